@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Proxy handler that returns Unit for every call, whatever the method or arguments. One shared
@@ -12,6 +13,6 @@ public final class NoOpInvocationHandler implements InvocationHandler {
 
     @Override
     public final Object invoke(Object proxy, Method method, Object[] args) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

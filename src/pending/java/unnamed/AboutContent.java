@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 renders the separator section, 1 the alignment picker, and any other value the optional
  * value picker.
@@ -19,7 +22,7 @@ public final class AboutContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         AboutSettingItem settings = this.settings;
         ColorChangeCallback owner = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;

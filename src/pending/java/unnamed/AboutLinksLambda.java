@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Single two-argument lambda class that renders one of 29 settings rows, chosen by index. For
@@ -25,13 +26,13 @@ public final class AboutLinksLambda implements TwoArgFunction {
     }
 
     /**
-     * Returns UnitValue.INSTANCE on every path, whether the row was emitted, skipped or the
+     * Returns Unit.INSTANCE on every path, whether the row was emitted, skipped or the
      * callback fired. The argument casts throw ClassCastException if the arguments are of the
      * wrong kind for the index.
      */
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte index = this.index;
         Supplier supplier = this.callback;
         switch (index) {

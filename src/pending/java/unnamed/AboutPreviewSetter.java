@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one of three modes: 0 writes the album preview keys, 1 writes the artist preview keys,
  * and any other value writes the artist rating.
  */
-public final class AboutPreviewSetter implements gg5 {
+public final class AboutPreviewSetter implements Function1 {
     public final byte mode;
     public final PreviewItem2 preview;
     public final AppHolder2 previewState;

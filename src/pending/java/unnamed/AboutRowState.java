@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutRowState {
     public final PreviewItem2 identity;
@@ -40,7 +41,7 @@ public final class AboutRowState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AboutRowState) && this.identity.equals(((AboutRowState) obj).identity) && Objects2.areEqual(this.title, ((AboutRowState) obj).title) && this.content.equals(((AboutRowState) obj).content);
+            return (obj instanceof AboutRowState) && this.identity.equals(((AboutRowState) obj).identity) && Intrinsics.areEqual(this.title, ((AboutRowState) obj).title) && this.content.equals(((AboutRowState) obj).content);
         }
         return true;
     }

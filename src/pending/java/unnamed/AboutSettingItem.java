@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings row that edits one part of a MetadataSection. render picks the editor from the route of
@@ -110,7 +113,7 @@ public final class AboutSettingItem implements MediaDisplayable {
         }
         // Shifting right by 3 and masking with 0xe moves the modifier slot into the first slot
         // position.
-        AppearanceEditorKt.ItemsList($dirty >> 3 & 0xe, 2, (gg5) onChange, composer, modifier, false);
+        AppearanceEditorKt.ItemsList($dirty >> 3 & 0xe, 2, (Function1) onChange, composer, modifier, false);
         composer.q(false);
       } else {
         boolean isText = route == null ? false : route.equals("about-value-text");
@@ -147,7 +150,7 @@ public final class AboutSettingItem implements MediaDisplayable {
             onValueChange = new LibraryLoadCoroutine(this, null, (byte) 19);
             composer.p0(onValueChange);
           }
-          ug5 valueUpdater = (ug5) onValueChange;
+          Function2 valueUpdater = (Function2) onValueChange;
           TaggedPayload payload = new TaggedPayload(valueUpdater, (byte) 25);
           int invalidChange =
               (thisChanged != 256 && (($dirty & 0x200) == 0 || !composer.h(this)) ? 0 : 1)
@@ -158,7 +161,7 @@ public final class AboutSettingItem implements MediaDisplayable {
             composer.p0(onChange);
           }
           AppIcons.drawSettingsPreferenceItem(
-              typography, fontSpec, payload, null, null, (gg5) onChange, composer, 512, 24);
+              typography, fontSpec, payload, null, null, (Function1) onChange, composer, 512, 24);
           SettingsRowsKt.SelectableCardRow(
               g88.B(R.string.settings_page_about_clickable_values, composer),
               null,
@@ -211,7 +214,7 @@ public final class AboutSettingItem implements MediaDisplayable {
             composer.p0(onChange);
           }
           MediaUiKt.PositionPicker(
-              padding, null, defaultPadding, null, (gg5) onChange, composer, 0, 10);
+              padding, null, defaultPadding, null, (Function1) onChange, composer, 0, 10);
           composer.q(true);
           composer.q(false);
         } else {
@@ -229,7 +232,7 @@ public final class AboutSettingItem implements MediaDisplayable {
               composer.p0(onChange);
             }
             UiHelpers8.AboutRatingColorItem(
-                ratingColorStyle, (gg5) onChange, modifier, composer, $dirty << 3 & 0x380);
+                ratingColorStyle, (Function1) onChange, modifier, composer, $dirty << 3 & 0x380);
             composer.q(false);
           } else if (route == null ? false : route.equals("about-value-artist-image")) {
             composer.f0(1583579774);
@@ -248,7 +251,7 @@ public final class AboutSettingItem implements MediaDisplayable {
                 composer.p0(onChange);
               }
               ArtistHeaderEditors.drawArtistHeader(
-                  covertArtStyle, padding, (gg5) onChange, modifier, composer, $dirty << 6 & 0x1c00);
+                  covertArtStyle, padding, (Function1) onChange, modifier, composer, $dirty << 6 & 0x1c00);
               composer.q(false);
             } else {
               composer.f0(1846707530);
@@ -265,7 +268,7 @@ public final class AboutSettingItem implements MediaDisplayable {
               onAlphaChange = new LibraryLoadCoroutine(this, null, (byte) 21);
               composer.p0(onAlphaChange);
             }
-            ug5 alphaChange = (ug5) onAlphaChange;
+            Function2 alphaChange = (Function2) onAlphaChange;
             TaggedPayload alphaUpdater = new TaggedPayload(alphaChange, (byte) 25);
             TextBackground selectedTextBackground = style.getBackground();
             TextBackgroundEditorOptions backgroundOptions = TextBackgroundEditorOptions.DEFAULT;
@@ -278,7 +281,7 @@ public final class AboutSettingItem implements MediaDisplayable {
               onChange = new ItemConfigurator(this, updateListener, (byte) 9);
               composer.p0(onChange);
             }
-            gg5 itemConfigurator = (gg5) onChange;
+            Function1 itemConfigurator = (Function1) onChange;
             // This dispatcher captures only updateListener, so only the listener slot invalidates
             // it.
             int invalidDispatch = listenerChanged != 4 ? 0 : changedBit;
@@ -293,7 +296,7 @@ public final class AboutSettingItem implements MediaDisplayable {
                 selectedTextBackground,
                 itemConfigurator,
                 "about-value-background",
-                (eg5) onDispatch,
+                (Function0) onDispatch,
                 alphaUpdater,
                 modifier,
                 backgroundOptions,
@@ -320,7 +323,7 @@ public final class AboutSettingItem implements MediaDisplayable {
             // the literal route string.
             UiUtilsKt.RoundedCornersSection(
                 cornerStyle,
-                (gg5) onChange,
+                (Function1) onChange,
                 "about-value-background",
                 modifier,
                 null,
@@ -348,7 +351,7 @@ public final class AboutSettingItem implements MediaDisplayable {
   public final PaneActions createDefaultStyle(
       SettingsLocation2 updateListener,
       SettingsLocation2 LocalNavController,
-      gg5 paneState,
+      Function1 paneState,
       uh5 composer,
       int $changed) {
     composer.f0(-1676145920);
@@ -360,7 +363,7 @@ public final class AboutSettingItem implements MediaDisplayable {
     return aboutSettingsPageStyling;
   }
 
-  public final void launchClickHandler(ColorChangeCallback callback, gg5 listener) {
+  public final void launchClickHandler(ColorChangeCallback callback, Function1 listener) {
     gn2.y(callback.scope, null, 0, new SuspendTask(this, listener, null, (byte) 17), 3);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Four settings rows share this class, picked by kind. Kinds 0, 1, 2 and any other kind map to
@@ -52,7 +54,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
                     }
                     // Shifting by 9 moves the modifier's change bits into the fourth argument's
                     // slot. For example, changed 4 becomes 2048, which lies inside mask 7168.
-                    AppUtils7.SettingsItem(title, checked, (Function22) remembered, modifier, null, false, false, null, null, composer, ((changed << 9) & 7168) | 196608, 976);
+                    AppUtils7.SettingsItem(title, checked, (Function2) remembered, modifier, null, false, false, null, null, composer, ((changed << 9) & 7168) | 196608, 976);
                     return label;
                 }
                 // Skipped rows keep their previous output.
@@ -77,7 +79,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
                     }
                     // This row passes a summary. Its last argument, 848, differs from the 976 used
                     // by the other rows only by bit 128.
-                    AppUtils7.SettingsItem(title2, checked2, (Function22) remembered2, modifier2, null, false, false, summary2, null, composer2, ((changed2 << 9) & 7168) | 196608, 848);
+                    AppUtils7.SettingsItem(title2, checked2, (Function2) remembered2, modifier2, null, false, false, summary2, null, composer2, ((changed2 << 9) & 7168) | 196608, 848);
                     return label;
                 }
                 composer2.skipToGroupEnd();
@@ -98,7 +100,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
                         remembered3 = new NetworkChannel5(section, sessionController, null, (byte) 20);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    AppUtils7.SettingsItem(title3, checked3, (Function22) remembered3, modifier3, null, false, false, null, null, composer3, ((changed3 << 9) & 7168) | 196608, 976);
+                    AppUtils7.SettingsItem(title3, checked3, (Function2) remembered3, modifier3, null, false, false, null, null, composer3, ((changed3 << 9) & 7168) | 196608, 976);
                     return label;
                 }
                 composer3.skipToGroupEnd();
@@ -119,7 +121,7 @@ public final class AboutSettingsContent implements NowPlayingIconRenderer {
                         remembered4 = new NetworkChannel5(section, sessionController, null, (byte) 21);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    AppUtils7.SettingsItem(title4, checked4, (Function22) remembered4, modifier4, null, false, false, null, null, composer4, ((changed4 << 9) & 7168) | 196608, 976);
+                    AppUtils7.SettingsItem(title4, checked4, (Function2) remembered4, modifier4, null, false, false, null, null, composer4, ((changed4 << 9) & 7168) | 196608, 976);
                     return label;
                 }
                 composer4.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Flags 0 to 3 draw one About-page row each, with its own title and action code. Any other flag

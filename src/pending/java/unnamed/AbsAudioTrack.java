@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class with nine nullable fields. equals, hashCode and toString list the same fields in
  * constructor order. A new field must be added to all three so that equal tracks still hash alike.
@@ -14,7 +16,7 @@ public final class AbsAudioTrack {
             return false;
         } else {
             AbsAudioTrack g = (AbsAudioTrack) other;
-            return Objects2.k(this.index, g.index) && Objects2.k(this.startOffset, g.startOffset) && Objects2.k(this.duration, g.duration) && Objects2.k(this.title, g.title) && Objects2.k(this.contentUrl, g.contentUrl) && Objects2.k(this.mimeType, g.mimeType) && Objects2.k(this.codec, g.codec) && Objects2.k(this.bitrate, g.bitrate) && Objects2.k(this.metadata, g.metadata);
+            return Intrinsics.areEqual(this.index, g.index) && Intrinsics.areEqual(this.startOffset, g.startOffset) && Intrinsics.areEqual(this.duration, g.duration) && Intrinsics.areEqual(this.title, g.title) && Intrinsics.areEqual(this.contentUrl, g.contentUrl) && Intrinsics.areEqual(this.mimeType, g.mimeType) && Intrinsics.areEqual(this.codec, g.codec) && Intrinsics.areEqual(this.bitrate, g.bitrate) && Intrinsics.areEqual(this.metadata, g.metadata);
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one book-media JSON object into AbsBookMedia. Every field is optional and nullable. A
@@ -26,12 +28,12 @@ public final class AbsBookMediaAdapter implements Deserializer {
                 "numChapters", "duration", "size", "tracks", "audioFiles", "chapters", "ebookFile");
         // Nested decoders are fetched through getValue each time they are used. Only tags uses a
         // plain string-list decoder held directly.
-        this.metadataAdapter = new Lazy(new PlayQueueIndexPlanner((byte) 16));
+        this.metadataAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 16));
         this.tagsAdapter = new ListDecoder(ItemCodec.stringCodec, false);
-        this.tracksAdapter = new Lazy(new PlayQueueIndexPlanner((byte) 17));
-        this.audioFilesAdapter = new Lazy(new PlayQueueIndexPlanner((byte) 18));
-        this.chaptersAdapter = new Lazy(new PlayQueueIndexPlanner((byte) 19));
-        this.ebookFileAdapter = new Lazy(new PlayQueueIndexPlanner((byte) 20));
+        this.tracksAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 17));
+        this.audioFilesAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 18));
+        this.chaptersAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 19));
+        this.ebookFileAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 20));
     }
 
     @Override // unnamed.Deserializer

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractArityFunction extends RestrictedSuspendContinuation implements HasArity {
     public final byte arity;
 
-    public AbstractArityFunction(int arity, Emitter emitter) {
+    public AbstractArityFunction(int arity, Continuation emitter) {
         super(emitter);
         // Stored as a byte, so arities above 127 wrap to negative values.
         this.arity = (byte) arity;

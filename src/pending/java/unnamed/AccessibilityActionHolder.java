@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Pairs an optional label with an optional action. Equality and hash cover both fields, and either
  * may be null.
  */
 public final class AccessibilityActionHolder {
    public final String label;
-   public final ComposeAction action;
+   public final Function action;
 
-   public AccessibilityActionHolder(String label, ComposeAction action) {
+   public AccessibilityActionHolder(String label, Function action) {
       this.label = label;
       this.action = action;
    }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionBinding2 implements TwoArgFunction {
    public final byte kind;
    public final PageHeaderConfiguration session;
    public final ImmutableListBase config;
-   public final NoArgFunction callback;
-   public final OneArgFunction listener;
+   public final Function0 callback;
+   public final Function1 listener;
 
-   public ActionBinding2(PageHeaderConfiguration session, ImmutableListBase config, NoArgFunction callback, OneArgFunction listener, byte kind) {
+   public ActionBinding2(PageHeaderConfiguration session, ImmutableListBase config, Function0 callback, Function1 listener, byte kind) {
       this.kind = kind;
       this.session = session;
       this.config = config;
@@ -17,11 +21,11 @@ public final class ActionBinding2 implements TwoArgFunction {
 
    /**
     * This delegates to Checks2.setupBackButton with the stored arguments and returns
-    * UnitValue.INSTANCE.
+    * Unit.INSTANCE.
     */
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       PageHeaderConfiguration session = this.session;
       Composer composer = (Composer)composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that re-invokes RippleShaderLayer with the captured arguments. p0 is the
  * Composer and p1 an Integer.
@@ -53,7 +55,7 @@ public final class ActionButtonComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int n = this.seed;
         final int byte1 = this.variant;
         final BitmapWrapper borderColor = this.bitmap;

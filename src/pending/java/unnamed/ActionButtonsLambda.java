@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One composable body per type value. Every branch hands the same content callback to its
- * component and returns UnitValue.INSTANCE.
+ * component and returns Unit.INSTANCE.
  */
 public final class ActionButtonsLambda implements TwoArgFunction {
     // Selects which composable content this lambda renders.
@@ -39,7 +40,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -49,7 +50,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -59,7 +60,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -69,7 +70,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -83,7 +84,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -93,7 +94,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -103,7 +104,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -113,7 +114,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -124,7 +125,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -136,7 +137,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -146,7 +147,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -156,7 +157,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -166,7 +167,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -186,7 +187,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -196,7 +197,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -219,7 +220,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -229,7 +230,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -239,7 +240,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -247,7 +248,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 // Cases 18, 21 and 25 never skip. The Integer cast still runs, but its value is
                 // ignored, and the callee gets BitUtil.flagAt(1) instead of the incoming flags.
                 QueueItemRenderer.renderQueueItem(callback, composer, BitUtil.flagAt(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -257,7 +258,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -267,14 +268,14 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 UiComposer composer = (UiComposer) composerObj;
                 ((Integer) changedObj).intValue();
                 // This uses the same no-skip shape as case 18.
                 MediaMetadataUtil.ProfileSheet(callback, composer, BitUtil.flagAt(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -286,7 +287,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -296,7 +297,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -306,13 +307,13 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 UiComposer composer = (UiComposer) composerObj;
                 ((Integer) changedObj).intValue();
                 LifecycleEffects.OnResumeEffect(callback, composer, BitUtil.flagAt(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -322,7 +323,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -332,7 +333,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 UiComposer composer = (UiComposer) composerObj;
@@ -342,7 +343,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch is reached for type 29 and above and for any negative type value.
             default: {
@@ -353,7 +354,7 @@ public final class ActionButtonsLambda implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback implements TwoArgFunction {
     public final Holder owner;
     public final IntrinsicMeasurable keyboardState;
@@ -21,6 +23,6 @@ public final class ActionCallback implements TwoArgFunction {
         ((Integer) changed).getClass();
         int size = BitUtil.G(1);
         ComposeUiHelpers.drawLabelledItem(this.owner, this.keyboardState, this.modifier, this.duration, composer, size, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback8 implements Invokable {
    public final byte mode;
    public final HashableRef owner;
@@ -13,11 +15,11 @@ public final class ActionCallback8 implements Invokable {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TransportEndpoint target = this.target;
       byte mode = this.mode;
       HashableRef owner = this.owner;
-      // Both modes pass target to owner.accept, and the result is always UnitValue.INSTANCE.
+      // Both modes pass target to owner.accept, and the result is always Unit.INSTANCE.
       if (mode != 0) {
          owner.accept(target);
       } else {

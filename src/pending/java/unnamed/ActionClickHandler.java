@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * mode 0 loads the AutoEq profile named by the string argument, and any other mode unloads it.
  * viewModel must be a SourcesViewModel or the cast throws.
@@ -11,7 +14,7 @@ public final class ActionClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.isSending;
         byte b = this.mode;
         ViewModelBase viewModelBase = this.viewModel;

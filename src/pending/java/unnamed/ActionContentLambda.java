@@ -3,12 +3,13 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One renderer class serves many content blocks, picked by `type`: 0 to 28 each have a case and
  * every other value takes the default branch. For every type, obj2 must be a Composer and obj3 an
  * Integer of change flags. obj must fit the cast of its case, or a ClassCastException is thrown.
- * Every call returns UnitValue.INSTANCE.
+ * Every call returns Unit.INSTANCE.
  */
 public final class ActionContentLambda implements NowPlayingIconRenderer {
     public final byte type;
@@ -24,7 +25,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
         byte b = this.type;
         NodeFactory defaultProvider = Entry2.defaultProvider;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ReferencePair referencePair = (ReferencePair) obj;

@@ -9,6 +9,9 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bundles unrelated no-argument actions in one Function0. caseId picks the branch, and each branch

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ActionDispatchLambda implements Collector
 {
     public final byte kind;
@@ -12,10 +15,10 @@ public final class ActionDispatchLambda implements Collector
 
     /**
      * Kind 0 forwards the value unchanged through n. Every other kind wraps a
-     * NowPlayingPageConfiguration in a true OptionalValue. Both return UnitValue.
+     * NowPlayingPageConfiguration in a true OptionalValue. Both return Unit.
      */
     @Override
-    public final Object emit(final Object o, final Emitter continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         switch (this.kind) {
             default: {
                 final NowPlayingPageConfiguration nowPlayingPageConfiguration = (NowPlayingPageConfiguration)o;
@@ -27,6 +30,6 @@ public final class ActionDispatchLambda implements Collector
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements TwoArgFunction {
 
     public final byte kind;
@@ -14,7 +16,7 @@ public final class ActionDispatcher implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object fieldArg, Object valueArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackRecord2 target = this.dispatcher;
         Field2 field = (Field2) fieldArg;
         // valueArg must be an Integer: null throws NullPointerException and any other type throws

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The kind selects how a value is adapted for next. Most cases wrap it in an event and return
  * Unit, while cases 1, 3, 4, 5, 10, 11, 28 and the default return a value built from next's
@@ -17,7 +20,7 @@ public final class ActionDispatcher10 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       Function1 next = this.next;
       switch(kind) {
          case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionDispatcher11 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionDispatcher11 implements Function0 {
    public final byte switchingField;
    public final ContentVisibility dialogState;
 
@@ -9,7 +11,7 @@ public final class ActionDispatcher11 implements eg5 {
       this.dialogState = dialogState;
    }
 
-   public final Object a() {
+   public final Object invoke() {
       switch(this.switchingField) {
       case 0:
          this.dialogState.setSource(new IndexedDestination(1));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks; kind picks the branch, and the casts of arg1 and arg2 in each
@@ -20,7 +22,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         DiagnosticsHelper spec = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
 
         // Every branch returns unit except kind 9, which returns the callback's own result.

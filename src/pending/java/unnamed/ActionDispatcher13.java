@@ -4,6 +4,9 @@ import android.hardware.usb.UsbDeviceConnection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by caseId, with value as the string each case uses. The
@@ -103,7 +106,7 @@ public final class ActionDispatcher13 implements Function1 {
             // s is compared against the editor actions in order, and the first match wins. If
             // nothing matches, or a needed station is null, updated stays null and the original
             // config is returned with changed = false.
-            if(Objects2.nullSafeEquals(s, EditorActions.resetControls)) {
+            if(Intrinsics.areEqual(s, EditorActions.resetControls)) {
                CachedStation station = AppHelpers2.buildMergedQueue(config.compact);
                // merged is null when buildMergedQueue returns null. In that case no update is
                // made.
@@ -112,66 +115,66 @@ public final class ActionDispatcher13 implements Function1 {
                   updated = ConfigurationValue.copy(config, null, merged, null, null, null, false, 123);
                }
             }
-            else if(Objects2.nullSafeEquals(s, EditorActions.resetLayout)) {
+            else if(Intrinsics.areEqual(s, EditorActions.resetLayout)) {
                NowPlayingWireCompact compact = config.compact;
                updated = ConfigurationValue.copy(config, null, NowPlayingWireCompact.copy(compact, AppHelpers2.getCurrentQueue().layout, null, null, null, null, NowPlayingCompactControls.copy(compact.controls, null, 0L, 0, 0, AppHelpers2.getCurrentQueue().controls.expanded, 15), 30), null, null, null, false, 123);
             }
-            else if(Objects2.nullSafeEquals(s, EditorActions.resetMargins)) {
+            else if(Intrinsics.areEqual(s, EditorActions.resetMargins)) {
                NowPlayingWireCompact compact = config.compact;
                NowPlayingWireCompactLayout layout = compact.layout;
                updated = ConfigurationValue.copy(config, null, NowPlayingWireCompact.copy(compact, NowPlayingWireCompactLayout.copy(layout, 0, false, false, false, Margins.copy(layout.margins, AppHelpers2.getCurrentQueue().layout.margins.start, 0, AppHelpers2.getCurrentQueue().layout.margins.end, 2), 0, false, false, 239), null, null, null, null, null, 62), null, null, null, false, 123);
             }
-            else if(Objects2.nullSafeEquals(s, EditorActions.resetLabels)) {
+            else if(Intrinsics.areEqual(s, EditorActions.resetLabels)) {
                updated = ConfigurationValue.copy(config, null, NowPlayingWireCompact.copy(config.compact, null, AppHelpers2.getCurrentQueue().labels, null, AppHelpers2.getCurrentQueue().visibility, null, null, 53), null, null, null, false, 123);
             }
-            else if(Objects2.nullSafeEquals(s, EditorActions.resetProgress)) {
+            else if(Intrinsics.areEqual(s, EditorActions.resetProgress)) {
                updated = ConfigurationValue.copy(config, null, NowPlayingWireCompact.copy(config.compact, null, null, AppHelpers2.getCurrentQueue().progress, null, null, null, 59), null, null, null, false, 123);
             }
-            else if(!Objects2.nullSafeEquals(s, EditorActions.showRoot) && !Objects2.nullSafeEquals(s, EditorActions.expandRoot)) {
-               if(!Objects2.nullSafeEquals(s, EditorActions.hideRoot) && !Objects2.nullSafeEquals(s, EditorActions.collapseRoot)) {
-                  if(Objects2.nullSafeEquals(s, EditorActions.showAppearance)) {
+            else if(!Intrinsics.areEqual(s, EditorActions.showRoot) && !Intrinsics.areEqual(s, EditorActions.expandRoot)) {
+               if(!Intrinsics.areEqual(s, EditorActions.hideRoot) && !Intrinsics.areEqual(s, EditorActions.collapseRoot)) {
+                  if(Intrinsics.areEqual(s, EditorActions.showAppearance)) {
                      updated = AppHelpers2.updateQueueState(config, true, FlowItem.Appearance);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.showLyricsAppearance)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.showLyricsAppearance)) {
                      updated = AppHelpers2.updateQueueState(config, true, FlowItem.LyricsAppearance);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.showLayout)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.showLayout)) {
                      updated = AppHelpers2.updateQueueState(config, true, FlowItem.Layout);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.showMargins)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.showMargins)) {
                      updated = AppHelpers2.updateQueueState(config, true, FlowItem.Margins);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.showBackground)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.showBackground)) {
                      updated = AppHelpers2.updateQueueState(config, true, FlowItem.Background);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.showBackgroundCorners)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.showBackgroundCorners)) {
                      updated = AppHelpers2.updateQueueState(config, true, FlowItem.BackgroundCorners);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.showActions)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.showActions)) {
                      updated = AppHelpers2.updateQueueState(config, true, FlowItem.Actions);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.hideAppearance)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.hideAppearance)) {
                      updated = AppHelpers2.updateQueueState(config, false, FlowItem.Appearance);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.hideLyricsAppearance)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.hideLyricsAppearance)) {
                      updated = AppHelpers2.updateQueueState(config, false, FlowItem.LyricsAppearance);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.hideLayout)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.hideLayout)) {
                      updated = AppHelpers2.updateQueueState(config, false, FlowItem.Layout);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.hideMargins)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.hideMargins)) {
                      updated = AppHelpers2.updateQueueState(config, false, FlowItem.Margins);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.hideBackground)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.hideBackground)) {
                      updated = AppHelpers2.updateQueueState(config, false, FlowItem.Background);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.hideBackgroundCorners)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.hideBackgroundCorners)) {
                      updated = AppHelpers2.updateQueueState(config, false, FlowItem.BackgroundCorners);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.hideActions)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.hideActions)) {
                      updated = AppHelpers2.updateQueueState(config, false, FlowItem.Actions);
                   }
-                  else if(Objects2.nullSafeEquals(s, EditorActions.resetControlCounts)) {
+                  else if(Intrinsics.areEqual(s, EditorActions.resetControlCounts)) {
                      CachedStation station = AppHelpers2.buildMergedQueue(config.compact);
                      if(station != null) {
                         NowPlayingWireCompact compact = config.compact;
@@ -212,7 +215,7 @@ public final class ActionDispatcher13 implements Function1 {
          }
          case 13: {
             // Returns true when the string differs from s. Two nulls count as equal here.
-            return !Objects2.nullSafeEquals(((String) obj), s);
+            return !Intrinsics.areEqual(((String) obj), s);
          }
          case 14: {
             SemanticsHelpers.setStateDescription((ObserverEvent) obj, s);
@@ -277,7 +280,7 @@ public final class ActionDispatcher13 implements Function1 {
             return name;
          }
          case 24: {
-            return Objects2.nullSafeEquals(((PlaybackTarget) obj).smartFilter, s);
+            return Intrinsics.areEqual(((PlaybackTarget) obj).smartFilter, s);
          }
          case 25: {
             SemanticsHelpers.setContentDescription((ObserverEvent) obj, s);

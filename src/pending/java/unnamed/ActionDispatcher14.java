@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Wraps each argument in an action object and hands it to sink. The kind chooses the wrapper class
  * and the tag byte it carries.
@@ -16,7 +19,7 @@ public final class ActionDispatcher14 implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         byte variant = kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ActionLambda actionLambda = sink;
         // The argument type must match the kind. Kinds 0, 1 and 6 unbox an Integer, so null
         // throws. Kinds 2 and 5 take a Function1 and build a LambdaWrapper tagged 25 or 26. Kinds

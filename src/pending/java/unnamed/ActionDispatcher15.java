@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier per kind, each opening a settings, editor or about page on host.
  */
@@ -18,7 +20,7 @@ public final class ActionDispatcher15 implements Supplier {
         ColorChangeCallback host = this.host;
         DetailSection artists = DetailSection.Artists;
         DetailSection version = DetailSection.Version;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 6 break and return Unit at the end, while later cases return directly. The
         // result is the same.
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 returns a new TaskRunner around the handler. Any other mode deactivates the handler when
  * the argument reports inactive, then returns Unit.
@@ -21,7 +24,7 @@ public final class ActionDispatcher16 implements Function1 {
             if (!((ActiveState) obj).isActive()) {
                 pagingSource2.deactivate();
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = new TaskRunner(pagingSource2, (byte) 21);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Click handler that passes one fixed value to onAction, chosen by the byte given at construction.
- * get() always returns UnitValue, and codes above 28 fall through to PlaylistMenuAction.Shuffle.
+ * get() always returns Unit, and codes above 28 fall through to PlaylistMenuAction.Shuffle.
  */
 public final class ActionDispatcher17 implements Function0 {
     public final byte $r8$classId;
@@ -14,8 +18,8 @@ public final class ActionDispatcher17 implements Function0 {
     }
 
     @Override // unnamed.Function0
-    public final Object get() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         CardStyle cardStyle = CardStyle.Padding;
         Function1 function1 = this.onAction;
         switch (this.$r8$classId) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionDispatcher18 implements Supplier {
     public final byte mode;
     public final Function1 callback;
@@ -17,7 +20,7 @@ public final class ActionDispatcher18 implements Supplier {
     @Override
     public final Object invoke() {
         Function1 dispatchEventFn = this.callback;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProviderEvent event;
         // The event code runs opposite to mode: 0 sends 2, 1 sends 1, and any other mode sends 0.
         // The event always wraps source.first.

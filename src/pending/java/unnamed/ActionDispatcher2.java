@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * Sends one fixed action to handler and always returns UnitValue.INSTANCE. Indexes 0 to 24 are
+ * Sends one fixed action to handler and always returns Unit.INSTANCE. Indexes 0 to 24 are
  * playlist menu actions and 25 to 28 are connect actions. Any other value, including a negative
  * byte, falls back to SIGN_IN.
  */
@@ -17,7 +20,7 @@ public final class ActionDispatcher2 implements Supplier {
     @Override
     public final Object invoke() {
         byte idx = this.actionIndex;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Function1 h = this.handler;
         
         switch (idx) {

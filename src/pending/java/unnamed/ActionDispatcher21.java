@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The selector decides the case and which types target and obj must have. A mismatch fails with
@@ -26,7 +30,7 @@ public final class ActionDispatcher21 implements Function1 {
         byte b = this.selector;
         boolean z = true;
         int i = 0;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         Object targetObj = this.target;
         int intVal = this.argument;
         Object result = null;
@@ -294,7 +298,7 @@ public final class ActionDispatcher21 implements Function1 {
             case 13: {
                 PlaybackController6 controller = (PlaybackController6) targetObj;
                 ((Boolean) obj).booleanValue();
-                StateFlow stateFlow = controller.rendererState;
+                MutableStateFlow stateFlow = controller.rendererState;
                 while (true) {
                     Object old = stateFlow.getValue();
                     RendererState state = (RendererState) old;

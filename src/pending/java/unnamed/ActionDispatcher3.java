@@ -1,11 +1,12 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose drawing is picked by the type byte given at construction. Types 0 to
  * 28 each have their own case, and any other value, negative bytes included, runs the default
- * case. Every path returns UnitValue.INSTANCE.
+ * case. Every path returns Unit.INSTANCE.
  */
 public final class ActionDispatcher3 implements TwoArgFunction {
     public final byte type;
@@ -22,7 +23,7 @@ public final class ActionDispatcher3 implements TwoArgFunction {
         byte kind = this.type;
         // These singletons are read once up front so that every case can pass them directly.
         EmptyModifier factory = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // This is never reassigned. It is the value the gate condition takes when the low two bits
         // of the changed value equal 2.
         boolean defaultFlag = false;
@@ -89,7 +90,7 @@ public final class ActionDispatcher3 implements TwoArgFunction {
                     // step.
                     AlertDialogHelpers.Text(UiHelpers5.stringResource(R.string.dialog_shortcut_edit_title, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // A return here and a break elsewhere both end with the same
-                    // UnitValue.INSTANCE, so choosing one over the other changes nothing.
+                    // Unit.INSTANCE, so choosing one over the other changes nothing.
                     return unitValue;
                 }
             }

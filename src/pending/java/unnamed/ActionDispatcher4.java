@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ActionDispatcher4 implements Function0 {
     public final byte actionCode;
     public final IconState context;

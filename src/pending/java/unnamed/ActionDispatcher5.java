@@ -10,6 +10,8 @@ import com.squareup.wire.internal.FieldBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serving many call sites. The opcode picks the branch, and target and input must
@@ -26,7 +28,7 @@ public final class ActionDispatcher5 implements Function1 {
     }
 
     /**
-     * Branches run only for their effect return UnitValue.INSTANCE. The others return a new value,
+     * Branches run only for their effect return Unit.INSTANCE. The others return a new value,
      * so callers must accept either.
      */
     @Override
@@ -40,7 +42,7 @@ public final class ActionDispatcher5 implements Function1 {
                 ActionLambda action = (ActionLambda) targetValue;
                 PlaybackEvent event = (PlaybackEvent) input;
                 action.invoke(new LibraryRowFunction(event, (byte) 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // State is rebuilt, not mutated. Each nesting level goes through its copy method with
             // only the changed child supplied, and the result replaces the input.
@@ -124,11 +126,11 @@ public final class ActionDispatcher5 implements Function1 {
                 loader.items = null;
                 loader.currentJob = null;
                 loader.itemsState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 Api29Helper.configure((TaggedValueHolder2) targetValue, (LevelController) input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The level is the absolute measurement times 20, clamped to 0..1. For example, 0.03
             // gives 0.6, and -0.08 gives 1.6, which clamps to 1.0.
             case 8: {
@@ -137,7 +139,7 @@ public final class ActionDispatcher5 implements Function1 {
                         PlaybackUtils3.coerceInFloat(
                                 Math.abs(ErrorUtils.measureLevel(bridge)) * 20.0f,
                                 0.0f, 1.0f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 9 to 12 each rewrite one field deep inside the seek bar: 9 the waveform bar
             // mode, 10 the wave direction, 11 the missing-waveform style, 12 the seek style.
@@ -204,12 +206,12 @@ public final class ActionDispatcher5 implements Function1 {
             // -0.3f. A null input throws NullPointerException on unboxing.
             case 13:
                 ((FloatCallback) targetValue).invoke(((Integer) input).intValue() / 10.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 CoroutineLauncher8 launcher = (CoroutineLauncher8) targetValue;
                 Transformer4 transformer = (Transformer4) input;
                 launcher.invoke(new StateTransform2(transformer, (byte) 14));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // tagged.second must be a DimensionStyle. The padding from swapAxes is stored in a new
             // DimensionStyle with vertical passed first and horizontal second.
@@ -307,14 +309,14 @@ public final class ActionDispatcher5 implements Function1 {
                 DrawContentDelegate delegate = (DrawContentDelegate) input;
                 delegate.drawContent2();
                 DrawScope.drawRectDefault(delegate, gradient, 0L, 0L, 0.0f, null, 6, 62);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only the style's fallback color is drawn. The input must be a DrawScope.
             case 24: {
                 ResolvedGlassStyle glass = (ResolvedGlassStyle) targetValue;
                 DrawScope.drawRoundRectDefault((DrawScope) input, glass.fallbackColor,
                         0L, 0L, 0.0f, null, 9, 62);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Case 25 takes both the manager and the dao from the holder, while case 26 takes only
             // the dao. Both pair them with the screen's item and build a new object on each call.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind picks one of thirty updates. Most apply primary to one part of the argument and return a
  * copy with only that part replaced. The rest hand a wrapped value to primary and return Unit. The

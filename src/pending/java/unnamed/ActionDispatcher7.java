@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns one incoming value into an action for `action`, chosen by `kind`. The value's runtime type
  * must match the kind, or the cast throws ClassCastException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Passes the value to handler, wrapped for target. kind fixes the expected value type, and a
  * mismatched value throws ClassCastException.

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex};
@@ -40,7 +43,7 @@ public final class ActionDispatcher9 implements Function1 {
       // Only cases 2 and 27 assign this and break out of the switch. Every other case returns
       // directly, so the value here never leaks into them.
       boolean result = false;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
@@ -187,7 +190,7 @@ public final class ActionDispatcher9 implements Function1 {
             return unit;
          }
          case 11: {
-            NoArgFunction customImageAction = (NoArgFunction) second;
+            Function0 customImageAction = (Function0) second;
             HomeIconItem iconItem = (HomeIconItem) third;
             ColorChangeCallback callback = (ColorChangeCallback) first;
             ComposeScope scope = (ComposeScope) input;
@@ -427,7 +430,7 @@ public final class ActionDispatcher9 implements Function1 {
          }
          case 16: {
             ShortcutEditorState editor = (ShortcutEditorState) first;
-            NoArgFunction nameAction = (NoArgFunction) second;
+            Function0 nameAction = (Function0) second;
             HomeRowConfiguration row = (HomeRowConfiguration) third;
             ComposeScope scope = (ComposeScope) input;
             List presentations = ShortcutPresentations.all;

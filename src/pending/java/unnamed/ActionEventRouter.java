@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single function object whose behaviour is picked by kind. Each case casts the argument to the
  * type it expects, so a mismatched argument throws ClassCastException. Any kind above 28 falls to
  * the default case.
  */
-public final class ActionEventRouter implements gg5 {
+public final class ActionEventRouter implements Function1 {
     public final byte kind;
-    public final gg5 delegate;
+    public final Function1 delegate;
 
-    public ActionEventRouter(gg5 function1, byte b) {
+    public ActionEventRouter(Function1 function1, byte b) {
         this.kind = b;
         this.delegate = function1;
     }
@@ -23,8 +25,8 @@ public final class ActionEventRouter implements gg5 {
         AuthMethod apiKeyMethod = AuthMethod.ApiKey;
         // Stays false unless the incoming AuthMethod is ApiKey. Only cases 8 and 16 read it.
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        gg5 function1 = this.delegate;
+        Unit unitValue = Unit.INSTANCE;
+        Function1 function1 = this.delegate;
         switch (b) {
             case 0:
                 ExcludeAction globCollection = (ExcludeAction) obj;

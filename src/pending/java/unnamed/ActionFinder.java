@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of two settings. equals accepts null sides, but hashCode does not.
  */
@@ -19,7 +21,7 @@ public final class ActionFinder {
         }
         if (other instanceof ActionFinder) {
             ActionFinder actionFinder = (ActionFinder) other;
-            if (Objects2.nullSafeEquals(this.left, actionFinder.left) && Objects2.nullSafeEquals(this.right, actionFinder.right)) {
+            if (Intrinsics.areEqual(this.left, actionFinder.left) && Intrinsics.areEqual(this.right, actionFinder.right)) {
                 return true;
             }
             return false;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Forwards each segment and index to the delegate's invokeOnCancellation.
  */
 public final class ActionForwarder implements SegmentWaiter {
-    public final CancellableContinuation delegate;
+    public final CancellableContinuationImpl delegate;
 
-    public ActionForwarder(CancellableContinuation delegate) {
+    public ActionForwarder(CancellableContinuationImpl delegate) {
         this.delegate = delegate;
     }
 

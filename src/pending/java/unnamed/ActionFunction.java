@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function whose behaviour is chosen by kind. Target and amount are captured, and input is the
  * argument. Each kind casts both to fixed types, so a mismatch throws ClassCastException.
  */
-public final class ActionFunction implements UnaryFunction {
+public final class ActionFunction implements Function1 {
 
 	public final Object target;
 	public final byte kind;
@@ -21,7 +23,7 @@ public final class ActionFunction implements UnaryFunction {
 	@Override
 	public final Object invoke(Object input) {
 		boolean result = false;
-		Object unitValue = UnitValue.INSTANCE;
+		Object unitValue = Unit.INSTANCE;
 		Object target = this.target;
 		float amount = this.amount;
 		switch (kind) {

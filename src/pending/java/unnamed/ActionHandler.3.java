@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One Function1 per kind that forwards to function. Editing cases return a modified copy of their
- * argument, and the other cases return UnitValue.INSTANCE.
+ * argument, and the other cases return Unit.INSTANCE.
  */
 public final class ActionHandler implements Function1 {
    public final byte kind;
@@ -31,12 +34,12 @@ public final class ActionHandler implements Function1 {
       case 1: {
          HomeShortcutCardBackground background = (HomeShortcutCardBackground)arg;
          this.function.invoke(new CardBackgroundChange(background, (byte)16));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          HomeShortcutCardBorder border = (HomeShortcutCardBorder)arg;
          this.function.invoke(new CardBorderChange(border, (byte)17));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          ActionAppearance appearance = (ActionAppearance)arg;
@@ -72,12 +75,12 @@ public final class ActionHandler implements Function1 {
          // The callback receives an editor of kind 9 that changes only the container colour. Kinds
          // 7 and 14 hand out kinds 8 and 11 the same way.
          this.function.invoke(new ActionHandler(inner, (byte)9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 7: {
          Function1 inner = (Function1)arg;
          this.function.invoke(new ActionHandler(inner, (byte)8));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8: {
          ActionAppearance appearance = (ActionAppearance)arg;
@@ -96,7 +99,7 @@ public final class ActionHandler implements Function1 {
          // Boolean cases.
          int value = (Integer)arg;
          this.function.invoke(new IntValueAction((byte)2, value));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 11: {
          ActionAppearance appearance = (ActionAppearance)arg;
@@ -107,17 +110,17 @@ public final class ActionHandler implements Function1 {
       case 12: {
          int value = (Integer)arg;
          this.function.invoke(new IntValueAction((byte)1, value));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 13: {
          int value = (Integer)arg;
          this.function.invoke(new IntValueAction((byte)0, value));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 14: {
          Function1 inner = (Function1)arg;
          this.function.invoke(new ActionHandler(inner, (byte)11));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 15: {
          HomeRowConfiguration config = (HomeRowConfiguration)arg;
@@ -139,7 +142,7 @@ public final class ActionHandler implements Function1 {
       case 18: {
          int value = (Integer)arg;
          this.function.invoke(new IntValueAction((byte)15, value));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 19: {
          HomeShortcutAppearance appearance = (HomeShortcutAppearance)arg;
@@ -176,7 +179,7 @@ public final class ActionHandler implements Function1 {
          // values from -4 to 4 map to a step, anything else is out of range
          this.function.invoke(-4 <= value && value < 5
                ? value == 0 ? ZeroStep.INSTANCE : value > 0 ? new PositiveStep(value) : new NegativeStep(-value) : InvalidStep.INSTANCE);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 22: {
          ModelFactory factory = (ModelFactory)arg;
@@ -192,37 +195,37 @@ public final class ActionHandler implements Function1 {
          // function always receives 0.
          reader.getClass();
          this.function.invoke(0);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 24:
          // Passes the argument through unchanged.
          this.function.invoke(arg);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 25: {
          boolean enabled = (Boolean)arg;
          this.function.invoke(new ToggleSettingAction((byte)0, enabled));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 26: {
          boolean enabled = (Boolean)arg;
          this.function.invoke(new ToggleSettingAction((byte)1, enabled));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 27: {
          LibrarySource source = (LibrarySource)arg;
          this.function.invoke(new LibrarySourceAction(source, (byte)0));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 28: {
          boolean enabled = (Boolean)arg;
          this.function.invoke(new FlagAction((byte)2, enabled));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          // Every kind above 28 expects a Boolean and sends FlagAction 1.
          boolean enabled = (Boolean)arg;
          this.function.invoke(new FlagAction((byte)1, enabled));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Click handler whose behaviour depends on kind. Kinds 0 to 3 open album details for the clicked
  * item, and kind 4 handles a tree action. Any other kind maps a library category to an artist
  * page.
  */
-public final class ActionHandler implements SingleArgFunction {
+public final class ActionHandler implements Function1 {
     public final byte kind;
     public final Session navigator;
     public final MediaDetailViewModel viewModel;
@@ -19,7 +24,7 @@ public final class ActionHandler implements SingleArgFunction {
     @Override
     public final Object invoke(Object item) {
         MediaDetailViewModel viewModel = this.viewModel;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Session navigator = this.navigator;
         byte kind = this.kind;
         MediaItem2 mediaItem = null;
@@ -53,7 +58,7 @@ public final class ActionHandler implements SingleArgFunction {
                                 return unitValue;
                             }
                             if (NowPlayingUtilsKt.nullSafeEquals(action, TreeAction.LAUNCH_TASK)) {
-                                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new PageLambda(viewModel, null, (byte) 4), 3);
+                                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(viewModel, null, (byte) 4));
                                 return unitValue;
                             }
                             ThrowHelpers.throwSpecialError();

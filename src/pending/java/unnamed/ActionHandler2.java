@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The five Object fields are cast to different types in each variant. Variant 0 registers an
@@ -79,22 +84,22 @@ public final class ActionHandler2 implements Function1 {
                 Object target = loop.getAction();
 
                 if (NowPlayingUtilsKt.nullSafeEquals(target, DiagnosticsHelper.TAG_ONE)) {
-                    CoroutineLauncher4.launch(scope, null, 0, new CustomStyleCoroutine(action1, action2, null, (byte) 4), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(action1, action2, null, (byte) 4));
                 } else if (target instanceof TextAction) {
-                    CoroutineLauncher4.launch(scope, null, 0, new SuspendJob(resumable, (TextAction) target, action1, null, (byte) 13), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendJob(resumable, (TextAction) target, action1, null, (byte) 13));
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, NavKey.TOGGLE_PLAY_PAUSE)) {
                     controller.togglePlayPause();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, MediaCategory.STOP)) {
-                    CoroutineLauncher4.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlayerCommandContinuation(viewModel, null, (byte) 12), 3);
+                    BuildersKt.launch(StateFlowFactory.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModel, null, (byte) 12));
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, TaggedValue10.VARIANT_3)) {
-                    CoroutineLauncher4.launch(scope, null, 0, new ResumableCall2(viewModel, null, (byte) 18), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCall2(viewModel, null, (byte) 18));
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, MediaKind.Previous)) {
                     controller.skipToPrevious();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, KeyMappings.VARIANT_3)) {
                     controller.handleKeyMappingAction();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, UiState3.NEXT_ALBUM)) {
                     controller.getClass();
-                    CoroutineLauncher4.launch(controller, null, 0, new PlaybackSuspendLambda(controller, null, (byte) 4), 3);
+                    BuildersKt.launch(controller, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(controller, null, (byte) 4));
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, Field3.ACTION)) {
                     controller.handleFieldAction();
                 } else if (NowPlayingUtilsKt.nullSafeEquals(target, ContextualPlacement.ACTION)) {
@@ -119,7 +124,7 @@ public final class ActionHandler2 implements Function1 {
                     }
                 }
 
-                output = UnitValue.INSTANCE;
+                output = Unit.INSTANCE;
             }
         } else {
             ServiceHolder3 serviceHolder = (ServiceHolder3) first;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Parameterless action on a LibraryViewModel5. The action byte picks the effect. Only case 7
- * returns something other than UnitValue.
+ * returns something other than Unit.
  */
-public final class ActionHandler3 implements eg5
+public final class ActionHandler3 implements Function0
 {
     public final byte action;
     public final LibraryViewModel5 viewModel;
@@ -17,9 +19,9 @@ public final class ActionHandler3 implements eg5
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final byte action = this.action;
-        final UnitValue unit_VALUE = UnitValue.INSTANCE;
+        final Unit unit_VALUE = Unit.INSTANCE;
         final LibraryViewModel5 viewModel = this.viewModel;
         switch (action) {
             // Any action outside 1 to 7, including 0, clears busy, the same as case 4.

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each variant expects a different type for target and argument. A mismatched pair fails with
  * ClassCastException at the cast.
  */
-public final class ActionHandler4 implements UnaryFunction {
+public final class ActionHandler4 implements Function1 {
     public final byte variant;
     public final Object target;
 
@@ -17,19 +19,19 @@ public final class ActionHandler4 implements UnaryFunction {
         this.target = target;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         String key;
         switch (this.variant) {
             case 0:
                 LayoutPlacement.place((LayoutPlacement) obj, (PlaceableNode) this.target, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 Throwable error = (Throwable) obj;
                 Request request = (Request) this.target;
                 // The throwable is ignored; the request is finished for any error.
                 request.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Only expiresAt of the two items is compared; all other fields are ignored.
@@ -119,11 +121,11 @@ public final class ActionHandler4 implements UnaryFunction {
             }
             case 8:
                 ((Event6) obj).attach((Disposable2) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 DrawingScope drawingScope = (DrawingScope) obj;
                 DrawingScope.drawImage(drawingScope, new BitmapImage((Bitmap) this.target), 0L, 0.0f, null, 62);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
@@ -157,7 +159,7 @@ public final class ActionHandler4 implements UnaryFunction {
                     continuation.resumeWithError(th);
                 }
                 holder.pending = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 KeyEventHolder keyEventHolder = (KeyEventHolder) obj;
@@ -184,7 +186,7 @@ public final class ActionHandler4 implements UnaryFunction {
                 float[] matrix = ((MatrixHolder) obj).values;
                 ColorSpace2 node = (ColorSpace2) this.target;
                 boolean isSrgb = node.isSrgb();
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 // Unit is returned whether or not the transform ran.
                 if (isSrgb) {
                     PainterKt.requireTarget(node).transform(node, matrix);

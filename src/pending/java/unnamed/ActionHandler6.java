@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler6 implements TwoArgFunction {
     public final boolean enabled;
     public final Supplier source;
@@ -29,6 +31,6 @@ public final class ActionHandler6 implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         AppUiHelpers.drawTrackRow(this.enabled, this.source, this.onPrimary, this.scope, this.compact, this.onSecondary, this.selected, this.style, composer, BitUtil.changedFlags(385));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

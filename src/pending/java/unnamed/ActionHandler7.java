@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind decides how channel and input are cast. A mismatched channel type fails with
  * ClassCastException.
  */
-public final class ActionHandler7 implements OneArgFunction {
+public final class ActionHandler7 implements Function1 {
    public final ColorChangeCallback sink;
    public final Orientation2 source;
    public final ItemListProvider channel;
@@ -20,7 +23,7 @@ public final class ActionHandler7 implements OneArgFunction {
    @Override
    public final Object invoke(Object input) {
       ColorChangeCallback sink = this.sink;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ItemListProvider channel = this.channel;
       Orientation2 source = this.source;
       switch(this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable call wrapper. The first argument must be a Composer and the second an Integer. It
  * always returns unit.
@@ -21,7 +23,7 @@ public final class ActionHandler8 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = kind;
         String s = label;
         // A null second argument throws NullPointerException at the getClass check, before

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionHandler9 implements ActionFunction {
     public final byte type;
 
@@ -20,6 +22,6 @@ public final class ActionHandler9 implements ActionFunction {
         if (!composer.W(intValue & 1, (intValue & 0x81) != 128)) {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

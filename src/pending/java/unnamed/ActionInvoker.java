@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves five composable lambdas chosen by type. Any type other than 0 to 3 runs the
  * last branch.
@@ -17,7 +20,7 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         SpringSpec defaultSpec = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder state = this.state;
 
         byte type = this.type;
@@ -111,7 +114,7 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
             );
 
             composer.q(false);
-            // This branch returns the modifier. The others return UnitValue.
+            // This branch returns the modifier. The others return Unit.
             return modifier;
         } else if (type == 3) {
             DialogScope $this$ExposedDropdownMenuBox = (DialogScope) p0;

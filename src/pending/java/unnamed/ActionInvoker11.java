@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker11 implements Supplier {
    public final byte variant;
    public final EventBus host;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-renders the handler's section with the target, source and flags captured at construction.
  */
-public final class ActionInvoker12 implements Function22 {
+public final class ActionInvoker12 implements Function2 {
 
     public final byte kind;
     public final EditorSectionComposable handler;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionInvoker13 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ActionInvoker13 implements Function1 {
     public final byte mode;
     public final ClickHandler2 dispatcher;
 
@@ -11,7 +14,7 @@ public final class ActionInvoker13 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        Object unitResult = UnitValue.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         ClickHandler2 handler = this.dispatcher;
         if (this.mode != 0) {
             TaggedPair3 pair = (TaggedPair3) arg;

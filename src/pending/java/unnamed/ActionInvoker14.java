@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionInvoker14 implements TwoArgFunction {
     public final byte variant;
     public final ImageCacheConfiguration config;
-    public final gg5 onAccept;
+    public final Function1 onAccept;
     public final Modifier2 modifier;
     public final byte changed;
 
     /**
      * Only the low 8 bits of i are kept in changed.
      */
-    public ActionInvoker14(ImageCacheConfiguration imageCacheConfiguration, gg5 function1, Modifier2 modifier2, int i, byte b) {
+    public ActionInvoker14(ImageCacheConfiguration imageCacheConfiguration, Function1 function1, Modifier2 modifier2, int i, byte b) {
         this.variant = b;
         this.config = imageCacheConfiguration;
         this.onAccept = function1;
@@ -26,7 +28,7 @@ public final class ActionInvoker14 implements TwoArgFunction {
         // Bit 0 is forced on before the flags are passed along. Unboxing obj2 throws
         // NullPointerException when it is null, even though its value is ignored.
         int iFlagsOf = BitUtil.flagsOf(this.changed | 1);
-        gg5 function1 = this.onAccept;
+        Function1 function1 = this.onAccept;
         Modifier2 modifier2 = this.modifier;
         ImageCacheConfiguration imageCacheConfiguration = this.config;
         // Both branches make the same call, so variant does not change the outcome.

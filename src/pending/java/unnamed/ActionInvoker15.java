@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Ignores its argument and always returns Unit; kind 2 hands the delegate
 // to DrawDelegates, every other kind draws through the delegate directly.
 public final class ActionInvoker15 implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker16 implements Supplier {
     public final byte kind;
     public final SecureWindowComposeView view;
@@ -11,7 +13,7 @@ public final class ActionInvoker16 implements Supplier {
 
     @Override
     public final Object get() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SecureWindowComposeView secureWindowComposeView = this.view;
         if (this.kind != 0) {
             secureWindowComposeView.content.invoke();

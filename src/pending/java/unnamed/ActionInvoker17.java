@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionInvoker17 implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ActionInvoker17 implements Function1 {
     public final byte actionType;
     public final ColorChangeCallback callback;
     public final ResultProducer producer;
@@ -15,7 +20,7 @@ public final class ActionInvoker17 implements gg5 {
     public final Object invoke(Object obj) {
         ColorChangeCallback colorChangeCallback = this.callback;
         ResultProducer resultProducer = this.producer;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionType) {
             case 0:
                 int iIntValue = ((Integer) obj).intValue();
@@ -28,7 +33,7 @@ public final class ActionInvoker17 implements gg5 {
             case 2:
                 int iIntValue3 = ((Integer) obj).intValue();
                 FieldUpdateMapper fieldUpdateMapper = new FieldUpdateMapper((byte) 2, iIntValue3);
-                CoroutineLauncher4.launch(colorChangeCallback.scope, null, 0, new TaskCoroutine2(fieldUpdateMapper, resultProducer, null, (byte) 25), 3);
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine2(fieldUpdateMapper, resultProducer, null, (byte) 25));
                 return unitValue;
             case 3:
                 int iIntValue4 = ((Integer) obj).intValue();
@@ -47,7 +52,7 @@ public final class ActionInvoker17 implements gg5 {
                 CallbackDispatch.postUpdate(colorChangeCallback, resultProducer, new FieldUpdateMapper((byte) 7, iIntValue7));
                 return unitValue;
             case 7:
-                CallbackDispatch.sendUpdate(colorChangeCallback, resultProducer, (gg5) obj);
+                CallbackDispatch.sendUpdate(colorChangeCallback, resultProducer, (Function1) obj);
                 return unitValue;
             case 8:
                 int iIntValue8 = ((Integer) obj).intValue();
@@ -66,10 +71,10 @@ public final class ActionInvoker17 implements gg5 {
                 CallbackDispatch.sendUpdate(colorChangeCallback, resultProducer, new ParameterizedTransform((byte) 0, iIntValue11));
                 return unitValue;
             case 12:
-                CallbackDispatch.sendUpdate(colorChangeCallback, resultProducer, (gg5) obj);
+                CallbackDispatch.sendUpdate(colorChangeCallback, resultProducer, (Function1) obj);
                 return unitValue;
             case 13:
-                CallbackDispatch.sendUpdate(colorChangeCallback, resultProducer, (gg5) obj);
+                CallbackDispatch.sendUpdate(colorChangeCallback, resultProducer, (Function1) obj);
                 return unitValue;
             case 14:
                 int iIntValue12 = ((Integer) obj).intValue();

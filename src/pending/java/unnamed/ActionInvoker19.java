@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionInvoker19 implements TwoArgFunction {
    public final byte kind;
    public final boolean enabled;
@@ -28,7 +31,7 @@ public final class ActionInvoker19 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changedArg) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       // Bit 0 of the captured changed mask is always set before it goes through markChanged, and
       // every branch gets the same result.
       int updated = BitUtil.markChanged(this.changed | 1);

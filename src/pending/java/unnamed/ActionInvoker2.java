@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker2 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class ActionInvoker2 implements Function1 {
     public final byte kind;
     public final ActionHandler handler;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A recompose callback for one of four composables: kind 0 Chip, 1 MultiSelectChecklistItem, 2
  * renderSwitchRow, and any other value SortOrderToggle. For SortOrderToggle, payload must be a
@@ -22,7 +24,7 @@ public final class ActionInvoker20 implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       boolean flag = this.flag;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte variant = this.variant;
       Object payload = this.payload;
       byte kind = this.kind;

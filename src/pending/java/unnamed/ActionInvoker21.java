@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Deferred call that passes an ItemSourceAction for the stored item and state to the callback.
  */
 public final class ActionInvoker21 implements Thunk
 {
     public final byte mode;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final Provider3 item;
     public final PlaybackSource state;
     
-    public ActionInvoker21(final UnaryFunction callback, final Provider3 item, final PlaybackSource state, final byte mode) {
+    public ActionInvoker21(final Function1 callback, final Provider3 item, final PlaybackSource state, final byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.item = item;
@@ -19,7 +22,7 @@ public final class ActionInvoker21 implements Thunk
     
     @Override
     public final Object call() {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         // Mode 0 builds the action with true and any other mode with false.
         if (this.mode != 0) {
             this.callback.invoke(new ItemSourceAction(this.item, this.state, false));

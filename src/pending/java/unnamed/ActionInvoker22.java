@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionInvoker22 implements Function1 {
    // Selects which action this invoker performs.
@@ -15,7 +17,7 @@ public final class ActionInvoker22 implements Function1 {
    @Override
    public Object invoke(Object value) {
       // Every mode returns Unit except mode 2, which returns the supplier's PackedOffset2.
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       Supplier supplier = this.action;
       switch (this.mode) {
          case 0:

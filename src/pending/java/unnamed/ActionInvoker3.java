@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs a stored callback with the event, then clears the state. Variant 0 calls source; any other
  * variant calls cache.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker4 implements TwoArgFunction {
   public final boolean reverse;
   public final ComposableLambdaImpl2 handler;
@@ -17,7 +19,7 @@ public final class ActionInvoker4 implements TwoArgFunction {
    */
   @Override
   public final Object invoke(Object p0, Object p1) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Composer composer = (Composer) p0;
     ((Integer) p1).intValue();
     ComposableLambdaImpl2 eventHandler = handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker5 implements TwoArgFunction {
     public final byte flag;
     public final PurchaseStateHolder action;
@@ -13,7 +15,7 @@ public final class ActionInvoker5 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueSource context = this.context;
         byte shouldAcknowledge = this.flag;
         PurchaseStateHolder action = this.action;

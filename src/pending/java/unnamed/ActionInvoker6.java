@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionInvoker6 implements ZeroArgFunction {
     public final byte variant;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Executor2 target;
 
-    public ActionInvoker6(OneArgFunction oneArgFunction, Executor2 executor2, byte b) {
+    public ActionInvoker6(Function1 oneArgFunction, Executor2 executor2, byte b) {
         this.variant = b;
         this.callback = oneArgFunction;
         this.target = executor2;
@@ -17,9 +20,9 @@ public final class ActionInvoker6 implements ZeroArgFunction {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.variant;
-        OneArgFunction oneArgFunction = this.callback;
+        Function1 oneArgFunction = this.callback;
         Executor2 executor2 = this.target;
         switch (b) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback whose behaviour depends on kind. It returns true only when enabled was set and the
@@ -37,12 +40,11 @@ public final class ActionInvoker7 implements Function1 {
                     state.input.setText(text);
                 }
                 state.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher4.launch(
+                BuildersKt.launch(
                     state.getCoroutineScope(),
-                    null,
-                    0,
-                    new EditorCoroutineLambda(state, null, (byte) 19),
-                    3
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new EditorCoroutineLambda(state, null, (byte) 19)
                 );
                 handled = true;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Reports painter outcomes for `key` to the callback held in `stateHolder`. When the holder is
  * empty, nothing happens.
@@ -20,7 +23,7 @@ public final class ActionInvoker8 implements Function1 {
         byte kind = this.kind;
         Object key = this.key;
         MutableStateHolder mutableStateHolder = this.stateHolder;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (kind != 0) {
             if (kind != 1) {
                 PainterSuccess painterSuccess = (PainterSuccess) obj;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Composable lambda for one of two sliders. Nonzero kind calls SpeedSlider and zero calls
  * SliderSetting, and the argument, content and key fields are cast to different types in each
@@ -9,12 +14,12 @@ public final class ActionInvoker9 implements TwoArgFunction {
    public final byte kind;
    public final Object argument;
    public final float weight;
-   public final ComposeAction content;
+   public final Function content;
    public final Modifier2 modifier;
    public final Object key;
    public final int flags;
 
-   public ActionInvoker9(Object argument, float weight, ComposeAction content, Modifier2 modifier, Object key, int flags, byte kind) {
+   public ActionInvoker9(Object argument, float weight, Function content, Modifier2 modifier, Object key, int flags, byte kind) {
       this.kind = kind;
       this.argument = argument;
       this.weight = weight;
@@ -27,18 +32,18 @@ public final class ActionInvoker9 implements TwoArgFunction {
    @Override
    public Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       Object key = this.key;
-      ComposeAction content = this.content;
+      Function content = this.content;
       Object argument = this.argument;
       uh5 composerState;
       float weight;
       if (kind != 0) {
          // Nonzero kind: argument supplies the value, content receives changes, and key is the
          // state map.
-         eg5 valueProvider = (eg5)argument;
-         eg5 onChange = (eg5)content;
+         Function0 valueProvider = (Function0)argument;
+         Function0 onChange = (Function0)content;
          MapValue state = (MapValue)key;
          composerState = (uh5)composer;
          // The low bit is set before BitUtil.updateFlags, and the result is passed to the
@@ -50,7 +55,7 @@ public final class ActionInvoker9 implements TwoArgFunction {
          // Zero kind: argument is the label, content the change callback, and key the item
          // modifier.
          String label = (String)argument;
-         gg5 onChange = (gg5)content;
+         Function1 onChange = (Function1)content;
          Modifier2 itemModifier = (Modifier2)key;
          composerState = (uh5)composer;
          flags = BitUtil.updateFlags(flags | 1);

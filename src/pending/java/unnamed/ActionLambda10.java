@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many callbacks. The kind byte decides how target, extra, p1 and p2 are cast, so
@@ -26,7 +30,7 @@ public final class ActionLambda10 implements TwoArgFunction {
         byte kind = this.kind;
         // Sentinel the composer returns when nothing has been remembered yet in the current slot.
         DiagnosticsHelper EmptyMarker = CommonDefaults.EmptyMarker;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object extra = this.extra;
         switch (kind) {
@@ -99,7 +103,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 // and handed to the task.
                 managedAction3.importingState.setValue(Boolean.TRUE);
                 ImportMode sortOrder = (ImportMode) managedAction3.sortOrderState.getValue();
-                CoroutineLauncher4.launch(managedAction3.songRepository, null, 0, new SwitchPipelineTask((byte) 4, null, importMode, managedAction3, sortOrder, managedAction32, addToTop), 3);
+                BuildersKt.launch(managedAction3.songRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchPipelineTask((byte) 4, null, importMode, managedAction3, sortOrder, managedAction32, addToTop));
                 break;
             case 5:
                 PlaylistViewModel2 playlistViewModel = (PlaylistViewModel2) target;
@@ -225,7 +229,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 if (!libraryModel.loadJob.isActive()) {
                     LibraryLoadState loading13 = LibraryLoadState.LOADING;
                     libraryModel.loadState.setValue(loading13);
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(libraryModel), null, 0, new ScreenLoadTask(settings13, session13, input13, libraryModel, null, (byte) 27), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(libraryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings13, session13, input13, libraryModel, null, (byte) 27));
                 }
                 break;
             case 14:
@@ -243,7 +247,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 if (!sourceModel.loadJob.isActive()) {
                     SourceLoadState loading15 = SourceLoadState.LOADING;
                     sourceModel.loadState.setValue(loading15);
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(sourceModel), null, 0, new ScreenLoadTask(settings15, session15, input15, sourceModel, null, (byte) 28), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(sourceModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings15, session15, input15, sourceModel, null, (byte) 28));
                 }
                 break;
             case 16:
@@ -319,7 +323,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 if (!serverModel.loadJob.isActive()) {
                     ServerLoadState loading20 = ServerLoadState.LOADING;
                     serverModel.loadState.setValue(loading20);
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(serverModel), null, 0, new ScreenLoadTask(settings20, session20, input20, serverModel, null, (byte) 29), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(serverModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(settings20, session20, input20, serverModel, null, (byte) 29));
                 }
                 break;
             case 21:
@@ -362,7 +366,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 TagParserEditSettings descriptor = (TagParserEditSettings) p2;
                 if (!managedAction12.loadJob.isActive()) {
                     managedAction12.folderState.setValue(TestingProvider5.INSTANCE);
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(managedAction12), null, 0, new BackgroundTaskCoroutine(input24, preferenceStore, descriptor, managedAction12, null, (byte) 0), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(managedAction12), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(input24, preferenceStore, descriptor, managedAction12, null, (byte) 0));
                 }
                 break;
             case 25:
@@ -372,7 +376,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 TagParserEditSettings descriptor2 = (TagParserEditSettings) p2;
                 if (!managedAction2.loadJob.isActive()) {
                     managedAction2.sortState.setValue(TestingProvider2.INSTANCE);
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(managedAction2), null, 0, new BackgroundTaskCoroutine(input25, preferenceStore2, descriptor2, managedAction2, null, (byte) 2), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(managedAction2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(input25, preferenceStore2, descriptor2, managedAction2, null, (byte) 2));
                 }
                 break;
             case 26:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda2 implements TwoArgFunction {
    public final byte flag;
    public final JsonPreferenceValue value;
@@ -24,6 +26,6 @@ public final class ActionLambda2 implements TwoArgFunction {
          KeyUtils.render(this.value, this.source, this.index, composer, BitUtil.updateFlags(1));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 renders titleContent and any other kind renders subtitleContent. Each also builds the
  * SubscriptionBinder variant that matches its kind.
@@ -21,7 +24,7 @@ public final class ActionLambda3 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DefaultSpec emptyMarker = CommonDefaults.DEFAULT_SPEC;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Supplier action = this.action;

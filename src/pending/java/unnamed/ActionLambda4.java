@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionLambda4 implements vg5 {
     public final ActionCallback7 $action;
     public final byte $mode;
@@ -30,7 +32,7 @@ public final class ActionLambda4 implements vg5 {
                 remembered = new ActionHandler4(action, (byte) 8);
                 composer.p0(remembered);
             }
-            result = ArrayUtil.applyCallback(modifier, (gg5) remembered);
+            result = ArrayUtil.applyCallback(modifier, (Function1) remembered);
             composer.q(false);
         } else {
             composer.f0(1797257241);

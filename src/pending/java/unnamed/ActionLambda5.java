@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One BinaryHandler class whose id selects a piece of composable content. obj is the composer and
@@ -21,7 +22,7 @@ public final class ActionLambda5 implements BinaryHandler {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback class whose behavior is chosen by id. The meaning of primary, secondary and
  * tertiary changes per case, so each creator must pass objects matching that case's casts or
- * invoke throws ClassCastException. Cases with only side effects return UnitValue.INSTANCE.
+ * invoke throws ClassCastException. Cases with only side effects return Unit.INSTANCE.
  */
 public final class ActionLambda6 implements UnaryCallback {
    public final byte id;
@@ -20,7 +21,7 @@ public final class ActionLambda6 implements UnaryCallback {
 
    @Override
    public final Object invoke(Object arg) {
-      Object done = UnitValue.INSTANCE;
+      Object done = Unit.INSTANCE;
       // Any id not listed, including values above 28, falls to the default case.
       switch (this.id) {
          case 0: {

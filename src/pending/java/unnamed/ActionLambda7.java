@@ -10,6 +10,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one callback chosen by kind. Kind 0 adds folder items, 1 adds top bar text rows, 2 handles
@@ -17,7 +20,7 @@ import java.util.List;
  * events. The nine slots hold different types per kind and are cast without checks, so callers
  * must fill them in the order each branch reads them.
  */
-public final class ActionLambda7 implements gg5 {
+public final class ActionLambda7 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -60,7 +63,7 @@ public final class ActionLambda7 implements gg5 {
                 NowPlayingTopBarText nowPlayingTopBarText = (NowPlayingTopBarText) this.sixth;
                 TopBarSettingsEditor settingsEditor = (TopBarSettingsEditor) this.seventh;
                 Resources resources = (Resources) this.eighth;
-                ug5 onDecorationChanged = (ug5) this.fifth;
+                Function2 onDecorationChanged = (Function2) this.fifth;
                 ComposeScope composeScope = (ComposeScope) obj;
                 if (spanKinds.contains(TextSpanKind.Ellipsis)) {
                     String ellipsisLabel = expandedTopBarTextItem.ellipsis;
@@ -281,7 +284,7 @@ public final class ActionLambda7 implements gg5 {
                 PlaybackStateManager playbackStateManager = (PlaybackStateManager) this.first;
                 MutableStateImpl playQueueState = playbackStateManager.playQueueState;
                 Context context = (Context) this.second;
-                gg5 onForwardedEvent = (gg5) this.fourth;
+                Function1 onForwardedEvent = (Function1) this.fourth;
                 StateVariant logCallbacks = (StateVariant) this.fifth;
                 Session session = (Session) this.sixth;
                 TransformConfig config = (TransformConfig) this.seventh;
@@ -356,11 +359,11 @@ public final class ActionLambda7 implements gg5 {
                     ThrowHelpers.throwSpecialError();
                 } else {
                     if (os6.k(action, FeedbackAction.ENABLE_LOGS)) {
-                        ((eg5) logCallbacks.second).a();
+                        ((Function0) logCallbacks.second).invoke();
                         return unit;
                     }
                     if (os6.k(action, FeedbackAction.SEND_LOGS)) {
-                        ((eg5) logCallbacks.third).a();
+                        ((Function0) logCallbacks.third).invoke();
                         return unit;
                     }
                     if (isLogEvent && TagMatcher.matches(((LogEvent) action).tag, 1)) {
@@ -421,7 +424,7 @@ public final class ActionLambda7 implements gg5 {
         PacketDecoder packetDecoder = (PacketDecoder) this.second;
         j09 thirdState = (j09) this.third;
         pl2 coroutineScope = (pl2) this.fourth;
-        ug5 onClick = (ug5) this.fifth;
+        Function2 onClick = (Function2) this.fifth;
         ActionCallback7 onLongClick = (ActionCallback7) this.sixth;
         SnapshotList snapshotList = (SnapshotList) this.seventh;
         Counter counter = (Counter) this.eighth;

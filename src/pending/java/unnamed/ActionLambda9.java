@@ -5,12 +5,15 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one kind byte, one int and up to four captured objects, and runs one composable call
  * chosen by kind. Which slot holds what, and what number means, depends on the case that reads it.
  */
-public final class ActionLambda9 implements ug5 {
+public final class ActionLambda9 implements Function2 {
     public final byte kind;
     public final Object first;
     public final int number;
@@ -23,7 +26,7 @@ public final class ActionLambda9 implements ug5 {
      * parameter order. Case 22 reads them back in that swapped order, so the two must change
      * together.
      */
-    public ActionLambda9(String title, List options, eg5 onDismiss, gg5 onSelect, int changed) {
+    public ActionLambda9(String title, List options, Function0 onDismiss, Function1 onSelect, int changed) {
         this.kind = (byte) 22;
         SecondAccessor secondAccessor = SecondAccessor.SECOND;
         this.first = title;
@@ -34,7 +37,7 @@ public final class ActionLambda9 implements ug5 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         boolean fallback = false;
         int number = this.number;
@@ -50,7 +53,7 @@ public final class ActionLambda9 implements ug5 {
                 ((Number) changedArg).intValue();
                 // Here number is a plain argument to ShowTrackRow, and the flags are the constant
                 // pm2.G(1).
-                PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageKey) second, (Boolean) third, (eg5) fourth, composer, pm2.G(1));
+                PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageKey) second, (Boolean) third, (Function0) fourth, composer, pm2.G(1));
                 break;
             case 1:
                 OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (ks8) third, (ScreenAction) fourth, (uh5) composerArg, pm2.G(number | 1));
@@ -61,12 +64,12 @@ public final class ActionLambda9 implements ug5 {
             case 3:
                 // Slots are passed out of order here (fourth first). Each case's call fixes which
                 // slot holds which object.
-                EpisodeInfoComposablesKt.showBordered((eg5) fourth, (ks8) first, (QueryHelper) second, (ib2) third, (uh5) composerArg, pm2.G(number | 1));
+                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (ks8) first, (QueryHelper) second, (ib2) third, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 4:
                 uh5 composer2 = (uh5) composerArg;
                 ((Number) changedArg).intValue();
-                PlaybandUtilsKt.showPopupContent((eg5) fourth, (xy5) first, (WindowConfig) second, (ib2) third, composer2, pm2.G(number | 1));
+                PlaybandUtilsKt.showPopupContent((Function0) fourth, (xy5) first, (WindowConfig) second, (ib2) third, composer2, pm2.G(number | 1));
                 break;
             case 5:
                 BadgeListKt.BadgeList((SettingsWorkspaceText) first, (ResourceProvider2) second, (ComposeScope) third, (vg5) fourth, (uh5) composerArg, pm2.G(number | 1));
@@ -75,7 +78,7 @@ public final class ActionLambda9 implements ug5 {
                 ArtistPageConfigurationsKt.artistInfo((MediaItem6) first, (String) second, (ArtistPageConfiguration) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 7:
-                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (gg5) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (Function1) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 8:
                 // number is passed as a value, and the flags are fixed at pm2.G(513) rather than
@@ -83,7 +86,7 @@ public final class ActionLambda9 implements ug5 {
                 DetailHeader.ProcessorSettingsHeader((DynamicAudioProcessorConfig) first, number, (BitDepthReader) second, (SettingsCallback) third, (SettingsChangeHandler) fourth, (uh5) composerArg, pm2.G(513));
                 break;
             case 9:
-                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (eg5) fourth, (eg5) second, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (Function0) fourth, (Function0) second, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 10:
                 PlaybandUtilsKt.showPanel((NowPlayingWireCompact) first, (CoroutineLauncherLambda) second, (ks8) third, (Tagged) fourth, (uh5) composerArg, pm2.G(number | 1));
@@ -91,7 +94,7 @@ public final class ActionLambda9 implements ug5 {
             case 11: {
                 ArrayList actions = (ArrayList) first;
                 String selected = (String) second;
-                gg5 onChange = (gg5) third;
+                Function1 onChange = (Function1) third;
                 DetailHeaderActionsConfiguration configuration = (DetailHeaderActionsConfiguration) fourth;
                 uh5 composer3 = (uh5) composerArg;
                 int changedFlags = (Integer) changedArg;
@@ -123,17 +126,17 @@ public final class ActionLambda9 implements ug5 {
                         remembered = new ForwardingInvoker2(onChange, configuration, number, (byte) 1);
                         composer3.p0(remembered);
                     }
-                    SelectorFieldKt.SelectorField(stringResource, arrayList, selected, (gg5) remembered, null, null, stringResource2, null, null, null, false, null, false, composer3, 0, 6, 7088);
+                    SelectorFieldKt.SelectorField(stringResource, arrayList, selected, (Function1) remembered, null, null, stringResource2, null, null, null, false, null, false, composer3, 0, 6, 7088);
                 } else {
                     composer3.Z();
                 }
                 break;
             }
             case 12:
-                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (gg5) second, (ks8) third, (ug5) fourth, (uh5) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (ks8) third, (Function2) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 13:
-                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (ItemList4) third, (gg5) fourth, (uh5) composerArg, pm2.G(number | 1));
+                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (ItemList4) third, (Function1) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 14:
                 AlbumsUtils.ChipRow((ChipRowItem) first, (ks8) second, (ChipState) third, (wg5) fourth, (uh5) composerArg, pm2.G(number | 1));
@@ -141,7 +144,7 @@ public final class ActionLambda9 implements ug5 {
             case 15: {
                 TrackContext context = (TrackContext) first;
                 TrackParams params = (TrackParams) second;
-                gg5 onTrackChange = (gg5) third;
+                Function1 onTrackChange = (Function1) third;
                 TrackRowLabels labels = (TrackRowLabels) fourth;
                 uh5 composer4 = (uh5) composerArg;
                 int rowChanged = (Integer) changedArg;
@@ -152,8 +155,8 @@ public final class ActionLambda9 implements ug5 {
                     boolean isEnabled = context.enabled;
                     TrackRowStyle style = context.style;
                     ks8 modifier = cn2.z(cn2.x(jld.g(hs8.A, 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    // labels.labelFor must be a gg5, or the cast throws before the row is drawn.
-                    String label = (String) ((gg5) labels.labelFor).invoke(params.key);
+                    // labels.labelFor must be a Function1, or the cast throws before the row is drawn.
+                    String label = (String) ((Function1) labels.labelFor).invoke(params.key);
                     // In this case number is the row index, passed both to TrackRow and to
                     // trackRowModifier.
                     int index = this.number;
@@ -167,40 +170,40 @@ public final class ActionLambda9 implements ug5 {
                 ((SectionContent) first).Content((ComposeScope) second, (AlbumState) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 17:
-                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (gg5) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (Function1) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 18:
                 UiHelpers3.ChipLabel((ComposeScope) first, (AlbumState) second, (HeaderConfiguration) third, (String) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 19:
                 // third and fourth are passed in swapped order, as in cases 22, 23 and 27.
-                AppUtilsKt.styleRegular((PageType) first, (gg5) second, (eg5) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                AppUtilsKt.styleRegular((PageType) first, (Function1) second, (Function0) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 20:
                 PlayerUtilsKt.landscapeSettings((NowPlayingLandscapeLayout) first, (ActionLambda) second, (ks8) third, (Tagged) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 21:
-                MediaUiKt.PlaylistActionsRow((ComposeScope) first, (PageHost) second, (String) third, (gg5) fourth, (uh5) composerArg, pm2.G(number | 1));
+                MediaUiKt.PlaylistActionsRow((ComposeScope) first, (PageHost) second, (String) third, (Function1) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 22:
                 SecondAccessor secondAccessor = SecondAccessor.SECOND;
-                MediaUiKt.ListPicker((String) first, (List) second, (eg5) fourth, (gg5) third, (uh5) composerArg, pm2.G(number | 1));
+                MediaUiKt.ListPicker((String) first, (List) second, (Function0) fourth, (Function1) third, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 23:
-                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (eg5) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (Function0) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 24:
                 // number is passed as a value, and the flags are fixed at pm2.G(9).
                 ChipFactory.LibraryScreen((Source3) first, number, (ks8) second, (ScreenAction) third, (ScreenAction) fourth, (uh5) composerArg, pm2.G(9));
                 break;
             case 25:
-                AnimationAnimateKt.BlurChip((BlurProvider) first, (ks8) second, (ChipState) third, (gg5) fourth, (uh5) composerArg, pm2.G(number | 1));
+                AnimationAnimateKt.BlurChip((BlurProvider) first, (ks8) second, (ChipState) third, (Function1) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 26:
                 LibrarySectionKt.LibrarySection((ComposeScope) first, (Cache2) second, (LibraryConfiguration) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 27:
-                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (eg5) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
+                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (ks8) third, (uh5) composerArg, pm2.G(number | 1));
                 break;
             case 28: {
                 ColorSpec color = (ColorSpec) first;
@@ -221,7 +224,7 @@ public final class ActionLambda9 implements ug5 {
             // Any kind not matched above, including 29 and every negative byte, renders
             // SortableColumnHeader instead of failing.
             default:
-                UiComposables.SortableColumnHeader((ButtonBar) first, (ug5) second, (gg5) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
+                UiComposables.SortableColumnHeader((ButtonBar) first, (Function2) second, (Function1) third, (ks8) fourth, (uh5) composerArg, pm2.G(number | 1));
                 break;
         }
         return unit;

@@ -4,6 +4,10 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class for three composables chosen by flags. 0 wraps kind 1 in boxWithConstraints,
@@ -138,7 +142,7 @@ public final class ActionListContent implements Function32 {
                     effect = new VisibleCountEffect(counter, null, (byte) 6);
                     composer32.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect(visibleCount, totalCount, (Function22) effect, composer32);
+                Effects.launchedEffect(visibleCount, totalCount, (Function2) effect, composer32);
                 ScrollState2 scrollState = ScrollKt2.rememberScrollState(0, composer32);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 Modifier3 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);

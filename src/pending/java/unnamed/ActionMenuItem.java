@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable menu entry chosen by kind. Kind 0 is delete, drawn in the theme's error colour, kind
@@ -18,7 +20,7 @@ public final class ActionMenuItem implements Function2 {
     @Override
     public final Object invoke(Object arg, Object intObj) {
         VariantItem item = this.actions;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer)arg;
         if(this.kind != 0) {
             if(this.kind != 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 // Small composable and mapping lambdas, chosen by kind.
 public final class ActionMenuLambda implements TwoArgFunction {
@@ -14,7 +15,7 @@ public final class ActionMenuLambda implements TwoArgFunction {
 
     /**
      * Every kind except 18 and 19 takes arg1 as a Composer and arg2 as boxed Integer change flags,
-     * and returns UnitValue. Kinds 18 and 19 take arg1 as a MediaItem2, ignore arg2 and return a
+     * and returns Unit. Kinds 18 and 19 take arg1 as a MediaItem2, ignore arg2 and return a
      * row entry. An argument of the wrong type for the kind fails with ClassCastException.
      */
     @Override
@@ -23,7 +24,7 @@ public final class ActionMenuLambda implements TwoArgFunction {
         // Fetched once up front because several kinds share them. The empty modifier is the base
         // of the modifier chains in kinds 5, 25 and 28.
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg1;

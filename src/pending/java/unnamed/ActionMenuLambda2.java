@@ -5,6 +5,8 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches both arguments to one of 30 fixed behaviours chosen by kind, which is set once in the
@@ -12,10 +14,10 @@ import java.util.List;
  * default branch.
  */
 public final class ActionMenuLambda2 implements TwoArgFunction {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final byte kind;
 
-    public ActionMenuLambda2(OneArgFunction function1, byte b) {
+    public ActionMenuLambda2(Function1 function1, byte b) {
         this.kind = b;
         this.callback = function1;
     }
@@ -29,8 +31,8 @@ public final class ActionMenuLambda2 implements TwoArgFunction {
         // filled yet.
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         boolean z = false;
-        OneArgFunction function1 = this.callback;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Function1 function1 = this.callback;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 TypedList dstAuthorities = (TypedList) obj;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action. 0 runs the menu item's icon function; any other value launches the text
@@ -45,7 +46,7 @@ public final class ActionMenuListener implements MenuItem.OnMenuItemClickListene
             } else {
                 TextContextMenuItem menuItem = (TextContextMenuItem) first;
                 PlaybackStateHolder3 holder = (PlaybackStateHolder3) obj;
-                ((OneArgFunction) menuItem.icon).invoke((ClosableChannelHolder) holder.first);
+                ((Function1) menuItem.icon).invoke((ClosableChannelHolder) holder.first);
             }
             return true;
         } catch (Throwable thrown) {

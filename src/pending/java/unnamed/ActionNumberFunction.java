@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * mode picks the behaviour. 0 writes semantic properties. 1 updates a CompletionFlag. Any other
@@ -21,7 +23,7 @@ public final class ActionNumberFunction implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         byte value = this.number;
         byte currentMode = this.mode;
         if (currentMode != 0) {

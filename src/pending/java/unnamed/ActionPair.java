@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns both functions exactly as given to the constructor, with no wrapping.
  */

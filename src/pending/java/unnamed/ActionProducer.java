@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends a request and routes the outcome to one of two callbacks. Any other kind enqueues
@@ -26,7 +28,7 @@ public final class ActionProducer implements Supplier {
 
    @Override
    public final Object produce() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object thirdValue = this.third;
       boolean flagValue = this.flag;
       Object secondValue = this.second;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * One gg5 whose behavior is picked by kind. Most kinds either rebuild immutable state by running
+ * One Function1 whose behavior is picked by kind. Most kinds either rebuild immutable state by running
  * primary on one nested part and copying the rest, or wrap the argument for primary and return
  * a7f.a.
  */
-public final class ActionReducer implements gg5 {
+public final class ActionReducer implements Function1 {
     public final byte kind;
-    public final gg5 primary;
+    public final Function1 primary;
 
-    public ActionReducer(gg5 primary, byte kind) {
+    public ActionReducer(Function1 primary, byte kind) {
         this.kind = kind;
         this.primary = primary;
     }
@@ -50,7 +52,7 @@ public final class ActionReducer implements gg5 {
                 return NowPlayingWire.copy(wire, NowPlayingWireText.copy(text, null, NowPlayingTextContent.copy(content, null, null, null, settings, 7), null, null, null, null, 61), null, 5);
             }
             case 4: {
-                gg5 action = (gg5) object;
+                Function1 action = (Function1) object;
                 // The wrapper has kind 5, so primary receives a function that applies the given
                 // action to text.content.
                 primary.invoke(new ActionReducer(action, (byte) 5));
@@ -157,24 +159,24 @@ public final class ActionReducer implements gg5 {
                 return a7f.a;
             }
             case 22: {
-                gg5 action = (gg5) object;
+                Function1 action = (Function1) object;
                 // Kinds 22 to 25 wrap the action as kinds 28, 29, 27 and 26, which are the
                 // container, icon, border and custom-color branches below.
                 primary.invoke(new ActionReducer(action, (byte) 28));
                 return a7f.a;
             }
             case 23: {
-                gg5 action = (gg5) object;
+                Function1 action = (Function1) object;
                 primary.invoke(new ActionReducer(action, (byte) 29));
                 return a7f.a;
             }
             case 24: {
-                gg5 action = (gg5) object;
+                Function1 action = (Function1) object;
                 primary.invoke(new ActionReducer(action, (byte) 27));
                 return a7f.a;
             }
             case 25: {
-                gg5 action = (gg5) object;
+                Function1 action = (Function1) object;
                 primary.invoke(new ActionReducer(action, (byte) 26));
                 return a7f.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionReducer implements Function1 {
     public final byte $$delegationFlag;
     public final boolean $isDecrease;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 /**
  * Forwards each received result to the mutable {@link #delegate}.
  */
 public final class ActionRelay extends BaseViewHolder implements
                                                                    ResultCallback {
 
-  public gg5 delegate;
+  public Function1 delegate;
 
   @Override
-  public final void onResult(ComposeAction result) {
+  public final void onResult(Function result) {
             // delegate must be set before the first result and is read on every call. Reassigning
             // it redirects later results.
             delegate.invoke(result);

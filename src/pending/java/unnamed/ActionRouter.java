@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Behaviour is picked by opcode. Each case casts the argument to the type that case expects and
  * hands a wrapped action to next, so an opcode paired with the wrong argument type throws
@@ -17,10 +20,10 @@ public final class ActionRouter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.opcode;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         Function1 function1 = this.next;
         // Every opcode above 28 falls to default, which expects an Integer. Only cases 3 and 12
-        // return something other than UnitValue.INSTANCE.
+        // return something other than Unit.INSTANCE.
         switch (b) {
             case 0:
                 MedalTier $this$navigateToDetail = (MedalTier) obj;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Wraps each incoming value in an action picked by variant and hands it to target. The value's
  * type must match the case, or the cast throws ClassCastException. A null Integer or Float throws
  * NullPointerException on unboxing.
  */
-public final class ActionRouter2 implements OneArgFunction {
+public final class ActionRouter2 implements Function1 {
     public final byte variant;
     public final ActionLambda target;
 
@@ -17,7 +20,7 @@ public final class ActionRouter2 implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         byte variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ActionLambda actionLambda = this.target;
         // Any variant outside 0 to 28 falls to default, which expects a PreviewInfo.
         switch (variant) {
@@ -48,7 +51,7 @@ public final class ActionRouter2 implements OneArgFunction {
                 actionLambda.invoke(new OperationMapper((byte) 13, ((Integer) value).intValue()));
                 break;
             case 6:
-                OneArgFunction callback = (OneArgFunction) value;
+                Function1 callback = (Function1) value;
                 // Callback variants 6, 14 and 15 pass codes 11, 12 and 13 to FunctionAction.
                 actionLambda.invoke(new FunctionAction(callback, (byte) 11));
                 break;
@@ -77,11 +80,11 @@ public final class ActionRouter2 implements OneArgFunction {
                 actionLambda.invoke(new OperationMapper((byte) 20, ((Integer) value).intValue()));
                 break;
             case 14:
-                OneArgFunction secondCallback = (OneArgFunction) value;
+                Function1 secondCallback = (Function1) value;
                 actionLambda.invoke(new FunctionAction(secondCallback, (byte) 12));
                 break;
             case 15:
-                OneArgFunction thirdCallback = (OneArgFunction) value;
+                Function1 thirdCallback = (Function1) value;
                 actionLambda.invoke(new FunctionAction(thirdCallback, (byte) 13));
                 break;
             case 16:

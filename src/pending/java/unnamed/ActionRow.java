@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRow implements NowPlayingIconRenderer {
     public final int titleRes;
     public final boolean checked;
@@ -34,6 +36,6 @@ public final class ActionRow implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content callback. It unpacks its arguments, rebuilds only when inputs changed, and hands
  * everything to UiHelpers4.MenuItemRow.
@@ -280,6 +282,6 @@ public final class ActionRowContent implements AlbumValue {
                 composer.skipToGroupEnd();
             }
             // Both the executed and skipped paths return the unit value.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -3,10 +3,11 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One composable lambda class shared by many call sites. $id picks which content invoke renders.
- * Every branch takes a Composer and an int of change flags and returns UnitValue.INSTANCE.
+ * Every branch takes a Composer and an int of change flags and returns Unit.INSTANCE.
  */
 public final class ActionRowLambda implements TwoArgFunction {
     /**
@@ -23,7 +24,7 @@ public final class ActionRowLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$id;
         EmptyModifier modifier3 = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * `kind` picks one action on the presenter's controller. Every kind except 0 ends by finishing the
@@ -20,7 +24,7 @@ public final class ActionRunnable implements Function0 {
     @Override
     public final Object invoke() {
         SharePresenter presenter = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EventSink sink = this.callback;
         byte kind = this.kind;
         switch (kind) {
@@ -48,7 +52,7 @@ public final class ActionRunnable implements Function0 {
                 PlaybackController6 controller = presenter.controller;
                 String itemUri = ((RendererState) controller.playerState.getValue()).current.itemUri;
                 // The coroutine is launched and the sink finishes at once, without waiting for it.
-                CoroutineLauncher4.launch(controller, null, 0, new PlaybackCoroutine3(itemUri, controller, null, (byte) 17), 3);
+                BuildersKt.launch(controller, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine3(itemUri, controller, null, (byte) 17));
                 sink.finish();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable2 implements Supplier {
     public final byte kind;
     public final ContentVisibility sink;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable4 implements Supplier {
 	public final byte mode;
 	public final MediaProviderManager manager;
@@ -11,7 +13,7 @@ public final class ActionRunnable4 implements Supplier {
 
 	@Override
 	public final Object invoke() {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		byte id = this.mode;
 		MediaProviderManager mediaProviderManager = this.manager;
 		// Mode 0 schedules providers with both flags set; every other mode resets the idle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable5 implements Supplier {
    public final byte mode;
    public final Event event;
@@ -15,7 +17,7 @@ public final class ActionRunnable5 implements Supplier {
     */
    @Override
    public final Object get() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       Event event = this.event;
       if(mode != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionRunner implements Supplier {
     public final byte $$delegationFlag;
     public final Function1 action;
@@ -16,40 +19,40 @@ public final class ActionRunner implements Supplier {
         switch (this.$$delegationFlag) {
             case 0:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(new ResetRequest(this.payload));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner2 implements ActionSupplier {
    public final byte action;
    public final TrackListViewModel3 viewModel;
@@ -16,7 +18,7 @@ public final class ActionRunner2 implements ActionSupplier {
    @Override
    public final Object get() {
       byte action = this.action;
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       TrackListViewModel3 model = this.viewModel;
       TrackActionCoroutine coroutine;
       switch (action) {

@@ -12,6 +12,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions, chosen by kind. The types of first and second depend on kind,
@@ -33,7 +38,7 @@ public final class ActionRunner4 implements Supplier {
         boolean fallback = false;
         boolean result = true;
         BitMaskUtils bitMaskUtils = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         // Kinds 0 to 28 have their own case; any other value runs the merge-rule toggle under
@@ -98,7 +103,7 @@ public final class ActionRunner4 implements Supplier {
                 // A null flag value fails on unboxing.
                 mutableStateHolder.setValue(!((Boolean) mutableStateHolder.getValue()).booleanValue());
                 albumTypeResolver.searchText.setValue("");
-                CoroutineLauncher4.launch(ScopeUtils.getViewModelScope(albumTypeResolver), null, 0, new CoroutineBody2(albumTypeResolver, null, (byte) 24), 3);
+                BuildersKt.launch(ScopeUtils.getViewModelScope(albumTypeResolver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody2(albumTypeResolver, null, (byte) 24));
                 return unitValue;
             case 2:
                 int ordinal2 = ((LibraryViewModel5) obj).itemType.ordinal();
@@ -171,7 +176,7 @@ public final class ActionRunner4 implements Supplier {
                 }
                 return Boolean.valueOf(result);
             case 12:
-                ((ObjectRef) this.first).value = PlaybackUiHelpers.resolveOrDefault((ValueSource) obj, DefaultClientHolder.defaultClient);
+                ((ObjectRef) this.first).element = PlaybackUiHelpers.resolveOrDefault((ValueSource) obj, DefaultClientHolder.defaultClient);
                 return unitValue;
             case 13:
                 SelectionState2 selectionState2 = (SelectionState2) this.first;

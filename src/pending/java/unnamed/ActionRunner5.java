@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * Passes value to the function currently held by lazyAction and returns UnitValue. Every kind does
+ * Passes value to the function currently held by lazyAction and returns Unit. Every kind does
  * the same thing.
  */
 public final class ActionRunner5 implements Supplier {
@@ -18,7 +21,7 @@ public final class ActionRunner5 implements Supplier {
     @Override
     public final Object get() {
         final Object value = this.value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The function is read on each get, so a replaced state value takes effect on the next
         // call.
         StateValue lazyAction = this.lazyAction;

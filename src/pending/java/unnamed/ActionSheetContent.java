@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One lambda class serves several sheet contents, chosen by tag. The two suppliers are used as a
  * true/false pair by tag 0 and as the content of two items for the others.
@@ -19,7 +22,7 @@ public final class ActionSheetContent implements Function1 {
     public final Object invoke(Object scope) {
         final byte tag = this.tag;
         Supplier ghostClick = this.adaptiveTargetWidth;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Supplier ghostCapture = this.prefersLocalizedTitle;
         if (tag == 0) {
             // For tag 0 the argument is a Boolean. True runs the first supplier and false runs the

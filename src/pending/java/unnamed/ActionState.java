@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type tag picks one small action over the single state holder, and a() runs it. Actions that
  * only change the state return the shared a7f.a value.
  */
-public final class ActionState implements eg5 {
+public final class ActionState implements Function0 {
     public final byte type;
     public final j09 state;
 
@@ -16,7 +18,7 @@ public final class ActionState implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object locatorLabel = a7f.a;
         final j09 state = this.state;
 
@@ -44,10 +46,10 @@ public final class ActionState implements eg5 {
                 return (String) (encoded instanceof FailureResult ? null : encoded);
             }
             case 3:
-                ((gg5) state.getValue()).invoke(ActionEvents.PRIMARY);
+                ((Function1) state.getValue()).invoke(ActionEvents.PRIMARY);
                 return locatorLabel;
             case 4:
-                ((gg5) state.getValue()).invoke(ActionEvents.SECONDARY);
+                ((Function1) state.getValue()).invoke(ActionEvents.SECONDARY);
                 return locatorLabel;
             // Tags 5 and 19 return the value when it is present. A null value goes to the failure
             // helpers instead of being returned.
@@ -61,7 +63,7 @@ public final class ActionState implements eg5 {
                 ContextSessionHandler.throwCodecError();
                 return null;
             case 6:
-                return Boolean.valueOf(((Boolean) ((eg5) state.getValue()).a()).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function0) state.getValue()).invoke()).booleanValue());
             case 7:
                 state.setValue(true);
                 return locatorLabel;
@@ -69,7 +71,7 @@ public final class ActionState implements eg5 {
                 state.setValue(false);
                 return locatorLabel;
             case 9:
-                ((eg5) state.getValue()).a();
+                ((Function0) state.getValue()).invoke();
                 return locatorLabel;
             case 10:
                 state.setValue(fha.D);
@@ -88,7 +90,7 @@ public final class ActionState implements eg5 {
                 return (String) (encoded instanceof FailureResult ? null : encoded);
             }
             case 12:
-                return ((Number) ((eg5) state.getValue()).a()).floatValue();
+                return ((Number) ((Function0) state.getValue()).invoke()).floatValue();
             case 13:
                 state.setValue(true);
                 return locatorLabel;
@@ -135,7 +137,7 @@ public final class ActionState implements eg5 {
                 state.setValue(false);
                 return locatorLabel;
             case 24:
-                return Boolean.valueOf(((Boolean) ((eg5) state.getValue()).a()).booleanValue());
+                return Boolean.valueOf(((Boolean) ((Function0) state.getValue()).invoke()).booleanValue());
             case 25:
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return locatorLabel;
@@ -145,7 +147,7 @@ public final class ActionState implements eg5 {
             case 27:
                 return ((Boolean) state.getValue()).booleanValue();
             case 28:
-                ((eg5) state.getValue()).a();
+                ((Function0) state.getValue()).invoke();
                 return locatorLabel;
             // Any tag not listed here, including negative tags and tags above 28, sets the state
             // to true.

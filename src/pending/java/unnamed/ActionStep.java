@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionStep extends GroupOperation {
    /**
     * The instance holds no state, so one shared object serves every use.

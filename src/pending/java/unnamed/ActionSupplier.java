@@ -4,6 +4,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind picks the action run on target, and target must be of the type that kind casts it to.
@@ -16,7 +17,7 @@ public final class ActionSupplier implements NullaryFunction
     @Override
     public final Object invoke()
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind_1 = this.kind;
         Object instance = this.target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask implements Supplier {
     public final byte kind;
     public final VisibilityControl handler;
@@ -11,7 +13,7 @@ public final class ActionTask implements Supplier {
 
     @Override
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.handler.hide();

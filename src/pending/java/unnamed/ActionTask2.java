@@ -6,6 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds five untyped captured values and runs the action that kind selects. Each case casts the
@@ -40,15 +45,15 @@ public final class ActionTask2 implements Supplier {
       boolean result = false;
       ContributionState endState = null;
       Object previous = null;
-      UnitValue unit;
+      Unit unit;
       switch (kind) {
          case 0:
             ((Dialog2) this.first).show((Supplier) this.second, (DisplayOptions) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
          case 1:
             ((DialogHost) this.first).render((Supplier) this.second, (WindowConfig) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
          case 2:
             {
@@ -70,7 +75,7 @@ public final class ActionTask2 implements Supplier {
                   String secondText = secondOption.current().text.toString();
                   onSubmit.invoke(new NameValue(firstText, secondText));
                }
-               unit = UnitValue.INSTANCE;
+               unit = Unit.INSTANCE;
                break;
             }
          case 3:
@@ -95,7 +100,7 @@ public final class ActionTask2 implements Supplier {
                DensityScope density = (DensityScope) this.fifth;
                LayoutDirection direction = (LayoutDirection) this.fourth;
                holder.value = Units.compute(bundle, drawScope.state.measuredValue, density, direction);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 5:
             {
@@ -109,9 +114,9 @@ public final class ActionTask2 implements Supplier {
                   // The flag is cleared before the launch, so repeated calls launch only one
                   // coroutine per pending request. onChange still runs on every call.
                   pending.setValue(Boolean.FALSE);
-                  CoroutineLauncher4.launch(scope, null, 0, new ResumableTask(floatState, animatable, null, (byte) 26), 3);
+                  BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(floatState, animatable, null, (byte) 26));
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 6:
             {
@@ -130,7 +135,7 @@ public final class ActionTask2 implements Supplier {
                      handled.value = true;
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 7:
             {
@@ -154,7 +159,7 @@ public final class ActionTask2 implements Supplier {
                      }
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 8:
             {
@@ -163,8 +168,8 @@ public final class ActionTask2 implements Supplier {
                ScopeCloser closer = (ScopeCloser) this.third;
                MutableStateHolder firstState = (MutableStateHolder) this.fourth;
                MutableStateHolder secondState = (MutableStateHolder) this.fifth;
-               CoroutineLauncher4.launch(scope, null, 0, new SettingsCoroutine(firstState, secondState, closer, itemScope, null, (byte) 11), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(firstState, secondState, closer, itemScope, null, (byte) 11));
+               return Unit.INSTANCE;
             }
          case 9:
             {
@@ -243,7 +248,7 @@ public final class ActionTask2 implements Supplier {
                // The report is sent only after the compare-and-set has succeeded.
                session.reporter.report("renderer", "renderer.plex.play", item.metadata.key.toString(), null);
                handled.value = true;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 11:
             {
@@ -282,7 +287,7 @@ public final class ActionTask2 implements Supplier {
                // onSave may receive an empty list. onDone always runs afterwards.
                onSave.invoke(assignments);
                onDone.get();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 12:
             {
@@ -296,7 +301,7 @@ public final class ActionTask2 implements Supplier {
                   ((AtomicReference) request.pending).set(new LoadedMedia(holder, key, task));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 13:
             {
@@ -368,7 +373,7 @@ public final class ActionTask2 implements Supplier {
 
                // overrides is swapped whole, only after the copy has been fully built.
                rendererState.overrides = MapUtils.toReadOnly(MapUtils.toReadOnly(copy));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -387,7 +392,7 @@ public final class ActionTask2 implements Supplier {
                // A null item gives a duration of -1.
                long duration = item != null ? MediaDurations.durationOf(item) : -1L;
                timingHolder.value = new UpnpTiming(0L, duration);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
       }
 

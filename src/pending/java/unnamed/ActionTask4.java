@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind chooses both the action and the cast of payload. A payload of the wrong type for its kind
  * throws ClassCastException.
@@ -22,7 +24,7 @@ public final class ActionTask4 implements Supplier  {
                 return new Color2(ColorUtils2.lerpColor(((HeaderArtworkColors)payload).startColor, ((HeaderArtworkColors)payload).endColor, EasingCurves.DEFAULT.transform(0.0F)));
             case 1:
                 ((MessageListener)payload).dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((ItemsQuery)payload).limit;
             case 3:
@@ -37,7 +39,7 @@ public final class ActionTask4 implements Supplier  {
                 return ((BlurSession)payload).currentValue();
             case 7:
                 ((LibraryLoader)payload).database.invalidate(true, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of five actions chosen by kind. The fields first and second are cast to different types
  * in each case, so the constructor arguments must match the kind.
@@ -22,7 +24,7 @@ public final class ActionTask5 implements Lambda0 {
     @Override
     public final Object invoke() {
         float fraction = 0.0f;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;

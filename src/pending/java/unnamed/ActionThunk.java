@@ -5,6 +5,9 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
 public final class ActionThunk implements Callback0 {
@@ -60,19 +63,19 @@ public final class ActionThunk implements Callback0 {
                     // One OpenExternalTarget is sent per target, in list order.
                     callback.accept(new OpenExternalTarget(request));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScopeHandle sessionScope = (ScopeHandle) this.receiver;
                 LevelReader contextTarget = (LevelReader) this.argument;
 
-                CoroutineLauncher4.launch$default(sessionScope, null, 0,
-                        new PlaybackSuspendLambda(contextTarget, null, (byte) 20), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(sessionScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackSuspendLambda(contextTarget, null, (byte) 20));
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Callback1) this.receiver).invoke(((FloatStateHolder) this.argument).floatValue2());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Clear the held value only when it is the given one
@@ -89,7 +92,7 @@ public final class ActionThunk implements Callback0 {
                 if (currentValue == input) {
                     ((MutableCell) nextBuilder.primary).setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Packs both counts into one long: receiver in the high half, argument in the low half
@@ -101,7 +104,7 @@ public final class ActionThunk implements Callback0 {
             }
             case 5: {
                 ((Callback1) this.receiver).invoke((Playlist5) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MainViewModel2 viewModel = (MainViewModel2) this.receiver;
@@ -109,13 +112,13 @@ public final class ActionThunk implements Callback0 {
                 // The progress message is shown before the import coroutine is launched.
                 viewModel.mediaSource.show(1, viewModel.application.getString(R.string.playlist_import_importing));
 
-                CoroutineLauncher4.launch$default(ScopeUtils.getScreenModelScope(viewModel), null, 0,
-                        new CoroutineTask8(artist, viewModel, null, (byte) 21), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CoroutineTask8(artist, viewModel, null, (byte) 21));
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Callback1) this.receiver).invoke((ImportMode) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ExpandedTextEditorContract settingsState = (ExpandedTextEditorContract) this.receiver;
@@ -124,24 +127,24 @@ public final class ActionThunk implements Callback0 {
                 // cleared.
                 textDescription.setValue(!((Boolean) textDescription.getValue()).booleanValue());
                 ((TextChangeCallback) settingsState.actions).invoke("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 State4 stateHolder = (MutableStateHolder) this.receiver;
                 TaggedUnion currentOffset = (TaggedUnion) this.argument;
                 ((Callback1) stateHolder.getValue()).invoke(new ActionEvent((ActionPayload) currentOffset.secondary));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SearchController controller = (SearchController) this.receiver;
                 String key = ((TrackEntry) this.argument).key;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SearchController controller = (SearchController) this.receiver;
                 RendererState rendererSelectedEvent = (RendererState) this.argument;
                 controller.rendererState.setValue(null, rendererSelectedEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // When inactive, send the callback and reset the renderer state, keeping volume and mute
@@ -149,7 +152,7 @@ public final class ActionThunk implements Callback0 {
                 OnceGuard callback = (OnceGuard)this.argument;
                 // When the remote state is active, everything stays unchanged and nothing is sent.
                 if (controller.remoteState.isActive()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 controller.eventSink.send(callback);
                 // Volume and mute are read from the current state before that state is replaced.
@@ -172,24 +175,24 @@ public final class ActionThunk implements Callback0 {
                         null,
                         30591
                 ));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Callback1 onChanged = (Callback1) this.receiver;
                 LinkType committedDraggingField = (LinkType) this.argument;
                 onChanged.invoke(new SelectMethod(committedDraggingField));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PaletteSource source = (PaletteSource) this.receiver;
                 MutableStateHolder showDialog = (MutableStateHolder)this.argument;
                 ((SourcesViewModel)source).eventChannel.send(new TaggedLambda4((byte) 28));
                 showDialog.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((Callback1) this.receiver).invoke((AppProfile) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ComponentHandle viewModel = (ComponentHandle) this.receiver;
@@ -197,7 +200,7 @@ public final class ActionThunk implements Callback0 {
                 // The resource is selected before the content is hidden.
                 viewModel.owner.select(viewModel.resource.key, true, true);
                 uiState.hide();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Store the received code, or an error message when none was received
@@ -224,11 +227,11 @@ public final class ActionThunk implements Callback0 {
                 }
                 viewModel.setErrorMessage(string);
                 viewModel.setInProgress(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((ProviderViewModel)this.receiver).setErrorMessage((String)((ObjectPair3)this.argument).secondary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Provider3 provider = (Provider3)this.receiver;
@@ -250,7 +253,7 @@ public final class ActionThunk implements Callback0 {
                 AudioSettings localAudioSettings = (AudioSettings)this.receiver;
                 MutableStateHolder audioSettingsHolder = (MutableStateHolder)this.argument;
                 audioSettingsHolder.setValue(localAudioSettings);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Provider3 provider = (Provider3)this.receiver;
@@ -285,11 +288,11 @@ public final class ActionThunk implements Callback0 {
                 }
                 viewModel.setErrorMessage(message);
                 viewModel.setInProgress(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((ServerConnectViewModel)this.receiver).setErrorMessage((String)((ObjectPair3)this.argument).secondary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PlexAuthViewModel viewModel = (PlexAuthViewModel)this.receiver;
@@ -298,13 +301,13 @@ public final class ActionThunk implements Callback0 {
                 viewModel.setInProgress(false);
                 viewModel.visible.setValue(false);
                 onComplete.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Callback1 onServerSelected = (Callback1) this.receiver;
                 ServerInfo server = (ServerInfo) this.argument;
                 onServerSelected.invoke(new ServerSelection(server));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Provider3 provider = (Provider3) this.receiver;
@@ -322,13 +325,13 @@ public final class ActionThunk implements Callback0 {
                 playThunk.run();
 
                 pauseThunk.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Callback1 onValueChanged = (Callback1) this.receiver;
                 Variant variant = (Variant) this.argument;
                 onValueChanged.invoke(new CancelReason(variant));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29:
             default: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionThunk2 implements Supplier {
    public final byte mode;
    public final Function1 function;
@@ -13,7 +16,7 @@ public final class ActionThunk2 implements Supplier {
 
    @Override
    public Object get() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       NamedEntity entity = this.payload;
       byte currentMode = this.mode;
       Function1 target = this.function;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class for two kinds chosen by nowPlaying. Zero prints as BarActionVisualState, and nonzero
  * as NowPlayingActionIconState.
@@ -38,7 +40,7 @@ public final class ActionVisualState {
                 ActionVisualState actionVisualState = (ActionVisualState) obj;
                 // Compares icon, enabled, visible and selected. selected may be null and is
                 // compared null-safely, but icon must be non-null.
-                if (!str.equals(actionVisualState.icon) || z2 != actionVisualState.enabled || z != actionVisualState.visible || !Objects2.areEqual(bool, actionVisualState.selected)) {
+                if (!str.equals(actionVisualState.icon) || z2 != actionVisualState.enabled || z != actionVisualState.visible || !Intrinsics.areEqual(bool, actionVisualState.selected)) {
                     return z3;
                 }
             }
@@ -48,7 +50,7 @@ public final class ActionVisualState {
                 return z3;
             }
             ActionVisualState actionVisualState2 = (ActionVisualState) obj;
-            if (!str.equals(actionVisualState2.icon) || z2 != actionVisualState2.enabled || z != actionVisualState2.visible || !Objects2.areEqual(bool, actionVisualState2.selected)) {
+            if (!str.equals(actionVisualState2.icon) || z2 != actionVisualState2.enabled || z != actionVisualState2.visible || !Intrinsics.areEqual(bool, actionVisualState2.selected)) {
                 return z3;
             }
         }

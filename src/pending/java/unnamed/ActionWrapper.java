@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds composable arguments. The fields change type depending on kind.
@@ -30,7 +32,7 @@ public final class ActionWrapper implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object handler = this.handler;
       Object state = this.state;
@@ -41,7 +43,7 @@ public final class ActionWrapper implements BinaryFunction {
       if (kind != 0) {
          String title = (String)source;
          Adapter2 adapter = (Adapter2)state;
-         UnaryFunction onChange = (UnaryFunction)handler;
+         Function1 onChange = (Function1)handler;
          NullaryFunction onClick = (NullaryFunction)extra;
          Composer3 composer = (Composer3)composerArg;
          int changed = BitUtils.mask(32769);

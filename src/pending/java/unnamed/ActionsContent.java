@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Composable content selected by a one-byte variant, so one class serves many fixed bodies.
@@ -65,20 +66,20 @@ public final class ActionsContent implements TwoArgFunction {
                 if (composer4.shouldRun(intValue20 & 1, (intValue20 & 3) != 2)) {
                     ImagePainters.AsyncImage("action.save", null, null, 0L, composer4, 48, 12);
                     // From here on branches return directly. The earlier break-based branches
-                    // reach the same UnitValue return at the end of the method.
-                    return UnitValue.INSTANCE;
+                    // reach the same Unit return at the end of the method.
+                    return Unit.INSTANCE;
                 }
                 composer4.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue21 = (Integer) obj2;
                 if (composer5.shouldRun(intValue21 & 1, (intValue21 & 3) != 2)) {
                     ImagePainters.AsyncImage("action.edit.note", null, null, 0L, composer5, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer5.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue22 = (Integer) obj2;
@@ -111,10 +112,10 @@ public final class ActionsContent implements TwoArgFunction {
                     // The divider is the only child emitted inside the node.
                     UiHelpers5.Divider(null, 0L, composer6, 0, 3);
                     composer6.setSkipping(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer6.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
                 int intValue = (Integer) obj2;
@@ -122,10 +123,10 @@ public final class ActionsContent implements TwoArgFunction {
                     // Card titled with the localized testing_parameters string. Its body is
                     // ChoicePreferenceKt.cardContent.
                     SettingsCards.SettingsCard(null, UiHelpers5.stringResource(R.string.testing_parameters, composer7), null, null, false, false, false, 0L, null, null, false, false, false, 0.0f, ChoicePreferenceKt.cardContent, composer7, 0, 24576, 16381);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer7.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -133,37 +134,37 @@ public final class ActionsContent implements TwoArgFunction {
                     // Surface shape comes from level 1 and colour from role 37 of the current
                     // theme tokens. Its body is ChoicePreferenceKt.surfaceContent.
                     DrawUtils.surface(null, ShapeTokens.forLevel(1, composer8), ColorTokens.forRole(37, composer8), 0L, 0.0f, 0.0f, null, ChoicePreferenceKt.surfaceContent, composer8, 121);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer8.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 UiComposer composer9 = (UiComposer) obj;
                 int intValue23 = (Integer) obj2;
                 if (composer9.shouldRun(intValue23 & 1, (intValue23 & 3) != 2)) {
                     ImagePainters.AsyncImage("action.add", null, null, 0L, composer9, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer9.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 UiComposer composer10 = (UiComposer) obj;
                 int intValue24 = (Integer) obj2;
                 if (composer10.shouldRun(intValue24 & 1, (intValue24 & 3) != 2)) {
                     ImagePainters.AsyncImage("action.delete", null, null, 0L, composer10, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer10.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 UiComposer composer11 = (UiComposer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer11.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.provider_library_media_type, composer11), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer11.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 UiComposer composer12 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
@@ -171,19 +172,19 @@ public final class ActionsContent implements TwoArgFunction {
                     // Unlike the undescribed icons, this one carries the localized "remove" string
                     // as its description.
                     ImagePainters.AsyncImage("action.delete", UiHelpers5.stringResource(R.string.remove, composer12), null, 0L, composer12, 0, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer12.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 UiComposer composer13 = (UiComposer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer13.shouldRun(intValue5 & 1, (intValue5 & 3) != 2)) {
                     ImagePainters.AsyncImage("action.more", UiHelpers5.stringResource(R.string.more_actions, composer13), null, 0L, composer13, 0, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer13.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 UiComposer composer14 = (UiComposer) obj;
                 int intValue6 = (Integer) obj2;
@@ -191,36 +192,36 @@ public final class ActionsContent implements TwoArgFunction {
                     // The tint is the accent of the theme consumed from ThemeLocal.CURRENT at
                     // composition time, with 18.0f padding.
                     ImagePainters.AsyncImage("status.check.circle", null, SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 18.0f), ((ThemeHolder) composer14.consume(ThemeLocal.CURRENT)).palette.accent, composer14, 432, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer14.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 UiComposer composer15 = (UiComposer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer15.shouldRun(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Divider inset by 44.0f on every side.
                     UiHelpers5.Divider(SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, 44.0f), 0L, composer15, 6, 2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer15.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 UiComposer composer16 = (UiComposer) obj;
                 int intValue25 = (Integer) obj2;
                 if (composer16.shouldRun(intValue25 & 1, (intValue25 & 3) != 2)) {
                     UiHelpers2.LocalSafWarning(0, composer16);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer16.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 UiComposer composer17 = (UiComposer) obj;
                 int intValue8 = (Integer) obj2;
                 // Case 16 renders nothing when it runs. It only skips when shouldRun says so.
                 if (!composer17.shouldRun(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer17.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 17:
@@ -229,123 +230,123 @@ public final class ActionsContent implements TwoArgFunction {
                 if (composer18.shouldRun(intValue26 & 1, (intValue26 & 3) != 2)) {
                     // Logo painter from a drawable resource, padded by the shared Dimens.iconSize.
                     ComposeUiHelpers2.ThemedText(ComposeUtils.loadVectorPainter(R.drawable.google_icon_logo, 0, composer18), SizeModifiersKt.paddingAll(BaseModifier.INSTANCE, Dimens.iconSize), null, null, 0.0f, null, composer18, 56, 120);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer18.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 UiComposer composer19 = (UiComposer) obj;
                 int intValue27 = (Integer) obj2;
                 if (composer19.shouldRun(intValue27 & 1, (intValue27 & 3) != 2)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.subsonic_provider_unknown_type, composer19), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer19.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 UiComposer composer20 = (UiComposer) obj;
                 int intValue28 = (Integer) obj2;
                 if (composer20.shouldRun(intValue28 & 1, (intValue28 & 3) != 2)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.display_mode, composer20), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer20.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 UiComposer composer21 = (UiComposer) obj;
                 int intValue29 = (Integer) obj2;
                 if (composer21.shouldRun(intValue29 & 1, (intValue29 & 3) != 2)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.search, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer21.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 UiComposer composer22 = (UiComposer) obj;
                 int intValue9 = (Integer) obj2;
                 if (composer22.shouldRun(intValue9 & 1, (intValue9 & 3) != 2)) {
                     AlertDialogHelpers.text(UiHelpers5.stringResource(R.string.jellyfin_quick_connect, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                     // Breaks out to the common return instead of returning here. The result is the
-                    // same UnitValue.
+                    // same Unit.
                     break;
                 } else {
                     composer22.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 UiComposer composer23 = (UiComposer) obj;
                 int intValue10 = (Integer) obj2;
                 if (composer23.shouldRun(intValue10 & 1, (intValue10 & 3) != 2)) {
                     ImagePainters.AsyncImage("action.help", UiHelpers5.stringResource(R.string.help, composer23), null, 0L, composer23, 0, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer23.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 UiComposer composer24 = (UiComposer) obj;
                 int intValue11 = (Integer) obj2;
                 if (composer24.shouldRun(intValue11 & 1, (intValue11 & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.palette", null, null, 0L, composer24, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer24.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 UiComposer composer25 = (UiComposer) obj;
                 int intValue12 = (Integer) obj2;
                 if (composer25.shouldRun(intValue12 & 1, (intValue12 & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.gradient", null, null, 0L, composer25, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer25.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 UiComposer composer26 = (UiComposer) obj;
                 int intValue13 = (Integer) obj2;
                 if (composer26.shouldRun(intValue13 & 1, (intValue13 & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.color.fill", null, null, 0L, composer26, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer26.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 UiComposer composer27 = (UiComposer) obj;
                 int intValue14 = (Integer) obj2;
                 if (composer27.shouldRun(intValue14 & 1, (intValue14 & 3) != 2)) {
                     ImagePainters.AsyncImage("system.face", null, null, 0L, composer27, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer27.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 UiComposer composer28 = (UiComposer) obj;
                 int intValue15 = (Integer) obj2;
                 if (composer28.shouldRun(intValue15 & 1, (intValue15 & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.widgets", null, null, 0L, composer28, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer28.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 UiComposer composer29 = (UiComposer) obj;
                 int intValue16 = (Integer) obj2;
                 if (composer29.shouldRun(intValue16 & 1, (intValue16 & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.list.numbered", null, null, 0L, composer29, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer29.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Catch-all for every variant outside 0 to 28.
             default:
                 UiComposer composer30 = (UiComposer) obj;
                 int intValue30 = (Integer) obj2;
                 if (composer30.shouldRun(intValue30 & 1, (intValue30 & 3) != 2)) {
                     UiHelpers8.RestoreDefaultsEffect(0, composer30);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer30.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

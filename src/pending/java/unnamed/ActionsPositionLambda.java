@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the left/right position selector. Any other kind renders a clickable summary row
@@ -12,9 +14,9 @@ public final class ActionsPositionLambda implements TwoArgFunction {
     public final byte kind;
     public final DetailHeaderActionsConfiguration settings;
     public final String key;
-    public final UnaryFunction onChange;
+    public final Function1 onChange;
 
-    public ActionsPositionLambda(byte kind, DetailHeaderActionsConfiguration settings, UnaryFunction onChange, String key) {
+    public ActionsPositionLambda(byte kind, DetailHeaderActionsConfiguration settings, Function1 onChange, String key) {
         this.kind = kind;
         this.settings = settings;
         this.key = key;
@@ -23,10 +25,10 @@ public final class ActionsPositionLambda implements TwoArgFunction {
 
     public final Object invoke(Object allow, Object otherwise) {
         byte b = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
         int leftLabel = R.string.left;
-        UnaryFunction onChange = this.onChange;
+        Function1 onChange = this.onChange;
         DetailHeaderActionsConfiguration settings = this.settings;
         String key = this.key;
         boolean dispatcher = false;
@@ -86,7 +88,7 @@ public final class ActionsPositionLambda implements TwoArgFunction {
                     dispatcherObj = new ActionSettingLambda((byte) 2, settings, onChange, key);
                     c.updateRememberedValue(dispatcherObj);
                 }
-                EnumSlider.SelectorField(s1, options, posVal, (UnaryFunction) dispatcherObj, null, null, s2, null, null, null, false, null, false, c, 64, 6, 7088);
+                EnumSlider.SelectorField(s1, options, posVal, (Function1) dispatcherObj, null, null, s2, null, null, null, false, null, false, c, 64, 6, 7088);
             } else {
                 c.skipToGroupEnd();
             }

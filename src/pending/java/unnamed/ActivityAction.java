@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the branch. 0 reads the source as a Set, while 1 and every other value read it as a
- * PersistentOrderedSet. All branches then do the same work and return UnitValue.INSTANCE.
+ * PersistentOrderedSet. All branches then do the same work and return Unit.INSTANCE.
  */
 public final class ActivityAction implements Supplier {
 
@@ -26,7 +28,7 @@ public final class ActivityAction implements Supplier {
     public final Object get() {
         Activity act = activity;
 
-        UnitValue v1 = UnitValue.INSTANCE;
+        Unit v1 = Unit.INSTANCE;
         ValueProvider7 currentQueryState = this.source;
         SettingsWorkspaceProjectedPanes state = this.state;
         byte initialQueryName = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActivityLauncherTask implements Thunk {
    public final byte switching_field;
    public final FolderPickerLauncher host;
@@ -11,7 +13,7 @@ public final class ActivityLauncherTask implements Thunk {
 
    @Override
    public final Object call() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.switching_field) {
          case 0: {
             Object outcome;

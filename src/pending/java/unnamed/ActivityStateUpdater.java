@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Each invoke runs on a fresh copy bound to the given emitter. The captured states are shared
  * between copies.
  */
 public final class ActivityStateUpdater extends SuspendLambda2 implements TwoArgFunction {
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final boolean disabled;
     public final EditState notifier;
     public final State4 enabledState;
@@ -14,9 +18,9 @@ public final class ActivityStateUpdater extends SuspendLambda2 implements TwoArg
     public final MutableStateHolder resultFlagA;
     public final MutableStateHolder resultFlagB;
 
-    public ActivityStateUpdater(final OneArgFunction callback, final boolean disabled, final EditState notifier,
+    public ActivityStateUpdater(final Function1 callback, final boolean disabled, final EditState notifier,
             final State4 enabledState, final State4 activeState, final State4 busyState,
-            final MutableStateHolder resultFlagA, final MutableStateHolder resultFlagB, final Emitter emitter) {
+            final MutableStateHolder resultFlagA, final MutableStateHolder resultFlagB, final Continuation emitter) {
         super(2, emitter);
         this.callback = callback;
         this.disabled = disabled;
@@ -29,7 +33,7 @@ public final class ActivityStateUpdater extends SuspendLambda2 implements TwoArg
     }
 
     @Override
-    public final Object updateState(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         PlayerUiHelpersKt.throwIfFailed(o);
 
         // Unboxing throws if any state holds null. The result is true only when the updater is
@@ -48,11 +52,11 @@ public final class ActivityStateUpdater extends SuspendLambda2 implements TwoArg
             final EditorText current1 = new EditorText(0L, 6, "");
             this.notifier.setCurrent(current1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Emitter createCopy(final Emitter emitter, final Object o) {
+    public final Continuation create(final Object o, final Continuation emitter) {
         return new ActivityStateUpdater(this.callback,
                 this.disabled, this.notifier, this.enabledState, this.activeState,
                 this.busyState, this.resultFlagA, this.resultFlagB, emitter
@@ -61,9 +65,9 @@ public final class ActivityStateUpdater extends SuspendLambda2 implements TwoArg
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ActivityStateUpdater copy = (ActivityStateUpdater) this.createCopy((Emitter) o2, o);
-        final UnitValue unit = UnitValue.INSTANCE;
-        copy.updateState(unit);
+        final ActivityStateUpdater copy = (ActivityStateUpdater) this.create(o, (Continuation) o2);
+        final Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 // Function reference whose target call is chosen by caseIndex.
 public final class AdaptedSuspendFunction extends NoReceiverReference implements TwoArgFunction
@@ -31,76 +33,76 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
         switch (caseIndex) {
             case 0: {
                 final KeyedValueReader keyedValueReader = (KeyedValueReader)o;
-                final Emitter emitter = (Emitter)o2;
+                final Continuation emitter = (Continuation)o2;
                 // Cases 0 to 3, 6 to 10, 13 and 14 all target QueryRowsMapper and differ only in
                 // their index.
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader, emitter);
             }
             case 1: {
                 final KeyedValueReader keyedValueReader2 = (KeyedValueReader)o;
-                final Emitter emitter2 = (Emitter)o2;
+                final Continuation emitter2 = (Continuation)o2;
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader2, emitter2);
             }
             case 2: {
                 final KeyedValueReader keyedValueReader3 = (KeyedValueReader)o;
-                final Emitter emitter3 = (Emitter)o2;
+                final Continuation emitter3 = (Continuation)o2;
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader3, emitter3);
             }
             case 3: {
                 final KeyedValueReader keyedValueReader4 = (KeyedValueReader)o;
-                final Emitter emitter4 = (Emitter)o2;
+                final Continuation emitter4 = (Continuation)o2;
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader4, emitter4);
             }
             case 4: {
                 final KeyedValueReader keyedValueReader5 = (KeyedValueReader)o;
-                final Emitter emitter5 = (Emitter)o2;
+                final Continuation emitter5 = (Continuation)o2;
                 return ((PlaylistEntriesTable)this.receiver).fromRows(keyedValueReader5, emitter5);
             }
             case 5: {
                 final KeyedValueReader keyedValueReader6 = (KeyedValueReader)o;
-                final Emitter emitter6 = (Emitter)o2;
+                final Continuation emitter6 = (Continuation)o2;
                 return ((PlaylistEntriesTable)this.receiver).fromRows(keyedValueReader6, emitter6);
             }
             case 6: {
                 final KeyedValueReader keyedValueReader7 = (KeyedValueReader)o;
-                final Emitter emitter7 = (Emitter)o2;
+                final Continuation emitter7 = (Continuation)o2;
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader7, emitter7);
             }
             case 7: {
                 final KeyedValueReader keyedValueReader8 = (KeyedValueReader)o;
-                final Emitter emitter8 = (Emitter)o2;
+                final Continuation emitter8 = (Continuation)o2;
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader8, emitter8);
             }
             case 8: {
                 final KeyedValueReader keyedValueReader9 = (KeyedValueReader)o;
-                final Emitter emitter9 = (Emitter)o2;
+                final Continuation emitter9 = (Continuation)o2;
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader9, emitter9);
             }
             case 9: {
                 final KeyedValueReader keyedValueReader10 = (KeyedValueReader)o;
-                final Emitter emitter10 = (Emitter)o2;
+                final Continuation emitter10 = (Continuation)o2;
                 return ((QueryRowsMapper)this.receiver).fromRows(keyedValueReader10, emitter10);
             }
             case 10: {
-                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Emitter)o2);
+                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
             }
             case 11: {
-                return ((PlaylistEntriesTable)this.receiver).fromRows((KeyedValueReader)o, (Emitter)o2);
+                return ((PlaylistEntriesTable)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
             }
             case 12: {
-                return ((SongColumns)this.receiver).fromRows((KeyedValueReader)o, (Emitter)o2);
+                return ((SongColumns)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
             }
             case 13: {
-                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Emitter)o2);
+                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
             }
             case 14: {
-                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Emitter)o2);
+                return ((QueryRowsMapper)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
             }
             case 15: {
                 // Case 15 takes a List rather than a KeyedValueReader as its first argument and
                 // calls fetchDetails instead of fromRows.
                 final List list = (List)o;
-                final Emitter emitter11 = (Emitter)o2;
+                final Continuation emitter11 = (Continuation)o2;
                 final VariantHolder5 variantHolder5 = (VariantHolder5)this.receiver;
                 if (variantHolder5 != null) {
                     Checks2.check(variantHolder5.kind, 0);
@@ -108,10 +110,10 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
                 return variantHolder5.fetchDetails(list, emitter11);
             }
             case 16: {
-                return ((ArtistColumns)this.receiver).fromRows((KeyedValueReader)o, (Emitter)o2);
+                return ((ArtistColumns)this.receiver).fromRows((KeyedValueReader)o, (Continuation)o2);
             }
             case 17: {
-                final Emitter emitter12 = (Emitter)o2;
+                final Continuation emitter12 = (Continuation)o2;
                 // Argument order is reversed here: the emitter goes first and the raw first
                 // argument second.
                 return ((RetryableAction)this.receiver).execute(emitter12, o);
@@ -122,7 +124,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
             }
             case 19: {
                 final LibraryFolder libraryFolder = (LibraryFolder)o;
-                final Emitter emitter13 = (Emitter)o2;
+                final Continuation emitter13 = (Continuation)o2;
                 final LibraryViewModel libraryViewModel = (LibraryViewModel)this.receiver;
                 // Cases 19 to 28 read the current handle into a local once. The null check and the
                 // coroutine therefore see the same value even if the field changes in between.
@@ -130,108 +132,108 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
                 if (currentFile != null) {
                     // The trailing byte is distinct for each view model: 12 here, then 14, 17, 19,
                     // 24, 26 and 29 in the cases that follow.
-                    o3 = CoroutineLauncher4.runWithContext(libraryViewModel.dispatcher.context, new ProviderCoroutine(libraryFolder, libraryViewModel, currentFile, null, (byte)12), emitter13);
+                    o3 = BuildersKt.withContext(libraryViewModel.dispatcher.context, new ProviderCoroutine(libraryFolder, libraryViewModel, currentFile, null, (byte)12), emitter13);
                     break;
                 }
                 break;
             }
             case 20: {
                 final LibraryFolder libraryFolder2 = (LibraryFolder)o;
-                final Emitter emitter14 = (Emitter)o2;
+                final Continuation emitter14 = (Continuation)o2;
                 final StorageViewModel2 storageViewModel2 = (StorageViewModel2)this.receiver;
                 final FileHandle activeResource = storageViewModel2.activeResource;
                 if (activeResource != null) {
-                    o3 = CoroutineLauncher4.runWithContext(storageViewModel2.ioDispatcher.context, new ProviderCoroutine(libraryFolder2, storageViewModel2, activeResource, null, (byte)14), emitter14);
+                    o3 = BuildersKt.withContext(storageViewModel2.ioDispatcher.context, new ProviderCoroutine(libraryFolder2, storageViewModel2, activeResource, null, (byte)14), emitter14);
                     break;
                 }
                 break;
             }
             case 21: {
                 final LibraryFolder libraryFolder3 = (LibraryFolder)o;
-                final Emitter emitter15 = (Emitter)o2;
+                final Continuation emitter15 = (Continuation)o2;
                 final BookListViewModel bookListViewModel = (BookListViewModel)this.receiver;
                 final CloseOnce currentSnapshot = bookListViewModel.currentSnapshot;
                 if (currentSnapshot != null) {
-                    o3 = CoroutineLauncher4.runWithContext(bookListViewModel.dispatcher.context, new ProviderCoroutine(libraryFolder3, bookListViewModel, currentSnapshot, null, (byte)17), emitter15);
+                    o3 = BuildersKt.withContext(bookListViewModel.dispatcher.context, new ProviderCoroutine(libraryFolder3, bookListViewModel, currentSnapshot, null, (byte)17), emitter15);
                     break;
                 }
                 break;
             }
             case 22: {
                 final LibraryFolder libraryFolder4 = (LibraryFolder)o;
-                final Emitter emitter16 = (Emitter)o2;
+                final Continuation emitter16 = (Continuation)o2;
                 final LibraryViewModel4 libraryViewModel2 = (LibraryViewModel4)this.receiver;
                 final CloseOnce currentCursor = libraryViewModel2.currentCursor;
                 if (currentCursor != null) {
-                    o3 = CoroutineLauncher4.runWithContext(libraryViewModel2.mainDispatcher.context, new ProviderCoroutine(libraryFolder4, libraryViewModel2, currentCursor, null, (byte)19), emitter16);
+                    o3 = BuildersKt.withContext(libraryViewModel2.mainDispatcher.context, new ProviderCoroutine(libraryFolder4, libraryViewModel2, currentCursor, null, (byte)19), emitter16);
                     break;
                 }
                 break;
             }
             case 23: {
                 final LibraryFolder libraryFolder5 = (LibraryFolder)o;
-                final Emitter emitter17 = (Emitter)o2;
+                final Continuation emitter17 = (Continuation)o2;
                 final ItemListViewModel2 itemListViewModel2 = (ItemListViewModel2)this.receiver;
                 final SingleCloseHandle currentSnapshot2 = itemListViewModel2.currentSnapshot;
                 if (currentSnapshot2 != null) {
-                    o3 = CoroutineLauncher4.runWithContext(itemListViewModel2.ioDispatcher.context, new ProviderCoroutine(libraryFolder5, itemListViewModel2, currentSnapshot2, null, (byte)24), emitter17);
+                    o3 = BuildersKt.withContext(itemListViewModel2.ioDispatcher.context, new ProviderCoroutine(libraryFolder5, itemListViewModel2, currentSnapshot2, null, (byte)24), emitter17);
                     break;
                 }
                 break;
             }
             case 24: {
                 final LibraryFolder libraryFolder6 = (LibraryFolder)o;
-                final Emitter emitter18 = (Emitter)o2;
+                final Continuation emitter18 = (Continuation)o2;
                 final FolderBrowserModel folderBrowserModel = (FolderBrowserModel)this.receiver;
                 final SingleCloseHandle activeSession = folderBrowserModel.activeSession;
                 if (activeSession != null) {
-                    o3 = CoroutineLauncher4.runWithContext(folderBrowserModel.ioDispatcher.context, new ProviderCoroutine(libraryFolder6, folderBrowserModel, activeSession, null, (byte)26), emitter18);
+                    o3 = BuildersKt.withContext(folderBrowserModel.ioDispatcher.context, new ProviderCoroutine(libraryFolder6, folderBrowserModel, activeSession, null, (byte)26), emitter18);
                     break;
                 }
                 break;
             }
             case 25: {
                 final LibraryFolder libraryFolder7 = (LibraryFolder)o;
-                final Emitter emitter19 = (Emitter)o2;
+                final Continuation emitter19 = (Continuation)o2;
                 final MediaListViewModel mediaListViewModel = (MediaListViewModel)this.receiver;
                 final OnceCloseable currentPlaylist = mediaListViewModel.currentPlaylist;
                 if (currentPlaylist != null) {
-                    o3 = CoroutineLauncher4.runWithContext(mediaListViewModel.dispatcher.context, new ProviderCoroutine(libraryFolder7, mediaListViewModel, currentPlaylist, null, (byte)29), emitter19);
+                    o3 = BuildersKt.withContext(mediaListViewModel.dispatcher.context, new ProviderCoroutine(libraryFolder7, mediaListViewModel, currentPlaylist, null, (byte)29), emitter19);
                     break;
                 }
                 break;
             }
             case 26: {
                 final LibraryFolder libraryFolder8 = (LibraryFolder)o;
-                final Emitter emitter20 = (Emitter)o2;
+                final Continuation emitter20 = (Continuation)o2;
                 final FolderViewModel folderViewModel = (FolderViewModel)this.receiver;
                 final OnceCloseable currentCache = folderViewModel.currentCache;
                 if (currentCache != null) {
                     // Cases 26 to 28 use CoroutineTask9. It takes the view model first and the
                     // folder last, the reverse of ProviderCoroutine's order, with tags 1, 3 and 5.
-                    o3 = CoroutineLauncher4.runWithContext(folderViewModel.dispatchers.context, new CoroutineTask9(folderViewModel, currentCache, libraryFolder8, null, (byte)1), emitter20);
+                    o3 = BuildersKt.withContext(folderViewModel.dispatchers.context, new CoroutineTask9(folderViewModel, currentCache, libraryFolder8, null, (byte)1), emitter20);
                     break;
                 }
                 break;
             }
             case 27: {
                 final LibraryFolder libraryFolder9 = (LibraryFolder)o;
-                final Emitter emitter21 = (Emitter)o2;
+                final Continuation emitter21 = (Continuation)o2;
                 final AccessTokenViewModel accessTokenViewModel = (AccessTokenViewModel)this.receiver;
                 final ClosableHandle playbackSession = accessTokenViewModel.playbackSession;
                 if (playbackSession != null) {
-                    o3 = CoroutineLauncher4.runWithContext(accessTokenViewModel.ioDispatcher.context, new CoroutineTask9(accessTokenViewModel, playbackSession, libraryFolder9, null, (byte)3), emitter21);
+                    o3 = BuildersKt.withContext(accessTokenViewModel.ioDispatcher.context, new CoroutineTask9(accessTokenViewModel, playbackSession, libraryFolder9, null, (byte)3), emitter21);
                     break;
                 }
                 break;
             }
             case 28: {
                 final LibraryFolder libraryFolder10 = (LibraryFolder)o;
-                final Emitter emitter22 = (Emitter)o2;
+                final Continuation emitter22 = (Continuation)o2;
                 final StorageViewModel storageViewModel3 = (StorageViewModel)this.receiver;
                 final ClosableHandle activeSession2 = storageViewModel3.activeSession;
                 if (activeSession2 != null) {
-                    o3 = CoroutineLauncher4.runWithContext(storageViewModel3.ioDispatcher.context, new CoroutineTask9(storageViewModel3, activeSession2, libraryFolder10, null, (byte)5), emitter22);
+                    o3 = BuildersKt.withContext(storageViewModel3.ioDispatcher.context, new CoroutineTask9(storageViewModel3, activeSession2, libraryFolder10, null, (byte)5), emitter22);
                     break;
                 }
                 break;
@@ -240,7 +242,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
             // Any index not listed above also lands here and casts receiver to UiState3.
             default: {
                 final KeyedValueReader keyedValueReader11 = (KeyedValueReader)o;
-                final Emitter emitter23 = (Emitter)o2;
+                final Continuation emitter23 = (Continuation)o2;
                 final UiState3 uiState3 = (UiState3)this.receiver;
                 if (uiState3 != null) {
                     Checks2.check(uiState3.kind, 0);

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class AddItemTask implements NoArgFunction {
+public final class AddItemTask implements Function0 {
     public final byte mode;
     public final VisibilityControl queue;
     public final MediaItem2 item;
@@ -22,7 +24,7 @@ public final class AddItemTask implements NoArgFunction {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentVisibility cb = callback;
         MediaItem2 mediaItem = item;
         byte m = mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class AddUniqueItemAction implements Function1 {
     public final byte kind;
@@ -17,7 +19,7 @@ public final class AddUniqueItemAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.resultFlag;
         ArtistModel artistModel = this.mapper;
         SnapshotList snapshotList = this.values;

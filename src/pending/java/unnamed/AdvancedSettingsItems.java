@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class AdvancedSettingsItems implements TwoArgFunction {
    public final byte variant;
@@ -15,7 +16,7 @@ public final class AdvancedSettingsItems implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       AdvancedSettingsState state = this.state;
       AdvancedSettingsActions actions = this.actions;
       UiComposer composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings entry under the key "advanced.top-bar-effect". It reports the Editor kind and accepts
  * every location.
@@ -58,7 +60,7 @@ public final class AdvancedTopBarEffectSetting implements MediaDisplayable {
                 objR2 = new LaunchCallback2(colorChangeCallback, effectState, (byte) 1);
                 uh.updateRememberedValue(objR2);
             }
-            SingleArgFunction onChange = (SingleArgFunction) objR2;
+            Function1 onChange = (Function1) objR2;
             String unused = AdvancedSettingsKeys.PAGE;
             UiHelpers8.SurfaceEffectBackground(transitionPair, onChange, next.then(DownloadFiles.tagModifier("advanced.top-bar.effect", uh)), uh, 0);
         } else {

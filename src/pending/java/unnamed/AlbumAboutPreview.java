@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the album "About" section preview. Rows come from previewModel.extra, titles from string

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body for the artwork area. It draws either a placeholder or the artwork image, then
  * the overlay controls, then a badge when a count is present.
@@ -92,14 +95,14 @@ public final class AlbumArtPanel implements TernaryFunction {
                 primarySlot = new ClickLambdas(handler, (byte) 0);
                 composer.updateValue(primarySlot);
             }
-            UnaryFunction primaryClick = (UnaryFunction) primarySlot;
+            Function1 primaryClick = (Function1) primarySlot;
             boolean handlerChanged1 = composer.changed(handler);
             Object secondarySlot = composer.nextSlot();
             if (handlerChanged1 || secondarySlot == empty) {
                 secondarySlot = new ClickLambdas(handler, (byte) 1);
                 composer.updateValue(secondarySlot);
             }
-            UnaryFunction secondaryClick = (UnaryFunction) secondarySlot;
+            Function1 secondaryClick = (Function1) secondarySlot;
             int scopeFlags = flags & 0xe;
             PaletteSpec paletteSpec = PaletteDefaults.DEFAULT;
             CompositionKey paletteKey = PaletteLocals.PALETTE;
@@ -155,6 +158,6 @@ public final class AlbumArtPanel implements TernaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

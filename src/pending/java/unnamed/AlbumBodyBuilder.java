@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Builds the album page's lazy list: an optional header and inline selection controls, then the
  * body sections in the order given by sortState.secondary, then the two trailing spacers.
@@ -139,6 +142,6 @@ public final class AlbumBodyBuilder implements Function1 {
         LazyListScope.addSectionEntry(lazyListScope, null, "spacers", DownloadFiles.EMPTY_SPACER, 1);
         SelectionSpacerContent selectionSpacer = new SelectionSpacerContent(trackList, (byte) 2);
         LazyListScope.addSectionEntry(lazyListScope, null, "selection_spacer", new ComposableLambdaImpl(-1194374742, true, selectionSpacer), 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumDetailsScreenDestination extends Destination2 {
    public final MediaItem6 album;
    public final MediaItem6 composer;
@@ -18,7 +20,7 @@ public final class AlbumDetailsScreenDestination extends Destination2 {
       } else {
          if (other instanceof AlbumDetailsScreenDestination) {
             AlbumDetailsScreenDestination destination = (AlbumDetailsScreenDestination)other;
-            if (!Objects2.nullSafeEquals(this.album, destination.album) || !Objects2.nullSafeEquals(this.composer, destination.composer)) {
+            if (!Intrinsics.areEqual(this.album, destination.album) || !Intrinsics.areEqual(this.composer, destination.composer)) {
                equal = false;
             }
          } else {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings for the album page, passed around as a Parcelable and as Serializable. The
@@ -345,16 +346,16 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         if (this.showAlbumQuality != that.showAlbumQuality) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.sectionRows, that.sectionRows)) {
+        if (!Intrinsics.areEqual(this.sectionRows, that.sectionRows)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.sectionRowsOrder, that.sectionRowsOrder)) {
+        if (!Intrinsics.areEqual(this.sectionRowsOrder, that.sectionRowsOrder)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.headerConfiguration, that.headerConfiguration)) {
+        if (!Intrinsics.areEqual(this.headerConfiguration, that.headerConfiguration)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.landscapeHeader, that.landscapeHeader)) {
+        if (!Intrinsics.areEqual(this.landscapeHeader, that.landscapeHeader)) {
             return false;
         }
         if (this.twoPaneLandscape != that.twoPaneLandscape) {
@@ -375,10 +376,10 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         if (this.artistsStyle != that.artistsStyle) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.dynamicColors, that.dynamicColors)) {
+        if (!Intrinsics.areEqual(this.dynamicColors, that.dynamicColors)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.slotOrder, that.slotOrder)) {
+        if (!Intrinsics.areEqual(this.slotOrder, that.slotOrder)) {
             return false;
         }
         if (this.aboutButtonStyle != that.aboutButtonStyle) {
@@ -390,10 +391,10 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         if (this.aboutSectionCard != that.aboutSectionCard) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.aboutValueSettings, that.aboutValueSettings)) {
+        if (!Intrinsics.areEqual(this.aboutValueSettings, that.aboutValueSettings)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.headerArtistValueSettings, that.headerArtistValueSettings)) {
+        if (!Intrinsics.areEqual(this.headerArtistValueSettings, that.headerArtistValueSettings)) {
             return false;
         }
         if (this.groupByWork != that.groupByWork) {
@@ -405,7 +406,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         if (this.groupHeaderButton != that.groupHeaderButton) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.appearanceConfiguration, that.appearanceConfiguration)) {
+        if (!Intrinsics.areEqual(this.appearanceConfiguration, that.appearanceConfiguration)) {
             return false;
         }
         if (this.showSimilarAlbums != that.showSimilarAlbums) {
@@ -414,10 +415,10 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         if (this.similarAlbumsCount != that.similarAlbumsCount) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.moreFromArtistStyle, that.moreFromArtistStyle)) {
+        if (!Intrinsics.areEqual(this.moreFromArtistStyle, that.moreFromArtistStyle)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.similarAlbumsStyle, that.similarAlbumsStyle)) {
+        if (!Intrinsics.areEqual(this.similarAlbumsStyle, that.similarAlbumsStyle)) {
             return false;
         }
         return this.aboutInHeaderPane == that.aboutInHeaderPane;

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AlbumRelatedSections {
     public static final SettingsIdentity ALBUM_RELATED_KEY = new SettingsIdentity("album-related", (byte) 1);
@@ -56,7 +57,7 @@ public abstract class AlbumRelatedSections {
                 remembered = new RowValueMapper((byte) 27);
                 composer.p0(remembered);
             }
-            gg5 function1 = (gg5) remembered;
+            Function1 function1 = (Function1) remembered;
             Modifier3 sectionModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-section");
             Modifier3 headingModifier = CamUtils.withTestTag(modifier, "album-related-preview-heading");
             Modifier3 chevronModifier = CamUtils.withTestTag(EmptyModifier.INSTANCE, "album-related-preview-chevron");
@@ -81,13 +82,13 @@ public abstract class AlbumRelatedSections {
                 remembered2 = new RowValueMapper((byte) 28);
                 composer.p0(remembered2);
             }
-            gg5 function12 = (gg5) remembered2;
+            Function1 function12 = (Function1) remembered2;
             Object remembered3 = composer.R();
             if (remembered3 == emptyValue) {
                 remembered3 = new RowValueMapper((byte) 29);
                 composer.p0(remembered3);
             }
-            DtsUhdKt.renderSection(entityCollectionSectionState, function1, null, 2, new GainValues(chevronModifier, function12, layoutModifier, sectionModifier, headingModifier, (gg5) remembered3, (byte) 7), composer, 3120, 4);
+            DtsUhdKt.renderSection(entityCollectionSectionState, function1, null, 2, new GainValues(chevronModifier, function12, layoutModifier, sectionModifier, headingModifier, (Function1) remembered3, (byte) 7), composer, 3120, 4);
         } else {
             composer.Z();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AlbumSimilarSection {
     public static final SettingsIdentity ALBUM_SIMILAR_KEY = new SettingsIdentity("album-similar", (byte) 1);
@@ -74,7 +75,7 @@ public abstract class AlbumSimilarSection {
                 composer.p0(remembered);
             }
 
-            gg5 onItemDownload = (gg5) remembered;
+            Function1 onItemDownload = (Function1) remembered;
             ks8 sectionModifier = t3f.O(hs8.A, "album-similar-preview-section");
             ks8 headingModifier = t3f.O(titleModifier, "album-similar-preview-heading");
             Object rememberedHeading = composer.R();
@@ -83,7 +84,7 @@ public abstract class AlbumSimilarSection {
                 composer.p0(rememberedHeading);
             }
 
-            gg5 headingCallback = (gg5) rememberedHeading;
+            Function1 headingCallback = (Function1) rememberedHeading;
             MediaUiConfig options = new MediaUiConfig(
                     sectionModifier,
                     headingModifier,

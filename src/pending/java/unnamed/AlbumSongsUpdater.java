@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class AlbumSongsUpdater implements gg5 {
+public final class AlbumSongsUpdater implements Function1 {
     public final byte mode;
     public final List items;
 

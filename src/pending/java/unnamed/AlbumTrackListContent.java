@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the album track list: it builds the header and row list once per key change,
@@ -382,7 +384,7 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
                             TrackRowConfig display = new TrackRowConfig(showNumbers, showDurations, showRatings, showSongArtist, showCovers, showFormats, (byte) 0);
                             // Both path and offset must match the playing track, so items that
                             // share a path are told apart by offset.
-                            boolean isCurrent = Objects2.areEqual(song.path, currentPath) && song.offset == playingOffset;
+                            boolean isCurrent = Intrinsics.areEqual(song.path, currentPath) && song.offset == playingOffset;
                             BooleanPairState playback = new BooleanPairState(isCurrent, artwork, (byte) 5);
                             // A row is marked selected only while selecting, whatever the stored
                             // set holds.
@@ -541,6 +543,6 @@ public final class AlbumTrackListContent implements NowPlayingIconRenderer {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * variant selects both the title key and the render branch. Variant 1 uses "top-tracks" and every
  * other value uses "albums-layout". Variant 0 takes the second render branch and any nonzero value
@@ -64,7 +66,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
                 }
                 // (dirty >> 3) & 14 shifts the modifier slot into the low bits. For example, dirty
                 // 32 gives 4.
-                DtsUhdKt.ItemsList((dirty >> 3) & 14, 2, (gg5) rememberedValue2, composer, modifier2, false);
+                DtsUhdKt.ItemsList((dirty >> 3) & 14, 2, (Function1) rememberedValue2, composer, modifier2, false);
             } else {
                 composer.Z();
             }
@@ -105,7 +107,7 @@ public final class AlbumsSectionItem extends ThemeRenderer {
                 composer.p0(settingsContentLambda2);
                 rememberedValue4 = settingsContentLambda2;
             }
-            DtsUhdKt.ItemsList((dirty2 >> 3) & 14, 2, (gg5) rememberedValue4, composer, modifier2, false);
+            DtsUhdKt.ItemsList((dirty2 >> 3) & 14, 2, (Function1) rememberedValue4, composer, modifier2, false);
         } else {
             composer.Z();
         }

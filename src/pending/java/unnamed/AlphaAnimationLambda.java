@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class AlphaAnimationLambda implements Function1 {
     public final float fraction;
     public final PaintWrapper animatable;
@@ -25,6 +28,6 @@ public final class AlphaAnimationLambda implements Function1 {
             drawContentDelegate.drawContent2();
             canvas.flush();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

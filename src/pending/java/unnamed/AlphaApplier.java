@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 copies a SurfaceEffectAppearance with the new alpha. Any other kind sets the alpha field
  * inside the high-res limiter profile of a DynamicAudioProcessorConfig. The input must match the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class AlphaOrEnabledSetter implements Function1 {
    public final byte mode;
    public final boolean flag;
@@ -18,7 +21,7 @@ public final class AlphaOrEnabledSetter implements Function1 {
     */
    @Override
    public Object invoke(Object target) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Supplier provider = this.provider;
       byte mode = this.mode;
       boolean flag = this.flag;

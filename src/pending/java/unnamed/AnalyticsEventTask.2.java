@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnalyticsEventTask implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class AnalyticsEventTask implements Function0 {
    public final EventLogger owner;
    public final String category;
    public final String action;
@@ -53,6 +56,6 @@ public final class AnalyticsEventTask implements NoArgFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

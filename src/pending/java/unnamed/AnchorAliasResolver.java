@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Resolves the editor alias for the spec's key through the registry. Mode 1 first checks
 // that the spec's location extends the registry's section location; the other modes
 // resolve directly and differ only in the tag of the result.
-public final class AnchorAliasResolver implements UnaryFunction {
+public final class AnchorAliasResolver implements Function1 {
     public final byte mode; // 0 = direct, 1 = within the section location, other = direct with tag 3
     public final PlaybackStateHolder3 spec;
     public final ComposedAnchorRegistry resolver;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base class for an Android Auto settings page. It carries a fixed route, a page kind and the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AndroidAutoProvider implements ItemProvider5 {
 

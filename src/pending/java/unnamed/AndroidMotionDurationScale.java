@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes the system animator duration scale as a motion duration scale. The first read starts
@@ -73,12 +75,11 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
             } else {
                 // The job is given this instance and the shared state flow. durationScale is
                 // reachable from it through this.
-                ErrorReportingJob durationScaleUpdaterJob = CoroutineLauncher4.launch(
+                ErrorReportingJob durationScaleUpdaterJob = BuildersKt.launch(
                         scope,
-                        null,
-                        0,
-                        new PlaybackCoroutine2(this, durationScaleFlowState, null, (byte) 2),
-                        3
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new PlaybackCoroutine2(this, durationScaleFlowState, null, (byte) 2)
                 );
                 // Setting lastJob is what stops the block above from running again.
                 lastJob = durationScaleUpdaterJob;

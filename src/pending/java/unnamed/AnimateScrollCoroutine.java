@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Sets two counters to pixel positions. It never suspends, so it completes in a single step.
  */
@@ -11,7 +14,7 @@ implements TwoArgFunction {
     public final float offset;
     public final Counter secondAnimatable;
 
-    public AnimateScrollCoroutine(DensityScope densityScope, Counter counter, float f, Counter counter2, Emitter continuation) {
+    public AnimateScrollCoroutine(DensityScope densityScope, Counter counter, float f, Counter counter2, Continuation continuation) {
         super(2, continuation);
         this.density = densityScope;
         this.firstAnimatable = counter;
@@ -24,14 +27,14 @@ implements TwoArgFunction {
         SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider)object;
         // Binds a fresh copy to the given continuation and runs it. create ignores the receiver
         // argument.
-        AnimateScrollCoroutine animateScrollCoroutine = (AnimateScrollCoroutine)this.create((Emitter)object2, settingsConfigProvider);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        AnimateScrollCoroutine animateScrollCoroutine = (AnimateScrollCoroutine)this.create(settingsConfigProvider, (Continuation)object2);
+        Unit unitValue = Unit.INSTANCE;
         animateScrollCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Emitter create(Emitter emitter, Object object) {
+    public final Continuation create(Object object, Continuation emitter) {
         float f = this.offset;
         Counter animatableInt = this.secondAnimatable;
         AnimateScrollCoroutine animateScrollCoroutine = new AnimateScrollCoroutine(this.density, this.firstAnimatable, f, animatableInt, emitter);
@@ -52,6 +55,6 @@ implements TwoArgFunction {
         int n2 = (int)densityScope.dpToPx(this.offset + 36.0f + 0.0f);
         counter = this.secondAnimatable;
         counter.setValue(n2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Per-index row content for a paged playlist list. It wires the drag slider and the row body to
  * the item at that index.
@@ -12,17 +16,17 @@ public final class AnimatedCoverItem implements CacheStore2 {
     public final boolean selecting;
     public final fha selection;
     public final int currentIndex;
-    public final gg5 onClick;
-    public final gg5 onLongClick;
-    public final gg5 onAction;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onAction;
     public final boolean showCover;
     public final boolean showSubtitle;
     public final boolean showDuration;
     public final boolean showHandle;
-    public final Function22 itemContent;
+    public final Function2 itemContent;
     public final j09 state;
 
-    public AnimatedCoverItem(final Owner4 owner4, final CacheStore cacheStore, final Modifier3 modifier3, final boolean dragging, final boolean selecting, final fha selection, final int currentIndex, final gg5 onClick, final gg5 onLongClick, final gg5 onAction, final boolean showCover, final boolean showSubtitle, final boolean showDuration, final boolean showHandle, final Function22 itemContent, final j09 state) {
+    public AnimatedCoverItem(final Owner4 owner4, final CacheStore cacheStore, final Modifier3 modifier3, final boolean dragging, final boolean selecting, final fha selection, final int currentIndex, final Function1 onClick, final Function1 onLongClick, final Function1 onAction, final boolean showCover, final boolean showSubtitle, final boolean showDuration, final boolean showHandle, final Function2 itemContent, final j09 state) {
         this.items = owner4;
         this.cacheStore = cacheStore;
         this.modifier = modifier3;
@@ -82,7 +86,7 @@ public final class AnimatedCoverItem implements CacheStore2 {
             r = new FallbackValueProvider(item, (byte) 0);
             composer.updateRememberedValue(r);
         }
-        SeekBarComposables.ThumbDragSlider((eg5) r, g, enabled, ComposableLambdaFactory.create(-948887435, new QueueListContent(item, this.selection, this.currentIndex, this.onClick, this.onLongClick, this.onAction, j, this.showCover, this.showSubtitle, this.showDuration, this.showHandle, this.itemContent, this.state), composer), composer, 3072, 0);
+        SeekBarComposables.ThumbDragSlider((Function0) r, g, enabled, ComposableLambdaFactory.create(-948887435, new QueueListContent(item, this.selection, this.currentIndex, this.onClick, this.onLongClick, this.onAction, j, this.showCover, this.showSubtitle, this.showDuration, this.showHandle, this.itemContent, this.state), composer), composer, 3072, 0);
         return a7f.a;
     }
 }

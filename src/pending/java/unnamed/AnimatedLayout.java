@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimatedLayout {
     public final DispatchingFunction2 callback;
@@ -150,7 +152,7 @@ public final class AnimatedLayout {
             layout.deferred = defer;
             // useMain selects the FULL selection context; otherwise the job runs with the empty
             // context.
-            layout.activeJob = CoroutineLauncher4.launch(layout.scope, layout.config.useMain ? SelectionMode.FULL : EmptyContext.EMPTY, 0, new MediaProviderCoroutine(animating, defer, size, layout, null, (byte) 0), 2);
+            layout.activeJob = BuildersKt.launch(layout.scope, layout.config.useMain ? SelectionMode.FULL : EmptyContext.EMPTY, CoroutineStart.DEFAULT, new MediaProviderCoroutine(animating, defer, size, layout, null, (byte) 0));
         }
     }
 

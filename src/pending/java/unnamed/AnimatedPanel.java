@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedPanel implements CatalogSource {
 
     public final LibraryViewModel3 viewModel;
@@ -65,6 +67,6 @@ public final class AnimatedPanel implements CatalogSource {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

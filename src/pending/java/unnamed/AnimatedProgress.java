@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Moves a progress value one step: kind 0 steps down, any other kind steps up.
  */
@@ -8,8 +11,8 @@ public final class AnimatedProgress implements ValueSupplier {
    public final float baseOffset;
    public final MutableStateHolder endAnimation;
    public final ParcelableMutableLongState easing;
-   public final OneArgFunction startColor;
-   public final OneArgFunction endColor;
+   public final Function1 startColor;
+   public final Function1 endColor;
    public final ValueBounds animationSpec;
    public final Float targetValue;
    public final float scale;
@@ -20,7 +23,7 @@ public final class AnimatedProgress implements ValueSupplier {
    public final float density;
    public final byte kind;
 
-   public AnimatedProgress(TwoArgFunction progressFn, float baseOffset, MutableStateHolder endAnimation, ParcelableMutableLongState easing, OneArgFunction startColor, OneArgFunction endColor, ValueBounds animationSpec, Float targetValue, float scale, Float step, FloatStateHolder startState, FloatStateHolder endState, MutableStateHolder visibility, float density, byte kind) {
+   public AnimatedProgress(TwoArgFunction progressFn, float baseOffset, MutableStateHolder endAnimation, ParcelableMutableLongState easing, Function1 startColor, Function1 endColor, ValueBounds animationSpec, Float targetValue, float scale, Float step, FloatStateHolder startState, FloatStateHolder endState, MutableStateHolder visibility, float density, byte kind) {
       this.kind = kind;
       this.progressFn = progressFn;
       this.baseOffset = baseOffset;
@@ -40,7 +43,7 @@ public final class AnimatedProgress implements ValueSupplier {
 
    @Override
    public final Object getValue() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableStateHolder visibility = this.visibility;
       FloatStateHolder endState = this.endState;
       FloatStateHolder startState = this.startState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body that renders a slider section. It is called with the section scope, the composer
  * and the change flags.
@@ -11,7 +14,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
     public final Boolean checked;
     public final boolean enabled;
     public final SliderValues sliderValues;
-    public final UnaryFunction onChange;
+    public final Function1 onChange;
     public final ValueSupplier onFinished;
     public final MutableStateHolder textState;
     public final boolean isPlaying;
@@ -23,7 +26,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
     public final boolean show;
     public final boolean useVerticalInfo;
 
-    public AnimatedSectionComposable(Modifier3 modifier3, Selector selector, boolean animate, Boolean booleanIdentifer, boolean enabled, SliderValues sliderValues, UnaryFunction function1, ValueSupplier supplier, MutableStateHolder mutableStateHolder, boolean isPlaying, Selector selector2, float fontSize, ColorStateSet colorStateSet, ColorStateSet colorStateSet2, int position, boolean show, boolean useVerticalInfo) {
+    public AnimatedSectionComposable(Modifier3 modifier3, Selector selector, boolean animate, Boolean booleanIdentifer, boolean enabled, SliderValues sliderValues, Function1 function1, ValueSupplier supplier, MutableStateHolder mutableStateHolder, boolean isPlaying, Selector selector2, float fontSize, ColorStateSet colorStateSet, ColorStateSet colorStateSet2, int position, boolean show, boolean useVerticalInfo) {
         this.modifier = modifier3;
         this.selector = selector;
         this.animate = animate;
@@ -69,7 +72,7 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
                 toggleHandler = new BooleanStateUpdater(animate, mutableStateHolder, (byte) 0);
                 composer.updateRememberedValue(toggleHandler);
             }
-            Modifier3 interactiveModifier = PlayerUiHelper.withPadding(UiHelpers5.applyInteraction(selectedModifier, (UnaryFunction) toggleHandler));
+            Modifier3 interactiveModifier = PlayerUiHelper.withPadding(UiHelpers5.applyInteraction(selectedModifier, (Function1) toggleHandler));
             Boolean checked = this.checked;
             boolean enabled = this.enabled;
             // When checked is null, the optional click and property modifiers are left out
@@ -97,6 +100,6 @@ public final class AnimatedSectionComposable implements NowPlayingIconRenderer {
             // Nothing changed, so the whole group is skipped and its previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedSlot implements NowPlayingIconRenderer {
     public final boolean expanded;
     public final ColorStateSet expandedFrame;
@@ -84,6 +86,6 @@ public final class AnimatedSlot implements NowPlayingIconRenderer {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

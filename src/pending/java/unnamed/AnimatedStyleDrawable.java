@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedStyleDrawable implements TwoArgFunction {
     public final BitmapWrapper image;
     public final float centerX;
@@ -30,6 +32,6 @@ public final class AnimatedStyleDrawable implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ArtworkBackdropKt.BlobLayer(this.image, this.centerX, this.centerY, this.blurSetter, this.pulseX, this.pulseY, this.scaleX, this.scaleY, composer, BitUtil.computeFlags(this.flags | 1), this.sizeCode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

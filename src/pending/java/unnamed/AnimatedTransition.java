@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedTransition implements Content0 {
    public ServiceHolder3 pending;
    public DispatchSupplier provider;

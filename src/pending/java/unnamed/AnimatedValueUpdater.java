@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class AnimatedValueUpdater implements Supplier {
     public final byte kind;
     public final float step;
@@ -26,7 +29,7 @@ public final class AnimatedValueUpdater implements Supplier {
     public final Object apply() {
         Object second = this.second;
         Object first = this.first;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte kind = this.kind;
         FloatRange range = this.range;
         if (kind != 0) {

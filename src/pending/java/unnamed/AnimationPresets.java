@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AnimationPresets {
 	public static final TypedMapper DEFAULT_MAPPER = new TypedMapper((byte) 0);
 	public static final TypedMapper ALTERNATE_MAPPER = new TypedMapper((byte) 1);
@@ -38,7 +40,7 @@ public abstract class AnimationPresets {
 	 * The final 123 leaves only bit 2 clear, the third argument, which is the only non-null one;
 	 * layoutNode builds the same shape for exits.
 	 */
-	public static final EnterTransitionSpec wrapLayout(ValueMapper2 animationSpec, TypedLambda2 alignment, UnaryFunction contentTransitionSpec) {
+	public static final EnterTransitionSpec wrapLayout(ValueMapper2 animationSpec, TypedLambda2 alignment, Function1 contentTransitionSpec) {
 		return new EnterTransitionSpec(new EnterExitTransitionConfig(null, null, new PlaybackSnapshot(alignment, animationSpec, contentTransitionSpec, (byte) 4), null, null, null, 123));
 	}
 
@@ -101,7 +103,7 @@ public abstract class AnimationPresets {
 		return AnimationPresets.layoutNode(animationSpec2, typedLambda2, new LambdaDispatcher6(itemMapper, (byte) 11));
 	}
 
-	public static final ExitTransitionSpec layoutNode(ValueMapper2 animationSpec, TypedLambda2 alignment, UnaryFunction contentTransitionSpec) {
+	public static final ExitTransitionSpec layoutNode(ValueMapper2 animationSpec, TypedLambda2 alignment, Function1 contentTransitionSpec) {
 		return new ExitTransitionSpec(new EnterExitTransitionConfig(null, null, new PlaybackSnapshot(alignment, animationSpec, contentTransitionSpec, (byte) 4), null, null, null, 123));
 	}
 
@@ -121,13 +123,13 @@ public abstract class AnimationPresets {
 		return AnimationPresets.layoutNode(animationSpec2, edge.equals(ChapterTable.LEADING_EDGE) ? ChapterTable.LEADING_ICON : edge.equals(edge) ? ChapterTable.TRAILING_ICON : ChapterTable.CENTER_ICON, new ContentLambda(action, (byte) 5));
 	}
 
-	public static final EnterTransitionSpec graphicsNode(ValueMapper2 animationSpec, UnaryFunction graphicsBlock) {
+	public static final EnterTransitionSpec graphicsNode(ValueMapper2 animationSpec, Function1 graphicsBlock) {
 		ActionDispatcher10 action = new ActionDispatcher10(graphicsBlock, (byte) 28);
 		// Mask 125 leaves only bit 1 clear, the second argument.
 		return new EnterTransitionSpec(new EnterExitTransitionConfig(null, new TaggedVariant(animationSpec, action, (byte) 24), null, null, null, null, 125));
 	}
 
-	public static EnterTransitionSpec enterWithOffset(UnaryFunction measureBlock) {
+	public static EnterTransitionSpec enterWithOffset(Function1 measureBlock) {
 		SpringAnimationSpec animationSpec = ComposeHelpersKt2.createDefaultSpec(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
 		// Enter uses tag 3 and exit uses tag 4 around the same measure block; both use the offset
 		// spring with threshold mask 1.
@@ -135,7 +137,7 @@ public abstract class AnimationPresets {
 		return new EnterTransitionSpec(new EnterExitTransitionConfig(null, new TaggedVariant(animationSpec, lambda, (byte) 24), null, null, null, null, 125));
 	}
 
-	public static ExitTransitionSpec exitWithOffset(UnaryFunction measureBlock) {
+	public static ExitTransitionSpec exitWithOffset(Function1 measureBlock) {
 		SpringAnimationSpec animationSpec = ComposeHelpersKt2.createDefaultSpec(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
 		TypedLambda lambda = new TypedLambda(measureBlock, (byte) 4);
 		return new ExitTransitionSpec(new EnterExitTransitionConfig(null, new TaggedVariant(animationSpec, lambda, (byte) 24), null, null, null, null, 125));

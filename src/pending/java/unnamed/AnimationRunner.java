@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationRunner {
     public final ValueConverter spec;
     public final Object target;
     public final long startTime;
-    public final NoArgFunction onFinished;
+    public final Function0 onFinished;
     public final LiveValue value;
     public FloatTrack animation;
     public long playTime;
@@ -15,7 +17,7 @@ public final class AnimationRunner {
      * The startTime parameter sets playTime, while the time parameter becomes the startTime field.
      * lastFrameTime starts at Long.MIN_VALUE, below any real time.
      */
-    public AnimationRunner(Object initialValue, ValueConverter converter, FloatTrack track, long startTime, Object target, long time, NoArgFunction onFinished) {
+    public AnimationRunner(Object initialValue, ValueConverter converter, FloatTrack track, long startTime, Object target, long time, Function0 onFinished) {
         this.spec = converter;
         this.target = target;
         this.startTime = time;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationValueUpdater implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationValueUpdater implements Function1 {
     // 0 updates the fade fraction, any other value updates the alpha target.
     public final byte type;
     public final FadingPainterNode target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class AnimationsKt {
     /**
      * Mask 7 lets all three arguments take defaults. BOUNCY_SPEC passes its third argument and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Answered implements Response {
    public final Object value;
 
@@ -19,7 +21,7 @@ public final class Answered implements Response {
          if (this != other) {
             if (other instanceof Answered) {
                Answered answered = (Answered)other;
-               if (Objects2.nullSafeEquals(this.value, answered.value)) {
+               if (Intrinsics.areEqual(this.value, answered.value)) {
                   result = true;
                   break label34;
                }

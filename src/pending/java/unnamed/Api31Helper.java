@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All members are static. Because the class is abstract, it cannot be instantiated directly. The
@@ -357,7 +359,7 @@ public abstract class Api31Helper {
                         rememberedEffect = new StoreSchemeAction(previous, scheme, (byte) 12);
                         composer.p0(rememberedEffect);
                     }
-                    ky4.s((eg5) rememberedEffect, composer);
+                    ky4.s((Function0) rememberedEffect, composer);
                     // The spec bundle is rebuilt only when the tier ordinal changes. A new scheme
                     // reuses the existing bundle.
                     boolean tierChanged = composer.d(level.ordinal());
@@ -434,336 +436,336 @@ public abstract class Api31Helper {
                         primarySelector = ColorSelectors.PRIMARY;
                         composer.p0(primarySelector);
                     }
-                    bze primaryState = animateColor(transition, primarySpec, (gg5) primarySelector, composer);
+                    bze primaryState = animateColor(transition, primarySpec, (Function1) primarySelector, composer);
                     TierSpecSelector secondarySpec = new TierSpecSelector(level, specs, (byte) 13);
                     Object secondarySelector = composer.R();
                     if (secondarySelector == empty) {
                         secondarySelector = ColorSelectors.SECONDARY;
                         composer.p0(secondarySelector);
                     }
-                    bze secondaryState = animateColor(transition, secondarySpec, (gg5) secondarySelector, composer);
+                    bze secondaryState = animateColor(transition, secondarySpec, (Function1) secondarySelector, composer);
                     TierSpecSelector tertiarySpec = new TierSpecSelector(level, specs, (byte) 25);
                     Object tertiarySelector = composer.R();
                     if (tertiarySelector == empty) {
                         tertiarySelector = ColorSelectors.TERTIARY;
                         composer.p0(tertiarySelector);
                     }
-                    bze tertiaryState = animateColor(transition, tertiarySpec, (gg5) tertiarySelector, composer);
+                    bze tertiaryState = animateColor(transition, tertiarySpec, (Function1) tertiarySelector, composer);
                     TierSpecChooser inversePrimarySpec = new TierSpecChooser(level, specs, (byte) 6);
                     Object inversePrimarySelector = composer.R();
                     if (inversePrimarySelector == empty) {
                         inversePrimarySelector = OtherColorSelectors.INVERSE_PRIMARY;
                         composer.p0(inversePrimarySelector);
                     }
-                    bze inversePrimaryState = animateColor(transition, inversePrimarySpec, (gg5) inversePrimarySelector, composer);
+                    bze inversePrimaryState = animateColor(transition, inversePrimarySpec, (Function1) inversePrimarySelector, composer);
                     TierSpecChooser surfaceTintSpec = new TierSpecChooser(level, specs, (byte) 7);
                     Object surfaceTintSelector = composer.R();
                     if (surfaceTintSelector == empty) {
                         surfaceTintSelector = ColorSelectors.SURFACE_TINT;
                         composer.p0(surfaceTintSelector);
                     }
-                    bze surfaceTintState = animateColor(transition, surfaceTintSpec, (gg5) surfaceTintSelector, composer);
+                    bze surfaceTintState = animateColor(transition, surfaceTintSpec, (Function1) surfaceTintSelector, composer);
                     TierSpecChooser errorSpec = new TierSpecChooser(level, specs, (byte) 8);
                     Object errorSelector = composer.R();
                     if (errorSelector == empty) {
                         errorSelector = OtherColorSelectors.ERROR;
                         composer.p0(errorSelector);
                     }
-                    bze errorState = animateColor(transition, errorSpec, (gg5) errorSelector, composer);
+                    bze errorState = animateColor(transition, errorSpec, (Function1) errorSelector, composer);
                     TierSpecChooser primaryContainerSpec = new TierSpecChooser(level, specs, (byte) 9);
                     Object primaryContainerSelector = composer.R();
                     if (primaryContainerSelector == empty) {
                         primaryContainerSelector = ColorSelectors.PRIMARY_CONTAINER;
                         composer.p0(primaryContainerSelector);
                     }
-                    bze primaryContainerState = animateColor(transition, primaryContainerSpec, (gg5) primaryContainerSelector, composer);
+                    bze primaryContainerState = animateColor(transition, primaryContainerSpec, (Function1) primaryContainerSelector, composer);
                     TierSpecChooser secondaryContainerSpec = new TierSpecChooser(level, specs, (byte) 10);
                     Object secondaryContainerSelector = composer.R();
                     if (secondaryContainerSelector == empty) {
                         secondaryContainerSelector = ColorSelectors.SECONDARY_CONTAINER;
                         composer.p0(secondaryContainerSelector);
                     }
-                    bze secondaryContainerState = animateColor(transition, secondaryContainerSpec, (gg5) secondaryContainerSelector, composer);
+                    bze secondaryContainerState = animateColor(transition, secondaryContainerSpec, (Function1) secondaryContainerSelector, composer);
                     TierSpecChooser tertiaryContainerSpec = new TierSpecChooser(level, specs, (byte) 11);
                     Object tertiaryContainerSelector = composer.R();
                     if (tertiaryContainerSelector == empty) {
                         tertiaryContainerSelector = ColorSelectors.TERTIARY_CONTAINER;
                         composer.p0(tertiaryContainerSelector);
                     }
-                    bze tertiaryContainerState = animateColor(transition, tertiaryContainerSpec, (gg5) tertiaryContainerSelector, composer);
+                    bze tertiaryContainerState = animateColor(transition, tertiaryContainerSpec, (Function1) tertiaryContainerSelector, composer);
                     TierSpecSelector errorContainerSpec = new TierSpecSelector(level, specs, (byte) 20);
                     Object errorContainerSelector = composer.R();
                     if (errorContainerSelector == empty) {
                         errorContainerSelector = OtherColorSelectors.ERROR_CONTAINER;
                         composer.p0(errorContainerSelector);
                     }
-                    bze errorContainerState = animateColor(transition, errorContainerSpec, (gg5) errorContainerSelector, composer);
+                    bze errorContainerState = animateColor(transition, errorContainerSpec, (Function1) errorContainerSelector, composer);
                     TierSpecChooser primaryFixedSpec = new TierSpecChooser(level, specs, (byte) 1);
                     Object primaryFixedSelector = composer.R();
                     if (primaryFixedSelector == empty) {
                         primaryFixedSelector = ColorSelectors.PRIMARY_FIXED;
                         composer.p0(primaryFixedSelector);
                     }
-                    bze primaryFixedState = animateColor(transition, primaryFixedSpec, (gg5) primaryFixedSelector, composer);
+                    bze primaryFixedState = animateColor(transition, primaryFixedSpec, (Function1) primaryFixedSelector, composer);
                     TierSpecChooser primaryFixedDimSpec = new TierSpecChooser(level, specs, (byte) 12);
                     Object primaryFixedDimSelector = composer.R();
                     if (primaryFixedDimSelector == empty) {
                         primaryFixedDimSelector = ColorSelectors.PRIMARY_FIXED_DIM;
                         composer.p0(primaryFixedDimSelector);
                     }
-                    bze primaryFixedDimState = animateColor(transition, primaryFixedDimSpec, (gg5) primaryFixedDimSelector, composer);
+                    bze primaryFixedDimState = animateColor(transition, primaryFixedDimSpec, (Function1) primaryFixedDimSelector, composer);
                     TierSpecChooser secondaryFixedSpec = new TierSpecChooser(level, specs, (byte) 13);
                     Object secondaryFixedSelector = composer.R();
                     if (secondaryFixedSelector == empty) {
                         secondaryFixedSelector = ColorSelectors.SECONDARY_FIXED;
                         composer.p0(secondaryFixedSelector);
                     }
-                    bze secondaryFixedState = animateColor(transition, secondaryFixedSpec, (gg5) secondaryFixedSelector, composer);
+                    bze secondaryFixedState = animateColor(transition, secondaryFixedSpec, (Function1) secondaryFixedSelector, composer);
                     TierSpecChooser secondaryFixedDimSpec = new TierSpecChooser(level, specs, (byte) 14);
                     Object secondaryFixedDimSelector = composer.R();
                     if (secondaryFixedDimSelector == empty) {
                         secondaryFixedDimSelector = ColorSelectors.SECONDARY_FIXED_DIM;
                         composer.p0(secondaryFixedDimSelector);
                     }
-                    bze secondaryFixedDimState = animateColor(transition, secondaryFixedDimSpec, (gg5) secondaryFixedDimSelector, composer);
+                    bze secondaryFixedDimState = animateColor(transition, secondaryFixedDimSpec, (Function1) secondaryFixedDimSelector, composer);
                     TierSpecChooser tertiaryFixedSpec = new TierSpecChooser(level, specs, (byte) 15);
                     Object tertiaryFixedSelector = composer.R();
                     if (tertiaryFixedSelector == empty) {
                         tertiaryFixedSelector = ColorSelectors.TERTIARY_FIXED;
                         composer.p0(tertiaryFixedSelector);
                     }
-                    bze tertiaryFixedState = animateColor(transition, tertiaryFixedSpec, (gg5) tertiaryFixedSelector, composer);
+                    bze tertiaryFixedState = animateColor(transition, tertiaryFixedSpec, (Function1) tertiaryFixedSelector, composer);
                     TierSpecChooser tertiaryFixedDimSpec = new TierSpecChooser(level, specs, (byte) 16);
                     Object tertiaryFixedDimSelector = composer.R();
                     if (tertiaryFixedDimSelector == empty) {
                         tertiaryFixedDimSelector = ColorSelectors.TERTIARY_FIXED_DIM;
                         composer.p0(tertiaryFixedDimSelector);
                     }
-                    bze tertiaryFixedDimState = animateColor(transition, tertiaryFixedDimSpec, (gg5) tertiaryFixedDimSelector, composer);
+                    bze tertiaryFixedDimState = animateColor(transition, tertiaryFixedDimSpec, (Function1) tertiaryFixedDimSelector, composer);
                     TierSpecChooser backgroundSpec = new TierSpecChooser(level, specs, (byte) 17);
                     Object backgroundSelector = composer.R();
                     if (backgroundSelector == empty) {
                         backgroundSelector = OtherColorSelectors.BACKGROUND;
                         composer.p0(backgroundSelector);
                     }
-                    bze backgroundState = animateColor(transition, backgroundSpec, (gg5) backgroundSelector, composer);
+                    bze backgroundState = animateColor(transition, backgroundSpec, (Function1) backgroundSelector, composer);
                     TierSpecSelector surfaceSpec = new TierSpecSelector(level, specs, (byte) 0);
                     Object surfaceSelector = composer.R();
                     if (surfaceSelector == empty) {
                         surfaceSelector = ColorSelectors.SURFACE;
                         composer.p0(surfaceSelector);
                     }
-                    bze surfaceState = animateColor(transition, surfaceSpec, (gg5) surfaceSelector, composer);
+                    bze surfaceState = animateColor(transition, surfaceSpec, (Function1) surfaceSelector, composer);
                     TierSpecSelector surfaceVariantSpec = new TierSpecSelector(level, specs, (byte) 1);
                     Object surfaceVariantSelector = composer.R();
                     if (surfaceVariantSelector == empty) {
                         surfaceVariantSelector = ColorSelectors.SURFACE_VARIANT;
                         composer.p0(surfaceVariantSelector);
                     }
-                    bze surfaceVariantState = animateColor(transition, surfaceVariantSpec, (gg5) surfaceVariantSelector, composer);
+                    bze surfaceVariantState = animateColor(transition, surfaceVariantSpec, (Function1) surfaceVariantSelector, composer);
                     TierSpecSelector surfaceBrightSpec = new TierSpecSelector(level, specs, (byte) 3);
                     Object surfaceBrightSelector = composer.R();
                     if (surfaceBrightSelector == empty) {
                         surfaceBrightSelector = ColorSelectors.SURFACE_BRIGHT;
                         composer.p0(surfaceBrightSelector);
                     }
-                    bze surfaceBrightState = animateColor(transition, surfaceBrightSpec, (gg5) surfaceBrightSelector, composer);
+                    bze surfaceBrightState = animateColor(transition, surfaceBrightSpec, (Function1) surfaceBrightSelector, composer);
                     TierSpecSelector surfaceContainerSpec = new TierSpecSelector(level, specs, (byte) 4);
                     Object surfaceContainerSelector = composer.R();
                     if (surfaceContainerSelector == empty) {
                         surfaceContainerSelector = ColorSelectors.SURFACE_CONTAINER;
                         composer.p0(surfaceContainerSelector);
                     }
-                    bze surfaceContainerState = animateColor(transition, surfaceContainerSpec, (gg5) surfaceContainerSelector, composer);
+                    bze surfaceContainerState = animateColor(transition, surfaceContainerSpec, (Function1) surfaceContainerSelector, composer);
                     TierSpecSelector surfaceContainerHighSpec = new TierSpecSelector(level, specs, (byte) 5);
                     Object surfaceContainerHighSelector = composer.R();
                     if (surfaceContainerHighSelector == empty) {
                         surfaceContainerHighSelector = ColorSelectors.SURFACE_CONTAINER_HIGH;
                         composer.p0(surfaceContainerHighSelector);
                     }
-                    bze surfaceContainerHighState = animateColor(transition, surfaceContainerHighSpec, (gg5) surfaceContainerHighSelector, composer);
+                    bze surfaceContainerHighState = animateColor(transition, surfaceContainerHighSpec, (Function1) surfaceContainerHighSelector, composer);
                     TierSpecSelector surfaceContainerHighestSpec = new TierSpecSelector(level, specs, (byte) 6);
                     Object surfaceContainerHighestSelector = composer.R();
                     if (surfaceContainerHighestSelector == empty) {
                         surfaceContainerHighestSelector = ColorSelectors.SURFACE_CONTAINER_HIGHEST;
                         composer.p0(surfaceContainerHighestSelector);
                     }
-                    bze surfaceContainerHighestState = animateColor(transition, surfaceContainerHighestSpec, (gg5) surfaceContainerHighestSelector, composer);
+                    bze surfaceContainerHighestState = animateColor(transition, surfaceContainerHighestSpec, (Function1) surfaceContainerHighestSelector, composer);
                     TierSpecSelector surfaceContainerLowSpec = new TierSpecSelector(level, specs, (byte) 7);
                     Object surfaceContainerLowSelector = composer.R();
                     if (surfaceContainerLowSelector == empty) {
                         surfaceContainerLowSelector = ColorSelectors.SURFACE_CONTAINER_LOW;
                         composer.p0(surfaceContainerLowSelector);
                     }
-                    bze surfaceContainerLowState = animateColor(transition, surfaceContainerLowSpec, (gg5) surfaceContainerLowSelector, composer);
+                    bze surfaceContainerLowState = animateColor(transition, surfaceContainerLowSpec, (Function1) surfaceContainerLowSelector, composer);
                     TierSpecSelector surfaceContainerLowestSpec = new TierSpecSelector(level, specs, (byte) 8);
                     Object surfaceContainerLowestSelector = composer.R();
                     if (surfaceContainerLowestSelector == empty) {
                         surfaceContainerLowestSelector = ColorSelectors.SURFACE_CONTAINER_LOWEST;
                         composer.p0(surfaceContainerLowestSelector);
                     }
-                    bze surfaceContainerLowestState = animateColor(transition, surfaceContainerLowestSpec, (gg5) surfaceContainerLowestSelector, composer);
+                    bze surfaceContainerLowestState = animateColor(transition, surfaceContainerLowestSpec, (Function1) surfaceContainerLowestSelector, composer);
                     TierSpecSelector surfaceDimSpec = new TierSpecSelector(level, specs, (byte) 9);
                     Object surfaceDimSelector = composer.R();
                     if (surfaceDimSelector == empty) {
                         surfaceDimSelector = ColorSelectors.SURFACE_DIM;
                         composer.p0(surfaceDimSelector);
                     }
-                    bze surfaceDimState = animateColor(transition, surfaceDimSpec, (gg5) surfaceDimSelector, composer);
+                    bze surfaceDimState = animateColor(transition, surfaceDimSpec, (Function1) surfaceDimSelector, composer);
                     TierSpecSelector inverseSurfaceSpec = new TierSpecSelector(level, specs, (byte) 10);
                     Object inverseSurfaceSelector = composer.R();
                     if (inverseSurfaceSelector == empty) {
                         inverseSurfaceSelector = OtherColorSelectors.INVERSE_SURFACE;
                         composer.p0(inverseSurfaceSelector);
                     }
-                    bze inverseSurfaceState = animateColor(transition, inverseSurfaceSpec, (gg5) inverseSurfaceSelector, composer);
+                    bze inverseSurfaceState = animateColor(transition, inverseSurfaceSpec, (Function1) inverseSurfaceSelector, composer);
                     TierSpecSelector onPrimarySpec = new TierSpecSelector(level, specs, (byte) 11);
                     Object onPrimarySelector = composer.R();
                     if (onPrimarySelector == empty) {
                         onPrimarySelector = OtherColorSelectors.ON_PRIMARY;
                         composer.p0(onPrimarySelector);
                     }
-                    bze onPrimaryState = animateColor(transition, onPrimarySpec, (gg5) onPrimarySelector, composer);
+                    bze onPrimaryState = animateColor(transition, onPrimarySpec, (Function1) onPrimarySelector, composer);
                     TierSpecSelector onPrimaryContainerSpec = new TierSpecSelector(level, specs, (byte) 12);
                     Object onPrimaryContainerSelector = composer.R();
                     if (onPrimaryContainerSelector == empty) {
                         onPrimaryContainerSelector = OtherColorSelectors.ON_PRIMARY_CONTAINER;
                         composer.p0(onPrimaryContainerSelector);
                     }
-                    bze onPrimaryContainerState = animateColor(transition, onPrimaryContainerSpec, (gg5) onPrimaryContainerSelector, composer);
+                    bze onPrimaryContainerState = animateColor(transition, onPrimaryContainerSpec, (Function1) onPrimaryContainerSelector, composer);
                     TierSpecSelector onSecondarySpec = new TierSpecSelector(level, specs, (byte) 14);
                     Object onSecondarySelector = composer.R();
                     if (onSecondarySelector == empty) {
                         onSecondarySelector = OtherColorSelectors.ON_SECONDARY;
                         composer.p0(onSecondarySelector);
                     }
-                    bze onSecondaryState = animateColor(transition, onSecondarySpec, (gg5) onSecondarySelector, composer);
+                    bze onSecondaryState = animateColor(transition, onSecondarySpec, (Function1) onSecondarySelector, composer);
                     TierSpecSelector onSecondaryContainerSpec = new TierSpecSelector(level, specs, (byte) 15);
                     Object onSecondaryContainerSelector = composer.R();
                     if (onSecondaryContainerSelector == empty) {
                         onSecondaryContainerSelector = OtherColorSelectors.ON_SECONDARY_CONTAINER;
                         composer.p0(onSecondaryContainerSelector);
                     }
-                    bze onSecondaryContainerState = animateColor(transition, onSecondaryContainerSpec, (gg5) onSecondaryContainerSelector, composer);
+                    bze onSecondaryContainerState = animateColor(transition, onSecondaryContainerSpec, (Function1) onSecondaryContainerSelector, composer);
                     TierSpecSelector onTertiarySpec = new TierSpecSelector(level, specs, (byte) 16);
                     Object onTertiarySelector = composer.R();
                     if (onTertiarySelector == empty) {
                         onTertiarySelector = OtherColorSelectors.ON_TERTIARY;
                         composer.p0(onTertiarySelector);
                     }
-                    bze onTertiaryState = animateColor(transition, onTertiarySpec, (gg5) onTertiarySelector, composer);
+                    bze onTertiaryState = animateColor(transition, onTertiarySpec, (Function1) onTertiarySelector, composer);
                     TierSpecSelector onTertiaryContainerSpec = new TierSpecSelector(level, specs, (byte) 17);
                     Object onTertiaryContainerSelector = composer.R();
                     if (onTertiaryContainerSelector == empty) {
                         onTertiaryContainerSelector = OtherColorSelectors.ON_TERTIARY_CONTAINER;
                         composer.p0(onTertiaryContainerSelector);
                     }
-                    bze onTertiaryContainerState = animateColor(transition, onTertiaryContainerSpec, (gg5) onTertiaryContainerSelector, composer);
+                    bze onTertiaryContainerState = animateColor(transition, onTertiaryContainerSpec, (Function1) onTertiaryContainerSelector, composer);
                     TierSpecSelector onBackgroundSpec = new TierSpecSelector(level, specs, (byte) 18);
                     Object onBackgroundSelector = composer.R();
                     if (onBackgroundSelector == empty) {
                         onBackgroundSelector = OtherColorSelectors.ON_BACKGROUND;
                         composer.p0(onBackgroundSelector);
                     }
-                    bze onBackgroundState = animateColor(transition, onBackgroundSpec, (gg5) onBackgroundSelector, composer);
+                    bze onBackgroundState = animateColor(transition, onBackgroundSpec, (Function1) onBackgroundSelector, composer);
                     TierSpecSelector onSurfaceSpec = new TierSpecSelector(level, specs, (byte) 19);
                     Object onSurfaceSelector = composer.R();
                     if (onSurfaceSelector == empty) {
                         onSurfaceSelector = OtherColorSelectors.ON_SURFACE;
                         composer.p0(onSurfaceSelector);
                     }
-                    bze onSurfaceState = animateColor(transition, onSurfaceSpec, (gg5) onSurfaceSelector, composer);
+                    bze onSurfaceState = animateColor(transition, onSurfaceSpec, (Function1) onSurfaceSelector, composer);
                     TierSpecSelector onSurfaceVariantSpec = new TierSpecSelector(level, specs, (byte) 21);
                     Object onSurfaceVariantSelector = composer.R();
                     if (onSurfaceVariantSelector == empty) {
                         onSurfaceVariantSelector = OtherColorSelectors.ON_SURFACE_VARIANT;
                         composer.p0(onSurfaceVariantSelector);
                     }
-                    bze onSurfaceVariantState = animateColor(transition, onSurfaceVariantSpec, (gg5) onSurfaceVariantSelector, composer);
+                    bze onSurfaceVariantState = animateColor(transition, onSurfaceVariantSpec, (Function1) onSurfaceVariantSelector, composer);
                     TierSpecSelector onErrorSpec = new TierSpecSelector(level, specs, (byte) 22);
                     Object onErrorSelector = composer.R();
                     if (onErrorSelector == empty) {
                         onErrorSelector = OtherColorSelectors.ON_ERROR;
                         composer.p0(onErrorSelector);
                     }
-                    bze onErrorState = animateColor(transition, onErrorSpec, (gg5) onErrorSelector, composer);
+                    bze onErrorState = animateColor(transition, onErrorSpec, (Function1) onErrorSelector, composer);
                     TierSpecSelector onErrorContainerSpec = new TierSpecSelector(level, specs, (byte) 23);
                     Object onErrorContainerSelector = composer.R();
                     if (onErrorContainerSelector == empty) {
                         onErrorContainerSelector = OtherColorSelectors.ON_ERROR_CONTAINER;
                         composer.p0(onErrorContainerSelector);
                     }
-                    bze onErrorContainerState = animateColor(transition, onErrorContainerSpec, (gg5) onErrorContainerSelector, composer);
+                    bze onErrorContainerState = animateColor(transition, onErrorContainerSpec, (Function1) onErrorContainerSelector, composer);
                     TierSpecSelector inverseOnSurfaceSpec = new TierSpecSelector(level, specs, (byte) 24);
                     Object inverseOnSurfaceSelector = composer.R();
                     if (inverseOnSurfaceSelector == empty) {
                         inverseOnSurfaceSelector = OtherColorSelectors.INVERSE_ON_SURFACE;
                         composer.p0(inverseOnSurfaceSelector);
                     }
-                    bze inverseOnSurfaceState = animateColor(transition, inverseOnSurfaceSpec, (gg5) inverseOnSurfaceSelector, composer);
+                    bze inverseOnSurfaceState = animateColor(transition, inverseOnSurfaceSpec, (Function1) inverseOnSurfaceSelector, composer);
                     TierSpecSelector onPrimaryFixedSpec = new TierSpecSelector(level, specs, (byte) 26);
                     Object onPrimaryFixedSelector = composer.R();
                     if (onPrimaryFixedSelector == empty) {
                         onPrimaryFixedSelector = OtherColorSelectors.ON_PRIMARY_FIXED;
                         composer.p0(onPrimaryFixedSelector);
                     }
-                    bze onPrimaryFixedState = animateColor(transition, onPrimaryFixedSpec, (gg5) onPrimaryFixedSelector, composer);
+                    bze onPrimaryFixedState = animateColor(transition, onPrimaryFixedSpec, (Function1) onPrimaryFixedSelector, composer);
                     TierSpecSelector onPrimaryFixedVariantSpec = new TierSpecSelector(level, specs, (byte) 27);
                     Object onPrimaryFixedVariantSelector = composer.R();
                     if (onPrimaryFixedVariantSelector == empty) {
                         onPrimaryFixedVariantSelector = OtherColorSelectors.ON_PRIMARY_FIXED_VARIANT;
                         composer.p0(onPrimaryFixedVariantSelector);
                     }
-                    bze onPrimaryFixedVariantState = animateColor(transition, onPrimaryFixedVariantSpec, (gg5) onPrimaryFixedVariantSelector, composer);
+                    bze onPrimaryFixedVariantState = animateColor(transition, onPrimaryFixedVariantSpec, (Function1) onPrimaryFixedVariantSelector, composer);
                     TierSpecSelector onSecondaryFixedSpec = new TierSpecSelector(level, specs, (byte) 28);
                     Object onSecondaryFixedSelector = composer.R();
                     if (onSecondaryFixedSelector == empty) {
                         onSecondaryFixedSelector = OtherColorSelectors.ON_SECONDARY_FIXED;
                         composer.p0(onSecondaryFixedSelector);
                     }
-                    bze onSecondaryFixedState = animateColor(transition, onSecondaryFixedSpec, (gg5) onSecondaryFixedSelector, composer);
+                    bze onSecondaryFixedState = animateColor(transition, onSecondaryFixedSpec, (Function1) onSecondaryFixedSelector, composer);
                     TierSpecSelector onSecondaryFixedVariantSpec = new TierSpecSelector(level, specs, (byte) 29);
                     Object onSecondaryFixedVariantSelector = composer.R();
                     if (onSecondaryFixedVariantSelector == empty) {
                         onSecondaryFixedVariantSelector = OtherColorSelectors.ON_SECONDARY_FIXED_VARIANT;
                         composer.p0(onSecondaryFixedVariantSelector);
                     }
-                    bze onSecondaryFixedVariantState = animateColor(transition, onSecondaryFixedVariantSpec, (gg5) onSecondaryFixedVariantSelector, composer);
+                    bze onSecondaryFixedVariantState = animateColor(transition, onSecondaryFixedVariantSpec, (Function1) onSecondaryFixedVariantSelector, composer);
                     TierSpecChooser onTertiaryFixedSpec = new TierSpecChooser(level, specs, (byte) 0);
                     Object onTertiaryFixedSelector = composer.R();
                     if (onTertiaryFixedSelector == empty) {
                         onTertiaryFixedSelector = OtherColorSelectors.ON_TERTIARY_FIXED;
                         composer.p0(onTertiaryFixedSelector);
                     }
-                    bze onTertiaryFixedState = animateColor(transition, onTertiaryFixedSpec, (gg5) onTertiaryFixedSelector, composer);
+                    bze onTertiaryFixedState = animateColor(transition, onTertiaryFixedSpec, (Function1) onTertiaryFixedSelector, composer);
                     TierSpecChooser onTertiaryFixedVariantSpec = new TierSpecChooser(level, specs, (byte) 2);
                     Object onTertiaryFixedVariantSelector = composer.R();
                     if (onTertiaryFixedVariantSelector == empty) {
                         onTertiaryFixedVariantSelector = OtherColorSelectors.ON_TERTIARY_FIXED_VARIANT;
                         composer.p0(onTertiaryFixedVariantSelector);
                     }
-                    bze onTertiaryFixedVariantState = animateColor(transition, onTertiaryFixedVariantSpec, (gg5) onTertiaryFixedVariantSelector, composer);
+                    bze onTertiaryFixedVariantState = animateColor(transition, onTertiaryFixedVariantSpec, (Function1) onTertiaryFixedVariantSelector, composer);
                     TierSpecChooser outlineSpec = new TierSpecChooser(level, specs, (byte) 3);
                     Object outlineSelector = composer.R();
                     if (outlineSelector == empty) {
                         outlineSelector = OtherColorSelectors.OUTLINE;
                         composer.p0(outlineSelector);
                     }
-                    bze outlineState = animateColor(transition, outlineSpec, (gg5) outlineSelector, composer);
+                    bze outlineState = animateColor(transition, outlineSpec, (Function1) outlineSelector, composer);
                     TierSpecChooser outlineVariantSpec = new TierSpecChooser(level, specs, (byte) 4);
                     Object outlineVariantSelector = composer.R();
                     if (outlineVariantSelector == empty) {
                         outlineVariantSelector = OtherColorSelectors.OUTLINE_VARIANT;
                         composer.p0(outlineVariantSelector);
                     }
-                    bze outlineVariantState = animateColor(transition, outlineVariantSpec, (gg5) outlineVariantSelector, composer);
+                    bze outlineVariantState = animateColor(transition, outlineVariantSpec, (Function1) outlineVariantSelector, composer);
                     TierSpecChooser scrimSpec = new TierSpecChooser(level, specs, (byte) 5);
                     Object scrimSelector = composer.R();
                     if (scrimSelector == empty) {
                         scrimSelector = ColorSelectors.SCRIM;
                         composer.p0(scrimSelector);
                     }
-                    bze scrimState = animateColor(transition, scrimSpec, (gg5) scrimSelector, composer);
+                    bze scrimState = animateColor(transition, scrimSpec, (Function1) scrimSelector, composer);
                     long primaryColor = ((e02) primaryState.J.getValue()).a;
                     long onPrimaryColor = ((e02) onPrimaryState.J.getValue()).a;
                     long primaryContainerColor = ((e02) primaryContainerState.J.getValue()).a;
@@ -870,7 +872,7 @@ public abstract class Api31Helper {
      * Animates one colour role. colorSelector picks the role from the initial, next and target
      * schemes, and specSelector supplies the spec for the current segment.
      */
-    public static final bze animateColor(eze transition, vg5 specSelector, gg5 colorSelector, uh5 composer) {
+    public static final bze animateColor(eze transition, vg5 specSelector, Function1 colorSelector, uh5 composer) {
         mca targetState = transition.c;
         st transitionState = transition.a;
         b12 targetScheme = (b12) targetState.getValue();
@@ -897,7 +899,7 @@ public abstract class Api31Helper {
             if (transitionChanged || initialValue == empty) {
                 // Read the current state without registering a snapshot read.
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {

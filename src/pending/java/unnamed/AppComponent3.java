@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppComponent3 implements Callback3 {
     public final MediaProviderManager analytics;
     public final Application application;
     public final StyleManager analyticsSession;
     public final AppComponent config;
-    public final StateFlow appState;
-    public final StateFlow sessionState;
+    public final MutableStateFlow appState;
+    public final MutableStateFlow sessionState;
     public final AppSettingsLoader remoteConfig;
     public final PlaylistSyncManager sessions;
     public final SyncStatusRepository billing;
@@ -28,7 +29,7 @@ public final class AppComponent3 implements Callback3 {
         // Both states start with default values until the collectors deliver data.
         this.appState = StateFlowFactory.create(EmptyList.INSTANCE);
         this.sessionState = StateFlowFactory.create(ColorListFactory.DEFAULT);
-        StateFlow settingsFlow = (StateFlow) settingsLoader.state.flow;
+        MutableStateFlow settingsFlow = (MutableStateFlow) settingsLoader.state.flow;
         AppComponent3 callback3 = this;
         EqualizerDatabaseCoroutine collector = new EqualizerDatabaseCoroutine(callback3, null, (byte) 9);
         // All three collectors run in this component's scope, so they stop when that scope ends.
@@ -36,12 +37,12 @@ public final class AppComponent3 implements Callback3 {
                 StateFlowFactory.scopeOf(callback3));
         // The first emission of the cache state is skipped, so only changes after subscription are
         // handled. The settings and sync flows are handled from their current value.
-        DerivedFlow cacheFlow = SessionUpdater2.skip((StateFlow) cacheHolder.state.flow, 1);
+        DerivedFlow cacheFlow = SessionUpdater2.skip((MutableStateFlow) cacheHolder.state.flow, 1);
         EqualizerDatabaseCoroutine javaCloseable = new EqualizerDatabaseCoroutine(callback3, null,
                 (byte) 10);
         ComposeUtils2.launchLoad(new FlowCollector(javaCloseable, cacheFlow, (byte) 3),
                 StateFlowFactory.scopeOf(callback3));
-        StateFlow syncStatusFlow = (StateFlow) syncStatusRepository.state.flow;
+        MutableStateFlow syncStatusFlow = (MutableStateFlow) syncStatusRepository.state.flow;
         EqualizerDatabaseCoroutine javaCloseable3 = new EqualizerDatabaseCoroutine(callback3, null,
                 (byte) 11);
         ComposeUtils2.launchLoad(new FlowCollector(javaCloseable3, syncStatusFlow, (byte) 3),

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Provides a coroutine scope built from the screen state's secondary model.
@@ -36,7 +38,7 @@ public final class AppCoordinator implements SettingsConfigProvider {
 
     public final void launchTask(String actionName) {
         // The task runs in this coordinator's scope, so it lives only as long as that scope.
-        CoroutineLauncher4.launch(this, null, 0, new SyncContinuation(actionName, this, null, (byte) 2), 3);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(actionName, this, null, (byte) 2));
     }
 
     public final void postNotification(int notificationId, String message) {

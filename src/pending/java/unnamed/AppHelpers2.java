@@ -23,6 +23,9 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -158,15 +161,15 @@ public abstract class AppHelpers2 {
         DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
         // Runs on the IO dispatcher. The block's own result is dropped: callers get Unit, or the
         // suspension marker while the coroutine is suspended.
-        Object result = CoroutineLauncher4.withContext(IoDispatchers.io(), new SuspendTask5(context, mediaType, j, uri, str, null, (byte) 5), continuation);
-        return result != SuspendMarkers.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask5(context, mediaType, j, uri, str, null, (byte) 5), continuation);
+        return result != SuspendMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static Object resolveSourceMetadata(MediaType mediaType, long j, String str, Uri uri, String str2, Context context, StorageMigrationCoroutine continuation) {
         DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
         // Same contract as resolveSourceImage: Unit or the suspension marker.
-        Object result = CoroutineLauncher4.withContext(IoDispatchers.io(), new PlaybackSyncJob(context, mediaType, str, str2, j, uri, null, (byte) 0), continuation);
-        return result != SuspendMarkers.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new PlaybackSyncJob(context, mediaType, str, str2, j, uri, null, (byte) 0), continuation);
+        return result != SuspendMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     /**
@@ -1791,7 +1794,7 @@ public abstract class AppHelpers2 {
     public static Object loadUriSource(long j, String str, Uri uri, Context context, SuspendStateMachine continuation) {
         DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
         // Unlike the two resolvers above, this returns the block's result as it is.
-        return CoroutineLauncher4.withContext(IoDispatchers.io(), new ExpandedWave((byte) 5, j, null, str, context, uri), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ExpandedWave((byte) 5, j, null, str, context, uri), continuation);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.zalnevel.init.HandlerInitializable$handler$1;
 
@@ -34,11 +36,10 @@ public final class AppInitializer implements Loadable {
     public final void onAppReady(app.zalnevel.Application application) {
         // Starts SuspendTask9 in a scope built from primaryModel; the passed application is not
         // used.
-        CoroutineLauncher4.launch(
+        BuildersKt.launch(
                 ScopeUtils.createScope(scopeProvider.primaryModel),
-                null,
-                0,
-                new SuspendTask9(this, null, (byte) 14),
-                3);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SuspendTask9(this, null, (byte) 14));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [android.os.Parcelable] and [java.io.Serializable] holder class for the settings of a profile.
@@ -119,14 +120,14 @@ public final class AppProfile implements Parcelable, Serializable {
         if (this != other) {
             // Lists are compared through Objects2.nullSafeEquals, and every other field must match
             // too.
-            return other instanceof AppProfile && Objects2.nullSafeEquals(this.name, ((AppProfile)other).name)
-                    && Objects2.nullSafeEquals(this.styleUuid, ((AppProfile)other).styleUuid)
-                    && Objects2.nullSafeEquals(this.id, ((AppProfile)other).id)
+            return other instanceof AppProfile && Intrinsics.areEqual(this.name, ((AppProfile)other).name)
+                    && Intrinsics.areEqual(this.styleUuid, ((AppProfile)other).styleUuid)
+                    && Intrinsics.areEqual(this.id, ((AppProfile)other).id)
                     && this.filterOnlyPlayableMedia == (((AppProfile)other).filterOnlyPlayableMedia)
                     && this.filterOnlyOffline == (((AppProfile)other).filterOnlyOffline)
                     && this.filterOnlyOnlineProvider == (((AppProfile)other).filterOnlyOnlineProvider)
-                    && Objects2.nullSafeEquals(this.hiddenProviderIds, (((AppProfile)other).hiddenProviderIds))
-                    && Objects2.nullSafeEquals(this.visibleMediaSources, (((AppProfile)other).visibleMediaSources))
+                    && Intrinsics.areEqual(this.hiddenProviderIds, (((AppProfile)other).hiddenProviderIds))
+                    && Intrinsics.areEqual(this.visibleMediaSources, (((AppProfile)other).visibleMediaSources))
                     && this.smartQueueRestartPlaylists == (((AppProfile)other).smartQueueRestartPlaylists)
                     && this.smartQueueQueueAlbums == (((AppProfile)other).smartQueueQueueAlbums)
                     && this.smartQueueMode == (((AppProfile)other).smartQueueMode);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Process-wide scope whose five workers, started in the static block, consume channel.
  */
@@ -21,7 +25,7 @@ public final class AppScope implements SettingsConfigProvider {
 
       // Start five workers that consume the channel
       for (int i = 0; i < 5; ++i) {
-         CoroutineLauncher4.launch(INSTANCE, null, 0, new SuspendCallFrame2(2, null, (byte)15), 3);
+         BuildersKt.launch(INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallFrame2(2, null, (byte)15));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AppSettingsGetter implements Function0 {
     public final byte index;
     public final PlaybackSettings2 owner;

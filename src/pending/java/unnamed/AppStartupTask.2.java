@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the job. 1 (settings/foreground constructor) runs at priority 5. 0 (player/queue
@@ -45,9 +47,9 @@ public final class AppStartupTask implements LoadableTask, pl2 {
             // The tracker is attached before the launched coroutine awaits it, so registration
             // happens before any waiting.
             foregroundActivityTracker.attach(application);
-            CoroutineLauncher4.launch(this, null, 0, new StorageMigrationCoroutine(
+            BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageMigrationCoroutine(
                     new LookupFunction(1, foregroundActivityTracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0),
-                    this, null, (byte) 26), 3);
+                    this, null, (byte) 26));
         } else {
             // The kind-0 path collects the repository's loading state and hands each value to a
             // task bound to the application.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for three startup tasks. kind decides the priority, what owner and extra must hold,
@@ -45,7 +47,7 @@ public final class AppStartupTask implements Loadable {
             case 1:
                 ScreenState2 screenState = (ScreenState2) this.owner;
                 CoroutineLambda lambda = new CoroutineLambda(this, application, null, (byte) 27);
-                CoroutineLauncher4.launch(StateFlowFactory.scopeOf(screenState.primaryModel), null, 0, lambda, 3);
+                BuildersKt.launch(StateFlowFactory.scopeOf(screenState.primaryModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 break;
             default:
                 // Other kinds need a PlaybackStateManager2 owner and an ObjectPair3 extra whose

@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder of composable lambdas and UI helpers. Subclasses supply getDescription.
@@ -140,7 +142,7 @@ public abstract class AppStyles {
             composer.end(false);
             // When the feature is on and the local indication differs from the default, a ripple
             // is used instead.
-            if (featureEnabledAgain && !Objects2.nullSafeEquals(indication, IndicationDefaults.defaultIndication)) {
+            if (featureEnabledAgain && !Intrinsics.areEqual(indication, IndicationDefaults.defaultIndication)) {
                 indication = RippleFactory.create(false, 0L, null, false, 223);
             }
             // A null checked makes the modifier a plain clickable. Otherwise it becomes a
@@ -249,7 +251,7 @@ public abstract class AppStyles {
                     while (true) {
                         if (iterator.hasNext()) {
                             BrowseBar candidate = (BrowseBar) iterator.next();
-                            if (!Objects2.nullSafeEquals(candidate.slot.id, br.slot.id)) {
+                            if (!Intrinsics.areEqual(candidate.slot.id, br.slot.id)) {
                                 continue;
                             }
                             if (!found) {
@@ -286,7 +288,7 @@ public abstract class AppStyles {
     public static final String extractDocumentId(int kind, MediaItem2 item) {
         String path = item.path;
         Uri uri = Uri.parse(StringUtils3.isBlank(path) ? item.uri : path);
-        boolean isContent = Objects2.nullSafeEquals(uri.getScheme(), "content");
+        boolean isContent = Intrinsics.areEqual(uri.getScheme(), "content");
         String documentId = null;
         if (isContent) {
             Object result;
@@ -799,7 +801,7 @@ public abstract class AppStyles {
                 | 1024 << (composer.changed(shape) ? 1 : 0) | 8192 << (composer.changed(checked) ? 1 : 0) | 65536 << (composer.changedInstance(onClick) ? 1 : 0)
                 | 524288 << (composer.changedInstance(onLongClick) ? 1 : 0);
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            boolean isChecked = Objects2.nullSafeEquals(checked, Boolean.TRUE);
+            boolean isChecked = Intrinsics.areEqual(checked, Boolean.TRUE);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = RememberSlots.EMPTY;
             StateHolder2 firstHolder = (StateHolder2) (remembered == empty ? ComposeUtils.createStateHolder(composer) : remembered);
@@ -891,7 +893,7 @@ public abstract class AppStyles {
             // shifted & 6 brings image's bits (0x380) into PlaylistIcon's first slot. 0x30 marks
             // the fixed size modifier as static.
             PlaylistIcon(image, Modifiers.size(empty, 112.0F), shape, composer, shifted & 6 | 0x30, 0);
-            boolean isChecked = Objects2.nullSafeEquals(checked, Boolean.TRUE);
+            boolean isChecked = Intrinsics.areEqual(checked, Boolean.TRUE);
             BoxScopeInstance2 box = BoxScopeInstance2.INSTANCE;
             // Badge choice: TRUE shows the success badge and FALSE shows a 24dp failure badge with
             // a border. null with a positive count shows how many entries already exist; otherwise
@@ -904,7 +906,7 @@ public abstract class AppStyles {
                 long onAccent = ((ThemeHolder) composer.consume(themeLocal)).colors.onAccentColor;
                 ColorSchemeHelpers.statusBadge(CompositionsHelper.paddingAll(box.align(empty, corner), 8.0F), circle, accent, onAccent, 0.0F, null, MediaListItem.successIcon, composer, 12582912, 112);
                 composer.end(false);
-            } else if (Objects2.nullSafeEquals(checked, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(checked, Boolean.FALSE)) {
                 composer.startReplaceGroup(-1709525002);
                 OffsetFixed circle = ZeroPadding.circleShape;
                 long dimmed = ColorValue.copyColor(-72057594037927936L, 0.24F, 0.0F, 0.0F, 0.0F, 14);

@@ -13,6 +13,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances differ by kind, fixed at construction; the static helpers here do not read it.
@@ -96,7 +98,7 @@ public abstract class AppUtils10 {
         }
     }
 
-    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final TypedList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, ks8 modifier, final gg5 function1, uh5 current, final int i) {
+    public static final void ContentSection(final boolean displayDeviceMenu, final float currentEq, final boolean showDetails, final boolean showLoadingLibraries, final TypedList items, final NavigationItem onItemClick, final Boolean showLoadingSmartFlow, final float viewMode, final ColorSelection imageUrl, final ColorSelection contentDescription, final ColorSelection imageUri, ks8 modifier, final Function1 function1, uh5 current, final int i) {
         current.h0(922444520);
         int i2 = i | (current.g(displayDeviceMenu) ? 4 : 2) | (current.c(currentEq) ? 32 : 16)
                 | (current.g(showDetails) ? 256 : 128) | (current.g(showLoadingLibraries) ? 2048 : 1024)
@@ -848,7 +850,7 @@ public abstract class AppUtils10 {
             initialValue1 = trace.R();
             if (transitionChanged || initialValue1 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver = snapshot != null ? snapshot.e() : null;
+                Function1 readObserver = snapshot != null ? snapshot.e() : null;
                 vrd previous = jl0.x(snapshot);
                 // The current state is read between jl0.x and jl0.z. The finally block restores
                 // the previous snapshot and read observer even when the read throws.
@@ -904,7 +906,7 @@ public abstract class AppUtils10 {
             initialValue2 = trace.R();
             if (transitionChanged || initialValue2 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -967,7 +969,7 @@ public abstract class AppUtils10 {
             initialValue3 = trace.R();
             if (transitionChanged || initialValue3 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1030,7 +1032,7 @@ public abstract class AppUtils10 {
             initialValue4 = trace.R();
             if (transitionChanged || initialValue4 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1093,7 +1095,7 @@ public abstract class AppUtils10 {
             initialValue5 = trace.R();
             if (transitionChanged || initialValue5 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1156,7 +1158,7 @@ public abstract class AppUtils10 {
             initialValue6 = trace.R();
             if (transitionChanged || initialValue6 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1219,7 +1221,7 @@ public abstract class AppUtils10 {
             initialValue7 = trace.R();
             if (transitionChanged || initialValue7 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1282,7 +1284,7 @@ public abstract class AppUtils10 {
             initialValue8 = trace.R();
             if (transitionChanged || initialValue8 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1345,7 +1347,7 @@ public abstract class AppUtils10 {
             initialValue9 = trace.R();
             if (transitionChanged || initialValue9 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1408,7 +1410,7 @@ public abstract class AppUtils10 {
             initialValue10 = trace.R();
             if (transitionChanged || initialValue10 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1471,7 +1473,7 @@ public abstract class AppUtils10 {
             initialValue11 = trace.R();
             if (transitionChanged || initialValue11 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1534,7 +1536,7 @@ public abstract class AppUtils10 {
             initialValue12 = trace.R();
             if (transitionChanged || initialValue12 == empty) {
                 vrd snapshot = jl0.u();
-                gg5 readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
@@ -1607,7 +1609,7 @@ public abstract class AppUtils10 {
             effectValue = new ProgressEffect(progressShown = hasProgress, progressAnim, slowEffectsSpec, enabled, progress, null, (byte) 2);
             trace.p0(effectValue);
         }
-        ky4.j(progress, enabledKey, (ug5) effectValue, trace);
+        ky4.j(progress, enabledKey, (Function2) effectValue, trace);
         boolean paletteChanged = trace.f(anim1) | trace.f(anim2) | trace.f(anim3) | trace.f(anim4) | trace.f(anim5) | trace.f(anim6) | trace.f(anim7)
                 | trace.f(anim8) | trace.f(anim9) | trace.f(anim10) | trace.f(anim11) | trace.f(anim12) | trace.f(progressAnim);
         Object paletteValue = trace.R();
@@ -1668,7 +1670,7 @@ public abstract class AppUtils10 {
                     0, (byte) 22);
             minDuration.p0(cachedExtractor);
         }
-        ug5 extractPalette = (ug5) (sy6) cachedExtractor;
+        Function2 extractPalette = (Function2) (sy6) cachedExtractor;
         int delayBits = reuseEffect >> 6;
         int delayFlags = delayBits & 0x70;
         // Keyed on whether request is null. When a request appears or disappears, the result
@@ -1693,7 +1695,7 @@ public abstract class AppUtils10 {
             effect = new PaletteLoadEffect((byte) 1, imageLoader, null, currentExtractor, result, effectKey = request);
             minDuration.p0(effect);
         }
-        ky4.j(effectKey, delayKey, (ug5) effect, minDuration);
+        ky4.j(effectKey, delayKey, (Function2) effect, minDuration);
         return result;
     }
 

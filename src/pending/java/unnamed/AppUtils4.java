@@ -11,6 +11,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for picking seek steps, planning native PCM processing, resolving seek targets,
@@ -297,15 +299,15 @@ public abstract class AppUtils4 {
             List files = (List) session.files;
             // The session must have been built for this very item, whose source still matches the
             // captured media key, and the item must be seekable.
-            if (Objects2.nullSafeEquals(currentUuid, mediaUuid)
+            if (Intrinsics.areEqual(currentUuid, mediaUuid)
                     && ((PlaybackProgressMediaKey) session.mediaKey).matches(current.source) && current.supportSeeking) {
                 String stateUuid = state.mediaUuid;
                 PlaybackTimeline timeline = state.timeline;
                 // The state must report the same media, an equal file list and revisions no older
                 // than the ones the session captured. Otherwise the timeline has moved on since
                 // the session was built.
-                if (Objects2.nullSafeEquals(stateUuid, mediaUuid)
-                        && Objects2.nullSafeEquals(timeline != null ? timeline.files : null, files)
+                if (Intrinsics.areEqual(stateUuid, mediaUuid)
+                        && Intrinsics.areEqual(timeline != null ? timeline.files : null, files)
                         && state.revision >= session.timelineRevision
                         && playlist.contentRevision >= session.queueRevision) {
                     long totalDuration = timeline.getTotalDuration();
@@ -395,7 +397,7 @@ public abstract class AppUtils4 {
         Iterator iterator = PaneMode.ENTRIES.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (Objects2.nullSafeEquals(((PaneMode) entry).name(), name)) {
+            if (Intrinsics.areEqual(((PaneMode) entry).name(), name)) {
                 return (PaneMode) entry;
             }
         }
@@ -452,7 +454,7 @@ public abstract class AppUtils4 {
         Iterator iterator = ContentMode.ENTRIES.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (Objects2.nullSafeEquals(((ContentMode) entry).name(), name)) {
+            if (Intrinsics.areEqual(((ContentMode) entry).name(), name)) {
                 return (ContentMode) entry;
             }
         }
@@ -1886,7 +1888,7 @@ public abstract class AppUtils4 {
     }
 
     // Suspends until the session reports back through the registered listener.
-    public static final Object awaitCompletion(PlayerSession2Helper session, Continuation3 continuation) {
+    public static final Object awaitCompletion(PlayerSession2Helper session, Continuation continuation) {
         SuspendHandle handle = new SuspendHandle(1, Continuations.intercepted(continuation));
         handle.initCancellability();
         Callback4 callback = new Callback4(handle, session, (byte) 5);
@@ -1904,7 +1906,7 @@ public abstract class AppUtils4 {
             PlaylistState playlist, PlaybackProgressWindow window) {
         PlaybackTimeline timeline = state.timeline;
         PlaybackProgressSeekSession session = null;
-        if (timeline != null && current != null && Objects2.nullSafeEquals(state.mediaUuid, current.uuid)
+        if (timeline != null && current != null && Intrinsics.areEqual(state.mediaUuid, current.uuid)
                 && current.supportSeeking && window.startMs >= 0L && window.endMs <= timeline.getTotalDuration()
                 && window.getDuration() > 0L) {
             String uuid = current.uuid;

@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Static helpers for playback, SMB access and text, plus composable renderers. In the renderers,
@@ -402,7 +406,7 @@ public abstract class AppUtils8 {
       return new StringBuilder(prefix).append("/").append(sourceId).append(key).append(".").append(extension).toString();
    }
 
-   public static final u8c createLazyItems(ArrayList list, Function22 block) {
+   public static final u8c createLazyItems(ArrayList list, Function2 block) {
       return new u8c(block, list, null, (byte) 18);
    }
 
@@ -1172,7 +1176,7 @@ public abstract class AppUtils8 {
                   cachedPreview = new e27(viewModel, type, info, null, (byte) 9);
                   composer.p0(cachedPreview);
                }
-               Function22 onPreview = (Function22) cachedPreview;
+               Function2 onPreview = (Function2) cachedPreview;
                SectionEditor editor = info.editor;
                int editorIndex;
                if (editor == null) {
@@ -1273,7 +1277,7 @@ public abstract class AppUtils8 {
                            cachedPreview = new g27(viewModel, null, (byte) 18);
                            composer.p0(cachedPreview);
                         }
-                        ProviderScreens.fontSetting(font, onChange, (Function22) cachedPreview, composer, 0);
+                        ProviderScreens.fontSetting(font, onChange, (Function2) cachedPreview, composer, 0);
                         composer.q(false);
                         break content;
                      }
@@ -1327,7 +1331,7 @@ public abstract class AppUtils8 {
                // dirty << 3 & 0x30 moves info's slot from bits 1-2 to bits 4-5, where
                // renderSectionStyle keeps its second argument; a slot of 4 becomes 32. The other
                // slots are passed as 0 and recomputed there.
-               renderSectionStyle(appearance, info, onChange, (Function22) (SuspendFn) cachedPersist, composer, dirty << 3 & 0x30);
+               renderSectionStyle(appearance, info, onChange, (Function2) (SuspendFn) cachedPersist, composer, dirty << 3 & 0x30);
                composer.q(false);
             }
          } else {
@@ -1344,7 +1348,7 @@ public abstract class AppUtils8 {
     * Edits the style of a single section. The theme typography for that section gives the base
     * values, and the stored section style is merged onto them.
     */
-   public static final void renderSectionStyle(LyricsAppearance appearance, DisplayInfo info, Function1 onChange, Function22 onPersist,
+   public static final void renderSectionStyle(LyricsAppearance appearance, DisplayInfo info, Function1 onChange, Function2 onPersist,
          Composer composer, int changed) {
       int section = info.sectionIndex;
       composer.h0(502067280);
@@ -1435,7 +1439,7 @@ public abstract class AppUtils8 {
                cachedPreview = new tr7(info, onPersist, null, (byte) 8);
                composer.p0(cachedPreview);
             }
-            TextStyleEditors.editor(merged, onStyleChange, (Function22) cachedPreview, composer, 0);
+            TextStyleEditors.editor(merged, onStyleChange, (Function2) cachedPreview, composer, 0);
             composer.q(false);
          }
       } else {
@@ -1525,7 +1529,7 @@ public abstract class AppUtils8 {
     * labels.get(i) belongs to values.get(i), and labels must not be longer than values.
     */
    public static final void renderGroupedList(String title, CommonDefaultsItem labels, CommonDefaultsItem values,
-         CommonDefaultsItem selectedValues, Function1 onSelect, Function0 onDismiss, Function22 onMove, Function1 onConfirm,
+         CommonDefaultsItem selectedValues, Function1 onSelect, Function0 onDismiss, Function2 onMove, Function1 onConfirm,
          boolean multiSelect, boolean reorderable, Composer composer, int changed, int changed1) {
       composer.h0(-1787229869);
       int dirty;
@@ -1614,7 +1618,7 @@ public abstract class AppUtils8 {
             cached = new bx7(onSelect, onMove, sorted, (byte) 21);
             composer.p0(cached);
          }
-         Function22 onChange = (Function22) cached;
+         Function2 onChange = (Function2) cached;
          int shifted = dirty >> 6;
          LyricsHelper.ColumnSelector(title, entries, selection, onChange, onDismiss, onConfirm, multiSelect, reorderable, composer,
                dirty & 0xe | dirty >> 3 & 0xe000 | 0x70000 & shifted | shifted & 0x380000 | shifted & 0x1c00000 | dirty1 << 24 & 0xe000000);
@@ -1940,7 +1944,7 @@ public abstract class AppUtils8 {
       }
       if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-         Function22 labelProvider = action.labelProvider();
+         Function2 labelProvider = action.labelProvider();
          String subtitle = labelProvider != null ? (String) labelProvider.invoke(selection, context) : null;
          ItemList3 labels = container.labels(context);
          ItemList3 values = container.values();
@@ -2120,7 +2124,7 @@ public abstract class AppUtils8 {
                   0, (byte) 19);
             composer.p0(cachedLoad);
          }
-         Function22 loadSubFolders = (Function22) (SuspendFn) cachedLoad;
+         Function2 loadSubFolders = (Function2) (SuspendFn) cachedLoad;
          oi0 browser = new oi0((byte) 7, loadSubFolders, folderKey, folders, folderLabel, folderChildren, loading);
          BrowseSettings settings = ((AppRepository) viewModel.repository).boxSettings;
          boolean invalidSignIn = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(context);
@@ -2225,7 +2229,7 @@ public abstract class AppUtils8 {
                   0, (byte) 28);
             composer.p0(cachedLoad);
          }
-         Function22 loadSubFolders = (Function22) (SuspendFn) cachedLoad;
+         Function2 loadSubFolders = (Function2) (SuspendFn) cachedLoad;
          oi0 browser = new oi0((byte) 7, loadSubFolders, folderKey, folderTree, folderLabel, folderChildren, loadingFolders);
          List folders = viewModel.folders();
          List restorableFiles = (List) viewModel.restorableFiles.getValue();
@@ -2322,7 +2326,7 @@ public abstract class AppUtils8 {
          }
          PCloudScreens.screen(header, source, progress, signedIn, hasChanges, code, signingIn, selectedPaths, browser, fileActions,
                onSignIn, onSignOut, onCancelSignIn, onBack, onNavigate, onClearTagCache, onClearPlaybackHistory, onClearArtistDescriptions,
-               (Function22) cachedOpen, composer, 0);
+               (Function2) cachedOpen, composer, 0);
       } else {
          composer.Z();
       }

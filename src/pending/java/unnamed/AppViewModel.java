@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * selectedItem starts empty and sourceState starts at the constructor's source. The coroutine is
@@ -27,7 +29,7 @@ public final class AppViewModel implements Callback3 {
         this.selectedItem = CoroutineLauncher4.createState(null);
         this.sourceState = CoroutineLauncher4.createState(source);
         this.uiState = CoroutineLauncher4.createState(ColorListFactory.DEFAULT);
-        CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new SuspendLambdaImpl(this, null, (byte) 18), 3);
+        BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(this, null, (byte) 18));
     }
 
     /**

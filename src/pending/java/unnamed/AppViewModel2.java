@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppViewModel2 implements Callback3 {
 
@@ -26,7 +31,7 @@ public final class AppViewModel2 implements Callback3 {
         this.enabled = NowPlayingUtilsKt.nullSafeEquals(((MediaItemInfo) settings.mediaInfo.getValue()).key, key);
         // repository must be an AppComponent4, or this throws ClassCastException.
         this.preferences = ((AppComponent4)repository).sourceFor(key);
-        this.scope = new Mutex();
+        this.scope = MutexKt.Mutex(false);
     }
 
     /**
@@ -39,6 +44,6 @@ public final class AppViewModel2 implements Callback3 {
 
     public final void launch(final Function1 block) {
         // The block runs in this screen model's scope.
-        CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(this), null, 4, new SuspendTask10(block, this, null, (byte)10), 1);
+        BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask10(block, this, null, (byte)10));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body whose kind picks the row. Kind 0 draws the header overlay colour switch; any

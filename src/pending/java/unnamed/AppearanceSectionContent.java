@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Shows one appearance setting per mode. Edits are sent through onChange as a new
@@ -26,7 +29,7 @@ public final class AppearanceSectionContent implements TwoArgFunction {
         // Compared by identity with what R returns. A match forces a new dispatcher, just as a
         // change reported by f does.
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Function1 function1 = this.onChange;
         byte b = this.mode;
         DetailHeaderActionAppearance detailHeaderActionAppearance = this.appearance;

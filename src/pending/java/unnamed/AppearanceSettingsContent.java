@@ -1,12 +1,15 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Nonzero variants draw the border opacity slider. Variant 0 draws the color behavior picker. Both
  * read from settings.appearance and report changes to onChange.
  */
-public final class AppearanceSettingsContent implements Function22 {
+public final class AppearanceSettingsContent implements Function2 {
     public final byte variant;
     public final AppearanceSettingsState settings;
     public final Function1 onChange;
@@ -19,7 +22,7 @@ public final class AppearanceSettingsContent implements Function22 {
 
     @Override
     public final Object invoke(Object p, Object p1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Clock2 empty = ColorTokens.DEFAULT_SPEC;
         Function1 function1 = this.onChange;
         boolean z = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts foreground tracking once the application exists. The coroutine scope comes from the
@@ -36,6 +38,6 @@ public final class ApplicationInitializer implements Loadable, SettingsConfigPro
         ForegroundActivityTracker tracker = new ForegroundActivityTracker(this.loader);
         tracker.attach(application);
         ReceiverDispatchFunction awaitFunction = new ReceiverDispatchFunction(1, tracker, ForegroundActivityTracker.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 4);
-        CoroutineLauncher4.y(this, null, 0, new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13), 3);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaProviderCoroutine2(awaitFunction, this, null, (byte) 13));
     }
 }

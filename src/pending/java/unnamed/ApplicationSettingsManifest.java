@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static lists of settings entries, and the composables that render them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppliedState implements StateMarker {
     public final SnapshotKey snapshot;
 
@@ -16,7 +18,7 @@ public final class AppliedState implements StateMarker {
         }
         AppliedState appliedState = (AppliedState)object;
         // Two null snapshots compare equal.
-        if (Objects2.nullSafeEquals(this.snapshot, appliedState.snapshot)) return true;
+        if (Intrinsics.areEqual(this.snapshot, appliedState.snapshot)) return true;
         return false;
     }
 

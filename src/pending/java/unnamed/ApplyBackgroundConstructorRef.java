@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constructor reference that creates an {@link ApplyBackgroundToFull} from a boolean.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ArcDrawFunction implements Function1 {
     public final DeferredStateHolder rotationAnim;
     public final boolean clockwise;
@@ -61,6 +64,6 @@ public final class ArcDrawFunction implements Function1 {
             DrawTransforms.restore(drawContext, size);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Replays one of four composables with captured arguments. kind selects which composable. Generic
  * slots hold different types per kind.
@@ -10,7 +14,7 @@ public final class ArgumentBoundLambda implements TwoArgFunction {
    public final Object first;
    public final Object second;
    public final Object third;
-   public final ComposeAction fourth;
+   public final Function fourth;
    public final boolean flagOne;
    public final boolean flagTwo;
    public boolean flagThree;
@@ -103,15 +107,15 @@ public final class ArgumentBoundLambda implements TwoArgFunction {
             Modifier2 modifierToApply = (Modifier2) this.fifth;
             // Setting bit 0 forces the replayed call to recompose instead of skipping.
             CopyApplyOptions.TitledItem((String) this.first, (Supplier) this.fourth, (Supplier) this.third, (String) this.second, this.flagOne, this.flagTwo, this.flagThree, modifierToApply, (Modifier2) this.sixth, (Modifier2) this.seventh, this.flagFour, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             EventListener6 eventListener = (EventListener6) this.seventh;
             ContentScaffold.TrackItem((StreamSource) this.first, (Modifier2) this.fifth, this.flagOne, (ComposableLambdaImpl2) this.second, this.flagTwo, (ComposableLambdaImpl2) this.fourth, this.level, (CallbackHolder) this.third, (SettingsState2) this.sixth, eventListener, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             Supplier supplier = (Supplier) this.fourth;
             UiUtilsKt.PageHeader((ContentSource) this.first, (PageHeaderConfiguration) this.second, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, (PaletteScheme) this.third, (HeaderArtistValueSettings) this.fifth, supplier, (IntrinsicMeasurable) this.sixth, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             KeyMappings headerConfig = (KeyMappings) this.sixth;
             Supplier supplier1 = (Supplier) this.fourth;
@@ -125,7 +129,7 @@ public final class ArgumentBoundLambda implements TwoArgFunction {
 
             // Unlike the other kinds, the flags passed here come from argBits.
             UiUtilsKt.HeaderActions(this.flagOne, this.flagTwo, this.flagThree, supplier1, supplier3, supplier2, supplier4, getEntry, headerConfig, trackBoundsKey, composer, ComposeUtils.updateChangedFlags(changedFlags));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

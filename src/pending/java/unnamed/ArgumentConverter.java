@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Performs one of many unrelated conversions, chosen by kind, which is fixed at construction. Each
@@ -51,12 +54,12 @@ public final class ArgumentConverter implements Function1 {
             case 4:
                 // Cases 4 to 6 read a Pair. Case 4 returns its key, case 5 returns "?", and case 6
                 // returns key + "=?", so a first of "name" yields "name=?".
-                return (CharSequence) ((Pair) obj).first;
+                return (CharSequence) ((Pair) obj).getFirst();
             case 5:
                 Pair pair = (Pair) obj;
                 return "?";
             case 6:
-                return ((Pair) obj).first + "=?";
+                return ((Pair) obj).getFirst() + "=?";
             case 7:
                 byte b = ((QueryFieldDestination) obj).field;
                 return new ConfigScreen2((byte) 1, b);

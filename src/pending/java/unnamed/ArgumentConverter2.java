@@ -3,8 +3,10 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ArgumentConverter2 implements UnaryFunction {
+public final class ArgumentConverter2 implements Function1 {
 
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class ArgumentConverter2 implements UnaryFunction {
         byte kind = this.kind;
         Boolean missingFlag = null;
         TaggedInt restored = null;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Object[] formatArgs = new Object[1];

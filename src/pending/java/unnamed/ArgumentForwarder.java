@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Replays stored arguments into one of two composables, chosen by kind. The composer and the
@@ -12,8 +16,8 @@ public final class ArgumentForwarder implements TwoArgFunction {
 	public final String name;
 	public final Object value;
 	public final int flags;
-	public final ComposeAction first;
-	public final gg5 second;
+	public final Function first;
+	public final Function1 second;
 	public final Modifier2 third;
 	public final Object extra;
 	public final String label;
@@ -21,7 +25,7 @@ public final class ArgumentForwarder implements TwoArgFunction {
 	public final boolean enabledFlag;
 	public final boolean activeFlag;
 
-	public ArgumentForwarder(String str, Object obj, int flags, ComposeAction action, gg5 function1, Modifier2 modifier, Object obj2, String str2, Object obj3, boolean enabledFlag, boolean activeFlag, byte kind) {
+	public ArgumentForwarder(String str, Object obj, int flags, Function action, Function1 function1, Modifier2 modifier, Object obj2, String str2, Object obj3, boolean enabledFlag, boolean activeFlag, byte kind) {
 		this.kind = kind;
 		this.name = str;
 		this.value = obj;
@@ -38,11 +42,11 @@ public final class ArgumentForwarder implements TwoArgFunction {
 
 	@Override
 	public final Object apply(Object composer, Object currentFlags) {
-		UnitValue unitValue = UnitValue.INSTANCE;
+		Unit unitValue = Unit.INSTANCE;
 		int flags = this.flags;
 		Object extra = this.extra;
 		Object extraValue = this.extraValue;
-		ComposeAction action = this.first;
+		Function action = this.first;
         Object value = this.value;
 		byte kind = this.kind;
 		// Kinds 0 and 1 both call SettingsDialogContent with the same argument mapping. Any other
@@ -65,9 +69,9 @@ public final class ArgumentForwarder implements TwoArgFunction {
 				AppUtils7.StyledLabel(str, retryableAction, this.enabledFlag, this.second, this.third, twoArgFunction, this.activeFlag, this.label, color2, padding, composer2, markChanged);
 			} else {
 				List list = (List) value;
-				eg5 supplier = (eg5) action;
-				gg5 function1 = (gg5) extra;
-				eg5 supplier2 = (eg5) extraValue;
+				Function0 supplier = (Function0) action;
+				Function1 function1 = (Function1) extra;
+				Function0 supplier2 = (Function0) extraValue;
 				uh5 composer3 = (uh5) composer;
 				Integer num2 = (Integer) currentFlags;
 				num2.getClass();
@@ -76,9 +80,9 @@ public final class ArgumentForwarder implements TwoArgFunction {
 			}
 		} else {
 			List list2 = (List) value;
-			eg5 supplier3 = (eg5) action;
-			gg5 function12 = (gg5) extra;
-			eg5 supplier4 = (eg5) extraValue;
+			Function0 supplier3 = (Function0) action;
+			Function1 function12 = (Function1) extra;
+			Function0 supplier4 = (Function0) extraValue;
 			uh5 composer4 = (uh5) composer;
 			Integer num3 = (Integer) currentFlags;
 			num3.getClass();

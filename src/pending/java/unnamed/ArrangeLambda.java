@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Several placement lambdas in one class. kind picks the branch, and content, X and Y mean
  * different things in each branch.
  */
-public final class ArrangeLambda implements gg5
+public final class ArrangeLambda implements Function1
 {
     public final byte kind;
     public final Object content;
@@ -23,7 +25,7 @@ public final class ArrangeLambda implements gg5
     @Override
     public final Object invoke(final Object o) {
         final Object content = this.content;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int y = this.Y;
         final int x = this.X;
         switch (this.kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ArrangedContent {
     /**
@@ -107,7 +108,7 @@ public abstract class ArrangedContent {
                     rememberedMarker = new ContentMarker((byte)29);
                     composer.updateRememberedValue(rememberedMarker);
                 }
-                modifierOnGloballyPositioned = ComposeUiHelpers2.applyModifier(modifierOnGloballyPositioned, (OneArgFunction) rememberedMarker);
+                modifierOnGloballyPositioned = ComposeUiHelpers2.applyModifier(modifierOnGloballyPositioned, (Function1) rememberedMarker);
             }
             composer.endGroup(false);
             ColumnContent measurePolicy = BoxLayouts.measurePolicy(TopBarTypography.START, false);

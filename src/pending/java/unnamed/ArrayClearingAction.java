@@ -5,6 +5,8 @@ import android.app.Activity;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 clears a static array field. Mode 1 matches a string against the target's key. Any other
@@ -45,7 +47,7 @@ public final class ArrayClearingAction extends ArityBase implements Function1 {
           Array.set(array, i, null);
         }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

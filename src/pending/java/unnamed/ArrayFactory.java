@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call returns a new array of null elements, as long as elementTypes.
  */
@@ -17,13 +19,13 @@ public final class ArrayFactory implements Supplier {
         Object result;
         Transformer2[] functions = this.elementTypes;
         switch (this.mode) {
-            // Mode 0 yields ElementHolder[], mode 1 yields UnitValue[], and any other mode yields
+            // Mode 0 yields ElementHolder[], mode 1 yields Unit[], and any other mode yields
             // Object[].
             case (byte) 0:
                 result = new ElementHolder[functions.length];
                 return result;
             case (byte) 1:
-                result = new UnitValue[functions.length];
+                result = new Unit[functions.length];
                 return result;
             default:
                 return new Object[functions.length];

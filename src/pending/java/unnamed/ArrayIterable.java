@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class ArrayIterable implements Iterable, Collection2 {
     public final byte isSequence;
@@ -20,7 +21,7 @@ public final class ArrayIterable implements Iterable, Collection2 {
         byte b = this.isSequence;
         Object obj = this.source;
         if (b != 0) {
-            return new IndexedIterator3((Iterator) ((NoArgFunction) obj).invoke(), (byte) 2);
+            return new IndexedIterator3((Iterator) ((Function0) obj).invoke(), (byte) 2);
         }
         Object[] elements = (Object[]) obj;
         return new IndexedIterator3(elements, (byte) 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayValue implements Value2 {
    public final AbstractList elements;
@@ -16,7 +17,7 @@ public final class ArrayValue implements Value2 {
          return true;
       } else if (other instanceof ArrayValue) {
          ArrayValue value = (ArrayValue)other;
-         return Objects2.nullSafeEquals(this.elements, value.elements);
+         return Intrinsics.areEqual(this.elements, value.elements);
       } else {
          return false;
       }

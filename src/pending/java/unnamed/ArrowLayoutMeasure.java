@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrowLayoutMeasure implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ArrowLayoutMeasure implements Function1 {
 
     public final long trackColor;
 
@@ -29,7 +32,7 @@ public final class ArrowLayoutMeasure implements OneArgFunction {
         // Only the track is drawn when offset or total is zero or less. This also keeps the
         // division by total away from zero.
         if (visible <= 0.0f || total <= 0.0f) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Example: width 300, offset 100 and maxValue 200 give total 300 and a 100 px thumb. With
         // range 200, limit 50 of 200 places the thumb 50 px in.
@@ -45,6 +48,6 @@ public final class ArrowLayoutMeasure implements OneArgFunction {
         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
         long thumbSize = ((long) Float.floatToRawIntBits(thumbWidth) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
         DrawScope.drawSegment(drawScope, this.thumbColor, topLeft, thumbSize, cornerRadius, null, 240);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the semantics keys and test-tag key sets for the artist About preview, plus the composable
@@ -181,7 +183,7 @@ public abstract class ArtistAboutPreview {
                 configurationSection = new ac0(1, linkedHashMap, ListFactory.class, "getValue", "getValue(Ljava/util/Map;Ljava/lang/Object;)Ljava/lang/Object;", 1, (byte) 2);
                 composer.updateValue(configurationSection);
             }
-            EntityAboutSectionState sectionWrapper = EntityAboutSectionState.withTextConfigurations(ComposeLabels.buildMetadataSection(holder, stringResource, (gg5) (ContentMarker) configurationSection, genreAndTagKeys, userRatingKeys, null, 128), valueCache, labelCache);
+            EntityAboutSectionState sectionWrapper = EntityAboutSectionState.withTextConfigurations(ComposeLabels.buildMetadataSection(holder, stringResource, (Function1) (ContentMarker) configurationSection, genreAndTagKeys, userRatingKeys, null, 128), valueCache, labelCache);
             // Lambdas that capture nothing are created once, on the first composition, and reused
             // afterwards.
             Object or = composer.nextSlot();
@@ -189,7 +191,7 @@ public abstract class ArtistAboutPreview {
                 or = new ArtistAboutPreviewLambda((byte) 5);
                 composer.updateValue(or);
             }
-            gg5 function1 = (gg5) or;
+            Function1 function1 = (Function1) or;
             // Test tags let UI tests find the section and its heading.
             Modifier3 modifier4 = CamUtils.testTag(emptyModifier, "artist-about-preview-section");
             Modifier3 modifier5 = CamUtils.testTag(headerModifier, "artist-about-preview-heading");
@@ -198,13 +200,13 @@ public abstract class ArtistAboutPreview {
                 obj6 = new ArtistAboutPreviewLambda((byte) 6);
                 composer.updateValue(obj6);
             }
-            gg5 function12 = (gg5) obj6;
+            Function1 function12 = (Function1) obj6;
             Object obj10 = composer.nextSlot();
             if (obj10 == ColorTokens.EMPTY) {
                 obj10 = new ArtistAboutPreviewLambda((byte) 7);
                 composer.updateValue(obj10);
             }
-            gg5 function13 = (gg5) obj10;
+            Function1 function13 = (Function1) obj10;
             // i4 == 4 means the holder was reported changed. The mappers that capture the holder
             // are then recreated so they do not keep the old one.
             int i4 = i & 14;
@@ -214,26 +216,26 @@ public abstract class ArtistAboutPreview {
                 obj12 = new ConditionalFlowMapper(holder, (byte) 1);
                 composer.updateValue(obj12);
             }
-            gg5 function14 = (gg5) obj12;
+            Function1 function14 = (Function1) obj12;
             Object obj14 = composer.nextSlot();
             if (obj14 == ColorTokens.EMPTY) {
                 obj14 = new ByteSwitchLambda((byte) 14);
                 composer.updateValue(obj14);
             }
-            ug5 function2 = (ug5) obj14;
+            Function2 function2 = (Function2) obj14;
             boolean z2 = i4 == 4;
             Object obj16 = composer.nextSlot();
             if (z2 || obj16 == ColorTokens.EMPTY) {
                 obj16 = new ConditionalFlowMapper(holder, (byte) 2);
                 composer.updateValue(obj16);
             }
-            gg5 function15 = (gg5) obj16;
+            Function1 function15 = (Function1) obj16;
             Object obj3 = composer.nextSlot();
             if (obj3 == ColorTokens.EMPTY) {
                 obj3 = new ByteSwitchLambda((byte) 15);
                 composer.updateValue(obj3);
             }
-            ug5 function22 = (ug5) obj3;
+            Function2 function22 = (Function2) obj3;
             // (i << 3) & 896 moves the modifier's field (bits 4-6) into the third argument's field
             // (bits 7-9). 3120 = 48 + 3072 marks the remembered function1 and the constant 2 as
             // fixed.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Album preview sections of an artist page: one row per album entry, then optional "appears on"
@@ -132,7 +133,7 @@ public abstract class ArtistAlbums {
                 remembered = new ModifierLambda((byte) 12);
                 composer.p0(remembered);
             }
-            gg5 onToggle = (gg5) remembered;
+            Function1 onToggle = (Function1) remembered;
             Modifier2 headerModifier = Channels.testTag(expanded, headerTag);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 previewModifier = Channels.testTag(modifier, previewTag);
@@ -151,13 +152,13 @@ public abstract class ArtistAlbums {
                 remembered2 = new ActionDispatcher13(prefix, (byte) 2);
                 composer.p0(remembered2);
             }
-            gg5 onHeaderClick = (gg5) remembered2;
+            Function1 onHeaderClick = (Function1) remembered2;
             Object remembered3 = composer.R();
             if (prefixChanged || remembered3 == empty) {
                 remembered3 = new ActionDispatcher13(prefix, (byte) 3);
                 composer.p0(remembered3);
             }
-            gg5 onPreviewClick = (gg5) remembered3;
+            Function1 onPreviewClick = (Function1) remembered3;
             DtsUhdKt.renderSection(sectionState, onToggle, null, 2, new GainValues(null, headerModifier, previewModifier, rowModifier, onHeaderClick, onPreviewClick, 1), composer, 3120, 4);
         } else {
             composer.Z();
@@ -236,7 +237,7 @@ public abstract class ArtistAlbums {
                 remembered = new ModifierLambda((byte) 8);
                 composer.p0(remembered);
             }
-            gg5 onClick = (gg5) remembered;
+            Function1 onClick = (Function1) remembered;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 sectionModifier = Channels.testTag(ArrayUtil.clickable(modifier, onClick), "artist-albums-preview-section");
             LayoutPolicy boxAlignment = ThemeStateDefaults.rememberState(ActionUtils.defaultArrangement, AlignmentValues.defaultAlignment, composer, 0);
@@ -310,7 +311,7 @@ public abstract class ArtistAlbums {
                         remembered2 = new ModifierLambda((byte) 9);
                         composer.p0(remembered2);
                     }
-                    rowModifier = nxc.b(modifier, false, (gg5) remembered2);
+                    rowModifier = nxc.b(modifier, false, (Function1) remembered2);
                     composer.q(false);
                 }
                 albumsRow(title, component1, sortedEntries, state, onPlay, artistName, headerTag, previewTag, onAddToPinnedView, rowModifier, false, composer,
@@ -338,7 +339,7 @@ public abstract class ArtistAlbums {
                         remembered2 = new ModifierLambda((byte) 10);
                         composer.p0(remembered2);
                     }
-                    rowModifier = nxc.b(modifier, false, (gg5) remembered2);
+                    rowModifier = nxc.b(modifier, false, (Function1) remembered2);
                     composer.q(false);
                 }
                 albumsRow(title2, "appears-on", sortedEntries, state, onPlay, artistName, "artist-albums-preview-heading-appears-on",
@@ -369,7 +370,7 @@ public abstract class ArtistAlbums {
                         remembered2 = new ModifierLambda((byte) 11);
                         composer.p0(remembered2);
                     }
-                    rowModifier = nxc.b(modifier, false, (gg5) remembered2);
+                    rowModifier = nxc.b(modifier, false, (Function1) remembered2);
                     composer.q(false);
                 }
                 albumsRow(title3, "composer", composerEntries, state, onPlay, artistName, "artist-albums-preview-heading-composer",

@@ -5,6 +5,8 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds two composable bodies. Kind 0 draws one option button per entry of
@@ -25,7 +27,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CompositionLocalSnapshot previousComposableForLocal;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj4 = CommonDefaults.DEFAULT_SPEC;
         byte b = this.kind;
         int i = this.selectedIndex;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Calls ShapeCornerChooser again with the arguments captured at construction, so a recomposition
  * uses the same inputs.
@@ -49,6 +52,6 @@ public final class ArtistHeaderSection implements TwoArgFunction {
                 foregroundColor, alignment, secondaryColor,
                 icon, enabled, selectedIconTint, tintColor,
                 $shape, composer, compoundKeyHash, i3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

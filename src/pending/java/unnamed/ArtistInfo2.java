@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Artist metadata value whose equality covers all sixteen fields.
  */
@@ -56,7 +58,7 @@ public final class ArtistInfo2 {
         // Only the four artwork fields go through nullSafeEquals. Every other field is
         // dereferenced on this side, so a null name, genres, bio or similar throws
         // NullPointerException.
-        return this.name.equals(artistInfo.name) && this.musicBrainzArtistID.equals(artistInfo.musicBrainzArtistID) && this.sortName.equals(artistInfo.sortName) && Objects2.nullSafeEquals(this.animatedFanArt, artistInfo.animatedFanArt) && Objects2.nullSafeEquals(this.animatedThumbnail, artistInfo.animatedThumbnail) && Objects2.nullSafeEquals(this.thumbnail, artistInfo.thumbnail) && Objects2.nullSafeEquals(this.fanArt, artistInfo.fanArt) && this.genres.equals(artistInfo.genres) && this.instruments.equals(artistInfo.instruments) && this.styles.equals(artistInfo.styles) && this.type.equals(artistInfo.type) && this.gender.equals(artistInfo.gender) && this.moods.equals(artistInfo.moods) && this.tags.equals(artistInfo.tags) && this.bio.equals(artistInfo.bio) && this.sourceName.equals(artistInfo.sourceName);
+        return this.name.equals(artistInfo.name) && this.musicBrainzArtistID.equals(artistInfo.musicBrainzArtistID) && this.sortName.equals(artistInfo.sortName) && Intrinsics.areEqual(this.animatedFanArt, artistInfo.animatedFanArt) && Intrinsics.areEqual(this.animatedThumbnail, artistInfo.animatedThumbnail) && Intrinsics.areEqual(this.thumbnail, artistInfo.thumbnail) && Intrinsics.areEqual(this.fanArt, artistInfo.fanArt) && this.genres.equals(artistInfo.genres) && this.instruments.equals(artistInfo.instruments) && this.styles.equals(artistInfo.styles) && this.type.equals(artistInfo.type) && this.gender.equals(artistInfo.gender) && this.moods.equals(artistInfo.moods) && this.tags.equals(artistInfo.tags) && this.bio.equals(artistInfo.bio) && this.sourceName.equals(artistInfo.sourceName);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the artist list screen state: search text, search-expanded and loading flags, scroll
@@ -27,9 +28,9 @@ public final class ArtistListViewModel implements ViewModel {
     public final JsonPreferenceValue artistFlow;
     public final DelegatingFlow3 pagingFlow;
     public final RecyclingSupplier pagingSource;
-    public final StateFlow refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
     public final MediaProviderManager library;
-    public final StateFlow scrollPosition;
+    public final MutableStateFlow scrollPosition;
     public final JobBoundFlow scrollPositionFlow;
     public final ScreenState2 dispatchers;
 
@@ -57,14 +58,14 @@ public final class ArtistListViewModel implements ViewModel {
         this.refreshTrigger = ScopeUtils.wrapValue(ColorListFactory.DEFAULT);
         // The scroll position starts at 0. scrollPositionFlow is a read-only view of the same
         // state, so only this class writes to it.
-        StateFlow wrapValue = ScopeUtils.wrapValue(0);
+        MutableStateFlow wrapValue = ScopeUtils.wrapValue(0);
         this.scrollPosition = wrapValue;
         this.scrollPositionFlow = CoroutineScopes.readOnly(wrapValue);
         this.pagingSource = new RecyclingSupplier(new ArtistListLambda(this, (byte) 1));
         // The page size is 3000 when large paging is on and 500 otherwise. It is read once here,
         // so changing the setting only takes effect in a new view model.
         int pageSize = ((Boolean) Objects2.readValue(appSettings.largePagingEnabled)).booleanValue() ? 3000 : 500;
-        StateFlow itemsFlow = (StateFlow) musicDatabase.filterState.flow;
+        MutableStateFlow itemsFlow = (MutableStateFlow) musicDatabase.filterState.flow;
         ScopeHandle scope = ScopeUtils.scopeOf(this);
         PageLambda onItems = new PageLambda(this, null, (byte) 8);
         // Reacts to filterState changes for as long as the view model scope lives.

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Settings row for the artist-page play action. apply receives a modifier, the composer and a
@@ -79,9 +81,9 @@ public final class ArtistPageActionPicker implements NowPlayingIconRenderer {
             // The modifier's changed bits move up 15 places (mask 0x70000) to line up with
             // SelectorField's flag layout.
             ComposeHelpersKt4.SelectorField(stringResource, fieldParser, index, (Function1) objRR, null, modifier, (String) label, null, null, null, false, null, false, composer, 0x40 | intValue << 15 & 0x70000, 6, 0x1B90);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Artist page definition: settings rows, reset actions and configuration edits. Every override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ArtistPlayHandler implements Function1 {
     public final boolean skipCheck;

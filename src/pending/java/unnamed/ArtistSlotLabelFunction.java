@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistSlotLabelFunction extends FunctionReference2 implements Function1 {
     public static final ArtistSlotLabelFunction INSTANCE = new ArtistSlotLabelFunction(1, ArtistPageSlots.class, "artistSlotLabelRes", "artistSlotLabelRes(Ljava/lang/String;)I", 1);
@@ -15,6 +17,6 @@ public final class ArtistSlotLabelFunction extends FunctionReference2 implements
         ArtistSlotConfig config = ArtistPageSlots.CONFIG;
         // Only albums and tracks have their own labels, and tracks uses the top tracks string. Any
         // other key, including null, falls back to R.string.about.
-        return Objects2.nullSafeEquals(str, "albums") ? R.string.albums : Objects2.nullSafeEquals(str, "tracks") ? R.string.top_tracks : R.string.about;
+        return Intrinsics.areEqual(str, "albums") ? R.string.albums : Intrinsics.areEqual(str, "tracks") ? R.string.top_tracks : R.string.about;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets one PlayerSurfaceState field to value inside nested immutable state by copying each level
  * on the way down. kind selects which branch of the state holds that surface.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ArtistTopTrackPreviewMoreTag extends NoReceiverReference implements Function1 {
     /**
      * Singleton function reference to artistTopTrackPreviewMoreTag, which takes a long and returns

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body with two variants chosen by kind. Any non-zero kind draws the artists header
@@ -24,7 +26,7 @@ public final class ArtistsComposable implements NowPlayingIconRenderer {
 
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // DEFAULT_SPEC is what rememberedValue returns for a slot that holds nothing yet. Each
         // remember block below compares against it by identity.
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;

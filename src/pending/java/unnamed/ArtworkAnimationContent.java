@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable body per variant: 0 draws ArtworkBackground, 1 shows the "background.animated"
  * section, and every other value shows the "image.animated" section.
@@ -26,7 +28,7 @@ public final class ArtworkAnimationContent implements TwoArgFunction {
                 // The incoming changed flags are not passed on; ArtworkBackground always receives
                 // updateChangedFlags(1).
                 ComposeHelpersKt3.ArtworkBackground(this.scope, this.artworkState, this.strings, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -37,7 +39,7 @@ public final class ArtworkAnimationContent implements TwoArgFunction {
                 } else {
                     composer2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -48,7 +50,7 @@ public final class ArtworkAnimationContent implements TwoArgFunction {
                 } else {
                     composer3.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

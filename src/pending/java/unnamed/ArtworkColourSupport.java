@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Colour helpers that build a TextStyleContext from artwork settings and the app theme, and
  * publish it through LocalArtworkTheme so nested content resolves colours against the same
@@ -90,7 +92,7 @@ public abstract class ArtworkColourSupport {
             DetailPageSemanticColors theme = createPalette(source, textStyleContext1);
             long statusBarBgColor = theme.background;
             ButtonState colorScheme1 = applyPalette(themeScheme, theme);
-            UnaryFunction windowInfo = MusicUtils.rememberWindowInfo(composer);
+            Function1 windowInfo = MusicUtils.rememberWindowInfo(composer);
             // The icon appearance is recomputed only when the palette background changes. A
             // luminance above 0.5 counts as light and sets both flags.
             boolean bgChanged = composer.changed(statusBarBgColor);
@@ -109,14 +111,14 @@ public abstract class ArtworkColourSupport {
                 statusBarCallback = windowInfo != null ? new PartialMergeFunction(windowInfo, p, (byte) 0) : null;
                 composer.updateRememberedValue(statusBarCallback);
             }
-            UnaryFunction statusBarCallback1 = (UnaryFunction) statusBarCallback;
+            Function1 statusBarCallback1 = (Function1) statusBarCallback;
             boolean changed2 = composer.changed(windowInfo) | composer.changed(p);
             Object disposeEffect = composer.rememberedValue();
             if (changed2 || disposeEffect == DiagnosticsHelper.DEFAULT_SPEC) {
                 disposeEffect = new PartialMergeFunction(windowInfo, p, (byte) 1);
                 composer.updateRememberedValue(disposeEffect);
             }
-            ComposeUtils2.rememberKeyed2(windowInfo, p, (UnaryFunction) disposeEffect, composer);
+            ComposeUtils2.rememberKeyed2(windowInfo, p, (Function1) disposeEffect, composer);
             ProvidedBinding overrideColors = SemanticColorsLocal.local.buildRequest(theme);
             ProvidedBinding overrideTheme = LocalArtworkTheme.buildRequest(textStyleContext1);
             ProvidedBinding overrideStatusBar = SharedStyleHolder.sharedStyle.buildRequest(statusBarCallback1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArtworkComposable implements NowPlayingIconRenderer {
     public final Params graph;
     public final IconPaintGeometry series;
@@ -34,6 +36,6 @@ public final class ArtworkComposable implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

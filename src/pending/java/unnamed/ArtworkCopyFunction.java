@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a PlayableMediaItem to a copy that carries pair.first as a MediaFormat3; pair.first of any
  * other type fails the cast.
  */
-public final class ArtworkCopyFunction implements SingleArgFunction {
+public final class ArtworkCopyFunction implements Function1 {
 
     public final byte mode;
     public final Pair2 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtworkDestination {
    public final String name;
    public final String filesFolder;
@@ -17,7 +19,7 @@ public final class ArtworkDestination {
          if (this != other) {
             if (other instanceof ArtworkDestination) {
                ArtworkDestination destination = (ArtworkDestination)other;
-               if (Objects2.nullSafeEquals(this.name, destination.name) && Objects2.nullSafeEquals(this.filesFolder, destination.filesFolder)) {
+               if (Intrinsics.areEqual(this.name, destination.name) && Intrinsics.areEqual(this.filesFolder, destination.filesFolder)) {
                   result = true;
                   break label34;
                }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the animated background artwork preference. Any other mode renders the animated

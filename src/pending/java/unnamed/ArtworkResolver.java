@@ -7,6 +7,11 @@ import android.media.AudioManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds only static helpers, so it is never instantiated.
@@ -281,7 +286,7 @@ public abstract class ArtworkResolver {
         }
     }
 
-    public static final void ProvideTint(final long j, final TextStyle2 textStyle2, final ug5 function2, Composer3 composer3, final int i) {
+    public static final void ProvideTint(final long j, final TextStyle2 textStyle2, final Function2 function2, Composer3 composer3, final int i) {
         int i2;
         composer3.startRestartGroup(-684938728);
         int i3 = 2;
@@ -314,7 +319,7 @@ public abstract class ArtworkResolver {
         }
     }
 
-    public static final void ProvideLocals(final long j, final TextStyle2 textStyle2, final ProvidedBinding[] providedBindingArr, final ug5 function2, Composer3 composer3, final int i) {
+    public static final void ProvideLocals(final long j, final TextStyle2 textStyle2, final ProvidedBinding[] providedBindingArr, final Function2 function2, Composer3 composer3, final int i) {
         composer3.startRestartGroup(-1730739611);
         int i2 = ((i & 6) == 0 ? (composer3.changed(j) ? 4 : 2) | i : i) | (composer3.changed(textStyle2) ? 32 : 16);
         int i3 = (i & 3072) == 0 ? i2 | (composer3.changedFunction(function2) ? 2048 : 1024) : i2;
@@ -352,7 +357,7 @@ public abstract class ArtworkResolver {
         }
     }
 
-    public static final void SettingsSwitch(final boolean z, final eg5 function0, final Modifier3 modifier3, boolean z2, Composer3 composer3, final int i, final int i2) {
+    public static final void SettingsSwitch(final boolean z, final Function0 function0, final Modifier3 modifier3, boolean z2, Composer3 composer3, final int i, final int i2) {
         int i3;
         Object obj;
         composer3.startRestartGroup(1456192673);
@@ -378,7 +383,7 @@ public abstract class ArtworkResolver {
             } else {
                 obj = rememberedValue;
             }
-            ParcelAndComposeUtils.ToggleSection(z, (gg5) obj, ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableLambdaFactory.composableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
+            ParcelAndComposeUtils.ToggleSection(z, (Function1) obj, ColorValue.copy(((ThemeHolder) composer3.consume(ThemeLocal.instance)).palette.accent, 0.75f, 0.0f, 0.0f, 0.0f, 14), PlaybackUtils.paddingAll(SizeModifiersKt.paddingAll(modifier3, 40.0f), 4.0f), z2, null, ComposableLambdaFactory.composableLambda(-1909069607, new ToggleSectionContent((byte) 13, z), composer3), composer3, (i3 & 6) | 1572864 | ((i3 << 3) & 24576));
         } else {
             composer3.skipToGroupEnd();
         }
@@ -511,11 +516,11 @@ public abstract class ArtworkResolver {
      * Suspend lambdas build their own continuation. Other functions are wrapped, with a separate
      * wrapper when the context is oy3.A.
      */
-    public static si2 wrapWithContext(si2 continuation, si2 continuation2, ug5 function2) {
+    public static Continuation wrapWithContext(Continuation continuation, Continuation continuation2, Function2 function2) {
         if (function2 instanceof SuspendLambdaBase) {
             return ((SuspendLambdaBase) function2).createFrom(continuation2, continuation);
         }
-        gl2 context2 = continuation2.o();
+        gl2 context2 = continuation2.getContext();
         if (context2 == oy3.A) {
             return new SuspendingBlock(continuation2, continuation, function2);
         }
@@ -690,7 +695,7 @@ public abstract class ArtworkResolver {
         return true;
     }
 
-    public static final Modifier3 SelectableText(Modifier3 modifier3, final String str, final boolean z, final boolean z2, final boolean z3, final boolean z4, final eg5 function0, final eg5 function02, final Selector selector, Composer3 composer3, final int i, final int i2) {
+    public static final Modifier3 SelectableText(Modifier3 modifier3, final String str, final boolean z, final boolean z2, final boolean z3, final boolean z4, final Function0 function0, final Function0 function02, final Selector selector, Composer3 composer3, final int i, final int i2) {
         // Bit 128 of i2 drops the selector to null. SelectableTextPadded always passes 128, so it
         // never supplies a selector.
         Selector selector2 = i2 != 0 ? null : selector;
@@ -719,10 +724,10 @@ public abstract class ArtworkResolver {
             rememberedValue = new ConditionalAction4(z, z2, function02, function0);
             composer3.updateRememberedValue(rememberedValue);
         }
-        return PlaybackUtils3.createInteractive(modifier3, selector2, lP, z4, null, null, (eg5) rememberedValue, 24);
+        return PlaybackUtils3.createInteractive(modifier3, selector2, lP, z4, null, null, (Function0) rememberedValue, 24);
     }
 
-    public static final Modifier3 SelectableTextPadded(Modifier3 modifier3, CornerShape cornerShape, boolean z, String str, boolean z2, boolean z3, boolean z4, boolean z5, eg5 function0, eg5 function02, Composer3 composer3, int i) {
+    public static final Modifier3 SelectableTextPadded(Modifier3 modifier3, CornerShape cornerShape, boolean z, String str, boolean z2, boolean z3, boolean z4, boolean z5, Function0 function0, Function0 function02, Composer3 composer3, int i) {
         return SelectableText(ShapeModifiers.clipToShape(modifier3, cornerShape, null, 0.0f, 6).then(z ? WavPackUtils.withDrawing(Modifier2.INSTANCE, cornerShape) : Modifier2.INSTANCE), str, z2, z3, z4, z5, function0, function02, null, composer3, (i >> 6) & 33554416, 128);
     }
 
@@ -730,12 +735,12 @@ public abstract class ArtworkResolver {
      * Builds the wrapper once and caches it in parentRef, so later calls return the same object.
      * Inputs that are not Continuation3 are returned unchanged.
      */
-    public static si2 cachedContextOf(si2 continuation) {
-        Continuation3 continuation3 = continuation instanceof Continuation3 ? (Continuation3) continuation : null;
+    public static Continuation cachedContextOf(Continuation continuation) {
+        ContinuationImpl continuation3 = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuation3 != null) {
             continuation = continuation3.parentRef;
             if (continuation == null) {
-                ContextInterceptor interceptor = (ContextInterceptor) continuation3.o().S(MediaInfoCacheHelper.KIND_2);
+                ContextInterceptor interceptor = (ContextInterceptor) continuation3.getContext().S(MediaInfoCacheHelper.KIND_2);
                 if (interceptor != null) {
                     continuation = new fk3(interceptor, continuation3);
                 } else {

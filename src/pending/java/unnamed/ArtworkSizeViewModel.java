@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Node that delegates drawing to a DrawModifierNode and holds two animations: a Dp offset and a
@@ -49,7 +52,7 @@ public final class ArtworkSizeViewModel extends DelegatingNode implements Detail
     public final void start() {
         // The color animation is created only on the first start. Later starts keep the existing
         // sizeSpec and only relaunch the job.
-        this.job = CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new MediaSyncCoroutine2(this, null, (byte) 3), 3);
+        this.job = BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(this, null, (byte) 3));
         if (this.sizeSpec == null) {
             // Without sizeOverride, the colors come from the theme and selection locals. The
             // chosen color depends on isExpanded, isCompact and isLoading.
@@ -67,8 +70,8 @@ public final class ArtworkSizeViewModel extends DelegatingNode implements Detail
 
     public final void refresh() {
         // Both coroutines run independently, and their jobs are not kept.
-        CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new MediaSyncCoroutine2(this, null, (byte) 1), 3);
-        CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new MediaSyncCoroutine2(this, null, (byte) 2), 3);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(this, null, (byte) 1));
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(this, null, (byte) 2));
     }
 
     public final Object loadCatalog(SuspendLambda2 continuation) {
@@ -79,6 +82,6 @@ public final class ArtworkSizeViewModel extends DelegatingNode implements Detail
         Object res = this.repository.getFlow().collect(new SuspendRequestWrapper(this, arrayList, (byte) 11), continuation);
         // COROUTINE_SUSPENDED passes through while collection is suspended. Otherwise Unit is
         // returned.
-        return res == SuspendState.COROUTINE_SUSPENDED ? res : UnitValue.INSTANCE;
+        return res == SuspendState.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class AsSequenceFunction extends NoReceiverReference implements Function1 {
     public static final AsSequenceFunction INSTANCE = new AsSequenceFunction(1, CollectionUtils.class, "asSequence", "asSequence(Ljava/lang/Iterable;)Lkotlin/sequences/Sequence;", 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference for PcmFormat.asStableKey. invoke returns the format's describe() string.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AsStableKeyReference extends NoReceiverReference implements Function1 {
     public static final AsStableKeyReference AS_STABLE_KEY = new AsStableKeyReference(1, PcmFormat.class, "asStableKey", "asStableKey()Ljava/lang/String;", 0);
 

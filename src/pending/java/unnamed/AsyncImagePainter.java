@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncImagePainter extends Painter implements StateListener3 {
     public static final DispatchQueue DEFAULT_TRANSFORM = new DispatchQueue((byte) 11);
@@ -120,7 +123,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
         if (index != null) {
             CoroutineScope coroutineScope = scope;
             if (coroutineScope == null) {
-                Objects2.throwUninitialized("scope");
+                Intrinsics.throwUninitializedPropertyAccessException("scope");
                 throw null;
             }
             ElementCollector loadTask = new ElementCollector(index, this, null, (byte) 8);
@@ -144,7 +147,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
     }
 
     public final void setIndex(CacheIndex newIndex) {
-        if (!Objects2.nullSafeEquals(cacheIndex, newIndex)) {
+        if (!Intrinsics.areEqual(cacheIndex, newIndex)) {
             cacheIndex = newIndex;
             if (newIndex == null) {
                 CoroutineJob coroutineJob = job;
@@ -171,7 +174,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
         if (options.scaleMode == null) {
             ValueCombiner mode = filterQuality;
             boolean assertionsOff = ImageUtils.assertionsOff;
-            builder.scaleMode = (!Objects2.nullSafeEquals(mode, Converters.LONG_CONVERTER) && !Objects2.nullSafeEquals(mode, Converters.BOOLEAN_CONVERTER)) ? ScaleMode.FILL : ScaleMode.FIT;
+            builder.scaleMode = (!Intrinsics.areEqual(mode, Converters.LONG_CONVERTER) && !Intrinsics.areEqual(mode, Converters.BOOLEAN_CONVERTER)) ? ScaleMode.FILL : ScaleMode.FIT;
         }
         if (options.precision == 0) {
             builder.precision = 2;

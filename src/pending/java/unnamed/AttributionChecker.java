@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 records the host's current bounds as pending on the nearest RemoteKeyHandler ancestor.
  * Any other mode checks traversal results against those pending bounds. Without such an ancestor,
@@ -16,7 +19,7 @@ public final class AttributionChecker implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 PlaybackSettingsHost playbackSettingsHost = this.target;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Requests bit-perfect preferred mixer attributes for USB outputs on API 34+. It remembers what it
@@ -95,7 +96,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                Object outcome;
                try {
                   manager.removeOnPreferredMixerAttributesChangedListener(listener);
-                  outcome = UnitValue.INSTANCE;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = new FailureResult(e);
                }
@@ -144,7 +145,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                   try {
                      manager.addOnPreferredMixerAttributesChangedListener((Executor) this.mixerExecutorLazy.getValue(), listener);
                      this.listenerRegistered = true;
-                     outcome = UnitValue.INSTANCE;
+                     outcome = Unit.INSTANCE;
                   } catch (Throwable e) {
                      outcome = new FailureResult(e);
                   }
@@ -610,7 +611,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
             Object outcome;
             try {
                reportListener.invoke(report);
-               outcome = UnitValue.INSTANCE;
+               outcome = Unit.INSTANCE;
             } catch (Throwable e) {
                outcome = new FailureResult(e);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders through a LifecycleOwnerHolder target, any other kind through a ContentSlot7
  * target; the target must have that type.
@@ -35,6 +37,6 @@ public final class AudioChapterAction extends ArityBase implements TwoArgFunctio
          holder.render(this.secondContent, this.firstContent, composer, this.changed | 1);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

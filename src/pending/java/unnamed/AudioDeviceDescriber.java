@@ -5,12 +5,14 @@ import android.media.AudioDeviceInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many unrelated functions, and the byte passed at construction selects the case.
  * Values with no case of their own, including negative bytes, fall to the default.
  */
-public final class AudioDeviceDescriber implements SingleArgFunction {
+public final class AudioDeviceDescriber implements Function1 {
     public final byte variant;
 
     public AudioDeviceDescriber(byte variant) {
@@ -24,25 +26,25 @@ public final class AudioDeviceDescriber implements SingleArgFunction {
         int code = 2;
         switch (variant) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) arg).intValue();
                 return null;
             case 2:
                 final TextInputValue inputValue = (TextInputValue) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 final List items = (List) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 final CallbackPayload payload = (CallbackPayload) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((FocusHandle)arg).clearFocus(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 final LibraryPagePayload pagePayload = (LibraryPagePayload) arg;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Turns stored triples of type name, id and media type name into LibrarySource
                 // objects. An entry is dropped silently when it is not a 3-element list, when
@@ -129,7 +131,7 @@ public final class AudioDeviceDescriber implements SingleArgFunction {
                 } catch (InterruptedException e) {
                     throw sneakyThrow(e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Returns the device type as a decimal string.
                 return String.valueOf(((AudioDeviceInfo)arg).getType());

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AudioDeviceMatcher {
 
@@ -778,7 +779,7 @@ public abstract class AudioDeviceMatcher {
             IterableSequence sequence = new IterableSequence(devices, (byte) 2);
             ValueSequence usbDevices = SequenceExtensions.filter(UsbDeviceFilter.INSTANCE, sequence);
             FilteringSequence matching = SequenceExtensions.filter(new UsbProfileMatcher(usbString, (byte) 23), usbDevices);
-            UnaryFunction selector = UsbDeviceSelector.INSTANCE;
+            Function1 selector = UsbDeviceSelector.INSTANCE;
             Iterator iterator = matching.iterator();
             Object found;
             if (iterator.hasNext()) {
@@ -1326,7 +1327,7 @@ public abstract class AudioDeviceMatcher {
      * minimum of 300.
      */
     public static final StoredPlaybackDeviceSettingsState updateWithSearch(StoredPlaybackDeviceSettingsState state, String deviceId, String name,
-            Collection names, boolean mergeMatches, UnaryFunction transform) {
+            Collection names, boolean mergeMatches, Function1 transform) {
         StoredPlaybackDeviceSettingsState result = state;
         String address = UsbDeviceIds.normalizeAddress(deviceId);
         if (!StringExtensions.isBlank(address)) {
@@ -1424,7 +1425,7 @@ public abstract class AudioDeviceMatcher {
     }
 
     public static final StoredPlaybackDeviceSettingsState applyUpdate(StoredPlaybackDeviceSettingsState state, FolderRequestData request,
-            UnaryFunction transform) {
+            Function1 transform) {
         boolean shouldStore = request.shouldStore;
         AudioOutputType outputType = request.outputType;
         String name = request.name;
@@ -2294,7 +2295,7 @@ public abstract class AudioDeviceMatcher {
                 // already merged record second.
                 if ((Boolean) isSameDevice.invoke(existing, current)) {
                     // Pick the preferred record by comparing the keys in order
-                    UnaryFunction[] sortKeys = {new KeySelectorFunction((byte) 23), new KeySelectorFunction((byte) 24),
+                    Function1[] sortKeys = {new KeySelectorFunction((byte) 23), new KeySelectorFunction((byte) 24),
                             new KeySelectorFunction((byte) 25), new KeySelectorFunction((byte) 26)};
                     int index = 0;
                     int comparison;
@@ -2303,7 +2304,7 @@ public abstract class AudioDeviceMatcher {
                             comparison = 0;
                             break;
                         }
-                        UnaryFunction sortKey = sortKeys[index];
+                        Function1 sortKey = sortKeys[index];
                         comparison = Comparisons.compareValues((Comparable) sortKey.invoke(existing), (Comparable) sortKey.invoke(current));
                         if (comparison != 0) {
                             break;

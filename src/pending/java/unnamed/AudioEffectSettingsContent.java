@@ -4,6 +4,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda serves four layouts, chosen by kind. Each case casts the Object fields differently,
@@ -191,6 +194,6 @@ public final class AudioEffectSettingsContent implements Function1 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides how an audio format is played. Unsupported carries the chosen output as its value, and
@@ -32,7 +33,7 @@ public abstract class AudioFormatSupport3 {
       String mimeType = format.sampleMimeType;
       int channelCount = format.channelCount;
       int encoding = format.pcmEncoding;
-      if (!Objects2.areEqual(mimeType, "audio/raw")) {
+      if (!Intrinsics.areEqual(mimeType, "audio/raw")) {
          UnsupportedSourceMimeType mimeIssue = new UnsupportedSourceMimeType(mimeType);
          issues.add(mimeIssue);
       }
@@ -56,7 +57,7 @@ public abstract class AudioFormatSupport3 {
     * caller-supplied set.
     */
    public static final boolean isRawPcm(Format2 format) {
-      if (Objects2.areEqual(format.sampleMimeType, "audio/raw") && format.sampleRate > 0 && format.channelCount > 0) {
+      if (Intrinsics.areEqual(format.sampleMimeType, "audio/raw") && format.sampleRate > 0 && format.channelCount > 0) {
          Set encodings = SupportedEncodings;
          Integer encoding = format.pcmEncoding;
          return encodings.contains(encoding);
@@ -432,7 +433,7 @@ public abstract class AudioFormatSupport3 {
     */
    public static final TerminalDescriptor createFormatInfo(Format2 format, boolean flag) {
       Integer encoding;
-      if (Objects2.areEqual(format.sampleMimeType, "audio/raw")) {
+      if (Intrinsics.areEqual(format.sampleMimeType, "audio/raw")) {
          encoding = format.pcmEncoding;
       } else {
          encoding = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import kotlin.jvm.functions.Function0;
 
 public final class AudioManagerProvider2 implements Function0
 {

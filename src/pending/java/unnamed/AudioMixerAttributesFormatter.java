@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioMixerAttributes;
+import kotlin.jvm.functions.Function1;
 
 public final class AudioMixerAttributesFormatter implements Function1 {
     public final byte mode;

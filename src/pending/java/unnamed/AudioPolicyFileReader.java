@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class AudioPolicyFileReader extends NoReceiverReference implements OneArgFunction {
+public final class AudioPolicyFileReader extends NoReceiverReference implements Function1 {
    public static final AudioPolicyFileReader INSTANCE;
 
    static {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioProfile;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a one-line description of the form

@@ -6,6 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Bounded byte queue feeding one daemon writer thread. All mutable state is guarded by lock. Each
@@ -160,7 +161,7 @@ public final class AudioWriteQueue {
                 Object sinkResult = null;
                 try {
                     this.sink.invoke(outputBytes, new TaggedAction(this, muxerPair, (byte) 26));
-                    sinkResult = UnitValue.INSTANCE;
+                    sinkResult = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     sinkResult = new ResultFailure(th2);
                 }

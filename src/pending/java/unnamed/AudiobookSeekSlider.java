@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda with two roles. A non-zero kind re-invokes SeekPreviewOverlay with the
  * captured arguments, and kind 0 draws the audiobook seek bar itself.
@@ -36,7 +40,7 @@ public final class AudiobookSeekSlider implements Function2 {
         long jWithAlpha;
         long value;
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (b != 0) {
             Composer composer = (Composer) obj;
             int changedFlags = ComposableLambdaKt.updateChangedFlags(100663297);

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.os.LocaleList;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composables for the audiobook seek bar and its preview. They follow the composer's restart-group
@@ -133,7 +135,7 @@ public abstract class AudiobookSeekUi {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function1 disposeAction = (Function1) rememberedValue8;
-            ComposeUtils2.applyDrawing(UnitValue.INSTANCE, disposeAction, composer);
+            ComposeUtils2.applyDrawing(Unit.INSTANCE, disposeAction, composer);
             Boolean enabledKey = domain2.enabled;
             Boolean visibleKey = visible;
             // (dirty & 0xe) == 4 means the caller marked state, slot 0, as changed.

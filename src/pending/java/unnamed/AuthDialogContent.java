@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * One composable body with two shapes chosen by kind: 0 is the seek bar, built by the first
  * constructor, and 1 is the text field, built by the second. Most Object fields are reused under
@@ -17,7 +20,7 @@ public final class AuthDialogContent implements TwoArgFunction {
     public final boolean isError;
     public final boolean enabled;
     public boolean active;
-    public final ComposeAction action;
+    public final Function action;
     public final Object trackingOrTrailing;
     public final Object styleOrPadding;
     public final Object colorsOrItemState;
@@ -57,14 +60,14 @@ public final class AuthDialogContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object counterOrMapValue = this.counterOrMapValue;
         Object blurOrListener = this.blurOrListener;
         Object decorationOrCallbacks = this.decorationOrCallbacks;
         Object colorsOrItemState = this.colorsOrItemState;
         Object styleOrPadding = this.styleOrPadding;
         Object trackingOrTrailing = this.trackingOrTrailing;
-        ComposeAction action = this.action;
+        Function action = this.action;
         Object extraOrSelector = this.extraOrSelector;
         Object positionOrText = this.positionOrText;
         Object rangeOrSettings = this.rangeOrSettings;

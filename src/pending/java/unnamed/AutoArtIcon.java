@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind 0 renders a placeholder icon to PNG bytes. Every other kind opens key in a custom tab with
@@ -27,7 +28,7 @@ public final class AutoArtIcon implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         String key = this.key;
         Context context = this.context;
 
@@ -108,7 +109,7 @@ public final class AutoArtIcon implements ValueSupplier {
                 AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, key);
                 break;
         }
-        // This is UnitValue for every kind except 0, which returns the PNG byte array.
+        // This is Unit for every kind except 0, which returns the PNG byte array.
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AutoImportActions implements Supplier {
     public final byte kind;
     public final Session session;
@@ -13,7 +15,7 @@ public final class AutoImportActions implements Supplier {
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Session genreDetailsViewModel = this.session;
         FetchOptions genreUiItem = this.options;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Composable row for one setting, picked by $id: 0 genre navigation, 1 search result order, 2
@@ -22,7 +23,7 @@ public final class AutoNavigationContent implements TwoArgFunction {
    public Object invoke(Object composerArg, Object changedArg) {
       byte id = this.$id;
       ExpandedUiHolder theme = this.theme;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StyledSlot settings = this.settings;
       if (id != 0) {
          if (id != 1) {

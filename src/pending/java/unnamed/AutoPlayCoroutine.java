@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * The constructor takes shuffle before repeatOne, while the fields are declared in the other
  * order; create passes them in constructor order.
@@ -14,7 +17,7 @@ public final class AutoPlayCoroutine extends SuspendLambda2 implements TwoArgFun
     public final MutableStateHolder flowC;
     public final MutableStateHolder flowD;
 
-    public AutoPlayCoroutine(boolean autoPlay, boolean shuffle, boolean repeatOne, ActionCallback7 callback, MutableStateHolder flowA, MutableStateHolder flowB, MutableStateHolder flowC, MutableStateHolder flowD, CoroutineContinuation continuation) {
+    public AutoPlayCoroutine(boolean autoPlay, boolean shuffle, boolean repeatOne, ActionCallback7 callback, MutableStateHolder flowA, MutableStateHolder flowB, MutableStateHolder flowC, MutableStateHolder flowD, Continuation continuation) {
         super(2, continuation);
         this.autoPlay = autoPlay;
         this.shuffle = shuffle;
@@ -29,14 +32,14 @@ public final class AutoPlayCoroutine extends SuspendLambda2 implements TwoArgFun
     @Override
     public final Object invoke(Object o, Object o2) {
         CoroutineScopeHandle scope = (CoroutineScopeHandle) o;
-        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) create((CoroutineContinuation) o2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) create(scope, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AutoPlayCoroutine(this.autoPlay, this.shuffle, this.repeatOne, this.playerController, this.flowA, this.flowB, this.flowC, this.flowD, continuation);
     }
 
@@ -57,6 +60,6 @@ public final class AutoPlayCoroutine extends SuspendLambda2 implements TwoArgFun
                 ActionCallback7.release(callback);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

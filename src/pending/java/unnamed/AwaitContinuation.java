@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class AwaitContinuation extends CancellableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class AwaitContinuation extends CancellableContinuationImpl {
   public final CoroutineJob deferred;
 
   public AwaitContinuation(Continuation delegate, CoroutineJob deferred) {
-    super(1, delegate);
+    super(delegate, 1);
     this.deferred = deferred;
   }
 
   @Override
-  public final String getDebugName() {
+  public final String nameString() {
     return "AwaitContinuation";
   }
 
@@ -18,7 +21,7 @@ public final class AwaitContinuation extends CancellableContinuation {
    * own cause, else the parent's cancellation exception.
    */
   @Override
-  public final Throwable getCompletionException(CoroutineJob parent) {
+  public final Throwable getContinuationCancellationCause(CoroutineJob parent) {
     Object state = deferred.getState();
     if (state instanceof FinishingState) {
       Throwable root = ((FinishingState) state).getRootCause();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits the back action or skips the group, as the composer decides from the low bits of changed.
  */
@@ -14,7 +16,7 @@ public final class BackNavigationButton implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte variant = this.$default;
         ActionItem navigator = this.$navigator;
         Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackNavigationIcon implements NowPlayingIconRenderer {
    public final byte kind;
    public final StateVariant state;
@@ -31,6 +33,6 @@ public final class BackNavigationIcon implements NowPlayingIconRenderer {
             }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackgroundDrawer implements DrawFunction {
     public final byte type;
     public final DrawSource value;
@@ -15,7 +17,7 @@ public final class BackgroundDrawer implements DrawFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Action action = this.endAction;
         Action action2 = this.startAction;
         byte b = this.type;

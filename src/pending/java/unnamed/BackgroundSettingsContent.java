@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per setting row; variant picks the row: 0 protection colour, 1 blur radius,
@@ -45,7 +46,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                         onChange = new ActionDispatcher14(actionLambda, (byte) 2);
                         composer.p0(onChange);
                     }
-                    ActionDialog.HomeRowTile(R.string.now_playing_background_protection_color, colorSpec, itemList3, argb, (gg5) onChange, composer, 0);
+                    ActionDialog.HomeRowTile(R.string.now_playing_background_protection_color, colorSpec, itemList3, argb, (Function1) onChange, composer, 0);
                     break;
                 } else {
                     composer.Z();
@@ -62,7 +63,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                         onChange2 = new ActionDispatcher14(actionLambda, (byte) 1);
                         composer2.p0(onChange2);
                     }
-                    BlurLevelKt.BlurLevelSlider(i3, (gg5) onChange2, null, null, composer2, 0, 12);
+                    BlurLevelKt.BlurLevelSlider(i3, (Function1) onChange2, null, null, composer2, 0, 12);
                     break;
                 } else {
                     composer2.Z();
@@ -89,7 +90,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                         grainFormatter = new Event2((byte) 1);
                         composer3.p0(grainFormatter);
                     }
-                    ComposeLabels.SettingsChoice(grainLabel, grain, grainRange, (gg5) onChange3, null, null, null, (gg5) grainFormatter, null, true, false, null, false, null, composer3, 12582912, 3120, 513904);
+                    ComposeLabels.SettingsChoice(grainLabel, grain, grainRange, (Function1) onChange3, null, null, null, (Function1) grainFormatter, null, true, false, null, false, null, composer3, 12582912, 3120, 513904);
                     break;
                 } else {
                     composer3.Z();
@@ -115,7 +116,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                         formatter = IntToStringFunction12.INSTANCE;
                         composer4.p0(formatter);
                     }
-                    ComposeLabels.SettingsChoice(stringResource, i4, intRange3, (gg5) onChange4, null, null, stringResource2, (gg5) formatter, null, true, false, null, false, null, composer4, 12582912, 3120, 513840);
+                    ComposeLabels.SettingsChoice(stringResource, i4, intRange3, (Function1) onChange4, null, null, stringResource2, (Function1) formatter, null, true, false, null, false, null, composer4, 12582912, 3120, 513840);
                     break;
                 } else {
                     composer4.Z();
@@ -169,7 +170,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                         onChange5 = new DispatchFunction20((byte) 4, actionLambda, z);
                         composer5.p0(onChange5);
                     }
-                    DsdWriter.FilterChipGroup(stringResource3, colorSpec3, itemList34, shapeSpec, content, argb3, (gg5) onChange5, null, 0, false, false, null, false, composer5, 24576, 0, 8064);
+                    DsdWriter.FilterChipGroup(stringResource3, colorSpec3, itemList34, shapeSpec, content, argb3, (Function1) onChange5, null, 0, false, false, null, false, composer5, 24576, 0, 8064);
                     break;
                 } else {
                     composer5.Z();
@@ -190,7 +191,7 @@ public final class BackgroundSettingsContent implements TwoArgFunction {
                         onChange6 = new ActionDispatcher14(actionLambda, (byte) 7);
                         composer6.p0(onChange6);
                     }
-                    ActionDialog.HomeRowTile(R.string.now_playing_default_protection_color, colorSpec4, itemList35, argb4, (gg5) onChange6, composer6, 0);
+                    ActionDialog.HomeRowTile(R.string.now_playing_default_protection_color, colorSpec4, itemList35, argb4, (Function1) onChange6, composer6, 0);
                     break;
                 } else {
                     composer6.Z();

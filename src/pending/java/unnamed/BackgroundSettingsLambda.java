@@ -8,6 +8,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one SelectionSetting row for the expanded-player background. Mode 0 edits the gesture-up

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body that shows exactly one of three views: a progress label, the restore result, or
  * the restore form.
@@ -97,6 +100,6 @@ public final class BackupRestoreScreen implements TwoArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

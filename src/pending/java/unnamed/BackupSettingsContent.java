@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * The boolean argument selects between the progress or result view (true) and the option form
@@ -165,6 +166,6 @@ public final class BackupSettingsContent implements Callback3 {
             // An unchanged, non-forced call skips the whole group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out one column per visible index around the scroll position, each holding a thin bar and
  * the item content, both shrunk and shifted by distance from the position.
@@ -157,6 +159,6 @@ public final class BarWaveformRenderer implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

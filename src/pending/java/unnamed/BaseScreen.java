@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseScreen implements KeyedCallback {
     /**
@@ -31,6 +32,6 @@ public abstract class BaseScreen implements KeyedCallback {
         }
         // Equality needs the same runtime class and the same key. This matches hashCode, which
         // uses only the key.
-        return getClass().equals(other == null ? null : other.getClass()) && Objects2.nullSafeEquals(getKey(), ((BaseScreen) other).getKey());
+        return getClass().equals(other == null ? null : other.getClass()) && Intrinsics.areEqual(getKey(), ((BaseScreen) other).getKey());
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.Serializable;
 
 import org.json.JSONException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The context, settings and data source are set once in the constructor and shared with
@@ -27,7 +29,7 @@ public abstract class BaseSyncHandler {
 
    public abstract Object applySecond(CustomStyle style, Collector2 collector);
 
-   public abstract Object applyThird(CustomStyle style, ScopedContinuation continuation);
+   public abstract Object applyThird(CustomStyle style, Continuation continuation);
 
    /**
     * Implementations may throw JSONException while encoding.
@@ -39,7 +41,7 @@ public abstract class BaseSyncHandler {
     * this only if they need setup.
     */
    public Object prepare(CustomStyle style, Transformer3 transformer) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public abstract Object handleResult(NamedEntity entity, Continuation continuation);

@@ -6,6 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // The fields are shared by three constructors: billing connection, size state, or saved-state attachment.
 public final class BillingManager {
@@ -76,7 +79,7 @@ public final class BillingManager {
         }
     }
 
-    public final void runWhenConnected(UnaryFunction block) {
+    public final void runWhenConnected(Function1 block) {
         if (connected) {
             Launcher.launch(block);
         } else {
@@ -114,7 +117,7 @@ public final class BillingManager {
                 verified.add(checked);
             }
         }
-        CoroutineLauncher4.launch(viewModel, null, 0, new PurchasesUpdate(verified, viewModel, null, (byte) 5), 3);
+        BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchasesUpdate(verified, viewModel, null, (byte) 5));
     }
 
     public final void onPurchasesUpdated(Result result, List list) {
@@ -125,7 +128,7 @@ public final class BillingManager {
                     null, false);
             BillingViewModel viewModel = (BillingViewModel) this.owner;
             int code = result.responseCode;
-            CoroutineLauncher4.launch(viewModel, null, 0, new ErrorUpdate((byte) 4, code, null, ErrorMarker.INSTANCE, viewModel), 3);
+            BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorUpdate((byte) 4, code, null, ErrorMarker.INSTANCE, viewModel));
         }
     }
 
@@ -144,7 +147,7 @@ public final class BillingManager {
         }
     }
 
-    public final void connect(UnaryFunction onSuccess) {
+    public final void connect(Function1 onSuccess) {
         try {
             ((PlayBillingClient) this.billingClient).startConnection(new TaggedState4(this, onSuccess, (byte) 8));
         } catch (Exception ex) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 ties the bundle to the holder's lifecycle. Any other kind wraps the route and list in a
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class BindServiceFunction
 extends ArityBase
-implements UnaryFunction {
+implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.util.SparseArray;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The typed methods cast config, controller and mixerRegistry, so they work only on instances
@@ -186,7 +188,7 @@ public final class BitPerfectController implements AudioRouteListener {
         // With the controller disabled, passing the accepts filter is enough.
         boolean shouldAttempt =
                 ((Boolean) ((Function1) config.acceptsFilter).invoke(format)).booleanValue() &&
-                        (!config.enabled || (Objects2.nullSafeEquals(bitPerfectResult, MixerState.APPLIED) && Objects2.nullSafeEquals(format, (Format2) this.lastFormat) && Objects2.nullSafeEquals(request.device, this.lastDevice)));
+                        (!config.enabled || (Intrinsics.areEqual(bitPerfectResult, MixerState.APPLIED) && Intrinsics.areEqual(format, (Format2) this.lastFormat) && Intrinsics.areEqual(request.device, this.lastDevice)));
 
         TranscodeConfig base = desired;
         // Rebuild only when hasShownUi differs from shouldAttempt; otherwise the sink's config is

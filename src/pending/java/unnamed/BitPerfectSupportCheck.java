@@ -9,6 +9,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that answers, as a Boolean, whether a candidate can be played bit-perfectly. The mode

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapSource implements ImageDecoder3 {
     public final Bitmap bitmap;
@@ -11,7 +12,7 @@ public final class BitmapSource implements ImageDecoder3 {
     }
 
     @Override
-    public final Object load(final ScopedContinuation continuation) {
+    public final Object load(final Continuation continuation) {
         // Wraps the held bitmap directly and ignores the continuation.
         return new ImageFetchResult(new BitmapImage(this.bitmap), false, 2);
     }

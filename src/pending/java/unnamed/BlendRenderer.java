@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Draws a rounded bar; {@link #kind} selects the plain bar with a centre line or the mirrorable bar with a dot. */
-public final class BlendRenderer implements OneArgFunction {
+public final class BlendRenderer implements Function1 {
     /**
      * kind 0: mode 1 fills the bar, 2 outlines it, 3 does both. Every mode draws the centre line.
      */
@@ -94,7 +97,7 @@ public final class BlendRenderer implements OneArgFunction {
             } finally {
                 DrawTransforms.restore(ctx, savedSize);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The kind 0 path applies no transform. The bar is inset by one stroke on every side.
         PaintScope ds = (PaintScope) scope;
@@ -125,7 +128,7 @@ public final class BlendRenderer implements OneArgFunction {
         long lineSize = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ds.getSize() >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(lineH) & 0xFFFFFFFFL);
         float lineCorner = lineH / 2.0f;
         PaintScope.drawRoundRect(ds, lineColor, lineTopLeft, lineSize, ((long) Float.floatToRawIntBits(lineCorner) << 32) | (Float.floatToRawIntBits(lineCorner) & 0xFFFFFFFFL), null, 240);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public final byte kind;
     public int mode;

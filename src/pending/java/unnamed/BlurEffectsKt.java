@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BlurEffectsKt {
     public static final ImmutableListBase defaultTokens;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the shape's outline with color, blurred by blurRadius in dp, at the draw scope's size.
@@ -62,6 +64,6 @@ public final class BlurredShapeDrawer implements Function1 {
             return null;
         }
         canvas.flush();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class BoolPairConstructor extends FunctionReference implements NowPlayingIconRenderer {
    /**
     * Function reference to BooleanPairState's two-boolean constructor. The third argument is cast
@@ -16,7 +18,7 @@ public final class BoolPairConstructor extends FunctionReference implements NowP
       // Unboxing throws NullPointerException if either argument is null.
       boolean firstValue = (Boolean)first;
       boolean secondValue = (Boolean)second;
-      Emitter unusedEmitter = (Emitter)emitter;
+      Continuation unusedEmitter = (Continuation)emitter;
       return new BooleanPairState(firstValue, secondValue, (byte)0);
    }
 }

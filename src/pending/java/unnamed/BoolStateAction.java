@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One zero-argument action per kind code. Every kind shares this class and invoke dispatches on
  * kind, so a kind's number must stay stable wherever instances are built.
  */
-public final class BoolStateAction implements NoArgFunction {
+public final class BoolStateAction implements Function0 {
     public final StateValue state;
     public final byte kind;
 
@@ -15,9 +19,9 @@ public final class BoolStateAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         StateValue stateValue = this.state;
-        // Most kinds write to state and return UnitValue.INSTANCE. Kinds 7, 8 and 14 instead read
+        // Most kinds write to state and return Unit.INSTANCE. Kinds 7, 8 and 14 instead read
         // and return a Boolean without writing.
         switch (this.kind) {
             case 0:
@@ -44,16 +48,16 @@ public final class BoolStateAction implements NoArgFunction {
                 stateValue.setValue(true);
                 return unit;
             case 7: {
-                // Here the state holds a UnaryFunction, not a Boolean. It is called with -1, kind
+                // Here the state holds a Function1, not a Boolean. It is called with -1, kind
                 // 8 calls it with 1, and its result must be a Boolean.
-                Boolean result = (Boolean) ((UnaryFunction) stateValue.getValue()).invoke(-1);
+                Boolean result = (Boolean) ((Function1) stateValue.getValue()).invoke(-1);
                 // getClass() throws NullPointerException on a null result, so null is never
                 // returned from kinds 7, 8 and 14.
                 result.getClass();
                 return result;
             }
             case 8: {
-                Boolean result = (Boolean) ((UnaryFunction) stateValue.getValue()).invoke(1);
+                Boolean result = (Boolean) ((Function1) stateValue.getValue()).invoke(1);
                 result.getClass();
                 return result;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanActionFunction implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanActionFunction implements Function1 {
     public final SmbMediaProvider owner;
     public final byte selector;
     public BooleanActionFunction(SmbMediaProvider owner, byte selector) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to the boolean constructor of PassthroughSink, usable as a Function1.
  */

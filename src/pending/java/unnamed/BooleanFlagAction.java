@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BooleanFlagAction implements TwoArgFunction {
    public final byte flag;
    public final PlaybackItem target;

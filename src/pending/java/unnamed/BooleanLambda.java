@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanLambda implements Function22 {
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanLambda implements Function2 {
     public LabelHolder target;
     public final boolean enabled;
     public boolean flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * mode 0 draws ThemedSurface, 1 an action row and any other value an icon row. All three receive
  * the same three callbacks and the enabled flag.
@@ -7,14 +10,14 @@ package unnamed;
 public final class BooleanModeInvoker implements BinaryFunction {
    public final byte mode;
    public final boolean enabled;
-   public final NoArgFunction leftEdge;
-   public final NoArgFunction rightEdge;
-   public final NoArgFunction centerEdge;
+   public final Function0 leftEdge;
+   public final Function0 rightEdge;
+   public final Function0 centerEdge;
 
    /**
     * Any nonzero enabled counts as true. Note that mode comes last here.
     */
-   public BooleanModeInvoker(int enabled, NoArgFunction leftEdge, NoArgFunction rightEdge, NoArgFunction centerEdge, byte mode) {
+   public BooleanModeInvoker(int enabled, Function0 leftEdge, Function0 rightEdge, Function0 centerEdge, byte mode) {
       this.mode = mode;
       this.enabled = enabled != 0;
       this.leftEdge = leftEdge;
@@ -25,7 +28,7 @@ public final class BooleanModeInvoker implements BinaryFunction {
    /**
     * Always mode 0. topStart, topEnd and bottomStart are stored as left, right and center.
     */
-   public BooleanModeInvoker(boolean enabled, NoArgFunction topStart, NoArgFunction topEnd, NoArgFunction bottomStart) {
+   public BooleanModeInvoker(boolean enabled, Function0 topStart, Function0 topEnd, Function0 bottomStart) {
       this.mode = 0;
       this.enabled = enabled;
       this.leftEdge = topStart;
@@ -35,10 +38,10 @@ public final class BooleanModeInvoker implements BinaryFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       byte mode = this.mode;
       if (mode != 0) {
-         NoArgFunction left = this.leftEdge;
+         Function0 left = this.leftEdge;
          Composer3 composer = (Composer3)first;
          if (mode != 1) {
             // The boolean is passed on as 1 or 0.

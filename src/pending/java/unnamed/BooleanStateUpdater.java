@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Writes true to state only when not negated and the snapshot is active. Otherwise it writes
  * false, in either mode.
@@ -17,7 +20,7 @@ public final class BooleanStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         boolean shouldUpdate = false;
         MutableStateHolder target = this.state;
         byte currentMode = this.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BooleanToItalicSpanStyleFunction extends FunctionReference2 implements Function1 {
     public static final BooleanToItalicSpanStyleFunction FACTORY;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets one boolean field, chosen by kind, on one of several immutable state types, and primary is
@@ -84,7 +86,7 @@ public final class BooleanWrapper implements Function1 {
             }
             case 11:
                 SemanticsHelpers.applyFlag(((PairConsumer2)p0), this.primary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 NowPlayingWireCompact wire = (NowPlayingWireCompact)p0;
                 // This is a nested copy. Inner mask 7 clears bit 3, so the progress's fourth field

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draw callback chosen by mode. Mode 0 draws a slider track with a progress line; any other mode
  * draws three stacked bars.
  */
-public final class BorderDrawAction implements gg5 {
+public final class BorderDrawAction implements Function1 {
     public final byte mode;
     public final long trackColor;
     public final long activeColor;
@@ -26,7 +30,7 @@ public final class BorderDrawAction implements gg5 {
         float startX;
         float endX;
         int variant = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object second = this.secondSource;
         Object first = this.firstSource;
         long lineColor = this.accentColor;
@@ -78,12 +82,12 @@ public final class BorderDrawAction implements gg5 {
                 }
                 return unitValue;
             default:
-                eg5 firstProgress = (eg5) first;
-                eg5 secondProgress = (eg5) second;
+                Function0 firstProgress = (Function0) first;
+                Function0 secondProgress = (Function0) second;
                 gq3 segmentScope = (gq3) arg;
                 // Both fractions are clamped to [0, 1], so out-of-range progress never overdraws.
-                float firstFraction = PlaybackUtils3.coerceInFloat(((Number) firstProgress.a()).floatValue(), 0.0f, 1.0f);
-                float secondFraction = PlaybackUtils3.coerceInFloat(((Number) secondProgress.a()).floatValue(), 0.0f, 1.0f);
+                float firstFraction = PlaybackUtils3.coerceInFloat(((Number) firstProgress.invoke()).floatValue(), 0.0f, 1.0f);
+                float secondFraction = PlaybackUtils3.coerceInFloat(((Number) secondProgress.invoke()).floatValue(), 0.0f, 1.0f);
                 float height = Float.intBitsToFloat((int) (segmentScope.i() & 4294967295L));
                 // Draw order matters: the full track goes first, then the second fraction, then
                 // the first on top, so later bars cover earlier ones.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class BorderedDrawLambda implements gg5 {
+public final class BorderedDrawLambda implements Function1 {
     public final ah1 $backgroundBrush;
     public final StrokeInfo $borderShape;
     public final float $elevation;

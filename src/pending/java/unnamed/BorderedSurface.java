@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderedSurface implements TwoArgFunction {
     public final long color;
     public final ItemState textStyle;
@@ -29,9 +31,9 @@ public final class BorderedSurface implements TwoArgFunction {
             // recompositions so state lines up.
             ComposableLambdaImpl2 lambda = LambdaFactory.composableLambda(2064547490, new ComposeLambda6((byte) 2, this.width, this.shape, this.content), composer);
             ArtworkResolver.draw(this.color, this.textStyle, lambda, composer, 384);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

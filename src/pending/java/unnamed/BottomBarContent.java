@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BottomBarContent implements NowPlayingIconRenderer {
     public final TaggedRecord state;
@@ -85,6 +87,6 @@ public final class BottomBarContent implements NowPlayingIconRenderer {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

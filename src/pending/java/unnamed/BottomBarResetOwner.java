@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * All five fields must be non-null, because equals and hashCode call methods on each of them.
  */
 public final class BottomBarResetOwner {
    public final String scopeId;
    public final Identifier resetOwner;
-   public final gg5 name;
-   public final gg5 expectedLocation;
+   public final Function1 name;
+   public final Function1 expectedLocation;
    public final NowPlayingIconRenderer applier;
 
-   public BottomBarResetOwner(String scopeId, Identifier resetOwner, gg5 name, gg5 expectedLocation, NowPlayingIconRenderer applier) {
+   public BottomBarResetOwner(String scopeId, Identifier resetOwner, Function1 name, Function1 expectedLocation, NowPlayingIconRenderer applier) {
       this.scopeId = scopeId;
       this.resetOwner = resetOwner;
       this.name = name;
@@ -52,8 +54,8 @@ public final class BottomBarResetOwner {
       // scopeId is shown through toDisplayString rather than as the raw string.
       String scopeText = SettingsResetScopeId.toDisplayString(this.scopeId);
       Identifier resetOwner = this.resetOwner;
-      gg5 name = this.name;
-      gg5 expectedLocation = this.expectedLocation;
+      Function1 name = this.name;
+      Function1 expectedLocation = this.expectedLocation;
       NowPlayingIconRenderer applier = this.applier;
       return "BottomBarResetOwner(scopeId=" + scopeText + ", resetOwner=" + resetOwner + ", name=" + name + ", expectedLocation=" + expectedLocation + ", applier=" + applier + ')';
    }

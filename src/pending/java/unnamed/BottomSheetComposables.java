@@ -5,6 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BottomSheetComposables {
     public static final long CENTER_OFFSET = ChainHelper.offset(0.5F, 0.0F);
@@ -18,7 +22,7 @@ public abstract class BottomSheetComposables {
     public static final void ModalSheetContent(final Function0 onDismiss, final Modifier3 modifier,
             final SheetState sheetState, float maxWidth, final boolean gesturesEnabled, final MapValue shape,
             final long containerColor, final long contentColor, final long scrimColor,
-            final ComposableLambdaImpl2 dragHandle, final Function22 content, final TypeTag properties,
+            final ComposableLambdaImpl2 dragHandle, final Function2 content, final TypeTag properties,
             final boolean dismissible, final boolean focusable, final ComposableLambdaImpl2 footer,
             final Composer composer, final int changed) {
         composer.startRestartGroup(-1541682005);
@@ -158,7 +162,7 @@ public abstract class BottomSheetComposables {
                     effectValue = new SuspendWorker2(sheetState, null, (byte) 24);
                     composer.updateRememberedValue(effectValue);
                 }
-                ComposeUtils2.rememberLambda1((Function22) effectValue, composer, sheetState);
+                ComposeUtils2.rememberLambda1((Function2) effectValue, composer, sheetState);
                 composer.endGroup(false);
             }
             else {
@@ -192,7 +196,7 @@ public abstract class BottomSheetComposables {
             final Function0 onDismiss, final Function1 settleAction, final Modifier3 modifier,
             final SheetState sheetState, final float maxWidth, final boolean gesturesEnabled, final MapValue shape,
             final long containerColor, final long contentColor, final float tonalElevation,
-            final ComposableLambdaImpl2 dragHandle, final Function22 content, final ComposableLambdaImpl2 footer,
+            final ComposableLambdaImpl2 dragHandle, final Function2 content, final ComposableLambdaImpl2 footer,
             final Composer composer, final int changed) {
         composer.startRestartGroup(1801332163);
         // Collect the change flags of every parameter
@@ -266,7 +270,7 @@ public abstract class BottomSheetComposables {
                 anchorsValue = new ContentRenderer12(sheetState, (byte) 7);
                 composer.updateRememberedValue(anchorsValue);
             }
-            final Function22 anchorsCalculation = (Function22) anchorsValue;
+            final Function2 anchorsCalculation = (Function2) anchorsValue;
             final Modifier3 anchoredModifier = scrolledModifier.then(
                     new PaneBinding(anchoredController, anchorsCalculation));
             final ActionDescriptor dragState = (ActionDescriptor) dragController.draggableState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures the six arguments of one composable call so it can be run again later with a new
  * composer. Which slot holds which argument depends on variant.
@@ -42,7 +45,7 @@ public final class BoundAction implements TwoArgFunction {
         Object p3 = this.p3;
         int changedFlags = this.changed;
         // Always returns the unit value, whatever variant runs.
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         // Each variant forwards the captured arguments to a different composable.
         switch (this.variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundAction2 implements TwoArgFunction {
     public final byte kind;
     public final Object target;
@@ -32,7 +34,7 @@ public final class BoundAction2 implements TwoArgFunction {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).getClass();
         if (this.kind != 0) {
-            UnitValue composableLambdaImpl2 = UnitValue.INSTANCE;
+            Unit composableLambdaImpl2 = Unit.INSTANCE;
             PlayerStateVariant playerStateVariant = (PlayerStateVariant) this.target;
             boolean z = this.flag;
             long j = this.delay;
@@ -41,7 +43,7 @@ public final class BoundAction2 implements TwoArgFunction {
             DeviceSupport.renderDeviceState(playerStateVariant, z, j, modifier, composer2, BitUtil.normalizeFlags(s | 1));
             return composableLambdaImpl2;
         }
-        UnitValue composableLambdaImpl22 = UnitValue.INSTANCE;
+        Unit composableLambdaImpl22 = Unit.INSTANCE;
         TaggedState taggedState = (TaggedState) this.target;
         boolean z2 = this.flag;
         long j2 = this.delay;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable call bound to its arguments. kind selects the target: 0 is albumsSection, 1 is
@@ -9,7 +13,7 @@ import java.util.List;
  * through eighth are cast differently per kind, so constructor arguments must be placed in the
  * slot each kind reads.
  */
-public final class BoundAction3 implements Function22 {
+public final class BoundAction3 implements Function2 {
    public final byte kind;
    public final String text;
    public final Serializable payload;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Stores the arguments for UiHelpers2.addPlaylistItems and forwards them with the ComposeScope
  * passed to invoke. Always returns Unit.

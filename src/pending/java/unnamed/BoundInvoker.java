@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BoundInvoker implements Function22 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundInvoker implements Function2 {
     public final byte kind;
     public final Object payload;
     public final FunctionBase provider;

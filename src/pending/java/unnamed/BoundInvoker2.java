@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundInvoker2 implements UnaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BoundInvoker2 implements Function1 {
     public final byte kind;
     public final ReceiverDelegate owner;
     public final OnceGuard key;
@@ -14,7 +17,7 @@ public final class BoundInvoker2 implements UnaryFunction {
     }
 
     /**
-     * The argument must be a NoArgFunction. A nonzero kind first wraps it in an
+     * The argument must be a Function0. A nonzero kind first wraps it in an
      * UpnpDestinationTask bound to the same owner and captured time. Either way it goes to
      * requestCancel with the stored key and time.
      */
@@ -23,10 +26,10 @@ public final class BoundInvoker2 implements UnaryFunction {
         Object supplier;
         if (this.kind != 0) {
             supplier = object;
-            object = this.owner.variantHolder.requestCancel(this.key, this.timeMillis, null, new UpnpDestinationTask(this.owner, this.timeMillis, (NoArgFunction)supplier, (byte)1));
+            object = this.owner.variantHolder.requestCancel(this.key, this.timeMillis, null, new UpnpDestinationTask(this.owner, this.timeMillis, (Function0)supplier, (byte)1));
         } else {
             supplier = object;
-            object = this.owner.variantHolder.requestCancel(this.key, this.timeMillis, null, (NoArgFunction)supplier);
+            object = this.owner.variantHolder.requestCancel(this.key, this.timeMillis, null, (Function0)supplier);
         }
         return object;
     }

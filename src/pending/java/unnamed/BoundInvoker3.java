@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundInvoker3 implements TwoArgFunction {
     public final byte mode;
     public final Object target;
@@ -39,6 +41,6 @@ public final class BoundInvoker3 implements TwoArgFunction {
             ((Number) obj2).intValue();
             ScaffoldComponents.ContentScaffold(artistModel, this.kernel, this.scope, this.handler, this.options, this.context, albumFieldType, (uh5) obj, ChangedFlags.update(s | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

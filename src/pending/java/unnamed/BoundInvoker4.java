@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Dispatches on kind. Each branch casts the argument to the type that branch expects and passes
  * index as the other argument. Kind 5 goes to HomeShortcutAppearance; any kind above 5 or below 0
@@ -23,7 +26,7 @@ public final class BoundInvoker4 implements Function1 {
         byte b = kind;
         Object result;
         if (b != 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             if (b != 1) {
                 if (b != 2) {
                     if (b != 3) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Renders the item at the given index from dataSource. Footer and trailing callbacks are
  * remembered in the composer so they are rebuilt only when needed.
@@ -9,13 +12,13 @@ public final class BoundItemRenderer implements QuadFunction {
     public final PagingSource2 layoutInfo;
     public final Modifier2 modifier;
     public final int itemId;
-    public final SingleArgFunction header;
-    public final SingleArgFunction footer;
+    public final Function1 header;
+    public final Function1 footer;
     public final boolean isSelected;
     public final boolean isEnabled;
-    public final SingleArgFunction trailing;
+    public final Function1 trailing;
 
-    public BoundItemRenderer(PlaybackStateHolder3 dataSource, PagingSource2 layoutInfo, Modifier2 modifier, int itemId, SingleArgFunction header, SingleArgFunction footer, boolean isSelected, boolean isEnabled, SingleArgFunction trailing) {
+    public BoundItemRenderer(PlaybackStateHolder3 dataSource, PagingSource2 layoutInfo, Modifier2 modifier, int itemId, Function1 header, Function1 footer, boolean isSelected, boolean isEnabled, Function1 trailing) {
         this.dataSource = dataSource;
         this.layoutInfo = layoutInfo;
         this.modifier = modifier;
@@ -30,7 +33,7 @@ public final class BoundItemRenderer implements QuadFunction {
     @Override // unnamed.QuadFunction
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int index = ((Number) indexArg).intValue();
         int intValue = ((Number) changedArg).intValue();
         // If the caller left bits 4 and 5 unset, they are derived from the index: 16 when
@@ -44,7 +47,7 @@ public final class BoundItemRenderer implements QuadFunction {
             // Shifting by 3 moves the index change bits into bits 7 to 9 for the overlay call. For
             // example, 32 becomes 256, and 70 is added.
             Modifier2 itemModifier = LayoutUtils.withPointerInput(ItemOverlays.applyOptionalOverlay(EmptyModifier.INSTANCE, this.layoutInfo, index, radio != null ? Long.valueOf(radio.id) : null, composer, ((intValue << 3) & 896) | 70)).then(this.modifier);
-            SingleArgFunction footer = this.footer;
+            Function1 footer = this.footer;
             // The two remembered values are read in a fixed order, footer first and then trailing.
             // Each is rebuilt when its callback or the item changes, or when the slot still holds
             // DEFAULT_SPEC.
@@ -55,8 +58,8 @@ public final class BoundItemRenderer implements QuadFunction {
                 footerCallback = new FlaggedInvoker2(footer, radio, (byte) 0);
                 composer.updateRememberedValue(footerCallback);
             }
-            SingleArgFunction onFooter = (SingleArgFunction) footerCallback;
-            SingleArgFunction trailing = this.trailing;
+            Function1 onFooter = (Function1) footerCallback;
+            Function1 trailing = this.trailing;
             boolean trailingChanged = composer.changedInstance(trailing) | composer.changedInstance(radio);
             Object trailingCallback = composer.rememberedValue();
             if (trailingChanged || trailingCallback == empty) {
@@ -65,7 +68,7 @@ public final class BoundItemRenderer implements QuadFunction {
                 trailingCallback = new FlaggedInvoker2(trailing, radio, (byte) 1);
                 composer.updateRememberedValue(trailingCallback);
             }
-            SingleArgFunction onTrailing = (SingleArgFunction) trailingCallback;
+            Function1 onTrailing = (Function1) trailingCallback;
             ArtistPageConfigurations.renderItem(radio, this.itemId, this.header, onFooter, this.isSelected, this.isEnabled, onTrailing, itemModifier, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Composable slider thumb content; kind selects the remember key and handle variant.
 public final class BoundLambdaInvoker implements QuadFunction {
     /**
@@ -7,14 +11,14 @@ public final class BoundLambdaInvoker implements QuadFunction {
      * use. Kind 1 passes them on uncast. Any kind other than 0 or 1 takes the default branch.
      */
     public final byte kind;
-    public final gg5 valueCallback;
-    public final gg5 eventHandler;
+    public final Function1 valueCallback;
+    public final Function1 eventHandler;
     public final boolean enabled;
     public final boolean visible;
     public final boolean expanded;
     public final boolean compact;
 
-    public BoundLambdaInvoker(gg5 valueCallback, gg5 eventHandler, boolean enabled, boolean visible, boolean expanded, boolean compact, byte b) {
+    public BoundLambdaInvoker(Function1 valueCallback, Function1 eventHandler, boolean enabled, boolean visible, boolean expanded, boolean compact, byte b) {
         this.kind = b;
         this.valueCallback = valueCallback;
         this.eventHandler = eventHandler;
@@ -51,11 +55,11 @@ public final class BoundLambdaInvoker implements QuadFunction {
                     }
                     // Each kind uses its own rememberLambda key (1471040211, 1189537057,
                     // 191290283), so the three variants never share a cached lambda.
-                    SeekBarComposables.ThumbDragSlider((eg5) rememberedValue, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1471040211, new DraggableHandleContent(scope, callback, handler, enabled, visible, expanded, compact, (byte) 0), composer), composer, 3120, 4);
+                    SeekBarComposables.ThumbDragSlider((Function0) rememberedValue, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1471040211, new DraggableHandleContent(scope, callback, handler, enabled, visible, expanded, compact, (byte) 0), composer), composer, 3120, 4);
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SliderScope scope2 = (SliderScope) obj2;
@@ -73,11 +77,11 @@ public final class BoundLambdaInvoker implements QuadFunction {
                     }
                     // Unlike kinds 0 and 2, valueCallback and eventHandler reach
                     // DraggableHandleContent without a cast here.
-                    SeekBarComposables.ThumbDragSlider((eg5) rememberedValue2, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1189537057, new DraggableHandleContent(scope2, valueCallback, eventHandler, enabled, visible, expanded, compact, (byte) 1), composer2), composer2, 3120, 4);
+                    SeekBarComposables.ThumbDragSlider((Function0) rememberedValue2, EmptyModifier.INSTANCE, false, ComposableCache.rememberLambda(1189537057, new DraggableHandleContent(scope2, valueCallback, eventHandler, enabled, visible, expanded, compact, (byte) 1), composer2), composer2, 3120, 4);
                 } else {
                     composer2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SliderValueCallback callback3 = (SliderValueCallback) valueCallback;
@@ -96,11 +100,11 @@ public final class BoundLambdaInvoker implements QuadFunction {
                         composer3.p0(rememberedValue3);
                     }
                     ComposableLambdaImpl2 composableLambdaImpl2 = ComposableCache.rememberLambda(191290283, new DraggableHandleContent(scope3, callback3, handler3, enabled, visible, expanded, compact, (byte) 2), composer3);
-                    SeekBarComposables.ThumbDragSlider((eg5) rememberedValue3, EmptyModifier.INSTANCE, false, composableLambdaImpl2, composer3, 3120, 4);
+                    SeekBarComposables.ThumbDragSlider((Function0) rememberedValue3, EmptyModifier.INSTANCE, false, composableLambdaImpl2, composer3, 3120, 4);
                 } else {
                     composer3.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The receiver is cast to the type that kind
@@ -22,7 +25,7 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
         // The cases that compact, fetch or load pass COROUTINE_SUSPENDED straight back so the
         // caller can resume later. Any other result from them is dropped, and Unit is returned.
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LibraryKeepMode p02 = (LibraryKeepMode) p0;
@@ -43,21 +46,21 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
                 colorChangeCallback.dispatch(new SelectEditorAction(SettingsLocation2.copy$default(colorChangeCallback.location, null, null, null, null, MediaChromeKeys.buttonBarKey(p03), null, 31)));
                 break;
             case 2:
-                Emitter emitter = (Emitter) p0;
+                Continuation emitter = (Continuation) p0;
                 object = ((CacheCompactor) this.receiver).compact(emitter);
                 if (object == suspendState) {
                     return suspendState;
                 }
                 break;
             case 3:
-                Emitter emitter2 = (Emitter) p0;
+                Continuation emitter2 = (Continuation) p0;
                 object = ((CacheCompactor) this.receiver).compact(emitter2);
                 if (object == suspendState) {
                     return suspendState;
                 }
                 break;
             case 4:
-                Emitter emitter3 = (Emitter) p0;
+                Continuation emitter3 = (Continuation) p0;
                 object = ((RetryableAction) this.receiver).fetch(emitter3);
                 if (object == suspendState) {
                     return suspendState;
@@ -80,14 +83,14 @@ public final class BoundReceiverFunction extends NoReceiverReference implements 
             case 8:
                 return ((NativePcmTransformProcessor) this.receiver).ensureOutputBuffer(((Number) p0).intValue());
             case 9:
-                Emitter emitter4 = (Emitter) p0;
+                Continuation emitter4 = (Continuation) p0;
                 object = ((RetryableAction) this.receiver).fetch(emitter4);
                 if (object == suspendState) {
                     return suspendState;
                 }
                 break;
             case 10:
-                Emitter emitter5 = (Emitter) p0;
+                Continuation emitter5 = (Continuation) p0;
                 // The load result is returned as is, including the suspended marker.
                 return ((ConfigSource) this.receiver).load(emitter5);
             case 11:

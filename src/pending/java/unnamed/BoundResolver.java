@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundResolver implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class BoundResolver implements Function0 {
     public final byte kind;
     public final RequestOptions4 source;
     public final BoundSource config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundTask implements TwoArgFunction {
     public final byte variant;
     public final Object subject;
@@ -34,7 +36,7 @@ public final class BoundTask implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composer, Object changedArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (this.variant != 0) {
             AppUtilsKt.AlbumTracksSection((Page) this.subject, (NowPlayingWireExpanded) this.item, (ExpandedProgressItemIds) this.detail, this.selected, this.primaryContent, (ActionLambda) this.config, this.onEvent, (ContentFunction) this.secondaryContent, this.onAction, this.modifier, (ResponseResolver) this.state, (ComposeContext) composer, BitUtil.changedBits(this.changed | 1));
         } else {

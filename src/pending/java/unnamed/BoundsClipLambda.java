@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * classId 0 draws the content and then fills the bounds over it. Any other classId draws the
  * content clipped to bounds.
  */
-public final class BoundsClipLambda implements SingleArgFunction {
+public final class BoundsClipLambda implements Function1 {
     public final byte classId;
     public final DrawContentDelegate completion;
     public final Rect2 bounds;
@@ -18,7 +21,7 @@ public final class BoundsClipLambda implements SingleArgFunction {
     @Override
     public final Object invoke(Object scopeArg) {
         byte classId = this.classId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DrawContentDelegate completion = this.completion;
         Rect2 rect2 = this.bounds;
         if (classId != 0) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an offset relative to index into a selectOption call bound to the captured owner,
  * preferences and option key.
  */
-public final class BoundsFunction implements UnaryFunction {
+public final class BoundsFunction implements Function1 {
     public final byte mode;
     public final SettingsSearchDocument owner;
     public final int index;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Pairs a bounds handler with the continuation waiting on it. toString adds the coroutine name
  * from the continuation's context only when one is present.
  */
 public final class BoundsRequest {
     public final DeviceAddBackHandler bounds;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public BoundsRequest(DeviceAddBackHandler bounds, CancellableContinuation continuation) {
+    public BoundsRequest(DeviceAddBackHandler bounds, CancellableContinuationImpl continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        CancellableContinuation continuation = this.continuation;
-        CoroutineNameContext coroutineName = (CoroutineNameContext) continuation.context.get(CoroutineNameContext.KEY);
+        CancellableContinuationImpl continuation = this.continuation;
+        CoroutineNameContext coroutineName = (CoroutineNameContext) continuation.getContext().get(CoroutineNameContext.KEY);
         if (coroutineName != null) {
             Log2.checkKind(coroutineName.kind, 0);
         }

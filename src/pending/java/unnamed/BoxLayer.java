@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws content inside a bordered card for a given Dp. The Dp sizes the shadow, and the elevation
  * field sets the inner padding.
@@ -42,6 +44,6 @@ public final class BoxLayer implements NowPlayingIconRenderer {
         } else {
             composer.skipRemaining();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

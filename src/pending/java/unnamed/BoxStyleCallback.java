@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This composable callback passes its stored paddings, modifier and content on to PulseScale. The
  * kind byte picks the branch, and the flags come from one fixed constant.
@@ -46,6 +48,6 @@ public final class BoxStyleCallback implements TwoArgFunction {
          ArtworkBackdropKt.PulseScale(start, top, end, modifier2, content, composer, flags);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoxToggleAction implements ug5 {
+import kotlin.jvm.functions.Function2;
+
+public final class BoxToggleAction implements Function2 {
    public final byte kind;
    public final String name;
 
@@ -10,7 +12,7 @@ public final class BoxToggleAction implements ug5 {
    }
 
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       a7f unit = a7f.a;
       switch (this.kind) {
          case 0: {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class for two composables. kind 0 draws a playlist item and kind 1 a value slider. The
  * Object-typed fields hold different types per kind and are cast back in invoke.
  */
-public final class BoxedComposable implements Function22
+public final class BoxedComposable implements Function2
 {
     public final byte kind;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 renders renderHeader and any other variant renders MediaTitleRow. Both receive the
  * same section state, callback and gains.
@@ -19,7 +21,7 @@ public final class BranchingContentLambda implements NowPlayingIconRenderer {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte variant = this.variant;
       EntityCollectionSectionState sectionState = this.sectionState;
       ReferencePair scope = (ReferencePair)first;

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 
 import app.zalnevel.core.playback.receiver.BtHeadsetReceiver;
 import app.zalnevel.core.playback.receiver.HeadsetReceiver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion callback for headset broadcasts. Mode 0 handles Bluetooth connection events, and any
@@ -20,7 +22,7 @@ public final class BroadcastCompletionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         BroadcastReceiver.PendingResult pendingResult = this.pendingResult;
         Throwable error = (Throwable) obj;
@@ -32,7 +34,7 @@ public final class BroadcastCompletionHandler implements Function1 {
             }
             Object finishResult;
             // Failures from finish are caught and logged rather than thrown, so invoke always
-            // returns UnitValue.
+            // returns Unit.
             try {
                 pendingResult.finish();
                 finishResult = unitValue;

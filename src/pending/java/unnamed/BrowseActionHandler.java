@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One no-arg action over six captured values. kind picks which of four behaviours invoke runs, and
  * how each field is cast.
  */
-public final class BrowseActionHandler implements NoArgFunction
+public final class BrowseActionHandler implements Function0
 {
     public final byte kind;
     public final Object state;
@@ -31,7 +36,7 @@ public final class BrowseActionHandler implements NoArgFunction
     @Override
     public final Object invoke() {
         final Object state = this.state;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object owner = this.owner;
@@ -76,10 +81,10 @@ public final class BrowseActionHandler implements NoArgFunction
                     final SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider)state;
                     final TwoArgFunction twoArgFunction2 = (TwoArgFunction)owner;
                     final AppProfile appProfile = (AppProfile)second;
-                    final OneArgFunction function2 = (OneArgFunction)host;
+                    final Function1 function2 = (Function1)host;
                     final MutableStateHolder mutableStateHolder2 = (MutableStateHolder)first;
                     final MutableStateHolder mutableStateHolder3 = (MutableStateHolder)third;
-                    CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new ItemCollector(appProfile, mutableStateHolder2, mutableStateHolder3, function2, twoArgFunction2, null, (byte)4), 3);
+                    BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(appProfile, mutableStateHolder2, mutableStateHolder3, function2, twoArgFunction2, null, (byte)4));
                 }
                 // Both kind 2 and the pipeline branch return here.
                 return instance;
@@ -90,8 +95,8 @@ public final class BrowseActionHandler implements NoArgFunction
             final Context application = viewModel.application;
             final ContentVisibility visibility = (ContentVisibility)owner;
             final Session session = (Session)second;
-            final NoArgFunction supplier = (NoArgFunction)host;
-            final NoArgFunction profileAction = (NoArgFunction)first;
+            final Function0 supplier = (Function0)host;
+            final Function0 profileAction = (Function0)first;
             // A key with no case does nothing. A null key throws NullPointerException, as with any
             // Java string switch.
             switch (s) {
@@ -158,7 +163,7 @@ public final class BrowseActionHandler implements NoArgFunction
                     return instance;
                 }
                 case "settings": {
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new SuspendingTask((byte)12), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((byte)12));
                     return instance;
                 }
                 case "songs": {
@@ -268,7 +273,7 @@ public final class BrowseActionHandler implements NoArgFunction
                     return instance;
                 }
                 case "decademix": {
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new ResumableTask(viewModel, visibility, null, (byte)28), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(viewModel, visibility, null, (byte)28));
                     return instance;
                 }
                 case "syncall": {
@@ -276,7 +281,7 @@ public final class BrowseActionHandler implements NoArgFunction
                     // getClass throws NullPointerException here when database is null, before any
                     // job is launched.
                     db.getClass();
-                    CoroutineLauncher4.launch(db, null, 0, new SuspendWorker2(db, null, (byte)0), 3);
+                    BuildersKt.launch(db, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(db, null, (byte)0));
                     // The progress indicator is shown with the preparing text right after the sync
                     // job is launched.
                     viewModel.progress.show(1, application.getString(R.string.sync_preparing));
@@ -326,7 +331,7 @@ public final class BrowseActionHandler implements NoArgFunction
                 // A new job is launched only when the value is not already at the target.
                 // Otherwise selector keeps the cancelled job.
                 if (!NowPlayingUtilsKt.nullSafeEquals(((AnimatableState)delegatedValue.factory).valueState.getValue(), owner)) {
-                    delegatedValue.selector = CoroutineLauncher4.launch((SettingsConfigProvider)delegatedValue.owner, null, 4, new RouteChangeLambda(motionSpec, delegatedValue, owner, null, (byte)1), 1);
+                    delegatedValue.selector = BuildersKt.launch((SettingsConfigProvider)delegatedValue.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RouteChangeLambda(motionSpec, delegatedValue, owner, null, (byte)1));
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.renderscript.Allocation;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /** Forwards OnBufferAvailableListener callbacks to the hosting [RenderScriptBlurBuffer]. */
 public final class BufferAvailableForwarder implements Allocation.OnBufferAvailableListener {
@@ -31,7 +32,7 @@ public final class BufferAvailableForwarder implements Allocation.OnBufferAvaila
         allocation.ioReceive();
         // A frame is signalled only after the buffer was received. A released owner drops the
         // callback with no signal.
-        MediaCodecConstants.offer(buffer.frameSignals, UnitValue.INSTANCE);
+        MediaCodecConstants.offer(buffer.frameSignals, Unit.INSTANCE);
       }
     } finally {
       lock.unlock();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 // Runs one of several small tasks, selected by variant
 public final class BufferFlushTask implements Supplier {
@@ -23,7 +24,7 @@ public final class BufferFlushTask implements Supplier {
      */
     @Override
     public final Object compute() {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
 
         Object owner = this.owner;
         int limit = this.limit;

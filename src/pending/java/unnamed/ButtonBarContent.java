@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonBarContent implements TwoArgFunction {
     public final byte flag;
     public final TwoArgFunction content;
@@ -13,7 +15,7 @@ public final class ButtonBarContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ThemeState themeState = this.state;
         byte b = this.flag;
         TwoArgFunction composableLambdaImpl2 = this.content;

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ButtonKt {
 
@@ -650,7 +651,7 @@ public abstract class ButtonKt {
                }
                // Both tags must match. A path entry that is not an object leaves path null and the
                // result false.
-               if (path != null && Objects2.nullSafeEquals(error.get(".tag"), "path") && Objects2.nullSafeEquals(path.get(".tag"), "not_found")) {
+               if (path != null && Intrinsics.areEqual(error.get(".tag"), "path") && Intrinsics.areEqual(path.get(".tag"), "not_found")) {
                   notFound = true;
                }
             }
@@ -1676,7 +1677,7 @@ public abstract class ButtonKt {
                         // preserved.
                         ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
                         for (ExpandedIconAppearanceSlot slot : (Iterable<ExpandedIconAppearanceSlot>) slots) {
-                           if (Objects2.nullSafeEquals(slot.key, resolveSlotKey(target))) {
+                           if (Intrinsics.areEqual(slot.key, resolveSlotKey(target))) {
                               slot = withAppearance(slot, appearance);
                            }
                            list.add(slot);
@@ -1733,7 +1734,7 @@ public abstract class ButtonKt {
          Iterable slots = (SlotList) stage.slots;
          ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
          for (ExpandedIconAppearanceSlot slot : (Iterable<ExpandedIconAppearanceSlot>) slots) {
-            if (Objects2.nullSafeEquals(slot.key, resolveSlotKey(target))) {
+            if (Intrinsics.areEqual(slot.key, resolveSlotKey(target))) {
                slot = withAppearance(slot, appearance);
             }
             list.add(slot);
@@ -1745,7 +1746,7 @@ public abstract class ButtonKt {
          Iterable slots = topBar.slots;
          ArrayList list = new ArrayList<>(Iterables2.sizeOrDefault(slots, 10));
          for (NowPlayingWireTopSlot topSlot : (Iterable<NowPlayingWireTopSlot>) slots) {
-            if (Objects2.nullSafeEquals(topSlot.slot.key, resolveSlotKey(target))) {
+            if (Intrinsics.areEqual(topSlot.slot.key, resolveSlotKey(target))) {
                topSlot = NowPlayingWireTopSlot.copyWithSlot(topSlot, withAppearance(topSlot.slot, appearance), null, 2);
             }
             list.add(topSlot);
@@ -2280,11 +2281,11 @@ public abstract class ButtonKt {
                Object tag = errorMap.get(".tag");
                // Tags are compared with null-safe equality, so a missing .tag falls through every
                // branch and leaves null.
-               if (Objects2.nullSafeEquals(tag, "expired_access_token")) {
+               if (Intrinsics.areEqual(tag, "expired_access_token")) {
                   error = DropboxAuthError.ExpiredAccessToken;
-               } else if (Objects2.nullSafeEquals(tag, "invalid_access_token")) {
+               } else if (Intrinsics.areEqual(tag, "invalid_access_token")) {
                   error = DropboxAuthError.InvalidAccessToken;
-               } else if (Objects2.nullSafeEquals(tag, "missing_scope")
+               } else if (Intrinsics.areEqual(tag, "missing_scope")
                      && CollectionHelpers.contains((Iterable) ArrayHelpers.toSet(new String[]{"files.metadata.read", "files.content.read"}),
                      errorMap.get("required_scope"))) {
                   // missing_scope is reported only when required_scope names one of these two read
@@ -2327,7 +2328,7 @@ public abstract class ButtonKt {
     */
    public static SettingsRoute toSettingsRoute(SettingsRouteRequest request) {
       AppRoute route = (AppRoute) request.route;
-      if (Objects2.nullSafeEquals((AppLocation) route.root, AppRoots.canonicalRoot())) {
+      if (Intrinsics.areEqual((AppLocation) route.root, AppRoots.canonicalRoot())) {
          int ordinal = ((RouteKind) route.kind).ordinal();
          AppTarget target;
          if (ordinal != 0) {
@@ -2374,7 +2375,7 @@ public abstract class ButtonKt {
             Object candidate = iterator.next();
             // resolveSlotKey runs once per candidate, so an empty slot list reports "no element"
             // even for a target that carries no key.
-            if (Objects2.nullSafeEquals(((NowPlayingWireTopSlot) candidate).slot.key, resolveSlotKey(target))) {
+            if (Intrinsics.areEqual(((NowPlayingWireTopSlot) candidate).slot.key, resolveSlotKey(target))) {
                if (found == 0) {
                   found = 1;
                   match = candidate;
@@ -2395,7 +2396,7 @@ public abstract class ButtonKt {
          Object match = null;
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (Objects2.nullSafeEquals(((ExpandedIconAppearanceSlot) candidate).key, resolveSlotKey(target))) {
+            if (Intrinsics.areEqual(((ExpandedIconAppearanceSlot) candidate).key, resolveSlotKey(target))) {
                if (found == 0) {
                   found = 1;
                   match = candidate;
@@ -2419,7 +2420,7 @@ public abstract class ButtonKt {
       Object match = null;
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
-         if (Objects2.nullSafeEquals(((ExpandedIconAppearanceSlot) candidate).key, resolveSlotKey(target))) {
+         if (Intrinsics.areEqual(((ExpandedIconAppearanceSlot) candidate).key, resolveSlotKey(target))) {
             if (found == 0) {
                found = 1;
                match = candidate;

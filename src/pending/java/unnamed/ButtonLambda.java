@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ButtonLambda implements TwoArgFunction {
     public final boolean enabled;
-    public final OneArgFunction modifier;
+    public final Function1 modifier;
     public final Modifier2 shape;
     public final float elevation;
     public final boolean selected;
@@ -18,7 +21,7 @@ public final class ButtonLambda implements TwoArgFunction {
      * loadingLabel and loadingColor land in width and height and are passed on as changed-flag
      * words. flags is narrowed to a short, so 70000 becomes 4464.
      */
-    public ButtonLambda(boolean enabled, OneArgFunction modifier, Modifier2 shape, float elevation, boolean selected, MediaReferenceCollector colors, HeaderArtworkColors border, Constraints contentPadding, Padding textStyle, ComposableLambdaImpl2 loading, int loadingLabel, int loadingColor, int flags) {
+    public ButtonLambda(boolean enabled, Function1 modifier, Modifier2 shape, float elevation, boolean selected, MediaReferenceCollector colors, HeaderArtworkColors border, Constraints contentPadding, Padding textStyle, ComposableLambdaImpl2 loading, int loadingLabel, int loadingColor, int flags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.shape = shape;
@@ -42,6 +45,6 @@ public final class ButtonLambda implements TwoArgFunction {
         int $changed = BitUtil.updateChangedFlags(this.width | 1);
         int $changed1 = BitUtil.updateChangedFlags(this.height);
         PlaybackUiUtils.loadingIndicator(this.enabled, this.modifier, this.shape, this.elevation, this.selected, this.colors, this.border, this.contentPadding, this.textStyle, this.icon, $composer, $changed, $changed1, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that gives the button row a holder remembered for one tier. A nonzero variant
  * uses Secondary and zero uses Primary.
@@ -22,7 +24,7 @@ public final class ButtonRowContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         ThreePaneScaffoldValue threePaneScaffoldValue = scaffoldValue;
         ThreePaneMotion threePaneMotion = motion;
         PaneScaffoldState state = scaffoldState;

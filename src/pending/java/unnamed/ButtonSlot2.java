@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Content lambda for one playlist entry. It draws a card when NavigationAction2 accepts slotIndex
  * and a row otherwise.
@@ -183,6 +186,6 @@ public final class ButtonSlot2 implements TwoArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

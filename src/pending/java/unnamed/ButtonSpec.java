@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one of five composable calls so the call can be replayed. The constructor
  * used sets the tag, and l calls the matching function with the fields cast back to that
  * constructor's parameter types. Fields a constructor does not set keep Java defaults: tag 4
  * leaves sixth null and defaults 0, and tag 2 leaves defaults 0.
  */
-public final class ButtonSpec implements ug5 {
+public final class ButtonSpec implements Function2 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -20,7 +24,7 @@ public final class ButtonSpec implements ug5 {
     public final int changed;
     public short defaults;
 
-    public ButtonSpec(dze first, gg5 second, ks8 modifier, e04 third, qd4 fourth, ug5 fifth, ah8 sixth, boolean flag, ib2 content, int changed, int defaults) {
+    public ButtonSpec(dze first, Function1 second, ks8 modifier, e04 third, qd4 fourth, Function2 fifth, ah8 sixth, boolean flag, ib2 content, int changed, int defaults) {
         this.tag = 0;
         this.first = first;
         this.second = second;
@@ -37,7 +41,7 @@ public final class ButtonSpec implements ug5 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         vg5 content = this.content;
         Object sixth = this.sixth;
         a7f unit = a7f.a;
@@ -60,20 +64,20 @@ public final class ButtonSpec implements ug5 {
                         or0.u(this.flag, (in9) first, (in9) second, (ib2) content, this.modifier, (iu) third, (rp2) fourth, (ib2) fifth, composer, pm2.G(changed | 1));
                         return unit;
                     }
-                    yd4.a((eg5) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (s6a) fifth, (vg5) sixth, composer, pm2.G(changed | 1), this.defaults);
+                    yd4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (s6a) fifth, (vg5) sixth, composer, pm2.G(changed | 1), this.defaults);
                     return unit;
                 }
-                mw4.a((eg5) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (vjf) fifth, (s6a) sixth, this.content, composer, pm2.G(changed | 1));
+                mw4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (vjf) fifth, (s6a) sixth, this.content, composer, pm2.G(changed | 1));
                 return unit;
             }
-            om2.d((rr4) first, (k52) second, (xn4) third, (xr4) fourth, (eg5) fifth, (eg5) sixth, this.modifier, (ib2) content, composer, pm2.G(changed | 1), this.defaults);
+            om2.d((rr4) first, (k52) second, (xn4) third, (xr4) fourth, (Function0) fifth, (Function0) sixth, this.modifier, (ib2) content, composer, pm2.G(changed | 1), this.defaults);
             return unit;
         }
-        or0.b((dze) first, (gg5) second, this.modifier, (e04) third, (qd4) fourth, (ug5) fifth, (ah8) sixth, this.flag, (ib2) content, composer, pm2.G(changed | 1), this.defaults);
+        or0.b((dze) first, (Function1) second, this.modifier, (e04) third, (qd4) fourth, (Function2) fifth, (ah8) sixth, this.flag, (ib2) content, composer, pm2.G(changed | 1), this.defaults);
         return unit;
     }
 
-    public ButtonSpec(eg5 first, ks8 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, s6a fifth, vg5 sixth, int changed, int defaults) {
+    public ButtonSpec(Function0 first, ks8 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, s6a fifth, vg5 sixth, int changed, int defaults) {
         this.tag = 3;
         this.first = first;
         this.modifier = modifier;
@@ -87,7 +91,7 @@ public final class ButtonSpec implements ug5 {
         this.defaults = (short) defaults;
     }
 
-    public ButtonSpec(eg5 first, ks8 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, vjf fifth, s6a sixth, vg5 content, int changed) {
+    public ButtonSpec(Function0 first, ks8 modifier, boolean flag, tgd second, gj1 third, ev5 fourth, vjf fifth, s6a sixth, vg5 content, int changed) {
         this.tag = 2;
         this.first = first;
         this.modifier = modifier;
@@ -101,7 +105,7 @@ public final class ButtonSpec implements ug5 {
         this.changed = changed;
     }
 
-    public ButtonSpec(rr4 first, k52 second, xn4 third, xr4 fourth, eg5 fifth, eg5 sixth, ks8 modifier, ib2 content, int changed, int defaults) {
+    public ButtonSpec(rr4 first, k52 second, xn4 third, xr4 fourth, Function0 fifth, Function0 sixth, ks8 modifier, ib2 content, int changed, int defaults) {
         this.tag = 1;
         this.first = first;
         this.second = second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind picks the body. 0 shows the pager, 1 renders the space-evenly option and any other value
@@ -21,7 +22,7 @@ public final class ButtonsContentLambda implements TwoArgFunction {
     }
     
     @Override public final Object invoke( Object obj, Object obj2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final ItemMetadata itemState = state;
         final TaggedPair itemContent = content;
         final TaggedValue3 labels = strings;

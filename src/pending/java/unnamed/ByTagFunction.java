@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by tag. Each case casts the argument to its own type, so an argument of the
  * wrong type throws ClassCastException.
  */
-public final class ByTagFunction implements UnaryFunction {
+public final class ByTagFunction implements Function1 {
     public final byte tag;
 
     public ByTagFunction(byte b) {
@@ -20,7 +22,7 @@ public final class ByTagFunction implements UnaryFunction {
         switch (this.tag) {
             case 0:
                 Checker checker = (Checker) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Unboxing throws on a null or non-Long argument; otherwise the result is always true.
             case 1:
                 ((Long) obj).longValue();
@@ -51,7 +53,7 @@ public final class ByTagFunction implements UnaryFunction {
                 if (LogHolder.config.isEnabled()) {
                     logBridge.logMessage("PlaybackWake", it4, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ConnectAuthRequest it5 = (ConnectAuthRequest) obj;
                 return new PlaylistBottomSheetScreen(it5.token, (byte) 2);
@@ -89,10 +91,10 @@ public final class ByTagFunction implements UnaryFunction {
                 return FlowHelpers2.wrapClause((Long) obj, "(playlists.provider_id!=", " OR playlists.offline_status>0)");
             case 21:
                 ((Closeable2) obj).setActive(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((Closeable2) obj).setActive(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PlaylistSortConfigDestination it17 = (PlaylistSortConfigDestination) obj;
                 return new PlaylistBottomSheetScreen(it17.playlist, (byte) 4);
@@ -121,10 +123,10 @@ public final class ByTagFunction implements UnaryFunction {
                 Float full = 360.0f;
                 track.addItem(full, 4800);
                 track.addItem(full, 6000);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ObserverEvents.dispatchEvent((ObserverEvent) obj, ProgressRangeInfo.EMPTY);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ProviderActionDestination it21 = (ProviderActionDestination) obj;
                 return new ProviderActionBottomSheetScreen(it21.provider, (byte) 0);

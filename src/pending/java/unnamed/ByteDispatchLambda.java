@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ByteDispatchLambda implements Function1 {
     public final byte kind;
@@ -27,7 +29,7 @@ public final class ByteDispatchLambda implements Function1 {
                 return new MediaListContent4(destination2.albumArtistMode, destination2.filterConfiguration, (byte) 1);
             case 3:
                 MediaItem2 item = (MediaItem2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return ((MediaItem2) obj).parentId;
             case 5:
@@ -48,7 +50,7 @@ public final class ByteDispatchLambda implements Function1 {
             case 12:
                 return ((Format3) obj).enabled;
             case 13:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 RangeCache action = (RangeCache) obj;
                 if (action != null) {
@@ -76,7 +78,7 @@ public final class ByteDispatchLambda implements Function1 {
                 // The upper 32 bits of the packed size hold the width.
                 drawOnTop.recordPointerScroll(ListUtils.width, (int) (drawOnTop.beginDrawing().packedSize() >> 32));
                 drawOnTop.recordPointerScroll(ListUtils.progress, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return Boolean.valueOf(UsbDeviceMatcher.deviceTypes.contains((String) obj));
             case 18:
@@ -86,10 +88,10 @@ public final class ByteDispatchLambda implements Function1 {
                 return Boolean.TRUE;
             case 20:
                 LayoutRenderer proposeNearestEntry = (LayoutRenderer) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 LayoutRenderer proposeSlotPlacement = (LayoutRenderer) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Layout2 those = (Layout2) obj;
                 return ((Context) AppUtils2.readLocalValue(those, AndroidCompositionLocals_androidKt.b)).getPackageManager().hasSystemFeature("android.software.leanback") ? SharedInstances2.noop : DefaultEffects.standard;
@@ -98,14 +100,14 @@ public final class ByteDispatchLambda implements Function1 {
             case 24:
                 PairConsumer2 coreChecker = (PairConsumer2) obj;
                 VisibilityUtils.setVisibility(coreChecker, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 PairConsumer2 pairConsumer = (PairConsumer2) obj;
                 VisibilityUtils.setVisibility(pairConsumer, 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 LayoutRenderer resolveVerticalSlots = (LayoutRenderer) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 List direction = (List) obj;
                 return new SchemaSignature((Integer) direction.get(0), (Float) direction.get(1), new CoroutineLauncher7(direction, (byte) 0));

@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Passes an Integer to the callback inside a FilterOp. Kind 0 uses op 18 and any other kind uses
- * op 19. Always returns UnitValue.INSTANCE.
+ * op 19. Always returns Unit.INSTANCE.
  */
-public final class ByteIntInvoker implements gg5 {
+public final class ByteIntInvoker implements Function1 {
     public final byte kind;
     public final DispatchLambda callback;
 
     @Override
     public final Object invoke(Object p) {
-        UnitValue reb;
+        Unit reb;
         switch (this.kind) {
             case 0: {
-                reb = UnitValue.INSTANCE;
+                reb = Unit.INSTANCE;
                 // p must be a non-null Integer, otherwise the cast or the unboxing throws.
                 int n = (Integer)p;
                 this.callback.invoke(new FilterOp((byte)18, n));
                 break;
             }
             default: {
-                reb = UnitValue.INSTANCE;
+                reb = Unit.INSTANCE;
                 int n = (Integer)p;
                 this.callback.invoke(new FilterOp((byte)19, n));
             }

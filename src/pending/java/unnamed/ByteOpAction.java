@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The opcode picks the placement. Most opcodes place at the origin, either relative or absolute.
  * Opcode 9 computes its own offset, and opcode 15 places with a layer.
@@ -17,7 +20,7 @@ public final class ByteOpAction implements Function1 {
    public final Object invoke(Object recv) {
       byte op = this.opcode;
       Placeable placeable = this.target;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (op) {
          case 0:
             LayoutRenderer.placeRelativeAt((LayoutRenderer)recv, placeable, 0, 0);

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. Each case casts both arguments to the types that case expects, so
@@ -26,7 +27,7 @@ public final class ByteSwitchLambda implements TwoArgFunction {
                 memoize memoize = (memoize) obj;
                 ((Integer) obj2).intValue();
                 ZalnevelUi.showChevronIcon(BitUtil.G(1), memoize);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((Integer) obj).intValue();
@@ -94,7 +95,7 @@ public final class ByteSwitchLambda implements TwoArgFunction {
                 } else {
                     memoize2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 memoize memoize3 = (memoize) obj;
@@ -105,7 +106,7 @@ public final class ByteSwitchLambda implements TwoArgFunction {
                 } else {
                     memoize3.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PreviewItem2 previewItem25 = (PreviewItem2) obj;
@@ -171,21 +172,21 @@ public final class ByteSwitchLambda implements TwoArgFunction {
                 // A null count counts as 0, so the first call yields 1 and later calls add 1.
                 return Integer.valueOf((num != null ? num.intValue() : 0) + 1);
             }
-            // Cases 26 to 28 only check the argument types and return UnitValue.
+            // Cases 26 to 28 only check the argument types and return Unit.
             case 26: {
                 ((Integer) obj).intValue();
                 String str4 = (String) obj2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Integer) obj).intValue();
                 String str5 = (String) obj2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((Integer) obj).intValue();
                 String str6 = (String) obj2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str7 = (String) obj;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda whose kind picks which setting row to draw. It always returns Unit.
  */
-public final class ByteTextLambda implements Function22 {
+public final class ByteTextLambda implements Function2 {
     public final int flags;
     public final Modifier3 modifier;
     public final String label;
@@ -20,7 +23,7 @@ public final class ByteTextLambda implements Function22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         String str = this.label;
         if (b != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers MeasureResult entirely from constructor values. Nothing is computed or buffered.

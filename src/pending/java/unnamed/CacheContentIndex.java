@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // The fields are shared by several constructors; what each one holds depends on which constructor built the instance.
 public final class CacheContentIndex {
@@ -256,7 +258,7 @@ public final class CacheContentIndex {
                 return;
             }
             MediaProviderManager scope = (MediaProviderManager) this.keysById;
-            newJob = CoroutineLauncher4.launch(scope, null, 2, new PageLambda(this, null, (byte) 17), 1);
+            newJob = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new PageLambda(this, null, (byte) 17));
             this.indexFile = newJob;
         }
         newJob.start();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CacheEntryAction implements SingleArgFunction {
+public final class CacheEntryAction implements Function1 {
 
     public final byte kind;
     public final EmojiTypefaceState store;
@@ -54,7 +56,7 @@ public final class CacheEntryAction implements SingleArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class CacheEntryUpdateTask implements Callback0 {
     public final boolean add;
@@ -26,6 +27,6 @@ public final class CacheEntryUpdateTask implements Callback0 {
         } else {
             ((BitrateChoice) this.holder.tracker).invalidate(this.startOffset);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

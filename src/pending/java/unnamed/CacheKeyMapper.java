@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CacheKeyMapper extends ArityBase implements Function1 {
 
@@ -34,7 +36,7 @@ public final class CacheKeyMapper extends ArityBase implements Function1 {
                         ((Function1) objectPair3.second).invoke(obj2);
                     }
                     concurrentMapWrapper.remove(str);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
             } else {
                 File file = (File) obj;

@@ -6,6 +6,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings entry whose kind byte picks the branch in createDefaultStyle: non-zero builds playback
@@ -33,7 +35,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
    }
 
    @Override
-   public final PaneActions createDefaultStyle(final SettingsLocation2 current, final SettingsLocation2 destination, final gg5 main, uh5 composer, int changed) {
+   public final PaneActions createDefaultStyle(final SettingsLocation2 current, final SettingsLocation2 destination, final Function1 main, uh5 composer, int changed) {
       byte kind = this.kind;
       ComponentKind page = ComponentKind.Page;
       ComponentKind route = this.route;
@@ -64,7 +66,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
             composer.p0(cachedOnHelp);
          }
 
-         eg5 onHelp = (eg5) cachedOnHelp;
+         Function0 onHelp = (Function0) cachedOnHelp;
          boolean keyChangedForReset = composer.f(key);
          Object cachedReset = composer.R();
          if (keyChangedForReset || cachedReset == empty) {
@@ -98,7 +100,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
 
          if (found) {
             String label = (String) ((PlaybackSettingEntry) match).titleProvider.invoke(composer.j(AndroidCompositionLocals_androidKt.b));
-            eg5 onReset;
+            Function0 onReset;
             // A reset action exists only on the Page route and never for the "playback" key
             // itself. Every other case gets a null onReset.
             if (route == page) {
@@ -112,7 +114,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
                      composer.p0(cachedOnReset);
                   }
 
-                  onReset = (eg5) cachedOnReset;
+                  onReset = (Function0) cachedOnReset;
                   composer.q(false);
                } else {
                   composer.f0(1856005469);
@@ -173,13 +175,13 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
          composer.p0(cachedOnHelp);
       }
 
-      eg5 onHelp = (eg5) cachedOnHelp;
+      Function0 onHelp = (Function0) cachedOnHelp;
       // The reset target is dropped unless the route is Page, even when one was built.
       if (resetTarget == null || !showReset) {
          resetTarget = null;
       }
 
-      eg5 onReset;
+      Function0 onReset;
       if (resetTarget == null) {
          composer.f0(567766462);
          composer.q(false);
@@ -193,7 +195,7 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
             composer.p0(cachedOnReset);
          }
 
-         onReset = (eg5) cachedOnReset;
+         onReset = (Function0) cachedOnReset;
          composer.q(false);
       }
 

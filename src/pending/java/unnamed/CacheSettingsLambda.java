@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * The variant picks the content: 0 is a sized box, 1 the cache-size row, 2 WaveformPainter, 3 a
@@ -21,7 +22,7 @@ public final class CacheSettingsLambda implements TwoArgFunction {
    public final Object l(Object composer, Object changedArg) {
       long value = this.value;
       Object target = this.target;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte variant = this.variant;
       if (variant != 0) {
          if (variant != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheUpdater {
     public final CountRef startOffset;
     public final CountRef endOffset;
@@ -35,7 +37,7 @@ public final class CacheUpdater {
             Object writer = objectRef.value;
             if (writer == null) {
                 // If throwUninitialized returns, the throw null after it still aborts.
-                Objects2.throwUninitialized("cacheWriter");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheWriter");
                 throw null;
             }
             ((DownloadWriter) writer).dirty = true;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decodes a CachedAudioMetadata from a JSON object. file, displayName, dateAdded and tags are
@@ -22,7 +24,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
         // tags values are decoded as lists of strings.
         MapDecoder mapDecoder = new MapDecoder(new ListDecoder(ItemCodec.stringCodec, false));
         this.mapAdapter = mapDecoder;
-        this.coverAdapter = new Lazy(new DefaultValueProvider4((byte) 6));
+        this.coverAdapter = LazyKt.lazy(new DefaultValueProvider4((byte) 6));
     }
 
     @Override

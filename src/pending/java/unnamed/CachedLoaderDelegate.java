@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a ProviderId so that every call is combined with the transformer.
  */
@@ -17,9 +19,9 @@ public final class CachedLoaderDelegate implements ProviderId {
      * validSettings must be a ScopedContinuation, or the cast fails.
      */
     @Override
-    public final Object update(SettingsSnapshot key, ChainNode validator, Emitter validSettings) {
+    public final Object update(SettingsSnapshot key, ChainNode validator, Continuation validSettings) {
         PlayerActionContinuation handler = new PlayerActionContinuation(validator, key, this.delegate, null, (byte) 20);
-        return this.transformer.observe(null, handler, (ScopedContinuation) validSettings);
+        return this.transformer.observe(null, handler, (Continuation) validSettings);
     }
 
     /**
@@ -27,13 +29,13 @@ public final class CachedLoaderDelegate implements ProviderId {
      * the transformer and the caller's function.
      */
     @Override
-    public final Object readScope(boolean expanded, TwoArgFunction collector, Emitter valueScope) {
+    public final Object readScope(boolean expanded, TwoArgFunction collector, Continuation valueScope) {
         PlaybackCoroutine2 handler = new PlaybackCoroutine2(this.transformer, collector, null, (byte) 28);
         return this.delegate.readScope(expanded, handler, valueScope);
     }
 
     @Override
-    public final Object writeScope(TwoArgFunction snapshot, Emitter listMutableState) {
+    public final Object writeScope(TwoArgFunction snapshot, Continuation listMutableState) {
         PlaybackCoroutine2 handler = new PlaybackCoroutine2(this.transformer, snapshot, null, (byte) 27);
         return this.delegate.writeScope(handler, listMutableState);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Equality covers all five fields, and the strings are compared in a way
  * that tolerates null.
@@ -29,7 +31,7 @@ public final class CachedMediaInfoMetadataEntry {
       if (this != other) {
          if (other instanceof CachedMediaInfoMetadataEntry) {
             CachedMediaInfoMetadataEntry entry = (CachedMediaInfoMetadataEntry)other;
-            if (this.id != entry.id || !Objects2.nullSafeEquals(this.mediaUri, entry.mediaUri) || !Objects2.nullSafeEquals(this.mediaFile, entry.mediaFile) || !Objects2.nullSafeEquals(this.mediaFormat, entry.mediaFormat) || this.lastModified != entry.lastModified) {
+            if (this.id != entry.id || !Intrinsics.areEqual(this.mediaUri, entry.mediaUri) || !Intrinsics.areEqual(this.mediaFile, entry.mediaFile) || !Intrinsics.areEqual(this.mediaFormat, entry.mediaFormat) || this.lastModified != entry.lastModified) {
                result = false;
             }
          } else {

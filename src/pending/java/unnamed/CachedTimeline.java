@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedTimeline implements VectorEvaluator {
    public final ReplayGainHolder delegate;
    public long cachedDuration;
@@ -11,7 +13,7 @@ public final class CachedTimeline implements VectorEvaluator {
 
    // Recomputes the duration when any value is set; the added delay is a tenth of it.
    public final void updateCache(FloatTrack initial, FloatTrack target, FloatTrack velocity) {
-      if(!Objects2.nullSafeEquals(initial, (Object)null) || !Objects2.nullSafeEquals(target, (Object)null) || !Objects2.nullSafeEquals(velocity, (Object)null)) {
+      if(!Intrinsics.areEqual(initial, (Object)null) || !Intrinsics.areEqual(target, (Object)null) || !Intrinsics.areEqual(velocity, (Object)null)) {
          this.lastUpdateTime = (long)((float)(this.cachedDuration = ((MotionVectorEvaluator)this.delegate.state).computeOffset(initial, target, velocity)) * 0.1F);
       }
    }

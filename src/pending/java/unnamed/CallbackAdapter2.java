@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Only start does work, by calling a() on the graph's context. Attach, detach and reset do
  * nothing.
@@ -18,7 +20,7 @@ public final class CallbackAdapter2 extends ToggleableComponent {
 
     @Override
     public final void onStart() {
-        ((eg5) this.graph.context).a();
+        ((Function0) this.graph.context).invoke();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * $id picks which handler receives the event: 0 the tagged action, 1 the settings action, 2 the
  * reference action, 3 the dispatch action, and any other value the fallback action. Each action is
@@ -19,7 +21,7 @@ public final class CallbackDispatcher3 implements Supplier {
    @Override
    public final Object get() {
       ActionHolder holder = this.handlers;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MediaItemInfo item = this.event;
       byte id = this.$id;
       if(id != 0) {

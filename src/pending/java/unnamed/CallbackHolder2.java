@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CallbackHolder2 {
     public LambdaDispatcher6 target;
 
-    public UnaryFunction getTarget() {
+    public Function1 getTarget() {
         return this.target;
     }
 
@@ -11,7 +13,7 @@ public abstract class CallbackHolder2 {
      * Hands the holder itself to the target. Does nothing when no target is set.
      */
     public final void invokeTarget() {
-        UnaryFunction target = getTarget();
+        Function1 target = getTarget();
         if (target != null) {
             target.invoke(this);
         }

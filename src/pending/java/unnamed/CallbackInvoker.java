@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adapts one value into a ScopedCallback call. The kind picks both the argument type expected and
  * what it is wrapped in.
@@ -16,7 +19,7 @@ public final class CallbackInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScopedCallback scopedCallback = this.callback;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte kind = this.kind;
         switch (kind) {
             case 0: {

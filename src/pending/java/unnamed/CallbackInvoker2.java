@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * When cancelled is set, nothing runs. mode 0 and any unlisted mode skip a null callback.
  */
@@ -19,7 +22,7 @@ public final class CallbackInvoker2 implements Supplier {
     @Override
     public final Object a() {
         boolean cancelled = this.cancelled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object argument = this.argument;
         ValueProvider7 state = this.callbackState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackLambda implements TwoArgFunction {
 
     public final Modifier2 modifier;
@@ -10,9 +12,9 @@ public final class CallbackLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unitValue;
+        Unit unitValue;
         
-        unitValue = UnitValue.INSTANCE;
+        unitValue = Unit.INSTANCE;
         switch(kind)
         {
         case 0:

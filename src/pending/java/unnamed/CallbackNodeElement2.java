@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackNodeElement2 extends SessionHost implements ScreenSpecProvider {
     public final Function1 onAction;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class CallbackStateMachine implements Function1 {
     public final byte kind;
     public final CloudAddUiState state;
@@ -12,7 +15,7 @@ public final class CallbackStateMachine implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         CloudAddUiState state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         // Kinds 0 and 2 attach a listener to the Closeable2 that re-enters this class as kind 3 or
         // kind 4. Kind 3 releases folders; kind 4 (or any other value) releases globalError.

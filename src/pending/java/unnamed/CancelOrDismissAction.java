@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelOrDismissAction implements Supplier {
     public final byte mode;
     public final PlaybackCallback4 listener;
@@ -14,7 +16,7 @@ public final class CancelOrDismissAction implements Supplier {
      */
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         PlaybackCallback4 playbackCallback4 = this.listener;
         switch (b) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CancellableCallback extends JsonNode {
     public xo1 continuation;
-    public gg5 onComplete;
+    public Function1 onComplete;
 
     public CancellableCallback(byte b) {
         super(b);

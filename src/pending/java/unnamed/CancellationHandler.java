@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CancellationHandler implements Function1 {
 
@@ -17,7 +19,7 @@ public final class CancellationHandler implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ErrorReportingJob errorReportingJob = this.target;
         // In any nonzero mode every throwable cancels the job, including null. Only a
         // CancellationException is passed through; anything else becomes cancel(null).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a padded, rounded indicator around a title and subtitle. The variants differ only in the
  * byte given to TitleBarComposable: 0, 1, or 2 for any other value.
@@ -27,7 +29,7 @@ public final class CaptionTextContent implements NowPlayingIconRenderer {
 
     @Override // unnamed.NowPlayingIconRenderer
     public final Object d(Object scope, Object composerObject, Object changed) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String title = this.title;
         String subtitle = this.subtitle;
         float spacing = this.spacing;

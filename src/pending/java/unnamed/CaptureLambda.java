@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves eight composable bodies, picked by caseIndex. captured0 to captured3 are cast
@@ -42,7 +44,7 @@ public final class CaptureLambda implements TwoArgFunction {
 
         final int key = this.key;
 
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
 
         final Object captured3 = this.captured3;
         final Object captured2 = this.captured2;

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One of several captured actions, selected by $id.
 public final class CaptureTask implements Supplier {
@@ -55,7 +60,7 @@ public final class CaptureTask implements Supplier {
                // redone on the fresh value. When the field does not match, next equals current and
                // the loop still returns.
                if (counter.compareAndSet(current, next)) {
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
          }
@@ -82,13 +87,13 @@ public final class CaptureTask implements Supplier {
                action.invoke(value);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             PlaybackSnapshot snapshot = (PlaybackSnapshot)this.first;
             String key = (String)this.second;
             snapshot.putSetting((TaggedState)this.third, key, false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Owner5 owner = (Owner5)this.first;
@@ -181,11 +186,11 @@ public final class CaptureTask implements Supplier {
                logger.writeToFile(tag, 1, filtered, null);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9:
             ComposeHelpers3.resetAndNotify((MutableStateHolder)this.first, (FloatStateHolder)this.second, (MutableStateHolder)this.third);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10: {
             KeyedFloatProvider alphaProvider = (KeyedFloatProvider)this.first;
             ToggleState toggle = (ToggleState)this.second;
@@ -220,7 +225,7 @@ public final class CaptureTask implements Supplier {
             }
 
             result.value = activated;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             Function1 update = (Function1)this.first;
@@ -277,15 +282,15 @@ public final class CaptureTask implements Supplier {
 
             // This is set on every call, including calls where nothing changed.
             event.initialized = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             SettingsConfigProvider scope = (SettingsConfigProvider)this.first;
             TwoArgFunction callback = (TwoArgFunction)this.second;
             ExpandedTextActionSlotEvent slotEvent = (ExpandedTextActionSlotEvent)this.third;
             // The lambda returns at once, and the work runs later in the given scope.
-            CoroutineLauncher4.launch(scope, null, 0, new CoroutineTask10(slotEvent, callback, null, (byte)4), 3);
-            return UnitValue.INSTANCE;
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(slotEvent, callback, null, (byte)4));
+            return Unit.INSTANCE;
          }
          case 14: {
             PlaybackController6 controller = (PlaybackController6)this.first;
@@ -301,8 +306,8 @@ public final class CaptureTask implements Supplier {
             SettingsConfigProvider scope = (SettingsConfigProvider)this.first;
             GridLayoutAdapter adapter = (GridLayoutAdapter)this.second;
             ValueProvider7 provider = (ValueProvider7)this.third;
-            CoroutineLauncher4.launch(scope, null, 0, new ContinuationLambda(provider, adapter, null, (byte)7), 3);
-            return UnitValue.INSTANCE;
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(provider, adapter, null, (byte)7));
+            return Unit.INSTANCE;
          }
          case 16: {
             PlaybackViewModel2 viewModel = (PlaybackViewModel2)this.first;
@@ -310,8 +315,8 @@ public final class CaptureTask implements Supplier {
             VisibilityControl visibility = (VisibilityControl)this.third;
             // The items are read now, before launch, so the coroutine works on this snapshot.
             List items = (List)loader.itemsState.getValue();
-            CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new PlaylistCoroutine(viewModel, items, visibility, null, (byte)14), 3);
-            return UnitValue.INSTANCE;
+            BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModel, items, visibility, null, (byte)14));
+            return Unit.INSTANCE;
          }
          case 17: {
             PlaybackViewModel2 viewModel = (PlaybackViewModel2)this.first;
@@ -319,10 +324,10 @@ public final class CaptureTask implements Supplier {
             MutableStateHolder pending = (MutableStateHolder)this.third;
             Integer position = item.playlistPosition;
             // The position is captured before launch, and the work runs on the io dispatcher.
-            CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), viewModel.dispatchers.io, 0, new CoroutineTask8(position, viewModel, null, (byte)5), 2);
+            BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new CoroutineTask8(position, viewModel, null, (byte)5));
             // The pending value is cleared right away, without waiting for the coroutine.
             pending.setValue(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             EditState editState = (EditState)this.first;
@@ -422,7 +427,7 @@ public final class CaptureTask implements Supplier {
                pendingFlag.setValue(Boolean.FALSE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Reached for every $id not listed above.
          default: {

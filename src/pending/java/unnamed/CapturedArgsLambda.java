@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks. The variant decides how the seven captured values and both
@@ -39,7 +40,7 @@ public final class CapturedArgsLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         Object arg0 = this.$arg0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg6 = this.$arg6;
         Object arg5 = this.$arg5;
         Object arg4 = this.$arg4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * variant 0 builds the card settings entries for one row key. Non-zero forwards a spacing change
@@ -23,7 +24,7 @@ implements ValueCallback {
     @Override
     public final Object invoke(Object object) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String key = this.key;
         HomeRowItem owner = this.owner;
         ColorChangeCallback callback = this.callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda: keeps every argument of one ContentScaffold call so the call can be made again
@@ -88,6 +90,6 @@ public final class CardStyleParams implements TwoArgFunction {
       // unchanged.
       AppUtilsKt.ContentScaffold(title, typography, fontFamily, fontWeight, minLines, maxLines, overflow, letterSpacing, lineHeight, softWrap, autoSize, onClick, onLongClick, maxWidth, onTextLayout, alignment, onOverflow, singleLine, selectable, underlined, italic, shadow, visible, clipped, decoration, onDraw, contentPadding, items, actions, composer, BitUtil.updateChangedFlags(flagsA | 1), BitUtil.updateChangedFlags(flagsB), flagsC);
       // Returns the Unit value, because the lambda's result is not used.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

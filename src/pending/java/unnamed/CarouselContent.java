@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class CarouselContent implements QuadFunction {
     public final ArrayList items;
@@ -75,6 +76,6 @@ public final class CarouselContent implements QuadFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class CarouselFocusContainerElement extends ModifierNodeElement {
    public final CallDispatcher relocation;
 
@@ -39,7 +41,7 @@ final class CarouselFocusContainerElement extends ModifierNodeElement {
          return true;
       } else if (other instanceof CarouselFocusContainerElement) {
          CarouselFocusContainerElement value = (CarouselFocusContainerElement) other;
-         return Objects2.nullSafeEquals(this.relocation, value.relocation);
+         return Intrinsics.areEqual(this.relocation, value.relocation);
       } else {
          return false;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class CarouselFocusItemElement extends ModifierNodeElement {
    public final CallDispatcher relocation;
    public final int index;
@@ -31,7 +33,7 @@ final class CarouselFocusItemElement extends ModifierNodeElement {
          return false;
       } else {
          CarouselFocusItemElement element = (CarouselFocusItemElement)other;
-         return !Objects2.nullSafeEquals(this.relocation, element.relocation) ? false : this.index == element.index;
+         return !Intrinsics.areEqual(this.relocation, element.relocation) ? false : this.index == element.index;
       }
    }
 

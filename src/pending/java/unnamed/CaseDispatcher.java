@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several lambdas share one class. caseId picks the body, and state and timestamp mean something
@@ -25,7 +29,7 @@ public final class CaseDispatcher implements Function1 {
 		switch (caseId) {
 			case 0:
 				SizeTransitionScope transitionScope = (SizeTransitionScope) state;
-				if (Objects2.nullSafeEquals(param1, transitionScope.transition.targetKey())) {
+				if (Intrinsics.areEqual(param1, transitionScope.transition.targetKey())) {
 					return new PageKey(PageKey.areEqual(transitionScope.measuredSize, -9223372034707292160L) ? timestamp : transitionScope.measuredSize);
 				}
 

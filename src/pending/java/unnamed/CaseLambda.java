@@ -7,13 +7,18 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object whose behaviour is chosen by caseId. first and second are captured values,
  * the invoke argument supplies the rest, and null is returned when a branch has nothing to give
  * back.
  */
-public final class CaseLambda implements gg5 {
+public final class CaseLambda implements Function1 {
 
     public final byte caseId;
     public final Object first;
@@ -28,7 +33,7 @@ public final class CaseLambda implements gg5 {
     @Override
     public final Object invoke(Object obj) {
         boolean continueSearch = false;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object secondValue = second;
         Object firstValue = first;
         switch (caseId) {
@@ -83,7 +88,7 @@ public final class CaseLambda implements gg5 {
                 return unit;
             case 9:
                 FileActionAvailability fileActionAvailability = (FileActionAvailability) firstValue;
-                gg5 onAction = (gg5) secondValue;
+                Function1 onAction = (Function1) secondValue;
                 ComposeScope scope = (ComposeScope) obj;
                 // Entries are added only when their flag is set, so nothing may be added at all.
                 if (fileActionAvailability.canPlaylistImport) {
@@ -98,7 +103,7 @@ public final class CaseLambda implements gg5 {
                 return unit;
             case 10:
                 EditState editState = (EditState) firstValue;
-                gg5 onTextChange = (gg5) secondValue;
+                Function1 onTextChange = (Function1) secondValue;
                 zoe textValue = (zoe) obj;
                 editState.update(textValue);
                 onTextChange.invoke(textValue.a.B);
@@ -125,7 +130,7 @@ public final class CaseLambda implements gg5 {
                 Throwable failure = (Throwable) obj;
                 // Only a non-null failure launches the task. A null does nothing.
                 if (failure != null) {
-                    CoroutineLauncher4.launch(cacheManager.scope, null, 0, new ResumableTask(taskHandle, cacheManager, null, (byte) 14), 3);
+                    BuildersKt.launch(cacheManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(taskHandle, cacheManager, null, (byte) 14));
                 }
                 return unit;
             case 14:
@@ -133,17 +138,17 @@ public final class CaseLambda implements gg5 {
                 SettingsSection section14 = (SettingsSection) secondValue;
                 SectionEvent event = (SectionEvent) obj;
                 if (event instanceof HeadingClick) {
-                    ((eg5) handlers.onHeadingClick).a();
+                    ((Function0) handlers.onHeadingClick).invoke();
                     return unit;
                 }
                 if (event instanceof HeadingLongClickEvent) {
-                    ((eg5) handlers.onHeadingLongClick).a();
+                    ((Function0) handlers.onHeadingLongClick).invoke();
                     return unit;
                 }
                 if (event instanceof ItemClick) {
                     MediaItem2 clickedItem = MiscUtils.findItemByKey(section14, ((ItemClick) event).key);
                     if (clickedItem != null) {
-                        ((gg5) handlers.onItemClick).invoke(clickedItem);
+                        ((Function1) handlers.onItemClick).invoke(clickedItem);
                         return unit;
                     }
                     return unit;
@@ -151,7 +156,7 @@ public final class CaseLambda implements gg5 {
                 if (event instanceof ItemMenuKey) {
                     MediaItem2 menuItem = MiscUtils.findItemByKey(section14, ((ItemMenuKey) event).key);
                     if (menuItem != null) {
-                        ((gg5) handlers.onItemMenu).invoke(menuItem);
+                        ((Function1) handlers.onItemMenu).invoke(menuItem);
                         return unit;
                     }
                     return unit;
@@ -162,7 +167,7 @@ public final class CaseLambda implements gg5 {
                 break;
             case 15:
                 GenrePageSetting setting = (GenrePageSetting) firstValue;
-                gg5 transform = (gg5) secondValue;
+                Function1 transform = (Function1) secondValue;
                 GenrePageConfiguration config = (GenrePageConfiguration) obj;
                 ConfigAccessor accessor = (ConfigAccessor) setting.accessor;
                 // Reads the field, passes it through transform and writes the result back with the
@@ -295,7 +300,7 @@ public final class CaseLambda implements gg5 {
                 ComposeScope.item(volumeScope, "boost", null, null, null, new ComposableLambdaImpl2(203640152, true, boostContent), 14);
                 return unit;
             case 21:
-                gg5 onChange = (gg5) firstValue;
+                Function1 onChange = (Function1) firstValue;
                 int value = ((Integer) obj).intValue();
                 onChange.invoke(new ConfigTransform((byte) 21, value));
                 return unit;
@@ -329,7 +334,7 @@ public final class CaseLambda implements gg5 {
                 wm5 handle = pending.handle;
                 // Without a pending handle the playlist is dropped.
                 if (handle != null) {
-                    CoroutineLauncher4.launch(callback.scope, null, 0, new CoroutineLambda3(playlist, handle, null, (byte) 17), 3);
+                    BuildersKt.launch(callback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3(playlist, handle, null, (byte) 17));
                 }
                 return unit;
             case 24:

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs in two modes. A nonzero mode schedules a mode 0 copy of itself through the renderer's
@@ -11,7 +14,7 @@ public final class CastActivationTask implements Supplier {
     public final OnceGuard session;
     public final QueueItem firstItem;
     public final MessageListener client;
-    public final CancellableContinuation callbacks;
+    public final CancellableContinuationImpl callbacks;
     public final PlaybackLoadRequest request;
     public final PlayableMediaItem destination;
     public final String destinationId;
@@ -20,7 +23,7 @@ public final class CastActivationTask implements Supplier {
     public final long timeoutMs;
     public final CastRenderer playbackState;
 
-    public CastActivationTask(OnceGuard sessionHandle, QueueItem primaryItem, MessageListener castClient, CancellableContinuation callback, PlaybackLoadRequest request, PlayableMediaItem destination, String destinationId, QueueItem secondaryItem, Request loadTracker, long timeoutMs, CastRenderer castRenderer, byte mode) {
+    public CastActivationTask(OnceGuard sessionHandle, QueueItem primaryItem, MessageListener castClient, CancellableContinuationImpl callback, PlaybackLoadRequest request, PlayableMediaItem destination, String destinationId, QueueItem secondaryItem, Request loadTracker, long timeoutMs, CastRenderer castRenderer, byte mode) {
         this.mode = mode;
         this.session = sessionHandle;
         this.firstItem = primaryItem;
@@ -37,7 +40,7 @@ public final class CastActivationTask implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         CastRenderer renderer = this.playbackState;
         if (b != 0) {
@@ -46,7 +49,7 @@ public final class CastActivationTask implements Supplier {
             OnceGuard sessionHandle = this.session;
             QueueItem primaryItem = this.firstItem;
             MessageListener castClient = this.client;
-            CancellableContinuation callback = this.callbacks;
+            CancellableContinuationImpl callback = this.callbacks;
             PlaybackLoadRequest request = this.request;
             PlayableMediaItem destination = this.destination;
             String destinationId = this.destinationId;
@@ -63,7 +66,7 @@ public final class CastActivationTask implements Supplier {
             // stops this one.
             if (renderer.pendingLoads.isCurrent(this.destinationId)) {
                 renderer.controller.loadRequest = this.request;
-                StateFlow stateFlow = renderer.state;
+                MutableStateFlow stateFlow = renderer.state;
                 Object value;
                 NetworkStatus networkStatus;
                 Integer durationValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One class serves two composables, chosen by mode. Non-zero draws CloseButton with target used as
@@ -22,7 +23,7 @@ public final class CastButtonContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         if (b != 0) {
             Supplier supplier = (Supplier) obj;

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Completes a suspended cast destination load once the load status arrives.
  */
 public final class CastDestinationLoader implements FeatureCallback {
-  public final CancellableContinuation completer;
+  public final CancellableContinuationImpl completer;
   public final Request loadSession;
   public final CastRenderer castSource;
   public final String destinationId;
@@ -16,7 +19,7 @@ public final class CastDestinationLoader implements FeatureCallback {
   public final MessageListener cancelSignal;
 
   public CastDestinationLoader(
-      CancellableContinuation completer,
+      CancellableContinuationImpl completer,
       Request loadSession,
       CastRenderer castSource,
       String destinationId,
@@ -35,10 +38,10 @@ public final class CastDestinationLoader implements FeatureCallback {
   @Override
   public final void invoke(StatusProvider occ1) {
     StatusResult result = (StatusResult) occ1;
-    CancellableContinuation c = this.completer;
+    CancellableContinuationImpl c = this.completer;
     // Runs only while the continuation is still active, so later calls after a resume or cancel do
     // nothing.
-    if (c.getState() instanceof ActiveState) {
+    if (c.getState$kotlinx_coroutines_core() instanceof ActiveState) {
       // On a failed status the session is closed, and the caller gets an IOException carrying the
       // status mode and code.
       if (!result.getStatus().isSuccess()) {
@@ -53,7 +56,7 @@ public final class CastDestinationLoader implements FeatureCallback {
 
         IOException err = new IOException(string);
 
-        c.resume(new ResultFailure(err));
+        c.resumeWith(new ResultFailure(err));
         return;
       }
 
@@ -101,13 +104,13 @@ public final class CastDestinationLoader implements FeatureCallback {
         // Running out of requests without a successful load cancels the caller instead of failing
         // it.
         if (loaded) {
-          c.resume(UnitValue.INSTANCE);
+          c.resumeWith(Unit.INSTANCE);
         } else {
           c.cancel(new CancellationException("Cast destination was replaced"));
         }
 
       } catch (Exception e) {
-        c.resume(new ResultFailure(e));
+        c.resumeWith(new ResultFailure(e));
       }
     }
   }

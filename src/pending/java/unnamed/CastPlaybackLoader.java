@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs with the MessageListener for a cast session and starts playback of loadParams on the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.Unit;
 
 public final class CastSessionHandler implements SettingsConfigProvider {
     public final Application application;
@@ -165,7 +166,7 @@ public final class CastSessionHandler implements SettingsConfigProvider {
             }
 
             this.castSession = null;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = new ResultFailure(error);
         }

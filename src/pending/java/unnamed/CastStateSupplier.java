@@ -3,8 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
-public final class CastStateSupplier implements eg5 {
+public final class CastStateSupplier implements Function0 {
    public final byte kind;
    public final PlaybackController2 viewModel;
 
@@ -14,7 +15,7 @@ public final class CastStateSupplier implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte kind = this.kind;
       boolean busy = true;
       PlaybackController2 viewModel = this.viewModel;

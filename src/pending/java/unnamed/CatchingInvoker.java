@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class CatchingInvoker implements Function1 {
     public final byte kind;
     public final long value;
@@ -19,7 +23,7 @@ public final class CatchingInvoker implements Function1 {
                 CancellableCallback cancellableCallback = (CancellableCallback) obj;
                 Function1 onComplete = cancellableCallback.onComplete;
                 if (onComplete != null) {
-                    CancellableContinuation cancellableContinuation = cancellableCallback.callback;
+                    CancellableContinuationImpl cancellableContinuation = cancellableCallback.callback;
                     if (cancellableContinuation != null) {
                         Object result;
                         try {
@@ -27,10 +31,10 @@ public final class CatchingInvoker implements Function1 {
                         } catch (Throwable th) {
                             result = new ResultFailure(th);
                         }
-                        cancellableContinuation.resume(result);
+                        cancellableContinuation.resumeWith(result);
                     }
                 }
-                objValueOf = UnitValue.INSTANCE;
+                objValueOf = Unit.INSTANCE;
                 break;
             case 1:
                 break;

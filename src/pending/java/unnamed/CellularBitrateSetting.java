@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Draws one settings row picked by variant: 0 crossfade fade-out mode, 1 short focus-loss action,
@@ -28,7 +29,7 @@ public final class CellularBitrateSetting implements TwoArgFunction {
         // Every branch casts this to AppComponent4, so any other AppComponent type fails with
         // ClassCastException.
         AppComponent appComponent = this.$settings;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PersistentOrderedSet map = this.$searchedItemIds;
         RouteState pref = this.$playbackPrefs;
         byte currentVariant = variant;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CenteredContentPlacer implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CenteredContentPlacer implements Function1 {
   public final SizeAwareLayout owner;
   public final int outerWidth;
   public final sia placeable;
@@ -25,6 +28,6 @@ public final class CenteredContentPlacer implements gg5 {
     long remaining = (long) (this.outerWidth - width) << 32 | 4294967295L & (long) (this.outerHeight - placeable.B);
     long offset = ((PackedOffset) callback.apply(new PackedSize(remaining), this.density.getLayoutDirection())).packed;
     LayoutRenderer.place(renderer, placeable, offset);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

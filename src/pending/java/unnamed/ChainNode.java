@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Whether this node handles exceptions is fixed once, in the constructor.
  */
@@ -51,7 +53,7 @@ public class ChainNode extends Cancellable {
     }
 
     public final boolean checkEmpty() {
-        // Attempts completion with UnitValue and reports whether tryComplete succeeded.
-        return this.tryComplete((Object)UnitValue.INSTANCE);
+        // Attempts completion with Unit and reports whether tryComplete succeeded.
+        return this.tryComplete((Object)Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node of a singly linked chain kept in NodeTable, either under its key in entries or in the list
  * starting at head; next is its only link.
@@ -20,13 +22,13 @@ public final class ChainNode2 {
 
     public final BaseViewHolder holder;
 
-    public final gg5 callback;
+    public final Function1 callback;
 
     public long lastTime;
 
     public long pendingTime;
 
-    public ChainNode2(NodeTable nodeTable, int key, long period, BaseViewHolder baseViewHolder, gg5 callback) {
+    public ChainNode2(NodeTable nodeTable, int key, long period, BaseViewHolder baseViewHolder, Function1 callback) {
         this.table = nodeTable;
         this.key = key;
         this.period = period;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 1 comes from the (flag, action) constructor and renders the toggle. Kind 0 comes from the
  * (modifier, int) constructor and renders the content.
  */
-public final class ChainedAction implements Function22 {
+public final class ChainedAction implements Function2 {
     public final Object target;
     public final boolean flag;
     public final byte kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ChainedCompletion implements Function0 {
     public final byte mode;
     public final Dismissable cleanup;
@@ -22,6 +25,6 @@ public final class ChainedCompletion implements Function0 {
             }
         }
         next.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves two composable calls. The constructor sets kind: 0 for the text-field call, 1
  * for the list-item call. The shared fields hold different types per kind and are cast back in
@@ -44,7 +47,7 @@ public final class ChainedInvoker implements TwoArgFunction {
         Object contextObj = this.context;
         byte b = this.kind;
         Object ownerObj = this.owner;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         if (b != 0) {
             // The kind 1 path derives flags from code with bit 0 set and passes extra through
             // unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 wraps the received function as variant 1 and hands it to inner. Variant 1 transforms a
  * CornerSet.

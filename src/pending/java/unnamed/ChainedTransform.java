@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedTransform extends ConsumedInsetsModifierNode {
     public final byte kind;
     public Object delegate;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeHandler
-    implements OneArgFunction {
+    implements Function1 {
 
     public final byte mode;
     public final SettingsWorkspaceProjectedPanes owner;

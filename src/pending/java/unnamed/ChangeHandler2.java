@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChangeHandler2 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ChangeHandler2 implements Function0 {
     public final byte kind;
     public final SortedState source;
     public final ToggleVisibilityGate owner;
@@ -12,7 +14,7 @@ public final class ChangeHandler2 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         a7f unitValue = a7f.a;
         SortedState sortedState = this.source;

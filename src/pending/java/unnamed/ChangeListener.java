@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns a Set into a new SelectionUpdateLambda without running it. Any other kind treats
  * the argument as a Boolean, launches a query on the view model's repository, and returns Unit.
  */
-public final class ChangeListener implements SingleArgFunction {
+public final class ChangeListener implements Function1 {
     public final byte kind;
     public final LibrarySearchViewModel viewModel;
 
@@ -25,7 +27,7 @@ public final class ChangeListener implements SingleArgFunction {
             // non-Boolean.
             boolean booleanValue = (Boolean) obj;
             PlaybackController6.launch(searchViewModel.repository, new ActionRequest(new LibraryQueryContinuation(searchViewModel, null, (byte) 4), booleanValue), false, 30);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             Set set = (Set) obj;
             result = new SelectionUpdateLambda(set, searchViewModel, null, (byte) 4);

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Collector whose kind selects between two unrelated behaviours. For that reason each constructor
@@ -35,7 +36,7 @@ public final class ChangeTracker implements ValueCollector {
     @Override
     public final Object emit(Object object0, SuspendCallback continuation) {
         byte kind = this.kind;
-        Object object = UnitValue.INSTANCE;
+        Object object = Unit.INSTANCE;
         Object flagD = this.flagD;
         Object flagC = this.flagC;
         Object flagB = this.flagB;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChangedContentLambda implements TwoArgFunction {
 
     public final byte flag;
@@ -25,7 +27,7 @@ public final class ChangedContentLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored flags before they are passed on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChangedFlagsInvoker implements TwoArgFunction {
     public final byte variant;
     public final int changed;
@@ -43,7 +45,7 @@ public final class ChangedFlagsInvoker implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         byte b = this.variant;
         boolean z = this.active;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Segment of a channel's cell array. Each cell uses two slots: the state at index 2i and the
@@ -44,7 +45,7 @@ public final class ChannelCellSegment extends Segment4 {
                     // count the cell as cleaned.
                     cleanCell(offset, !isSender);
                     if (isSender) {
-                        UnaryFunction handler = channel.undeliveredElementHandler;
+                        Function1 handler = channel.undeliveredElementHandler;
                         if (handler != null) {
                             NullChecks.callOrReport(handler, element, exception);
                             return;
@@ -56,7 +57,7 @@ public final class ChannelCellSegment extends Segment4 {
                 if (state == ChannelConstants.INTERRUPTED_SEND || state == ChannelConstants.INTERRUPTED_RCV) {
                     setState(offset, null);
                     if (isSender) {
-                        UnaryFunction handler = channel.undeliveredElementHandler;
+                        Function1 handler = channel.undeliveredElementHandler;
                         if (handler != null) {
                             NullChecks.callOrReport(handler, element, exception);
                             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelDrainer implements Supplier {
     public final byte type;
     public final ChangeSink sink;
@@ -13,7 +15,7 @@ public final class ChannelDrainer implements Supplier {
 
     @Override
     public Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte t = this.type;
         Counter counter = this.buffer;
         ChangeSink s = this.sink;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelRepository implements LibraryDataSource {
     public final StateVariant stateVariant;
@@ -72,7 +73,7 @@ public final class ChannelRepository implements LibraryDataSource {
     public final Object searchContent(
             ProviderRequest params,
             String query,
-            ScopedContinuation continuation) {
+            Continuation continuation) {
         PlayerActionContinuation refreshed = new PlayerActionContinuation(query, params, this, null, (byte)26);
         PlayerActionContinuation stale = new PlayerActionContinuation(query, params, this, null, (byte)27);
         ValueFactory transform = new ValueFactory((byte)12);
@@ -110,7 +111,7 @@ public final class ChannelRepository implements LibraryDataSource {
     }
 
     @Override
-    public final Object loadCover(QueueBuffer entity, ScopedContinuation continuation) {
+    public final Object loadCover(QueueBuffer entity, Continuation continuation) {
         ProviderRequest request = (ProviderRequest)(entity).third;
         DeferredActionContinuation refreshed = new DeferredActionContinuation(entity, this, null, (byte)11);
         DeferredActionContinuation stale = new DeferredActionContinuation(entity, this, null, (byte)12);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChannelSampler {
    public final byte kind;
@@ -79,7 +80,7 @@ public abstract class ChannelSampler {
 
    public abstract Object getState();
 
-   public abstract UnaryFunction createUpdater(LoggingComponent component);
+   public abstract Function1 createUpdater(LoggingComponent component);
 
    public abstract void detachAll(LoggingComponent component);
 

@@ -9,6 +9,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles, chosen by kind. The type of value depends on kind, and each
@@ -107,7 +108,7 @@ public final class ChannelState implements Titled, IntFilter, ValueSink, ValueCa
                         return false;
                     }
                     ChannelState other = (ChannelState) obj;
-                    if (!Objects2.nullSafeEquals((Set) obj2, (Set) other.value)) {
+                    if (!Intrinsics.areEqual((Set) obj2, (Set) other.value)) {
                         return false;
                     }
                 }
@@ -130,7 +131,7 @@ public final class ChannelState implements Titled, IntFilter, ValueSink, ValueCa
                 return false;
             }
             ChannelState other = (ChannelState) obj;
-            if (!Objects2.nullSafeEquals((ItemMetadata) obj2, (ItemMetadata) other.value)) {
+            if (!Intrinsics.areEqual((ItemMetadata) obj2, (ItemMetadata) other.value)) {
                 return false;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow that runs transform for each collector. Buffer capacity and overflow handling come from the
  * base class.
@@ -28,10 +31,10 @@ public final class ChannelTransformFlow extends BaseTransformFlow {
   }
 
   @Override
-  public Object transform(final Collector collector, final Emitter completion) {
+  public Object transform(final Collector collector, final Continuation completion) {
     Object result = ScopeUtils.runSuspend(new CoroutineBlock(collector, this, null, (byte) 16), completion);
     // The suspend marker is passed back so the caller suspends. Any other result collapses to
     // Unit.
-    return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CharSequenceTrimmer implements Function1
 {
@@ -33,7 +35,7 @@ public final class CharSequenceTrimmer implements Function1
             }
             final PropertyDelegate[] delegates = SemanticsKeys.delegates;
             pairConsumer2.accept(PlaylistKeys.TEXT, Collections.singletonList(keyString));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         else {
             final IntRange range = (IntRange)o;

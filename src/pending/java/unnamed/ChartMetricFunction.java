@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a palette, a boxed Double tone or a ContrastCurve from a ColorSpecification, depending
  * on the selector. The caller must know which kind it gets.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public interface Checker extends KeyedEntry {
     /**
@@ -26,7 +28,7 @@ public interface Checker extends KeyedEntry {
 
     ChildJob addListener(Cancellable cancellableExtension);
 
-    Object awaitResult(Emitter continuation);
+    Object awaitResult(Continuation continuation);
 
     boolean start();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a child entry. Timestamps are kept as strings, and every field may be null.
  */
@@ -23,7 +25,7 @@ public final class Children2 {
     @Override
     public final boolean equals(Object obj) {
         // Equality compares all six fields null-safely.
-        return this == obj || ((obj instanceof Children2) && Objects2.nullSafeEquals(this.id, ((Children2) obj).id) && Objects2.nullSafeEquals(this.createdDateTime, ((Children2) obj).createdDateTime) && Objects2.nullSafeEquals(this.lastModifiedDateTime, ((Children2) obj).lastModifiedDateTime) && Objects2.nullSafeEquals(this.name, ((Children2) obj).name) && Objects2.nullSafeEquals(this.size, ((Children2) obj).size) && Objects2.nullSafeEquals(this.type, ((Children2) obj).type));
+        return this == obj || ((obj instanceof Children2) && Intrinsics.areEqual(this.id, ((Children2) obj).id) && Intrinsics.areEqual(this.createdDateTime, ((Children2) obj).createdDateTime) && Intrinsics.areEqual(this.lastModifiedDateTime, ((Children2) obj).lastModifiedDateTime) && Intrinsics.areEqual(this.name, ((Children2) obj).name) && Intrinsics.areEqual(this.size, ((Children2) obj).size) && Intrinsics.areEqual(this.type, ((Children2) obj).type));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChipButtonContent implements TwoArgFunction {
     public final float scale;
     public final boolean selected;
@@ -36,6 +38,6 @@ public final class ChipButtonContent implements TwoArgFunction {
         int n = BitUtil.updateChangedFlags(this.width | 1);
         int n2 = BitUtil.updateChangedFlags(this.height);
         NowPlayingComposables.NowPlayingIcon(this.state, this.label, this.durationMs, this.scale, this.style, this.enabled, this.selected, this.palette, this.expanded, composer, n, n2, this.priority);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one drawGridItem call so the call can be replayed as a composable lambda
  * with the same values.
  */
-public final class ChipContent implements Function22 {
+public final class ChipContent implements Function2 {
     public final Object content;
-    public final Function22 backIcon;
+    public final Function2 backIcon;
     public final String frontIcon;
     public final Function1 label;
     public final Modifier3 shape;
@@ -59,7 +63,7 @@ public final class ChipContent implements Function22 {
         ErrorContext.drawGridItem(content, backIcon, frontIcon, label, shape, border, leadingIcon, trailingIcon, enabled, contentVisible, pressed, backContent, frontContent, width, height, rotationX, rotationY, scaleY, shadowElevation, spotShadowColor, ambientShadowColor, transformOrigin, shape2, clip, dragGesture, shouldClipContent, layoutMode, painter, composer, flags, flags1, flags2, iconScale);
         return Unit.INSTANCE;
     }
-    public ChipContent(Object content, Function22 backIcon, String frontIcon, Function1 label, Modifier3 shape, Modifier3 border, Function1 leadingIcon, Function1 trailingIcon, boolean enabled, boolean contentVisible, boolean pressed, Function1 backContent, Function1 frontContent, float width, float height, float rotationX, float rotationY, SizeSpec scaleY, SizeSpec shadowElevation, Function1 spotShadowColor, ComposableLambda ambientShadowColor, boolean transformOrigin, boolean shape2, Function1 clip, Function1 dragGesture, boolean shouldClipContent, float layoutMode, ArtworkOptions painter, int state, int iconConfig, int iconTransform, int iconScale) {
+    public ChipContent(Object content, Function2 backIcon, String frontIcon, Function1 label, Modifier3 shape, Modifier3 border, Function1 leadingIcon, Function1 trailingIcon, boolean enabled, boolean contentVisible, boolean pressed, Function1 backContent, Function1 frontContent, float width, float height, float rotationX, float rotationY, SizeSpec scaleY, SizeSpec shadowElevation, Function1 spotShadowColor, ComposableLambda ambientShadowColor, boolean transformOrigin, boolean shape2, Function1 clip, Function1 dragGesture, boolean shouldClipContent, float layoutMode, ArtworkOptions painter, int state, int iconConfig, int iconTransform, int iconScale) {
         this.content = content;
         this.backIcon = backIcon;
         this.frontIcon = frontIcon;

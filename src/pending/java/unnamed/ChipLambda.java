@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * The variant set at construction picks which composable is drawn. It also decides how value and
@@ -11,10 +15,10 @@ public final class ChipLambda implements TwoArgFunction {
     public final Serializable value;
     public final int count;
     public final int size;
-    public final ComposeAction callback;
+    public final Function callback;
     public final int changed;
 
-    public ChipLambda(Serializable value, int count, int size, ComposeAction callback, int changed, byte variant) {
+    public ChipLambda(Serializable value, int count, int size, Function callback, int changed, byte variant) {
         this.variant = variant;
         this.value = value;
         this.count = count;
@@ -26,15 +30,15 @@ public final class ChipLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedMask = this.changed;
-        ComposeAction action = this.callback;
+        Function action = this.callback;
         Serializable value = this.value;
-        // A nonzero variant needs an Integer index and a SingleArgFunction. Zero needs a
-        // SourceConfig and a NoArgFunction. A mismatch throws ClassCastException.
+        // A nonzero variant needs an Integer index and a Function1. Zero needs a
+        // SourceConfig and a Function0. A mismatch throws ClassCastException.
         if (variant != 0) {
             Integer index = (Integer) value;
-            SingleArgFunction callback = (SingleArgFunction) action;
+            Function1 callback = (Function1) action;
             ComposeScope composer = (ComposeScope) p1;
             ((Integer) p2).intValue();
             // Bit 1 is always set on the stored mask before it is converted.
@@ -42,7 +46,7 @@ public final class ChipLambda implements TwoArgFunction {
             ComposeHelpersKt3.ColorSwatchRow(this.count, index, this.size, callback, composer, mask);
         } else {
             SourceConfig config = (SourceConfig) value;
-            NoArgFunction supplier = (NoArgFunction) action;
+            Function0 supplier = (Function0) action;
             ComposeScope composer = (ComposeScope) p1;
             ((Integer) p2).intValue();
             int mask = BitUtil.updateChangedFlags(changedMask | 1);

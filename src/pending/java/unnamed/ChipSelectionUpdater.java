@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a copy of the screen state with option stored in one of two queue-layout slots. A
  * nonzero mode fills the fifth copyQueue argument and zero fills the sixth. All other fields keep

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Finds Chromecast devices after checking that Play Services are present. Found devices and
@@ -66,7 +69,7 @@ public final class ChromecastDeviceLocator implements DeviceLocator {
             Dispatcher2 secondaryModel = this.scope.secondaryModel;
             CoroutineBlock discovery = new CoroutineBlock(this, null, (byte) 26);
             // Discovery runs as a coroutine on scope.secondaryModel.
-            CoroutineLauncher4.launch$default(DefaultProvider.INSTANCE, secondaryModel, 0, discovery, 2);
+            BuildersKt.launch(DefaultProvider.INSTANCE, secondaryModel, CoroutineStart.DEFAULT, discovery);
             // A timeout of 0 or less schedules no stop task.
             if (timeoutMs > 0) {
                 MainHandler.MAIN_HANDLER.postDelayed(new ChromecastStopTask(this, (byte) 0), timeoutMs);

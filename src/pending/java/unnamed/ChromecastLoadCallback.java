@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the result of a cast media load for one track.
@@ -81,9 +83,9 @@ public final class ChromecastLoadCallback implements FeatureCallback {
                LogHolder.logger.e("ChromecastRenderer", "Error loading media: " + result.getStatus().kind + " (" + description + ") / " + result.getStatus().first + " / " + (result.getStatus().second != null), null, false);
                CastRenderer retryRenderer = this.owner;
                if (retryRenderer.generation > 5) {
-                  CoroutineLauncher4.launch$default(retryRenderer, null, 0, new SwitchedSuspendLambda(retryRenderer, result, null, (byte)26), 3);
+                  BuildersKt.launch(retryRenderer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(retryRenderer, result, null, (byte)26));
                } else {
-                  CoroutineLauncher4.launch$default(retryRenderer, null, 0, new SwitchedSuspendLambda(retryRenderer, result, null, (byte)27), 3);
+                  BuildersKt.launch(retryRenderer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(retryRenderer, result, null, (byte)27));
                }
             }
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ClampedInvoker implements Supplier {
     public final byte direction;
     public final IntRange range;
@@ -17,7 +20,7 @@ public final class ClampedInvoker implements Supplier {
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int step = this.delta;
         IntRange bounds = this.range;
         int origin = this.base;

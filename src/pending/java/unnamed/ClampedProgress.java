@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a position read from positionSource onto 0..maxValue. It yields 0 whenever the inputs
  * cannot give a meaningful share.
  */
-public final class ClampedProgress implements eg5 {
+public final class ClampedProgress implements Function0 {
     public final long durationMillis;
     public final boolean enabled;
     public final int maxValue;
@@ -18,7 +20,7 @@ public final class ClampedProgress implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A non-positive duration would divide by zero or flip the sign, so it short-circuits to 0
         // along with disabled or empty ranges.
         boolean isValid = (durationMillis > 0) && enabled && maxValue > 0;
@@ -26,10 +28,10 @@ public final class ClampedProgress implements eg5 {
             return Integer.valueOf(0);
         }
         // Scales the current position's share of the duration onto 0..maxValue.
-        eg5 currentPos = (eg5) positionSource.getValue();
+        Function0 currentPos = (Function0) positionSource.getValue();
         // Clamping keeps positions past the end or below zero inside 0..maxValue. For example,
         // 30000 of 60000 with maxValue 100 gives 0.5.
-        double ratio = MathUtil.coerceInDouble(((Number) currentPos.a()).longValue() / (double) durationMillis, 0.0d, 1.0d);
+        double ratio = MathUtil.coerceInDouble(((Number) currentPos.invoke()).longValue() / (double) durationMillis, 0.0d, 1.0d);
         // The cast truncates toward zero, so 0.999 of 100 gives 99, and only a full ratio reaches
         // maxValue.
         return Integer.valueOf((int) (ratio * maxValue));

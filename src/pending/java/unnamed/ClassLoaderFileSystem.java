@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Read-only file system over class loader resources. Writes throw IOException, and list, metadata
@@ -29,7 +31,7 @@ public final class ClassLoaderFileSystem extends FileSystem {
         this.loader = classLoader;
         fallbackFileSystem = FileSystem.A;
         // searchRoots is computed on first access, not in the constructor.
-        searchRoots = new Lazy(new MultiActionRunnable(this, (byte) 19));
+        searchRoots = LazyKt.lazy(new MultiActionRunnable(this, (byte) 19));
     }
 
     /**

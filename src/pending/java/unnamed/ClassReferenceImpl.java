@@ -4,6 +4,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class wrapper used without full Kotlin reflection. equals and hashCode both go through
@@ -117,7 +119,7 @@ public final class ClassReferenceImpl implements ReflectedClass, ComposeUtils3Ho
 
     static {
         // function interfaces, indexed by their arity
-        Class[] clsArr = {NoArgFunction.class, OneArgFunction.class, TwoArgFunction.class, NowPlayingIconRenderer.class, QuadFunction.class, AlbumValue.class, SixArgFunction.class, ScopeHandler.class, SevenArgFunction.class, ScreenContent2.class, TenArgFunction.class, ServiceMarker.class, ComposeMarker.class, PlaybackSource2.class, ContentScope.class, LayoutMarker.class, PlaybackFunction.class, ExtendedHandle.class, EighteenArgFunction.class, PlaybackListenerContract.class, PaletteProvider.class, ContentLambda41.class, QualifiedFunction.class};
+        Class[] clsArr = {Function0.class, Function1.class, TwoArgFunction.class, NowPlayingIconRenderer.class, QuadFunction.class, AlbumValue.class, SixArgFunction.class, ScopeHandler.class, SevenArgFunction.class, ScreenContent2.class, TenArgFunction.class, ServiceMarker.class, ComposeMarker.class, PlaybackSource2.class, ContentScope.class, LayoutMarker.class, PlaybackFunction.class, ExtendedHandle.class, EighteenArgFunction.class, PlaybackListenerContract.class, PaletteProvider.class, ContentLambda41.class, QualifiedFunction.class};
         ArrayList arrayList = new ArrayList(clsArr.length);
         int i = 0;
         for (Class cls : clsArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Nothing happens unless the start destination was cleared and a session exists. Then id 0
  * dispatches a search destination and any other id closes the session.
@@ -17,7 +19,7 @@ public final class CleanupAction implements Supplier {
 
    @Override
    public Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Session session = this.session;
       byte id = this.$id;
       boolean cleared = this.startDestinationCleared;

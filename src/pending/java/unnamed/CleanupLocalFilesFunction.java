@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class CleanupLocalFilesFunction extends FunctionReference2 implements Function1 {
    public final DownloadRepository2 downloadManager;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ClearAction implements Function0 {
     public final byte mode;
     public final MutableState $stateHolder;

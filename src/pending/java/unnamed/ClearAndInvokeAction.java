@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearAndInvokeAction implements Action0 {
     public final byte mode;
     public final Action1 $callback;
@@ -16,7 +18,7 @@ public final class ClearAndInvokeAction implements Action0 {
     @Override
     public final Object invoke() {
         Action1 callback = this.$callback;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MutableStateHolder selectedIds = this.$selectedIds$delegate;
         CustomMaterialTheme listItem = this.$listItem;
         switch (this.mode) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one settings row per kind, each bound to an action on the owner.
  */
-public final class ClearCacheAction implements ug5 {
+public final class ClearCacheAction implements Function2 {
     public final byte kind;
     public final PlaybackStateHolder3 owner;
 
@@ -19,8 +22,8 @@ public final class ClearCacheAction implements ug5 {
      * 1, 8 to 5, and any other kind to 4. The bytes do not follow case order, so each new row
      * needs its matching byte.
      */
-    @Override // unnamed.ug5
-    public final Object l(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         a7f unitValue = a7f.a;
         vn2 emptyValue = dd2.a;
         PlaybackStateHolder3 playbackStateHolder3 = this.owner;
@@ -40,7 +43,7 @@ public final class ClearCacheAction implements ug5 {
                         R1 = new TaggedFunction(playbackStateHolder3, (byte) 6);
                         composer.p0(R1);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (gg5) R1, composer, null, false);
+                    DtsUhdKt.ItemsList(0, 3, (Function1) R1, composer, null, false);
                 } else {
                     composer.Z();
                 }
@@ -61,7 +64,7 @@ public final class ClearCacheAction implements ug5 {
                     }
                     // Rows that pass a description end with 0, 0. Rows with a null description end
                     // with 0, 8.
-                    MediaUtilsKt.TextChip(stringResource, str, "action.clear.all", stringResource2, (eg5) R2, composer2, 0, 0);
+                    MediaUtilsKt.TextChip(stringResource, str, "action.clear.all", stringResource2, (Function0) R2, composer2, 0, 0);
                 } else {
                     composer2.Z();
                 }
@@ -79,7 +82,7 @@ public final class ClearCacheAction implements ug5 {
                         R3 = new CacheActionCallback(playbackStateHolder3, (byte) 0);
                         composer2.p0(R3);
                     }
-                    MediaUtilsKt.TextChip(stringResource3, str2, "action.delete.sweep", null, (eg5) R3, composer2, 0, 8);
+                    MediaUtilsKt.TextChip(stringResource3, str2, "action.delete.sweep", null, (Function0) R3, composer2, 0, 8);
                 } else {
                     composer2.Z();
                 }
@@ -97,7 +100,7 @@ public final class ClearCacheAction implements ug5 {
                         R4 = new CacheActionCallback(playbackStateHolder3, (byte) 7);
                         composer2.p0(R4);
                     }
-                    MediaUtilsKt.TextChip(stringResource4, str3, "action.delete.missing", null, (eg5) R4, composer2, 0, 8);
+                    MediaUtilsKt.TextChip(stringResource4, str3, "action.delete.missing", null, (Function0) R4, composer2, 0, 8);
                 } else {
                     composer2.Z();
                 }
@@ -115,7 +118,7 @@ public final class ClearCacheAction implements ug5 {
                         R5 = new CacheActionCallback(playbackStateHolder3, (byte) 8);
                         composer2.p0(R5);
                     }
-                    MediaUtilsKt.TextChip(stringResource5, str4, "settings.database", null, (eg5) R5, composer2, 0, 8);
+                    MediaUtilsKt.TextChip(stringResource5, str4, "settings.database", null, (Function0) R5, composer2, 0, 8);
                 } else {
                     composer2.Z();
                 }
@@ -134,7 +137,7 @@ public final class ClearCacheAction implements ug5 {
                         R6 = new CacheActionCallback(playbackStateHolder3, (byte) 6);
                         composer2.p0(R6);
                     }
-                    MediaUtilsKt.TextChip(stringResource6, str5, "settings.playback.history", stringResource7, (eg5) R6, composer2, 0, 0);
+                    MediaUtilsKt.TextChip(stringResource6, str5, "settings.playback.history", stringResource7, (Function0) R6, composer2, 0, 0);
                 } else {
                     composer2.Z();
                 }
@@ -152,7 +155,7 @@ public final class ClearCacheAction implements ug5 {
                         R7 = new CacheActionCallback(playbackStateHolder3, (byte) 3);
                         composer2.p0(R7);
                     }
-                    MediaUtilsKt.TextChip(stringResource8, str6, "action.delete.sweep", null, (eg5) R7, composer2, 0, 8);
+                    MediaUtilsKt.TextChip(stringResource8, str6, "action.delete.sweep", null, (Function0) R7, composer2, 0, 8);
                 } else {
                     composer2.Z();
                 }
@@ -171,7 +174,7 @@ public final class ClearCacheAction implements ug5 {
                         R8 = new CacheActionCallback(playbackStateHolder3, (byte) 1);
                         composer2.p0(R8);
                     }
-                    MediaUtilsKt.TextChip(stringResource9, str7, "action.delete.sweep", stringResource10, (eg5) R8, composer2, 0, 0);
+                    MediaUtilsKt.TextChip(stringResource9, str7, "action.delete.sweep", stringResource10, (Function0) R8, composer2, 0, 0);
                 } else {
                     composer2.Z();
                 }
@@ -189,7 +192,7 @@ public final class ClearCacheAction implements ug5 {
                         R9 = new CacheActionCallback(playbackStateHolder3, (byte) 5);
                         composer2.p0(R9);
                     }
-                    MediaUtilsKt.TextChip(stringResource11, str8, "action.delete", null, (eg5) R9, composer2, 0, 8);
+                    MediaUtilsKt.TextChip(stringResource11, str8, "action.delete", null, (Function0) R9, composer2, 0, 8);
                 } else {
                     composer2.Z();
                 }
@@ -208,7 +211,7 @@ public final class ClearCacheAction implements ug5 {
                         R10 = new CacheActionCallback(playbackStateHolder3, (byte) 4);
                         composer2.p0(R10);
                     }
-                    MediaUtilsKt.TextChip(stringResource12, str9, "action.delete", null, (eg5) R10, composer2, 0, 8);
+                    MediaUtilsKt.TextChip(stringResource12, str9, "action.delete", null, (Function0) R10, composer2, 0, 8);
                 } else {
                     composer2.Z();
                 }

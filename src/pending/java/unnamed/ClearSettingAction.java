@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClearSettingAction implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClearSettingAction implements Function0 {
     public final byte kind;
     public final PlaybackViewModel2 state;
 
@@ -10,7 +12,7 @@ public final class ClearSettingAction implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a7f unit = a7f.a;
         byte kind = this.kind;
         PlaybackViewModel2 state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClearableTextAction implements ZeroArgFunction {
    public final PaneInfo holder;
    public final boolean enabled;
@@ -13,7 +15,7 @@ public final class ClearableTextAction implements ZeroArgFunction {
 
    @Override
    public final Object invoke() {
-      OneArgFunction callback = (OneArgFunction)this.holder.callback;
+      Function1 callback = (Function1)this.holder.callback;
       String text = (String)this.holder.text;
       // The text is passed on only when the action is both enabled and expanded. Otherwise the
       // callback receives null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A nonzero mode releases the press and yields TRUE. Mode 0 refreshes the indication from the
  * current local value and yields Unit.
@@ -45,7 +47,7 @@ public final class ClickableElement implements Supplier {
                     focusableNode.updateIndication();
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed at construction. recomposer is one static cache shared by every activity.
@@ -614,7 +615,7 @@ public abstract class ClientBuilder {
             Object object = list.get(n4);
             // When n is nonzero, nothing passes this filter or the one below, so the fallback
             // searches the whole list.
-            if (Objects2.nullSafeEquals(((FontEntry) object).weight, version2) && n == 0) {
+            if (Intrinsics.areEqual(((FontEntry) object).weight, version2) && n == 0) {
                 arrayList.add(object);
             }
         }
@@ -650,16 +651,16 @@ public abstract class ClientBuilder {
                     }
                     found = ((FontEntry) candidates.get(i)).weight;
                     int n7 = found.rank;
-                    if (Objects2.compareInts(n7, n5) < 0) {
-                        if (lighter == null || Objects2.compareInts(n7, lighter.rank) > 0) {
+                    if (Intrinsics.compare(n7, n5) < 0) {
+                        if (lighter == null || Intrinsics.compare(n7, lighter.rank) > 0) {
                             lighter = found;
                         }
                     } else {
-                        if (Objects2.compareInts(n7, n5) <= 0) {
+                        if (Intrinsics.compare(n7, n5) <= 0) {
                             heavier = found;
                             break;
                         }
-                        if (heavier == null || Objects2.compareInts(n7, heavier.rank) < 0) {
+                        if (heavier == null || Intrinsics.compare(n7, heavier.rank) < 0) {
                             heavier = found;
                         }
                     }
@@ -676,7 +677,7 @@ public abstract class ClientBuilder {
                     Object object = candidates.get(k);
                     // Every entry with the chosen weight is returned, so several entries can come
                     // back.
-                    if (Objects2.nullSafeEquals(((FontEntry) object).weight, heavier)) {
+                    if (Intrinsics.areEqual(((FontEntry) object).weight, heavier)) {
                         arrayList.add(object);
                     }
                 }
@@ -697,16 +698,16 @@ public abstract class ClientBuilder {
                     }
                     found = ((FontEntry) candidates.get(i)).weight;
                     int n8 = found.rank;
-                    if (Objects2.compareInts(n8, n5) < 0) {
-                        if (lighter == null || Objects2.compareInts(n8, lighter.rank) > 0) {
+                    if (Intrinsics.compare(n8, n5) < 0) {
+                        if (lighter == null || Intrinsics.compare(n8, lighter.rank) > 0) {
                             lighter = found;
                         }
                     } else {
-                        if (Objects2.compareInts(n8, n5) <= 0) {
+                        if (Intrinsics.compare(n8, n5) <= 0) {
                             lighter = found;
                             break;
                         }
-                        if (heavier == null || Objects2.compareInts(n8, heavier.rank) < 0) {
+                        if (heavier == null || Intrinsics.compare(n8, heavier.rank) < 0) {
                             heavier = found;
                         }
                     }
@@ -719,7 +720,7 @@ public abstract class ClientBuilder {
                 int n4 = candidates.size();
                 for (int k = 0; k < n4; k++) {
                     Object object = candidates.get(k);
-                    if (Objects2.nullSafeEquals(((FontEntry) object).weight, lighter)) {
+                    if (Intrinsics.areEqual(((FontEntry) object).weight, lighter)) {
                         arrayList.add(object);
                     }
                 }
@@ -739,18 +740,18 @@ public abstract class ClientBuilder {
                     break;
                 }
                 found = ((FontEntry) candidates.get(i)).weight;
-                if (Objects2.compareInts(found.rank, version22.rank) <= 0) {
+                if (Intrinsics.compare(found.rank, version22.rank) <= 0) {
                     int n9 = found.rank;
-                    if (Objects2.compareInts(n9, n5) < 0) {
-                        if (lower == null || Objects2.compareInts(n9, lower.rank) > 0) {
+                    if (Intrinsics.compare(n9, n5) < 0) {
+                        if (lower == null || Intrinsics.compare(n9, lower.rank) > 0) {
                             lower = found;
                         }
                     } else {
-                        if (Objects2.compareInts(n9, n5) <= 0) {
+                        if (Intrinsics.compare(n9, n5) <= 0) {
                             lower = found;
                             break;
                         }
-                        if (upper == null || Objects2.compareInts(n9, upper.rank) < 0) {
+                        if (upper == null || Intrinsics.compare(n9, upper.rank) < 0) {
                             upper = found;
                         }
                     }
@@ -764,7 +765,7 @@ public abstract class ClientBuilder {
             int n4 = candidates.size();
             for (int k = 0; k < n4; k++) {
                 Object object = candidates.get(k);
-                if (Objects2.nullSafeEquals(((FontEntry) object).weight, lower)) {
+                if (Intrinsics.areEqual(((FontEntry) object).weight, lower)) {
                     arrayList.add(object);
                 }
             }
@@ -783,18 +784,18 @@ public abstract class ClientBuilder {
                         break;
                     }
                     match = ((FontEntry) candidates.get(j)).weight;
-                    if (floor == null || Objects2.compareInts(match.rank, floor.rank) >= 0) {
+                    if (floor == null || Intrinsics.compare(match.rank, floor.rank) >= 0) {
                         int n11 = match.rank;
-                        if (Objects2.compareInts(n11, n5) < 0) {
-                            if (lighter == null || Objects2.compareInts(n11, lighter.rank) > 0) {
+                        if (Intrinsics.compare(n11, n5) < 0) {
+                            if (lighter == null || Intrinsics.compare(n11, lighter.rank) > 0) {
                                 lighter = match;
                             }
                         } else {
-                            if (Objects2.compareInts(n11, n5) <= 0) {
+                            if (Intrinsics.compare(n11, n5) <= 0) {
                                 lighter = match;
                                 break;
                             }
-                            if (version26 == null || Objects2.compareInts(n11, version26.rank) < 0) {
+                            if (version26 == null || Intrinsics.compare(n11, version26.rank) < 0) {
                                 version26 = match;
                             }
                         }
@@ -808,7 +809,7 @@ public abstract class ClientBuilder {
                 int n12 = candidates.size();
                 for (int k = 0; k < n12; k++) {
                     Object object = candidates.get(k);
-                    if (Objects2.nullSafeEquals(((FontEntry) object).weight, lighter)) {
+                    if (Intrinsics.areEqual(((FontEntry) object).weight, lighter)) {
                         arrayList.add(object);
                     }
                 }

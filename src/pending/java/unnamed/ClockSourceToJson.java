@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClockSourceToJson extends NoReceiverReference implements Function1 {
   public static final ClockSourceToJson LIBUSB_CLOCK_SOURCE_TO_JSON = new ClockSourceToJson(1,ComposeUiHelpers4.class,"libusbClockSourceToJson","libusbClockSourceToJson(Lapp/zalnevel/json/runtime/JsonObject;)Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;",1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedCause extends FailureMarker {
     public final Throwable cause;
 
@@ -14,7 +16,7 @@ public final class ClosedCause extends FailureMarker {
     public final boolean equals(Object other) {
         if (other instanceof ClosedCause) {
             Throwable otherCause = ((ClosedCause) other).cause;
-            if (Objects2.nullSafeEquals(this.cause, otherCause)) {
+            if (Intrinsics.areEqual(this.cause, otherCause)) {
                 return true;
             }
         }

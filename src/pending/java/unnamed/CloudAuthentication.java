@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * State is read from preferences on every call while holding LOCK. A stateCache entry overrides
@@ -17,10 +18,10 @@ public final class CloudAuthentication {
    public final KeyedPreferenceTask store;
    public final CaseDispatcher persistor;
    public final ObjectPair3 key;
-   public final OneArgFunction listener;
+   public final Function1 listener;
    public boolean authenticated;
 
-   public CloudAuthentication(SharedPreferences prefs, long generation, String userId, OneArgFunction listener) {
+   public CloudAuthentication(SharedPreferences prefs, long generation, String userId, Function1 listener) {
       try {
          KeyedPreferenceTask store = new KeyedPreferenceTask((byte)0, generation, prefs);
          CaseDispatcher persistor = new CaseDispatcher((byte)1, generation, prefs);

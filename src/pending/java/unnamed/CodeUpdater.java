@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both kinds run the same steps in the same order. They clear the stored flag, stop playback, sync
  * the code with the value, then stop playback again.
  */
-public final class CodeUpdater implements UnaryFunction {
+public final class CodeUpdater implements Function1 {
     public final byte kind;
     public final PreferenceBooleanState controller;
     public final PlaybackHandle onDone;
@@ -23,7 +26,7 @@ public final class CodeUpdater implements UnaryFunction {
 
     @Override
     public final Object invoke(Object signalEvent) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.valueState;
         MutableStateHolder mutableStateHolder2 = this.codeState;
         boolean z = this.useEightDigitCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class covers two failure variants chosen by kind: 0 means the source DSD carrier is
  * unsupported, and any nonzero kind means the terminal adapter rejected the format.
@@ -35,7 +37,7 @@ public final class CodecFailure implements Named {
                     return false;
                 }
                 CodecFailure that = (CodecFailure) other;
-                if (backend != that.backend || !Objects2.nullSafeEquals(detail, that.detail)) {
+                if (backend != that.backend || !Intrinsics.areEqual(detail, that.detail)) {
                     return false;
                 }
             }
@@ -47,7 +49,7 @@ public final class CodecFailure implements Named {
                 return false;
             }
             CodecFailure that = (CodecFailure) other;
-            if (backend != that.backend || !Objects2.nullSafeEquals(detail, that.detail)) {
+            if (backend != that.backend || !Intrinsics.areEqual(detail, that.detail)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks between two value types sharing one class. A nonzero kind prints as supported modes
@@ -22,7 +23,7 @@ public final class CodecHolder {
     public final boolean equals(Object other) {
         if (this.kind != 0) {
             if (this == other) return true;
-            return (other instanceof CodecHolder) && ContinuationUtil.matchesKind(((CodecHolder) other).kind, 1) && Objects2.nullSafeEquals(this.supportedValues, ((CodecHolder) other).supportedValues);
+            return (other instanceof CodecHolder) && ContinuationUtil.matchesKind(((CodecHolder) other).kind, 1) && Intrinsics.areEqual(this.supportedValues, ((CodecHolder) other).supportedValues);
         }
         if (this == other) return true;
         return (other instanceof CodecHolder) && ContinuationUtil.matchesKind(((CodecHolder) other).kind, 0) && this.supportedValues.equals(((CodecHolder) other).supportedValues);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * collapsed and callback can change after construction; editable is fixed.
  */

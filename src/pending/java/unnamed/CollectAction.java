@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that re-renders the owner slot with the stored style, variant key and flags.
  */
@@ -25,7 +27,7 @@ public final class CollectAction implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object p1, Object p2) {
         ComposedArtworkSlot composedArtworkSlot = this.owner;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.compositeFlags;
         ColorChangeCallback colorChangeCallback = this.variantKey;
         ControlLayoutConfig controlLayoutConfig = this.styleKey;

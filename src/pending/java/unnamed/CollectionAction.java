@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Selection handler. The flag decides whether the argument is a NamedEntity or an AppProfile.
  */
@@ -28,7 +33,7 @@ public final class CollectionAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.flag;
         SettingsConfigProvider settingsConfigProvider = this.coroutineScope;
         // With a nonzero flag, the chosen entity is stored. With a zero flag, the state is set to
@@ -39,13 +44,13 @@ public final class CollectionAction implements Function1 {
             // The state is written before the coroutine is launched, so the coroutine is created
             // after the new value is set.
             namedEntityStateHolder.setValue(namedEntity);
-            CoroutineLauncher4.y(settingsConfigProvider, null, 0, new ProfileSwitchCoroutine(namedEntityStateHolder, this.key, this.onResult, namedEntity, this.label, this.target, this.content, null, (byte) 7), 3);
+            BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSwitchCoroutine(namedEntityStateHolder, this.key, this.onResult, namedEntity, this.label, this.target, this.content, null, (byte) 7));
         } else {
             AppProfile appProfile = (AppProfile) obj;
             Boolean bool = Boolean.TRUE;
             MutableStateHolder profileStateHolder = this.stateHolder;
             profileStateHolder.setValue(bool);
-            CoroutineLauncher4.y(settingsConfigProvider, null, 0, new ProfileSwitchCoroutine(profileStateHolder, this.key, this.onResult, appProfile, this.label, this.target, this.content, null, (byte) 3), 3);
+            BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSwitchCoroutine(profileStateHolder, this.key, this.onResult, appProfile, this.label, this.target, this.content, null, (byte) 3));
         }
         return unitValue;
     }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers that add to or remove from mutable collections and lists in place.
@@ -35,7 +36,7 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
      * The predicate must return a Boolean, and the iterator must support remove. Returns true if
      * at least one element was dropped.
      */
-    public static final boolean filterOut(Iterable iterable, UnaryFunction predicate) {
+    public static final boolean filterOut(Iterable iterable, Function1 predicate) {
         Iterator iterator = iterable.iterator();
         boolean removed = false;
         while (iterator.hasNext()) {
@@ -50,7 +51,7 @@ public abstract class CollectionExtensions extends CollectionExtensionsBase {
     /**
      * Removes every element the predicate accepts and reports whether the list shrank.
      */
-    public static boolean removeMatching(List list, UnaryFunction predicate) {
+    public static boolean removeMatching(List list, Function1 predicate) {
         boolean removed;
         // Lists without random access go through iterator removal. Lists marked read-only but not
         // mutable are rejected before any element is touched.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies transform to the part of the state chosen by target. selector picks the state type and
  * which ActionReducer kind wraps transform.
  */
-public final class ColorFunctionMapper implements gg5 {
+public final class ColorFunctionMapper implements Function1 {
     public final byte selector;
     public final TargetSpec target;
-    public final gg5 transform;
+    public final Function1 transform;
 
-    public ColorFunctionMapper(TargetSpec targetSpec, gg5 transform, byte selector) {
+    public ColorFunctionMapper(TargetSpec targetSpec, Function1 transform, byte selector) {
         this.selector = selector;
         this.target = targetSpec;
         this.transform = transform;
@@ -18,7 +20,7 @@ public final class ColorFunctionMapper implements gg5 {
     @Override
     public final Object invoke(Object obj) {
         TargetSpec targetSpec = this.target;
-        gg5 transform = this.transform;
+        Function1 transform = this.transform;
         switch (this.selector) {
             case 0:
                 NowPlayingTopBarState nowPlayingTopBarState = (NowPlayingTopBarState) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Text content chosen by variant. 0 builds its own layout node holding one padded label. 1, 2 and
  * 3 call LabelRow.content, BodyText and TitleText. Any other value calls themeTextStyle.
@@ -17,7 +19,7 @@ public final class ColorLabelContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiModifier modifier = this.modifier;
         byte variant = this.variant;
         UiComposer composer = (UiComposer) o;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a packed ColorValue from four float sources, read afresh on each call. Mode 0 uses
  * packColor and any other mode uses packColorAlpha.
  */
-public final class ColorLerpProvider implements NoArgFunction {
+public final class ColorLerpProvider implements Function0 {
     public final byte mode;
     public final BlurRadiusSetter alpha;
     public final BlurRadiusSetter start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each constant pairs the function that supplies this role's color with its camelCase label.
  * Labels match the constant names with a lowercase first letter, and each label is used only once.

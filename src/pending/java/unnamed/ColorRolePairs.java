@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorRolePairs {
     public static final List pairs;
@@ -374,7 +375,7 @@ public abstract class ColorRolePairs {
                 composer.startReplaceableGroup(1950552116);
                 boolean booleanValue = (Boolean) composer.consume(LocalProviders.inspectionMode);
                 composer.endReplaceableGroup(false);
-                clickModifier = ActionUtils.clickable(empty, null, booleanValue && !Objects2.equal(indication, ColorSpec2.standard) ? IndicatorDefaults.ripple(false, 0L, null, false, 223) : indication, enabled,
+                clickModifier = ActionUtils.clickable(empty, null, booleanValue && !Intrinsics.areEqual(indication, ColorSpec2.standard) ? IndicatorDefaults.ripple(false, 0L, null, false, 223) : indication, enabled,
                         null, new PlaylistId(0), onClick, 8);
                 composer.endReplaceableGroup(false);
             }

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the nine composition-local keys this theme provides, and the composable that fills them.
@@ -64,10 +65,10 @@ public abstract class ColorSchemeKey {
             // "black", or "auto"/"auto_black" in night mode. Any other value, null included, gives
             // light.
             boolean isDarkScheme;
-            if (Objects2.nullSafeEquals(paletteMode, "eink")) {
+            if (Intrinsics.areEqual(paletteMode, "eink")) {
                 isDarkScheme = isDark;
-            } else if ((!Objects2.nullSafeEquals(darkTheme, "auto") && !Objects2.nullSafeEquals(darkTheme, "auto_black") || !isNightMode)
-                    && !Objects2.nullSafeEquals(darkTheme, "on") && !Objects2.nullSafeEquals(darkTheme, "black")) {
+            } else if ((!Intrinsics.areEqual(darkTheme, "auto") && !Intrinsics.areEqual(darkTheme, "auto_black") || !isNightMode)
+                    && !Intrinsics.areEqual(darkTheme, "on") && !Intrinsics.areEqual(darkTheme, "black")) {
                 isDarkScheme = false;
             } else {
                 isDarkScheme = true;
@@ -216,7 +217,7 @@ public abstract class ColorSchemeKey {
             // OLED black applies only outside eink: always for "black", and for "auto_black" only
             // in night mode.
             if (!paletteMode.equals("eink")
-                    && (Objects2.nullSafeEquals(darkTheme, "black") || Objects2.nullSafeEquals(darkTheme, "auto_black") && isNightMode)) {
+                    && (Intrinsics.areEqual(darkTheme, "black") || Intrinsics.areEqual(darkTheme, "auto_black") && isNightMode)) {
                 oledMode = true;
             }
 

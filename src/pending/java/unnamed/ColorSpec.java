@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a role with an optional raw ARGB value and is parcelable by role name.
@@ -51,7 +52,7 @@ public final class ColorSpec implements Parcelable, Serializable {
         if (this != other) {
             if (other instanceof ColorSpec) {
                 ColorSpec colorSpec = (ColorSpec) other;
-                if (role == colorSpec.role && Objects2.nullSafeEquals(customArgb, colorSpec.customArgb)) {
+                if (role == colorSpec.role && Intrinsics.areEqual(customArgb, colorSpec.customArgb)) {
                     return equal;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode need refresh, prepend, append and source to be non-null. Only mediator may
  * be null.
@@ -35,7 +37,7 @@ public final class CombinedLoadStates {
             } else if (!this.source.equals(that.source)) {
                 return false;
             } else {
-                return Objects2.nullSafeEquals(this.mediator, that.mediator);
+                return Intrinsics.areEqual(this.mediator, that.mediator);
             }
         } else {
             return false;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the operation: 0 yields null, 1 yields TRUE, 2 converts a packed color, 3 merges
  * accessibility actions.
  */
-public final class CombinerOp implements Function22 {
+public final class CombinerOp implements Function2 {
     public static final CombinerOp NULL_OP = new CombinerOp((byte) 0);
     public static final CombinerOp TRUE_OP = new CombinerOp((byte) 1);
     public static final CombinerOp INT_OP = new CombinerOp((byte) 2);

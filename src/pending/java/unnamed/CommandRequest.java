@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommandRequest {
     public int command;
@@ -53,12 +54,12 @@ public final class CommandRequest {
                 CommandRequest commandRequest = (CommandRequest) obj;
                 if (this.command == commandRequest.command && this.subCommand1 == commandRequest.subCommand1
                         && this.subCommand2 == commandRequest.subCommand2 && this.commandLevel == commandRequest.commandLevel
-                        && Objects2.nullSafeEquals(this.parameters, commandRequest.parameters)
-                        && Objects2.nullSafeEquals(this.locale, commandRequest.locale)
-                        && Objects2.nullSafeEquals(this.songName, commandRequest.songName)
-                        && Objects2.nullSafeEquals(this.albumName, commandRequest.albumName)
-                        && Objects2.nullSafeEquals(this.artistName, commandRequest.artistName)
-                        && Objects2.nullSafeEquals(this.genreName, commandRequest.genreName)) {
+                        && Intrinsics.areEqual(this.parameters, commandRequest.parameters)
+                        && Intrinsics.areEqual(this.locale, commandRequest.locale)
+                        && Intrinsics.areEqual(this.songName, commandRequest.songName)
+                        && Intrinsics.areEqual(this.albumName, commandRequest.albumName)
+                        && Intrinsics.areEqual(this.artistName, commandRequest.artistName)
+                        && Intrinsics.areEqual(this.genreName, commandRequest.genreName)) {
                     return z;
                 }
             }

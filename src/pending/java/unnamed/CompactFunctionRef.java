@@ -3,12 +3,16 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference bound to receiver; the tag picks the body. The first constructor always
  * describes SegmentedMap.get whatever tag it is given.
  */
-public final class CompactFunctionRef extends gh5 implements gg5 {
+public final class CompactFunctionRef extends gh5 implements Function1 {
     public final byte tag;
     public CompactFunctionRef(Object receiver, byte tag) { super(1, receiver, SegmentedMap.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0); this.tag = tag; }
 
@@ -40,19 +44,19 @@ public final class CompactFunctionRef extends gh5 implements gg5 {
             // A COROUTINE_SUSPENDED result is passed straight back so the caller resumes later;
             // any other result becomes unit.
             case 0: {
-                si2 it = (si2) p1;
+                Continuation it = (Continuation) p1;
                 obj = ((SearchSettings)this.receiver).emitDefaultVideoQuality(it);
                 if ((obj == s)) return s; // suspend short-circuit
                 return u;
             }
             case 1: {
-                si2 it = (si2) p1;
+                Continuation it = (Continuation) p1;
                 obj = ((SearchSettings)this.receiver).emitQuality(it);
                 if ((obj == s)) return s;
                 return u;
             }
             case 2: {
-                si2 it = (si2) p1;
+                Continuation it = (Continuation) p1;
                 // The fetched value is discarded; only a suspension signal is passed on.
                 obj = ((SearchSettings) this.receiver).configuration.fetch(new TypedValueMapper((byte) 11), it);
                 if ((obj == s)) return s;
@@ -61,7 +65,7 @@ public final class CompactFunctionRef extends gh5 implements gg5 {
                 return u;
             }
             case 3: {
-                si2 it = (si2) p1;
+                Continuation it = (Continuation) p1;
                 obj = ((SearchSettings)this.receiver).configuration.fetch(new TypedValueMapper((byte) 10), it);
                 if ((obj == s)) return s;
                 obj = u;
@@ -78,13 +82,13 @@ public final class CompactFunctionRef extends gh5 implements gg5 {
                 // The loading flag is set before launching so it is visible before the work
                 // starts.
                 viewModel.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new ContinuationLambda3(user, viewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(user, viewModel, null, (byte) 3));
                 return u;
             }
             case 6: {
                 MediaItem2 item = (MediaItem2) p1;
                 AppComponent2 viewModel = (AppComponent2) this.receiver;
-                CoroutineLauncher4.launch(viewModel.repository, null, 0, new ContinuationLambda3(item, viewModel, null, (byte) 6), 3);
+                BuildersKt.launch(viewModel.repository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(item, viewModel, null, (byte) 6));
                 return u;
             }
             case 7: {
@@ -106,13 +110,13 @@ public final class CompactFunctionRef extends gh5 implements gg5 {
             case 8: {
                 MediaItem2 item = (MediaItem2) p1;
                 ActionHolder actions = (ActionHolder) ((AppComponent2) this.receiver).sync.second;
-                CoroutineLauncher4.launch((CoroutineScopeHolder2) actions.scope, null, 0, new UsbPermissionWorker(item, actions, null, (byte) 4), 3);
+                BuildersKt.launch((CoroutineScopeHolder2) actions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsbPermissionWorker(item, actions, null, (byte) 4));
                 return u;
             }
             case 9: {
                 MediaItem2 item = (MediaItem2) p1;
                 ActionHolder actions = (ActionHolder) ((AppComponent2) this.receiver).sync.second;
-                CoroutineLauncher4.launch((CoroutineScopeHolder2) actions.scope, null, 0, new UsbPermissionWorker(item, actions, null, (byte) 3), 3);
+                BuildersKt.launch((CoroutineScopeHolder2) actions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsbPermissionWorker(item, actions, null, (byte) 3));
                 return u;
             }
             case 10: {
@@ -122,7 +126,7 @@ public final class CompactFunctionRef extends gh5 implements gg5 {
                 // new query.
                 viewModel.isPicking.setValue(Boolean.TRUE);
                 viewModel.searchQuery.setValue(s3);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new ContinuationLambda3(s3, viewModel, null, (byte) 9), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(s3, viewModel, null, (byte) 9));
                 return u;
             }
             case 11: {
@@ -227,7 +231,7 @@ public final class CompactFunctionRef extends gh5 implements gg5 {
                 return u;
             }
             case 24: {
-                si2 it = (si2) p1;
+                Continuation it = (Continuation) p1;
                 obj = ((CacheCompactor)this.receiver).compact(it);
                 if ((obj == s)) return s;
                 return u;
@@ -256,14 +260,14 @@ public final class CompactFunctionRef extends gh5 implements gg5 {
                 // With no transform in scope nothing is launched.
                 if ((elementTransform != null)) {
                     ContextMenuPositionProvider provider = new ContextMenuPositionProvider(holder, offset);
-                    CoroutineLauncher4.launch(holder.getScope(), null, 0, new ResumableJob((byte) 13, offset, null, provider, holder, elementTransform), 3);
+                    BuildersKt.launch(holder.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableJob((byte) 13, offset, null, provider, holder, elementTransform));
                     return u;
                 }
                 return u;
             }
             default: {
                 // Replaces the callback stored in the holder's second slot.
-                gg5 callback = (gg5) p1;
+                Function1 callback = (Function1) p1;
                 ((PairedStateHolder)this.receiver).second.set(callback);
                 return u;
             }

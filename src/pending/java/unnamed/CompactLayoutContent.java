@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One callback with four bodies chosen by kind: 0 background color, 1 overlay fill, 2 layout size,
@@ -24,7 +25,7 @@ public final class CompactLayoutContent implements ArgumentCallback {
     @Override
     public Object invoke(Object arg) {
         NowPlayingWireCompact wire = this.wire;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineLauncherLambda callback = this.callback;
         ResponseResolver resolver = this.resolver;
         byte kind = this.kind;

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompactStringLines {
     static {
@@ -796,7 +799,7 @@ public abstract class CompactStringLines {
         // The default indication replaces the local one only when the default-indication local is
         // true and the local indication differs from `ColorSpec2.DEFAULT`.
         return CoerceUtils.clickable(clipped, null,
-                useDefaultIndication && !Objects2.areEqual(indication, ColorSpec2.DEFAULT)
+                useDefaultIndication && !Intrinsics.areEqual(indication, ColorSpec2.DEFAULT)
                         ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                 false, null, secondaryAction, primaryAction, 444);
     }

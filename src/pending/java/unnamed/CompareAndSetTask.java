@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 // flag != 0 advances a renderer's ticket gate; flag == 0 swaps in a new media binding when the generation still matches.
 public final class CompareAndSetTask implements Thunk {
@@ -24,7 +25,7 @@ public final class CompareAndSetTask implements Thunk {
     @Override
     public final Object invoke() {
         boolean stillArmed = true;
-        UnitValue result;
+        Unit result;
         if (this.flag != 0) {
             final ErrorHolder ticketHolder = (ErrorHolder) this.key;
             final MediaRenderer renderer = (MediaRenderer) this.callback;
@@ -70,7 +71,7 @@ public final class CompareAndSetTask implements Thunk {
                 final long value = nextTicket.longValue();
                 renderer.scheduler.cancelAfterDelay(guard, value);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             SkipBitmaps holder = (SkipBitmaps) this.key;
             OnceGuard guard = this.token;
@@ -97,7 +98,7 @@ public final class CompareAndSetTask implements Thunk {
                     } while (reference.get() == oldState);
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
         return result;

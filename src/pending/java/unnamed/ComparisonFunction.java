@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ComparisonFunction implements Function1 {
     public final byte mode;
     public final Object operand;
 

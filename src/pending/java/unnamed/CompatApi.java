@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin platform wrappers. Only fromBackEvent checks SDK_INT, so callers must gate the other calls
@@ -31,7 +32,7 @@ public abstract class CompatApi {
      * Returns null for every colour space except OkLab.
      */
     public static final ColorSpace toOkLabColorSpace(ColorSpace2 colorSpace2) {
-        if (Objects2.nullSafeEquals(colorSpace2, ColorTokens2.OkLab)) {
+        if (Intrinsics.areEqual(colorSpace2, ColorTokens2.OkLab)) {
             return ColorSpace.get(ColorSpace.Named.OK_LAB);
         }
         return null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * COMPLETED (state 0) throws IllegalStateException from emit and getDispatcher. Any other state
  * ignores emitted values.
  */
-public final class CompletedContinuation2 implements Emitter {
+public final class CompletedContinuation2 implements Continuation {
     public static final CompletedContinuation2 COMPLETED = new CompletedContinuation2((byte) 0);
     public static final CompletedContinuation2 PENDING = new CompletedContinuation2((byte) 1);
     public final byte state;
@@ -17,14 +19,14 @@ public final class CompletedContinuation2 implements Emitter {
     }
 
     @Override
-    public final void emit(Object value) {
+    public final void resumeWith(Object value) {
         if (this.state == (byte) 0) {
             throw new IllegalStateException("This continuation is already complete");
         }
     }
 
     @Override
-    public final SwatchFilter getDispatcher() {
+    public final SwatchFilter getContext() {
         if (this.state == (byte) 0) {
             throw new IllegalStateException("This continuation is already complete");
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 public final class ComponentHolder {
 
     public final Mutex buffer;
@@ -9,7 +12,7 @@ public final class ComponentHolder {
      * Each holder gets its own Mutex and a bridge built from config.
      */
     public ComponentHolder(ComponentConfig config) {
-        this.buffer = new Mutex();
+        this.buffer = MutexKt.Mutex(false);
         this.bridge = new ComponentBridge(config);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds factories and callbacks in public mutable fields. This class never sets or checks any of
  * them.
  */
 public final class ComponentRegistry2 {
-    public Function22 sessionFactory;
+    public Function2 sessionFactory;
     public CacheStore2 playerFactory;
     public CacheStore2 queueFactory;
     public Keystore3 keystore;
@@ -16,6 +19,6 @@ public final class ComponentRegistry2 {
     public Function1 artworkLoader;
     public Supplier sessionListener;
     public Function1 errorHandler;
-    public Function22 dispatcher;
+    public Function2 dispatcher;
     public Supplier stateListener;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableAction implements TwoArgFunction {
     public final byte kind;
     public final PreviewSectionModel owner;
@@ -23,7 +26,7 @@ public final class ComposableAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         byte b = this.kind;
         PreviewSectionModel model = this.owner;

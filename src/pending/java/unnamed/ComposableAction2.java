@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that renders holder with the captured key and modifier.
  */
@@ -20,7 +22,7 @@ public final class ComposableAction2 implements TwoArgFunction {
 
     @Override
     public Object invoke(Object p1, Object flags) {
-        UnitValue uv = UnitValue.INSTANCE;
+        Unit uv = Unit.INSTANCE;
         ((Integer) flags).intValue();
 
         // The incoming flags are ignored and bit 1 is forced onto the captured ones. kind does not

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableActionLambda implements NowPlayingIconRenderer {
     public final byte mode;
     public final ComposableLambdaImpl2 content;
@@ -14,7 +16,7 @@ public final class ComposableActionLambda implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ComposerHost composer = (ComposerHost) composerArg;
         int flags = (Integer) flagsArg;
         // The change flag is false only when bit 4 is set and bit 0 is clear, as with flags 16.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two composable call sites. `variant` picks which one `invoke` calls, and the
@@ -78,7 +80,7 @@ public final class ComposableArgs implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object layoutValue = this.layout;
         Object albumValue = this.album;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class for five composable call sites. `mode_` selects the target, and `first`, `second`,
@@ -33,7 +35,7 @@ public final class ComposableArgs2 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int flagsValue = this.flags;
         Object clickValue = this.onClick;
         Object thirdValue = this.third;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Deferred composable call; {@code kind} selects which content is rendered with the captured arguments.
@@ -42,7 +45,7 @@ public final class ComposableBlock implements TwoArgFunction {
         // Only the inline layouts in kinds 6 and 15 create nodes with this factory.
         LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
         int i = this.flags;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
@@ -82,7 +85,7 @@ public final class ComposableBlock implements TwoArgFunction {
                 }
             case 3:
                 {
-                    StateFlow stateFlow = (StateFlow) firstArg;
+                    MutableStateFlow stateFlow = (MutableStateFlow) firstArg;
                     Transformer2 transformer = (Transformer2) secondArg;
                     Holder holder = (Holder) thirdArg;
                     Composer composer = (Composer) composerArg;

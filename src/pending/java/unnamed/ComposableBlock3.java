@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableBlock3 implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableBlock3 implements Function2 {
 
     public final PcmPlan source;
     public final float elevation;

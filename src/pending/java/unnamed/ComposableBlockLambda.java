@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call re-invokes textRow with the arguments captured at construction.
  */
@@ -25,7 +27,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.variant;
         byte i2 = this.defaults;
         int i3 = this.changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ChoicePreference call so it can be re-invoked with the same
  * values.
@@ -40,6 +42,6 @@ public final class ComposableCall implements TwoArgFunction {
         ((Integer)flags).getClass();
         // Bit 0 is always set on the stored count before it is passed on as the changed flags.
         ComposeEntries.ChoicePreference(this.label, this.description, icon, trailingIcon, tag, key, name, enabled, action, weight, this.color, ((UiComposer)composer), BitUtil.updateChangedFlags(1 | this.count), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A captured call replayed with a composer. A nonzero selector renders the panel, and zero renders
  * the player screen.
@@ -29,7 +31,7 @@ public final class ComposableCall2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte customData = this.selector;
-        Object opt = UnitValue.INSTANCE;
+        Object opt = Unit.INSTANCE;
         int mask = this.changed;
         Object f = this.fourth;
         Object t = this.third;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Replays one of four composables with the arguments captured at construction. kind picks the
  * composable, and first, second and third are cast to its parameter types, so they must be
@@ -42,7 +45,7 @@ public final class ComposableCallWrapper implements TwoArgFunction {
                 // becomes 7 before updateChangedFlags.
                 int iG = BitUtil.updateChangedFlags(this.flags | 1);
                 UiHelpers4.PlaybackControls(artistData, function1, modifier2, intrinsicMeasurable, this.enabled, (Composer) obj, iG, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 EditState editState = (EditState) this.first;
                 Function1 function12 = (Function1) this.second;
@@ -51,7 +54,7 @@ public final class ComposableCallWrapper implements TwoArgFunction {
                 ((Number) obj2).intValue();
                 int iG2 = BitUtil.updateChangedFlags(this.flags | 1);
                 ScreenLayoutKt.EditRow(editState, function12, modifier22, str, this.enabled, (Composer) obj, iG2, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = (String) this.first;
                 String str3 = (String) this.second;
@@ -61,7 +64,7 @@ public final class ComposableCallWrapper implements TwoArgFunction {
                 // StatusBanner takes its arguments in another order: the flags first, then
                 // changed, the supplier, the composer, the modifier, the two strings and enabled.
                 ZalnevelUtils.StatusBanner(iG3, this.changed, supplier, (Composer) obj, this.modifier, str2, str3, this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonState buttonState = (ButtonState) this.first;
                 // In this branch third is the theme mode and comes after enabled, while second
@@ -72,7 +75,7 @@ public final class ComposableCallWrapper implements TwoArgFunction {
                 ((Number) obj2).intValue();
                 int iG4 = BitUtil.updateChangedFlags(this.flags | 1);
                 ColorRolePairs.ButtonRow(buttonState, modifier23, this.enabled, themeMode2, function13, (Composer) obj, iG4, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

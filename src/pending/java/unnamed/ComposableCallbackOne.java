@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * One class serves several call sites. The mode field picks a branch, and the shared Object fields
  * are cast to the types that branch expects.
@@ -13,10 +16,10 @@ public final class ComposableCallbackOne implements TwoArgFunction {
     public final boolean flag2;
     public final boolean flag3;
     public final Object palette;
-    public final ComposeAction action;
+    public final Function action;
     public final int changed;
 
-    public ComposableCallbackOne(Object obj, Supplier supplier, Object obj2, boolean z, boolean z2, boolean z3, Object obj3, ComposeAction composeAction, int i, byte b) {
+    public ComposableCallbackOne(Object obj, Supplier supplier, Object obj2, boolean z, boolean z2, boolean z3, Object obj3, Function composeAction, int i, byte b) {
         this.mode = b;
         this.request = obj;
         this.supplier = supplier;
@@ -31,9 +34,9 @@ public final class ComposableCallbackOne implements TwoArgFunction {
 
     public final Object l(Object obj, Object obj2) {
         Object obj3 = this.request;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
-        ComposeAction composeAction = this.action;
+        Function composeAction = this.action;
         Object obj4 = this.palette;
         Object obj5 = this.modifier;
         // Modes 0 and 1 make the same TrackArtwork call. Any other mode treats request, modifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every mode makes the same drawCover call with the same fields. The mode only tells the call
  * sites apart.
@@ -21,7 +23,7 @@ public final class ComposableCallbackThree implements TwoArgFunction {
 
     public final Object l(Object obj, Object obj2) {
         NowPlayingCoverItem nowPlayingCoverItem = this.coverItem;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         Modifier2 modifier2 = this.modifier;
         ColorChangeCallback colorChangeCallback = this.callback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * The constructor fixes the mode: 0 for the corner section, 1 for the value slider. The slider
  * form leaves flags at 0, and the corner form leaves checked false.
@@ -7,7 +11,7 @@ package unnamed;
 public final class ComposableCallbackTwo implements TwoArgFunction {
     public final byte mode;
     public final Object first;
-    public final ComposeAction second;
+    public final Function second;
     public final Object third;
     public final float floatValue;
     public final Object fourth;
@@ -34,10 +38,10 @@ public final class ComposableCallbackTwo implements TwoArgFunction {
 
     public final Object l(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
-        ComposeAction composeAction = this.second;
+        Function composeAction = this.second;
         Object obj5 = this.first;
         switch (b) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableChildLambda
 implements NowPlayingIconRenderer
 {
@@ -30,7 +33,7 @@ implements NowPlayingIconRenderer
         // callback.
         if (this.kind != 0) {
             ImportMode importMode = (ImportMode) this.first;
-            UnaryFunction onChange = (UnaryFunction) this.second;
+            Function1 onChange = (Function1) this.second;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 boolean valueB = (Boolean) this.stateB.getValue();
                 boolean valueA = (Boolean) this.stateA.getValue();
@@ -43,7 +46,7 @@ implements NowPlayingIconRenderer
                     composer.updateRememberedValue(updater);
                 }
 
-                ComposeHelpersKt3.PlaylistImportOptions(importMode, this.flag, valueB, valueA, onChange, (UnaryFunction) updater, composer, 0);
+                ComposeHelpersKt3.PlaylistImportOptions(importMode, this.flag, valueB, valueA, onChange, (Function1) updater, composer, 0);
             }
             else {
                 composer.skipToGroupEnd();
@@ -66,6 +69,6 @@ implements NowPlayingIconRenderer
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

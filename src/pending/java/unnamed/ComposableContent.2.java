@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of drawSwitchRow so the row can be drawn again later with only a
  * composer supplied.
@@ -35,6 +38,6 @@ public final class ComposableContent implements TwoArgFunction {
       Composer3 composer = (Composer3)composerArg;
       ((Integer)changedArg).intValue();
       SettingsRowsKt.drawSwitchRow(this.title, this.checked, this.onCheckedChange, this.onClick, this.rowModifier, this.switchModifier, this.enabled, this.onValueChange, composer, BitUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Shared composable lambda; the mode selects which composable is rendered.
 public final class ComposableContent implements unnamed.TwoArgFunction {
    /**
@@ -31,7 +33,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
       byte mode = this.mode;
       int flags = this.changedFlags;
       Object modifier = this.modifier;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object theme = this.theme;
       Object onAction = this.onAction;
       Object state = this.state;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders a track row. The captured fields feed remembered callbacks, which
  * are rebuilt only when their inputs change.
  */
 public final class ComposableContent11 implements AlbumValue {
-    public final OneArgFunction leading;
+    public final Function1 leading;
     public final MediaItem2 palette;
     public final MutableStateHolder scope;
     public final ContentVisibility shape;
@@ -13,7 +17,7 @@ public final class ComposableContent11 implements AlbumValue {
     public final SettingsViewModel2 colors;
     public final VisibilityControl typography;
 
-    public ComposableContent11(OneArgFunction leading, MediaItem2 mediaItem2, MutableStateHolder mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
+    public ComposableContent11(Function1 leading, MediaItem2 mediaItem2, MutableStateHolder mutableStateHolder, ContentVisibility contentVisibility, PcmSourceFormat pcmSourceFormat, SettingsViewModel2 settingsViewModel2, VisibilityControl visibilityControl) {
         this.leading = leading;
         this.palette = mediaItem2;
         this.scope = mutableStateHolder;
@@ -46,7 +50,7 @@ public final class ComposableContent11 implements AlbumValue {
         // is clear. Any other combination runs the body.
         if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MediaItem2 mediaItem22 = this.palette;
         boolean f = composer.changed(mediaItem22);
@@ -58,7 +62,7 @@ public final class ComposableContent11 implements AlbumValue {
             rememberedSupplier = new DispatchSupplier(mediaItem22, (byte) 21);
             composer.updateRememberedValue(rememberedSupplier);
         }
-        NoArgFunction supplier = (NoArgFunction) rememberedSupplier;
+        Function0 supplier = (Function0) rememberedSupplier;
         MutableStateHolder mutableStateHolder = this.scope;
         boolean f1 = composer.changed(mutableStateHolder);
         Object rememberedAction = composer.rememberedValue();
@@ -66,7 +70,7 @@ public final class ComposableContent11 implements AlbumValue {
             rememberedAction = new StateAction(mutableStateHolder, (byte) 29);
             composer.updateRememberedValue(rememberedAction);
         }
-        NoArgFunction action = (NoArgFunction) rememberedAction;
+        Function0 action = (Function0) rememberedAction;
         ContentVisibility contentVisibility = this.shape;
         boolean h = composer.changedInstance(contentVisibility);
         Object rememberedDispatcher = composer.rememberedValue();
@@ -74,7 +78,7 @@ public final class ComposableContent11 implements AlbumValue {
             rememberedDispatcher = new EventDispatcher2(contentVisibility, (byte) 2);
             composer.updateRememberedValue(rememberedDispatcher);
         }
-        OneArgFunction dispatcher = (OneArgFunction) rememberedDispatcher;
+        Function1 dispatcher = (Function1) rememberedDispatcher;
         PcmSourceFormat pcmSourceFormat = this.spacing;
         int sampleRate = pcmSourceFormat.sampleRate;
         int channelCount = pcmSourceFormat.channelCount;
@@ -90,7 +94,7 @@ public final class ComposableContent11 implements AlbumValue {
             rememberedFirst = new StateCallback2(settingsViewModel2, pcmSourceFormat, visibilityControl, (byte) 0);
             composer.updateRememberedValue(rememberedFirst);
         }
-        OneArgFunction firstCallback = (OneArgFunction) rememberedFirst;
+        Function1 firstCallback = (Function1) rememberedFirst;
         int frameSize = pcmSourceFormat.frameSize;
         // The same three checks are repeated because each changed() call reads its own slot for
         // the second callback.
@@ -100,10 +104,10 @@ public final class ComposableContent11 implements AlbumValue {
             rememberedSecond = new StateCallback2(settingsViewModel2, pcmSourceFormat, visibilityControl, (byte) 1);
             composer.updateRememberedValue(rememberedSecond);
         }
-        OneArgFunction secondCallback = (OneArgFunction) rememberedSecond;
+        Function1 secondCallback = (Function1) rememberedSecond;
         // The first flags argument carries the slots of the first two parameters (126 = bits 1-6).
         // The second carries the boolean's slot (896 = bits 7-9).
         PlaybackUiHelpers.TrackRow(mediaItem2, homeRowConfiguration, this.leading, supplier, action, dispatcher, sampleRate, channelCount, encoding, firstCallback, frameSize, secondCallback, booleanValue, null, composer, dirty & 126, dirty & 896, 8192);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

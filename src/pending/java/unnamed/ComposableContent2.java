@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent2 implements AlbumValue {
    public final byte flag;
    public final HomeRowConfiguration config;
@@ -12,7 +14,7 @@ public final class ComposableContent2 implements AlbumValue {
    @Override
    public final Object invoke(Object modifierArg, Object itemArg, Object sizeArg, Object composerArg, Object changedArg) {
       HomeRowConfiguration config = this.config;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean z = false;
       byte flag = this.flag;
       if (flag != 0) {

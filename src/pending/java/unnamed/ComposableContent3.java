@@ -8,6 +8,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Shared three-argument composable lambda; {@link #switchId} selects which content it renders.
@@ -66,7 +68,7 @@ public final class ComposableContent3 implements Function32 {
             ExplanationText.spacer(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f));
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -155,10 +157,10 @@ public final class ComposableContent3 implements Function32 {
                     ComposeUtils.set(ScreenTags.SET_MODIFIER, composer, materialized);
                     content.invoke(ExecutionFilter.INSTANCE, composer, 6);
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlayerHeaderState headerState = (PlayerHeaderState) this.firstArg;
@@ -179,10 +181,10 @@ public final class ComposableContent3 implements Function32 {
                     // (changed << 15) & 458752 moves layout's state bits 1–3 to bits 16–18, the
                     // slot of render's sixth parameter. Example: a state of 4 becomes 131072.
                     NowPlayingPanelKt.render(headerState, (ClickHandler2) uiState.clickHandler, (LyricsState) uiState.lyricsState, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), false, layout, composer, 3072 | ((changed << 15) & 458752), 16);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LibraryViewModel3 viewModel = (LibraryViewModel3) this.firstArg;
@@ -202,10 +204,10 @@ public final class ComposableContent3 implements Function32 {
                         composer.updateRememberedValue(remembered);
                     }
                     TextFactory.filterField(booleanValue, filter, false, (Lambda1) ((FunctionRef) remembered), null, null, null, composer, 384, 112);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Lambda1 onClick = (Lambda1) this.firstArg;
@@ -219,14 +221,14 @@ public final class ComposableContent3 implements Function32 {
                         composer.startReplaceGroup(-727064735);
                         MediaTypeLabels.render((ChoiceSource) query.first, (MediaType) query.second, (Integer) query.third, composer, 0);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-726944331);
                     ArrayUtils2.verticalSpace(ModifierCompanion.INSTANCE, 16.0f, composer, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 GenrePageConfiguration configuration = (GenrePageConfiguration) this.firstArg;
@@ -251,10 +253,10 @@ public final class ComposableContent3 implements Function32 {
                     // (changed << 9) & 7168 moves modifier's state to bits 10–12, the slot of
                     // switchRow's fourth parameter. Example: 4 << 9 = 2048.
                     UiHelpers3.switchRow(label, hideShortcut, (Lambda2) remembered, modifier, null, false, false, null, null, composer, ((changed << 9) & 7168) | 196608, 976);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TextLayout layout = (TextLayout) this.firstArg;
@@ -285,10 +287,10 @@ public final class ComposableContent3 implements Function32 {
                     ImageRequestContent insets = UiUtils.current(composer).insets;
                     byte direction = ((LayoutDirectionHolder) composer.consume(Locals.LOCAL_DIRECTION)).direction;
                     Banner.render(onDismiss, onAction, PlaybackUtils.padding(ModifierCompanion.INSTANCE, PlayerUiHelpers.resolve(new PaddingInsets(insets, direction), composer)), composer, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Lambda1 onChange = (Lambda1) this.firstArg;
@@ -313,10 +315,10 @@ public final class ComposableContent3 implements Function32 {
                     // (changed << 3) & 112 moves modifier's state to bits 4–6, the slot of
                     // textField's second parameter. Example: 2 << 3 = 16.
                     ChipGroup.textField(label, modifier, null, false, null, null, false, null, (Lambda0) remembered, composer, (changed << 3) & 112 | 3072, 244);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TrackItem2 track = (TrackItem2) this.firstArg;
@@ -342,10 +344,10 @@ public final class ComposableContent3 implements Function32 {
                     // (changed << 6) & 896 places modifier's state in bits 7–9, the slot of
                     // renderIcon's third parameter. A state of 4 becomes 256.
                     Channels.renderIcon(spec, 4, modifier, (Lambda1) remembered, composer, ((changed << 6) & 896) | 48);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TrackItem2 track = (TrackItem2) this.firstArg;
@@ -360,10 +362,10 @@ public final class ComposableContent3 implements Function32 {
                     // (changed << 3) & 112 forwards modifier's state to render's second parameter
                     // slot.
                     UiHelpers7.render(track, modifier, item, composer, (changed << 3) & 112);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HomeIconItem iconItem = (HomeIconItem) this.firstArg;
@@ -409,10 +411,10 @@ public final class ComposableContent3 implements Function32 {
                     }
                     ActionIcons.colorPicker(R.string.icon_color, corners, settings, true, true, (Lambda1) remembered, composer, 27648, 0);
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 HomeRow row = (HomeRow) this.firstArg;
@@ -424,10 +426,10 @@ public final class ComposableContent3 implements Function32 {
                 // changed & 17 is 16.
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MusicUiUtils.renderRow(row, buttonRow.buttons, buttonRow.selected, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, 3072);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Modifier2 outerModifier = (Modifier2) this.firstArg;
@@ -449,10 +451,10 @@ public final class ComposableContent3 implements Function32 {
                         composer.updateRememberedValue(remembered);
                     }
                     ProgressIndicator.render(6, 2, (Lambda1) remembered, composer, bottomPadding, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MediaBrowserController controller = (MediaBrowserController) this.firstArg;
@@ -462,10 +464,10 @@ public final class ComposableContent3 implements Function32 {
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     SectionItems.render(UiHelpers5.stringResource(R.string.settings_dialog_selector_section_selected, composer), true, !controller.isEmpty(), onClick, composer, 48, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlaybackRecord2 record = (PlaybackRecord2) this.firstArg;
@@ -489,10 +491,10 @@ public final class ComposableContent3 implements Function32 {
                         shown = displayName;
                     }
                     ChipGroup.textField(UiHelpers5.stringResource(R.string.field_name, composer), modifier, null, false, shown, null, true, null, onClick, composer, ((changed << 3) & 112) | 0x180c00, 164);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PlaybackRecord2 record = (PlaybackRecord2) this.firstArg;
@@ -515,10 +517,10 @@ public final class ComposableContent3 implements Function32 {
                         composer.updateRememberedValue(remembered);
                     }
                     Channels.renderIcon(spec, 3, modifier, (Lambda1) remembered, composer, ((changed << 6) & 896) | 48);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 HomeShortcutIconAppearance appearance = (HomeShortcutIconAppearance) this.firstArg;
@@ -546,10 +548,10 @@ public final class ComposableContent3 implements Function32 {
                     // (changed << 12) & 57344 places modifier's state in bits 13–15, the slot of
                     // render's fifth parameter. A state of 4 becomes 16384.
                     ColorPalette.render(label, badgeStyle, palette, color, modifier, isSecondMode, false, (Lambda1) remembered, composer, (changed << 12) & 57344, 64);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ServiceFactory3 factory = (ServiceFactory3) this.firstArg;
@@ -573,14 +575,14 @@ public final class ComposableContent3 implements Function32 {
                     boolean invalid = composer.changedInstance(factory) | ((changed & 14) != 4 ? false : trueFlag) | composer.changed(target);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new ComposeAction(factory, holder, target, (byte) 3);
+                        remembered = new Function(factory, holder, target, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
                     DeviceDetails.render(384, content, (Lambda0) remembered, composer, title, subtitle);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 InternetRadio current = (InternetRadio) this.firstArg;
@@ -604,12 +606,12 @@ public final class ComposableContent3 implements Function32 {
                             composer.updateRememberedValue(remembered);
                         }
                         ParcelAndComposeUtils.iconButton((Lambda0) remembered, null, false, null, null, null, Localizer.ICON_CONTENT, composer, 1572864, 62);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ImportPageState pageState = (ImportPageState) this.firstArg;
@@ -625,16 +627,16 @@ public final class ComposableContent3 implements Function32 {
                         String label = UiHelpers5.stringResource(R.string.playlist_import, composer);
                         ActionButtons.render(0, 24, (ImportAction) actions.importAction, composer, null, "action.import", label, false);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-288208987);
                     String label = UiHelpers5.stringResource(R.string.internet_radio_add_url, composer);
                     ActionButtons.render(0, 24, (AddUrlAction) actions.addUrlAction, composer, null, "media.internet.radio", label, false);
                     composer.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PaddingInsets insets = (PaddingInsets) this.firstArg;
@@ -659,10 +661,10 @@ public final class ComposableContent3 implements Function32 {
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     ActionBar.render(item, onSort, modifier, 2, (Lambda2) rememberedCallback, composer, 27696, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PaddingInsets outerInsets = (PaddingInsets) this.firstArg;
@@ -674,10 +676,10 @@ public final class ComposableContent3 implements Function32 {
                     // The spacer's height is the bottom inset, applied after both paddings. The
                     // tag marks it as the page's final element.
                     ExplanationText.spacer(composer, ExpandedMarginsHelper.withTag(SizeModifiers.height(ActionUtils.padding(ActionUtils.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), outerInsets), innerInsets), BackgroundUtils.bottomInset(composer)), "library-page-preview-final-sentinel"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 List list = (List) this.firstArg;
@@ -716,14 +718,14 @@ public final class ComposableContent3 implements Function32 {
                     boolean invalid = composer.changed(onNavigate) | (changed & 14) == 4 | composer.changed(key);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new ComposeAction(onNavigate, item, key, (byte) 22);
+                        remembered = new Function(onNavigate, item, key, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
                     LinkButton.render(key, label, null, 0L, (Lambda0) remembered, composer, 0, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Lambda1 onSelect = (Lambda1) this.firstArg;
@@ -746,10 +748,10 @@ public final class ComposableContent3 implements Function32 {
                     }
                     // changedBits forwards option's state to the slot of render's first parameter.
                     ActionDialog.render(option, (Lambda0) remembered, marker.label(option.name(), composer), composer, changedBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 return renderCover(first, second, third);
@@ -768,6 +770,6 @@ public final class ComposableContent3 implements Function32 {
             }
         }
         // Only case 21 reaches this line, when current is null.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
- * One Function22 that calls one of eighteen composables, chosen by kind, with the four captured
+ * One Function2 that calls one of eighteen composables, chosen by kind, with the four captured
  * objects. The type each slot must hold depends on kind, and a wrong type throws
  * ClassCastException inside invoke.
  */
-public final class ComposableContent4 implements Function22 {
+public final class ComposableContent4 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -541,7 +544,7 @@ public final class ComposableContent4 implements Function22 {
             case 14: {
                 String header6 = (String) this.first;
                 Supplier onSelected = (Supplier) this.second;
-                Function22 content = (Function22) this.third;
+                Function2 content = (Function2) this.third;
                 Modifier3 menuConfig = (Modifier3) this.fourth;
                 Composer3 composer3 = (Composer3) component1;
                 ((Integer) component2).getClass();
@@ -552,7 +555,7 @@ public final class ComposableContent4 implements Function22 {
                 ItemScope component218 = (ItemScope) this.first;
                 String component38 = (String) this.second;
                 Supplier component44 = (Supplier) this.third;
-                Function22 content = (Function22) this.fourth;
+                Function2 content = (Function2) this.fourth;
                 Composer3 composer310 = (Composer3) component1;
                 ((Integer) component2).intValue();
                 UiHelpers4.PlayerScreen(component218, component38, component44, content, composer310, BitUtils.updateChangedFlags(this.changed | 1));

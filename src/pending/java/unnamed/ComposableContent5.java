@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableContent5 implements NowPlayingIconRenderer {
     public final boolean scrollable;
     public final MediaLoader mediaLoader;
@@ -150,6 +153,6 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

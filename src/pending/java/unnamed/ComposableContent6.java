@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent6 implements TwoArgFunction {
     public final byte variant;
     public final Supplier painter;
@@ -27,7 +29,7 @@ public final class ComposableContent6 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedValue = this.changed;
         byte v = this.variant;
         Supplier currentPainter = this.painter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one grid item call so that invoke can replay it later with a composer
  * and a changed-flag value.
@@ -10,27 +13,27 @@ public final class ComposableContent7 implements TwoArgFunction {
     public final Object state;
     public final TwoArgFunction content;
     public final String tag;
-    public final OneArgFunction modifier;
-    public final OneArgFunction onClick;
+    public final Function1 modifier;
+    public final Function1 onClick;
     public final Modifier2 shape;
     public final boolean enabled;
-    public final OneArgFunction onLongClick;
-    public final OneArgFunction onFocus;
+    public final Function1 onLongClick;
+    public final Function1 onFocus;
     public final boolean selected;
     public final boolean visible;
     public final boolean interactive;
-    public final OneArgFunction leadingIcon;
-    public final OneArgFunction trailingIcon;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
     public final float width;
     public final float height;
     public final float elevation;
     public final long duration;
     public final TwoArgFunction background;
-    public final OneArgFunction foreground;
+    public final Function1 foreground;
     public final ComposableLambdaImpl2 alignment;
     public final NowPlayingIconRenderer layout;
-    public final OneArgFunction start;
-    public final OneArgFunction end;
+    public final Function1 start;
+    public final Function1 end;
     public final boolean clip;
     public final float alpha;
     public final ActionAppearance colors;
@@ -49,7 +52,7 @@ public final class ComposableContent7 implements TwoArgFunction {
      * Builds a kind-1 instance for drawLandscapeGridItem, which takes no expanded or transition
      * argument.
      */
-    public ComposableContent7(final Object state, final TwoArgFunction content, final String tag, final OneArgFunction modifier, final OneArgFunction onClick, final Modifier2 shape, final boolean enabled, final OneArgFunction onLongClick, final OneArgFunction onFocus, final boolean selected, final boolean visible, final boolean interactive, final OneArgFunction leadingIcon, final OneArgFunction trailingIcon, final float width, final float height, final float elevation, final long duration, final TwoArgFunction background, final OneArgFunction foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final OneArgFunction start, final OneArgFunction end, final boolean clip, final float alpha, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
+    public ComposableContent7(final Object state, final TwoArgFunction content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final TwoArgFunction background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
         this.kind = 1;
         this.state = state;
         this.content = content;
@@ -88,7 +91,7 @@ public final class ComposableContent7 implements TwoArgFunction {
      * Builds a kind-0 instance for drawGridItem. The argument order matches the other constructor,
      * except that expanded and transition sit between alpha and colors.
      */
-    public ComposableContent7(final Object state, final TwoArgFunction content, final String tag, final OneArgFunction modifier, final OneArgFunction onClick, final Modifier2 shape, final boolean enabled, final OneArgFunction onLongClick, final OneArgFunction onFocus, final boolean selected, final boolean visible, final boolean interactive, final OneArgFunction leadingIcon, final OneArgFunction trailingIcon, final float width, final float height, final float elevation, final long duration, final TwoArgFunction background, final OneArgFunction foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final OneArgFunction start, final OneArgFunction end, final boolean clip, final float alpha, final boolean expanded, final ArtworkOverlayRegion transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
+    public ComposableContent7(final Object state, final TwoArgFunction content, final String tag, final Function1 modifier, final Function1 onClick, final Modifier2 shape, final boolean enabled, final Function1 onLongClick, final Function1 onFocus, final boolean selected, final boolean visible, final boolean interactive, final Function1 leadingIcon, final Function1 trailingIcon, final float width, final float height, final float elevation, final long duration, final TwoArgFunction background, final Function1 foreground, final ComposableLambdaImpl2 alignment, final NowPlayingIconRenderer layout, final Function1 start, final Function1 end, final boolean clip, final float alpha, final boolean expanded, final ArtworkOverlayRegion transition, final ActionAppearance colors, final int paddingStart, final int paddingEnd, final int paddingTop, final int paddingBottom) {
         this.kind = 0;
         this.state = state;
         this.content = content;
@@ -153,6 +156,6 @@ public final class ComposableContent7 implements TwoArgFunction {
             GridItemComposables.drawGridItem(state, this.content, this.tag, this.modifier, this.onClick, this.shape, this.enabled, this.onLongClick, this.onFocus, this.selected, this.visible, this.interactive, this.leadingIcon, this.trailingIcon, this.width, this.height, this.elevation, this.duration, this.background, this.foreground, this.alignment, this.layout, this.start, this.end, this.clip, this.alpha, this.expanded, this.transition, this.colors, composer, changed, changed1, changed2, this.paddingBottom);
         }
         // Both branches return the shared unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent8 implements NowPlayingIconRenderer
 {
     public final byte variant;
@@ -8,7 +10,7 @@ public final class ComposableContent8 implements NowPlayingIconRenderer
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UnitValue obj = UnitValue.INSTANCE;
+        final Unit obj = Unit.INSTANCE;
         final Interpreter args = this.args;
         final SettingsWorkspaceText content = this.content;
         if (this.variant != 0) {

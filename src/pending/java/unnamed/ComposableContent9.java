@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom-bar content: a bar (custom background or the default navigation bar), an optional
@@ -232,6 +234,6 @@ public final class ComposableContent9 implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

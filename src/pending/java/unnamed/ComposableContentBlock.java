@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One composable lambda with three bodies chosen by kind: 0 renders the player section, 1 a column
  * with previous/next buttons, any other value a track item.
  */
-public final class ComposableContentBlock implements Function22 {
+public final class ComposableContentBlock implements Function2 {
     public final PlayerStateVariant environment;
     public final ToggleVisibilityGate content;
     public final byte kind;
@@ -18,7 +21,7 @@ public final class ComposableContentBlock implements Function22 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         PlayerStateVariant environment = this.environment;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
 
         if (kind != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments of two composable lambdas; {@code kind} selects which one runs.
  */
@@ -69,7 +72,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                 // Example: thirdInt 4 becomes updateChangedFlags(5).
                 final int changed = BitUtil.updateChangedFlags(this.thirdInt | 0x1);
                 SettingsRow.render(this.firstInt, this.secondInt, this.flag, (Modifier2) this.first, (RowStyle) this.second, (Padding) this.third, (IntComparator) this.fourth, composableLambdaImpl5, composableLambdaImpl6, composableLambdaImpl7, composableLambdaImpl8, composer, changed, this.extraFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final AlbumTypeResolver albumTypeResolver = (AlbumTypeResolver) this.first;
@@ -87,7 +90,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                 if (composer.W(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final byte fieldType = albumTypeResolver.fieldType;
                     final DiagnosticsHelper emptySlot = CommonDefaults.DEFAULT_SPEC;
-                    final gg5 callback;
+                    final Function1 callback;
                     // fieldType 7 takes a callback bound to the resolver; every other type shares
                     // one ValueExtractor.
                     if (fieldType == 7) {
@@ -100,7 +103,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                             cached = new MultiLambda(albumTypeResolver, (byte) 10);
                             composer.p0(cached);
                         }
-                        callback = (gg5) cached;
+                        callback = (Function1) cached;
                         composer.q(false);
                     } else {
                         composer.f0(758112977);
@@ -110,7 +113,7 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                             cached = new ValueExtractor((byte) 1);
                             composer.p0(cached);
                         }
-                        callback = (gg5) cached;
+                        callback = (Function1) cached;
                         composer.q(false);
                     }
                     // The state holders must hold an ImmutableListBase and two Booleans, or these
@@ -130,13 +133,13 @@ public final class ComposableContentLambda implements TwoArgFunction  {
                         cachedSelect = new ContinuationDispatcher3(albumTypeResolver, session, (byte) 25);
                         composer.p0(cachedSelect);
                     }
-                    final gg5 onSelect = (gg5) cachedSelect;
+                    final Function1 onSelect = (Function1) cachedSelect;
                     final ComposableLambdaImpl2 footer = ComposableCache.rememberLambda(2077507208, new SettingsRowRenderer(mutableStateHolder7, (byte) 18), composer);
                     ChoicePreferenceKt.choicePreference(statsSource, header, list, label, this.firstInt, this.secondInt, this.thirdInt, firstFlag, secondFlag, callback, onSelect, footer, composer, 48);
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls SliderSection again with the arguments captured at construction.
  */
@@ -34,6 +36,6 @@ public final class ComposableContentLambda2 implements TwoArgFunction {
       // Bit 1 is always set on the stored flags before they are passed on.
       int flags = BitUtil.updateChangedFlags(this.changed | 1);
       MediaUtilsKt.SliderSection(this.model, this.flag, this.count, this.secondFlag, this.longValue, this.fraction, this.modifier, composer, flags, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

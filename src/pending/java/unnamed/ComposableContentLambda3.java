@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda3 implements TwoArgFunction {
    public final byte variant;
    public final ComposeContext context;
@@ -12,7 +14,7 @@ public final class ComposableContentLambda3 implements TwoArgFunction {
    @Override
    public final Object invoke(Object object, Object object2) {
       byte b = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposeContext composeContext = this.context;
       uh5 composer = (uh5)object;
       int changed = (Integer)object2;

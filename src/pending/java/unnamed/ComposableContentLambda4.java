@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode byte picks one of two composable bodies over the same view model.
  */
@@ -14,7 +16,7 @@ public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object refPair, Object composerObj, Object changedBits) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = mode;
         SettingsViewModel2 viewModel = content;
         ReferencePair referencePair = (ReferencePair) refPair;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One lambda class serving two bodies chosen by kind: kind 0 draws a report entry and any other
  * kind draws an entry row. The Object fields are cast to different types in each body, so the kind
  * and the field contents must match.
  */
-public final class ComposableContentLambda5 implements Function22 {
+public final class ComposableContentLambda5 implements Function2 {
     public final byte kind;
     public final Object source;
     public final Object content;
@@ -73,7 +77,7 @@ public final class ComposableContentLambda5 implements Function22 {
             default: {
                 Composer3 composer = (Composer3) p0;
                 int number2 = ((Number) p1).intValue();
-                Function22 onItemClick = (Function22) this.content;
+                Function2 onItemClick = (Function2) this.content;
                 EntryData entryData = (EntryData) this.extra;
                 if(composer.shouldExecute(number2 & 1, (number2 & 3) != 2)) {
                     Long number = entryData.number;

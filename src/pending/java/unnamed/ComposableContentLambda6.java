@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Both flag values run the same content call.
 public final class ComposableContentLambda6 implements TwoArgFunction {
     public final byte flag;
@@ -20,7 +22,7 @@ public final class ComposableContentLambda6 implements TwoArgFunction {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer3 composer = (Composer3)composerArg;
         final int changed = (Integer)changedArg;
-        UnitValue result;
+        Unit result;
         if (this.flag != 0) {
             // Content runs only when the composer agrees; otherwise the group is skipped so its
             // earlier output is kept.
@@ -30,7 +32,7 @@ public final class ComposableContentLambda6 implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 this.content.invoke(this.composable, composer, 0);
@@ -38,7 +40,7 @@ public final class ComposableContentLambda6 implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
         return result;

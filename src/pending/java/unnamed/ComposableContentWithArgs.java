@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of PlaybackQueueCard so the card can be drawn again later with only a
  * composer supplied.
@@ -76,6 +78,6 @@ public final class ComposableContentWithArgs implements TwoArgFunction {
       // Only the low changed word gets bit 0 set. The high word and the default flags pass through
       // updateChangedFlags unchanged, whereas ComposableContent passes its default flags raw.
       PlaybackUiHelpers.PlaybackQueueCard(this.configuration, this.contentPadding, this.firstFlag, this.secondFlag, this.mode, this.thirdFlag, this.firstValue, this.secondValue, this.firstAction, this.fourthFlag, this.editState, this.secondAction, this.fifthFlag, this.sixthFlag, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, this.tenthAction, this.eleventhAction, this.modifier, composer, BitUtil.updateChangedFlags(this.changedFlags | 1), BitUtil.updateChangedFlags(this.changedFlagsHigh), BitUtil.updateChangedFlags(this.defaultFlags));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards to the QuadFunction held in delegate, read afresh on every call so that a replaced
  * value takes effect on the next pass. Kind 0 receives a modifier and a DisplayMode, and any other
@@ -19,7 +21,7 @@ public final class ComposableDelegate implements QuadFunction {
         int intValue;
         int intValue2;
         int intValue3;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ModifierKt modifierKt = (ModifierKt) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableDispatcher implements TwoArgFunction {
     public final byte tag;
     public final Object arg0;
@@ -18,7 +22,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedRaw) {
         Object arg0 = this.arg0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg1 = this.arg1;
         switch (this.tag) {
             case 0: {
@@ -57,7 +61,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
             }
             case 4: {
                 Integer value = (Integer) arg0;
-                NoArgFunction supplier = (NoArgFunction) arg1;
+                Function0 supplier = (Function0) arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedRaw).intValue();
                 int changed = BitUtils.updateChangedFlags(this.intArg1 | 1);
@@ -74,7 +78,7 @@ public final class ComposableDispatcher implements TwoArgFunction {
             }
         }
         String iconLabel = (String) arg0;
-        OneArgFunction iconContent = (OneArgFunction) arg1;
+        Function1 iconContent = (Function1) arg1;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedRaw).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One function object stands in for four composables chosen by variant. The Object fields carry
  * different types per variant, so each cast holds only for instances built with the matching
@@ -35,7 +38,7 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int flags = this.flags;
         Object first = this.first;
         Object second = this.second;

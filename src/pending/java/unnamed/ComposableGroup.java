@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableGroup implements TwoArgFunction {
     public final TwoArgFunction $content;
     public final int $$changed;

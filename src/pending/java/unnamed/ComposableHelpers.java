@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry points for a three-pane scaffold. RenderContent works from an existing
@@ -90,7 +91,7 @@ public abstract class ComposableHelpers {
             PlexServerLocator motionHolder = MediaUtils4.rememberHolder(ThreePaneMotion.DEFAULT, composer);
             TransitionState transitionState = (TransitionState) mediaReferenceCollector.first;
             // Recompute the pane motions while the transition has not reached its target.
-            if (!Objects2.areEqual((ThreePaneScaffoldValue) transitionState.currentState.getValue(), mediaReferenceCollector.getConnectionState())) {
+            if (!Intrinsics.areEqual((ThreePaneScaffoldValue) transitionState.currentState.getValue(), mediaReferenceCollector.getConnectionState())) {
                 ThreePaneScaffoldValue currentValue = (ThreePaneScaffoldValue) transitionState.currentState.getValue();
                 ThreePaneScaffoldValue targetValue = mediaReferenceCollector.getConnectionState();
                 // Each pass works on three panes. The refs start at 3 or -1, both outside 0..2, so

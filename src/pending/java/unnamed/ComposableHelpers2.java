@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable helpers that wrap caller lambdas in a surface, an opposite layout direction or a
  * bordered host view.
@@ -89,7 +92,7 @@ public abstract class ComposableHelpers2 {
      * More than ten parameters, so change flags span two ints: $changed covers the first ten slots
      * and $changed1 the rest.
      */
-    public static final void showLabeled(final Function0 action, final Function22 slotContent, Modifier3 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape2 optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer3 composer3, final int $changed, final int $changed1) {
+    public static final void showLabeled(final Function0 action, final Function2 slotContent, Modifier3 modifier, final ComposableLambda trailing, final ComposableLambda trailingStyle, final ComposableLambda trailingContent, final Shape2 optionalContent, final long accentColor, final long accentBackground, final long trailingContent2, final long secondaryColor, DisplayOptions displayOptions, Composer3 composer3, final int $changed, final int $changed1) {
         composer3.startRestartGroup(-867616355);
         // A slot is computed here only when the caller left it zero. Otherwise the caller's own
         // flags are kept.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both mode branches run identical code.
  */
@@ -17,7 +19,7 @@ public final class ComposableHost implements QuadFunction {
    @Override
    public final Object invoke(Object itemArg, Object colorArg, Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int count = this.count;
       boolean alwaysFalse = false;
       if (mode != 0) {

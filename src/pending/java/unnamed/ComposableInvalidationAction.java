@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableInvalidationAction implements TwoArgFunction {
     public final byte flags;
 
@@ -21,7 +24,7 @@ public final class ComposableInvalidationAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue invoke = UnitValue.INSTANCE;
+        Unit invoke = Unit.INSTANCE;
         int i2 = changedFlags;
         Modifier2 ownerModifier = this.owner;
         Function1 stateFunction = this.state;

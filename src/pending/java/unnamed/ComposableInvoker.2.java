@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every render argument so ColorPalette.render can be called again with the same values
  * on a later composition pass.
  */
-public final class ComposableInvoker implements Function22 {
+public final class ComposableInvoker implements Function2 {
     public final Executor2 executor;
     public final Function1 block;
     public final Modifier3 modifier;

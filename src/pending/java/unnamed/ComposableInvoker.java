@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one RenderNavigationItem call, so composition can re-run it with a
  * Composer and a changed-flags Integer.
  */
-public final class ComposableInvoker implements Function22 {
+public final class ComposableInvoker implements Function2 {
     public final Function0 arrangement;
     public final Function1 alignment;
     public final int changedFlags;
@@ -15,12 +20,12 @@ public final class ComposableInvoker implements Function22 {
     public final ComposedAnchorRegistry colors;
     public final SettingsHistory shape;
     public final String label;
-    public final Function22 content;
+    public final Function2 content;
     public final Modifier3 modifier;
     public final Identity style;
     public final byte variant;
 
-    public ComposableInvoker(Modifier3 modifier, Identity style, Function0 arrangement, Function1 alignment, int changedFlags, boolean enabled, boolean checked, float weight, Argument textStyle, ComposedAnchorRegistry colors, SettingsHistory shape, String label, Function22 content, byte variant) {
+    public ComposableInvoker(Modifier3 modifier, Identity style, Function0 arrangement, Function1 alignment, int changedFlags, boolean enabled, boolean checked, float weight, Argument textStyle, ComposedAnchorRegistry colors, SettingsHistory shape, String label, Function2 content, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;
@@ -37,7 +42,7 @@ public final class ComposableInvoker implements Function22 {
         this.content = content;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object result = Unit.INSTANCE;
         int i = this.changedFlags;

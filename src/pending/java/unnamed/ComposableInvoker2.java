@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Adapter that calls NowPlayingPanelKt.drawSection with the captured section, padding, colors and
  * content.
@@ -21,7 +24,7 @@ public final class ComposableInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer)composerObj;
         ((Integer)flags).getClass();
         // Both branches pass the same fixed flag value, 3079, through updateChangedFlags, so kind

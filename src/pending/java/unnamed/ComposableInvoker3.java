@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker3 implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         NowPlayingExpandedControl control = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.domain;
         Modifier2 modifier = this.state;
         ColorChangeCallback callback = this.key;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableInvoker4 implements ug5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker4 implements Function2 {
    public final byte variant;
    public final Object argIndex;
    public final Object argName;
@@ -19,10 +22,10 @@ public final class ComposableInvoker4 implements ug5 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Object result;
       // Variants 0 and 1 need a String argIndex and a Modifier2 argName. Every other variant
-      // expects gg5 and ActionCallback7, otherwise the casts throw. The result is always a7f.a.
+      // expects Function1 and ActionCallback7, otherwise the casts throw. The result is always a7f.a.
       switch (this.variant) {
          case 0:
             // The low bit of argType is always set before updateChangedFlags.
@@ -34,7 +37,7 @@ public final class ComposableInvoker4 implements ug5 {
             result = a7f.a;
             break;
          default:
-            SharedUtilsKt.ShowSkipButton((gg5) this.argIndex, (ActionCallback7) this.argName, (uh5) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
+            SharedUtilsKt.ShowSkipButton((Function1) this.argIndex, (ActionCallback7) this.argName, (uh5) composer, BitUtil.updateChangedFlags(this.argType | 1), this.argValue);
             result = a7f.a;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Item that renders a page header, clipping the optional icon to the theme's medium shape.
  */

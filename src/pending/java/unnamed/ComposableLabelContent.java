@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a label, plus an indicator when showIndicator is set, inside a node whose measure
  * policy, locals, key hash and modifier are written on every recomposition.
@@ -66,6 +68,6 @@ public final class ComposableLabelContent implements Function32 {
             // Closes the group opened by startRestartGroup above; the two must stay paired.
             composer.endReplaceGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind is fixed at construction, so one instance always does the same thing. It either copies a
@@ -53,7 +55,7 @@ public final class ComposableLabelFactory implements TwoArgFunction {
             ((Integer)argument).getClass();
             // Renders a placeholder and returns Unit rather than a label.
             MusicLibraryUtils.EmptyPlaceholder(BitUtil.of(1), composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 4:
          // Each geometry copy places the argument in one slot and passes 255 minus that slot's

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one drawNavigationEntry call, so the call can be made again with
  * whatever composer and changed value are passed to invoke.
@@ -122,6 +125,6 @@ public final class ComposableLambda implements TwoArgFunction {
             }
         }
         // Drawing happens only as a side effect. The return value is always the unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

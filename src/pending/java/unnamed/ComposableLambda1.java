@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Composable lambda shared by several call sites; flags selects the variant.
 public final class ComposableLambda1 implements TwoArgFunction {
     public final byte flags;
@@ -7,10 +10,10 @@ public final class ComposableLambda1 implements TwoArgFunction {
     public final ComposedAnchorRegistry registry;
     public final WorkspaceSectionRenderTarget owner;
     public final SettingsHistory history;
-    public final gg5 callback;
+    public final Function1 callback;
 
 
-    public ComposableLambda1(WorkspaceSectionRenderTarget owner, SettingsLocation2 location, ComposedAnchorRegistry composedAnchorRegistry, SettingsHistory history, gg5 callBack, byte flags) {
+    public ComposableLambda1(WorkspaceSectionRenderTarget owner, SettingsLocation2 location, ComposedAnchorRegistry composedAnchorRegistry, SettingsHistory history, Function1 callBack, byte flags) {
         this.flags = flags;
         this.owner = owner;
         this.location = location;
@@ -21,7 +24,7 @@ public final class ComposableLambda1 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit_value = UnitValue.INSTANCE;
+        Unit unit_value = Unit.INSTANCE;
         // Cases 0 and 1 are identical, as are 2 and default. Change them together.
         switch(flags) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ComposableLambda10 implements TwoArgFunction {
     public final byte mode;
     public final boolean showing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda11 implements TwoArgFunction {
    public final byte kind;
    public final ComposableLambdaImpl2 content;
@@ -17,7 +19,7 @@ public final class ComposableLambda11 implements TwoArgFunction {
       LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       ComposableLambdaImpl2 content = this.content;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposableLambdaImpl2 overlay = this.overlay;
       byte kind = this.kind;
       if (kind != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two lambdas. Variant 0 calls CoroutineScopes.f with content as a
  * ComposableLambdaImpl2; any other variant calls ToggleComposable with content as a
@@ -28,14 +30,14 @@ public final class ComposableLambda12 implements TwoArgFunction {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 ComposeHelpersKt.ToggleComposable(componentActivity, this.labelId, this.onSonicToggleSelected, composer, BitUtil.G(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)this.content;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 CoroutineScopes.f(BitUtil.G(385), composableLambdaImpl2, composer2, this.labelId, this.onSonicToggleSelected);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

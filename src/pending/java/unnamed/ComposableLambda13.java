@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda13 implements AlbumValue {
     public final byte kind;
 
@@ -9,7 +11,7 @@ public final class ComposableLambda13 implements AlbumValue {
 
     @Override
     public Object invoke(Object modifierArg, Object value, Object slotArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         boolean z = false;
         if (b == 0) {

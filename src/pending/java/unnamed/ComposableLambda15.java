@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by four composables. kind selects which one is called again with the
@@ -36,7 +39,7 @@ public final class ComposableLambda15 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         Object extra = this.extra;
         Object state = this.state;

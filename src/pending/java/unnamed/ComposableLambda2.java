@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards to one of two {@link ChainHelper} overloads,
  * picked by {@link #kind}.
  */
-public final class ComposableLambda2 implements Function22 {
+public final class ComposableLambda2 implements Function2 {
 	public final byte kind;
 	public final BlurProvider style;
 	public final Modifier3 scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both switch branches are identical, so flags does not change behaviour.
  */
@@ -24,7 +26,7 @@ public final class ComposableLambda22 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit$ = UnitValue.INSTANCE;
+        Unit unit$ = Unit.INSTANCE;
         int changed = this.bits;
         switch(flags) {
             case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposableLambda3 implements NowPlayingIconRenderer {
     public final Object items;
@@ -60,10 +62,10 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
                 PrefsSaver.instance.render(categoryLabel, keyPredicate, allowMultiple, transition,
                         factory, selector, overlay, mainContent, legacyAdapter, descriptor,
                         null, null, composer, (changed << 3) & 0x70);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer.skipCurrentGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Iterable slots = ((SemanticGroupList) this.items).items;
@@ -145,6 +147,6 @@ public final class ComposableLambda3 implements NowPlayingIconRenderer {
             composer.skipCurrentGroup();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The variant picks the body. Variant 0 lists items for a ContentScope, 1 and 2 build action
  * buttons, and any other variant shows HideSonicToggle in a DialogScope.
@@ -19,7 +22,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
     public final Object d(final Object o, final Object o2, final Object o3) {
         final byte variant = this.variant;
         final boolean settingsModifiedCornerSize = this.settingsModifiedCornerSize;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object emptyValue = DiagnosticsHelper.DEFAULT_SPEC;
         switch (variant) {
             default: {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fields are untyped and their meaning depends on kind. Case 0 casts them to types unrelated to
@@ -43,7 +46,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit$ = UnitValue.INSTANCE;
+        Unit unit$ = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 a32 composable_modifier = (a32) this.text;
@@ -80,7 +83,7 @@ public final class ComposableLambda33 implements TwoArgFunction {
                         layerBlock = new ActionDispatcher20(trackIndices, onTrackDropped, dragTarget, dismissState, dragState, dropTargetInfo, this.onDialogConfirm, draggingItem, dropState, counter, (byte)0);
                         composer.p0(layerBlock);
                     }
-                    BundleFactory.lazyList(fillMaxSize, bundledPlaylistContextMenu, padding4, null, null, null, false, null, null, (gg5)layerBlock, composer, 384, 1016);
+                    BundleFactory.lazyList(fillMaxSize, bundledPlaylistContextMenu, padding4, null, null, null, false, null, null, (Function1)layerBlock, composer, 384, 1016);
                     return unit$;
                 }
                 composer.Z();
@@ -90,9 +93,9 @@ public final class ComposableLambda33 implements TwoArgFunction {
                 // Fields are passed by position, so hasTrackTitleOverride fills the fourth
                 // argument and startIcon the twelfth.
                 EditorActions.showPlaylistEditor((EditorItem) this.text, (EditorConfig) this.contentLocation, (Modifier2) this.onCopyClicked,
-                        (gg5) this.hasTrackTitleOverride, (gg5) this.errorMessage, (eg5) this.onPlayClicked, (eg5) this.copyTextToClipboard,
-                        (eg5) this.onSelectClicked, (eg5) this.dismissDialog, this.onDialogConfirm, (gg5) this.onDeleteClicked,
-                        (gg5) this.startIcon, (uh5) obj, BitUtil.updateFlags(1));
+                        (Function1) this.hasTrackTitleOverride, (Function1) this.errorMessage, (Function0) this.onPlayClicked, (Function0) this.copyTextToClipboard,
+                        (Function0) this.onSelectClicked, (Function0) this.dismissDialog, this.onDialogConfirm, (Function1) this.onDeleteClicked,
+                        (Function1) this.startIcon, (uh5) obj, BitUtil.updateFlags(1));
                 return unit$;
             }
         }

@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 composable bodies, chosen by switchId, using three captured objects and the
@@ -37,7 +40,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
         // Always false, so the expression "? true : fallback" gives the same result as the bare
         // "(bits & 3) != 2" used in the other cases.
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.captured2;
         Object second = this.captured1;
         Object first = this.captured0;
@@ -74,7 +77,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 1 : {
                     ColorSelection selection = (ColorSelection)first;
                     TwoArgFunction callback = (TwoArgFunction)second;
-                    OneArgFunction onChange = (OneArgFunction)third;
+                    Function1 onChange = (Function1)third;
                     Composer composer = (Composer)target;
                     // The flags come from the constant 1 alone, not from changed. The callee
                     // therefore never receives the caller's per-parameter change bits.
@@ -110,15 +113,15 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 4 : {
                     List items = (List)first;
-                    NoArgFunction onAction = (NoArgFunction)second;
-                    OneArgFunction onSelect = (OneArgFunction)third;
+                    Function0 onAction = (Function0)second;
+                    Function1 onSelect = (Function1)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
                     SelectionComposables.showChipList(items, isSelected, onAction, onSelect, composer, i);
                     return unit;
                 }
             case 5 : {
-                    NoArgFunction onClick = (NoArgFunction)first;
+                    Function0 onClick = (Function0)first;
                     String title = (String)second;
                     String subtitle = (String)third;
                     Composer composer = (Composer)target;
@@ -138,7 +141,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 6 : {
                     String title = (String)second;
-                    NoArgFunction onClick = (NoArgFunction)first;
+                    Function0 onClick = (Function0)first;
                     Boolean extraFlag = (Boolean)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
@@ -184,7 +187,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             value = new ClickHandler(counter, (byte)4);
                             composer.updateRememberedValue(value);
                         }
-                        OneArgFunction onSelect = (OneArgFunction)value;
+                        Function1 onSelect = (Function1)value;
                         EqualizerComposablesKt.BandCountSelector(options, selectedBandCount, isSelected, onSelect, null, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -229,7 +232,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 9 : {
                     ItemList3 items = (ItemList3)first;
                     String label = (String)second;
-                    OneArgFunction onClick = (OneArgFunction)third;
+                    Function1 onClick = (Function1)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
                     MediaHelpersKt.OptionalSection(isSelected, items, label, onClick, composer, i);
@@ -237,7 +240,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 10 : {
                     InternetRadio station = (InternetRadio)first;
-                    NoArgFunction onAction = (NoArgFunction)second;
+                    Function0 onAction = (Function0)second;
                     TwoArgFunction onEdit = (TwoArgFunction)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
@@ -245,9 +248,9 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     return unit;
                 }
             case 11 : {
-                    OneArgFunction onFirst = (OneArgFunction)first;
-                    NoArgFunction onSecond = (NoArgFunction)second;
-                    OneArgFunction onThird = (OneArgFunction)third;
+                    Function1 onFirst = (Function1)first;
+                    Function0 onSecond = (Function0)second;
+                    Function1 onThird = (Function1)third;
                     Composer composer = (Composer)target;
                     // Flags are derived from a constant, not from the incoming changed value. Keep
                     // the constant in step with the callee's parameter list.
@@ -269,7 +272,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 13 : {
                     Navigation nav = (Navigation)first;
                     PlaybackSettings settings = (PlaybackSettings)second;
-                    NoArgFunction onBack = (NoArgFunction)third;
+                    Function0 onBack = (Function0)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(3073);
                     PlayerControlsUi.SyncOffsetControls(nav, settings, isSelected, onBack, composer, i);
@@ -390,7 +393,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 15 : {
                     NowPlayingIconEditorState state = (NowPlayingIconEditorState)first;
-                    OneArgFunction onChange = (OneArgFunction)second;
+                    Function1 onChange = (Function1)second;
                     TaggedPayload payload = (TaggedPayload)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
@@ -409,7 +412,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             value = new DispatchLambda7((byte)25, isSelected);
                             composer.updateRememberedValue(value);
                         }
-                        LyricsSwitch.SwitchRow(label, isActive, (OneArgFunction)value, onChange, payload, null, null, composer, 0, 96);
+                        LyricsSwitch.SwitchRow(label, isActive, (Function1)value, onChange, payload, null, null, composer, 0, 96);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -417,7 +420,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 16 : {
                     MediaReferenceCollector collector = (MediaReferenceCollector)first;
-                    NoArgFunction onClick = (NoArgFunction)third;
+                    Function0 onClick = (Function0)third;
                     String label = (String)second;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
@@ -435,7 +438,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         // The content lambda is remembered under a fixed key with the label
                         // captured at creation.
                         ComposableLambdaImpl2 content = ComposableCache.rememberLambda(-367325643, new SymbolicSwitchContent(label, (byte)12), composer);
-                        PlaybackUiUtils.playbackControlsSection(isSelected, (OneArgFunction)clickCallback, base, 0.0F, false, collector, null, null, null, content, composer, 0);
+                        PlaybackUiUtils.playbackControlsSection(isSelected, (Function1)clickCallback, base, 0.0F, false, collector, null, null, null, content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -467,8 +470,8 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 18 : {
                     TypedList values = (TypedList)first;
-                    OneArgFunction onA = (OneArgFunction)second;
-                    OneArgFunction onB = (OneArgFunction)third;
+                    Function1 onA = (Function1)second;
+                    Function1 onB = (Function1)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
                     MediaHelpers.OutputSettingsSection(values, onA, onB, isSelected, composer, i);
@@ -476,7 +479,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 19 : {
                     PlaybackDeviceEntry entry = (PlaybackDeviceEntry)first;
-                    OneArgFunction onSelect = (OneArgFunction)second;
+                    Function1 onSelect = (Function1)second;
                     MutableStateHolder state = (MutableStateHolder)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
@@ -491,7 +494,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             value = new DispatchTask11(onSelect, entry, (byte)17);
                             composer.updateRememberedValue(value);
                         }
-                        NoArgFunction onSelectCallback = (NoArgFunction)value;
+                        Function0 onSelectCallback = (Function0)value;
                         // This second callback is keyed on entry only. Its slot comes right after
                         // the select callback's slot, so the order of the two blocks must not
                         // change.
@@ -501,7 +504,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             settingsValue = new DispatchTask11(entry, state, (byte)18);
                             composer.updateRememberedValue(settingsValue);
                         }
-                        NoArgFunction onSettingsCallback = (NoArgFunction)settingsValue;
+                        Function0 onSettingsCallback = (Function0)settingsValue;
                         MediaHelpers.OutputRouteItem(entry, onSelectCallback, onSettingsCallback, isSelected, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -510,8 +513,8 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 20 : {
                     PlaybackDeviceEntry entry = (PlaybackDeviceEntry)first;
-                    NoArgFunction onA = (NoArgFunction)second;
-                    NoArgFunction onB = (NoArgFunction)third;
+                    Function0 onA = (Function0)second;
+                    Function0 onB = (Function0)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
                     MediaHelpers.OutputRouteItem(entry, onA, onB, isSelected, composer, i);
@@ -519,7 +522,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 21 : {
                     SettingTransform settingTransform = (SettingTransform)second;
-                    OneArgFunction onChange = (OneArgFunction)third;
+                    Function1 onChange = (Function1)third;
                     Modifier2 modifier = (Modifier2)first;
                     Composer composer = (Composer)target;
                     // Flags come from a constant; changed is never read in this case.
@@ -539,7 +542,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 23 : {
                     SortOption option = (SortOption)second;
                     Modifier2 modifier = (Modifier2)first;
-                    NoArgFunction onClick = (NoArgFunction)third;
+                    Function0 onClick = (Function0)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(7);
                     MediaUiHelpers2.SortOptionRow(option, isSelected, modifier, onClick, composer, i);
@@ -548,7 +551,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 24 : {
                     TaggedUnion union = (TaggedUnion)second;
                     Modifier2 modifier = (Modifier2)first;
-                    NoArgFunction onClick = (NoArgFunction)third;
+                    Function0 onClick = (Function0)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
                     MediaUiHelpers2.TaggedUnionRow(union, isSelected, modifier, onClick, composer, i);
@@ -557,7 +560,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 25 : {
                     LinkType type = (LinkType)first;
                     UiStateHolder state = (UiStateHolder)second;
-                    OneArgFunction onClick = (OneArgFunction)third;
+                    Function1 onClick = (Function1)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
@@ -627,7 +630,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                             composer.updateRememberedValue(value);
                         }
 
-                        Modifier2 modifier = SemanticsModifierKt.semantics(emptyModifier, false, (OneArgFunction)value);
+                        Modifier2 modifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1)value);
                         // The "|" is deliberate: the onClick check and the ordinal check must both
                         // run on every pass to keep slot reads in the same order. Using the
                         // ordinal as the key rebuilds the callback when the link type changes.
@@ -641,7 +644,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         SettingsRows.actionRow(
                                 action,
                                 label,
-                                (NoArgFunction)actionCallback,
+                                (Function0)actionCallback,
                                 modifier,
                                 null,
                                 subtitle,
@@ -662,7 +665,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     return unit;
                 }
             case 26 : {
-                    OneArgFunction onClick = (OneArgFunction)first;
+                    Function1 onClick = (Function1)first;
                     HeaderRenderer renderer = (HeaderRenderer)second;
                     SnapshotList list = (SnapshotList)third;
                     Composer composer = (Composer)target;
@@ -721,8 +724,8 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 27 : {
                     Provider3 config = (Provider3)first;
-                    NoArgFunction onA = (NoArgFunction)second;
-                    NoArgFunction onB = (NoArgFunction)third;
+                    Function0 onA = (Function0)second;
+                    Function0 onB = (Function0)third;
                     Composer composer = (Composer)target;
                     int i = BitUtil.updateChangedFlags(1);
                     SettingsParser.ProviderSettingsSection(config, isSelected, onA, onB, composer, i);
@@ -730,7 +733,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 }
             case 28 : {
                     MediaReferenceCollector collector = (MediaReferenceCollector)first;
-                    OneArgFunction onClick = (OneArgFunction)second;
+                    Function1 onClick = (Function1)second;
                     MediaType2 type = (MediaType2)third;
                     Composer composer = (Composer)target;
                     int bits = ((Integer)changed).intValue();
@@ -758,7 +761,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         ComposableLambdaImpl2 indicatorContent = ComposableCache.rememberLambda(466418951, new ComposeSlotLambda(type, (byte)21), composer);
                         PlaybackUiUtils.loadingIndicator(
                             isSelected,
-                            (OneArgFunction)retryCallback,
+                            (Function1)retryCallback,
                             modifier,
                             spacing,
                             false,
@@ -780,7 +783,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             default : {
                     PlexEditSheetState state = (PlexEditSheetState)first;
                     GainValues carrier = (GainValues)second;
-                    NoArgFunction onDismiss = (NoArgFunction)third;
+                    Function0 onDismiss = (Function0)third;
                     Composer composer = (Composer)target;
                     // The default body handles every switchId not listed above. It forwards with
                     // flags built from the constant 1.

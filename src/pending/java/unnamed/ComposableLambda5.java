@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves five call shapes chosen by variant. Each constructor fixes variant and fills
  * the shared slots, and invoke casts every slot back to the type that constructor stored there, so
@@ -65,7 +68,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Each case first casts the second argument to Integer and discards the value. Anything
         // else throws ClassCastException, and null throws NullPointerException.
         switch (this.variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures the values for two draw calls made in sequence.
  */
@@ -40,6 +43,6 @@ public final class ComposableLambda7 implements NowPlayingIconRenderer {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ComposableLambda9 implements Function32 {
     public final Function0 onClick;
     public final Modifier3 modifier;

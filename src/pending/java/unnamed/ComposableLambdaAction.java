@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws PanelContent. Kind 1 renders the tooltip after checking the incoming flags, and any
- * other kind renders it with updateChangedFlags(1). Always returns UnitValue.
+ * other kind renders it with updateChangedFlags(1). Always returns Unit.
  */
 public final class ComposableLambdaAction implements TwoArgFunction {
     public final PanelRenderer renderer;
@@ -18,7 +20,7 @@ public final class ComposableLambdaAction implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         PanelRenderer panelRenderer = this.renderer;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposableLambdaImpl2 composableLambdaImpl2 = this.content;
         byte kind = this.kind;
         if (kind != 0) {

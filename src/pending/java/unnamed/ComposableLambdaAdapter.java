@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adapts a stored composable call to the (Composer, Integer) shape. Up to four captured values and
  * the flags are fixed at construction, and kind picks which composable receives them.
@@ -26,7 +29,7 @@ public final class ComposableLambdaAdapter implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.first;
         Object obj4 = this.second;
         Object obj5 = this.third;

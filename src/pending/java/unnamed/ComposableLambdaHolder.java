@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * One holder serves two composables. kind 0 calls showProviderCard and kind 1 calls
  * AlignmentPicker. The shared fields hold different types in each mode, so l casts them according
@@ -19,7 +23,7 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
     public final Object eighth;
     public final Object ninth;
     public final Object tenth;
-    public final ComposeAction extra;
+    public final Function extra;
     public final short maskBits;
     public boolean flagA;
     public boolean flagB;
@@ -78,8 +82,8 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
         Integer changedInt = (Integer) arg2;
         // The result is unused, but a null arg2 throws here.
         changedInt.intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ComposeAction extraValue = this.extra;
+        Unit unitValue = Unit.INSTANCE;
+        Function extraValue = this.extra;
         Object unsafePostProcessRequest = this.tenth;
         Object ninthValue = this.ninth;
         Object mediaId = this.eighth;
@@ -113,7 +117,7 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
             int parentCurrentValue2 = ComposeFlags.updateChangedFlags(this.maskBits | 1);
             AppUtils5.AlignmentPicker(outlinedTextFieldState2, this.enabled, this.first, this.second, this.third, this.fourth, modifiedGesture, iconName, baseUrl, label, summary, text1, shape, composer, parentCurrentValue2);
         }
-        // Always returns UnitValue.INSTANCE, whichever mode ran.
+        // Always returns Unit.INSTANCE, whichever mode ran.
         return unitValue;
     }
 }

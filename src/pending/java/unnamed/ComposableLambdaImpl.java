@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 // Compose lambda implementation for content blocks with parameters
 public final class ComposableLambdaImpl implements TwoArgFunction {
 
@@ -13,7 +17,7 @@ public final class ComposableLambdaImpl implements TwoArgFunction {
     public final Object second;
     public final Object third;
     public final Function1 onSuccess;
-    public final ComposeAction onFailure;
+    public final Function onFailure;
     public final Modifier2 scope;
     public final int flags;
 
@@ -23,7 +27,7 @@ public final class ComposableLambdaImpl implements TwoArgFunction {
      */
     public final byte variant;
 
-    public ComposableLambdaImpl(Object subject, int count, Object first, Object second, Object third, Function1 onSuccess, ComposeAction onFailure, Modifier2 scope, int flags, byte variant) {
+    public ComposableLambdaImpl(Object subject, int count, Object first, Object second, Object third, Function1 onSuccess, Function onFailure, Modifier2 scope, int flags, byte variant) {
         this.variant = variant;
         this.subject = subject;
         this.count = count;
@@ -43,9 +47,9 @@ public final class ComposableLambdaImpl implements TwoArgFunction {
     @Override
     public final Object invoke(Object input, Object changed) {
         Object subject = this.subject;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ComposeAction onFailure = this.onFailure;
+        Function onFailure = this.onFailure;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

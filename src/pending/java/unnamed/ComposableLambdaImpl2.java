@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Function;
 
 /**
  * Holds a block under a group key. Each invokeComposerN opens a group, records the current scope,
@@ -186,7 +187,7 @@ public final class ComposableLambdaImpl2 implements TwoArgFunction, NowPlayingIc
     * With tracking, every recorded scope is notified and then forgotten, so scopes register again
     * on their next run.
     */
-   public final void setBlock(ComposeAction block) {
+   public final void setBlock(Function block) {
       if (!this.block.equals(block)) {
          this.block = block;
          if (this.tracking) {

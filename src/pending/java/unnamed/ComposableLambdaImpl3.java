@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /** Restart body that calls one of four composables again with its captured arguments; {@link #kind} selects which. */
 public final class ComposableLambdaImpl3 implements TwoArgFunction {
@@ -18,7 +21,7 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
                         BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 1:
-                MediaUiHelpers2.SearchableList((ItemScope) this.first, (List) this.second, (OneArgFunction) this.extra, (OneArgFunction) this.action,
+                MediaUiHelpers2.SearchableList((ItemScope) this.first, (List) this.second, (Function1) this.extra, (Function1) this.action,
                         (Modifier2) this.third, this.amount, this.flag, (UiComposer) go,
                         BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
@@ -35,7 +38,7 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
                         (ComposableLambdaImpl2) this.action, (UiComposer) go, BitUtil.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     public final byte kind;
     public final Object first;
@@ -46,9 +49,9 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
     public boolean secondFlag;
     public Object extra;
     /**
-     * This field holds a ComposableLambdaImpl2 for kinds 0 and 3, and a OneArgFunction for kind 1.
+     * This field holds a ComposableLambdaImpl2 for kinds 0 and 3, and a Function1 for kind 1.
      */
-    public ComposeAction action;
+    public Function action;
     public final int changed;
     public byte defaults;
 
@@ -80,7 +83,7 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
         this.amount = amount;
         this.changed = changed;
     }
-    public ComposableLambdaImpl3(ItemScope scope, List items, OneArgFunction onSelect, OneArgFunction onAction, Modifier2 modifier, float amount, boolean flag, int changed, int defaults) {
+    public ComposableLambdaImpl3(ItemScope scope, List items, Function1 onSelect, Function1 onAction, Modifier2 modifier, float amount, boolean flag, int changed, int defaults) {
         this.kind = 1;
         this.first = scope;
         this.second = items;

@@ -6,8 +6,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl4 implements ThreeArgFunction {
+public final class ComposableLambdaImpl4 implements Function3 {
     public final byte $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -33,7 +36,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                 ContainerAppearanceState containerAppearanceState = (ContainerAppearanceState) this.f$0;
                 ChoiceHolder choiceHolder = (ChoiceHolder) this.f$1;
                 ContainerAppearanceSpec containerAppearanceSpec = (ContainerAppearanceSpec) this.f$2;
-                gg5 function1 = (gg5) this.f$3;
+                Function1 function1 = (Function1) this.f$3;
                 ks8 modifier2 = (ks8) obj;
                 uh5 composerR = (uh5) obj2;
                 int iIntValue = (Integer) obj3;
@@ -50,7 +53,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                     int first = taggedPair4.first;
                     CornerPercents cornerPercents = containerAppearanceState.customCorners;
                     int second = taggedPair4.second;
-                    eg5 onOpenCustomCorners = containerAppearanceSpec.onOpenCustomCorners;
+                    Function0 onOpenCustomCorners = containerAppearanceSpec.onOpenCustomCorners;
                     // Unknown options fall back to 0.
                     int option = this.f$4;
                     switch (option) {
@@ -97,7 +100,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                             option = 0;
                             break;
                     }
-                    eg5 supplier = option != 2 ? null : onOpenCustomCorners;
+                    Function0 supplier = option != 2 ? null : onOpenCustomCorners;
                     boolean z = containerAppearanceSpec.inherits;
                     int i5 = containerAppearanceState.inheritedShape;
                     boolean zF = composerR.f(function1);
@@ -106,7 +109,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                         objR = new ActionDispatcher10(function1, (byte) 18);
                         composerR.p0(objR);
                     }
-                    MediaUiHelpers2.ShapeCornerChooser(iIntValue2, (gg5) objR, modifier2, first, cornerPercents, second, supplier, z, i5, 0, null, composerR, (iIntValue << 6) & 896, 1536);
+                    MediaUiHelpers2.ShapeCornerChooser(iIntValue2, (Function1) objR, modifier2, first, cornerPercents, second, supplier, z, i5, 0, null, composerR, (iIntValue << 6) & 896, 1536);
                 } else {
                     composerR.Z();
                 }
@@ -115,7 +118,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                 PlaybackRecord2 playbackRecord2 = (PlaybackRecord2) this.f$0;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.f$1;
                 TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.f$2;
-                gg5 function12 = (gg5) this.f$3;
+                Function1 function12 = (Function1) this.f$3;
                 ks8 modifier22 = (ks8) obj;
                 uh5 composerR2 = (uh5) obj2;
                 int iIntValue3 = (Integer) obj3;
@@ -132,7 +135,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                         objR2 = new ActionDispatcher9(playbackRecord2, twoArgFunction2, function12, (byte) 18);
                         composerR2.p0(objR2);
                     }
-                    ConfigEditor.render(strStringResource, colorSelectionInvoke, argb, modifier22, false, (gg5) objR2, composerR2, (iIntValue3 << 9) & 7168, 16);
+                    ConfigEditor.render(strStringResource, colorSelectionInvoke, argb, modifier22, false, (Function1) objR2, composerR2, (iIntValue3 << 9) & 7168, 16);
                 } else {
                     composerR2.Z();
                 }
@@ -179,19 +182,19 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                             objR4 = new StateUpdater2(mutableStateHolder, (byte) 28);
                             composerR3.p0(objR4);
                         }
-                        gg5 function14 = (gg5) objR4;
+                        Function1 function14 = (Function1) objR4;
                         Object objR5 = composerR3.R();
                         if (objR5 == empty) {
                             objR5 = new ArgumentConverter2((byte) 18);
                             composerR3.p0(objR5);
                         }
-                        gg5 function15 = (gg5) objR5;
+                        Function1 function15 = (Function1) objR5;
                         Object objR6 = composerR3.R();
                         if (objR6 == empty) {
                             objR6 = new ValueFactory((byte) 17);
                             composerR3.p0(objR6);
                         }
-                        AppUiHelpers.drawRecentSearches(descriptionValues2, searchResultSectionStyle, function14, function15, (eg5) objR6, modifier2FillSizeFraction, "search-page-preview", composerR3, 1600512, 0);
+                        AppUiHelpers.drawRecentSearches(descriptionValues2, searchResultSectionStyle, function14, function15, (Function0) objR6, modifier2FillSizeFraction, "search-page-preview", composerR3, 1600512, 0);
                         composerR3.q(false);
                     } else {
                         composerR3.f0(-428018812);
@@ -223,7 +226,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                             objR7 = new LambdaDispatcher4(sortMenuModel, (byte) 26);
                             composerR4.p0(objR7);
                         }
-                        DtsUhdKt.ItemsList(0, 3, (gg5) objR7, composerR4, null, false);
+                        DtsUhdKt.ItemsList(0, 3, (Function1) objR7, composerR4, null, false);
                         StringFormat.spacer(hs8.A, 8.0f, composerR4, false);
                     } else {
                         composerR4.f0(-172532821);
@@ -264,7 +267,7 @@ public final class ComposableLambdaImpl4 implements ThreeArgFunction {
                         objR8 = new TaskCompletionAction(sortMenuModel, sortState, jsonPreferenceValue, (byte) 5);
                         composerR4.p0(objR8);
                     }
-                    ComposeHelpers2.ListItemPadding(immutableCollection, null, (gg5) objR8, composerR4, 0, 2);
+                    ComposeHelpers2.ListItemPadding(immutableCollection, null, (Function1) objR8, composerR4, 0, 2);
                 } else {
                     composerR4.Z();
                 }

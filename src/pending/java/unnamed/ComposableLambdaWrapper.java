@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one media item through MediaItemContent.render, passing key and keyTag through
  * unchanged. Both tag branches of invoke run the same steps.
@@ -18,7 +20,7 @@ public final class ComposableLambdaWrapper implements QuadFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte $tag = this.$tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int keyTag = this.keyTag;
         boolean force = false;
         if ($tag != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This class serves two lambdas selected by kind. Kind 0 draws a Badge, and any other kind draws
  * an Indicator. Both use the slot at $index, tinted with $tint.

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda: each invocation re-runs renderShimmer with the arguments captured at
  * construction.
  */
-public final class ComposableLayoutInvoker implements ug5 {
-   public final eg5 layoutSpec;
+public final class ComposableLayoutInvoker implements Function2 {
+   public final Function0 layoutSpec;
    public final Modifier2 modifierState;
    public final long startOffset;
    public final long endOffset;
    public final boolean animated;
    public final float progress;
-   public final gg5 alignment;
+   public final Function1 alignment;
    public final byte changedFlags;
    public final byte defaultFlags;
 
-   public ComposableLayoutInvoker(eg5 layoutSpec, Modifier2 modifierState, long startOffset, long endOffset, int animated, float progress, gg5 alignment, int changedFlags, int defaultFlags) {
+   public ComposableLayoutInvoker(Function0 layoutSpec, Modifier2 modifierState, long startOffset, long endOffset, int animated, float progress, Function1 alignment, int changedFlags, int defaultFlags) {
       this.layoutSpec = layoutSpec;
       this.modifierState = modifierState;
       this.startOffset = startOffset;
@@ -30,13 +35,13 @@ public final class ComposableLayoutInvoker implements ug5 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       uh5 composerInstance = (uh5)composer;
       ((Integer)changed).getClass();
       // Bit 0 is forced on before updateChangedFlags. Only the low 8 bits of the original changed
       // flags survive the byte field.
       int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
       ShimmerAnimations.renderShimmer(this.layoutSpec, this.modifierState, this.startOffset, this.endOffset, this.animated ? 1 : 0, this.progress, this.alignment, composerInstance, flags, this.defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

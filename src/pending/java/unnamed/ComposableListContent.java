@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits one node per stored composable, and any other kind forwards the list with forced
@@ -18,7 +19,7 @@ public final class ComposableListContent implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object l(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one of two composables: variant 0 calls settingsDialog, variant 1 calls
  * listItem.
@@ -70,7 +72,7 @@ public final class ComposableListItem implements TwoArgFunction
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int changed = this.changed;
         final String title = this.title;
         if (this.variant != 0) {

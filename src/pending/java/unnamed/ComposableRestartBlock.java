@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableRestartBlock implements Callback2
 {
     public final byte kind;
@@ -21,7 +23,7 @@ public final class ComposableRestartBlock implements Callback2
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Composer3 composer = (Composer3)o;
         ((Integer)o2).getClass();
         // The second argument must be a non-null Integer; its value is ignored. Bit 0 is always

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart block that re-invokes one of three composables with the arguments captured at
  * construction. kind 0 means ScreenLayout, 1 ItemCountHeader, any other value Section.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Stores every argument of one NowPlayingQueueContent call, so the call can run again later with
  * the same inputs.
@@ -13,16 +16,16 @@ public final class ComposableRow implements TwoArgFunction {
     public final boolean thirdFlag;
     public final boolean fourthFlag;
     public final boolean fifthFlag;
-    public final NoArgFunction firstAction;
-    public final NoArgFunction secondAction;
-    public final NoArgFunction thirdAction;
-    public final NoArgFunction fourthAction;
-    public final NoArgFunction fifthAction;
-    public final NoArgFunction sixthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
+    public final Function0 sixthAction;
     public final int changed;
     public final short changed1;
 
-    public ComposableRow(QueueContentState queueState, boolean firstFlag, boolean secondFlag, QueueListState listState, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, NoArgFunction firstAction, NoArgFunction secondAction, NoArgFunction thirdAction, NoArgFunction fourthAction, NoArgFunction fifthAction, NoArgFunction sixthAction, int changed, int changed1) {
+    public ComposableRow(QueueContentState queueState, boolean firstFlag, boolean secondFlag, QueueListState listState, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, int changed, int changed1) {
         this.queueState = queueState;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -54,6 +57,6 @@ public final class ComposableRow implements TwoArgFunction {
             firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
             composer, updatedChanged, updatedChanged1);
         // Always returns the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

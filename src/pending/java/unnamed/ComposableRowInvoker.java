@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of two composables with captured arguments. Kind 0 calls nowPlayingBarIcon and
  * kind 1 calls optionRow. Fields are shared, so what source, listener and callbacks hold depends
@@ -40,7 +42,7 @@ public final class ComposableRowInvoker implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte b = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object callbacksValue = this.callbacks;
       Object listenerValue = this.listener;
       Object sourceValue = this.source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both variants forward the same arguments to sectionContent, so variant does not change the
  * output.
@@ -32,7 +35,7 @@ public final class ComposableSectionContent implements TwoArgFunction
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final byte variant = this.variant;
         final NowPlayingWireDocument document = this.document;
         final Composer composer = (Composer)o;

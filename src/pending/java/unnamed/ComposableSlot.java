@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposableSlot implements Function32 {
     public final byte kind;
     public final EditState content;

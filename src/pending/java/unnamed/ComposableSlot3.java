@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableSlot3 implements Function22 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableSlot3 implements Function2 {
     public final float left;
     public final float top;
     public final float right;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks one of four argument shapes. Any kind above 2 takes the default path.
  */
@@ -15,7 +17,7 @@ public final class ComposableSlotAdapter implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         ComposableLambdaImpl2 composableLambdaImpl2 = this.content;
         Composer composer = (Composer) obj3;

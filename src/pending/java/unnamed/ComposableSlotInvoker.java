@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Invokes one of several composable calls, selected by {@code kind}, with the captured arguments.
  */
@@ -41,7 +44,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
             }
             case 1: {
                 Modifier2 modifier = (Modifier2) this.first;
-                gg5 callback = (gg5) this.second;
+                Function1 callback = (Function1) this.second;
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).intValue();
                 ModifierCallbackComposables.render(modifier, callback, composer, BitUtil.updateChangedFlags(this.flags | 1));
@@ -98,18 +101,18 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // Passes 0 as the changed value instead of an updated one.
                     delegate.item(this.flags, this.second, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // When W returns false, the delegate is skipped and Z is called instead.
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LazyItemSource source = (LazyItemSource) this.first;
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).getClass();
                 source.item(this.flags, this.second, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutModel model = (LayoutModel) this.first;
@@ -117,14 +120,14 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).getClass();
                 LayoutComposables.render(model, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LazyItemHost host = (LazyItemHost) this.first;
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).getClass();
                 host.item(this.flags, this.second, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) this.first;
@@ -132,7 +135,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).getClass();
                 LabelComposables.label(this.flags, text, number, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ScreenModel model = (ScreenModel) this.first;
@@ -140,7 +143,7 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).getClass();
                 ScreenComposables.render(model, state, composer, BitUtil.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Modifier2 modifier = (Modifier2) this.first;
@@ -148,17 +151,17 @@ public final class ComposableSlotInvoker implements TwoArgFunction {
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).getClass();
                 ModifierSlotComposables.render(modifier, content, composer, BitUtil.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyedContent keyedContent = (KeyedContent) this.first;
                 uh5 composer = (uh5) arg;
                 ((Integer) changedArg).intValue();
                 keyedContent.render(this.second, composer, BitUtil.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        // Every branch, including those that break, returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Every branch, including those that break, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument so render can be called again with the same values.
  */
-public final class ComposableSurfaceItem implements Function22 {
+public final class ComposableSurfaceItem implements Function2 {
     public final Modifier3 modifier;
 
     public final AlphaProvider shape;
@@ -88,7 +92,7 @@ public final class ComposableSurfaceItem implements Function22 {
     }
 
     @Override
-    public final Object l(Object arg, Object arg2) {
+    public final Object invoke(Object arg, Object arg2) {
         Composer3 composer = (Composer3) arg;
         ((Number) arg2).intValue();
         // Bit 0 is forced on before conversion. Example: 6 becomes 7. Only changedFlags gets this,

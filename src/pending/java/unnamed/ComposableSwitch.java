@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda serves several call sites. kind picks which composable is re-invoked, and
  * the generic argument slots are cast back to that composable's parameter types.
  */
-public final class ComposableSwitch implements ug5 {
+public final class ComposableSwitch implements Function2 {
    public final byte kind;
    public final Object arg0;
    public final boolean flag0;
@@ -37,7 +40,7 @@ public final class ComposableSwitch implements ug5 {
 
    // Re-invokes the composable selected by kind with the captured arguments.
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       a7f unit = a7f.a;
       int changed = this.changed;
       Object arg4 = this.arg4;
@@ -49,11 +52,11 @@ public final class ComposableSwitch implements ug5 {
       switch (this.kind) {
          case 0: {
             PlaybackController2 controller = (PlaybackController2) arg0;
-            eg5 action0 = (eg5) holder;
-            eg5 action1 = (eg5) arg1;
-            eg5 action2 = (eg5) arg2;
-            eg5 action3 = (eg5) arg3;
-            eg5 action4 = (eg5) arg4;
+            Function0 action0 = (Function0) holder;
+            Function0 action1 = (Function0) arg1;
+            Function0 action2 = (Function0) arg2;
+            Function0 action3 = (Function0) arg3;
+            Function0 action4 = (Function0) arg4;
             Composer3 composer = (Composer3) composerArg;
             ((Integer) changedArg).getClass();
             // changedArg is only checked to be an Integer and its value is ignored. The captured
@@ -67,9 +70,9 @@ public final class ComposableSwitch implements ug5 {
          }
          case 1: {
             NowPlayingOverlayAppearance appearance = (NowPlayingOverlayAppearance) arg0;
-            gg5 onAppearanceChange = (gg5) arg1;
+            Function1 onAppearanceChange = (Function1) arg1;
             String title = (String) arg2;
-            eg5 onClick = (eg5) holder;
+            Function0 onClick = (Function0) holder;
             AppearanceTarget target = (AppearanceTarget) arg3;
             Modifier3 modifier = (Modifier3) arg4;
             Composer3 composer = (Composer3) composerArg;
@@ -83,8 +86,8 @@ public final class ComposableSwitch implements ug5 {
             String summary = (String) arg1;
             String value = (String) arg2;
             List entries = (List) arg3;
-            ug5 content = (ug5) arg4;
-            eg5 onClick = (eg5) holder;
+            Function2 content = (Function2) arg4;
+            Function0 onClick = (Function0) holder;
             Composer3 composer = (Composer3) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
@@ -93,10 +96,10 @@ public final class ComposableSwitch implements ug5 {
          }
          case 3: {
             Playlist playlist = (Playlist) arg0;
-            gg5 callback0 = (gg5) holder;
-            gg5 callback1 = (gg5) arg1;
-            gg5 callback2 = (gg5) arg2;
-            gg5 callback3 = (gg5) arg3;
+            Function1 callback0 = (Function1) holder;
+            Function1 callback1 = (Function1) arg1;
+            Function1 callback2 = (Function1) arg2;
+            Function1 callback3 = (Function1) arg3;
             Padding padding = (Padding) arg4;
             Composer3 composer = (Composer3) composerArg;
             ((Integer) changedArg).getClass();
@@ -108,9 +111,9 @@ public final class ComposableSwitch implements ug5 {
             String title = (String) arg0;
             ItemList3 columns = (ItemList3) arg1;
             ItemList3 selected = (ItemList3) arg2;
-            ug5 content = (ug5) arg3;
-            eg5 onDismiss = (eg5) holder;
-            gg5 onSelect = (gg5) arg4;
+            Function2 content = (Function2) arg3;
+            Function0 onDismiss = (Function0) holder;
+            Function1 onSelect = (Function1) arg4;
             Composer3 composer = (Composer3) composerArg;
             ((Integer) changedArg).getClass();
             changed = BitUtils.updateFlags(changed | 1);
@@ -120,10 +123,10 @@ public final class ComposableSwitch implements ug5 {
          // Every kind other than 0 to 4 lands here, so an unexpected kind draws the scrollbar
          // instead of failing.
          default: {
-            eg5 action0 = (eg5) holder;
-            eg5 action1 = (eg5) arg1;
+            Function0 action0 = (Function0) holder;
+            Function0 action1 = (Function0) arg1;
             ScrollbarLayoutSettings settings = (ScrollbarLayoutSettings) arg0;
-            ug5 content = (ug5) arg2;
+            Function2 content = (Function2) arg2;
             Modifier3 modifier0 = (Modifier3) arg3;
             Modifier3 modifier1 = (Modifier3) arg4;
             Composer3 composer = (Composer3) composerArg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that dispatches on kind to one of many composables, each taking up to three
  * captured values. Kinds above 28, or negative ones, use the default branch.
@@ -30,7 +34,7 @@ public final class ComposableSwitch2 implements TwoArgFunction {
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final int changedBits = this.changedBits;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         // Each kind hands the captured values to its own composable.
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Shared two-argument callback for five button composables. Variant picks which one is called
  * again with the captured modifier, click handler and changed flags.
@@ -12,9 +15,9 @@ public final class ComposableSwitch3 implements TwoArgFunction {
 
     public final byte variant;
 
-    public final eg5 onClick;
+    public final Function0 onClick;
 
-    public ComposableSwitch3(Modifier2 modifier2, eg5 supplier, int i, byte b) {
+    public ComposableSwitch3(Modifier2 modifier2, Function0 supplier, int i, byte b) {
         this.variant = b;
         this.modifier = modifier2;
         this.onClick = supplier;
@@ -25,9 +28,9 @@ public final class ComposableSwitch3 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int iG;
         byte b = this.variant;
-        Object obj3 = UnitValue.INSTANCE;
+        Object obj3 = Unit.INSTANCE;
         int i = this.changed;
-        eg5 supplier = this.onClick;
+        Function0 supplier = this.onClick;
         Modifier2 modifier2 = this.modifier;
         switch (b) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * mode selects the search bar part: 0 renders suggestions, 1 renders content, and any other value
  * renders actions.
  */
-public final class ComposableSwitchInvoker implements ug5 {
+public final class ComposableSwitchInvoker implements Function2 {
    public final byte mode;
    public final ActionHolder state;
    public final ActionCallback7 content;
@@ -20,9 +23,9 @@ public final class ComposableSwitchInvoker implements ug5 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       ActionHolder state = this.state;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       Modifier2 modifierState = this.modifierState;
       ActionCallback7 content = this.content;

@@ -7,6 +7,9 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class carries many lambda bodies, and invoke picks one by caseIndex. Any byte outside 0 to
@@ -48,13 +51,13 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
             AppLogger2.logErrorWithDefaults(LogHolder.logger, "UPnP", s, null, 4);
         }
         // Every path of this body returns the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         // Every "== sentinel" test below compares a composer.R() result with this object. A match,
         // or a changed key, makes the code build a fresh value and pass it to p0. Otherwise the
@@ -310,7 +313,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                 }
                 StatusHolder statusHolder = (StatusHolder) cached;
                 MutableStateHolder stateA = CoroutineLauncher4.rememberUpdated(statusHolder, composer);
-                MutableStateHolder stateB = CoroutineLauncher4.rememberUpdated((OneArgFunction) config.callback, composer);
+                MutableStateHolder stateB = CoroutineLauncher4.rememberUpdated((Function1) config.callback, composer);
                 TaggedRecord3 history = new TaggedRecord3(streamClient, sync, (byte) 25);
                 // The hash value is rebuilt when either tagged or history changes. It is always
                 // built with variant 26, which the check below requires.
@@ -403,7 +406,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     publishCached = new TaskRunnable4((byte) 6, iconState, statusHolder, hashValue, sameRecord);
                     composer.p0(publishCached);
                 }
-                ComposeUtils2.applyStyle((NoArgFunction) publishCached, composer);
+                ComposeUtils2.applyStyle((Function0) publishCached, composer);
                 Boolean b2 = showSelection;
                 Boolean b3 = showOverlay;
                 boolean loadKeysChanged = composer.f(gates) | composer.f(stateB) | composer.h(config) | composer.f(iconState) | composer.h(sync) | composer.f(publicationState) | composer.f(stateA) | composer.h(history)
@@ -487,7 +490,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         storeCached = new TaskRunnable4((byte) 7, config, location1, locationState, sameRecord);
                         composer.p0(storeCached);
                     }
-                    ComposeUtils2.applyStyle((NoArgFunction) storeCached, composer);
+                    ComposeUtils2.applyStyle((Function0) storeCached, composer);
                     EventPayload payload = (EventPayload) paneInfo.payload;
                     ContentRenderer renderer;
                     // The renderer is found by the payload's identity in the registry's providers.
@@ -561,7 +564,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                         dispatchCached = new ActionDispatcher4(iconState, paneItems, (byte) 20);
                         composer.p0(dispatchCached);
                     }
-                    ComposeUtils2.registerEffect(iconState, paneItems, (OneArgFunction) dispatchCached, composer);
+                    ComposeUtils2.registerEffect(iconState, paneItems, (Function1) dispatchCached, composer);
                     // This is the only place the snapshot gets a renderer, pane and items, and it
                     // always passes false for deferral.
                     ot = new DeviceStateSnapshot((byte) 4, streamClient, renderer, paneInfo, gates, paneItems, mode, false);
@@ -619,7 +622,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     actionCached = new IconStateAction(iconState, (byte) 8);
                     composer.p0(actionCached);
                 }
-                NoArgFunction iconAction = (NoArgFunction) actionCached;
+                Function0 iconAction = (Function0) actionCached;
                 SettingsLocation2 payloadLocation;
                 boolean hasPayload;
                 if (payload != null) {
@@ -654,14 +657,14 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     disposeCached = new StateUpdateLambda(flagState, (byte) 1);
                     composer.p0(disposeCached);
                 }
-                ComposeUtils2.disposableEffect(key, (OneArgFunction) disposeCached, composer);
+                ComposeUtils2.disposableEffect(key, (Function1) disposeCached, composer);
                 boolean hostKeysChanged = composer.f(iconState) | composer.f(payloadLocation) | composer.f(key);
                 Object hostCached = composer.R();
                 if (hostKeysChanged || hostCached == sentinel) {
                     hostCached = new ComposeHostView(payloadLocation, keyState, key, renderer, flagState, iconState, (byte) 27);
                     composer.p0(hostCached);
                 }
-                OneArgFunction hostView = (OneArgFunction) hostCached;
+                Function1 hostView = (Function1) hostCached;
                 Object controllerCached = composer.R();
                 // The controller and the artist record have no key checks. They are built only
                 // when R() returns the sentinel and are reused after that.
@@ -684,7 +687,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     recordCached = new ArtistRecord((byte) 26);
                     composer.p0(recordCached);
                 }
-                PlaybackSession session = (PlaybackSession) PlayerLayouts.rememberWithCustomOptions(args, serializer, (NoArgFunction) recordCached, composer, 384);
+                PlaybackSession session = (PlaybackSession) PlayerLayouts.rememberWithCustomOptions(args, serializer, (Function0) recordCached, composer, 384);
                 LazyIndexHolder indexHolder = (LazyIndexHolder) composer.j(CompositionLocals.indexLocal);
                 PaneInfo currentPane = (PaneInfo) input.pane;
                 ModeSet modes = style.modes;
@@ -802,7 +805,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     updaterCached = new VirtualizerStateUpdater(session, hasPayload, index, targetIndex);
                     composer.p0(updaterCached);
                 }
-                ComposeUtils2.applyStyle((NoArgFunction) updaterCached, composer);
+                ComposeUtils2.applyStyle((Function0) updaterCached, composer);
                 KeyUtils.bindSession(session, hasPayload, previewMode, focusIdentity, resolvedIndex, controller, callback, composer, 1773568);
                 MutableStateHolder hasPayloadState = CoroutineLauncher4.rememberUpdated(hasPayload, composer);
                 boolean sessionChanged = composer.f(session);
@@ -811,7 +814,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     runnerCached = new ActionRunner4(hasPayloadState, session, (byte) 22);
                     composer.p0(runnerCached);
                 }
-                NoArgFunction runner = (NoArgFunction) runnerCached;
+                Function0 runner = (Function0) runnerCached;
                 boolean ready = session.isReady();
                 LayoutDirection direction = (LayoutDirection) composer.j(CompositionLocals.directionLocal);
                 WorkspacePreviewSession previewSession = new WorkspacePreviewSession(pair, payload, previewMode, controller, callback, hasPayload, ready, resolvedIndex, direction, iconAction, hostView, runner);
@@ -833,7 +836,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     keyCached = new UnitValue0((byte) 0);
                     composer.p0(keyCached);
                 }
-                String key = (String) PlayerLayouts.rememberValue(keyArgs, (NoArgFunction) keyCached, composer, 48);
+                String key = (String) PlayerLayouts.rememberValue(keyArgs, (Function0) keyCached, composer, 48);
                 // The key remembered from the icon state is passed to d0 along with the element
                 // collection created under it.
                 composer.d0(32613570, key);
@@ -849,9 +852,9 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     Checks2.requireVariant(messages.variant, 0);
                 }
                 IconState iconState = (IconState) params.iconState;
-                NoArgFunction callback = (NoArgFunction) params.callback;
-                OneArgFunction firstListener = (OneArgFunction) params.firstListener;
-                OneArgFunction secondListener = (OneArgFunction) params.secondListener;
+                Function0 callback = (Function0) params.callback;
+                Function1 firstListener = (Function1) params.firstListener;
+                Function1 secondListener = (Function1) params.secondListener;
                 Object showCached = composer.R();
                 if (showCached == sentinel) {
                     // The callback is a reference to ActionCallback3.show bound to the messages
@@ -859,7 +862,7 @@ public final class ComposableSwitchLambda implements NowPlayingIconRenderer {
                     showCached = new TaskRunnable2(1, messages, ActionCallback3.class, "show", "show(Lapp/zalnevel/ui/settings/workspace/effect/SettingsUserMessage;)V", 0, (byte) 11);
                     composer.p0(showCached);
                 }
-                ButtonComposables.settingsContent(iconState, callback, firstListener, secondListener, (OneArgFunction) (SectionContent3) showCached, composer, 0);
+                ButtonComposables.settingsContent(iconState, callback, firstListener, secondListener, (Function1) (SectionContent3) showCached, composer, 0);
                 SearchRowsEmit rows = new SearchRowsEmit(messages, collection, key, (byte) 13);
                 composer.q(false);
                 result = rows;

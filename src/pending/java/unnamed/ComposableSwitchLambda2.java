@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 // Composable lambdas of several screens, chosen by key.
 public final class ComposableSwitchLambda2 implements NowPlayingIconRenderer {

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Each kind selects one composable call made with the captured values.
 public final class ComposableSwitchLambda3 implements TwoArgFunction {
@@ -34,7 +38,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         Composer composer;
         int i;
-        UnitValue unitValue;
+        Unit unitValue;
         Supplier supplier;
         switch (b) {
             case 0:
@@ -45,7 +49,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MusicUtils.AboutSettingsRow(initialPlaybackAction, onAction, modifier, content, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List musicList = (List) this.captured1;
                 MediaType sharedTransitionScope = (MediaType) this.captured2;
@@ -54,7 +58,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MusicListComposables.renderList(musicList, sharedTransitionScope, cardContent, animatedContentScope, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiStateHolder title = (UiStateHolder) this.captured1;
                 String viewModel = (String) this.captured2;
@@ -63,7 +67,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ConfigEditor.showGroup(title, viewModel, content2, layout, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CacheClearAction cacheClearAction = (CacheClearAction) this.captured1;
                 Supplier subtitle = (Supplier) this.captured2;
@@ -72,7 +76,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaUtilsKt.ClearCacheDialog(cacheClearAction, subtitle, onDismiss, onConfirm, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SessionViewModel viewModel2 = (SessionViewModel) this.captured1;
                 PlaybackStateHolder3 navigationBar = (PlaybackStateHolder3) this.captured2;
@@ -90,10 +94,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     // Only the bottom inset from modifier2 becomes padding. The other three edges
                     // are passed as 0.
                     ScreenComposables.SessionScreen(viewModel2, i, ChoicePreferenceKt.toPadding(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0, dp2, 0, 0, 13)), controller, composer, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 MixedRuntimeState hasSubtitle = (MixedRuntimeState) this.captured1;
                 String sidecarPath = (String) this.captured2;
@@ -102,7 +106,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DtsUhdKt.subtitleRow(hasSubtitle, sidecarPath, pickSubtitle, openSubtitleSettings, composer, BitUtil.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ArtistListViewModel viewModel3 = (ArtistListViewModel) this.captured1;
                 PlaybackStateHolder3 navigationBar2 = (PlaybackStateHolder3) this.captured2;
@@ -114,10 +118,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     i = navigationBar2.getSize();
                     float dp3 = modifier3.getBottom();
                     ConfigEditor.showSection(viewModel3, i, ChoicePreferenceKt.toPadding(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0, dp3, 0, 0, 13)), controller2, composer, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 BitmapWrapper playbackState = (BitmapWrapper) this.captured1;
                 Modifier2 modifier4 = (Modifier2) this.captured3;
@@ -127,10 +131,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     BackdropComposables.DrawBackdrop(playbackState, supplier, SizeModifiersKt.fillHeightFraction(modifier4, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, controller3, null, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 AutoOfflineRule playbackState2 = (AutoOfflineRule) this.captured1;
                 Supplier primaryAction = (Supplier) this.captured2;
@@ -139,7 +143,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 OfflineStatusUi.showOfflineStatus(playbackState2, primaryAction, modifier5, supplier, composer, BitUtil.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SourceConfig dispatchers = (SourceConfig) this.captured1;
                 Supplier primaryAction2 = (Supplier) this.captured2;
@@ -148,7 +152,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ConfigEditor.showItems(dispatchers, primaryAction2, outerModifier, supplier, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Modifier2 modifier6 = (Modifier2) this.captured3;
                 MutableStateHolder items = (MutableStateHolder) this.captured1;
@@ -202,10 +206,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     Supplier onAction2 = (Supplier) rememberedValue2;
                     visibilityCheck.Render(onAction2, composer, 6);
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // The cast needs an ArrayList; any other List type throws ClassCastException.
                 List actions = (ArrayList) this.captured1;
@@ -224,11 +228,11 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         MediaUiHelpers.PlaybackBarAction(action, onAction3, shared, modifier8, composer, 0);
                         composer.endGroup(false);
                     }
-                    // Leaves the switch, so this case returns through the final UnitValue return.
+                    // Leaves the switch, so this case returns through the final Unit return.
                     break;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ActionItem action2 = (ActionItem) this.captured1;
                 DetailHeaderActionsConfiguration onAction4 = (DetailHeaderActionsConfiguration) this.captured2;
@@ -237,7 +241,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaUiHelpers.PlaybackBarAction(action2, onAction4, shared2, modifier9, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Function1 scaffoldContent = (Function1) this.captured4;
                 ValueProvider7 items2 = (ValueProvider7) this.captured1;
@@ -252,7 +256,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     // the earlier itemContent2.
                     boolean changedInstance = composer.changed(scaffoldContent) | composer.changed(items2) | composer.changed(itemKey);
                     Object rememberedValue3 = composer.rememberedValue();
-                    unitValue = UnitValue.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                     if (changedInstance || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
                         rememberedValue3 = new DispatchTask7(scaffoldContent, itemContent2, items2, itemKey, (byte) 6);
                         composer.updateRememberedValue(rememberedValue3);
@@ -261,7 +265,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ColorChangeCallback hasSubtitle2 = (ColorChangeCallback) this.captured1;
                 ConfigRepository sidecarPath2 = (ConfigRepository) this.captured2;
@@ -272,8 +276,8 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 // kind 14 is the one case whose arguments are TypedLists and not a composer and
                 // flags. It starts the coroutine on hasSubtitle2.scope and returns without waiting
                 // for it.
-                CoroutineLauncher4.launch(hasSubtitle2.scope, null, 0, new SyncCoroutine2(hasSubtitle2, sidecarPath2, hostContext, openSubtitleSettings2, pickSubtitle2, viewType, null, (byte) 2), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(hasSubtitle2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine2(hasSubtitle2, sidecarPath2, hostContext, openSubtitleSettings2, pickSubtitle2, viewType, null, (byte) 2));
+                return Unit.INSTANCE;
             case 15:
                 String sectionKey = (String) this.captured1;
                 SortedState onExpandedChange = (SortedState) this.captured2;
@@ -283,7 +287,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int toggleVal = BitUtil.updateChangedFlags(3073);
                 UiHelpers7.ToggleRow(sectionKey, onExpandedChange, onClickLabel, onValueChange2, composer, toggleVal);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Supplier item = (Supplier) this.captured1;
                 Supplier isSelected = (Supplier) this.captured2;
@@ -292,7 +296,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FloatFormat.renderPreset(item, isSelected, onSelect, onDelete, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ArtworkSideOverlayConfiguration visibilityCheck2 = (ArtworkSideOverlayConfiguration) this.captured1;
                 Function1 content3 = (Function1) this.captured4;
@@ -301,7 +305,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArtistNfoScraper.RenderLayoutRow(visibilityCheck2, content3, layoutRow, rowModifier, composer, BitUtil.updateChangedFlags(513));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 PageHeaderConfiguration title2 = (PageHeaderConfiguration) this.captured1;
                 Function1 homeViewModel = (Function1) this.captured4;
@@ -310,7 +314,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArtistNfoScraper.showHeaderOverlays(title2, homeViewModel, navigationBarState, openMiniPlayer, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 String sectionKey2 = (String) this.captured1;
                 ArrayList addNestedConcat = (ArrayList) this.captured3;
@@ -320,7 +324,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 int changedInstance2 = BitUtil.updateChangedFlags(1);
                 // captured2 is passed without a cast, so any type reaches formatItems.
                 FloatFormat.formatItems(sectionKey2, this.captured2, addNestedConcat, addItem, composer, changedInstance2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ButtonState state = (ButtonState) this.captured1;
                 Modifier2 modifier10 = (Modifier2) this.captured3;
@@ -330,10 +334,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     ThemeLocal.provide(state, null, null, ComposableCache.rememberComposable(383755948, new ComposeLambda12(modifier10, semanticColors, content4, (byte) 27), composer), composer, 3072, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DiscoverMediaProvidersUiState state2 = (DiscoverMediaProvidersUiState) this.captured1;
                 Supplier onAction5 = (Supplier) this.captured2;
@@ -342,7 +346,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerSupport.ScaffoldContent(state2, onAction5, localDevicePlayback, sonosDeeplinkAvailable, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 AudioProcessingSignature callback = (AudioProcessingSignature) this.captured1;
                 NavigationAction2 onAutoDimensionsChange = (NavigationAction2) this.captured2;
@@ -351,7 +355,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DisplaySettingsComposables.GridAndSpacingSettings(callback, onAutoDimensionsChange, onCellSizeChange, onSpacingChange, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 DownloadItem options = (DownloadItem) this.captured1;
                 ImageRequest onMove = (ImageRequest) this.captured2;
@@ -360,7 +364,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpers2.ShowQueueItemRow(options, onMove, onDismiss2, onRemove, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 EntityCollectionSectionState shape = (EntityCollectionSectionState) this.captured1;
                 HomeRowConfiguration args = (HomeRowConfiguration) this.captured3;
@@ -398,7 +402,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         }
                         ItemsListComposables.ItemsList(listItems, false, args, listItemContent, align, listFirstMapper, listSecondMapper, (Function1) rememberedValue7, composableLambdaImpl2, 0L, null, composer, 920349744, 0, 1024);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(1832710649);
                     SectionItems gridItems = shape.items;
@@ -423,10 +427,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     // Only the grid branch remembers a list state, inside its own replace group.
                     AudioComposeUtils.ItemsGrid(gridItems, false, args, gridItemContent, align, gridFirstMapper, gridSecondMapper, (Function1) rememberedValue10, composableLambdaImpl2, ListStates.rememberState(0, 3, composer), 0L, null, false, composer, 115043376, 6, 6144);
                     composer.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ArtistHeaderState listState = (ArtistHeaderState) this.captured1;
                 HeaderArtistValueSettings settings = (HeaderArtistValueSettings) this.captured2;
@@ -445,10 +449,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                     }
                     Supplier onOpen = (Supplier) rememberedValue4;
                     BufferUtil.renderHeader(listState, settings, state3, onOpen, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ArtistHeaderState onNavigateBack = (ArtistHeaderState) this.captured1;
                 HeaderArtistValueSettings onViewArtist = (HeaderArtistValueSettings) this.captured2;
@@ -458,7 +462,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int onRateSong = BitUtil.updateChangedFlags(1);
                 BufferUtil.renderHeader(onNavigateBack, onViewArtist, onToggleWatched, onOpenFilePicker, composer, onRateSong);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ComposableLambdaImpl2 isVisible = (ComposableLambdaImpl2) this.captured1;
                 NowPlayingWireExpanded item2 = (NowPlayingWireExpanded) this.captured3;
@@ -468,10 +472,10 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 i = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     isVisible.invokeSection(item2, rule, tab, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 VisibilityRule rule2 = (VisibilityRule) this.captured1;
                 NowPlayingWireExpanded metadata2 = (NowPlayingWireExpanded) this.captured2;
@@ -490,13 +494,13 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         composer.startReplaceGroup(-1687671384);
                     }
                     composer.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Covers kind 29 and above, and also negative byte values. It is the only case
-                // returning a String label; the others return UnitValue.INSTANCE.
+                // returning a String label; the others return Unit.INSTANCE.
                 VisibilityRule rule3 = (VisibilityRule) this.captured1;
                 NowPlayingWireExpanded metadata3 = (NowPlayingWireExpanded) this.captured2;
                 ItemMetadata wireItem2 = (ItemMetadata) this.captured3;
@@ -509,6 +513,6 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 composer.endGroup(false);
                 return resources2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared body for many small lambdas. switching_field picks which case runs, and the types of
@@ -14,7 +15,7 @@ import java.util.Set;
  * types fails with ClassCastException at invoke, not at construction. Any kind from 29 upward runs
  * the default case.
  */
-public final class ComposableSwitchLambda4 implements Function22 {
+public final class ComposableSwitchLambda4 implements Function2 {
    public final byte switching_field;
    public final Object capturedList0;
    public final Object capturedList1;
@@ -70,7 +71,7 @@ public final class ComposableSwitchLambda4 implements Function22 {
          }
          case 1: {
             TextSettings textSettings = (TextSettings)this.capturedList0;
-            Function22 onToggle = (Function22)this.capturedList1;
+            Function2 onToggle = (Function2)this.capturedList1;
             Composer3 composer = (Composer3)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -86,7 +87,7 @@ public final class ComposableSwitchLambda4 implements Function22 {
                   composer.updateRememberedValue(onChange);
                }
 
-               AppUtils7.SettingsItem(title, checked, (Function22)onChange, null, null, false, false, null, null, composer, 196608, 984);
+               AppUtils7.SettingsItem(title, checked, (Function2)onChange, null, null, false, false, null, null, composer, 196608, 984);
                return unit;
             }
 
@@ -108,7 +109,7 @@ public final class ComposableSwitchLambda4 implements Function22 {
                   composer.updateRememberedValue(onChange);
                }
 
-               AppUtils7.SettingsItem(title, checked, (Function22)onChange, null, null, false, false, null, null, composer, 196608, 984);
+               AppUtils7.SettingsItem(title, checked, (Function2)onChange, null, null, false, false, null, null, composer, 196608, 984);
                return unit;
             }
 
@@ -188,7 +189,7 @@ public final class ComposableSwitchLambda4 implements Function22 {
          }
          case 7: {
             ButtonBar buttonBar = (ButtonBar)this.capturedList0;
-            Function22 onToggle = (Function22)this.capturedList1;
+            Function2 onToggle = (Function2)this.capturedList1;
             Composer3 composer = (Composer3)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -366,7 +367,7 @@ public final class ComposableSwitchLambda4 implements Function22 {
          }
          case 17: {
             MediaItem6 mediaItem = (MediaItem6)this.capturedList0;
-            Function22 onToggle = (Function22)this.capturedList1;
+            Function2 onToggle = (Function2)this.capturedList1;
             Composer3 composer = (Composer3)param1;
             int changed = (Integer)param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

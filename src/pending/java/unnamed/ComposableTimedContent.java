@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures one ProgressIndicator call so it can be re-invoked with the same values.
  */
@@ -28,6 +30,6 @@ public final class ComposableTimedContent implements TwoArgFunction {
         UiComposer composerV = (UiComposer)composer;
         // Bit 0 is always set on the stored flags before they are passed on as the changed flags.
         UiHelpers5.ProgressIndicator(this.size, BitUtil.updateChangedFlags(1 | this.flags), this.kind, this.time, composerV, this.state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

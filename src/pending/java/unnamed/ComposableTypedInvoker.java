@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind chooses one of six composables: 0 styled section, 1 typed list, 2 sync record editor, 3
  * finish button, 4 scaffold, any other list item padding. first, second and third are cast to that
  * target's parameter types, so they must match the kind used at construction.
  */
-public final class ComposableTypedInvoker implements ug5 {
+public final class ComposableTypedInvoker implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -26,8 +30,8 @@ public final class ComposableTypedInvoker implements ug5 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
-      Object unit = UnitValue.INSTANCE;
+   public final Object invoke(Object composer, Object changed) {
+      Object unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       Object third = this.third;
       Object second = this.second;
@@ -40,23 +44,23 @@ public final class ComposableTypedInvoker implements ug5 {
             if (kind != 2) {
                if (kind != 3) {
                   if (kind != 4) {
-                     ComposeHelpers2.listItemPadding((TypedList)first, (Padding)second, (gg5)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+                     ComposeHelpers2.listItemPadding((TypedList)first, (Padding)second, (Function1)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
                   } else {
                      // Unlike the other targets, kind 4 passes second as the leading argument and
                      // first after it.
-                     PlayerComposables.ShowScaffold((eg5)second, (DisplayOptions)first, (ComposableLambdaImpl2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+                     PlayerComposables.ShowScaffold((Function0)second, (DisplayOptions)first, (ComposableLambdaImpl2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
                   }
                } else {
-                  ArtistNfoScraper.FinishActionButton((LocalDeviceAddUiState)first, (gg5)second, (ActionCallback7)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+                  ArtistNfoScraper.FinishActionButton((LocalDeviceAddUiState)first, (Function1)second, (ActionCallback7)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
                }
             } else {
                ConfigEditor.editSyncRecord((String)first, (SyncRecord2)second, (String)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
             }
          } else {
-            StateFactoryHelper.showTypedList((List)first, (gg5)second, (Modifier2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+            StateFactoryHelper.showTypedList((List)first, (Function1)second, (Modifier2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
          }
       } else {
-         StyledSectionUi.showStyledSection((String)first, (eg5)second, (ComposableLambdaImpl2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
+         StyledSectionUi.showStyledSection((String)first, (Function0)second, (ComposableLambdaImpl2)third, composerInstance, BitUtil.updateChangedFlags(flags | 1), this.defaultFlags);
       }
 
       return unit;

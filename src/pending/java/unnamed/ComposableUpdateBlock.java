@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls the renderer again with the arguments captured here. Both kinds behave
  * identically.
@@ -37,7 +39,7 @@ public final class ComposableUpdateBlock implements Callback2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Composer3 composer = (Composer3)o;
         if (this.kind != 0) {
             ((Integer)o2).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of two composables with the same captured arguments. kind 0 renders a
  * PreviewState through ScreenContent3. Any other kind shows a playlist preview for an
@@ -44,14 +46,14 @@ public final class ComposableWrapper11 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenContent3.render(previewState, this.settingsLocation, this.variantHolder, this.modifier, this.supplier, this.dp, composer, BitUtil.withChangedFlag(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // state must match kind, or the cast throws ClassCastException.
                 AlbumTrackSectionState albumTrackSectionState = (AlbumTrackSectionState) this.state;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlaylistPreview.showPlaylistPreview(albumTrackSectionState, this.settingsLocation, this.variantHolder, this.modifier, this.supplier, this.dp, composer2, BitUtil.withChangedFlag(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

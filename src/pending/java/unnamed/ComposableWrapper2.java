@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Holds the arguments of one composable call so that call can be made again. The variant picks
  * which of three composables receives them.
@@ -13,11 +17,11 @@ public final class ComposableWrapper2 implements TwoArgFunction {
     public final Object fifth;
     public final Modifier2 modifier;
     public final boolean flag;
-    public final ComposeAction action;
+    public final Function action;
     public final int changed;
     public final short defaults;
 
-    public ComposableWrapper2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Modifier2 modifier2, boolean z, ComposeAction composeAction, int i, int i2, byte b) {
+    public ComposableWrapper2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Modifier2 modifier2, boolean z, Function composeAction, int i, int i2, byte b) {
         this.variant = b;
         this.first = obj;
         this.second = obj2;
@@ -37,9 +41,9 @@ public final class ComposableWrapper2 implements TwoArgFunction {
         // The captured fields are cast to different types in each variant. A field of the wrong
         // type throws ClassCastException at its cast.
         Object obj3 = this.first;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
-        ComposeAction composeAction = this.action;
+        Function composeAction = this.action;
         Object obj4 = this.fifth;
         Object obj5 = this.fourth;
         Object obj6 = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to AlbumArtBox that replays the stored arguments when the composer invokes it.
  */
@@ -26,7 +28,7 @@ public final class ComposableWrapper4 implements TwoArgFunction {
 
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         byte kind = this.flag;
         ArtworkRequest artwork = this.request;

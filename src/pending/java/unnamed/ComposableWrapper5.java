@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 draws DetailSection and any other type draws PreviewRow. Each branch casts the shared
@@ -13,14 +15,14 @@ public final class ComposableWrapper5 implements TwoArgFunction {
     public final Object sourceRect;
     public final boolean speedBps;
     public final int progress;
-    public final OneArgFunction trackId;
+    public final Function1 trackId;
     public final Object remainingMs;
     public final boolean playlistId;
     public final Serializable isRotating;
     public final Object positionMs;
     public final int isPlaying;
 
-    public ComposableWrapper5(Object obj, Object obj2, boolean z, int i, OneArgFunction function1, Object obj3, boolean z2, Serializable serializable, Object obj4, int i2, byte b) {
+    public ComposableWrapper5(Object obj, Object obj2, boolean z, int i, Function1 function1, Object obj3, boolean z2, Serializable serializable, Object obj4, int i2, byte b) {
         this.type = b;
         this.action = obj;
         this.sourceRect = obj2;
@@ -36,7 +38,7 @@ public final class ComposableWrapper5 implements TwoArgFunction {
 
     @Override
     public final Object l(final Object obj, final Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.type;
         if (b == 0) {
             SectionModel section = (SectionModel) this.action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper6 implements TwoArgFunction {
     public final ContentConfig config;
     public final boolean showHeader;
@@ -42,7 +44,7 @@ public final class ComposableWrapper6 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = variant;
         ContentState localState = state;
         if (kind != 0) {

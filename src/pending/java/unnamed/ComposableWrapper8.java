@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Dispatches on kind to one of nineteen composable calls and passes the six captured slots to it
  * as arguments. Bytes 0 to 18 each select a case. Any other byte value, including negative ones,
@@ -37,7 +41,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
         // only to throw NullPointerException on null, and never uses its value.
         byte b = this.kind;
         int i = this.flags;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.arg5;
         Object obj4 = this.arg4;
         Object obj5 = this.arg3;
@@ -52,8 +56,8 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 eg6 imageRequest = (eg6) obj7;
                 CornerShape cornerShape = (CornerShape) obj6;
                 Boolean bool = (Boolean) obj5;
-                eg5 supplier = (eg5) obj4;
-                eg5 supplier2 = (eg5) obj3;
+                Function0 supplier = (Function0) obj4;
+                Function0 supplier2 = (Function0) obj3;
                 uh5 composer = (uh5) obj;
                 ((Integer) obj2).getClass();
                 // Here flags is passed as the second argument, so the changed-flags value is built
@@ -64,9 +68,9 @@ public final class ComposableWrapper8 implements TwoArgFunction {
             case 1:
                 ContentItem contentItem = (ContentItem) obj8;
                 Modifier2 modifier2 = (Modifier2) obj7;
-                gg5 function1 = (gg5) obj6;
+                Function1 function1 = (Function1) obj6;
                 Icon2 icon2 = (Icon2) obj5;
-                gg5 function12 = (gg5) obj4;
+                Function1 function12 = (Function1) obj4;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj3;
                 uh5 composer2 = (uh5) obj;
                 ((Integer) obj2).getClass();
@@ -89,10 +93,10 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 // Slots are not read in order here. arg4 and arg5 fill the third and fourth
                 // parameters, ahead of arg2 and arg3, so whatever builds kind 3 must place values
                 // to match.
-                eg5 supplier3 = (eg5) obj4;
-                eg5 supplier4 = (eg5) obj3;
-                gg5 function13 = (gg5) obj6;
-                eg5 supplier5 = (eg5) obj5;
+                Function0 supplier3 = (Function0) obj4;
+                Function0 supplier4 = (Function0) obj3;
+                Function1 function13 = (Function1) obj6;
+                Function0 supplier5 = (Function0) obj5;
                 uh5 composer4 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 RenderHelper.render(customMaterialTheme, taggedState2, supplier3, supplier4, function13, supplier5, composer4, BitUtil.updateChangedFlags(i | 1));
@@ -111,9 +115,9 @@ public final class ComposableWrapper8 implements TwoArgFunction {
             case 5:
                 ProgressState progressState = (ProgressState) obj8;
                 PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) obj7;
-                gg5 function14 = (gg5) obj6;
+                Function1 function14 = (Function1) obj6;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
-                eg5 supplier6 = (eg5) obj4;
+                Function0 supplier6 = (Function0) obj4;
                 Modifier2 modifier23 = (Modifier2) obj3;
                 uh5 composer6 = (uh5) obj;
                 ((Integer) obj2).getClass();
@@ -136,7 +140,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 ActionLambda actionLambda2 = (ActionLambda) obj6;
                 // arg4 supplies the fourth parameter and arg3 the fifth, the reverse of slot
                 // order.
-                eg5 supplier7 = (eg5) obj4;
+                Function0 supplier7 = (Function0) obj4;
                 Modifier2 modifier25 = (Modifier2) obj5;
                 ResponseResolver responseResolver2 = (ResponseResolver) obj3;
                 uh5 composer8 = (uh5) obj;
@@ -149,8 +153,8 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 ImmutableListBase immutableListBase = (ImmutableListBase) obj6;
                 ReferenceCleanupLoop referenceCleanupLoop = (ReferenceCleanupLoop) obj5;
                 // arg5 is passed before arg4, the reverse of slot order.
-                gg5 function15 = (gg5) obj3;
-                eg5 supplier8 = (eg5) obj4;
+                Function1 function15 = (Function1) obj3;
+                Function0 supplier8 = (Function0) obj4;
                 uh5 composer9 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 DtsUhdKt.ActionIcons(nowPlayingWireExpanded3, expandedIconAppearanceSlot, immutableListBase, referenceCleanupLoop, function15, supplier8, composer9, BitUtil.updateChangedFlags(i | 1));
@@ -158,9 +162,9 @@ public final class ComposableWrapper8 implements TwoArgFunction {
             case 9:
                 SectionState sectionState = (SectionState) obj8;
                 ExpandedTextEditorContract expandedTextEditorContract = (ExpandedTextEditorContract) obj7;
-                gg5 function16 = (gg5) obj6;
+                Function1 function16 = (Function1) obj6;
                 // As in case 7, arg4 is passed fourth and arg3 fifth.
-                eg5 supplier9 = (eg5) obj4;
+                Function0 supplier9 = (Function0) obj4;
                 Modifier2 modifier26 = (Modifier2) obj5;
                 ResponseResolver responseResolver3 = (ResponseResolver) obj3;
                 uh5 composer10 = (uh5) obj;
@@ -170,7 +174,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
             case 10:
                 SectionState sectionState2 = (SectionState) obj8;
                 ExpandedTextEditorContract expandedTextEditorContract2 = (ExpandedTextEditorContract) obj7;
-                gg5 function17 = (gg5) obj6;
+                Function1 function17 = (Function1) obj6;
                 TwoArgFunction twoArgFunction3 = (TwoArgFunction) obj5;
                 Modifier2 modifier27 = (Modifier2) obj4;
                 ResponseResolver responseResolver4 = (ResponseResolver) obj3;
@@ -181,11 +185,11 @@ public final class ComposableWrapper8 implements TwoArgFunction {
             case 11:
                 NowPlayingWireExpanded nowPlayingWireExpanded4 = (NowPlayingWireExpanded) obj8;
                 ExpandedTopBarItem expandedTopBarItem = (ExpandedTopBarItem) obj7;
-                gg5 function18 = (gg5) obj6;
+                Function1 function18 = (Function1) obj6;
                 TwoArgFunction twoArgFunction4 = (TwoArgFunction) obj5;
                 // As in case 8, arg5 is passed before arg4.
-                gg5 function19 = (gg5) obj3;
-                eg5 supplier10 = (eg5) obj4;
+                Function1 function19 = (Function1) obj3;
+                Function0 supplier10 = (Function0) obj4;
                 uh5 composer12 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 MediaUiKt.ArtworkSection(nowPlayingWireExpanded4, expandedTopBarItem, function18, twoArgFunction4, function19, supplier10, composer12, BitUtil.updateChangedFlags(i | 1));
@@ -196,7 +200,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 ColorMode2 colorMode2 = (ColorMode2) obj6;
                 Integer num = (Integer) obj5;
                 Modifier2 modifier28 = (Modifier2) obj4;
-                gg5 function110 = (gg5) obj3;
+                Function1 function110 = (Function1) obj3;
                 uh5 composer13 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 // flags goes in as the fifth argument, after the Integer. The changed-flags value
@@ -207,11 +211,11 @@ public final class ComposableWrapper8 implements TwoArgFunction {
             case 13:
                 String str = (String) obj8;
                 TypedList typedList = (TypedList) obj7;
-                gg5 function111 = (gg5) obj6;
+                Function1 function111 = (Function1) obj6;
                 // arg4 is passed fourth and arg3 fifth, the reverse of slot order.
-                eg5 supplier11 = (eg5) obj4;
-                gg5 function112 = (gg5) obj5;
-                gg5 function113 = (gg5) obj3;
+                Function0 supplier11 = (Function0) obj4;
+                Function1 function112 = (Function1) obj5;
+                Function1 function113 = (Function1) obj3;
                 uh5 composer14 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 AppHelpersKt.ShowChipGroup(str, typedList, function111, supplier11, function112, function113, composer14, BitUtil.updateChangedFlags(i | 1));
@@ -220,11 +224,11 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 PlayableMediaItem playableMediaItem = (PlayableMediaItem) obj8;
                 // The five suppliers are passed in the order arg4, arg5, arg1, arg2, arg3, with
                 // flags second.
-                eg5 supplier12 = (eg5) obj4;
-                eg5 supplier13 = (eg5) obj3;
-                eg5 supplier14 = (eg5) obj7;
-                eg5 supplier15 = (eg5) obj6;
-                eg5 supplier16 = (eg5) obj5;
+                Function0 supplier12 = (Function0) obj4;
+                Function0 supplier13 = (Function0) obj3;
+                Function0 supplier14 = (Function0) obj7;
+                Function0 supplier15 = (Function0) obj6;
+                Function0 supplier16 = (Function0) obj5;
                 uh5 composer15 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 // The changed-flags value comes from the constant 385, because flags is passed
@@ -238,8 +242,8 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 String str2 = (String) obj8;
                 String str3 = (String) obj7;
                 String str4 = (String) obj6;
-                gg5 function114 = (gg5) obj5;
-                eg5 supplier17 = (eg5) obj4;
+                Function1 function114 = (Function1) obj5;
+                Function0 supplier17 = (Function0) obj4;
                 String str5 = (String) obj3;
                 uh5 composer16 = (uh5) obj;
                 ((Integer) obj2).getClass();
@@ -260,7 +264,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 UiState uiState = (UiState) obj8;
                 String str6 = (String) obj7;
                 String str7 = (String) obj6;
-                gg5 function115 = (gg5) obj5;
+                Function1 function115 = (Function1) obj5;
                 kz8 selector = (kz8) obj4;
                 Modifier2 modifier210 = (Modifier2) obj3;
                 uh5 composer18 = (uh5) obj;
@@ -276,7 +280,7 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 TypedList typedList3 = (TypedList) obj6;
                 TwoArgFunction twoArgFunction5 = (TwoArgFunction) obj5;
                 Modifier2 modifier211 = (Modifier2) obj4;
-                gg5 function116 = (gg5) obj3;
+                Function1 function116 = (Function1) obj3;
                 uh5 composer19 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 MediaRowComposables.sortOptionField(str8, typedList2, typedList3, twoArgFunction5, modifier211, function116, composer19, BitUtil.updateChangedFlags(i | 1));
@@ -286,8 +290,8 @@ public final class ComposableWrapper8 implements TwoArgFunction {
                 String str9 = (String) obj8;
                 String str10 = (String) obj7;
                 ChapterTable chapterTable = (ChapterTable) obj6;
-                gg5 function117 = (gg5) obj5;
-                gg5 function118 = (gg5) obj4;
+                Function1 function117 = (Function1) obj5;
+                Function1 function118 = (Function1) obj4;
                 Modifier2 modifier212 = (Modifier2) obj3;
                 uh5 composer20 = (uh5) obj;
                 ((Integer) obj2).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one call so the call can be run again with the same values. `type` picks
  * the target: 0, 1, or any other value.
@@ -25,7 +27,7 @@ public final class ComposeArgsLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         Object extra = this.extra;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         Object obj3 = this.content;
         byte b = this.type;

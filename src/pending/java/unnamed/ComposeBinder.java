@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All three mode values make the identical render call, so mode only tells instances apart.
  */
@@ -19,7 +21,7 @@ public final class ComposeBinder implements unnamed.TwoArgFunction {
    @Override
    public Object invoke(Object composerArg, Object flagsArg) {
       NowPlayingCompactSlot renderer = this.renderer;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Modifier2 modifier = this.state;
       DialogState target = this.target;
       byte mode = this.mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one of two blocks chosen by mode: 1 for the constructor taking the activity and state
@@ -60,7 +62,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (this.mode != 0) {
             StartActivity startActivity = (StartActivity) this.host;
             BottomSheetBridge bottomSheetBridge = (BottomSheetBridge) this.onDrag;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ComposeBlock3
     implements NowPlayingIconRenderer {
 
@@ -18,7 +22,7 @@ public final class ComposeBlock3
     @Override
     public final Object invoke(Object input1, Object input2, Object input3) {
         Object first = this.captured1;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object third = this.captured3;
         Object second = this.captured2;
         switch (this.variant) {
@@ -99,7 +103,7 @@ public final class ComposeBlock3
                         changed & 1,
                         (changed & 17) != 16
                     )) {
-                    StateFlow stateFlow = playbackController6.rendererState;
+                    MutableStateFlow stateFlow = playbackController6.rendererState;
                     AudioOutputController audioOutputController =
                         playbackController6.audioOutput;
                     MutableStateHolder rendererStateHolder =
@@ -127,8 +131,8 @@ public final class ComposeBlock3
                         rememberedGroup =
                             ComposeHelpersKt2.wrapIfNotSized(
                                 ComposeHelpersKt2.createGroupOf3(
-                                    (StateFlow) audioOutputController.libusbVolume,
-                                    (StateFlow) audioOutputController.libusbState,
+                                    (MutableStateFlow) audioOutputController.libusbVolume,
+                                    (MutableStateFlow) audioOutputController.libusbState,
                                     (TaskDispatcher) audioOutputController.dispatcher,
                                     new SongFilterContinuation(audioOutputController, null, (byte) 5)
                                 )

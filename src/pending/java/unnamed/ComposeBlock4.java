@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlock4 implements NowPlayingIconRenderer {
     public final AlbumTrackSectionState host;
     public final long delay;
@@ -21,6 +23,6 @@ public final class ComposeBlock4 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

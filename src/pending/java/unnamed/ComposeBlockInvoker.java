@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Renders one output-settings item chosen by kind, passing the same scope, state and content to
  * each.
@@ -23,7 +26,7 @@ public final class ComposeBlockInvoker implements TwoArgFunction {
         boolean fallback = false;
         Function1 content = this.content;
         Padding state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OutputDeviceSettingsTabState scope = this.scope;
         // Kinds 0–13 and 14–28 cover overlapping item sets in different orders. For example,
         // bypassProcessing is 0 and 18, and preferHardwareCodec is 9 and 14. playbackMode (17) and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlockLambda
 extends ArityBase
 implements QuadFunction
@@ -35,6 +37,6 @@ implements QuadFunction
             this.content.invoke(key, this.extra, composer, Integer.valueOf(changed & 14 | 48));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This is one function object shared by many call sites. kind picks the body, and first and second
@@ -78,12 +83,12 @@ public final class ComposeBodyLambda implements Function32 {
                         builderObj = new SettingsActions(tabState, padding, (byte) 24);
                         composer.updateRememberedValue(builderObj);
                     }
-                    OneArgFunction builder = (OneArgFunction) builderObj;
+                    Function1 builder = (Function1) builderObj;
                     DtsUhdKt.ItemsList(0, 3, builder, composer, null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PageHeaderConfiguration config = (PageHeaderConfiguration) first;
@@ -110,12 +115,12 @@ public final class ComposeBodyLambda implements Function32 {
                     // This moves the modifier's three change bits (1–3) up to bits 10–12. For
                     // example, mask 4 becomes 4 << 9 = 0x800, and mask 2 becomes 0x400.
                     int idMask = (mask << 9) & 0x1c00;
-                    OneArgFunction onPositionSelected = (OneArgFunction) settingsState.third;
+                    Function1 onPositionSelected = (Function1) settingsState.third;
                     SelectorOptions.PositionPicker(headerStringId, buttonPosition, idMask, onPositionSelected, composer, modifier);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TaggedPair taggedPair = (TaggedPair) first;
@@ -149,7 +154,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DisplayState displayState = (DisplayState) first;
@@ -174,7 +179,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EqBand eqBand = (EqBand) first;
@@ -218,7 +223,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PaddingValues2 paddingValues = (PaddingValues2) first;
@@ -282,7 +287,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LibraryViewModel viewModel = (LibraryViewModel) first;
@@ -302,8 +307,8 @@ public final class ComposeBodyLambda implements Function32 {
                     // With no current job, nothing happens and the state is left as it was.
                     if (jobRef != null) {
                         loadingState.setValue(loadingBase);
-                        CoroutineLauncher4.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
-                                new BoxConnector(jobRef, session, reverseFlag, children, orderFlag, viewModel, null, (byte) 1), 3);
+                        BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new BoxConnector(jobRef, session, reverseFlag, children, orderFlag, viewModel, null, (byte) 1));
                     }
                 }
                 break;
@@ -345,14 +350,14 @@ public final class ComposeBodyLambda implements Function32 {
                             lambdaObj = new ActionDispatcher21((byte) 14, currentIndex, list);
                             composer.updateRememberedValue(lambdaObj);
                         }
-                        OneArgFunction action = (OneArgFunction) lambdaObj;
+                        Function1 action = (Function1) lambdaObj;
                         keyChanged = composer.changed(renderer) | composer.changed(list) | composer.changed(currentIndex);
                         lambdaObj = composer.rememberedValue();
                         if (keyChanged || lambdaObj == DiagnosticsHelper.DEFAULT_SPEC) {
                             lambdaObj = new DispatchTask13((byte) 4, currentIndex, renderer, list);
                             composer.updateRememberedValue(lambdaObj);
                         }
-                        NoArgFunction state = (NoArgFunction) lambdaObj;
+                        Function0 state = (Function0) lambdaObj;
 
                         ActionCallback7 callback7 = (ActionCallback7) renderer.actions;
                         LyricsSwitch.entryRow(item, action, state, callback7, composer, 0);
@@ -381,13 +386,13 @@ public final class ComposeBodyLambda implements Function32 {
                 // only once. The same guard is used by kinds 11, 12 and 13.
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    CoroutineLauncher4.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
-                            new SourceCreator((byte) 1, null, session, sortedFiles, viewModel, isFolders, isBooks), 3);
+                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SourceCreator((byte) 1, null, session, sortedFiles, viewModel, isFolders, isBooks));
                 }
                 break;
             }
             case 10: {
-                OneArgFunction onFolderClick = (OneArgFunction) first;
+                Function1 onFolderClick = (Function1) first;
                 ActionCallback7 contextActions = (ActionCallback7) second;
 
                 String folderName = (String) target;
@@ -410,7 +415,7 @@ public final class ComposeBodyLambda implements Function32 {
                         clickCallback = new GcBox((byte) 4, onFolderClick, folderName);
                         composer.updateRememberedValue(clickCallback);
                     }
-                    NoArgFunction onClick = (NoArgFunction) clickCallback;
+                    Function0 onClick = (Function0) clickCallback;
                     // folderName's change bits are passed through in the first argument's slot,
                     // with fixed bits 7–8 added for the following argument.
                     UiHelpers.folderItem(folderName, onClick, contextActions, composer, changeBits | 0x180);
@@ -431,8 +436,8 @@ public final class ComposeBodyLambda implements Function32 {
                 ErrorBase loadingBase = ErrorBase.INSTANCE;
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    CoroutineLauncher4.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
-                            new SourceCreator((byte) 2, null, session, items, viewModel, orderFlag, reverseFlag), 3);
+                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SourceCreator((byte) 2, null, session, items, viewModel, orderFlag, reverseFlag));
                 }
                 break;
             }
@@ -448,8 +453,8 @@ public final class ComposeBodyLambda implements Function32 {
                 ErrorBase loadingBase = ErrorBase.INSTANCE;
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    CoroutineLauncher4.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
-                            new SourceCreator((byte) 4, null, session, items, viewModel, sortedFlag, reverseFlag), 3);
+                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SourceCreator((byte) 4, null, session, items, viewModel, sortedFlag, reverseFlag));
                 }
                 break;
             }
@@ -465,14 +470,14 @@ public final class ComposeBodyLambda implements Function32 {
                 ErrorBase loadingBase = ErrorBase.INSTANCE;
                 if (!NowPlayingUtilsKt.nullSafeEquals(loadingValue, loadingBase)) {
                     loadingState.setValue(loadingBase);
-                    CoroutineLauncher4.launch(ScopeUtils.viewModelScope(viewModel), null, 0,
-                            new SourceCreator((byte) 5, null, session, items, viewModel, albumsFlag, reverseFlag), 3);
+                    BuildersKt.launch(ScopeUtils.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SourceCreator((byte) 5, null, session, items, viewModel, albumsFlag, reverseFlag));
                 }
                 break;
             }
             case 14: {
                 LibrarySource librarySource = (LibrarySource) first;
-                OneArgFunction content = (OneArgFunction) second;
+                Function1 content = (Function1) second;
                 ItemScope scope = (ItemScope) target;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -485,7 +490,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 VariantValue2 backgroundArg = (VariantValue2) first;
@@ -507,7 +512,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 VariantState2 tuple = (VariantState2) first;
@@ -529,7 +534,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ComposableLambdaImpl2 titleLambda = (ComposableLambdaImpl2) first;
@@ -550,11 +555,11 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                NoArgFunction createStateContainer = (NoArgFunction) first;
-                OneArgFunction animationFactory = (OneArgFunction) second;
+                Function0 createStateContainer = (Function0) first;
+                Function1 animationFactory = (Function1) second;
                 Modifier2 modifier = (Modifier2) target;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -588,7 +593,7 @@ public final class ComposeBodyLambda implements Function32 {
                     rememberedValue3 = new CoroutineBody3(supplier, animatable, null, (byte) 25);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue3, composer, UnitValue.INSTANCE);
+                ComposeUtils2.rememberLambda1((TwoArgFunction) rememberedValue3, composer, Unit.INSTANCE);
                 AnimationState2 animationState = animatable.animationState;
                 boolean stateChanged = composer.changed(animationState);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -598,7 +603,7 @@ public final class ComposeBodyLambda implements Function32 {
                     rememberedValue4 = new DispatchingTask(animationState, (byte) 25);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Modifier2 animatedModifier = (Modifier2) animationFactory.invoke((NoArgFunction) rememberedValue4);
+                Modifier2 animatedModifier = (Modifier2) animationFactory.invoke((Function0) rememberedValue4);
                 composer.endGroup(false);
                 return animatedModifier;
             }
@@ -624,7 +629,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String title = (String) first;
@@ -651,11 +656,11 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String label = (String) first;
-                NoArgFunction onClick = (NoArgFunction) second;
+                Function0 onClick = (Function0) second;
 
                 DialogScope weightScope = (DialogScope) target;
                 UiComposer composer = (UiComposer) composerArg;
@@ -674,7 +679,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ComposableLambdaImpl2 containerContent = (ComposableLambdaImpl2) first;
@@ -692,7 +697,7 @@ public final class ComposeBodyLambda implements Function32 {
                         modifierFactory = new SettingToggleAction(holderWrapper, (byte) 24);
                         composer.updateRememberedValue(modifierFactory);
                     }
-                    Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (OneArgFunction) modifierFactory);
+                    Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.COLUMN_ALIGNMENT, composer, 0);
                     int compositionHash = Long.hashCode(composer.compoundKeyHash);
                     Layout2 currentComposition = composer.currentCompositionLocalMap();
@@ -715,7 +720,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TransitionPair pair = (TransitionPair) first;
@@ -736,7 +741,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SearchPanelState dialogState = (SearchPanelState) first;
@@ -750,7 +755,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ComposableLambdaImpl2 primaryContent = (ComposableLambdaImpl2) first;
@@ -763,7 +768,7 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EditorContentLambda lambda = (EditorContentLambda) first;
@@ -796,7 +801,7 @@ public final class ComposeBodyLambda implements Function32 {
                     composer.updateRememberedValue(effectObj);
                 }
                 // This effect is keyed on selector, so it restarts only when selector changes.
-                ComposeUtils2.rememberKeyed1(selector, (OneArgFunction) effectObj, composer);
+                ComposeUtils2.rememberKeyed1(selector, (Function1) effectObj, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(selector) | composer.changed(latestLambda);
                 Object handlerObj = composer.rememberedValue();
                 if (handlerChanged || handlerObj == DiagnosticsHelper.DEFAULT_SPEC) {
@@ -829,13 +834,13 @@ public final class ComposeBodyLambda implements Function32 {
                         effectObj = new ViewButtonEffect(view, buttonState, (byte) 24);
                         composer.updateRememberedValue(effectObj);
                     }
-                    ComposeUtils2.sideEffect((NoArgFunction) effectObj, composer);
+                    ComposeUtils2.sideEffect((Function0) effectObj, composer);
                     // scope is the first argument, so its change bits 1–3 pass through unchanged.
                     ScrollControls.scrollButton(scope, buttonState, scrollState, composer, changedFlags & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind value not listed above lands here, including negative bytes.
             default: {
@@ -855,10 +860,10 @@ public final class ComposeBodyLambda implements Function32 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Only the callback and list cases that break out of the switch reach this line.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

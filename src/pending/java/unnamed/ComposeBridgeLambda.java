@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart body for three composables. Kinds 0 and 1 both re-run syncSection with identical
@@ -49,6 +51,6 @@ public final class ComposeBridgeLambda implements TwoArgFunction {
                 DisplaySettingsComposables.DisplayModeSheet((AudioProcessingSignature) this.primaryArg, (Function1) this.firstCallback, (Function1) this.secondCallback, (Function1) this.secondaryArg, (NavigationAction2) this.tertiaryArg, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1), this.mask);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeCallAction implements ug5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeCallAction implements Function2 {
     public final byte action;
     public final Object first;
     public final Object second;
@@ -19,14 +23,14 @@ public final class ComposeCallAction implements ug5 {
     public final Object invoke(Object obj, Object obj2) {
         Composer3 composer3 = (Composer3) obj;
         ((Number) obj2).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changedFlags = BitUtils.updateChangedFlags(this.condition | 1);
         byte b = this.action;
         Object obj3 = this.second;
         Modifier3 modifier3 = this.modifier;
         Object obj4 = this.first;
         if (b != 0) {
-            PlayerComposablesKt.drawHeaderRow((eg5) obj4, modifier3, (ib2) obj3, composer3, changedFlags);
+            PlayerComposablesKt.drawHeaderRow((Function0) obj4, modifier3, (ib2) obj3, composer3, changedFlags);
         } else {
             ((AdvancedTopBarEffectSetting) obj4).render((ComposeScope) obj3, modifier3, composer3, changedFlags);
         }

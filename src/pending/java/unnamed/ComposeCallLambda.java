@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one AppHelpers.ExpandableToolbar call and makes that call on invoke with
  * the composer passed in.
@@ -32,6 +34,6 @@ public final class ComposeCallLambda implements TwoArgFunction {
         // The Integer argument is only cast and null-checked, and its value is not used. Bit 0 is
         // always set on the captured flags before they are passed on.
         AppHelpers.ExpandableToolbar(this.host, this.provider, this.saver, this.theme, this.tokens, composer, BitUtil.changedBits(this.flags | 1), this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeComponents {
 
 	/**
@@ -261,7 +263,7 @@ public abstract class ComposeComponents {
 				currentState = composer.rememberedValue();
 				if (stateChanged || currentState == empty) {
 					Snapshot4 snapshotInstance = SnapshotScopes.beginTrace();
-					OneArgFunction callback;
+					Function1 callback;
 					if (snapshotInstance != null) {
 						callback = snapshotInstance.getCallback();
 					} else {
@@ -318,7 +320,7 @@ public abstract class ComposeComponents {
 				currentState2 = composer.rememberedValue();
 				if (stateChanged2 || currentState2 == empty) {
 					Snapshot4 snapshotInstance2 = SnapshotScopes.beginTrace();
-					OneArgFunction callback2;
+					Function1 callback2;
 					if (snapshotInstance2 != null) {
 						callback2 = snapshotInstance2.getCallback();
 					} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for one deferred renderBlock call, made when invoked with a composer.
  */
@@ -42,6 +44,6 @@ public final class ComposeContentBlock implements TwoArgFunction {
         // Change flags come from the stored flags, with bit 0 always forced on.
         int changed = BitUtil.computeChanged(1 | this.flags);
         BitUtil.renderBlock(this.modifier, this.duration, this.clipped, this.alpha, this.shapeStyle, this.level, this.colors, this.elevation, this.icon, composer, changed, this.code);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the status overlays for one grid item. Mode picks the item type: 0 entity collection item,
  * 1 internet radio, 2 library item, and any other value a playlist.
@@ -16,7 +18,7 @@ public final class ComposeContentFunction implements AlbumValue {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         HomeRowConfiguration state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 ModifierWrapper modifierWrapper = (ModifierWrapper) obj;

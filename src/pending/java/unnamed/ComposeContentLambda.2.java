@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four bodies chosen by variant, each reading the ten captured slots under its own
@@ -55,7 +57,7 @@ public final class ComposeContentLambda implements Callback2 {
       // Identity marker for a remembered slot that has never been written. Each remembered value
       // below is built when this marker comes back.
       EmptyMarker empty = ColorTokens.DEFAULT_SPEC;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.variant;
       // Variant 0 skips this block and runs the animated-visibility body at the end.
       if (kind != 0) {
@@ -227,16 +229,16 @@ public final class ComposeContentLambda implements Callback2 {
          Object key = this.captured0;
          // Enter settings are recomputed only when the key starts or stops matching the target
          // value.
-         boolean targetChanged = composer.changed(Objects2.nullSafeEquals(key, targetValue));
+         boolean targetChanged = composer.changed(Intrinsics.areEqual(key, targetValue));
          Object config = composer.rememberedValue();
          if (targetChanged || config == empty) {
             // Which input the spec factory gets depends on the key. A target key with a previous
             // target uses previousTarget. A key that is neither the segment's initial nor its
             // target gets a MediaTarget running from the initial to the key. All other keys use
             // the provider.
-            if (Objects2.nullSafeEquals(key, targetState.getValue()) && previousTarget != null) {
+            if (Intrinsics.areEqual(key, targetState.getValue()) && previousTarget != null) {
                config = (SurfaceConfig)specFactory.invoke(previousTarget);
-            } else if (!Objects2.nullSafeEquals(key, holder.segment().initial()) && !Objects2.nullSafeEquals(key, holder.segment().target())) {
+            } else if (!Intrinsics.areEqual(key, holder.segment().initial()) && !Intrinsics.areEqual(key, holder.segment().target())) {
                config = (SurfaceConfig)specFactory.invoke(new MediaTarget(provider, holder.segment().initial(), key));
             } else {
                config = (SurfaceConfig)specFactory.invoke(provider);
@@ -246,8 +248,8 @@ public final class ComposeContentLambda implements Callback2 {
          }
 
          SurfaceConfig surface = (SurfaceConfig)config;
-         boolean isSegmentTarget = Objects2.nullSafeEquals(holder.segment().target(), key);
-         boolean isTarget = Objects2.nullSafeEquals(key, targetState.getValue());
+         boolean isSegmentTarget = Intrinsics.areEqual(holder.segment().target(), key);
+         boolean isTarget = Intrinsics.areEqual(key, targetState.getValue());
          // Exit settings are recomputed when either match flips.
          boolean exitInvalid = composer.changed(isSegmentTarget) | composer.changed(isTarget);
          Object exit = composer.rememberedValue();
@@ -255,8 +257,8 @@ public final class ComposeContentLambda implements Callback2 {
             // A key that is the segment target, or the target while previousTarget exists, gets no
             // exit. Other keys get a MediaTarget running from the key back to the initial, the
             // reverse of the enter order.
-            if (!Objects2.nullSafeEquals(holder.segment().target(), key) && (!Objects2.nullSafeEquals(key, targetState.getValue()) || previousTarget == null)) {
-               if (!Objects2.nullSafeEquals(key, holder.segment().initial()) && !Objects2.nullSafeEquals(key, holder.segment().target())) {
+            if (!Intrinsics.areEqual(holder.segment().target(), key) && (!Intrinsics.areEqual(key, targetState.getValue()) || previousTarget == null)) {
+               if (!Intrinsics.areEqual(key, holder.segment().initial()) && !Intrinsics.areEqual(key, holder.segment().target())) {
                   exit = ((SurfaceConfig)specFactory.invoke(new MediaTarget(provider, key, holder.segment().initial()))).exit;
                } else {
                   exit = ((SurfaceConfig)specFactory.invoke(provider)).exit;
@@ -273,31 +275,31 @@ public final class ComposeContentLambda implements Callback2 {
          // Created once with the key's starting current-match. It is refreshed below on every
          // pass.
          if (visibility == empty) {
-            visibility = new VisibilityState(Objects2.nullSafeEquals(key, currentState.getValue()));
+            visibility = new VisibilityState(Intrinsics.areEqual(key, currentState.getValue()));
             composer.updateRememberedValue(visibility);
          }
 
          VisibilityState visibilityState = (VisibilityState)visibility;
          ColorTransition enter = surface.colors;
          Modifier3 modifier = new ValueNode2(surface.progress.value(), key);
-         boolean isCurrent = Objects2.nullSafeEquals(key, currentState.getValue());
+         boolean isCurrent = Intrinsics.areEqual(key, currentState.getValue());
          visibilityState.isCurrent.setValue(isCurrent);
          Object itemKey = keyOf.invoke(key);
          // True only when other shares this key's item key and that item key belongs to neither
          // the current value nor the settled value.
          boolean sharesKey = other != null
-            && Objects2.nullSafeEquals(itemKey, keyOf.invoke(other))
-            && !Objects2.nullSafeEquals(itemKey, keyOf.invoke(currentState.getValue()))
-            && !Objects2.nullSafeEquals(itemKey, keyOf.invoke(holder.transition.settledValue()));
+            && Intrinsics.areEqual(itemKey, keyOf.invoke(other))
+            && !Intrinsics.areEqual(itemKey, keyOf.invoke(currentState.getValue()))
+            && !Intrinsics.areEqual(itemKey, keyOf.invoke(holder.transition.settledValue()));
          visibilityState.sharesKey.setValue(sharesKey);
          Modifier3 visibilityModifier = modifier.then(visibilityState);
          Callback3 transitionSpec;
          // The target key takes the first transition spec and the current key takes the second.
          // Any other key gets none.
          if (transitions != null) {
-            if (Objects2.nullSafeEquals(key, targetState.getValue())) {
+            if (Intrinsics.areEqual(key, targetState.getValue())) {
                transitionSpec = (Callback3)transitions.first;
-            } else if (Objects2.nullSafeEquals(key, currentState.getValue())) {
+            } else if (Intrinsics.areEqual(key, currentState.getValue())) {
                transitionSpec = (Callback3)transitions.second;
             } else {
                transitionSpec = null;

@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Compose lambda for several call sites. `kind` picks the branch, and each branch casts the
@@ -34,7 +37,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
       LocalDefaultSupplier nodeFactory = Entry2.nodeFactory;
       Clock2 empty = ColorTokens.empty;
       boolean fallback = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             DialogState dialogState = (DialogState) state;

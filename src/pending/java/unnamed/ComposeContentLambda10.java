@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body where the byte picks one of two bodies. Code 0 reads primaryArg and secondaryArg
  * as a Modifier3 and a PreviewScope, and any other code reads them as ComposableLambdas, so the
@@ -46,6 +48,6 @@ public final class ComposeContentLambda10 implements TwoArgFunction {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

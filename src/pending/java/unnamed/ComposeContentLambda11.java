@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeContentLambda11 implements ug5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda11 implements Function2 {
     public final byte selector;
     public final Modifier3 modifier;
     public final Object primary;
@@ -21,7 +24,7 @@ public final class ComposeContentLambda11 implements ug5 {
     public boolean active;
     public final long timestamp;
     public final Object extraState;
-    public ComposeContentLambda11(Modifier3 modifier, ScreenState screenState, LayoutMode layoutMode, PlayerActions playerActions, PlaybackSnapshot playbackSnapshot, QueueSnapshot queueSnapshot, MenuAction menuAction, boolean flag, gg5 function1, ArtworkSource artworkSource, ClickAction clickAction, boolean enabled, SwipeSettings swipeSettings, PagerSettings pagerSettings, SheetSettings sheetSettings, ThemeSettings themeSettings, boolean active, long timestamp, ClickAction secondClickAction) {
+    public ComposeContentLambda11(Modifier3 modifier, ScreenState screenState, LayoutMode layoutMode, PlayerActions playerActions, PlaybackSnapshot playbackSnapshot, QueueSnapshot queueSnapshot, MenuAction menuAction, boolean flag, Function1 function1, ArtworkSource artworkSource, ClickAction clickAction, boolean enabled, SwipeSettings swipeSettings, PagerSettings pagerSettings, SheetSettings sheetSettings, ThemeSettings themeSettings, boolean active, long timestamp, ClickAction secondClickAction) {
         this.selector = 1;
         this.modifier = modifier;
         this.primary = screenState;
@@ -67,7 +70,7 @@ public final class ComposeContentLambda11 implements ug5 {
     }
 
     @Override
-    public final Object l(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         a7f unit = a7f.a;
         Modifier3 modifier = this.modifier;
         if (this.selector != 0) {
@@ -77,7 +80,7 @@ public final class ComposeContentLambda11 implements ug5 {
             PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.quaternary;
             QueueSnapshot queueSnapshot = (QueueSnapshot) this.quinary;
             MenuAction menuAction = (MenuAction) this.senary;
-            gg5 onAction = (gg5) this.septenary;
+            Function1 onAction = (Function1) this.septenary;
             ArtworkSource artworkSource = (ArtworkSource) this.octonary;
             ClickAction clickAction = (ClickAction) this.nonary;
             SwipeSettings swipeSettings = (SwipeSettings) this.denary;

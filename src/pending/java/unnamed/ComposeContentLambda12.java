@@ -8,13 +8,18 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Function22 serves many call sites. variant chooses the branch, and that branch decides how
+ * One Function2 serves many call sites. variant chooses the branch, and that branch decides how
  * the five captured objects are cast. A call site must therefore place them where its branch reads
  * them. Any variant outside 0 to 28 runs the default branch.
  */
-public final class ComposeContentLambda12 implements Function22 {
+public final class ComposeContentLambda12 implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -104,7 +109,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     composer.startReplaceGroup(409301826);
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 JsonPreferenceValue primaryValue = (JsonPreferenceValue) this.first;
@@ -118,7 +123,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 // captured arguments. The flags constant is specific to each callee and stays
                 // paired with that callee's parameter list.
                 AppUtils.AlbumCoverContent(primaryValue, index, secondaryValue, tertiaryValue, extraValue, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentItem2 contentItem = (ContentItem2) this.first;
@@ -129,7 +134,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 contentItem.previewContent(previewState, dialogState, variantHolder, modifier, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentItem2 contentItem = (ContentItem2) this.first;
@@ -140,7 +145,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 contentItem.artistContent(artistModel, dialogState, variantHolder, modifier, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String title = (String) this.third;
@@ -153,7 +158,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 // This callee gets 385 rather than the 1 most branches pass; keep it paired with
                 // SelectableSettingRow.
                 MediaUiKt.SelectableSettingRow(title, value, options, iconRenderer, onSelect, composer, BitUtil.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PageHeaderConfiguration configuration = (PageHeaderConfiguration) this.first;
@@ -164,7 +169,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 HeaderRenderer.render(configuration, items, modifier, callback, secondaryCallback, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AudioProcessingSignature signature = (AudioProcessingSignature) this.first;
@@ -175,18 +180,18 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DisplaySettingsComposables.audioProcessingSettings(signature, firstCallback, secondCallback, thirdCallback, navigationAction, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object key = this.first;
-                Function22 content = (Function22) this.third;
+                Function2 content = (Function2) this.third;
                 Function1 firstCallback = (Function1) this.second;
                 Function1 secondCallback = (Function1) this.fourth;
                 Function1 thirdCallback = (Function1) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ContentHelpers.renderContent(key, content, firstCallback, secondCallback, thirdCallback, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArtistModel artistModel = (ArtistModel) this.first;
@@ -236,7 +241,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     // end.
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) this.third;
@@ -285,7 +290,7 @@ public final class ComposeContentLambda12 implements Function22 {
                         composer.startReplaceGroup(744861887);
                         // The trailing button is disabled while the held float already equals
                         // value.
-                        boolean enabled = !Objects2.floatEqualsBoxed(floatStateHolder.getFloatValue(), value);
+                        boolean enabled = !Intrinsics.areEqual(floatStateHolder.getFloatValue(), value);
                         // The click action is rebuilt only when onValueChange or value changed.
                         boolean invalid = composer.changed(onValueChange) | composer.changed(value);
                         Object onClick = composer.rememberedValue();
@@ -301,14 +306,14 @@ public final class ComposeContentLambda12 implements Function22 {
                     }
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Function22 label = (Function22) this.first;
+                Function2 label = (Function2) this.first;
                 ColorSelection colorSelection = (ColorSelection) this.third;
                 ItemList3 items = (ItemList3) this.fourth;
                 Function1 onSelect = (Function1) this.second;
-                Function22 itemLabel = (Function22) this.fifth;
+                Function2 itemLabel = (Function2) this.fifth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -320,7 +325,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     // colorSelection.
                     MusicLibraryUtils.FilterChipGroup((String) label.invoke(composer, 0), colorSelection, items, new ContentLambda46(itemLabel, resources, (byte) 29), PaneUtils.slotBlockSecondary, ColorUtils2.wrap(AppUtilsKt.resolveColor(colorSelection, 0L, composer, 2)), onSelect, null, 0, false, false, null, false, composer, 24576, 0, 8064);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MediaItem2 mediaItem = (MediaItem2) this.first;
@@ -331,7 +336,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ChipFactory.mediaItemRow(mediaItem, group, onClick, onLongClick, modifier, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ContentItem2 contentItem = (ContentItem2) this.first;
@@ -342,7 +347,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 contentItem.categoryContent(categoryFactory, dialogState, variantHolder, modifier, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -410,7 +415,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     }
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 InternetRadio internetRadio = (InternetRadio) this.first;
@@ -421,7 +426,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ModelFactory.RadioCard(internetRadio, cornerShape, onSelect, onClick, modifier, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ProfileViewModel2 viewModel = (ProfileViewModel2) this.first;
@@ -437,7 +442,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     // Padding comes only from the bottom value of the insets.
                     ChipFactory.libraryScreen(viewModel, stateHolder.getSize(), ChoicePreferenceKt.adjustModifier(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), 0.0f, 0.0f, 13)), firstSlot, secondSlot, composer, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PaneScaffoldDirective paneScaffoldDirective = (PaneScaffoldDirective) this.first;
@@ -448,7 +453,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ArtistPageConfigurations.paneScaffold(paneScaffoldDirective, threePaneScaffoldValue, primaryPane, secondaryPane, modifier, composer, BitUtil.updateChangedFlags(28033));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableState appearanceState = (MutableState) this.first;
@@ -498,7 +503,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     MediaUtil.queueControls(visible, queueViewModel, start, end, (Supplier) onClick, composer, 0);
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Navigation navigation = (Navigation) this.second;
@@ -513,7 +518,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PlaybackStateKey playbackStateKey = (PlaybackStateKey) this.first;
@@ -524,7 +529,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaUtils4.ToolbarWithActions(playbackStateKey, firstAction, secondAction, thirdAction, fourthAction, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 NowPlayingQueueConfiguration configuration = (NowPlayingQueueConfiguration) this.first;
@@ -535,7 +540,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AppUtils3.nowPlayingQueue(configuration, previewState, modifier, variantValue, onClick, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 OfflineCacheSheetState sheetState = (OfflineCacheSheetState) this.first;
@@ -546,7 +551,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiUtilsKt.offlineCacheSheet(sheetState, firstAction, secondAction, iconRenderer, onDismiss, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DownloadItem downloadItem = (DownloadItem) this.first;
@@ -557,7 +562,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeScreensKt.downloadItemRow(downloadItem, firstAction, secondAction, thirdAction, fourthAction, composer, BitUtil.updateChangedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Modifier2 modifier = (Modifier2) this.second;
@@ -601,7 +606,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     purchaseStateHolder.Render(onClick, composer, 6);
                     composer.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MediaRenderer mediaRenderer = (MediaRenderer) this.first;
@@ -626,14 +631,14 @@ public final class ComposeContentLambda12 implements Function22 {
                     // current item's id, the two guards are different objects, the pending entry
                     // belongs to this renderer and to currentGuard, and nextGuard is unfinished
                     // and waits for the same item id. If any one fails, pending is left as it was.
-                    if (Objects2.areEqual(itemId, currentId) && nextGuard != currentGuard) {
+                    if (Intrinsics.areEqual(itemId, currentId) && nextGuard != currentGuard) {
                         LongRef pending = (LongRef) clientFactory.pending;
                         if ((pending != null ? pending.renderer : null) == mediaRenderer && (pending != null ? pending.guard : null) == currentGuard) {
                             // Locks are taken in this order: clientFactory.lock, then
                             // nextGuard.lock. Any other code that holds both must take them in the
                             // same order, or two threads can deadlock.
                             synchronized (nextGuard.lock) {
-                                if (!nextGuard.done && Objects2.areEqual(nextGuard.key, itemId)) {
+                                if (!nextGuard.done && Intrinsics.areEqual(nextGuard.key, itemId)) {
                                     // The losing guard is completed inside both locks, in the same
                                     // step that removes it from pending.
                                     currentGuard.complete();
@@ -688,7 +693,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     BufferUtil.settingItem(title, modifier, icon, false, description, null, false, false, 0L, (Supplier) onClick, composer, 0, 488);
                     composer.end(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TrackListViewModel trackListViewModel = (TrackListViewModel) this.second;
@@ -705,7 +710,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     // the current flag.
                     SettingsUiKt.trackListScreen(trackListViewModel, new VariantState((byte) 7, playlistConfiguration, backHandler.primary, backHandler.extra, backHandler.secondary, ((Boolean) mutableState.getValue()).booleanValue()), intrinsicMeasurable, composer, 8, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 PlaylistViewModel2 playlistViewModel = (PlaylistViewModel2) this.first;
@@ -720,7 +725,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 } else {
                     UiHelpers9.playlistScreen(playlistViewModel, stateHolder.getSize(), ChoicePreferenceKt.adjustModifier(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0f, insetsPaddingValues.getBottom(), 0.0f, 0.0f, 13)), firstSlot, secondSlot, composer, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ContentItem2 contentItem = (ContentItem2) this.first;
@@ -731,7 +736,7 @@ public final class ComposeContentLambda12 implements Function22 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 contentItem.albumTrackSectionContent(albumTrackSectionState, dialogState, variantHolder, modifier, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Map map = (Map) this.first;
@@ -754,7 +759,7 @@ public final class ComposeContentLambda12 implements Function22 {
                     }
                     Assertions2.actionButton((Supplier) onClick, null, false, null, null, null, AppIcons.sectionKey, composer, 805306368, 510);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposeContentLambda2 implements AlbumValue {
     public final int $width;
     public final int $height;
@@ -42,37 +46,37 @@ public final class ComposeContentLambda2 implements AlbumValue {
                 objR = new ActionLambda11((byte) 21);
                 composer.updateRememberedValue(objR);
             }
-            SingleArgFunction function1 = (SingleArgFunction) objR;
+            Function1 function1 = (Function1) objR;
             Object objR2 = composer.rememberedValue();
             if (objR2 == obj6) {
                 objR2 = new PrimitiveDescriptorFactory((byte) 9);
                 composer.updateRememberedValue(objR2);
             }
-            NoArgFunction supplier = (NoArgFunction) objR2;
+            Function0 supplier = (Function0) objR2;
             Object objR3 = composer.rememberedValue();
             if (objR3 == obj6) {
                 objR3 = new LocalDefaultSupplier((byte) 12);
                 composer.updateRememberedValue(objR3);
             }
-            NoArgFunction supplier2 = (NoArgFunction) objR3;
+            Function0 supplier2 = (Function0) objR3;
             Object objR4 = composer.rememberedValue();
             if (objR4 == obj6) {
                 objR4 = new ActionLambda11((byte) 22);
                 composer.updateRememberedValue(objR4);
             }
-            SingleArgFunction function12 = (SingleArgFunction) objR4;
+            Function1 function12 = (Function1) objR4;
             Object objR5 = composer.rememberedValue();
             if (objR5 == obj6) {
                 objR5 = new ActionLambda11((byte) 23);
                 composer.updateRememberedValue(objR5);
             }
-            SingleArgFunction function13 = (SingleArgFunction) objR5;
+            Function1 function13 = (Function1) objR5;
             Object objR6 = composer.rememberedValue();
             if (objR6 == obj6) {
                 objR6 = new ActionLambda11((byte) 24);
                 composer.updateRememberedValue(objR6);
             }
-            SingleArgFunction function14 = (SingleArgFunction) objR6;
+            Function1 function14 = (Function1) objR6;
             Object objR7 = composer.rememberedValue();
             if (objR7 == obj6) {
                 objR7 = new ItemProvider4((byte) 9);
@@ -85,6 +89,6 @@ public final class ComposeContentLambda2 implements AlbumValue {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two form builders. A nonzero kind builds server connection fields, and zero
  * builds seek-bar settings. The Object fields are cast differently per kind, so a mismatched
  * combination throws ClassCastException.
  */
-public final class ComposeContentLambda3 implements UnaryFunction {
+public final class ComposeContentLambda3 implements Function1 {
     public final byte kind;
     public final Object content;
     public final Object payload;
@@ -15,13 +17,13 @@ public final class ComposeContentLambda3 implements UnaryFunction {
     public final Object title;
     public final Object settings;
     public final boolean enabled;
-    public final UnaryFunction hostSetup;
-    public final UnaryFunction thumbAction;
+    public final Function1 hostSetup;
+    public final Function1 thumbAction;
     public final Object secondary;
     public final Object primary;
     public final Object context;
 
-    public ComposeContentLambda3(Object obj, Object obj2, NullaryFunction function0, Object obj3, Object obj4, boolean z, UnaryFunction function1, UnaryFunction function12, Object obj5, Object obj6, Object obj7, byte b) {
+    public ComposeContentLambda3(Object obj, Object obj2, NullaryFunction function0, Object obj3, Object obj4, boolean z, Function1 function1, Function1 function12, Object obj5, Object obj6, Object obj7, byte b) {
         this.kind = b;
         this.content = obj;
         this.payload = obj2;
@@ -38,12 +40,12 @@ public final class ComposeContentLambda3 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
-        UnaryFunction thumbAction = this.thumbAction;
+        Unit unit = Unit.INSTANCE;
+        Function1 thumbAction = this.thumbAction;
         Object context = this.context;
         Object primary = this.primary;
         Object secondary = this.secondary;
-        UnaryFunction hostSetup = this.hostSetup;
+        Function1 hostSetup = this.hostSetup;
         Object settings = this.settings;
         Object title = this.title;
         Object payload = this.payload;

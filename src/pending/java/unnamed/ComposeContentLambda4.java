@@ -15,13 +15,16 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Single gg5 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
+ * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
  * construction picks the body, and each body casts arg0 to arg4 to its own types, so callers must
  * pass them in the order that body expects or a ClassCastException follows.
  */
-public final class ComposeContentLambda4 implements gg5 {
+public final class ComposeContentLambda4 implements Function1 {
    // Selects which of the merged lambda bodies invoke() runs.
    public final byte opcode;
    public final Object arg0;
@@ -71,7 +74,7 @@ public final class ComposeContentLambda4 implements gg5 {
       // reporting branch.
       if (periodicUpdateCounter.A == itemCount.size()) {
          if (visibleItemsChangedCallback != null && viewportItemSizes != null) {
-            gg5 callback = visibleItemsChangedCallback.callback;
+            Function1 callback = visibleItemsChangedCallback.callback;
             int count = viewportItemSizes.size();
             // Integer.MIN_VALUE is a sentinel: with no recorded totals the loop does not run and
             // the callback is skipped.
@@ -99,7 +102,7 @@ public final class ComposeContentLambda4 implements gg5 {
    private final Object addPagePreviewItems(final Object scope) {
       final PreviewState libPagePreviewItem1HPadding = (PreviewState)this.arg0;
       final PreviewState libPagePreviewItem1Bubble = (PreviewState)this.arg1;
-      eg5 libPagePreviewItemMedia = (eg5)this.arg2;
+      Function0 libPagePreviewItemMedia = (Function0)this.arg2;
       ActionItem libPagePreviewItem1LigatureIcon = (ActionItem)this.arg3;
       final PreviewState libPagePreviewItem1VPadding = (PreviewState)this.arg4;
       ScopeBuilder watchActionItems = (ScopeBuilder)scope;
@@ -169,10 +172,10 @@ public final class ComposeContentLambda4 implements gg5 {
     */
    private final Object addPlaybackOptions(final Object scope) {
       PlaybackStateKey options = (PlaybackStateKey)this.arg0;
-      eg5 libPlaybackOptionsUserAction = (eg5)this.arg1;
-      eg5 libPlaybackOptionsUserActionProgressStart = (eg5)this.arg2;
-      eg5 libPlaybackOptionsUserActionProgressUpdate = (eg5)this.arg3;
-      eg5 libPlaybackOptionsUserActionProgressFinish = (eg5)this.arg4;
+      Function0 libPlaybackOptionsUserAction = (Function0)this.arg1;
+      Function0 libPlaybackOptionsUserActionProgressStart = (Function0)this.arg2;
+      Function0 libPlaybackOptionsUserActionProgressUpdate = (Function0)this.arg3;
+      Function0 libPlaybackOptionsUserActionProgressFinish = (Function0)this.arg4;
       ContentScope lazyColumn = (ContentScope)scope;
       if (options.equalizerAvailable) {
          PlaybackOptionsContent equalizerContent = new PlaybackOptionsContent(options, libPlaybackOptionsUserAction, (byte)0);
@@ -204,7 +207,7 @@ public final class ComposeContentLambda4 implements gg5 {
       List mediaList = (List)this.arg0;
       ActionCallback7 callback = (ActionCallback7)this.arg1;
       String title = (String)this.arg2;
-      gg5 onClick = (gg5)this.arg3;
+      Function1 onClick = (Function1)this.arg3;
       Map iconMap = (Map)this.arg4;
       ScopeBuilder lazyVerticalGrid = (ScopeBuilder)scope;
       int count = mediaList.size();
@@ -266,7 +269,7 @@ public final class ComposeContentLambda4 implements gg5 {
       String selectedOutputKind = (String)this.arg0;
       DescriptionValues devices = (DescriptionValues)this.arg4;
       DeviceData selectedDevice = (DeviceData)this.arg1;
-      gg5 updateRoutingSnapshot = (gg5)this.arg2;
+      Function1 updateRoutingSnapshot = (Function1)this.arg2;
       // The output kind is applied before any lookup, so findEntry and the later findStoredEntry
       // both see the updated state.
       StoredPlaybackDeviceSettingsState state = Delay2.withOutputKind((StoredPlaybackDeviceSettingsState)input, selectedOutputKind, devices);
@@ -469,7 +472,7 @@ public final class ComposeContentLambda4 implements gg5 {
       }
       case 3: {
          o6b popup = (o6b)this.arg0;
-         eg5 onDismiss = (eg5)this.arg1;
+         Function0 onDismiss = (Function0)this.arg1;
          s6b properties = (s6b)this.arg2;
          s37 layoutDirection = (s37)this.arg3;
          p93 density = (p93)this.arg4;
@@ -507,7 +510,7 @@ public final class ComposeContentLambda4 implements gg5 {
       }
       case 5: {
          CrashReport crashReport = (CrashReport)this.arg0;
-         ug5 label = (ug5)this.arg1;
+         Function2 label = (Function2)this.arg1;
          Tagged tagged = (Tagged)this.arg2;
          NowPlayingCompactControls actions = ((NowPlayingWireCompact)this.arg3).controls;
          CoroutineLauncherLambda seekTo = (CoroutineLauncherLambda)this.arg4;
@@ -557,8 +560,8 @@ public final class ComposeContentLambda4 implements gg5 {
       case 6: {
          NowPlayingWireCompact compact = (NowPlayingWireCompact)this.arg0;
          CoroutineLauncherLambda launcher = (CoroutineLauncherLambda)this.arg1;
-         ug5 onChange = (ug5)this.arg2;
-         eg5 onMargins = (eg5)this.arg3;
+         Function2 onChange = (Function2)this.arg2;
+         Function0 onMargins = (Function0)this.arg3;
          Tagged tagged = (Tagged)this.arg4;
          ContentScope content = (ContentScope)input;
          String floatingKey = NowPlayingKeys.floating;
@@ -594,7 +597,7 @@ public final class ComposeContentLambda4 implements gg5 {
          pl2 scope = (pl2)this.arg0;
          ConfigRepository repository = (ConfigRepository)this.arg1;
          CompactButtonIconRoute currentRoute = (CompactButtonIconRoute)this.arg2;
-         eg5 onDone = (eg5)this.arg3;
+         Function0 onDone = (Function0)this.arg3;
          String id = (String)input;
          Iterator iterator = buttons.iterator();
          boolean found = false;
@@ -634,8 +637,8 @@ public final class ComposeContentLambda4 implements gg5 {
       case 8: {
          ItemSpec spec = (ItemSpec)this.arg0;
          TextStyleHolder holder = (TextStyleHolder)this.arg1;
-         gg5 onChange = (gg5)this.arg2;
-         ug5 onEdit = (ug5)this.arg3;
+         Function1 onChange = (Function1)this.arg2;
+         Function2 onEdit = (Function2)this.arg3;
          Tagged tagged = (Tagged)this.arg4;
          ContentScope content = (ContentScope)input;
          TextSectionKeys keys = (TextSectionKeys)holder.keys;
@@ -669,8 +672,8 @@ public final class ComposeContentLambda4 implements gg5 {
          ItemSpec spec = (ItemSpec)this.arg0;
          TextStyleHolder holder = (TextStyleHolder)this.arg1;
          Tagged tagged = (Tagged)this.arg2;
-         gg5 onMargins = (gg5)this.arg3;
-         gg5 onChange = (gg5)this.arg4;
+         Function1 onMargins = (Function1)this.arg3;
+         Function1 onChange = (Function1)this.arg4;
          ContentScope content = (ContentScope)input;
          LinesLayout lines = spec.lines;
          TextValue textValue = ((TextSectionKeys)holder.keys).textValue;
@@ -683,7 +686,7 @@ public final class ComposeContentLambda4 implements gg5 {
          Iterable paddings = (List)this.arg0;
          List items = (List)this.arg1;
          List selection = (List)this.arg2;
-         gg5 onChange = (gg5)this.arg3;
+         Function1 onChange = (Function1)this.arg3;
          DetailHeaderPadding headerPadding = (DetailHeaderPadding)this.arg4;
          ContentScope content = (ContentScope)input;
          int index = 0;
@@ -711,7 +714,7 @@ public final class ComposeContentLambda4 implements gg5 {
          NowPlayingSettings settings = (NowPlayingSettings)this.arg0;
          PlayerOverlayPrefKeys keys = (PlayerOverlayPrefKeys)this.arg1;
          Tagged tagged = (Tagged)this.arg2;
-         ug5 onToggle = (ug5)this.arg3;
+         Function2 onToggle = (Function2)this.arg3;
          ActionLambda onProgressChange = (ActionLambda)this.arg4;
          ContentScope content = (ContentScope)input;
          boolean overlayAvailable = settings.overlayAvailable;
@@ -861,7 +864,7 @@ public final class ComposeContentLambda4 implements gg5 {
          LabelSource labels = (LabelSource)this.arg1;
          NowPlayingWireExpanded expanded = (NowPlayingWireExpanded)this.arg2;
          Resources resources = (Resources)this.arg3;
-         gg5 onChange = (gg5)this.arg4;
+         Function1 onChange = (Function1)this.arg4;
          ContentScope content = (ContentScope)input;
          String key = entry.key();
          ZalnevelUi.customItem(content, new ShortcutKey(key), new IconNumberLabel3(labels, entry, (byte)1), new TrackDialogLambda(labels, expanded, entry, resources, (byte)29), new TaggedAction(onChange, entry, (byte)1));
@@ -871,7 +874,7 @@ public final class ComposeContentLambda4 implements gg5 {
          VariantValue keys = (VariantValue)this.arg0;
          NowPlayingWireExpanded expanded = (NowPlayingWireExpanded)this.arg1;
          Tagged tagged = (Tagged)this.arg2;
-         eg5 onMargins = (eg5)this.arg3;
+         Function0 onMargins = (Function0)this.arg3;
          ActionLambda onChange = (ActionLambda)this.arg4;
          ContentScope content = (ContentScope)input;
          String ratingStyleKey = (String)keys.ratingStyleKey;
@@ -946,9 +949,9 @@ public final class ComposeContentLambda4 implements gg5 {
       case 16: {
          WireTextHolder holder = (WireTextHolder)this.arg0;
          ExpandedTextEditorContract editor = (ExpandedTextEditorContract)this.arg1;
-         eg5 onMargins = (eg5)this.arg2;
+         Function0 onMargins = (Function0)this.arg2;
          Tagged tagged = (Tagged)this.arg3;
-         gg5 onChange = (gg5)this.arg4;
+         Function1 onChange = (Function1)this.arg4;
          ContentScope content = (ContentScope)input;
          LinesLayout lines = holder.spec.lines;
          TextValue textValue = (TextValue)((SettingsItemSpec)editor.spec).textValue;
@@ -961,8 +964,8 @@ public final class ComposeContentLambda4 implements gg5 {
          WireTextHolder holder = (WireTextHolder)this.arg0;
          SettingsLocation location = (SettingsLocation)this.arg1;
          Tagged tagged = (Tagged)this.arg2;
-         gg5 onChange = (gg5)this.arg3;
-         ug5 onEdit = (ug5)this.arg4;
+         Function1 onChange = (Function1)this.arg3;
+         Function2 onEdit = (Function2)this.arg4;
          ContentScope content = (ContentScope)input;
          ItemSpec spec = holder.spec;
          SliderConfig sliderConfig = SliderConfigs.from(spec.sizeRange);
@@ -994,7 +997,7 @@ public final class ComposeContentLambda4 implements gg5 {
       case 18: {
          ItemList3 spanKinds = (ItemList3)this.arg0;
          TargetSpec target = (TargetSpec)this.arg1;
-         gg5 onSelect = (gg5)this.arg2;
+         Function1 onSelect = (Function1)this.arg2;
          NowPlayingTopBarText topBarText = (NowPlayingTopBarText)this.arg3;
          NowPlayingWireExpanded expanded = (NowPlayingWireExpanded)this.arg4;
          ContentScope content = (ContentScope)input;
@@ -1020,7 +1023,7 @@ public final class ComposeContentLambda4 implements gg5 {
          break;
       }
       case 19: {
-         gg5 onValueChange = (gg5)this.arg0;
+         Function1 onValueChange = (Function1)this.arg0;
          ExpandableItem item = (ExpandableItem)this.arg1;
          wzd dragging = (j09)this.arg2;
          j09 changed = (j09)this.arg3;

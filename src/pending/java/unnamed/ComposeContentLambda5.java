@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of eight composable bodies, chosen by $id$. Each case casts the six Object slots and
  * the boolean to its own types, so what a field holds depends on the id, whatever its name says. A
  * wrong type for the chosen id throws ClassCastException.
  */
-public final class ComposeContentLambda5 implements Function22 {
+public final class ComposeContentLambda5 implements Function2 {
     public final byte $id$;
     public final Object $uiState;
     public final Object $this_libraryScreen;

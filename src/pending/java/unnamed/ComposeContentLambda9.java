@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposeContentLambda9 implements Function2 {
     public final String title;
     public final Modifier3 state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ComposeContentWrapper implements TwoArgFunction {
     public final byte variant;
     public final boolean selected;
@@ -31,14 +34,14 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only checks that the restart argument is not null; its value is otherwise
                 // ignored.
                 integer.getClass();
                 int updateChangedFlags = BitUtil.updateChangedFlags(1);
                 PlaybackUiUtils.bitrateOption(this.selected, this.bitrate, this.enabled, this.onSelected, composer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeDispatch implements TwoArgFunction {
     public final byte kind;
@@ -19,7 +21,7 @@ public final class ComposeDispatch implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared content lambda; variant fixes the target type: 0 themed label, 1 header text, 2 and
  * default wrapped modifiers, 3 closing a response.
@@ -15,7 +17,7 @@ public final class ComposeFunctionContent implements Function32 {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       Object target = this.target;
       switch(this.variant) {
       case 0: {

@@ -19,6 +19,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
@@ -45,7 +48,7 @@ public abstract class ComposeHelpers4 {
     }
 
     // Takes queued items until one can still be claimed, then hands it to the action under the queue lock.
-    public static final boolean pollAndInvoke(fsa queue, gg5 action) {
+    public static final boolean pollAndInvoke(fsa queue, Function1 action) {
         boolean invoked;
         // Items that fail the claim check are dropped and the next one is taken. Returns false
         // once the queue has no more items.
@@ -322,7 +325,7 @@ public abstract class ComposeHelpers4 {
         return list;
     }
 
-    public static final void ShowItemList(List items, gg5 onItemClick, gg5 onItemAction, ks8 modifier, qj9 style, uh5 composer, int changed) {
+    public static final void ShowItemList(List items, Function1 onItemClick, Function1 onItemAction, ks8 modifier, qj9 style, uh5 composer, int changed) {
         composer.h0(-1778831059);
         // Each argument adds a field of 4 when the composer reports it changed and 2 when not.
         // items, onItemClick and onItemAction sit at bits 1–3, 4–6 and 7–9.
@@ -357,7 +360,7 @@ public abstract class ComposeHelpers4 {
                 content = new s17(items, currentStyle, onItemClick, onItemAction, (byte) 25);
                 composer.p0(content);
             }
-            jn2.d(gridModifier, null, padding, arrangement, null, null, false, null, null, (gg5) content, composer, 24960, 1002);
+            jn2.d(gridModifier, null, padding, arrangement, null, null, false, null, null, (Function1) content, composer, 24960, 1002);
         } else {
             composer.Z();
             currentStyle = style;
@@ -407,7 +410,7 @@ public abstract class ComposeHelpers4 {
                 confirmDismissValue = new fwa(confirmDialog, (byte) 17);
                 composer.p0(confirmDismissValue);
             }
-            eg5 confirmDismiss = (eg5) confirmDismissValue;
+            Function0 confirmDismiss = (Function0) confirmDismissValue;
             int viewModelBits = dirty & 0x30;
             Object confirmActionValue = composer.R();
             // viewModelBits == 32 is the changed value of the viewModel field. Lambdas that
@@ -416,7 +419,7 @@ public abstract class ComposeHelpers4 {
                 confirmActionValue = new ura(viewModel, confirmDialog, (byte) 14);
                 composer.p0(confirmActionValue);
             }
-            ajg.y(confirmShown, confirmDismiss, (eg5) confirmActionValue, composer, 48);
+            ajg.y(confirmShown, confirmDismiss, (Function0) confirmActionValue, composer, 48);
             Object inputValue = composer.R();
             if (inputValue == empty) {
                 inputValue = gn2.z(Boolean.FALSE);
@@ -429,13 +432,13 @@ public abstract class ComposeHelpers4 {
                 inputDismissValue = new fwa(inputDialog, (byte) 22);
                 composer.p0(inputDismissValue);
             }
-            eg5 inputDismiss = (eg5) inputDismissValue;
+            Function0 inputDismiss = (Function0) inputDismissValue;
             Object inputActionValue = composer.R();
             if (viewModelBits == 32 || inputActionValue == empty) {
                 inputActionValue = new ubb(viewModel, inputDialog, (byte) 0);
                 composer.p0(inputActionValue);
             }
-            vs7.g(inputShown, inputDismiss, (gg5) inputActionValue, composer, 48);
+            vs7.g(inputShown, inputDismiss, (Function1) inputActionValue, composer, 48);
             Object choiceValue = composer.R();
             if (choiceValue == empty) {
                 choiceValue = gn2.z(Boolean.FALSE);
@@ -448,25 +451,25 @@ public abstract class ComposeHelpers4 {
                 choiceLoadValue = new zwa(viewModel, null, (byte) 25);
                 composer.p0(choiceLoadValue);
             }
-            gg5 choiceLoad = (gg5) choiceLoadValue;
+            Function1 choiceLoad = (Function1) choiceLoadValue;
             Object choiceDismissValue = composer.R();
             if (choiceDismissValue == empty) {
                 choiceDismissValue = new fwa(choiceDialog, (byte) 23);
                 composer.p0(choiceDismissValue);
             }
-            eg5 choiceDismiss = (eg5) choiceDismissValue;
+            Function0 choiceDismiss = (Function0) choiceDismissValue;
             Object choiceItemValue = composer.R();
             if (viewModelBits == 32 || choiceItemValue == empty) {
                 choiceItemValue = new d5b(viewModel, null, (byte) 18);
                 composer.p0(choiceItemValue);
             }
-            ug5 choiceItem = (ug5) choiceItemValue;
+            Function2 choiceItem = (Function2) choiceItemValue;
             Object choiceActionValue = composer.R();
             if (viewModelBits == 32 || choiceActionValue == empty) {
                 choiceActionValue = new ubb(viewModel, choiceDialog, (byte) 1);
                 composer.p0(choiceActionValue);
             }
-            dk5.y(choiceShown, choiceLoad, choiceDismiss, choiceItem, (gg5) choiceActionValue, composer, 384);
+            dk5.y(choiceShown, choiceLoad, choiceDismiss, choiceItem, (Function1) choiceActionValue, composer, 384);
             String profileName;
             // When profile.e_2 is set, the localized custom name replaces profile.c.
             if (profile.e_2) {
@@ -501,7 +504,7 @@ public abstract class ComposeHelpers4 {
                 content = new ok(profile, profileName, stateText, confirmDialog, viewModel, choiceDialog, inputDialog, (byte) 14);
                 composer.p0(content);
             }
-            sjg.A(6, 2, (gg5) content, composer, rowModifier, false);
+            sjg.A(6, 2, (Function1) content, composer, rowModifier, false);
         } else {
             composer.Z();
         }
@@ -511,7 +514,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void SortOrderSelector(rnb sortOrder, gg5 onSelect, ks8 modifier, uh5 composer, int changed) {
+    public static final void SortOrderSelector(rnb sortOrder, Function1 onSelect, ks8 modifier, uh5 composer, int changed) {
         composer.h0(1226867900);
         // sortOrder is compared by its ordinal.
         int dirty = 2 << (composer.d(sortOrder.ordinal()) ? 1 : 0) | changed | 16 << (composer.h(onSelect) ? 1 : 0);
@@ -545,14 +548,14 @@ public abstract class ComposeHelpers4 {
                 menuInit = new cob((byte) 21);
                 composer.p0(menuInit);
             }
-            wzd menuVisible = (j09) wm2.A(menuKeys, (eg5) menuInit, composer, 48);
+            wzd menuVisible = (j09) wm2.A(menuKeys, (Function0) menuInit, composer, 48);
             Object[] dialogKeys = new Object[0];
             Object dialogInit = composer.R();
             if (dialogInit == empty) {
                 dialogInit = new cob((byte) 22);
                 composer.p0(dialogInit);
             }
-            wzd dialogVisible = (j09) wm2.A(dialogKeys, (eg5) dialogInit, composer, 48);
+            wzd dialogVisible = (j09) wm2.A(dialogKeys, (Function0) dialogInit, composer, 48);
             gfb state = (gfb) viewModel.g.getValue();
             boolean loading = state instanceof ffb;
             n23 preferences = ((v13) viewModel.d).k7;
@@ -586,7 +589,7 @@ public abstract class ComposeHelpers4 {
                 onAction = new ok(viewModel, context, actions, navigator, sheetState, menuVisible, dialogVisible, (byte) 20);
                 composer.p0(onAction);
             }
-            sx7.h(uiState, sheetState, (gg5) onAction, composer, 0);
+            sx7.h(uiState, sheetState, (Function1) onAction, composer, 0);
         } else {
             composer.Z();
         }
@@ -632,14 +635,14 @@ public abstract class ComposeHelpers4 {
                 scrollEffect = new vzb(scrolled, refreshState, null, (byte) 13);
                 composer.p0(scrollEffect);
             }
-            ky4.i((ug5) scrollEffect, composer, isScrolled);
+            ky4.i((Function2) scrollEffect, composer, isScrolled);
             boolean barChanged = composer.f(scrollBehavior) | composer.f(listState);
             Object barEffect = composer.R();
             if (barChanged || barEffect == empty) {
                 barEffect = new u8c(listState, scrollBehavior, null, (byte) 1);
                 composer.p0(barEffect);
             }
-            kge.b((gg5) barEffect, composer, 0);
+            kge.b((Function1) barEffect, composer, 0);
             ks8 boxModifier = tm2.u(tm2.u(jld.e(hs8.A, 1.0F), scrollBehavior.b), (i69) refreshState.c);
             z88 boxPolicy = nf1.c(tt1.D, false);
             int hashCode = Long.hashCode(composer.U);
@@ -691,7 +694,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void SearchResults(wm5 state, t5d searchType, ks8 modifier, eg5 onBack, dh7 contentPadding, uh5 composer, int changed) {
+    public static final void SearchResults(wm5 state, t5d searchType, ks8 modifier, Function0 onBack, dh7 contentPadding, uh5 composer, int changed) {
         composer.h0(-1185326614);
         int baseDirty = 2 << (composer.f(state) ? 1 : 0) | changed | 16 << (composer.f(searchType) ? 1 : 0);
         // modifier is compared only when the caller did not supply its field.
@@ -798,14 +801,14 @@ public abstract class ComposeHelpers4 {
                 semanticsValue = new jlc((byte) 24);
                 composer.p0(semanticsValue);
             }
-            ks8 withSemantics = hi8.s(tagged, (gg5) semanticsValue);
+            ks8 withSemantics = hi8.s(tagged, (Function1) semanticsValue);
             boolean labelChanged = composer.f(searchLabel);
             Object descriptionValue = composer.R();
             if (labelChanged || descriptionValue == empty) {
                 descriptionValue = new iyb(searchLabel, (byte) 6);
                 composer.p0(descriptionValue);
             }
-            ks8 listModifier = nxc.b(withSemantics, false, (gg5) descriptionValue);
+            ks8 listModifier = nxc.b(withSemantics, false, (Function1) descriptionValue);
             // The list content is rebuilt when the mode or any captured value changes.
             boolean contentChanged = composer.d(e60.F(mode)) | stateBits == 4 | composer.f(selected) | composer.f(paddedModifier) | composer.f(query) | composer.f(bottomPadding);
             Object content = composer.R();
@@ -813,7 +816,7 @@ public abstract class ComposeHelpers4 {
                 content = new yd3(state, paddedModifier, header, selected, query, bottomPadding, mode, (byte) 2);
                 composer.p0(content);
             }
-            jn2.c(listModifier, listState, null, null, null, null, false, null, null, (gg5) content, composer, 0, 1020);
+            jn2.c(listModifier, listState, null, null, null, null, false, null, null, (Function1) content, composer, 0, 1020);
             bn2.d(listState, topPadding, wx1.c(base, ((b88) composer.j(themeLocal)).a.I, shape), 0L, composer, 0, 8);
             composer.q(true);
             composer.q(false);
@@ -917,19 +920,19 @@ public abstract class ComposeHelpers4 {
                                 clickValue = new jlc((byte) 23);
                                 composer.p0(clickValue);
                             }
-                            gg5 onClick = (gg5) clickValue;
+                            Function1 onClick = (Function1) clickValue;
                             Object longClickValue = composer.R();
                             if (longClickValue == empty) {
                                 longClickValue = new jlc((byte) 25);
                                 composer.p0(longClickValue);
                             }
-                            gg5 onLongClick = (gg5) longClickValue;
+                            Function1 onLongClick = (Function1) longClickValue;
                             Object menuValue = composer.R();
                             if (menuValue == empty) {
                                 menuValue = new jlc((byte) 26);
                                 composer.p0(menuValue);
                             }
-                            gg5 onMenu = (gg5) menuValue;
+                            Function1 onMenu = (Function1) menuValue;
                             e15.a(1, 920350080, 0, 4096, onClick, onLongClick, onMenu, composer, item, null, ntc.a, false, false, false, false,
                                     false, options.c, options.d);
                             composer.q(false);
@@ -941,25 +944,25 @@ public abstract class ComposeHelpers4 {
                                 clickValue = new jlc((byte) 19);
                                 composer.p0(clickValue);
                             }
-                            gg5 onClick = (gg5) clickValue;
+                            Function1 onClick = (Function1) clickValue;
                             Object longClickValue = composer.R();
                             if (longClickValue == empty) {
                                 longClickValue = new jlc((byte) 27);
                                 composer.p0(longClickValue);
                             }
-                            gg5 onLongClick = (gg5) longClickValue;
+                            Function1 onLongClick = (Function1) longClickValue;
                             Object menuValue = composer.R();
                             if (menuValue == empty) {
                                 menuValue = new jlc((byte) 28);
                                 composer.p0(menuValue);
                             }
-                            gg5 onMenu = (gg5) menuValue;
+                            Function1 onMenu = (Function1) menuValue;
                             Object playValue = composer.R();
                             if (playValue == empty) {
                                 playValue = new jlc((byte) 29);
                                 composer.p0(playValue);
                             }
-                            jw7.o(playlist, onClick, onLongClick, onMenu, false, false, (gg5) playValue, ntc.a, composer, 920350128);
+                            jw7.o(playlist, onClick, onLongClick, onMenu, false, false, (Function1) playValue, ntc.a, composer, 920350128);
                             composer.q(false);
                         }
                     } else {
@@ -970,13 +973,13 @@ public abstract class ComposeHelpers4 {
                             clickValue = new jlc((byte) 20);
                             composer.p0(clickValue);
                         }
-                        gg5 onClick = (gg5) clickValue;
+                        Function1 onClick = (Function1) clickValue;
                         Object longClickValue = composer.R();
                         if (longClickValue == empty) {
                             longClickValue = new jlc((byte) 21);
                             composer.p0(longClickValue);
                         }
-                        gg5 onLongClick = (gg5) longClickValue;
+                        Function1 onLongClick = (Function1) longClickValue;
                         boolean firstOption = options.c;
                         boolean secondOption = options.d;
                         Object menuValue = composer.R();
@@ -984,7 +987,7 @@ public abstract class ComposeHelpers4 {
                             menuValue = new jlc((byte) 22);
                             composer.p0(menuValue);
                         }
-                        xi9.o(1, 115043712, 384, 2048, onClick, onLongClick, (gg5) menuValue, composer, item, null, ntc.a, false, false, false,
+                        xi9.o(1, 115043712, 384, 2048, onClick, onLongClick, (Function1) menuValue, composer, item, null, ntc.a, false, false, false,
                                 false, false, firstOption, secondOption);
                         composer.q(false);
                     }
@@ -996,19 +999,19 @@ public abstract class ComposeHelpers4 {
                         clickValue = new tsc((byte) 0);
                         composer.p0(clickValue);
                     }
-                    gg5 onClick = (gg5) clickValue;
+                    Function1 onClick = (Function1) clickValue;
                     Object longClickValue = composer.R();
                     if (longClickValue == empty) {
                         longClickValue = new tsc((byte) 1);
                         composer.p0(longClickValue);
                     }
-                    gg5 onLongClick = (gg5) longClickValue;
+                    Function1 onLongClick = (Function1) longClickValue;
                     Object menuValue = composer.R();
                     if (menuValue == empty) {
                         menuValue = new tsc((byte) 2);
                         composer.p0(menuValue);
                     }
-                    gg5 onMenu = (gg5) menuValue;
+                    Function1 onMenu = (Function1) menuValue;
                     lbe highlight = t1c.b;
                     kv7.m(item, 1, false, false, onClick, onLongClick, false, false, false, onMenu, highlight, highlight, options.g, options.h, false, false,
                             false, false, null, true, ntc.a, composer, 920350080, 819683328, 262144);
@@ -1022,19 +1025,19 @@ public abstract class ComposeHelpers4 {
                     clickValue = new tsc((byte) 3);
                     composer.p0(clickValue);
                 }
-                gg5 onClick = (gg5) clickValue;
+                Function1 onClick = (Function1) clickValue;
                 Object longClickValue = composer.R();
                 if (longClickValue == empty) {
                     longClickValue = new tsc((byte) 4);
                     composer.p0(longClickValue);
                 }
-                gg5 onLongClick = (gg5) longClickValue;
+                Function1 onLongClick = (Function1) longClickValue;
                 Object menuValue = composer.R();
                 if (menuValue == empty) {
                     menuValue = new tsc((byte) 5);
                     composer.p0(menuValue);
                 }
-                gg5 onMenu = (gg5) menuValue;
+                Function1 onMenu = (Function1) menuValue;
                 s2d.a(1, 920350080, 0, 4096, onClick, onLongClick, onMenu, composer, item, null, ntc.a, false, false, false, false, false, options.c,
                         options.d);
                 composer.q(false);
@@ -1049,7 +1052,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void FilterValueChips(List values, bod selected, gg5 onSelect, uh5 composer, int changed) {
+    public static final void FilterValueChips(List values, bod selected, Function1 onSelect, uh5 composer, int changed) {
         composer.h0(1857736747);
         int dirty = changed | 2 << (composer.f(values) ? 1 : 0) | 16 << (composer.d(selected.ordinal()) ? 1 : 0) | 128 << (composer.h(onSelect) ? 1 : 0);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1064,7 +1067,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void FilterEditor(fod definition, ood rule, String secondaryLabel, eg5 onSecondary, vg5 onApply, uh5 composer, int changed) {
+    public static final void FilterEditor(fod definition, ood rule, String secondaryLabel, Function0 onSecondary, vg5 onApply, uh5 composer, int changed) {
         composer.h0(1167246436);
         int dirty = changed | 2 << (composer.f(definition) ? 1 : 0) | 16 << (composer.f(rule) ? 1 : 0) | 128 << (composer.f(secondaryLabel) ? 1 : 0)
                 | 1024 << (composer.h(onSecondary) ? 1 : 0) | 8192 << (composer.f(onApply) ? 1 : 0);
@@ -1083,7 +1086,7 @@ public abstract class ComposeHelpers4 {
             operatorKeys[0] = field;
             int valueType = definition.C;
             boolean pickerOnly = definition.E;
-            gg5 picker = definition.G;
+            Function1 picker = definition.G;
             int ruleBits = dirty & 0x30;
             Object operatorInit = composer.R();
             if (ruleBits == 32 || operatorInit == empty) {
@@ -1092,21 +1095,21 @@ public abstract class ComposeHelpers4 {
             }
             // Operator and value are saved under the field name as key. The init lambdas read the
             // rule and are rebuilt when the rule changes.
-            j09 operator = (j09) wm2.A(operatorKeys, (eg5) operatorInit, composer, 0);
+            j09 operator = (j09) wm2.A(operatorKeys, (Function0) operatorInit, composer, 0);
             Object[] valueKeys = {field};
             Object valueInit = composer.R();
             if (ruleBits == 32 || valueInit == empty) {
                 valueInit = new rod(rule, (byte) 1);
                 composer.p0(valueInit);
             }
-            j09 inputValue = (j09) wm2.A(valueKeys, (eg5) valueInit, composer, 0);
+            j09 inputValue = (j09) wm2.A(valueKeys, (Function0) valueInit, composer, 0);
             Object[] pickerKeys = {field};
             Object pickerInit = composer.R();
             if (pickerInit == empty) {
                 pickerInit = new kfd((byte) 13);
                 composer.p0(pickerInit);
             }
-            j09 pickerVisible = (j09) wm2.A(pickerKeys, (eg5) pickerInit, composer, 48);
+            j09 pickerVisible = (j09) wm2.A(pickerKeys, (Function0) pickerInit, composer, 48);
             int showValueInput;
             // No value is asked for with STRING_MISSING or STRING_PRESENT. None is asked for
             // either when the definition allows only picking but has no picker.
@@ -1118,22 +1121,22 @@ public abstract class ComposeHelpers4 {
             }
             boolean pickerShown = (Boolean) pickerVisible.getValue();
             String selectLabel = g88.B(R.string.filter_select_value, composer);
-            gg5 pickerContent = definition.G;
+            Function1 pickerContent = definition.G;
             boolean pickerChanged = composer.f(pickerVisible);
             Object dismissValue = composer.R();
             if (pickerChanged || dismissValue == empty) {
                 dismissValue = new fsc(pickerVisible, (byte) 24);
                 composer.p0(dismissValue);
             }
-            eg5 dismissPicker = (eg5) dismissValue;
-            gg5 formatter = definition.H;
+            Function0 dismissPicker = (Function0) dismissValue;
+            Function1 formatter = definition.H;
             boolean selectChanged = composer.f(inputValue) | composer.f(pickerVisible);
             Object selectValue = composer.R();
             if (selectChanged || selectValue == empty) {
                 selectValue = new pu5(inputValue, pickerVisible, (byte) 4);
                 composer.p0(selectValue);
             }
-            lz7.r(pickerShown, selectLabel, pickerContent, dismissPicker, formatter, null, null, false, true, (gg5) selectValue, composer, 100663296, 224);
+            lz7.r(pickerShown, selectLabel, pickerContent, dismissPicker, formatter, null, null, false, true, (Function1) selectValue, composer, 100663296, 224);
             kqc scrollState = yd4.T(0, composer);
             hs8 base = hs8.A;
             ks8 columnModifier = cn2.v(yd4.V(base, scrollState, false, true), 24.0F);
@@ -1187,7 +1190,7 @@ public abstract class ComposeHelpers4 {
                 onOperatorValue = new fed(operator, (byte) 4);
                 composer.p0(onOperatorValue);
             }
-            FilterValueChips(operators, selectedOperator, (gg5) onOperatorValue, composer, 0);
+            FilterValueChips(operators, selectedOperator, (Function1) onOperatorValue, composer, 0);
             if (showValueInput != 0) {
                 composer.f0(1890502462);
                 ks8 inputModifier = jld.g(cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F);
@@ -1212,7 +1215,7 @@ public abstract class ComposeHelpers4 {
                     onInputValue = new fed(inputValue, (byte) 5);
                     composer.p0(onInputValue);
                 }
-                woe fieldState = rv7.J(formatted, (gg5) onInputValue, composer, 0);
+                woe fieldState = rv7.J(formatted, (Function1) onInputValue, composer, 0);
                 bod currentOperator = (bod) operator.getValue();
                 boolean isDuration = os6.k(field, "duration");
                 bod over = bod.OVER;
@@ -1250,7 +1253,7 @@ public abstract class ComposeHelpers4 {
                         showPickerValue = new fsc(pickerVisible, (byte) 25);
                         composer.p0(showPickerValue);
                     }
-                    eg5 showPicker = (eg5) showPickerValue;
+                    Function0 showPicker = (Function0) showPickerValue;
                     t91 pickerAlignment = tt1.I;
                     wz7.l(0, showPicker, composer, fg1.a.a(base, pickerAlignment));
                     composer.q(false);
@@ -1305,7 +1308,7 @@ public abstract class ComposeHelpers4 {
                 applyValue = new noa(coroutineScope, onApply, operator, inputValue, (byte) 22);
                 composer.p0(applyValue);
             }
-            yd4.a((eg5) applyValue, null, canApply, null, null, null, null, b55.K, composer, 805306368, 506);
+            yd4.a((Function0) applyValue, null, canApply, null, null, null, null, b55.K, composer, 805306368, 506);
             composer.q(true);
             composer.q(true);
         } else {
@@ -1317,7 +1320,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void RangeSlider(String title, int value, wm6 range, gg5 onValueChange, ks8 modifier, ks8 sliderModifier, int step, gg5 valueLabel, ib2 icon, boolean showIcon,
+    public static final void RangeSlider(String title, int value, wm6 range, Function1 onValueChange, ks8 modifier, ks8 sliderModifier, int step, Function1 valueLabel, ib2 icon, boolean showIcon,
             s6a padding, uh5 composer, int changed, int changed1, int defaults) {
         composer.h0(-1154769525);
         int dirty;
@@ -1604,7 +1607,7 @@ public abstract class ComposeHelpers4 {
                 composer.p0(updateValue);
             }
             // Slider changes go to the state's update method, not to a caller callback.
-            gg5 onValueChange = (gg5) (sy6) updateValue;
+            Function1 onValueChange = (Function1) (sy6) updateValue;
             int shifted = dirty << 3;
             // The preferences field passes through unchanged. The title, range and modifier fields
             // shift up one slot (<< 3) because onValueChange sits before them in FilterRowContent.
@@ -1625,7 +1628,7 @@ public abstract class ComposeHelpers4 {
         }
     }
 
-    public static final void FilterRowContent(n23 preferences, int value, gg5 onValueChange, String title, wm6 range, ks8 modifier, s6a padding, uh5 composer, int changed,
+    public static final void FilterRowContent(n23 preferences, int value, Function1 onValueChange, String title, wm6 range, ks8 modifier, s6a padding, uh5 composer, int changed,
             int changed1) {
         composer.h0(2128668721);
         int dirty;
@@ -1678,7 +1681,7 @@ public abstract class ComposeHelpers4 {
                 formatterValue = new bcd(preferences, context, (byte) 16);
                 composer.p0(formatterValue);
             }
-            gg5 valueLabel = (gg5) formatterValue;
+            Function1 valueLabel = (Function1) formatterValue;
             int shifted = dirty << 3;
             // Each 3-bit field moves to the slot its argument has in RangeSlider. Title sits at
             // bits 10–12 here and at bits 1–3 there (>> 9). Range moves from bits 13–15 to 7–9 (>>
@@ -1720,7 +1723,7 @@ public abstract class ComposeHelpers4 {
         return copy;
     }
 
-    public static void bindToLifecycle(l0d activity, ta2 owner, gg5 callback) {
+    public static void bindToLifecycle(l0d activity, ta2 owner, Function1 callback) {
         wx3 handler = new kw9(callback);
         wg7 lifecycle = owner.h();
         // Nothing is registered for an owner that is already DESTROYED.

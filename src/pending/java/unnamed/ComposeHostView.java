@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeHostBase {
     public boolean wasShown;
@@ -18,7 +19,7 @@ public final class ComposeHostView extends ComposeHostBase {
         // group can be skipped.
         int dirty = changed | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Function22 pageContent = (Function22) contentState.getValue();
+            Function2 pageContent = (Function2) contentState.getValue();
             if (pageContent == null) {
                 // An empty replace group is still opened when no content is set, so the endGroup
                 // below stays balanced.

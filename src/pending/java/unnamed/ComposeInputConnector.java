@@ -7,6 +7,7 @@ import android.view.inputmethod.InputConnection;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeInputConnector implements InputConnectionFactory {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies a menu action to the incoming document using the stored orientation.
  */

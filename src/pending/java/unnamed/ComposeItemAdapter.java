@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item provider whose identity is its builder alone: two adapters with equal builders
  * are equal and hash alike, whatever their statsSource or cache.
@@ -66,7 +68,7 @@ public final class ComposeItemAdapter implements LazyItemProvider {
         if (!(obj instanceof ComposeItemAdapter)) {
             return false;
         }
-        return Objects2.areEqual(this.builder, ((ComposeItemAdapter) obj).builder);
+        return Intrinsics.areEqual(this.builder, ((ComposeItemAdapter) obj).builder);
     }
 
     @Override

@@ -5,6 +5,9 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeLambda implements TwoArgFunction {
    public final byte kind;
@@ -26,16 +29,16 @@ public final class ComposeLambda implements TwoArgFunction {
          case 0: {
             UiState uiState = (UiState) this.first;
             TextOption textOption = (TextOption) this.second;
-            OneArgFunction callback = (OneArgFunction) this.third;
+            Function1 callback = (Function1) this.third;
             UiComposer composer = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             MediaRowComposables.drawMediaPanel(uiState, textOption, callback, composer, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ActionCallback7 actionCallback = (ActionCallback7) this.first;
             ActionCallback7 secondaryCallback = (ActionCallback7) this.second;
-            OneArgFunction callback2 = (OneArgFunction) this.third;
+            Function1 callback2 = (Function1) this.third;
             UiComposer composer2 = (UiComposer) arg1;
             int intValue = (Integer) arg2;
             if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -49,11 +52,11 @@ public final class ComposeLambda implements TwoArgFunction {
                   remembered = new CallbackAction(callback2, (byte) 3);
                   composer2.updateRememberedValue(remembered);
                }
-               BufferUtil.labeledButton(label, modifierAdd, content, false, null, null, false, false, 0L, (NoArgFunction) remembered, composer2, 384, 504);
+               BufferUtil.labeledButton(label, modifierAdd, content, false, null, null, false, false, 0L, (Function0) remembered, composer2, 384, 504);
             } else {
                composer2.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             HeaderType headerType = (HeaderType) this.first;
@@ -81,29 +84,29 @@ public final class ComposeLambda implements TwoArgFunction {
             } else {
                composer3.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             TaggedUnion management = (TaggedUnion) this.first;
             MediaReferenceCollector library = (MediaReferenceCollector) this.second;
-            OneArgFunction onSelectionChanged = (OneArgFunction) this.third;
+            Function1 onSelectionChanged = (Function1) this.third;
             UiComposer composer4 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             ComposeUiUtils.ScrollableSettingsContent(management, library, onSelectionChanged, composer4, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             TransitionPair item = (TransitionPair) this.first;
             SubsonicMetadataSync currentValue = (SubsonicMetadataSync) this.second;
-            OneArgFunction onValueChanged = (OneArgFunction) this.third;
+            Function1 onValueChanged = (Function1) this.third;
             UiComposer composer5 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             ComposeUiHelpers3.SettingsSwitchPanel(item, currentValue, onValueChanged, composer5, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             Boolean enabled = (Boolean) this.first;
-            OneArgFunction onUnlock = (OneArgFunction) this.third;
+            Function1 onUnlock = (Function1) this.third;
             ActionCallback7 actionCallback2 = (ActionCallback7) this.second;
             UiComposer composer6 = (UiComposer) arg1;
             int intValue3 = (Integer) arg2;
@@ -115,42 +118,42 @@ public final class ComposeLambda implements TwoArgFunction {
                   remembered = new SortOptionCallback(onUnlock, (byte) 18);
                   composer6.updateRememberedValue(remembered);
                }
-               UnlockComposables.styleAccent(isEnabled, (NoArgFunction) remembered, actionCallback2, composer6, 384);
+               UnlockComposables.styleAccent(isEnabled, (Function0) remembered, actionCallback2, composer6, 384);
             } else {
                composer6.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             MediaPlaybackState state = (MediaPlaybackState) this.first;
             TaggedRecord entry = (TaggedRecord) this.second;
-            OneArgFunction onPurchase = (OneArgFunction) this.third;
+            Function1 onPurchase = (Function1) this.third;
             UiComposer composer7 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             SettingsUiKt.renderPurchaseOptions(state, entry, onPurchase, composer7, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             PlexEditSheetState state2 = (PlexEditSheetState) this.first;
             GainValues knownPosition = (GainValues) this.second;
-            OneArgFunction onPositionChange = (OneArgFunction) this.third;
+            Function1 onPositionChange = (Function1) this.third;
             UiComposer composer8 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             AppUtils3.renderPlexEditSheet(state2, knownPosition, onPositionChange, composer8, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             TaggedRecord3 region = (TaggedRecord3) this.first;
-            OneArgFunction onEventClick = (OneArgFunction) this.third;
+            Function1 onEventClick = (Function1) this.third;
             Modifier2 modifier2 = (Modifier2) this.second;
             UiComposer composer9 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             ComposeHelpers2.BottomSheetEntry(region, onEventClick, modifier2, composer9, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             ServerEntry item2 = (ServerEntry) this.first;
-            OneArgFunction onDropRequested = (OneArgFunction) this.third;
+            Function1 onDropRequested = (Function1) this.third;
             TaggedRecord3 libraries2 = (TaggedRecord3) this.second;
             UiComposer composer10 = (UiComposer) arg1;
             int intValue4 = (Integer) arg2;
@@ -166,16 +169,16 @@ public final class ComposeLambda implements TwoArgFunction {
                   remembered = new PairAction(onDropRequested, item2, (byte) 25);
                   composer10.updateRememberedValue(remembered);
                }
-               WidgetComposables.iconListItem(icon, name, (NoArgFunction) remembered, null, contentDescription, null, false, false, 0L, 0, 0, false, null, composer10, 6, 0, 8168);
+               WidgetComposables.iconListItem(icon, name, (Function0) remembered, null, contentDescription, null, false, false, 0L, 0, 0, false, null, composer10, 6, 0, 8168);
             } else {
                composer10.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             List mediaFolders = (List) this.first;
             ActionCallback7 actionCallback3 = (ActionCallback7) this.second;
-            NoArgFunction onAddFolderClick = (NoArgFunction) this.third;
+            Function0 onAddFolderClick = (Function0) this.third;
             UiComposer composer11 = (UiComposer) arg1;
             int intValue5 = (Integer) arg2;
             if (composer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -185,7 +188,7 @@ public final class ComposeLambda implements TwoArgFunction {
             } else {
                composer11.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Enum cvType = (Enum) this.first;
@@ -194,16 +197,16 @@ public final class ComposeLambda implements TwoArgFunction {
             UiComposer composer12 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             MusicUtils.StepDialog(cvType, modifier3, content, composer12, BitUtil.updateChangedFlags(385));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             PurchaseState state3 = (PurchaseState) this.first;
             String priceLabel = (String) this.second;
-            NoArgFunction onPurchaseClick = (NoArgFunction) this.third;
+            Function0 onPurchaseClick = (Function0) this.third;
             UiComposer composer13 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             SharedUtilsKt.renderPurchaseButton(state3, priceLabel, onPurchaseClick, composer13, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             AlbumTypeResolver widgets = (AlbumTypeResolver) this.first;
@@ -221,11 +224,11 @@ public final class ComposeLambda implements TwoArgFunction {
                   remembered = new DispatchFunction4(1, widgets, AlbumTypeResolver.class, "updateTextFilter", "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 13);
                   composer14.updateRememberedValue(remembered);
                }
-               AppUtils5.SettingsOptionCard(showTheme, searchText, showAdvanced, (OneArgFunction) ((FunctionModifiers) remembered), null, null, null, composer14, 0, 112);
+               AppUtils5.SettingsOptionCard(showTheme, searchText, showAdvanced, (Function1) ((FunctionModifiers) remembered), null, null, null, composer14, 0, 112);
             } else {
                composer14.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             LibraryViewModel5 errorMessage = (LibraryViewModel5) this.first;
@@ -238,7 +241,7 @@ public final class ComposeLambda implements TwoArgFunction {
             } else {
                composer15.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             ItemIdsHolder state4 = (ItemIdsHolder) this.first;
@@ -274,16 +277,16 @@ public final class ComposeLambda implements TwoArgFunction {
                   remembered = new StateUpdater2(lastPublishedStyle, (byte) 24);
                   composer16.updateRememberedValue(remembered);
                }
-               CrashReporter.renderIndicator(progress, 26.0f, 4.0f, showEncode, color, false, (OneArgFunction) remembered, null, 0.0f, 0, null, composer16, 1769904, 1920);
+               CrashReporter.renderIndicator(progress, 26.0f, 4.0f, showEncode, color, false, (Function1) remembered, null, 0.0f, 0, null, composer16, 1769904, 1920);
                composer16.end(true);
             } else {
                composer16.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             RendererConfig content2 = (RendererConfig) this.first;
-            OneArgFunction onAddPlugin = (OneArgFunction) this.third;
+            Function1 onAddPlugin = (Function1) this.third;
             SettingsWorkspaceText contentState = (SettingsWorkspaceText) this.second;
             UiComposer composer17 = (UiComposer) arg1;
             int intValue9 = (Integer) arg2;
@@ -292,12 +295,12 @@ public final class ComposeLambda implements TwoArgFunction {
             } else {
                composer17.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             SavedSmartFilter filter = (SavedSmartFilter) this.first;
-            OneArgFunction onSaveFilter = (OneArgFunction) this.third;
-            OneArgFunction onEditFilter = (OneArgFunction) this.second;
+            Function1 onSaveFilter = (Function1) this.third;
+            Function1 onEditFilter = (Function1) this.second;
             UiComposer composer18 = (UiComposer) arg1;
             int intValue10 = (Integer) arg2;
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
@@ -309,8 +312,8 @@ public final class ComposeLambda implements TwoArgFunction {
                   saveAction = new BoundFlagAction(onSaveFilter, filter, (byte) 0);
                   composer18.updateRememberedValue(saveAction);
                }
-               NoArgFunction onSaveClick = (NoArgFunction) saveAction;
-               NoArgFunction onEditClick = null;
+               Function0 onSaveClick = (Function0) saveAction;
+               Function0 onEditClick = null;
                if (onEditFilter == null) {
                   composer18.startReplaceGroup(-2002885694);
                } else {
@@ -321,14 +324,14 @@ public final class ComposeLambda implements TwoArgFunction {
                      editAction = new BoundFlagAction(onEditFilter, filter, (byte) 1);
                      composer18.updateRememberedValue(editAction);
                   }
-                  onEditClick = (NoArgFunction) editAction;
+                  onEditClick = (Function0) editAction;
                }
                composer18.end(false);
                FilterListScreens.renderFilterRow(filterName, onSaveClick, onEditClick, composer18, 0);
             } else {
                composer18.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             PlaybackSourceLoader this_resolveSourcePlayback = (PlaybackSourceLoader) this.first;
@@ -359,7 +362,7 @@ public final class ComposeLambda implements TwoArgFunction {
             FlingController flingController = scrollFlingConfig.delegate;
             long consumed = flingController.performScroll(flingController.scrollScope, axisLong, 1);
             consumedOffsetY.value += nestedScrollConnection.negateIfReversed(nestedScrollConnection.toAxisFloat(consumed));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             PlaybackHandle player = (PlaybackHandle) this.first;
@@ -379,7 +382,7 @@ public final class ComposeLambda implements TwoArgFunction {
             if (taggedPair != null) {
                CoroutineLaunchers.launch(ViewModelScopes.getScreenModelScope(model), null, 0, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model), 3);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             StreamDescriptor item3 = (StreamDescriptor) this.first;
@@ -388,7 +391,7 @@ public final class ComposeLambda implements TwoArgFunction {
             UiComposer composer19 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             NullChecks.subtitleWithContent(item3, title, content3, composer19, BitUtil.updateChangedFlags(385));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             PreviewRenderer previewRenderer = (PreviewRenderer) this.first;
@@ -397,16 +400,16 @@ public final class ComposeLambda implements TwoArgFunction {
             UiComposer composer20 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             previewRenderer.render(state5, parentModifier, composer20, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             QueueEntry item4 = (QueueEntry) this.first;
             Boolean selected = (Boolean) this.second;
-            OneArgFunction onClear = (OneArgFunction) this.third;
+            Function1 onClear = (Function1) this.third;
             UiComposer composer21 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             QueueItemRenderer.renderQueueEntry(item4, selected, onClear, composer21, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             String title2 = (String) this.first;
@@ -419,12 +422,12 @@ public final class ComposeLambda implements TwoArgFunction {
             } else {
                composer22.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             TwoArgFunction primaryText = (TwoArgFunction) this.first;
             TwoArgFunction subtitle2 = (TwoArgFunction) this.second;
-            NoArgFunction onClick = (NoArgFunction) this.third;
+            Function0 onClick = (Function0) this.third;
             UiComposer composer23 = (UiComposer) arg1;
             int intValue12 = (Integer) arg2;
             if (composer23.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
@@ -446,21 +449,21 @@ public final class ComposeLambda implements TwoArgFunction {
             } else {
                composer23.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             MediaItem2 item5 = (MediaItem2) this.first;
-            NoArgFunction onClickDetails = (NoArgFunction) this.second;
-            NoArgFunction onClickItem = (NoArgFunction) this.third;
+            Function0 onClickDetails = (Function0) this.second;
+            Function0 onClickItem = (Function0) this.third;
             UiComposer composer24 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             MediaRowComposables.renderItemRow(item5, onClickDetails, onClickItem, composer24, BitUtil.updateChangedFlags(49));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             List entries = (List) this.first;
-            OneArgFunction onDelete = (OneArgFunction) this.second;
-            OneArgFunction onToggle = (OneArgFunction) this.third;
+            Function1 onDelete = (Function1) this.second;
+            Function1 onToggle = (Function1) this.third;
             UiComposer composer25 = (UiComposer) arg1;
             int intValue13 = (Integer) arg2;
             if (composer25.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
@@ -468,16 +471,16 @@ public final class ComposeLambda implements TwoArgFunction {
             } else {
                composer25.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             ArrayList choices = (ArrayList) this.first;
-            OneArgFunction onSelect = (OneArgFunction) this.second;
-            OneArgFunction selectedChoice = (OneArgFunction) this.third;
+            Function1 onSelect = (Function1) this.second;
+            Function1 selectedChoice = (Function1) this.third;
             UiComposer composer26 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             SettingsComponents2.SortedSelectorList(choices, selectedChoice, onSelect, composer26, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             LinkedHashSet alphabet = (LinkedHashSet) this.first;
@@ -486,7 +489,7 @@ public final class ComposeLambda implements TwoArgFunction {
             UiComposer composer27 = (UiComposer) arg1;
             ((Integer) arg2).getClass();
             KeyUtils.renderAlphabetIndex(alphabet, index, gridState, composer27, BitUtil.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One renderer for several screens: kind picks the branch, and payload, secondary and tertiary are
@@ -34,7 +35,7 @@ public final class ComposeLambda11 implements NowPlayingIconRenderer {
         DiagnosticsHelper specs = CommonDefaults.DEFAULT_SPEC;
         DeferredValue scopedOwner = null;
         EmptyModifier noModifier = EmptyModifier.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object skipActions = tertiary;
         Object queueActions = secondary;
         Object mediaActions = payload;

@@ -6,6 +6,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TwoArgFunction whose behaviour is picked by kind. The three captures are stored untyped, and
@@ -38,7 +41,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
         LocalDefaultSupplier nodeFactory = Entry2.r0;
         DiagnosticsHelper emptySentinel = CommonDefaults.DEFAULT_SPEC;
         boolean flag = false;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
@@ -288,7 +291,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                 // null.
                 unit = output;
                 // The output is returned only if it matches the expected config and the pipeline accepts it.
-                if (Objects2.k(output.directPcmOutputConfig, expected)) {
+                if (Intrinsics.areEqual(output.directPcmOutputConfig, expected)) {
                     // The controller is only used for a static call. Even so, getClass() throws
                     // NullPointerException for a null controller before n runs.
                     controller.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Recomposition callback. kind decides the types of arg0 and arg3, and a mismatched kind fails
  * with ClassCastException.
@@ -10,11 +13,11 @@ public final class ComposeLambda13 implements TwoArgFunction {
     public final int arg1;
     public final int arg2;
     public final Object arg3;
-    public final NoArgFunction handler;
+    public final Function0 handler;
     public final Modifier2 state;
     public final int flags;
 
-    public ComposeLambda13(Object arg0, int arg1, int arg2, Object arg3, NoArgFunction handler, Modifier2 state, int flags, byte kind) {
+    public ComposeLambda13(Object arg0, int arg1, int arg2, Object arg3, Function0 handler, Modifier2 state, int flags, byte kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -27,7 +30,7 @@ public final class ComposeLambda13 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object arg3 = this.arg3;
         Object arg0 = this.arg0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Picks one of nine behaviours by kind. index means something different in each: a label number, a
@@ -22,7 +23,7 @@ public final class ComposeLambda14 implements NowPlayingIconRenderer {
   byte kind = this.kind;
   Alignment2 alignment = Alignment2.INSTANCE;
   EmptyModifier modifier = EmptyModifier.INSTANCE;
-  UnitValue unit = UnitValue.INSTANCE;
+  Unit unit = Unit.INSTANCE;
   int index =this.index;
 
   switch(kind){

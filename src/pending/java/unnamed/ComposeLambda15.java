@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda15 implements TwoArgFunction {
     public final ColorChangeCallback state;
     public final Modifier2 holder;
@@ -17,7 +19,7 @@ public final class ComposeLambda15 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = changedFlags;
         Modifier2 modifier = holder;
         ColorChangeCallback callback = state;

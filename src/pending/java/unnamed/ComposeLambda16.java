@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that switches on kind. Every branch draws content with color and returns the
  * unit value.
@@ -19,7 +21,7 @@ public final class ComposeLambda16 implements Lambda2
             default: {
                 ((Integer)o2).intValue();
                 ComposeUiHelpers3.TintedText(this.color, this.content, composer3, BitUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int intValue2 = (int)o2;
@@ -31,17 +33,17 @@ public final class ComposeLambda16 implements Lambda2
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer)o2).intValue();
                 ColorProviders.provideColor(this.color, this.content, composer3, BitUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer)o2).intValue();
                 ColorProviders.provideContentColor(this.color, this.content, composer3, BitUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final int intValue = (int)o2;
@@ -52,7 +54,7 @@ public final class ComposeLambda16 implements Lambda2
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeLambda17 implements Function22 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeLambda17 implements Function2 {
    public final byte kind;
    public final Object target;
    public final Object key;
@@ -15,7 +20,7 @@ public final class ComposeLambda17 implements Function22 {
    @Override
    public final Object invoke(Object arg, Object flags) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object shape = this.shape;
       Object modifier = this.modifier;

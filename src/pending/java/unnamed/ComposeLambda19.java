@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves three call sites, chosen by variant: 0 runs ActionInfoRow, 1 runs Channels.b, 2
  * runs ScaffoldSection. The Object fields hold different types per variant, so each cast in l only
@@ -37,7 +40,7 @@ public final class ComposeLambda19 implements TwoArgFunction {
     @Override
     public final Object l(Object value1, Object value2) {
         int snapshotValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {
             if (this.variant != 1) {
                 StatsSource source = (StatsSource) this.text;

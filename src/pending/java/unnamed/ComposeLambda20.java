@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one AdvancedPanel call so the same call can be replayed later with a
  * composer supplied at that time.
  */
-public final class ComposeLambda20 implements Function22 {
+public final class ComposeLambda20 implements Function2 {
     public final boolean enabled;
     public final Function0 colors;
     public final TrackCarrier typography;
     public final Modifier3 shapes;
     public final boolean dismissible;
     public final ComposableLambda onDismiss;
-    public final Function22 leadingContent;
-    public final Function22 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final IntComparator elevation;
     public final ModifierConfig modifier;
     public final EdgeStyle interactionSource;
@@ -21,7 +25,7 @@ public final class ComposeLambda20 implements Function22 {
     public final int changed;
     public final char defaults;
 
-    public ComposeLambda20(boolean enabled, Function0 colors, TrackCarrier typography, Modifier3 shapes, boolean dismissible, ComposableLambda onDismiss, Function22 leadingContent, Function22 trailingContent, IntComparator elevation, ModifierConfig modifier, EdgeStyle interactionSource, PaddingValues shape2, ComposableLambda contentPadding, int changed, int defaults) {
+    public ComposeLambda20(boolean enabled, Function0 colors, TrackCarrier typography, Modifier3 shapes, boolean dismissible, ComposableLambda onDismiss, Function2 leadingContent, Function2 trailingContent, IntComparator elevation, ModifierConfig modifier, EdgeStyle interactionSource, PaddingValues shape2, ComposableLambda contentPadding, int changed, int defaults) {
         this.enabled = enabled;
         this.colors = colors;
         this.typography = typography;

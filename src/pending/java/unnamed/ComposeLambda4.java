@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda4 implements TwoArgFunction {
     public final byte mode;
     public final AlignmentMode content;
@@ -24,7 +26,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = mode;
         UiComposer composerObj = (UiComposer) composer;
         ((Integer) flags).getClass();

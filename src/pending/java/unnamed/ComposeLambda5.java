@@ -8,6 +8,10 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One three-argument function object whose meaning depends on kind. Kinds 0 to 13 run inline in
@@ -103,7 +107,7 @@ public final class ComposeLambda5 implements Function32 {
     private final Object renderSurfaceText(Object first, Object second, Object third) {
         SettingsSectionState sectionState = (SettingsSectionState) state;
         SettingsSwitchState switchState = (SettingsSwitchState) config;
-        Function22 onCheckedChange = (Function22) handler;
+        Function2 onCheckedChange = (Function2) handler;
         Modifier3 modifier = (Modifier3) first;
         Composer3 composer = (Composer3) second;
         int flags = (Integer) third;
@@ -128,7 +132,7 @@ public final class ComposeLambda5 implements Function32 {
             // flags << 9 & 0x1c00 moves the modifier's three change bits from bits 1-3 to bits
             // 10-12, matching its fourth argument position (4 << 9 = 0x800). 0x30000 is ORed in as
             // fixed bits.
-            DefaultProvider.SettingsItem(text, enabled, (Function22) value, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
+            DefaultProvider.SettingsItem(text, enabled, (Function2) value, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -508,7 +512,7 @@ public final class ComposeLambda5 implements Function32 {
                 composer.updateRememberedValue(remembered);
             }
 
-            DefaultProvider.SettingsItem(text, checked, (Function22) remembered, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
+            DefaultProvider.SettingsItem(text, checked, (Function2) remembered, modifier, null, false, false, null, null, composer, flags << 9 & 0x1c00 | 0x30000, 0x3d0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1560,7 +1564,7 @@ public final class ComposeLambda5 implements Function32 {
             }
 
             case 12: {
-                Function22 labelProvider = (Function22) stateValue;
+                Function2 labelProvider = (Function2) stateValue;
                 Function32 content = (Function32) configValue;
                 Function0 onClick = (Function0) handlerValue;
                 ContextMenuColors colors = (ContextMenuColors) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for three bodies, picked by kind. The types of first and second depend on kind,
  * and size is used as a spacing or size value.

@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of 29 unrelated bodies, selected by kind. The values in first and second are cast to
@@ -122,7 +125,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             ((Integer)right).intValue();
             RowIcons.Content(
                (StyleKind)this.first,
-               (OneArgFunction)this.second,
+               (Function1)this.second,
                composer,
                BitUtil.updateChangedFlags(1)
             );
@@ -145,7 +148,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             // The coroutine is started only while the node is still attached. A call after detach
             // does nothing.
             if (node.attached) {
-               CoroutineLauncher4.launch(scope, null, 0, new SuspendTask3(node, null, (byte)0), 3);
+               BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(node, null, (byte)0));
             }
 
             return UnitResult.INSTANCE;
@@ -169,7 +172,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.updateRememberedValue(formatter);
                }
 
-               OneArgFunction format = (OneArgFunction)formatter;
+               Function1 format = (Function1)formatter;
                Float defaultValue = 50.0F;
                boolean sinkChanged = composer.changed(sink);
                Object listener = composer.rememberedValue();
@@ -190,7 +193,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   range,
                   format,
                   defaultValue,
-                  (OneArgFunction)listener,
+                  (Function1)listener,
                   composer,
                   1600512,
                   0
@@ -218,7 +221,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   composer.updateRememberedValue(formatter);
                }
 
-               OneArgFunction format = (OneArgFunction)formatter;
+               Function1 format = (Function1)formatter;
                Float defaultValue = 300.0F;
                boolean sinkChanged = composer.changed(sink);
                Object listener = composer.rememberedValue();
@@ -236,7 +239,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                   range,
                   format,
                   defaultValue,
-                  (OneArgFunction)listener,
+                  (Function1)listener,
                   composer,
                   1597440,
                   0
@@ -259,14 +262,13 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 12:
-            CoroutineLauncher4.launch(
+            BuildersKt.launch(
                ((ColorChangeCallback)this.first).scope,
-               null,
-               0,
+               kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+               CoroutineStart.DEFAULT,
                new AppTaskCoroutine(
                   (byte)9, (Integer)right, null, (Field2)left, (HomeIconItem)this.second
-               ),
-               3
+               )
             );
             return UnitResult.INSTANCE;
          case 13: {
@@ -324,14 +326,13 @@ public final class ComposeLambda7 implements TwoArgFunction {
             return UnitResult.INSTANCE;
          }
          case 16:
-            CoroutineLauncher4.launch(
+            BuildersKt.launch(
                ((ColorChangeCallback)this.first).scope,
-               null,
-               0,
+               kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+               CoroutineStart.DEFAULT,
                new SuspendTask6(
                   (byte)18, null, (String)left, (RequestSpec)this.second, (Boolean)right
-               ),
-               3
+               )
             );
             return UnitResult.INSTANCE;
          case 17: {
@@ -417,7 +418,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
             ((Integer)right).intValue();
             ArtistNfoScraper.SelectModeOptions(
                (LibrarySource2)this.first,
-               (OneArgFunction)this.second,
+               (Function1)this.second,
                composer,
                BitUtil.updateChangedFlags(1)
             );
@@ -742,7 +743,7 @@ public final class ComposeLambda7 implements TwoArgFunction {
                }
 
                AppUtils7.LabeledSwitch(
-                  label, checked, (OneArgFunction)setter, null, null, false, false, null, null, null, composer, 196608, 984
+                  label, checked, (Function1)setter, null, null, false, false, null, null, null, composer, 196608, 984
                );
             } else {
                composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of nine bodies picked by caseId; the four captured objects are cast to different types
@@ -37,7 +39,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

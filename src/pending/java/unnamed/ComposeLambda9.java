@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The constructor slots mean different things for each type, and the field names do not describe
@@ -35,7 +39,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte type = this.type;
         // The type selects which composable this lambda renders.
         if (type != 0) {
@@ -45,7 +49,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                 Padding padding = (Padding) dynamicDataBroadcastFailAndReleaseAll;
                 NowPlayingQueuePreviewState nowPlayingQueuePreviewState = (NowPlayingQueuePreviewState) dynamicDataBroadcaster;
                 EditState editState = (EditState) dynamicDataBroadcastFailBackoffFactorApply;
-                NoArgFunction onClick = (NoArgFunction) delegate;
+                Function0 onClick = (Function0) delegate;
                 MutableStateHolder stateHolder = (MutableStateHolder) dynamicDataBroadcastHandleAutoLodReport;
                 RowOptions rowOptions = (RowOptions) dynamicDataBroadcastVisibilityChangeApply;
                 VariantValue2 variant = (VariantValue2) primary;
@@ -112,38 +116,38 @@ public final class ComposeLambda9 implements TwoArgFunction {
                         value = new MixTitleProvider(nowPlayingQueuePreviewState, (byte) 1);
                         composer.updateRememberedValue(value);
                     }
-                    NoArgFunction value1 = (NoArgFunction) value;
+                    Function0 value1 = (Function0) value;
                     boolean z4 = composer.changed(nowPlayingQueuePreviewState);
                     Object extra6 = composer.rememberedValue();
                     if (z4 || extra6 == empty) {
                         extra6 = new MixTitleProvider(nowPlayingQueuePreviewState, (byte) 0);
                         composer.updateRememberedValue(extra6);
                     }
-                    NoArgFunction value2 = (NoArgFunction) extra6;
+                    Function0 value2 = (Function0) extra6;
                     Object extra7 = composer.rememberedValue();
                     if (extra7 == empty) {
                         extra7 = new DefaultValueFactory4((byte) 19);
                         composer.updateRememberedValue(extra7);
                     }
-                    NoArgFunction value3 = (NoArgFunction) extra7;
+                    Function0 value3 = (Function0) extra7;
                     Object extra8 = composer.rememberedValue();
                     if (extra8 == empty) {
                         extra8 = new DefaultValueFactory4((byte) 20);
                         composer.updateRememberedValue(extra8);
                     }
-                    NoArgFunction value4 = (NoArgFunction) extra8;
+                    Function0 value4 = (Function0) extra8;
                     Object extra9 = composer.rememberedValue();
                     if (extra9 == empty) {
                         extra9 = new DefaultValueFactory4((byte) 21);
                         composer.updateRememberedValue(extra9);
                     }
-                    NoArgFunction value5 = (NoArgFunction) extra9;
+                    Function0 value5 = (Function0) extra9;
                     Object extra10 = composer.rememberedValue();
                     if (extra10 == empty) {
                         extra10 = new DefaultValueFactory4((byte) 22);
                         composer.updateRememberedValue(extra10);
                     }
-                    NoArgFunction value6 = (NoArgFunction) extra10;
+                    Function0 value6 = (Function0) extra10;
                     // This toggle callback is rebuilt whenever the state holder instance changes.
                     boolean z5 = composer.changed(stateHolder);
                     Object extra11 = composer.rememberedValue();
@@ -151,25 +155,25 @@ public final class ComposeLambda9 implements TwoArgFunction {
                         extra11 = new PropertyUpdateAction(stateHolder, (byte) 10);
                         composer.updateRememberedValue(extra11);
                     }
-                    NoArgFunction value7 = (NoArgFunction) extra11;
+                    Function0 value7 = (Function0) extra11;
                     Object f = composer.rememberedValue();
                     if (f == empty) {
                         f = new DefaultValueFactory4((byte) 23);
                         composer.updateRememberedValue(f);
                     }
-                    NoArgFunction eVar = (NoArgFunction) f;
+                    Function0 eVar = (Function0) f;
                     Object f2 = composer.rememberedValue();
                     if (f2 == empty) {
                         f2 = new DefaultValueFactory4((byte) 24);
                         composer.updateRememberedValue(f2);
                     }
-                    NoArgFunction value9 = (NoArgFunction) f2;
+                    Function0 value9 = (Function0) f2;
                     Object extra13 = composer.rememberedValue();
                     if (extra13 == empty) {
                         extra13 = new DefaultValueFactory4((byte) 25);
                         composer.updateRememberedValue(extra13);
                     }
-                    NoArgFunction value10 = (NoArgFunction) extra13;
+                    Function0 value10 = (Function0) extra13;
                     PlaybackUiHelpers.PlaybackQueueCard(nowPlayingQueueConfiguration, padding, false, false, Mode.Off, stateValue, 1, queueSize, value1, false, editState, value2, false, false, onClick, value3, value4, value5, value6, value7, eVar, value9, value10, null, composer, 805306800, 115018758, 438);
                     // This replace group wraps the row loop and is closed after it, so a changing
                     // row count stays inside one group.
@@ -193,32 +197,32 @@ public final class ComposeLambda9 implements TwoArgFunction {
                             extra14 = new MixTitleProvider(nowPlayingQueuePreviewState, (byte) 2);
                             composer.updateRememberedValue(extra14);
                         }
-                        NoArgFunction value11 = (NoArgFunction) extra14;
+                        Function0 value11 = (Function0) extra14;
                         ComposableLambdaImpl2 lambdaComposable4 = MediaHelpersKt.lambdaComposable4;
                         Object extra15 = composer.rememberedValue();
                         if (extra15 == empty) {
                             extra15 = new DefaultValueFactory4((byte) 26);
                             composer.updateRememberedValue(extra15);
                         }
-                        NoArgFunction value12 = (NoArgFunction) extra15;
+                        Function0 value12 = (Function0) extra15;
                         Object extra16 = composer.rememberedValue();
                         if (extra16 == empty) {
                             extra16 = new DefaultValueFactory4((byte) 27);
                             composer.updateRememberedValue(extra16);
                         }
-                        NoArgFunction value13 = (NoArgFunction) extra16;
+                        Function0 value13 = (Function0) extra16;
                         Object extra17 = composer.rememberedValue();
                         if (extra17 == empty) {
                             extra17 = new DefaultValueFactory4((byte) 28);
                             composer.updateRememberedValue(extra17);
                         }
-                        NoArgFunction value14 = (NoArgFunction) extra17;
+                        Function0 value14 = (Function0) extra17;
                         Object extra18 = composer.rememberedValue();
                         if (extra18 == empty) {
                             extra18 = new DefaultValueFactory4((byte) 29);
                             composer.updateRememberedValue(extra18);
                         }
-                        PlayerComposablesKt.drawMediaRow(aVar, rowOptions, variant, isFirst, isSecond, false, false, isFirst, isFirst, value11, lambdaComposable4, value12, value13, value14, (NoArgFunction) extra18, false, artworkRequest, null, composer, 1769472, 28086, 163840);
+                        PlayerComposablesKt.drawMediaRow(aVar, rowOptions, variant, isFirst, isSecond, false, false, isFirst, isFirst, value11, lambdaComposable4, value12, value13, value14, (Function0) extra18, false, artworkRequest, null, composer, 1769472, 28086, 163840);
                     }
                     composer.endGroup(false);
                     boolean startFailureThrows = dynamicDataBroadcastStartFailureThrows;
@@ -243,7 +247,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
                             obj5 = new PrimitiveDescriptorFactory((byte) 0);
                             composer.updateRememberedValue(obj5);
                         }
-                        NoArgFunction value15 = (NoArgFunction) obj5;
+                        Function0 value15 = (Function0) obj5;
                         Icon2 icon = ChapterTable.overlayAlignment;
                         // The clear control sits inside the box, aligned to the overlay position
                         // and padded 16 on every side.
@@ -263,12 +267,12 @@ public final class ComposeLambda9 implements TwoArgFunction {
             // Integer, but its value is otherwise ignored. The flags are always computed from 1.
             List list = (List) delegate;
             String text = (String) engineFactory;
-            OneArgFunction firstAction = (OneArgFunction) dynamicDataBroadcaster;
-            OneArgFunction secondAction = (OneArgFunction) dynamicDataBroadcastFailBackoffFactorApply;
-            OneArgFunction thirdAction = (OneArgFunction) dynamicDataBroadcastHandleAutoLodReport;
+            Function1 firstAction = (Function1) dynamicDataBroadcaster;
+            Function1 secondAction = (Function1) dynamicDataBroadcastFailBackoffFactorApply;
+            Function1 thirdAction = (Function1) dynamicDataBroadcastHandleAutoLodReport;
             String firstLabel = (String) dynamicDataBroadcastVisibilityChangeApply;
             String secondLabel = (String) dynamicDataBroadcastFailAndReleaseAll;
-            ThreeArgFunction content = (ThreeArgFunction) primary;
+            Function3 content = (Function3) primary;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) changedArg).getClass();
             int flags = RecomposeFlags.updateChangedFlags(1);
@@ -277,7 +281,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
         }
         // Type 0 renders a button. As in type 1, changedArg is only type-checked, and the flags
         // always come from updateChangedFlags(1).
-        NoArgFunction onClick = (NoArgFunction) delegate;
+        Function0 onClick = (Function0) delegate;
         Modifier2 modifier = (Modifier2) engineFactory;
         ShapeSpec shape = (ShapeSpec) dynamicDataBroadcaster;
         ColorSet colors = (ColorSet) dynamicDataBroadcastFailBackoffFactorApply;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda holding the arguments of one of two composables, and the constructor used sets
  * which one is called. content holds a ComposableLambda for code 0 and a String otherwise. flag is
@@ -44,11 +46,11 @@ public final class ComposeLambdaBody implements TwoArgFunction {
                 // OR-ing 1 into the flags forces the body to run again on restart. The other case
                 // passes only 1, and changed is sent as an ordinary argument.
                 CompactHeaderInfo.CompactHeader((TextSection) this.subject, this.value, this.flag, this.modifier, (ComposableLambda) this.content, composer3, BitUtils.mergeFlags(this.changed | 1), this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer3 composer32 = (Composer3) obj;
                 AppearanceSections.labeledPreview((CustomCorners) this.subject, this.value, this.modifier, this.changed, (String) this.content, composer32, BitUtils.mergeFlags(1), this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeLambdaCaller implements TwoArgFunction {
 
@@ -29,9 +31,9 @@ public final class ComposeLambdaCaller implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue;
+        Unit unitValue;
         int i = this.secondaryFlags;
-        unitValue = UnitValue.INSTANCE;
+        unitValue = Unit.INSTANCE;
         switch (this.kind) {
         default:
             ((Integer) obj2).getClass();

@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by caseId. The three operands mean something
  * different in each case, so the operand types must match the case id chosen at construction.
  */
-public final class ComposeLambdaDispatch implements gg5 {
+public final class ComposeLambdaDispatch implements Function1 {
     public final byte caseId;
     public final Object operand1;
     public final Object operand2;
@@ -40,7 +42,7 @@ public final class ComposeLambdaDispatch implements gg5 {
         switch (caseId) {
             case 0: {
                 NowPlayingWireCompact wire = (NowPlayingWireCompact) operand1;
-                ug5 action = (ug5) operand2;
+                Function2 action = (Function2) operand2;
                 Tagged tagged = (Tagged) operand3;
                 ContentScope scope = (ContentScope) v;
                 String leftHandedKey = NowPlayingKeys.leftHanded;
@@ -138,7 +140,7 @@ public final class ComposeLambdaDispatch implements gg5 {
                 return returnValue;
             }
             case 3: {
-                gg5 callback = (gg5) operand1;
+                Function1 callback = (Function1) operand1;
                 CustomThemeEditorState editorState = (CustomThemeEditorState) operand2;
                 ThemeMode2 mode = (ThemeMode2) operand3;
                 ColorRole role = (ColorRole) v;
@@ -238,9 +240,9 @@ public final class ComposeLambdaDispatch implements gg5 {
                 return returnValue;
             }
             case 8: {
-                ug5 widthCallback = (ug5) operand2;
+                Function2 widthCallback = (Function2) operand2;
                 DetailHeaderActionAppearance appearance = (DetailHeaderActionAppearance) operand1;
-                gg5 update = (gg5) operand3;
+                Function1 update = (Function1) operand3;
                 ContentScope scope = (ContentScope) v;
                 // The fill-width row exists only when a width callback is supplied. The glyph-size
                 // row is always added.
@@ -277,7 +279,7 @@ public final class ComposeLambdaDispatch implements gg5 {
                 return returnValue;
             }
             case 9: {
-                gg5 onConfigChange = (gg5) operand1;
+                Function1 onConfigChange = (Function1) operand1;
                 HeaderConfiguration collapsed = (HeaderConfiguration) operand2;
                 ArrayList collapsedKeys = (ArrayList) operand3;
                 List remaining = (List) v;
@@ -337,7 +339,7 @@ public final class ComposeLambdaDispatch implements gg5 {
             case 10: {
                 ArrayList keys = (ArrayList) operand1;
                 DetailHeaderActionsConfiguration configuration = (DetailHeaderActionsConfiguration) operand2;
-                gg5 onStackChange = (gg5) operand3;
+                Function1 onStackChange = (Function1) operand3;
                 ContentScope scope = (ContentScope) v;
                 // Each action key is also the item key, so the list must not hold duplicates.
                 for (String key : (ArrayList<String>) keys) {
@@ -347,7 +349,7 @@ public final class ComposeLambdaDispatch implements gg5 {
                 return returnValue;
             }
             case 11: {
-                gg5 applyChange = (gg5) operand1;
+                Function1 applyChange = (Function1) operand1;
                 DetailHeaderActionsConfiguration actions = (DetailHeaderActionsConfiguration) operand2;
                 ActionTarget original = (ActionTarget) operand3;
                 ActionTarget updated = (ActionTarget) v;
@@ -377,7 +379,7 @@ public final class ComposeLambdaDispatch implements gg5 {
                 if (instance.Q != null) {
                     jk6.c("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                gg5 predicate = instance.O;
+                Function1 predicate = instance.O;
                 no3 targetNode = predicate != null ? (no3) predicate.invoke(origin) : null;
                 instance.Q = targetNode;
                 boolean targetFound = targetNode != null;
@@ -444,7 +446,7 @@ public final class ComposeLambdaDispatch implements gg5 {
             }
             case 16: {
                 StoredDeviceEntry target = (StoredDeviceEntry) operand1;
-                gg5 onRemove = (gg5) operand2;
+                Function1 onRemove = (Function1) operand2;
                 j09 editState = (j09) operand3;
                 ContentScope scope = (ContentScope) v;
                 ComposeScreenContent composable = new ComposeScreenContent(target, onRemove, (byte) 3);
@@ -471,8 +473,8 @@ public final class ComposeLambdaDispatch implements gg5 {
             }
             case 18: {
                 TrackContext entry = (TrackContext) operand1;
-                gg5 onOpenAlbum = (gg5) operand2;
-                gg5 onOpenArtist = (gg5) operand3;
+                Function1 onOpenAlbum = (Function1) operand2;
+                Function1 onOpenArtist = (Function1) operand3;
                 TrackListEvent event = (TrackListEvent) v;
                 if (event instanceof ItemClickEvent) {
                     Iterator it = entry.items.listIterator(0);
@@ -524,7 +526,7 @@ public final class ComposeLambdaDispatch implements gg5 {
                 ColorChangeCallback caller = (ColorChangeCallback) operand1;
                 AlbumState interaction = (AlbumState) operand2;
                 AnimationData animationData = (AnimationData) operand3;
-                gg5 onFinished = (gg5) v;
+                Function1 onFinished = (Function1) v;
                 ColorChangeCallbackKt.launchWith(caller, interaction, new Wrapper3(animationData, onFinished, (byte) 0));
                 return returnValue;
             }
@@ -539,7 +541,7 @@ public final class ComposeLambdaDispatch implements gg5 {
             case 21: {
                 HeaderConfiguration configuration = (HeaderConfiguration) operand1;
                 HeaderLayoutOptions lookupResult = (HeaderLayoutOptions) operand2;
-                gg5 mediaLoadCallback = (gg5) operand3;
+                Function1 mediaLoadCallback = (Function1) operand3;
                 ContentScope scope = (ContentScope) v;
                 HeaderSectionContent alignmentContent = new HeaderSectionContent(configuration, lookupResult, mediaLoadCallback, (byte) 0);
                 ContentScope.item(scope, "alignment", null, null, null, new ib2(431508208, true, alignmentContent), 14);
@@ -596,7 +598,7 @@ public final class ComposeLambdaDispatch implements gg5 {
             }
             case 26: {
                 wzd property = (j09) operand1;
-                gg5 extractColor = (gg5) operand2;
+                Function1 extractColor = (Function1) operand2;
                 PlaybackRequest2 palette = (PlaybackRequest2) operand3;
                 b12 currentColorScheme = (b12) palette.colorScheme;
                 r37 newColorSpace = (r37) v;
@@ -610,7 +612,7 @@ public final class ComposeLambdaDispatch implements gg5 {
                         // A uniform swatch uses the contrasting extreme of its own color.
                         // Otherwise the scheme's o color is used.
                         long vibrantColor = swatch.isUniform ? ColorContrast.pickContrastingExtreme(swatch.color) : currentColorScheme.o;
-                        gg5 extractTextColor = (gg5) palette.textStyleFactory;
+                        Function1 extractTextColor = (Function1) palette.textStyleFactory;
                         StyleValue textStyle;
                         // The default style is used when there is no text style factory or the
                         // factory returns null.

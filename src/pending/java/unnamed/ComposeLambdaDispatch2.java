@@ -9,6 +9,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -46,7 +48,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                 ModelFactory.render(info, adapter, ui, ChangedFlags.update(1));
             }
             case 1 -> {
-                OneArgFunction onEvent = (OneArgFunction) primary;
+                Function1 onEvent = (Function1) primary;
                 TaggedState2 state = (TaggedState2) secondary;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
@@ -64,14 +66,14 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         firstCallback = new OptionCallback(onEvent, (byte) 4);
                         ui.updateRememberedValue(firstCallback);
                     }
-                    NoArgFunction firstAction = (NoArgFunction) firstCallback;
+                    Function0 firstAction = (Function0) firstCallback;
                     boolean secondChanged = ui.changed(onEvent);
                     Object secondCallback = ui.rememberedValue();
                     if (secondChanged || secondCallback == empty) {
                         secondCallback = new OptionCallback(onEvent, (byte) 5);
                         ui.updateRememberedValue(secondCallback);
                     }
-                    ZalnevelUi.actionButtons(firstAction, (NoArgFunction) secondCallback, ui, 0);
+                    ZalnevelUi.actionButtons(firstAction, (Function0) secondCallback, ui, 0);
                     Modifier2 padded = Paddings.symmetric(baseModifier, 16.0F, 8.0F);
                     PanelState panelState = (PanelState) state.mode;
                     // Every branch opens a replace group with its own key, even the empty one.
@@ -88,7 +90,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                             pendingCallback = new OptionCallback(onEvent, (byte) 6);
                             ui.updateRememberedValue(pendingCallback);
                         }
-                        PendingPanel.content(6, (NoArgFunction) pendingCallback, ui, padded);
+                        PendingPanel.content(6, (Function0) pendingCallback, ui, padded);
                         ui.end(false);
                     } else {
                         boolean isKinded = panelState instanceof KindedPanelState;
@@ -106,7 +108,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                             statusCallback = new OptionCallback(onEvent, (byte) 7);
                             ui.updateRememberedValue(statusCallback);
                         }
-                        ConfigEditor.statusCard(status, padded, null, (NoArgFunction) statusCallback, ui, 48, 4);
+                        ConfigEditor.statusCard(status, padded, null, (Function0) statusCallback, ui, 48, 4);
                         ui.end(false);
                     }
                     ZalnevelUi.separator(Paddings.symmetric(baseModifier, 16.0F, 8.0F), ui, 6);
@@ -148,7 +150,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         buttonCallback = new OptionCallback(onEvent, (byte) 8);
                         ui.updateRememberedValue(buttonCallback);
                     }
-                    IconButtons.button((NoArgFunction) buttonCallback, null, false, null, null, null, null, null,
+                    IconButtons.button((Function0) buttonCallback, null, false, null, null, null, null, null,
                             ModelFactory.BUTTON_CONTENT, ui, 805306368, 510);
                     ui.end(true);
                 } else {
@@ -157,7 +159,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 2 -> {
                 PlaybackChaptersState chapters = (PlaybackChaptersState) primary;
-                OneArgFunction onSelect = (OneArgFunction) secondary;
+                Function1 onSelect = (Function1) secondary;
                 UiComposer ui = (UiComposer) composer;
                 ConfigEditor.chapterList(chapters, onSelect, ui, ChangedFlags.update(1));
                 return unit;
@@ -207,7 +209,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         formatter = new ResourceStringFormatter(resources, (byte) 1);
                         ui.updateRememberedValue(formatter);
                     }
-                    String joined = CollectionUtils.join(selected, null, null, null, (OneArgFunction) formatter, 31);
+                    String joined = CollectionUtils.join(selected, null, null, null, (Function1) formatter, 31);
                     // An empty join counts as no selection. For example, an empty selected list
                     // shows the "none" string rather than "".
                     String summaryText = joined.length() <= 0 ? null : joined;
@@ -233,7 +235,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         ui.updateRememberedValue(callback);
                     }
                     SelectionDialogs.multiSelectSetting(titleText, summaryText, dialogText, availableLabels,
-                            availableOptions, (OneArgFunction) callback, null, null, dialogContentPadding, null, false,
+                            availableOptions, (Function1) callback, null, null, dialogContentPadding, null, false,
                             selectedOptions, null, false, ui, 100663296, 6, 62144);
                     return unit;
                 }
@@ -242,7 +244,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 5 -> {
                 ScopeHandler button = (ScopeHandler) primary;
-                OneArgFunction onClick = (OneArgFunction) secondary;
+                Function1 onClick = (Function1) secondary;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -258,7 +260,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         ui.updateRememberedValue(click);
                     }
                     SettingRows.item(label, null, null, false, supportingContent, null, false, null,
-                            (NoArgFunction) click, ui, 3072, 230);
+                            (Function0) click, ui, 3072, 230);
                     return unit;
                 }
                 ui.skipToGroupEnd();
@@ -266,7 +268,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 6 -> {
                 TextComponent setting = (TextComponent) primary;
-                OneArgFunction onChange = (OneArgFunction) secondary;
+                Function1 onChange = (Function1) secondary;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -282,7 +284,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         ui.updateRememberedValue(labelFormatter);
                     }
                     SliderRows.slider(title, value, range, onChange, null, null, null,
-                            (OneArgFunction) (LabelFormatter) labelFormatter, null, true, false, padding, false, null,
+                            (Function1) (LabelFormatter) labelFormatter, null, true, false, padding, false, null,
                             ui, 12582912, 27696, 497520);
                     return unit;
                 }
@@ -298,7 +300,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 8 -> {
                 NowPlayingTextItem item = (NowPlayingTextItem) primary;
-                OneArgFunction onClick = (OneArgFunction) secondary;
+                Function1 onClick = (Function1) secondary;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -313,7 +315,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         click = new ActionInvoker20(onClick, item, (byte) 0);
                         ui.updateRememberedValue(click);
                     }
-                    SettingRows.item(titleText, null, null, false, null, null, false, null, (NoArgFunction) click,
+                    SettingRows.item(titleText, null, null, false, null, null, false, null, (Function0) click,
                             ui, 3072, 246);
                     return unit;
                 }
@@ -335,7 +337,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 10 -> {
                 ArtistMenuItem item = (ArtistMenuItem) primary;
-                OneArgFunction onColorChange = (OneArgFunction) secondary;
+                Function1 onColorChange = (Function1) secondary;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -352,7 +354,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         ui.updateRememberedValue(callback);
                     }
                     ColorPickerItem.setting(title, colorSelection, choices, colorLabels, swatch, argb,
-                            (OneArgFunction) callback, null, 0, false, false, null, false, ui, 24576, 0, 8064);
+                            (Function1) callback, null, 0, false, false, null, false, ui, 24576, 0, 8064);
                     return unit;
                 }
                 ui.skipToGroupEnd();
@@ -367,7 +369,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 12 -> {
                 EditorEntry entry = (EditorEntry) primary;
-                NoArgFunction onClick = (NoArgFunction) secondary;
+                Function0 onClick = (Function0) secondary;
                 UiComposer ui = (UiComposer) composer;
                 ConfigEditor.entryRow(entry, onClick, ui, ChangedFlags.update(1));
                 return unit;
@@ -388,7 +390,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 15 -> {
                 ReadOnlyList options = (ReadOnlyList) primary;
-                OneArgFunction onSelect = (OneArgFunction) secondary;
+                Function1 onSelect = (Function1) secondary;
                 UiComposer ui = (UiComposer) composer;
                 ScaffoldContent.optionList(options, onSelect, ui, ChangedFlags.update(1));
                 return unit;
@@ -489,7 +491,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 22 -> {
                 DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance) primary;
-                OneArgFunction onColorChange = (OneArgFunction) secondary;
+                Function1 onColorChange = (Function1) secondary;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -519,7 +521,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         ui.updateRememberedValue(callback);
                     }
                     DetailPageSection.colorSetting(R.string.settings_player_text_color, textColor, 1, null, null,
-                            (OneArgFunction) callback, ui, 384, 24);
+                            (Function1) callback, ui, 384, 24);
                     ui.end(true);
                     return unit;
                 }
@@ -553,7 +555,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
             }
             case 25 -> {
                 NowPlayingContent content = (NowPlayingContent) primary;
-                NoArgFunction onClick = (NoArgFunction) secondary;
+                Function0 onClick = (Function0) secondary;
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -632,7 +634,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                             nameFormatter = new LibraryNameFormatter((byte) 18);
                             ui.updateRememberedValue(nameFormatter);
                         }
-                        usageText = CollectionUtils.join(libraries, null, null, null, (OneArgFunction) nameFormatter, 31);
+                        usageText = CollectionUtils.join(libraries, null, null, null, (Function1) nameFormatter, 31);
                         ui.end(false);
                     }
                     ComposableContent icon = LibraryRowIcons.ICON;
@@ -643,7 +645,7 @@ public final class ComposeLambdaDispatch2 implements TwoArgFunction {
                         click = new ToggleCallback(expanded, (byte) 18);
                         ui.updateRememberedValue(click);
                     }
-                    SettingRows.item(title, null, icon, false, usageText, null, true, null, (NoArgFunction) click, ui,
+                    SettingRows.item(title, null, icon, false, usageText, null, true, null, (Function0) click, ui,
                             1573248, 170);
                     return unit;
                 }

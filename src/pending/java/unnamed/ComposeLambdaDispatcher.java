@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeLambdaDispatcher implements AlbumValue {
     public final byte type;

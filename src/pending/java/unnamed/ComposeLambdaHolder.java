@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Replays one of two composable calls from captured arguments. kind picks the call, and invoke
  * casts the shared Object fields back to the types the matching constructor stored in them.
@@ -66,7 +69,7 @@ public final class ComposeLambdaHolder
 
     @Override
     public final Object invoke(Object a, Object b) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (kind != 0) {
             Composer composer = (Composer) a;
             // renderLine takes two flag words: one built from the constant 1 and one from the

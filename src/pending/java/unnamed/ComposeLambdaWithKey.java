@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Composable lambda taking (composer, changed flags). kind selects between rendering a navigation
@@ -48,7 +49,7 @@ public final class ComposeLambdaWithKey
     @Override
     public final Object invoke(Object a, Object b) {
         byte tag = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Serializable callback = this.callback;
         Object block3 = this.key;
         Object item = this.target;

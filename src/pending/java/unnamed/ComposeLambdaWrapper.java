@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one of two composable calls so it can be re-invoked with (composer,
  * changed). Kind 0 draws player controls and any other kind draws the scrollable. The content
@@ -59,7 +62,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     n = BitUtil.markChanged(n3 | 1);
                     NowPlayingPanelKt.drawPlayerControls(
                             expandedPlayerState, landscape, sectionState, pcmPlan, this.elevation, this.modifier, composer, n);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             default:
@@ -81,7 +84,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     n = BitUtil.markChanged(n2 | 1);
                     ScrollStateRenderer.renderScrollable(
                             this.elevation, function1, function12, this.modifier, scrollState, playbackSnapshot, composer, n);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
         }
         return result;

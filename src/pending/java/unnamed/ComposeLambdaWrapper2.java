@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
     public static final ComposeLambdaWrapper2 RELEASE_ELEMENT = new ComposeLambdaWrapper2((byte) 0);
     public static final ComposeLambdaWrapper2 WEIGHTED_SPEC = new ComposeLambdaWrapper2((byte) 1);
@@ -19,8 +21,8 @@ public final class ComposeLambdaWrapper2 implements NowPlayingIconRenderer {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        // Cases that compute nothing return UnitValue.INSTANCE.
-        Object result = UnitValue.INSTANCE;
+        // Cases that compute nothing return Unit.INSTANCE.
+        Object result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Throwable error = (Throwable) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Composable wrapper where kind picks which UI call runs and how content and label are cast.
@@ -23,7 +24,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       Serializable content = this.content;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object label = this.label;
       switch(this.kind) {
       case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * One wrapper class serves two composables. Mode 0 calls LyricsSwitch.render; any other mode calls
  * NullChecks.settingsCard.
@@ -19,9 +23,9 @@ public final class ComposeLambdaWrapper4 implements TwoArgFunction {
     public final Object label;
     public final Object title;
 
-    public final ComposeAction colors;
+    public final Function colors;
 
-    public ComposeLambdaWrapper4(Object content, Object title, boolean showBadge, boolean enabled, boolean selected, Object icon, Object label, ComposeAction colors, int flags, int state, byte mode) {
+    public ComposeLambdaWrapper4(Object content, Object title, boolean showBadge, boolean enabled, boolean selected, Object icon, Object label, Function colors, int flags, int state, byte mode) {
         this.mode = mode;
         this.content = content;
         this.title = title;
@@ -40,9 +44,9 @@ public final class ComposeLambdaWrapper4 implements TwoArgFunction {
     @Override
     public final Object l(Object p_composer, Object p_changed) {
         byte mode = this.mode;
-        UnitValue l_settingsCard = UnitValue.INSTANCE;
+        Unit l_settingsCard = Unit.INSTANCE;
         int l_textBackgroundColor = this.flags;
-        ComposeAction l_onTextBackgroundSelected = this.colors;
+        Function l_onTextBackgroundSelected = this.colors;
         Object l_additionalContent = this.label;
         Object l_onUserRatingBarSelected = this.icon;
         Object l_settingsLabel = this.title;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper6 implements Function2 {
     public final byte switchId;
     public final Object target;

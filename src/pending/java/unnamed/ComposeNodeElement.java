@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the settings for a ComposeNodeImpl. createSession builds a new one, and attachSession

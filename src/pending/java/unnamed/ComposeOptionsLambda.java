@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Serves two composable bodies chosen by variant: 0 forwards everything to renderItemList, and any
  * other value wraps the content in a dialog or shows it directly.
  */
-public final class ComposeOptionsLambda implements Function22 {
+public final class ComposeOptionsLambda implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;

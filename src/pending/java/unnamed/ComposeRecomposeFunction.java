@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that redraws the workspace content from values captured at construction.
@@ -14,15 +17,15 @@ public final class ComposeRecomposeFunction implements TwoArgFunction {
     public final List firstItems;
     public final ValueProvider7 valueProvider;
     public final List secondItems;
-    public final gg5 firstCallback;
+    public final Function1 firstCallback;
     public final SubsonicMetadataSync metadataSync;
     public final StreamClient streamClient;
     public final WorkspaceLoadState loadState;
     public final StateVariant stateVariant;
     public final boolean firstFlag;
     public final JsonWriter2 jsonWriter;
-    public final eg5 firstProvider;
-    public final gg5 secondCallback;
+    public final Function0 firstProvider;
+    public final Function1 secondCallback;
     public final boolean secondFlag;
     public final int number;
     public final boolean thirdFlag;
@@ -33,8 +36,8 @@ public final class ComposeRecomposeFunction implements TwoArgFunction {
     public final int changedFlags2;
     public final TaggedState2 taggedState;
     public final List thirdItems;
-    public final eg5 secondProvider;
-    public final gg5 thirdCallback;
+    public final Function0 secondProvider;
+    public final Function1 thirdCallback;
     public final ReadOnlySet readOnlySet;
     public final KindedKey kindedKey;
     public final List fourthItems;
@@ -44,7 +47,7 @@ public final class ComposeRecomposeFunction implements TwoArgFunction {
      * different order, e.g. jsonWriter and taggedState right after iconState, so match values by
      * name when editing either list.
      */
-    public ComposeRecomposeFunction(TaggedRecord record, IconState iconState, PlaybackHolder playbackHolder, List firstItems, ValueProvider7 valueProvider, List secondItems, gg5 firstCallback, SubsonicMetadataSync metadataSync, StreamClient streamClient, WorkspaceLoadState loadState, StateVariant stateVariant, boolean firstFlag, JsonWriter2 jsonWriter, eg5 firstProvider, gg5 secondCallback, boolean secondFlag, int number, boolean thirdFlag, ContextElements firstContext, ContextElements secondContext, int changedFlags, int changedFlags1, int changedFlags2, TaggedState2 taggedState, List thirdItems, eg5 secondProvider, gg5 thirdCallback, ReadOnlySet readOnlySet, KindedKey kindedKey, List fourthItems, byte b) {
+    public ComposeRecomposeFunction(TaggedRecord record, IconState iconState, PlaybackHolder playbackHolder, List firstItems, ValueProvider7 valueProvider, List secondItems, Function1 firstCallback, SubsonicMetadataSync metadataSync, StreamClient streamClient, WorkspaceLoadState loadState, StateVariant stateVariant, boolean firstFlag, JsonWriter2 jsonWriter, Function0 firstProvider, Function1 secondCallback, boolean secondFlag, int number, boolean thirdFlag, ContextElements firstContext, ContextElements secondContext, int changedFlags, int changedFlags1, int changedFlags2, TaggedState2 taggedState, List thirdItems, Function0 secondProvider, Function1 thirdCallback, ReadOnlySet readOnlySet, KindedKey kindedKey, List fourthItems, byte b) {
         this.classId = b;
         this.record = record;
         this.iconState = iconState;
@@ -80,7 +83,7 @@ public final class ComposeRecomposeFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changed2 = this.changedFlags2;
         int changed1 = this.changedFlags1;
         int changed = this.changedFlags;

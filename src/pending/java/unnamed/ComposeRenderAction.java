@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeRenderAction implements TwoArgFunction {
    public final byte variant;
    public final Object payload;
@@ -51,6 +53,6 @@ public final class ComposeRenderAction implements TwoArgFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

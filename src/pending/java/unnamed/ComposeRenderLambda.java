@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Has three behaviours chosen by kind. Kind 0 is a composable body, kind 1 launches an action, and
@@ -19,7 +20,7 @@ public final class ComposeRenderLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SettingsViewModel2 settingsViewModel2 = this.owner;
         byte b = this.kind;
         if (b != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeRenderer implements Action2 {
     public final byte variant;
     public final PreviewComposable renderer;
@@ -15,7 +17,7 @@ public final class ComposeRenderer implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Modifier3 modifier = this.modifier;
         DialogState dialogState = this.dialogState;
         byte b = this.variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeRenderer2 implements NowPlayingIconRenderer {
     public final SettingsConfigProvider pager;
     public final PlayerStateHolder pagerState;
@@ -88,6 +90,6 @@ public final class ComposeRenderer2 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Renders one of two fixed list layouts chosen by mode: mode 0 emits two item lists, any other
  * value emits three.
@@ -58,7 +61,7 @@ public final class ComposeRenderer3 implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) composerObj;
@@ -87,10 +90,10 @@ public final class ComposeRenderer3 implements Function32 {
                         composer.updateRememberedValue(content3);
                     }
                     DtsUhdKt.ItemsList(0, 3, (Function1) content3, composer, null, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda over one StoredDeviceEntry and its callback, where kind picks the row that is
@@ -19,7 +20,7 @@ public final class ComposeScreenContent implements Lambda2
     public final Object invoke(final Object o, final Object o2) {
         final Modifier2 modifier = Modifier2.INSTANCE;
         final Object empty = ColorTokens.EMPTY;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 final Composer3 composer11 = (Composer3)o;

@@ -3,6 +3,11 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * One Function32 serves many composable bodies; the constructor's kind byte picks which one invoke
@@ -32,8 +37,8 @@ public final class ComposeScreenLambda implements Function32 {
      */
     private final Object renderTrackRows(Object rawScope, Object rawComposer, Object rawChanged) {
         Iterable iterable = (List) captured1;
-        gg5 onAction = (gg5) captured2;
-        gg5 onSecondaryAction = (gg5) captured3;
+        Function1 onAction = (Function1) captured2;
+        Function1 onSecondaryAction = (Function1) captured3;
         DrawScope2 scope = (DrawScope2) rawScope;
         Composer3 composer = (Composer3) rawComposer;
         int changedBits = (Integer) rawChanged;
@@ -79,7 +84,7 @@ public final class ComposeScreenLambda implements Function32 {
                     slot = new InvokeAction(onAction, option, (byte) 0);
                     composer.updateRememberedValue(slot);
                 }
-                SettingsComponents2.SettingsTextInput(label, (eg5) slot, null, false, null, null, null, composer, 0, 124);
+                SettingsComponents2.SettingsTextInput(label, (Function0) slot, null, false, null, null, null, composer, 0, 124);
                 // The header exists only when a secondary action was captured. Each branch opens
                 // its own keyed group, so slots inside the header branch are never read by the
                 // other branch.
@@ -91,7 +96,7 @@ public final class ComposeScreenLambda implements Function32 {
                         slot1 = new InvokeAction(onSecondaryAction, option, (byte) 1);
                         composer.updateRememberedValue(slot1);
                     }
-                    SettingsComponents2.SettingsHeader((eg5) slot1, composer, 0);
+                    SettingsComponents2.SettingsHeader((Function0) slot1, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(289885880);
@@ -113,12 +118,12 @@ public final class ComposeScreenLambda implements Function32 {
     /**
      * Album options section: playback buttons only when state.canPlay, then album and artist
      * links, several item lists, icon and button rows, and the provider indicator. captured1..3
-     * must be MediaItemsState, MediaItem6 and gg5.
+     * must be MediaItemsState, MediaItem6 and Function1.
      */
     private final Object renderOptionsSection(Object rawScope, Object rawComposer, Object rawChanged) {
         MediaItemsState state = (MediaItemsState) captured1;
         MediaItem6 album = (MediaItem6) captured2;
-        gg5 onAction = (gg5) captured3;
+        Function1 onAction = (Function1) captured3;
         ItemScope itemScope = (ItemScope) rawScope;
         Composer3 composer = (Composer3) rawComposer;
         int changedBits = (Integer) rawChanged;
@@ -137,14 +142,14 @@ public final class ComposeScreenLambda implements Function32 {
                     slot = new ItemActionProvider(onAction, (byte) 22);
                     composer.updateRememberedValue(slot);
                 }
-                eg5 onPlay = (eg5) slot;
+                Function0 onPlay = (Function0) slot;
                 boolean changed1 = composer.changed(onAction);
                 Object slot1 = composer.rememberedValue();
                 if (changed1 || slot1 == emptyMarker) {
                     slot1 = new ActionLambda(onAction, (byte) 0);
                     composer.updateRememberedValue(slot1);
                 }
-                eg5 onQueue = (eg5) slot1;
+                Function0 onQueue = (Function0) slot1;
                 // This lambda captures nothing that can change, so it is created once and never
                 // rebuilt.
                 Object slot2 = composer.rememberedValue();
@@ -152,29 +157,29 @@ public final class ComposeScreenLambda implements Function32 {
                     slot2 = new CodecFactory((byte) 18);
                     composer.updateRememberedValue(slot2);
                 }
-                eg5 onRadio = (eg5) slot2;
+                Function0 onRadio = (Function0) slot2;
                 boolean changed2 = composer.changed(onAction);
                 Object slot3 = composer.rememberedValue();
                 if (changed2 || slot3 == emptyMarker) {
                     slot3 = new ActionLambda(onAction, (byte) 1);
                     composer.updateRememberedValue(slot3);
                 }
-                eg5 onResetHistory = (eg5) slot3;
+                Function0 onResetHistory = (Function0) slot3;
                 boolean changed3 = composer.changed(onAction);
                 Object slot4 = composer.rememberedValue();
                 if (changed3 || slot4 == emptyMarker) {
                     slot4 = new ActionLambda(onAction, (byte) 2);
                     composer.updateRememberedValue(slot4);
                 }
-                ButtonScopeHelper.switchGroup(hasResume, false, canQueue, onPlay, onQueue, onRadio, onResetHistory, (eg5) slot4, composer, 196656);
+                ButtonScopeHelper.switchGroup(hasResume, false, canQueue, onPlay, onQueue, onRadio, onResetHistory, (Function0) slot4, composer, 196656);
                 boolean changed4 = composer.changed(onAction);
                 Object slot5 = composer.rememberedValue();
                 if (changed4 || slot5 == emptyMarker) {
                     slot5 = new ActionLambda(onAction, (byte) 3);
                     composer.updateRememberedValue(slot5);
                 }
-                eg5 onShowRadio = (eg5) slot5;
-                eg5 onRemove;
+                Function0 onShowRadio = (Function0) slot5;
+                Function0 onRemove;
                 // onRemove stays null unless the state supports radio mix; showActionRow receives
                 // null in that case.
                 if (state.supportRadioMix) {
@@ -185,7 +190,7 @@ public final class ComposeScreenLambda implements Function32 {
                         slot6 = new ActionLambda(onAction, (byte) 4);
                         composer.updateRememberedValue(slot6);
                     }
-                    onRemove = (eg5) slot6;
+                    onRemove = (Function0) slot6;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(365604325);
@@ -199,7 +204,7 @@ public final class ComposeScreenLambda implements Function32 {
                 composer.endGroup(false);
             }
             MediaItem6 cover = state.album;
-            eg5 onOpenAlbum;
+            Function0 onOpenAlbum;
             // With no album on the state, onOpenAlbum is null and no remembered slot is read
             // inside the empty group.
             if (cover == null) {
@@ -216,7 +221,7 @@ public final class ComposeScreenLambda implements Function32 {
                     slot7 = new DispatchAction((byte) 4, onAction, cover);
                     composer.updateRememberedValue(slot7);
                 }
-                onOpenAlbum = (eg5) slot7;
+                onOpenAlbum = (Function0) slot7;
                 composer.endGroup(false);
             }
             List artists = state.allArtists;
@@ -227,23 +232,23 @@ public final class ComposeScreenLambda implements Function32 {
                 slot8 = new ActionHandler4(state, (byte) 11);
                 composer.updateRememberedValue(slot8);
             }
-            gg5 onArtist = (gg5) slot8;
+            Function1 onArtist = (Function1) slot8;
             boolean changed8 = composer.changed(onAction);
             Object slot9 = composer.rememberedValue();
             if (changed8 || slot9 == emptyMarker) {
                 slot9 = new ActionDispatcher12(onAction, (byte) 12);
                 composer.updateRememberedValue(slot9);
             }
-            AppHelpers3.render(onOpenAlbum, artists, onArtist, (ug5) slot9, null, null, composer, 0, 48);
+            AppHelpers3.render(onOpenAlbum, artists, onArtist, (Function2) slot9, null, null, composer, 0, 48);
             Modifier2 modifier = Modifier2.INSTANCE;
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
             boolean changed9 = composer.changed(album) | composer.changed(onAction);
             Object slot10 = composer.rememberedValue();
             if (changed9 || slot10 == emptyMarker) {
-                slot10 = new ComposeAction((byte) 3, onAction, album);
+                slot10 = new Function((byte) 3, onAction, album);
                 composer.updateRememberedValue(slot10);
             }
-            AudioFormatFactory.ItemsList(0, 3, (gg5) slot10, composer, null, false);
+            AudioFormatFactory.ItemsList(0, 3, (Function1) slot10, composer, null, false);
             Modifier3 modifier1 = PlaybackUtils.paddingEachWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // All three captured values feed MultiActionLambda, so a change in any of them
             // rebuilds it. `|` keeps all three slot reads running.
@@ -253,7 +258,7 @@ public final class ComposeScreenLambda implements Function32 {
                 slot11 = new MultiActionLambda(state, album, onAction, (byte) 3);
                 composer.updateRememberedValue(slot11);
             }
-            AudioFormatFactory.ItemsList(6, 2, (gg5) slot11, composer, modifier1, false);
+            AudioFormatFactory.ItemsList(6, 2, (Function1) slot11, composer, modifier1, false);
             AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 8.0F));
             boolean changed11 = composer.changed(onAction) | composer.changedInstance(state);
             Object slot12 = composer.rememberedValue();
@@ -261,22 +266,22 @@ public final class ComposeScreenLambda implements Function32 {
                 slot12 = new StateActionLambda(state, onAction, (byte) 11);
                 composer.updateRememberedValue(slot12);
             }
-            AudioFormatFactory.ItemsList(0, 3, (gg5) slot12, composer, null, false);
+            AudioFormatFactory.ItemsList(0, 3, (Function1) slot12, composer, null, false);
             boolean changed12 = composer.changed(onAction);
             Object slot13 = composer.rememberedValue();
             if (changed12 || slot13 == emptyMarker) {
                 slot13 = new ItemActionProvider(onAction, (byte) 23);
                 composer.updateRememberedValue(slot13);
             }
-            eg5 onEdit = (eg5) slot13;
+            Function0 onEdit = (Function0) slot13;
             boolean changed13 = composer.changed(onAction);
             Object slot14 = composer.rememberedValue();
             if (changed13 || slot14 == emptyMarker) {
                 slot14 = new ItemActionProvider(onAction, (byte) 24);
                 composer.updateRememberedValue(slot14);
             }
-            AppHelpers3.showIconRow(0, 1, null, onEdit, (eg5) slot14, composer);
-            eg5 onDelete;
+            AppHelpers3.showIconRow(0, 1, null, onEdit, (Function0) slot14, composer);
+            Function0 onDelete;
             // onDelete is null unless downloads are allowed; showTwoButtons receives null then.
             if (state.canDownload) {
                 composer.startReplaceGroup(369434500);
@@ -286,7 +291,7 @@ public final class ComposeScreenLambda implements Function32 {
                     slot15 = new ItemActionProvider(onAction, (byte) 25);
                     composer.updateRememberedValue(slot15);
                 }
-                onDelete = (eg5) slot15;
+                onDelete = (Function0) slot15;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(369478085);
@@ -300,15 +305,15 @@ public final class ComposeScreenLambda implements Function32 {
                 slot16 = new ItemActionProvider(onAction, (byte) 26);
                 composer.updateRememberedValue(slot16);
             }
-            eg5 onFirst = (eg5) slot16;
+            Function0 onFirst = (Function0) slot16;
             boolean changed16 = composer.changed(onAction);
             Object slot17 = composer.rememberedValue();
             if (changed16 || slot17 == emptyMarker) {
                 slot17 = new ItemActionProvider(onAction, (byte) 27);
                 composer.updateRememberedValue(slot17);
             }
-            AppHelpers3.showOptionalButton(onFirst, (eg5) slot17, composer, 0);
-            eg5 onDeleteFile;
+            AppHelpers3.showOptionalButton(onFirst, (Function0) slot17, composer, 0);
+            Function0 onDeleteFile;
             // onDeleteFile is null unless state.canDeleteFile is set.
             if (state.canDeleteFile) {
                 composer.startReplaceGroup(369777794);
@@ -318,7 +323,7 @@ public final class ComposeScreenLambda implements Function32 {
                     slot18 = new ItemActionProvider(onAction, (byte) 28);
                     composer.updateRememberedValue(slot18);
                 }
-                onDeleteFile = (eg5) slot18;
+                onDeleteFile = (Function0) slot18;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(369823301);
@@ -338,7 +343,7 @@ public final class ComposeScreenLambda implements Function32 {
                 slot19 = new ItemActionProvider(onAction, (byte) 29);
                 composer.updateRememberedValue(slot19);
             }
-            AppHelpers3.showIndicator(playable, provider, connectionStatus, requirePinCode, (eg5) slot19, composer, 0);
+            AppHelpers3.showIndicator(playable, provider, connectionStatus, requirePinCode, (Function0) slot19, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -461,7 +466,7 @@ public final class ComposeScreenLambda implements Function32 {
             case 1:
                 {
                     PlaylistMenuState state = (PlaylistMenuState) slotA;
-                    gg5 onAction = (gg5) slotB;
+                    Function1 onAction = (Function1) slotB;
                     Playlist playlist = (Playlist) slotC;
                     // contentType is read before the skip check, so playlist must be non-null even
                     // when the body is skipped.
@@ -477,7 +482,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot = new FileMenuContent(onAction, (byte) 28);
                             composer.updateRememberedValue(slot);
                         }
-                        eg5 onOne = (eg5) slot;
+                        Function0 onOne = (Function0) slot;
                         // ActionDispatcher17 takes only a byte, so it is remembered once with no
                         // change check.
                         Object slot1 = composer.rememberedValue();
@@ -485,28 +490,28 @@ public final class ComposeScreenLambda implements Function32 {
                             slot1 = new ActionDispatcher17((byte) 14);
                             composer.updateRememberedValue(slot1);
                         }
-                        eg5 onTwo = (eg5) slot1;
+                        Function0 onTwo = (Function0) slot1;
                         boolean changed1 = composer.changed(onAction);
                         Object slot2 = composer.rememberedValue();
                         if (changed1 || slot2 == emptyMarker) {
                             slot2 = new FileMenuContent(onAction, (byte) 29);
                             composer.updateRememberedValue(slot2);
                         }
-                        eg5 onThree = (eg5) slot2;
+                        Function0 onThree = (Function0) slot2;
                         boolean changed2 = composer.changed(onAction);
                         Object slot3 = composer.rememberedValue();
                         if (changed2 || slot3 == emptyMarker) {
                             slot3 = new ActionDispatcher2(onAction, (byte) 0);
                             composer.updateRememberedValue(slot3);
                         }
-                        eg5 onFour = (eg5) slot3;
+                        Function0 onFour = (Function0) slot3;
                         boolean changed3 = composer.changed(onAction);
                         Object slot4 = composer.rememberedValue();
                         if (changed3 || slot4 == emptyMarker) {
                             slot4 = new ActionDispatcher2(onAction, (byte) 1);
                             composer.updateRememberedValue(slot4);
                         }
-                        ButtonScopeHelper.switchGroup(false, true, hasUnsavedChanges, onOne, onTwo, onThree, onFour, (eg5) slot4, composer, 24630);
+                        ButtonScopeHelper.switchGroup(false, true, hasUnsavedChanges, onOne, onTwo, onThree, onFour, (Function0) slot4, composer, 24630);
                         Modifier2 modifier3 = Modifier2.INSTANCE;
                         // The extra list appears only for contentType 1.
                         if (contentType == 1) {
@@ -519,7 +524,7 @@ public final class ComposeScreenLambda implements Function32 {
                                 slot5 = new SwitchDispatcher(onAction, (byte) 14);
                                 composer.updateRememberedValue(slot5);
                             }
-                            AudioFormatFactory.ItemsList(0, 3, (gg5) slot5, composer, null, false);
+                            AudioFormatFactory.ItemsList(0, 3, (Function1) slot5, composer, null, false);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-464362100);
@@ -534,7 +539,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot6 = new PlaylistMenuAction(state, onAction, playlist, (byte) 1);
                             composer.updateRememberedValue(slot6);
                         }
-                        AudioFormatFactory.ItemsList(6, 2, (gg5) slot6, composer, modifier4, false);
+                        AudioFormatFactory.ItemsList(6, 2, (Function1) slot6, composer, modifier4, false);
                         // This list appears only for contentType 0, a playlist that is not active,
                         // and Song media. Every other combination takes the empty group.
                         if (contentType == 0 && !PlaylistChecks.isActiveState(playlist) && playlist.mediaType == MediaType.Song) {
@@ -545,7 +550,7 @@ public final class ComposeScreenLambda implements Function32 {
                                 slot7 = new SwitchDispatcher(onAction, (byte) 15);
                                 composer.updateRememberedValue(slot7);
                             }
-                            AudioFormatFactory.ItemsList(0, 3, (gg5) slot7, composer, null, false);
+                            AudioFormatFactory.ItemsList(0, 3, (Function1) slot7, composer, null, false);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-461632116);
@@ -558,7 +563,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot8 = new PlaylistMenuAction(state, onAction, playlist, (byte) 2);
                             composer.updateRememberedValue(slot8);
                         }
-                        AudioFormatFactory.ItemsList(0, 3, (gg5) slot8, composer, null, false);
+                        AudioFormatFactory.ItemsList(0, 3, (Function1) slot8, composer, null, false);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed8 = composer.changed(state) | composer.changed(onAction);
                         Object slot9 = composer.rememberedValue();
@@ -566,7 +571,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot9 = new ContinuationDispatcher3(state, onAction, (byte) 4);
                             composer.updateRememberedValue(slot9);
                         }
-                        AudioFormatFactory.ItemsList(0, 3, (gg5) slot9, composer, null, false);
+                        AudioFormatFactory.ItemsList(0, 3, (Function1) slot9, composer, null, false);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         boolean changed9 = composer.changed(onAction) | composer.changed(playlist) | composer.changed(state);
                         Object slot10 = composer.rememberedValue();
@@ -574,7 +579,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot10 = new PlaylistMenuAction(state, onAction, playlist, (byte) 0);
                             composer.updateRememberedValue(slot10);
                         }
-                        AudioFormatFactory.ItemsList(0, 3, (gg5) slot10, composer, null, false);
+                        AudioFormatFactory.ItemsList(0, 3, (Function1) slot10, composer, null, false);
                         AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier3, 8.0F));
                         // The container body is a remembered composable lambda under a fixed key;
                         // its NowPlayingActionHandler is created on every pass and handed to that
@@ -588,7 +593,7 @@ public final class ComposeScreenLambda implements Function32 {
                 }
             case 2:
                 {
-                    gg5 onAction = (gg5) slotA;
+                    Function1 onAction = (Function1) slotA;
                     ProviderState providerState = (ProviderState) slotB;
                     TransformConfig transformConfig = (TransformConfig) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
@@ -609,7 +614,7 @@ public final class ComposeScreenLambda implements Function32 {
                 {
                     ProgressSource progressSource = (ProgressSource) slotA;
                     StyleBundle styleBundle = (StyleBundle) slotB;
-                    gg5 onAction = (gg5) slotC;
+                    Function1 onAction = (Function1) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
                     int changedBits = (Integer) rawChanged;
@@ -624,7 +629,7 @@ public final class ComposeScreenLambda implements Function32 {
             case 4:
                 {
                     UiState uiState = (UiState) slotA;
-                    gg5 onAction = (gg5) slotB;
+                    Function1 onAction = (Function1) slotB;
                     TaggedState3 taggedState = (TaggedState3) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
@@ -711,7 +716,7 @@ public final class ComposeScreenLambda implements Function32 {
             case 6:
                 {
                     SettingsHistory history = (SettingsHistory) slotA;
-                    gg5 onAction = (gg5) slotB;
+                    Function1 onAction = (Function1) slotB;
                     PaddingSpec padding = (PaddingSpec) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
@@ -729,7 +734,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot = new SettingsActionCallback(onAction, (byte) 6);
                             composer.updateRememberedValue(slot);
                         }
-                        PreferenceWriter.settingsItem(providerItem, description, (eg5) slot, null, null, null, composer, 0, 56);
+                        PreferenceWriter.settingsItem(providerItem, description, (Function0) slot, null, null, null, composer, 0, 56);
                         String detected = StringResources.stringResource(R.string.settings_discover_detected, composer);
                         boolean changed1 = composer.changed(history) | composer.changed(onAction);
                         Object slot1 = composer.rememberedValue();
@@ -737,14 +742,14 @@ public final class ComposeScreenLambda implements Function32 {
                             slot1 = new ContinuationDispatcher3(history, onAction, (byte) 20);
                             composer.updateRememberedValue(slot1);
                         }
-                        FilterListScreens.showDetected(detected, null, false, (gg5) slot1, composer, 0, 6);
+                        FilterListScreens.showDetected(detected, null, false, (Function1) slot1, composer, 0, 6);
                         boolean changed2 = composer.changed(onAction);
                         Object slot2 = composer.rememberedValue();
                         if (changed2 || slot2 == emptyMarker) {
                             slot2 = new SettingsActionCallback(onAction, (byte) 7);
                             composer.updateRememberedValue(slot2);
                         }
-                        eg5 onSkip = (eg5) slot2;
+                        Function0 onSkip = (Function0) slot2;
                         String skipLabel = StringResources.stringResource(R.string.skip, composer);
                         boolean changed3 = composer.changed(onAction);
                         Object slot3 = composer.rememberedValue();
@@ -752,7 +757,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot3 = new SettingsActionCallback(onAction, (byte) 8);
                             composer.updateRememberedValue(slot3);
                         }
-                        LyricsSwitch.showPrimaryAction(2, onSkip, null, skipLabel, (eg5) slot3, false, padding, false, composer, 1572870, 164);
+                        LyricsSwitch.showPrimaryAction(2, onSkip, null, skipLabel, (Function0) slot3, false, padding, false, composer, 1572870, 164);
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -760,8 +765,8 @@ public final class ComposeScreenLambda implements Function32 {
                 }
             case 7:
                 {
-                    gg5 onAction = (gg5) slotA;
-                    ug5 onSecond = (ug5) slotB;
+                    Function1 onAction = (Function1) slotA;
+                    Function2 onSecond = (Function2) slotB;
                     PaddingSpec padding = (PaddingSpec) slotC;
                     FolderItem folder = (FolderItem) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
@@ -786,7 +791,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot = new DeferredInvoke2(onAction, folder, (byte) 0);
                             composer.updateRememberedValue(slot);
                         }
-                        eg5 onOpen = (eg5) slot;
+                        Function0 onOpen = (Function0) slot;
                         // Same folder-change rule as above, combined with a change of onSecond,
                         // for the second lambda.
                         boolean changed2 = composer.changed(onSecond) | (folderBits != 4 && ((changedBits & 8) == 0 || !composer.changedInstance(folder)) ? false : yes);
@@ -797,7 +802,7 @@ public final class ComposeScreenLambda implements Function32 {
                         }
                         // folderBits is forwarded as the row's changed argument so it sees the
                         // folder state computed here.
-                        UiHelpers2.FolderItemRow(folder, onOpen, (gg5) slot1, padding, composer, folderBits);
+                        UiHelpers2.FolderItemRow(folder, onOpen, (Function1) slot1, padding, composer, folderBits);
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -805,7 +810,7 @@ public final class ComposeScreenLambda implements Function32 {
                 }
             case 8:
                 {
-                    gg5 onAction = (gg5) slotA;
+                    Function1 onAction = (Function1) slotA;
                     ServerProviderState serverState = (ServerProviderState) slotB;
                     TransformConfig transformConfig = (TransformConfig) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
@@ -826,7 +831,7 @@ public final class ComposeScreenLambda implements Function32 {
                 {
                     SettingsState settingsState = (SettingsState) slotA;
                     StyleBundle styleBundle = (StyleBundle) slotB;
-                    gg5 onAction = (gg5) slotC;
+                    Function1 onAction = (Function1) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
                     int changedBits = (Integer) rawChanged;
@@ -844,7 +849,7 @@ public final class ComposeScreenLambda implements Function32 {
             case 10:
                 {
                     PurchaseState purchase = (PurchaseState) slotB;
-                    eg5 onClick = (eg5) slotC;
+                    Function0 onClick = (Function0) slotC;
                     String title = (String) slotA;
                     ItemScope itemScope = (ItemScope) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
@@ -907,11 +912,11 @@ public final class ComposeScreenLambda implements Function32 {
                             slot1 = new StateUpdater2(expanded, (byte) 23);
                             composer.updateRememberedValue(slot1);
                         }
-                        Assertions2.ToolbarContent(onClick, StringResources.rememberText(modifier2, (gg5) slot1), enabled, null, colors, null, border, null,
+                        Assertions2.ToolbarContent(onClick, StringResources.rememberText(modifier2, (Function1) slot1), enabled, null, colors, null, border, null,
                                 CompositionLocalHelper.rememberComposableLambda(281398123, new SymbolicSwitchContent(title, (byte) 18), composer), composer, 805306368, 424);
                         // The price label appears unless purchase.first equals
                         // BillingStatus.DEFAULT_STATUS.
-                        if (!Objects2.nullSafeEquals((ActionUtils) purchase.first, BillingStatus.DEFAULT_STATUS)) {
+                        if (!Intrinsics.areEqual((ActionUtils) purchase.first, BillingStatus.DEFAULT_STATUS)) {
                             composer.startReplaceGroup(-1083622427);
                             String priceLabel = StringResources.stringResource(R.string.purchase_price, composer);
                             LocalKey themeKey = ThemeLocal.THEME;
@@ -932,8 +937,8 @@ public final class ComposeScreenLambda implements Function32 {
             case 11:
                 {
                     List list = (List) slotA;
-                    gg5 onRetry = (gg5) slotB;
-                    eg5 onReplace = (eg5) slotC;
+                    Function1 onRetry = (Function1) slotB;
+                    Function0 onReplace = (Function0) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
                     int changedBits = (Integer) rawChanged;
@@ -949,7 +954,7 @@ public final class ComposeScreenLambda implements Function32 {
                                 slot = new ReplaceListAction((byte) 1, onReplace, onRetry);
                                 composer.updateRememberedValue(slot);
                             }
-                            SelectableLists.filterListContent(list, (gg5) slot, null, null, composer, 0, 12);
+                            SelectableLists.filterListContent(list, (Function1) slot, null, null, composer, 0, 12);
                             composer.endGroup(false);
                             return unit;
                         }
@@ -962,7 +967,7 @@ public final class ComposeScreenLambda implements Function32 {
                 }
             case 12:
                 {
-                    eg5 onClick = (eg5) slotA;
+                    Function0 onClick = (Function0) slotA;
                     Modifier3 modifier1 = (Modifier3) slotB;
                     OptionStyle optionStyle = (OptionStyle) slotC;
                     Scope4 scope4 = (Scope4) rawScope;
@@ -981,7 +986,7 @@ public final class ComposeScreenLambda implements Function32 {
                 {
                     Boolean purchased = (Boolean) slotA;
                     DonationState donation = (DonationState) slotB;
-                    gg5 onAction = (gg5) slotC;
+                    Function1 onAction = (Function1) slotC;
                     ItemScope itemScope = (ItemScope) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
                     int changedBits = (Integer) rawChanged;
@@ -989,7 +994,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // Only Boolean.TRUE draws the donation content. Any other value reaches
                         // the break below and returns unit without drawing and without skipping
                         // the group.
-                        if (Objects2.nullSafeEquals(purchased, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(purchased, Boolean.TRUE)) {
                             ReviewHelpers.showDonationHeader(0, composer);
                             ReviewHelpers.showDonationSummary(donation, composer, 0);
                             AppIcons.drawRatingLabel(donation.hero, null, composer, 0);
@@ -1006,7 +1011,7 @@ public final class ComposeScreenLambda implements Function32 {
                                     slot = new ActionRouter(onAction, (byte) 0);
                                     composer.updateRememberedValue(slot);
                                 }
-                                ReviewHelpers.showDonationOption(donate, donateDescription, oneTimeOptions, false, true, (gg5) slot, composer, 27648);
+                                ReviewHelpers.showDonationOption(donate, donateDescription, oneTimeOptions, false, true, (Function1) slot, composer, 27648);
                                 String recurring = StringResources.stringResource(R.string.recurring_donation, composer);
                                 String recurringDescription = StringResources.stringResource(R.string.donation_recurring_description, composer);
                                 List recurringOptions = donation.recurring;
@@ -1016,7 +1021,7 @@ public final class ComposeScreenLambda implements Function32 {
                                     slot1 = new ActionRouter(onAction, (byte) 1);
                                     composer.updateRememberedValue(slot1);
                                 }
-                                ReviewHelpers.showDonationOption(recurring, recurringDescription, recurringOptions, true, false, (gg5) slot1, composer, 27648);
+                                ReviewHelpers.showDonationOption(recurring, recurringDescription, recurringOptions, true, false, (Function1) slot1, composer, 27648);
                                 if (donation.showRecurring) {
                                     composer.startReplaceGroup(-1627864835);
                                     Modifier3 modifier1 = PlaybackUtils.paddingEachWithDefaults(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -1026,7 +1031,7 @@ public final class ComposeScreenLambda implements Function32 {
                                         slot2 = new ActionRouter(onAction, (byte) 2);
                                         composer.updateRememberedValue(slot2);
                                     }
-                                    AudioFormatFactory.ItemsList(6, 2, (gg5) slot2, composer, modifier1, false);
+                                    AudioFormatFactory.ItemsList(6, 2, (Function1) slot2, composer, modifier1, false);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(-1627367037);
@@ -1047,7 +1052,7 @@ public final class ComposeScreenLambda implements Function32 {
                                     slot3 = new ItemActionProvider(onAction, (byte) 15);
                                     composer.updateRememberedValue(slot3);
                                 }
-                                ReviewHelpers.showDonationAction((eg5) slot3, composer, 0);
+                                ReviewHelpers.showDonationAction((Function0) slot3, composer, 0);
                                 composer.endGroup(false);
                                 return unit;
                             }
@@ -1116,19 +1121,19 @@ public final class ComposeScreenLambda implements Function32 {
                         // Shifting by 6 moves the modifier's bits 1-3 into bits 7-9, the slot of
                         // the third argument. For example, state 4 becomes 4 << 6 = 0x100, which
                         // survives the 0x380 mask.
-                        ProviderSection.SurfaceEffectSettings(alignmentMode, (eg5) stream.callback, modifier1, CodeMapper.isOutlineVisible(outlineMode), composer, changedBits << 6 & 0x380, 0);
+                        ProviderSection.SurfaceEffectSettings(alignmentMode, (Function0) stream.callback, modifier1, CodeMapper.isOutlineVisible(outlineMode), composer, changedBits << 6 & 0x380, 0);
                         return unit;
                     }
                     composer.skipCurrentGroup();
                     return unit;
                 }
             // Handles kind 20 and every other value not listed above. captured1..3 must be
-            // FontSpec, SwitchBid and gg5.
+            // FontSpec, SwitchBid and Function1.
             default:
                 {
                     FontSpec spec = (FontSpec) slotA;
                     SwitchBid switchBid = (SwitchBid) slotB;
-                    gg5 onChange = (gg5) slotC;
+                    Function1 onChange = (Function1) slotC;
                     Modifier3 modifier1 = (Modifier3) rawScope;
                     Composer3 composer = (Composer3) rawComposer;
                     int changedBits = (Integer) rawChanged;
@@ -1144,7 +1149,7 @@ public final class ComposeScreenLambda implements Function32 {
                             slot = ConverterDefaults.DEFAULT_SLOT;
                             composer.updateRememberedValue(slot);
                         }
-                        SwitchBid switchBid2 = CertificateResult.withConverter(switchBid, (gg5) (FunctionModifiers) slot);
+                        SwitchBid switchBid2 = CertificateResult.withConverter(switchBid, (Function1) (FunctionModifiers) slot);
                         boolean changed = composer.changed(onChange);
                         Object slot1 = composer.rememberedValue();
                         if (changed || slot1 == emptyMarker) {
@@ -1154,7 +1159,7 @@ public final class ComposeScreenLambda implements Function32 {
                         // Shifting by 12 moves the modifier's bits 1-3 into bits 13-15, the slot
                         // of the fifth argument. For example, state 4 becomes 4 << 12 = 0x4000
                         // within the 0xe000 mask.
-                        SettingsComposablesKt.ToggleSetting(label, emphasized, (gg5) slot1, switchBid2, modifier1, composer, changedBits << 12 & 0xe000);
+                        SettingsComposablesKt.ToggleSetting(label, emphasized, (Function1) slot1, switchBid2, modifier1, composer, changedBits << 12 & 0xe000);
                         return unit;
                     }
                     composer.skipCurrentGroup();

@@ -13,6 +13,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeScreensKt {
     public static ImageVector starFilledIcon;
@@ -855,9 +858,9 @@ public abstract class ComposeScreensKt {
      * against a value does not.
      */
     public static final boolean areKeysEqual(SettingsLocation2 first, SettingsLocation2 second) {
-        boolean k = Objects2.k(first.a, second.a);
+        boolean k = Intrinsics.areEqual(first.a, second.a);
         boolean z = false;
-        if (k && Objects2.k(first.b, second.b)) {
+        if (k && Intrinsics.areEqual(first.b, second.b)) {
             String c = first.c;
             String c1 = second.c;
             boolean z1;
@@ -1792,7 +1795,7 @@ public abstract class ComposeScreensKt {
             // When LocalFlags.a is on and the current indication differs from
             // IndicationDefaults.b, a ripple from Ripples.a replaces it.
             Modifier2 modifier7 = PlaybackUtils.w(LayoutUtils.i(modifier6, null,
-                    booleanValue && !Objects2.k(indication, IndicationDefaults.b) ? Ripples.a(false, 0L, null, false, 223)
+                    booleanValue && !Intrinsics.areEqual(indication, IndicationDefaults.b) ? Ripples.a(false, 0L, null, false, 223)
                             : indication,
                     false, null, null, action, 28), 12.0F, 8.0F);
             ContentBoxHelper policy1 = ComposeStateUtils.a(OwnerHelper.b, vertical, composer, 48);
@@ -2302,7 +2305,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void TextEntryAlertDialog(String s, String s1, Supplier action, ThreeArgFunction dialogContent,
+    public static final void TextEntryAlertDialog(String s, String s1, Supplier action, Function3 dialogContent,
             Composer composer, int i) {
         composer.h0(1150678600);
         int i1;
@@ -2376,7 +2379,7 @@ public abstract class ComposeScreensKt {
                 o = StateFactories.o(new ComposableLambdaImpl2(540669658, true, contentLambda));
                 composer.p0(o);
             }
-            ThreeArgFunction dialogContent = (ThreeArgFunction) o;
+            Function3 dialogContent = (Function3) o;
             int ordinal = SettingsComponents.i0(((WindowInfo) (WindowMetrics) composer.j(CompositionLocals.q)).a()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays its stored arguments into Delay.render when invoked by the composer. The mode byte
  * decides whether the call may be skipped.
@@ -29,7 +31,7 @@ public final class ComposeSlot implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         PlayerStateVariant playerStateVariant = this.colors;
         Composer composer = (Composer) composerArg;

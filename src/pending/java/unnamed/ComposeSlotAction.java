@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeSlotAction implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeSlotAction implements Function2 {
    public final ColorSpec3 colors;
    public final FloatPipeline pipeline;
    public final boolean enabled;

@@ -12,6 +12,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one captured object, and kind selects which body invoke runs for it. The three arguments
@@ -56,7 +57,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CornerShape cornerShape = (CornerShape) captured;
@@ -78,7 +79,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PreviewItem previewItem = (PreviewItem) captured;
@@ -121,7 +122,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LibusbExclusiveSettings libusbExclusiveSettings = (LibusbExclusiveSettings) captured;
@@ -207,7 +208,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) captured;
@@ -225,7 +226,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ColorSelection colorSelection = (ColorSelection) captured;
@@ -250,7 +251,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PlaybackSettings playbackSettings = (PlaybackSettings) captured;
@@ -265,7 +266,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CornerPercents cornerPercents = (CornerPercents) captured;
@@ -282,7 +283,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 NowPlayingTextBackgroundPadding nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) captured;
@@ -344,7 +345,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SettingsDisclosureDecoration settingsDisclosureDecoration = (SettingsDisclosureDecoration) captured;
@@ -384,7 +385,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ServiceContainer serviceContainer = (ServiceContainer) captured;
@@ -399,7 +400,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 GridLayoutAdapter gridLayoutAdapter = (GridLayoutAdapter) captured;
@@ -416,7 +417,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ExpandedTextEditorContract expandedTextEditorContract = (ExpandedTextEditorContract) captured;
@@ -431,7 +432,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PlaybackStateUpdater2 playbackStateUpdater2 = (PlaybackStateUpdater2) captured;
@@ -479,7 +480,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MediaType2 mediaType2 = (MediaType2) captured;
@@ -504,7 +505,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 HelpActionCallable helpActionCallable = (HelpActionCallable) captured;
@@ -516,7 +517,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DrawHolder drawHolder = (DrawHolder) captured;
@@ -560,7 +561,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                     drawParams2.layoutDirection = previousLayoutDirection;
                     drawParams2.canvas = previousCanvas;
                     drawParams2.size = previousSize;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // Posting in finally hands the locked canvas back to the surface even when
                     // drawing throws.
@@ -573,7 +574,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 UsbDeviceConnection usbDeviceConnection = (UsbDeviceConnection) second;
                 BitPerfectUsbAudioSessionConfiguration bitPerfectUsbAudioSessionConfiguration = (BitPerfectUsbAudioSessionConfiguration) third;
                 ((BitPerfectUsbRepo) amplitudeStore.repository).closeSession(str, usbDeviceConnection, bitPerfectUsbAudioSessionConfiguration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Payload payload = (Payload) captured;
@@ -604,7 +605,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SettingValue settingValue = (SettingValue) captured;
@@ -622,7 +623,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SelectionState2 selectionState2 = (SelectionState2) captured;
@@ -698,7 +699,7 @@ public final class ComposeSlotLambda implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

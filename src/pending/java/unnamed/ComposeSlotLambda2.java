@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A nonzero kind treats value as a ContentStyle. Kind 0 treats it as Padding and takes the color
  * from the theme palette's text color.
@@ -46,6 +48,6 @@ public final class ComposeSlotLambda2 implements TwoArgFunction {
                 ((Composer) composer).skipCurrentGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * invoke pushes the captured values onto target and holder and returns UnitValue.
+ * invoke pushes the captured values onto target and holder and returns Unit.
  */
 public final class ComposeStateRestorer implements Supplier {
     public final InputContext target;
@@ -54,6 +56,6 @@ public final class ComposeStateRestorer implements Supplier {
         selectionState.scope = scope;
         selectionState.clearExisting = clearExisting;
         selectionState.trackChanges = trackChanges;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -332,7 +338,7 @@ public abstract class ComposeSupport {
         if (mapper == null || direction != mapper.layoutDirection
                 || !PlayerUiUtils.mergeTextStyle(style, direction).equals(mapper.style)
                 || density.getDensity() != mapper.density.density || fontResolver != mapper.fontResolver
-                || !Objects2.nullSafeEquals(locale, mapper.locale)) {
+                || !Intrinsics.areEqual(locale, mapper.locale)) {
             TextStyle2 resolvedStyle = PlayerUiUtils.mergeTextStyle(style, direction);
             float densityValue = density.getDensity();
             float fontScale = density.getFontScale();
@@ -1348,7 +1354,7 @@ public abstract class ComposeSupport {
         scope.updateBlock = restart;
     }
 
-    public static final void descriptionEditDialog(String text, Supplier onDismiss, Function22 onSave,
+    public static final void descriptionEditDialog(String text, Supplier onDismiss, Function2 onSave,
             Composer3 composer, int changed) {
         composer.startRestartGroup(1795084254);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 128 << (composer.changed(onSave) ? 1 : 0);
@@ -1406,7 +1412,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void tabSelectionEffect(SettingsTabKind tab, int index, Supplier onDismiss,
-            Function22 onSelect, Composer3 composer, int changed) {
+            Function2 onSelect, Composer3 composer, int changed) {
         composer.startRestartGroup(1761713972);
         int dirty = changed | 2 << (composer.changedInt(tab.ordinal()) ? 1 : 0)
                 | 16 << (composer.changedInt(index) ? 1 : 0) | 128 << (composer.changedInstance(onDismiss) ? 1 : 0)
@@ -1427,7 +1433,7 @@ public abstract class ComposeSupport {
                 effect = new TabEffectBlock((byte) 9, index, null, selectState, dismissState, tab);
                 composer.updateRememberedValue(effect);
             }
-            CoroutineHelpers.launchedEffect(tab, key, (Function22) effect, composer);
+            CoroutineHelpers.launchedEffect(tab, key, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1459,8 +1465,8 @@ public abstract class ComposeSupport {
             // The screen counts as modified in any of four cases: the current roots differ from
             // the saved ones; the current paths differ from those in the provider's JSON; any
             // files are selected; or the dirty flag is set.
-            boolean modified = !Objects2.nullSafeEquals(viewModel.folders.roots(), (List) viewModel.savedFolders.getValue())
-                    || !Objects2.nullSafeEquals(viewModel.currentPaths(), ScreenDefaults.toPathList(viewModel.provider.pathsJson))
+            boolean modified = !Intrinsics.areEqual(viewModel.folders.roots(), (List) viewModel.savedFolders.getValue())
+                    || !Intrinsics.areEqual(viewModel.currentPaths(), ScreenDefaults.toPathList(viewModel.provider.pathsJson))
                     || !((Collection) (Set) viewModel.selectedFiles.getValue()).isEmpty()
                     || (Boolean) viewModel.dirty.getValue();
             GenreSource genreSource = (GenreSource) viewModel.genreSource.getValue();
@@ -1495,7 +1501,7 @@ public abstract class ComposeSupport {
                         0, (byte) 20);
                 composer.updateRememberedValue(loadRef);
             }
-            Function22 loadSubFolders = (Function22) (FunctionReference) loadRef;
+            Function2 loadSubFolders = (Function2) (FunctionReference) loadRef;
             FolderBrowserState browserState = new FolderBrowserState((byte) 7, loadSubFolders, hiddenFilter,
                     hiddenFolders, rootFilter, sorter, showHidden);
             List currentPaths = viewModel.currentPaths();
@@ -1606,7 +1612,7 @@ public abstract class ComposeSupport {
             ProviderSettingsScreen.content(header, provider, genreSource, signingIn, modified, codeKey, canEdit,
                     folders, browserState, pathListState, onFirstContextAction, onSecondContextAction,
                     onCancelSignIn, onFirstNavAction, onSecondNavAction, onClearTagCache, onClearPlaybackHistory,
-                    onClearArtistDescriptions, (Function22) linkAction, composer, 0);
+                    onClearArtistDescriptions, (Function2) linkAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1784,7 +1790,7 @@ public abstract class ComposeSupport {
                 saveAction = new SaveFilterAction(onDismiss, onSave, null, (byte) 17);
                 composer.updateRememberedValue(saveAction);
             }
-            Function22 onSaveAction = (Function22) saveAction;
+            Function2 onSaveAction = (Function2) saveAction;
             String hint = StringResources.stringResource(R.string.filter_save_name, composer);
             Object validator = composer.rememberedValue();
             // The validator captures nothing, so it is created once.
@@ -2117,7 +2123,7 @@ public abstract class ComposeSupport {
      * True only for the HOME route whose payload is a NestedRoute with a non-null child.
      */
     public static final boolean hasNestedChild(RouteEntry entry) {
-        if (Objects2.nullSafeEquals(entry.route, Routes.HOME)) {
+        if (Intrinsics.areEqual(entry.route, Routes.HOME)) {
             NestedRoute nested = (NestedRoute) entry.args.payload;
             Function3 none = null;
             if (nested == null) {

@@ -4,6 +4,11 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda bodies shared by one class; caseIndex picks the body that runs.
@@ -259,7 +264,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                 composer.q(false);
                 // The ripple replaces the read indication only when AdvancedSettings.local is true
                 // and the indication is not ColorSpec2.none. A none indication stays none.
-                if (advanced && !Objects2.same(indication, ColorSpec2.none)) {
+                if (advanced && !Intrinsics.areEqual(indication, ColorSpec2.none)) {
                     indication = IndicatorDefaults.ripple(false, 0L, null, false, 223);
                 }
                 PlaylistId role = new PlaylistId(0);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda with two variants; the fields are shared and what they hold depends on the variant.
 public final class ComposeTextLayoutLambda implements Function32 {
@@ -51,7 +53,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
         this.bridgeOrHandler = secondBridge;
     }
 
-    public ComposeTextLayoutLambda(List items, Padding padding, s37 layoutDirection, TrackItem2 trackItem, float maxSpacing, FloatPipeline pipeline, Disposable2 disposable, gg5 itemCallback, long packedValue, boolean enabled, Function22 itemHandler, gg5 secondCallback, gg5 thirdCallback, ib2 composableLambda) {
+    public ComposeTextLayoutLambda(List items, Padding padding, s37 layoutDirection, TrackItem2 trackItem, float maxSpacing, FloatPipeline pipeline, Disposable2 disposable, Function1 itemCallback, long packedValue, boolean enabled, Function2 itemHandler, Function1 secondCallback, Function1 thirdCallback, ib2 composableLambda) {
         this.variant = 1;
         this.stateOrItems = items;
         this.settingsOrPadding = padding;
@@ -110,10 +112,10 @@ public final class ComposeTextLayoutLambda implements Function32 {
                 TrackItem2 jiraprf1 = (TrackItem2) this.modelOrTrack;
                 FloatPipeline atomicint1 = (FloatPipeline) this.volumeOrPipeline;
                 Disposable2 hheekk = (Disposable2) this.scopeOrDisposable;
-                gg5 itemCallback = (gg5) this.bridgeOrCallback;
-                Function22 itemHandler = (Function22) this.bridgeOrHandler;
-                gg5 secondCallback = (gg5) this.resultOrCallback;
-                gg5 thirdCallback = (gg5) this.outputOrCallback;
+                Function1 itemCallback = (Function1) this.bridgeOrCallback;
+                Function2 itemHandler = (Function2) this.bridgeOrHandler;
+                Function1 secondCallback = (Function1) this.resultOrCallback;
+                Function1 thirdCallback = (Function1) this.outputOrCallback;
                 BoxConstraintsScope BoxStatus2 = (BoxConstraintsScope) current;
                 Composer3 borderOffset = (Composer3) previous;
                 int like = (Integer) fires;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs settingRow with the arguments captured here, each time this scope is invoked with a
  * composer.
@@ -41,6 +43,6 @@ public final class ComposeUpdateScope implements TwoArgFunction {
       // Bit 0 is set on the captured flags before they are passed on. extraFlags is passed on
       // unchanged.
       PlaybackUiUtils.settingRow(this.trackTitle, this.artistName, this.imageSource, this.colorInfo, this.positionMs, this.durationMs, this.loadState, this.showControls, this.fallbackImage, this.changeListener, composer, BitUtil.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

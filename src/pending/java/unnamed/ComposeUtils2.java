@@ -10,6 +10,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
@@ -37,9 +43,9 @@ public abstract class ComposeUtils2 {
     /**
      * A WrappedFailure collector rethrows its cause instead of collecting. Otherwise the
      * COROUTINE_SUSPENDED marker is passed through and any other result becomes
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
-    public static final Object collectWrapped(FlowCollector collector, Transformer2 collectorParam, Emitter sink) {
+    public static final Object collectWrapped(FlowCollector collector, Transformer2 collectorParam, Continuation sink) {
         try {
             if (collector instanceof WrappedFailure) {
                 throw ((WrappedFailure) collector).cause;
@@ -48,7 +54,7 @@ public abstract class ComposeUtils2 {
                 if (result == SuspendState.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {
@@ -91,8 +97,8 @@ public abstract class ComposeUtils2 {
     }
 
     public static final ErrorReportingJob launchLoad(final FlowSource collector, SettingsConfigProvider scope) {
-        return CoroutineLauncher4.launch(scope, null, 0,
-                new SuspendTask9(collector, null, (byte) 1), 3);
+        return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask9(collector, null, (byte) 1));
     }
 
     /**
@@ -1000,7 +1006,7 @@ public abstract class ComposeUtils2 {
 
         if (uh.shouldExecute(count, count != 0)) {
             MutableStateHolder mutableStateHolder = CoroutineLauncher4.rememberMutableState(uh.consume(ToggleLayout.DEFAULT_SHAPE), uh);
-            State4 state = UiLayoutHelpers.collectStateFromFlow((StateFlow) Counters2.instance.counter, uh, 0);
+            State4 state = UiLayoutHelpers.collectStateFromFlow((MutableStateFlow) Counters2.instance.counter, uh, 0);
             // The collected counter value is the scope key, so every new value starts a new
             // CoroutineJobScope.
             Long value = ((Number) state.getValue()).longValue();
@@ -1057,9 +1063,9 @@ public abstract class ComposeUtils2 {
                 uh.updateRememberedValue(onError);
             }
 
-            // The key is the constant UnitValue.INSTANCE, so the scope is created once, on the
+            // The key is the constant Unit.INSTANCE, so the scope is created once, on the
             // first composition.
-            rememberLambda1((TwoArgFunction) onError, uh, UnitValue.INSTANCE);
+            rememberLambda1((TwoArgFunction) onError, uh, Unit.INSTANCE);
         }
         else {
             uh.skipToGroupEnd();
@@ -1127,13 +1133,13 @@ public abstract class ComposeUtils2 {
         return new CallbackWrapper(task, (byte) 6);
     }
 
-    public static final Object collectSuspend(Transformer2 flow, TwoArgFunction remapper, Emitter continuation) {
+    public static final Object collectSuspend(Transformer2 flow, TwoArgFunction remapper, Continuation continuation) {
         Object pagingProvider2 = AudioManagerProvider.buffer(
                 FlowBuildersKt.flowFromProducer(flow, new SuspendStateMachine7(remapper, null, ((byte) 4))), 0)
                 .transform(UnitProvider.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        // Only COROUTINE_SUSPENDED is passed back; every other result becomes UnitValue.INSTANCE.
+        // Only COROUTINE_SUSPENDED is passed back; every other result becomes Unit.INSTANCE.
         if (pagingProvider2 != suspended) {
             pagingProvider2 = unit;
         }

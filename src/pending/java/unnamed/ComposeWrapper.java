@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two composables chosen by kind: 0 draws KeyMappings and 1 draws GradientSlider.
  * Fields are reused per kind, so modifier and anchor hold different types in each.
  */
-public final class ComposeWrapper implements ug5 {
+public final class ComposeWrapper implements Function2 {
     public final byte kind;
     public final float size;
     public final Object body;
@@ -17,7 +20,7 @@ public final class ComposeWrapper implements ug5 {
     public final byte mask;
     public float offset;
 
-    public ComposeWrapper(float f, gg5 function1, LinearGradientShaderBrush linearGradientShaderBrush, ks8 modifier2, FloatRange floatRange, boolean z, long j, int i, int i2) {
+    public ComposeWrapper(float f, Function1 function1, LinearGradientShaderBrush linearGradientShaderBrush, ks8 modifier2, FloatRange floatRange, boolean z, long j, int i, int i2) {
         this.kind = (byte) 1;
         this.size = f;
         this.body = function1;
@@ -32,7 +35,7 @@ public final class ComposeWrapper implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; its value is unused. flags | 1 sets the
         // lowest bit before pm2.G.
         switch (this.kind) {
@@ -42,7 +45,7 @@ public final class ComposeWrapper implements ug5 {
                 return a7f.a;
             default:
                 ((Integer) obj2).getClass();
-                SliderComposables.GradientSlider(this.size, (gg5) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (uh5) obj, pm2.G(this.flags | 1), this.mask);
+                SliderComposables.GradientSlider(this.size, (Function1) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (uh5) obj, pm2.G(this.flags | 1), this.mask);
                 return a7f.a;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two filters in sequence. matches needs both, and it checks second only when first matches.
  */
@@ -13,7 +16,7 @@ public final class ComposedFilter implements FilterElement {
     }
 
     @Override
-    public final boolean matches(UnaryFunction matcher) {
+    public final boolean matches(Function1 matcher) {
         return this.first.matches(matcher) && this.second.matches(matcher);
     }
 
@@ -21,7 +24,7 @@ public final class ComposedFilter implements FilterElement {
     public final boolean equals(Object other) {
         if (other instanceof ComposedFilter) {
             ComposedFilter obj = (ComposedFilter) other;
-            if (this.first.equals(obj.first) && Objects2.equal(this.second, obj.second)) {
+            if (this.first.equals(obj.first) && Intrinsics.areEqual(this.second, obj.second)) {
                 return true;
             }
         }

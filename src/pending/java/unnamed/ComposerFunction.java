@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body with two layouts. Selector 0 draws the colour palette option, and any other
@@ -19,7 +21,7 @@ public final class ComposerFunction implements NowPlayingIconRenderer {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       EmptyValue empty = ComposerConstants.EMPTY;
       Function1 onSelect = this.callback;
       byte kind = this.selector;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class ComposerMediaContent implements TwoArgFunction {
     public final byte mode;
@@ -13,7 +14,7 @@ public final class ComposerMediaContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TrackListViewModel3 state = this.state;
         byte mode = this.mode;
         // Non-zero mode takes a boolean and a media item and submits a play action. Mode 0 is the

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposerSupplier implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerSupplier implements Function0 {
     public final byte mode;
     public final Composer3 composer;
 
@@ -10,7 +12,7 @@ public final class ComposerSupplier implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both modes return the composer's current value, read at each call rather than at
         // construction.
         switch (this.mode) {

@@ -8,6 +8,8 @@ import app.zalnevel.ui.widgets.resizable.ResizableConfigurationActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CompositeLambda implements TwoArgFunction {
    public final byte kind;
@@ -23,49 +25,49 @@ public final class CompositeLambda implements TwoArgFunction {
       switch(this.kind) {
       case 0:
          AppHelpersKt.ShowProviderFolder((AccessTokenViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          AppUtils8.renderPCloudProvider((StorageViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 2:
          SettingsUiKt.renderPurchaseScreen((PlayerViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 3:
          UiHelpers6.renderSettingsPage((AppBootstrap)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 4:
          AppUtils3.renderPlexPinLogin((PlexPinLoginViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 5:
          ComposeHelpersKt4.PlexLoginScreen((PlexAuthViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 6:
          MediaUtils3.TrackInfoSection((TrackInfoState)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 7:
          SettingsParser.renderMapSource((MapSource)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 8:
          ComposeUiUtils.ServerStatusSection((MainViewModel3)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 9:
          UiHelpers10.SongDetailsPage((ProviderMtlsViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 10:
          ComposeHelpers4.NowPlayingSection((StateViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 11:
          AppUtils7.DeviceDetails((FileBrowserViewModel)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 12:
          UiHelpers6.renderTrackList((AlbumTypeResolver)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 13:
          MediaUtils3.RatingDialog((ItemIdsHolder)this.target, (UiComposer)obj, BitUtil.changedFlags(1));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 14: {
          AudioProfileAdapter adapter = (AudioProfileAdapter)this.target;
-         return ((Boolean)((UnaryFunction)adapter.predicate).invoke((Format2)obj)).booleanValue()
+         return ((Boolean)((Function1)adapter.predicate).invoke((Format2)obj)).booleanValue()
             && (!adapter.strict || NowPlayingUtilsKt.nullSafeEquals((MixerResult)obj2, MixerState.APPLIED));
       }
       case 15: {
@@ -87,7 +89,7 @@ public final class CompositeLambda implements TwoArgFunction {
       }
       case 16:
          SettingsUiKt.renderPlaybackSettings((AppViewModel2)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 17: {
          Slot slot = (Slot)this.target;
          TerminationMode mode = (TerminationMode)obj;
@@ -96,7 +98,7 @@ public final class CompositeLambda implements TwoArgFunction {
             RendererCleanup.logCleanupFailure((MediaRenderer)slot.renderer, mode.label, error);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 18:
          return ((SessionConfigStore)((AmplitudeStore)this.target).configStore).lookup((String)obj, (BitPerfectUsbAudioSessionConfiguration)obj2);
@@ -112,12 +114,12 @@ public final class CompositeLambda implements TwoArgFunction {
                composer.updateRememberedValue(updater);
             }
 
-            ImagePainters.ActionItem("action.reset", label, ComposeUtils.applyDrawing(EmptyModifier.INSTANCE, (UnaryFunction)updater), 0L, composer, 0, 8);
+            ImagePainters.ActionItem("action.reset", label, ComposeUtils.applyDrawing(EmptyModifier.INSTANCE, (Function1)updater), 0L, composer, 0, 8);
          } else {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 20: {
          ResizableConfigurationActivity activity = (ResizableConfigurationActivity)this.target;
@@ -134,17 +136,17 @@ public final class CompositeLambda implements TwoArgFunction {
             composer.skipToGroupEnd();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 21:
          ComposeHelpers4.SearchScreen((LibraryLoader)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 22:
          AppHelpersKt.ShowDownloadButton((DownloadButtonState)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 23:
          ComposeSupport.SaveFilterHost((StateCollector3)this.target, (UiComposer)obj, BitUtil.changedFlags(9));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 24: {
          Payload payload = (Payload)this.target;
          ActionRegistry registry = (ActionRegistry)obj;
@@ -170,7 +172,7 @@ public final class CompositeLambda implements TwoArgFunction {
          boolean enabled = (Boolean)obj;
          MediaItem2 item = (MediaItem2)obj2;
          ScopeLaunchers.launchTask(viewModel.scope, new ToggleTask(new SuspendBlock(item, null, (byte)13), enabled), false, 30);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 26: {
          TimestampHolder holder = (TimestampHolder)this.target;
@@ -178,7 +180,7 @@ public final class CompositeLambda implements TwoArgFunction {
          PackedOffset2 offset = (PackedOffset2)obj2;
          change.consume();
          holder.lastValue = offset.packed;
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 27: {
          SelectionState2 state = (SelectionState2)this.target;
@@ -195,7 +197,7 @@ public final class CompositeLambda implements TwoArgFunction {
             style = null;
          }
          TextActions.addText(holder, context, false, source, style, state.listener, new ContextAction(state, context, (byte)19));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 28: {
          ColorSpace2 coordinates = (ColorSpace2)this.target;
@@ -251,7 +253,7 @@ public final class CompositeLambda implements TwoArgFunction {
       }
       default:
          QueueItemRenderer.render((QueueItemState)this.target, (UiComposer)obj, BitUtil.changedFlags(1));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       return null;

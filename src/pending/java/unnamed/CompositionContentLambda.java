@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body. Mode 0 emits an outer box node holding an inner row node; every other mode
  * emits the row node alone.
@@ -20,7 +22,7 @@ public final class CompositionContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
-        Object unitResult = UnitValue.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
 
         switch (this.mode) {
             case 0:

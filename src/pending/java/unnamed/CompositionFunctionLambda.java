@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionFunctionLambda extends ArityBase implements TwoArgFunction {
     public final ItemChangeListener $data;
     public final ComposableLambdaImpl2 $header;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Default value per local key. Keys 0 to 7 have no default and throw IllegalStateException, so
  * reading them without a provided value fails.
@@ -18,13 +20,13 @@ public final class CompositionLocalDefault implements Supplier {
 
         switch (localKey) {
             // Keys 8 to 11 create a new instance on every call; key 12 returns the shared
-            // UnitValue.
+            // Unit.
             case 11:
                 value = new Typography();
                 break;
 
             case 12:
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
                 break;
 
             case 10:

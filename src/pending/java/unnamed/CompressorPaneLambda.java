@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two composable bodies. kind picks the body, and each constructor decides which
  * types state, config, modifier and layoutNode hold.
@@ -53,7 +55,7 @@ public final class CompressorPaneLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object layoutNodeValue = this.layoutNode;
         Object modifierValue = this.modifier;
         Object configValue = this.config;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionSupplier implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionSupplier implements Function0 {
     public final byte kind;
     public final ProviderListViewModel owner;
 

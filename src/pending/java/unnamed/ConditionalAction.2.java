@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Runs the action under the record's lock, but only while the record's current guard is still this
@@ -42,7 +43,7 @@ public final class ConditionalAction implements Producer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Other kinds check only the current guard.
                 synchronized (this.record.lock) {
@@ -51,7 +52,7 @@ public final class ConditionalAction implements Producer {
                         this.flag.value = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 // Runs the callback when the index is zero.
-public final class ConditionalAction3 implements eg5 {
+public final class ConditionalAction3 implements Function0 {
     /**
      * All variants behave the same: stopPlayback runs only when index is 0 and callback is
      * non-null.
@@ -17,9 +20,9 @@ public final class ConditionalAction3 implements eg5 {
     }
 
     @Override
-    public final Object a() {
-        // UnitValue is always returned, whether or not playback was stopped.
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke() {
+        // Unit is always returned, whether or not playback was stopped.
+        Unit unitValue = Unit.INSTANCE;
         PlaybackHandle playbackHandle = this.callback;
         switch (this.variant) {
             case 0:

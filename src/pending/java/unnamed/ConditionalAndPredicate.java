@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Combines the adapter filter for index with another condition. Because && short-circuits, other
  * is evaluated only when the filter returns true.
  */
-public final class ConditionalAndPredicate implements eg5 {
+public final class ConditionalAndPredicate implements Function0 {
    public final byte id;
    public final int index;
-   public final eg5 other;
+   public final Function0 other;
    public final MediaSourceAdapter adapter;
 
-   public ConditionalAndPredicate(MediaSourceAdapter adapter, int index, eg5 other, byte id) {
+   public ConditionalAndPredicate(MediaSourceAdapter adapter, int index, Function0 other, byte id) {
       this.id = id;
       this.adapter = adapter;
       this.index = index;
@@ -18,13 +20,13 @@ public final class ConditionalAndPredicate implements eg5 {
    }
 
    @Override
-   public final Object a() {
-      eg5 other = this.other;
+   public final Object invoke() {
+      Function0 other = this.other;
       int index = this.index;
       byte id = this.id;
       MediaSourceAdapter adapter = this.adapter;
       // both variants require the adapter filter and the other condition
-      return id != 0 ? ((Boolean)adapter.filter.invoke(Integer.valueOf(index))).booleanValue() && ((Boolean)other.a()).booleanValue()
-            : ((Boolean)adapter.filter.invoke(Integer.valueOf(index))).booleanValue() && ((Boolean)other.a()).booleanValue();
+      return id != 0 ? ((Boolean)adapter.filter.invoke(Integer.valueOf(index))).booleanValue() && ((Boolean)other.invoke()).booleanValue()
+            : ((Boolean)adapter.filter.invoke(Integer.valueOf(index))).booleanValue() && ((Boolean)other.invoke()).booleanValue();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalBodyLambda implements TwoArgFunction {
     public final byte variant;
     public final Navigation $configuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalCall implements TwoArgFunction {
    public final byte variant;
    public final SettingsViewModel2 configA;
@@ -21,7 +23,7 @@ public final class ConditionalCall implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Composer composerArg = (Composer)composer;
       ((Integer)changed).intValue();
       int mergedFlags = this.flags | 1;

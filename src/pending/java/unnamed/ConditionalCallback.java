@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalCallback implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ConditionalCallback implements Function0 {
     public final byte variant;
     public final boolean enabled;
     public final ContentVisibility visibility;
@@ -11,9 +14,9 @@ public final class ConditionalCallback implements NoArgFunction {
         this.visibility = contentVisibility;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // unnamed.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ContentVisibility contentVisibility = this.visibility;
         byte b = this.variant;
         boolean z = this.enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Each constructor fixes mode, and the shared fields hold different types per mode; invoke casts
  * them by mode. For example, host is a TypedList in mode 0 and a DelegatedValue in mode 1.
@@ -72,7 +75,7 @@ public final class ConditionalContent implements TwoArgFunction {
 	public final Object invoke(Object options, Object content) {
 
 		byte style = this.mode;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object data = this.animationState;
 		Object local = this.scrollState;
 		Object manager = this.listState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalContent2 implements TwoArgFunction {
     public final byte mode;
     public final DialogContentHolder content;
@@ -13,7 +15,7 @@ public final class ConditionalContent2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposableLambdaImpl2 lambda = this.params;
         ComposeContext composer = (ComposeContext) obj;
         int intValue = (Integer) obj2;

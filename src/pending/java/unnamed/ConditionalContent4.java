@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable lambda that passes model, enabled and a remembered action to SettingsParser.i.
  */
 public final class ConditionalContent4 implements TwoArgFunction {
    public final Provider3 model;
    public final boolean enabled;
-   public final gg5 modifier;
-   public final eg5 content;
+   public final Function1 modifier;
+   public final Function0 content;
 
-   public ConditionalContent4(Provider3 model, boolean enabled, gg5 modifier, eg5 content) {
+   public ConditionalContent4(Provider3 model, boolean enabled, Function1 modifier, Function0 content) {
       this.model = model;
       this.enabled = enabled;
       this.modifier = modifier;
@@ -23,7 +27,7 @@ public final class ConditionalContent4 implements TwoArgFunction {
       // When the low two bits of changed equal 2, the content is not emitted and composer.Z() runs
       // instead.
       if (composer.W(changed & 1, (changed & 3) != 2)) {
-         gg5 modifier = this.modifier;
+         Function1 modifier = this.modifier;
          boolean modifierChanged = composer.f(modifier);
          Provider3 model = this.model;
          boolean anyChanged = modifierChanged | composer.f(model);
@@ -35,13 +39,13 @@ public final class ConditionalContent4 implements TwoArgFunction {
             composer.p0(cached);
          }
 
-         eg5 action = (eg5)cached;
-         eg5 content = this.content;
+         Function0 action = (Function0)cached;
+         Function0 content = this.content;
          SettingsParser.i(this.model, this.enabled, action, content, composer, 0);
       } else {
          composer.Z();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

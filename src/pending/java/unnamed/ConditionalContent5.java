@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ConditionalContent5 implements QuadFunction {
     public final boolean expanded;
     public final ActionHolder provider;
@@ -92,6 +95,6 @@ public final class ConditionalContent5 implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the player bar; the variant byte selects which of three identical lambdas this instance stands for.
  */
@@ -33,7 +35,7 @@ public final class ConditionalContentComposable implements NowPlayingIconRendere
   }
 
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ValueProvider7 selectedState = this.isSelectedState;
     ValueProvider7 expandedState = this.isExpandedState;
     ValueProvider7 onlineState = this.darkModeState;

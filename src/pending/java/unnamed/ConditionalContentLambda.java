@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Lambda: ConfigEditor#renderActionItem / DtsUhdKt#renderSection
 public final class ConditionalContentLambda implements TwoArgFunction {
     /**
@@ -30,7 +33,7 @@ public final class ConditionalContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Bit 1 is forced on in these flags before updateChangedFlags in both branches.
         int changed = changedFlags;
         Object state = this.state;

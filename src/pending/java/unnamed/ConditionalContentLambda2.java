@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 shows a chip group while the boolean state is true. Other variants attach a drawing
  * action built from the state, with selector 2 or 0.
@@ -32,7 +35,7 @@ public final class ConditionalContentLambda2 implements Function32 {
                     obj4 = new FloatValueAction(state2, (byte) 2);
                     composer3.updateValue(obj4);
                 }
-                result = NodeUpdater.applyDrawing(modifier3, (OneArgFunction) obj4);
+                result = NodeUpdater.applyDrawing(modifier3, (Function1) obj4);
                 composer3.endGroup(false);
             } else {
                 Composer3 composer4 = (Composer3) obj2;
@@ -44,7 +47,7 @@ public final class ConditionalContentLambda2 implements Function32 {
                     obj5 = new FloatValueAction(state2, (byte) 0);
                     composer4.updateValue(obj5);
                 }
-                result = NodeUpdater.applyDrawing(modifier3, (OneArgFunction) obj5);
+                result = NodeUpdater.applyDrawing(modifier3, (Function1) obj5);
                 composer4.endGroup(false);
             }
         } else {
@@ -67,7 +70,7 @@ public final class ConditionalContentLambda2 implements Function32 {
             } else {
                 composer5.skipToGroupEnd();
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds an id and three suppliers. mode chooses which composable receives them.
  */
 public final class ConditionalContentRenderer implements TwoArgFunction {
     public final byte mode;
     public final int id;
-    public final NoArgFunction first;
-    public final NoArgFunction second;
-    public final NoArgFunction third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
 
-    public ConditionalContentRenderer(int i, NoArgFunction factory, NoArgFunction content, NoArgFunction showOnResumed, byte b) {
+    public ConditionalContentRenderer(int i, Function0 factory, Function0 content, Function0 showOnResumed, byte b) {
         this.mode = b;
         this.id = i;
         this.first = factory;
@@ -20,15 +23,15 @@ public final class ConditionalContentRenderer implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         int i = this.id;
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = BitUtil.updateChangedFlags(3073);
-        NoArgFunction supplier = this.first;
-        NoArgFunction supplier2 = this.second;
-        NoArgFunction supplier3 = this.third;
+        Function0 supplier = this.first;
+        Function0 supplier2 = this.second;
+        Function0 supplier3 = this.third;
         // Any nonzero mode renders DeletePlaylistDialog; only zero renders renderContent.
         if (b != 0) {
             AppUtils4.DeletePlaylistDialog(i, changedFlags, supplier, supplier2, supplier3, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvokeAction implements Action1 {
     public final byte mode;
     public final Action0 $canSelect;
@@ -17,13 +19,13 @@ public final class ConditionalInvokeAction implements Action1 {
         switch (this.mode) {
             case 0:
                 ((Closeable2) obj).addListener(new ConditionalInvokeAction(this.$canSelect, selection, (byte) 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Signal signal = (Signal) obj;
                 if (!((Boolean) this.$canSelect.invoke()).booleanValue()) {
                     ActionCallback7.cancel(selection.selectedIds);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker implements TwoArgFunction {
    public final byte kind;
    public final WidgetSettings context;
@@ -14,7 +16,7 @@ public final class ConditionalInvoker implements TwoArgFunction {
    @Override
    public Object invoke(Object composerObj, Object changedObj) {
       WidgetSettings settings = this.context;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int itemIndex = this.index;
       byte currentKind = this.kind;
       Composer composer = (Composer)composerObj;

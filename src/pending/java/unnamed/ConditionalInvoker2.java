@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback over a ComposeScope that renders one text section in one of two layouts, chosen by
- * mode. It always returns UnitValue.INSTANCE.
+ * mode. It always returns Unit.INSTANCE.
  */
 public final class ConditionalInvoker2 implements Function1 {
 
@@ -23,7 +26,7 @@ public final class ConditionalInvoker2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue read_util = UnitValue.INSTANCE;
+        Unit read_util = Unit.INSTANCE;
         NowPlayingWireText now_playing_msg = this.context;
         VariantValue act       = this.holder;
         ResponseResolver cont      = this.continuation;

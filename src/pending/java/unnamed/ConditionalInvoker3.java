@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Runs the delegate only for its side effect. Its result is discarded and UnitValue.INSTANCE is
+ * Runs the delegate only for its side effect. Its result is discarded and Unit.INSTANCE is
  * always returned.
  */
 public final class ConditionalInvoker3 implements Supplier {
@@ -18,7 +20,7 @@ public final class ConditionalInvoker3 implements Supplier {
     @Override
     public final Object get() {
         boolean x = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Supplier s = this.delegate;
         // Mode 0 calls the delegate when flag is true. Every other mode, not just 1, calls it when
         // flag is false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker4 implements TwoArgFunction {
     public final byte mode;
     public final ComposableLambdaImpl2 content;
@@ -17,7 +19,7 @@ public final class ConditionalInvoker4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableLambdaImpl2 content = this.content;
         // Mode 1 and the default branch make the same call, so keep them in step if one changes.
         switch (this.mode) {

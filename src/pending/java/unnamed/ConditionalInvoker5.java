@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ConditionalInvoker5 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalInvoker5 implements Function0 {
    public final byte mode;
    public final u3c holder;
-   public final eg5 delegate;
+   public final Function0 delegate;
 
-   public ConditionalInvoker5(u3c holder, eg5 delegate, byte mode) {
+   public ConditionalInvoker5(u3c holder, Function0 delegate, byte mode) {
       super();
       this.mode = mode;
       this.holder = holder;
@@ -19,160 +21,160 @@ public final class ConditionalInvoker5 implements eg5 {
     * the next call. The method always returns unit, whether or not the delegate ran.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte mode = this.mode;
       a7f unit = a7f.a;
-      eg5 delegate = this.delegate;
+      Function0 delegate = this.delegate;
       u3c flag = this.holder;
       switch (mode) {
          case 0:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 1:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 2:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 3:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 4:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 5:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 6:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 7:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 8:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 9:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 10:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 11:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 12:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 13:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 14:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 15:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 16:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 17:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 18:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 19:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 20:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 21:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 22:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 23:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 24:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 25:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 26:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 27:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          case 28:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
             break;
          default:
             if (flag.A) {
-               delegate.a();
+               delegate.invoke();
             }
       }
 

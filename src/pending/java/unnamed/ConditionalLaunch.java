@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a controller task on the scope only if the controller allows it; returns whether a
  * launch happened.
@@ -22,25 +25,25 @@ public final class ConditionalLaunch implements Supplier {
         switch (this.mode) {
             case 0:
                 if (this.controller.canStart()) {
-                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 20), 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this.controller, null, (byte) 20));
                     return true;
                 }
                 return false;
             case 1:
                 if (this.controller.canResume()) {
-                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 21), 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this.controller, null, (byte) 21));
                     return true;
                 }
                 return false;
             case 2:
                 if (this.controller.canStart()) {
-                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 20), 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this.controller, null, (byte) 20));
                     return true;
                 }
                 return false;
             default:
                 if (this.controller.canResume()) {
-                    CoroutineLauncher4.launch$default(this.scope, null, 0, new MultiTaskCoroutine(this.controller, null, (byte) 21), 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(this.controller, null, (byte) 21));
                     return true;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalMapper implements Function1 {
     public final byte size;
     public final SortDirection state;

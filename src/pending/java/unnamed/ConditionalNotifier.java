@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalNotifier implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ConditionalNotifier implements Function1 {
 
    public final byte mode;
    public final ItemCollector2 callback;
@@ -16,7 +19,7 @@ public final class ConditionalNotifier implements UnaryFunction {
 
    @Override
    public final Object invoke(Object p1) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int fallback = -1;
       Holder predicate = this.predicate;
       VariantValue2 handler = this.handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the card expanded and any other kind shows it collapsed. Both branches ignore the
  * SliderValues argument.
@@ -19,7 +21,7 @@ public final class ConditionalPanel implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Object object4 = UnitValue.INSTANCE;
+        Object object4 = Unit.INSTANCE;
         if (this.kind != 0) {
             SliderValues sliderValues = (SliderValues) object;
             Composer composer = (Composer) object2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws player side content with the view model's current theme value. Mode 0 draws the start side
  * with start padding, and any other mode draws the end side with end padding.
@@ -23,7 +25,7 @@ public final class ConditionalPlayerContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.viewModelHolder;
         LayoutDirection layoutDirection = this.settings;
         byte b = this.mode;

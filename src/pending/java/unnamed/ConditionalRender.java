@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalRender implements TwoArgFunction {
     public final GridLayoutAdapter source;
     public final byte mode;
@@ -14,7 +16,7 @@ public final class ConditionalRender implements TwoArgFunction {
         final byte kind = mode;
         final GridLayoutAdapter adapter = source;
         final Composer composer = (Composer) a;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Integer changed = (Integer) b;
         // A non-zero mode always renders, with flags built from 9 and the incoming changed value
         // unread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalRenderLambda implements TwoArgFunction {
     public final byte mode;
     public final SelectorPreferenceOption contentHolder;
@@ -14,7 +16,7 @@ public final class ConditionalRenderLambda implements TwoArgFunction {
      * & 3) != 2) returns true; otherwise composer.Z() is called.
      */
     public final Object l(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         SelectorPreferenceOption option = this.contentHolder;
         uh5 composer = (uh5) obj;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ConditionalRenderLambda2 implements TwoArgFunction {
 
-    public final gg5 content;
+    public final Function1 content;
 
     public final TransitionPair state;
 
     public final byte enabled;
 
-    public ConditionalRenderLambda2(TransitionPair state, gg5 function1, byte enabled) {
+    public ConditionalRenderLambda2(TransitionPair state, Function1 function1, byte enabled) {
         this.enabled = enabled;
         this.state = state;
         this.content = function1;
@@ -16,10 +19,10 @@ public final class ConditionalRenderLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte enabledByte = this.enabled;
         TransitionPair state = this.state;
-        gg5 content = this.content;
+        Function1 content = this.content;
         // When enabled, the section is always rendered with changedBits(1). Otherwise bit 0 of the
         // incoming int, and whether its low two bits equal 2, go to composer.W, which decides
         // between rendering with flags 0 and calling Z.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds six untyped arguments and three flags. The mode decides which renderer receives them and
  * what type each argument is cast to.
@@ -33,7 +37,7 @@ public final class ConditionalRenderer implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
         Object sixth = this.sixth;
@@ -56,7 +60,7 @@ public final class ConditionalRenderer implements TwoArgFunction {
             int flags = BitUtil.changedFlags(1);
             MediaUiUtils.playerContent(playerStateVariant, modifier2, stateUpdate, this.firstFlag, artworkAccentConfig, this.secondFlag, uiStateVariant, settingsLocation2, this.thirdFlag, composer, flags);
         } else {
-            ImageScaler.content(this.firstFlag, this.secondFlag, this.thirdFlag, (NoArgFunction) first, (SingleArgFunction) second, (NoArgFunction) third, (NoArgFunction) fourth, (SingleArgFunction) fifth, (NoArgFunction) sixth, (UiComposer) composerArg, BitUtil.changedFlags(1));
+            ImageScaler.content(this.firstFlag, this.secondFlag, this.thirdFlag, (Function0) first, (Function1) second, (Function0) third, (Function0) fourth, (Function1) fifth, (Function0) sixth, (UiComposer) composerArg, BitUtil.changedFlags(1));
         }
         // Always returns the unit value, whichever branch ran.
         return unitValue;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
- * Both kinds run the same check and always return UnitValue. The match is by identity (==), not
+ * Both kinds run the same check and always return Unit. The match is by identity (==), not
  * equals.
  */
-public final class ConditionalRunnable implements eg5 {
+public final class ConditionalRunnable implements Function0 {
 
     public final MutableStateHolder currentState;
 
@@ -12,9 +15,9 @@ public final class ConditionalRunnable implements eg5 {
 
     public final byte kind;
 
-    public final eg5 action;
+    public final Function0 action;
 
-    public ConditionalRunnable(IntValue intValue, eg5 supplier, MutableStateHolder mutableStateHolder, byte b) {
+    public ConditionalRunnable(IntValue intValue, Function0 supplier, MutableStateHolder mutableStateHolder, byte b) {
         this.kind = b;
         this.target = intValue;
         this.action = supplier;
@@ -23,19 +26,19 @@ public final class ConditionalRunnable implements eg5 {
 
     // runs the action only while the target is the current value
     @Override
-    public final Object a() {
+    public final Object invoke() {
         IntValue intValue = this.target;
         switch (this.kind) {
             case 0:
                 if (intValue == ((IntValue) ((ValueProvider7) this.currentState).getValue())) {
-                    this.action.a();
+                    this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (intValue == ((IntValue) ((ValueProvider7) this.currentState).getValue())) {
-                    this.action.a();
+                    this.action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

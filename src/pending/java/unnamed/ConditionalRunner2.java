@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalRunner2
     implements TwoArgFunction {
 
     public final byte mode;
     public final MediaItem6 config;
     public final boolean flag;
-    public final NoArgFunction sink;
+    public final Function0 sink;
     public final TwoArgFunction next;
-    public final OneArgFunction transform;
+    public final Function1 transform;
 
-    public ConditionalRunner2(MediaItem6 medialib3items, boolean flag1, NoArgFunction supplier, TwoArgFunction function2, OneArgFunction function, byte byte0) {
+    public ConditionalRunner2(MediaItem6 medialib3items, boolean flag1, Function0 supplier, TwoArgFunction function2, Function1 function, byte byte0) {
         mode = byte0;
         config = medialib3items;
         flag = flag1;

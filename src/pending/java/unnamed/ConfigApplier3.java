@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Every kind draws the stroke, and kinds 0 to 2 behave identically.
  */
@@ -15,7 +18,7 @@ public final class ConfigApplier3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StrokeInfo strokeInfo = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 StageFactory.drawStroke((DrawScope) obj, strokeInfo);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ConfigBlock implements Function1 {
     public final ActionCallback7 afterSettle;
     public final boolean beforeStart;
@@ -18,6 +21,6 @@ public final class ConfigBlock implements Function1 {
         Closeable2 callbackScope = (Closeable2) receiver;
         callbackScope.register(new ResultHandler(this.beforeStart, this.afterSettle, (byte) 3));
         callbackScope.addAction(new ActionNumberFunction((byte) 1, this.onProgress));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
+import kotlin.Unit;
 
 /**
  * Signals target with Unit on every configuration change, without passing the configuration.
@@ -16,7 +17,7 @@ public final class ConfigChangeListener implements ComponentCallbacks {
 
    @Override
    public final void onConfigurationChanged(Configuration configuration) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ((ResultSinkHandler)this.target).handle(unit);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigEffectLambda implements TwoArgFunction {
     public final PlayerStateVariant variant;
     public final ToggleVisibilityGate visibility;
@@ -18,6 +20,6 @@ public final class ConfigEffectLambda implements TwoArgFunction {
         // Passes the captured values and the composer, with flags resolved from 3073. The result
         // of apply is dropped.
         Delay.apply(this.variant, this.visibility, this.strength, this.selector, (Composer) composer, BitUtil.resolveFlags(3073));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigHolder {
     public static final hxd DEFAULT_SPRING = new hxd(0.8f, 380.0f, Float.valueOf(1.0f));
     public static final PropertyMapper DEFAULT_OFFSET = new PropertyMapper((byte) 8);
@@ -11,12 +13,12 @@ public final class ConfigHolder {
     public s37 layoutDirection;
     public int currentIndex;
     public final MutableStateImpl selectedState;
-    public final gg5 callbacks;
+    public final Function1 callbacks;
     public final MutationQueue scrollHelper;
     public final FloatStepAdapter listener;
     public final ConfigTouchHelper touchHelper;
 
-    public ConfigHolder(SavedStylesStore config, gg5 callback) {
+    public ConfigHolder(SavedStylesStore config, Function1 callback) {
         this.callbacks = callback;
         this.configState = CoroutineLauncher4.stateOf(config);
         this.loadingState = CoroutineLauncher4.stateOf(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of drawQueueItem, so invoke can replay the call with the composer it is
  * given.
@@ -96,6 +98,6 @@ public final class ConfigInvoker implements TwoArgFunction {
          defaultFlags,
          this.extraFlags
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

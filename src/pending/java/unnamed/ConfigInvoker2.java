@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback that calls renderPlayerControls again with the captured arguments.
  */
@@ -12,9 +16,9 @@ public final class ConfigInvoker2 implements TwoArgFunction {
 
     public final Function1 firstAction;
 
-    public final NoArgFunction firstCallback;
+    public final Function0 firstCallback;
 
-    public final NoArgFunction secondCallback;
+    public final Function0 secondCallback;
 
     public final Function1 thirdAction;
 
@@ -35,7 +39,7 @@ public final class ConfigInvoker2 implements TwoArgFunction {
     public final short shortValue;
 
     public ConfigInvoker2(PlaylistEntry source, TrackItem2 format, boolean enabled, Function1 firstAction,
-                          NoArgFunction firstCallback, NoArgFunction secondCallback, Function1 thirdAction,
+                          Function0 firstCallback, Function0 secondCallback, Function1 thirdAction,
                           Function1 fourthAction, boolean flagged, int count, Function1 fifthAction,
                           int countTwo, Function1 sixthAction, int countThree, int shortValue) {
         this.source = source;

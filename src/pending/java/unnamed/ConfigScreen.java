@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable callback with three constructors. Each sets kind to 0, 1 or 2 and stores its
@@ -36,7 +39,7 @@ public final class ConfigScreen implements TwoArgFunction
      * Kind 0 draws a media row. paramA gets bit 0 set before updateChangedFlags, paramB goes
      * through updateChangedFlags, and paramC passes unchanged.
      */
-    public ConfigScreen(final PlayableMediaItem primary, final RowOptions secondary, final VariantValue2 tertiary, final boolean flag, final boolean flagB, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final eg5 callbackA, final TwoArgFunction callbackB, final eg5 callbackC, final eg5 callbackD, final eg5 callbackE, final eg5 callbackF, final boolean flagG, final eg6 extra, final ComposableLambdaImpl2 extraState, final int paramA, final int paramB, final int paramC) {
+    public ConfigScreen(final PlayableMediaItem primary, final RowOptions secondary, final VariantValue2 tertiary, final boolean flag, final boolean flagB, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function0 callbackA, final TwoArgFunction callbackB, final Function0 callbackC, final Function0 callbackD, final Function0 callbackE, final Function0 callbackF, final boolean flagG, final eg6 extra, final ComposableLambdaImpl2 extraState, final int paramA, final int paramB, final int paramC) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -64,7 +67,7 @@ public final class ConfigScreen implements TwoArgFunction
     /**
      * Kind 1 never sets flagG, so it stays false.
      */
-    public ConfigScreen(final StatsSource primary, final ComposableLambdaImpl2 extraState, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final gg5 tertiary, final gg5 callbackA, final gg5 callbackC, final boolean flag, final boolean flagB, final fha callbackD, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final gg5 callbackE, final TwoArgFunction callbackB, final ComposableLambdaImpl2 callbackF, final List extra) {
+    public ConfigScreen(final StatsSource primary, final ComposableLambdaImpl2 extraState, final PlaybackStateHolder3 secondary, final int paramA, final int paramB, final int paramC, final Function1 tertiary, final Function1 callbackA, final Function1 callbackC, final boolean flag, final boolean flagB, final fha callbackD, final boolean flagC, final boolean flagD, final boolean flagE, final boolean flagF, final Function1 callbackE, final TwoArgFunction callbackB, final ComposableLambdaImpl2 callbackF, final List extra) {
         this.kind = 1;
         this.primary = primary;
         this.extraState = extraState;
@@ -117,13 +120,13 @@ public final class ConfigScreen implements TwoArgFunction
             final int changed = ((Integer)obj).intValue();
             switch (this.kind) {
                 case 0: {
-                    MediaRowContent.drawMediaRow((PlayableMediaItem)this.primary, (RowOptions)this.secondary, (VariantValue2)this.tertiary, this.flag, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, (eg5)this.callbackA, (TwoArgFunction)this.callbackB, (eg5)this.callbackC, (eg5)this.callbackD, (eg5)this.callbackE, (eg5)this.callbackF, this.flagG, (eg6)this.extra, (ComposableLambdaImpl2)this.extraState, composer, BitUtil.updateChangedFlags(this.paramA | 0x1), BitUtil.updateChangedFlags(this.paramB), this.paramC);
+                    MediaRowContent.drawMediaRow((PlayableMediaItem)this.primary, (RowOptions)this.secondary, (VariantValue2)this.tertiary, this.flag, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, (Function0)this.callbackA, (TwoArgFunction)this.callbackB, (Function0)this.callbackC, (Function0)this.callbackD, (Function0)this.callbackE, (Function0)this.callbackF, this.flagG, (eg6)this.extra, (ComposableLambdaImpl2)this.extraState, composer, BitUtil.updateChangedFlags(this.paramA | 0x1), BitUtil.updateChangedFlags(this.paramB), this.paramC);
                     break;
                 }
                 case 1: {
                     // Unlike kind 0, paramA to paramC are plain arguments here. The changed flags
                     // come from a constant, not from this call.
-                    ConfigContent.showContent((StatsSource)this.primary, (ComposableLambdaImpl2)this.extraState, (PlaybackStateHolder3)this.secondary, this.paramA, this.paramB, this.paramC, (gg5)this.tertiary, (gg5)this.callbackA, (gg5)this.callbackC, this.flag, this.flagB, (fha)this.callbackD, this.flagC, this.flagD, this.flagE, this.flagF, (gg5)this.callbackE, (TwoArgFunction)this.callbackB, (ComposableLambdaImpl2)this.callbackF, (List)this.extra, composer, BitUtil.updateChangedFlags(1573425));
+                    ConfigContent.showContent((StatsSource)this.primary, (ComposableLambdaImpl2)this.extraState, (PlaybackStateHolder3)this.secondary, this.paramA, this.paramB, this.paramC, (Function1)this.tertiary, (Function1)this.callbackA, (Function1)this.callbackC, this.flag, this.flagB, (fha)this.callbackD, this.flagC, this.flagD, this.flagE, this.flagF, (Function1)this.callbackE, (TwoArgFunction)this.callbackB, (ComposableLambdaImpl2)this.callbackF, (List)this.extra, composer, BitUtil.updateChangedFlags(1573425));
                     break;
                 }
                 default: {
@@ -153,14 +156,14 @@ public final class ConfigScreen implements TwoArgFunction
                             r = new StringSettingFunction(profileViewModel2, (byte)1);
                             composer.p0(r);
                         }
-                        final gg5 function1 = (gg5)r;
+                        final Function1 function1 = (Function1)r;
                         final boolean h2 = composer.h(contentVisibility);
                         Object r2 = composer.R();
                         if (h2 || r2 == defaultSpec) {
                             r2 = new EventDispatchFunction(contentVisibility, (byte)12);
                             composer.p0(r2);
                         }
-                        final gg5 function2 = (gg5)r2;
+                        final Function1 function2 = (Function1)r2;
                         // Uses | rather than ||, so h runs for both objects whatever the first
                         // result is. This keeps the composer's call sequence the same every time.
                         final boolean h3 = composer.h(profileViewModel2) | composer.h(tab);
@@ -169,7 +172,7 @@ public final class ConfigScreen implements TwoArgFunction
                             r3 = new DispatchLambda(profileViewModel2, tab, (byte)10);
                             composer.p0(r3);
                         }
-                        final gg5 function3 = (gg5)r3;
+                        final Function1 function3 = (Function1)r3;
                         // Both holders must contain a non-null Boolean. Unboxing null throws
                         // NullPointerException.
                         final boolean booleanValue = (Boolean)mutableStateHolder.getValue();
@@ -197,7 +200,7 @@ public final class ConfigScreen implements TwoArgFunction
                     break;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One transform per variant, each applying value to the object it receives.
  */
@@ -60,7 +63,7 @@ public final class ConfigTransform implements Function1 {
                     str = "Artists";
                 }
                 ((PairConsumer2) obj).set(GenreArtistPreviewSemantics.genreTypeKey, str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 GenrePageConfiguration genrePageConfiguration = (GenrePageConfiguration) obj;
                 // Cases 10 and 11 write value into different adjacent slots of the copy.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigUpdater implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigUpdater implements Function1 {
     public final byte mode;
     public final AlbumTrackSectionState config;
 

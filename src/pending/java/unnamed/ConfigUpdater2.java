@@ -4,12 +4,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose case is chosen by mode. argument is the string that each case applies
  * to the received object.
  */
-public final class ConfigUpdater2 implements SingleArgFunction {
+public final class ConfigUpdater2 implements Function1 {
     public final byte mode;
     public final String argument;
 
@@ -18,10 +20,10 @@ public final class ConfigUpdater2 implements SingleArgFunction {
         this.argument = str;
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String str = this.argument;
         // Mode values with no case of their own fall to default, which sets the state description.
         switch (b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two shapes, chosen by variant. Variant 0 carries a Set of flags. Any other variant carries
@@ -39,7 +40,7 @@ public final class ConfigValue {
             ConfigValue other = (ConfigValue) o;
             return ValueTimeMark.same(this.delta, other.delta)
                     && ValueTimeMark.same(this.maxAllowedDelay, other.maxAllowedDelay)
-                    && Objects2.nullSafeEquals((ContrastRatio) this.flags, (ContrastRatio) other.flags);
+                    && Intrinsics.areEqual((ContrastRatio) this.flags, (ContrastRatio) other.flags);
         }
         if (o == this) {
             return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one renderConfigurableAction call, so the call can be repeated with the
  * Composer passed to invoke.
@@ -66,6 +69,6 @@ public final class ConfigurableAction implements TwoArgFunction {
         // neighbours share a type (two Strings, three booleans, two ComposableLambdaImpl2), so a
         // swap would still compile.
         BufferUtil.renderConfigurableAction(str, scopeModifier, onReady, this.enabled, str2, snapshotStateList2, isVisible, isFocused, textHeaderId, onConfirm, mutableState, onCancel, vmpageIndicatorColor, (Composer) obj, changed, defaults, this.flagsSlot);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigurableCard implements BinaryFunction {
     public final ContentHost navigator;
     public final ThemeSpec theme;
@@ -52,6 +54,6 @@ public final class ConfigurableCard implements BinaryFunction {
         } else {
             scope.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

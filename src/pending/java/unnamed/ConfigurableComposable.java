@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * One class serves three composables chosen by kind. The shared fields hold different types per
  * kind, and invoke casts them by kind, so every field must come from the matching constructor.
@@ -18,7 +22,7 @@ public final class ConfigurableComposable implements TwoArgFunction {
    public byte byteParam;
    public final short shortParam;
    public final Object arg1;
-   public final ComposeAction callback;
+   public final Function callback;
    public boolean flag2;
    public final boolean enabled;
 
@@ -136,7 +140,7 @@ public final class ConfigurableComposable implements TwoArgFunction {
    public final Object invoke(Object first, Object second) {
       int intParam = this.intParam;
       byte byteParam = this.byteParam;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {
          // Any kind other than 0 or 1 is handled as kind 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality uses the identity of the initializer, so a new lambda instance makes two elements
  * unequal.

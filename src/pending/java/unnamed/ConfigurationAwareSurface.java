@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ConfigurationAwareSurface {
     public static final VariantValue compactLayoutKey = new VariantValue((byte) 4, 1, LayoutSpecs.COMPACT);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable content lambda that takes a modifier plus change flags. It remembers one gesture
  * effect built from all the captured settings.
@@ -7,8 +10,8 @@ package unnamed;
 public final class ConfiguredContent implements Function32 {
     public final IconColors $backdropSource;
     public final BlurProvider $blurState;
-    public final eg5 $onBackdropConfigured;
-    public final eg5 $onBackdropReleased;
+    public final Function0 $onBackdropConfigured;
+    public final Function0 $onBackdropReleased;
     public final boolean $supportEnabled;
     public final Dispatcher3 $backdropContrast;
     public final SettingsViewModel2 $shape;
@@ -22,7 +25,7 @@ public final class ConfiguredContent implements Function32 {
     public final boolean $capsuleMode;
     public final j09 $glassState$delegate;
 
-    public ConfiguredContent(BlurProvider blurProvider, ListState listState, boolean z, SettingsViewModel2 settingsViewModel2, NowPlayingSettings nowPlayingSettings, String str, boolean z2, j09 mutableState, boolean z3, HomeShortcutSettings homeShortcutSettings, Dispatcher3 dispatcher3, EventSink eventSink, IconColors iconColors, j09 mutableState2, eg5 function0, eg5 function02) {
+    public ConfiguredContent(BlurProvider blurProvider, ListState listState, boolean z, SettingsViewModel2 settingsViewModel2, NowPlayingSettings nowPlayingSettings, String str, boolean z2, j09 mutableState, boolean z3, HomeShortcutSettings homeShortcutSettings, Dispatcher3 dispatcher3, EventSink eventSink, IconColors iconColors, j09 mutableState2, Function0 function0, Function0 function02) {
         this.$blurState = blurProvider;
         this.$surface = listState;
         this.$supportEnabled = z;
@@ -94,7 +97,7 @@ public final class ConfiguredContent implements Function32 {
             gestureEffect = new ConfiguredOnDispose(support, shape, refraction, this.$onBackdropReleased, backdropSource, supportReady, deform, tint, label, ready, glassState, this.$onBackdropConfigured, dispersion, contrast, (byte) 0);
             composer3.updateRememberedValue(gestureEffect);
         }
-        ChainHelper.render(modifier, backdrop, this.$surface, null, null, null, false, null, null, (gg5) gestureEffect, composer3, 0, 1016);
+        ChainHelper.render(modifier, backdrop, this.$surface, null, null, null, false, null, null, (Function1) gestureEffect, composer3, 0, 1016);
         return a7f.a;
     }
 }

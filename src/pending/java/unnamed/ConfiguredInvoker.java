@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Re-invokes SplitSettingsRow with the arguments it stored. Both variant branches make the
@@ -10,12 +12,12 @@ public final class ConfiguredInvoker implements TwoArgFunction {
    public final byte variant;
    public final PlaybackHolder target;
    public final Map options;
-   public final UnaryFunction handler;
+   public final Function1 handler;
    public final Modifier2 state;
    public final short size;
    public final byte mode;
 
-   public ConfiguredInvoker(PlaybackHolder target, Map options, UnaryFunction handler, Modifier2 state, int size, int mode, byte variant) {
+   public ConfiguredInvoker(PlaybackHolder target, Map options, Function1 handler, Modifier2 state, int size, int mode, byte variant) {
       this.variant = variant;
       this.target = target;
       this.options = options;
@@ -29,7 +31,7 @@ public final class ConfiguredInvoker implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       short size = this.size;
       byte variant = this.variant;
       PlaybackHolder target = this.target;

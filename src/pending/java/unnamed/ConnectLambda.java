@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Both callbacks handed to $this_callback2 share one $settled flag and one $cont. Variant 0 passes
@@ -21,7 +23,7 @@ public final class ConnectLambda implements Supplier {
 
     @Override
     public final Object invoke() {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final SafeContinuation $cont = this.$cont;
         final AtomicBoolean $settled = this.$settled;
         final byte variant = this.variant;

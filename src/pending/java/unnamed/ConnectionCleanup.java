@@ -4,6 +4,8 @@ import android.media.AudioTrack;
 
 import java.net.Socket;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $id 0 returns owner.A as an AudioTrack. $id 1 returns the directPcmOutputConfig of owner.A. Any
@@ -27,7 +29,7 @@ public final class ConnectionCleanup implements Supplier {
          if(id != 1) {
             Object client = ref.A;
             if(client == null) {
-               Objects2.throwUninitialized("cc");
+               Intrinsics.throwUninitializedPropertyAccessException("cc");
                throw null;
             }
 
@@ -60,7 +62,7 @@ public final class ConnectionCleanup implements Supplier {
                pool.cleanupQueue.cancelAll();
             }
 
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          } else {
             result = ((LocalAudioSinkConfiguration)ref.A).directPcmOutputConfig;
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds several shapes, chosen by kind. The untyped fields are cast per kind. Kind 0 is

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConnectivityCheck implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ConnectivityCheck implements Function0 {
     public final byte step;
     public final TrackListViewModel networkState;
 
@@ -14,7 +17,7 @@ public final class ConnectivityCheck implements NoArgFunction {
     public final Object invoke() {
         boolean z = false;
 
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         // Steps 0, 1 and 3 only hide the filters, and step 4 also clears edit mode; all of these
         // return Unit.
         switch (this.step) {

@@ -6,8 +6,10 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ConstantFactory implements eg5 {
+public final class ConstantFactory implements Function0 {
    public final byte variant;
 
    public ConstantFactory(byte variant) {
@@ -15,7 +17,7 @@ public final class ConstantFactory implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       g4c regex;
       // Variants 2 and 8, 3 and 9, and 4 and 10 return the same shared instances. Negative or
       // above-28 values fall to the default.
@@ -61,7 +63,7 @@ public final class ConstantFactory implements eg5 {
          case 16:
             return new ListDecoder(new CacheHolder(StructuredLyricsCueReader.INSTANCE), false);
          case 17:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 18:
             return CoroutineLauncher4.mutableState(Boolean.FALSE);
          case 19:

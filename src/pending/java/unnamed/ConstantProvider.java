@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Maps a one-byte code to a shared constant, mostly codec or serializer singletons. Codes 2 and
@@ -19,7 +20,7 @@ public final class ConstantProvider implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Reading a CREATOR first makes sure that parcelable class is initialized before the value is returned.
         switch (this.code) {
             case 0: {
@@ -47,7 +48,7 @@ public final class ConstantProvider implements Supplier {
             case 9:
                 return OverlayCodec.INSTANCE;
             // These codes have no value of their own and fall through to return
-            // UnitValue.INSTANCE.
+            // Unit.INSTANCE.
             case 10:
             case 11:
             case 19:

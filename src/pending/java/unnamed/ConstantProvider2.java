@@ -2,12 +2,13 @@ package unnamed;
 
 import android.media.AudioFormat;
 import android.os.Parcelable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fixed value chosen by type. Types 4, 14, 15, 22 and 23 build a new object on every
  * call; the others return shared instances or factory results.
  */
-public final class ConstantProvider2 implements eg5 {
+public final class ConstantProvider2 implements Function0 {
     public final byte type;
 
     public ConstantProvider2(byte b) {
@@ -15,7 +16,7 @@ public final class ConstantProvider2 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Parcelable.Creator creator;
         Parcelable.Creator creator2;
         int i = this.type;

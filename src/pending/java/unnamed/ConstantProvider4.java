@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RuntimeShader;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The id picks a fixed value to supply. Each id is a separate contract, even where several ids
@@ -24,13 +25,13 @@ public final class ConstantProvider4 implements Supplier {
       case 1:
          return true;
       case 2:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 3:
          return Boolean.FALSE;
       case 4:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 5:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 6: {
          // read only so that ChromeLayout gets initialized
          ModeRequestFactory layoutSpec = ChromeLayout.layoutSpec;
@@ -49,7 +50,7 @@ public final class ConstantProvider4 implements Supplier {
       case 9:
          return GenreResponseDecoder.INSTANCE;
       case 10:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 11:
          return ErrorDecoder.INSTANCE;
       case 12: {

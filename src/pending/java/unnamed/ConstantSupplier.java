@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Returns a value chosen by kind. The no-argument constructor fixes kind 16, the maximum sample
@@ -38,7 +39,7 @@ public final class ConstantSupplier implements Supplier {
             return new ListDecoder(ArtistSearchResultAdapter.instance, false);
         }
         case 6:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         case 7: {
             ThemeSpec theme = ModeRequestFactory.DefaultContentTheme;
             return ComposableHost2.Content;

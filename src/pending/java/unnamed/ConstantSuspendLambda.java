@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConstantSuspendLambda extends SuspendLambda implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ConstantSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte mode;
 
     public ConstantSuspendLambda(byte b) {
@@ -15,45 +20,45 @@ public final class ConstantSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj;
         switch (this.mode) {
             case 0:
-                new ConstantSuspendLambda(1, continuation, (byte) 0).resumeWith(unit);
+                new ConstantSuspendLambda(1, continuation, (byte) 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new ConstantSuspendLambda(1, continuation, (byte) 1).resumeWith(unit);
+                new ConstantSuspendLambda(1, continuation, (byte) 1).invokeSuspend(unit);
                 return unit;
             case 2:
-                new ConstantSuspendLambda(1, continuation, (byte) 2).resumeWith(unit);
+                new ConstantSuspendLambda(1, continuation, (byte) 2).invokeSuspend(unit);
                 return Boolean.TRUE;
             case 3:
-                new ConstantSuspendLambda(1, continuation, (byte) 3).resumeWith(unit);
+                new ConstantSuspendLambda(1, continuation, (byte) 3).invokeSuspend(unit);
                 return unit;
             case 4:
-                new ConstantSuspendLambda(1, continuation, (byte) 4).resumeWith(unit);
+                new ConstantSuspendLambda(1, continuation, (byte) 4).invokeSuspend(unit);
                 return Boolean.FALSE;
             default:
                 // Any mode from 5 up maps to mode 5 here.
-                return new ConstantSuspendLambda(1, continuation, (byte) 5).resumeWith(unit);
+                return new ConstantSuspendLambda(1, continuation, (byte) 5).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultChecks.throwOnFailure(obj);
                 return Boolean.TRUE;
             case 3:
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ResultChecks.throwOnFailure(obj);
                 return Boolean.FALSE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 composes content for `owner`. Any other kind expects (Boolean, MediaKey) arguments and
  * dispatches a request, throwing ClassCastException on other types.
  */
-public final class ConsumerAction implements Function22 {
+public final class ConsumerAction implements Function2 {
     public final LibraryViewModel5 owner;
     public final byte kind;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both states pass the stored value to the consumer. The consumer's return value is discarded, and
  * unit is always returned.
@@ -17,7 +20,7 @@ public final class ConsumerAction2 implements Supplier {
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object value = this.value;
         byte state = this.state;
         Function1 consumer = this.consumer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 
 public final class ContainerAppearanceSpec {
     public final SettingsLocation keys;
@@ -12,10 +13,10 @@ public final class ContainerAppearanceSpec {
     public final boolean hasIcon;
     public final VariantRecord2 opacityLabels;
     public final boolean inherits;
-    public final eg5 onOpenCustomCorners;
+    public final Function0 onOpenCustomCorners;
     public final boolean preserveIconSpace;
 
-    public ContainerAppearanceSpec(SettingsLocation settingsLocation, int i, int i2, boolean z, Bitmasked bitmasked, ContainerShape containerShape, VariantRecord2 variantRecord2, boolean z3, eg5 onOpenCustomCorners, boolean z4, int i3) {
+    public ContainerAppearanceSpec(SettingsLocation settingsLocation, int i, int i2, boolean z, Bitmasked bitmasked, ContainerShape containerShape, VariantRecord2 variantRecord2, boolean z3, Function0 onOpenCustomCorners, boolean z4, int i3) {
         this.keys = settingsLocation;
         this.containerTitleResId = (i3 & 2) != 0 ? R.string.now_playing_container : i;
         this.noContainerLabelResId = (i3 & 4) != 0 ? R.string.icon_only : i2;
@@ -50,7 +51,7 @@ public final class ContainerAppearanceSpec {
         Bitmasked bitmasked = this.palette;
         int hashCode2 = StringFormat.hashBoolean((this.shape.hashCode() + ((hashCode + (bitmasked == null ? 0 : bitmasked.hashCode())) * 31)) * 31, 31, this.hasIcon);
         int c = StringFormat.hashBoolean((this.opacityLabels.hashCode() + hashCode2) * 31, 31, this.inherits);
-        eg5 callback = this.onOpenCustomCorners;
+        Function0 callback = this.onOpenCustomCorners;
         return Boolean.hashCode(this.preserveIconSpace) + ((c + (callback != null ? callback.hashCode() : 0)) * 31);
     }
 

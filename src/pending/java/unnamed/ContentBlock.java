@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentBlock implements QuadFunction{
 
   public final ItemCollector2 layout;
@@ -148,6 +151,6 @@ public final class ContentBlock implements QuadFunction{
 
       composer.endGroup(true);
     } else composer.skipCurrentGroup();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda per kind code. invoke receives a Composer3 and an Integer of changed
- * flags, renders content in the layout chosen by kind, and always returns UnitValue.INSTANCE.
+ * flags, renders content in the layout chosen by kind, and always returns Unit.INSTANCE.
  */
 public final class ContentBlock2 implements BinaryFunction {
     public final byte kind;
@@ -27,7 +29,7 @@ public final class ContentBlock2 implements BinaryFunction {
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
         Modifier2 modifier = Modifier2.INSTANCE;
         ComposableBlock content = this.content;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The gate passes the low flag bit and whether the two low bits differ from 2.

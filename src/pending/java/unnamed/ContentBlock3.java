@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Parcelable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the artwork area only when the resolved configuration has a non-zero
@@ -129,6 +131,6 @@ public final class ContentBlock3 implements TwoArgFunction {
             // A skipped call must still move the composer past this group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

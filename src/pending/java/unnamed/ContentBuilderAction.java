@@ -7,6 +7,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by unrelated content builders, where step picks the body. The eight
@@ -63,8 +66,8 @@ public final class ContentBuilderAction implements Function1 {
                 // and border items depend on the checks below.
                 EntityPageAppearanceState state;
                 state = (EntityPageAppearanceState) obj1;
-                Function22 onFontScale;
-                onFontScale = (Function22) obj6;
+                Function2 onFontScale;
+                onFontScale = (Function2) obj6;
                 Function1 onBorderSize;
                 onBorderSize = (Function1) obj7;
                 Function1 onHorizontalContent;
@@ -77,8 +80,8 @@ public final class ContentBuilderAction implements Function1 {
                 getSelectedEntityId = (Supplier) obj5;
                 Function1 onBelowChk;
                 onBelowChk = (Function1) obj4;
-                Function22 onBorderShadow;
-                onBorderShadow = (Function22) obj3;
+                Function2 onBorderShadow;
+                onBorderShadow = (Function2) obj3;
                 {
                     SettingsLocation location;
                     location = state.location;
@@ -339,8 +342,8 @@ public final class ContentBuilderAction implements Function1 {
                 owner = (OwnerSpec) obj8;
                 TargetSpec target;
                 target = (TargetSpec) obj6;
-                Function22 onChange;
-                onChange = (Function22) obj3;
+                Function2 onChange;
+                onChange = (Function2) obj3;
                 ItemList3 items;
                 items = (ItemList3) obj5;
                 ComposeScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 delegates to SettingsLabel. Every other kind emits a box node holding an image and one
  * subtitle text.
@@ -20,7 +22,7 @@ public final class ContentComposable implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Modifier2 modifier = this.modifier;
       if (kind != 0) {
          Composer composer = (Composer)first;

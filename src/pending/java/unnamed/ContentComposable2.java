@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders the controls, then the overview content, from the captured
  * values.
@@ -68,6 +72,6 @@ public final class ContentComposable2 implements TwoArgFunction {
          composer.skipCurrentGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

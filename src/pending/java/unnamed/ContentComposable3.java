@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the view host rendering with the captured arguments. The incoming int is ignored.
  */
@@ -24,6 +26,6 @@ public final class ContentComposable3 implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before they are updated and passed on.
         PlayerUiUtils.renderAndroidViewHost(this.external, this.receiver, this.sink, this.supplier, composer, BitUtil.updateChangedFlags(this.trace | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

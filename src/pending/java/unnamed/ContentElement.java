@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates a ContentHostNode carrying the callback. On update, the current callback is written into
  * the existing node.

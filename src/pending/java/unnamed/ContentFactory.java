@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a new loader on each call. Kind 0 yields a loader of kind 1; any other kind yields kind
  * 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses decide per SlotPool whether they apply and supply its processors.
  */
@@ -7,5 +9,5 @@ public abstract class ContentFilter {
 
     public abstract boolean accepts(SlotPool audioDeviceInfo);
 
-    public abstract Emitter[] createProcessors(SlotPool audioDeviceInfo);
+    public abstract Continuation[] createProcessors(SlotPool audioDeviceInfo);
 }

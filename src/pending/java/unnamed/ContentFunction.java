@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a list-section call so it can run later as a two-argument function.
  * variant selects the renderer.
@@ -51,7 +53,7 @@ public final class ContentFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.variant;
         if (b != 0) {
             boolean z = this.style;

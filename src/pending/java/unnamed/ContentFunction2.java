@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable calls chosen by kind: 0 FloatingNavigationProtectionToggle, 1
  * LabeledField, 2 renderLabelText. The generic fields change meaning per kind, so each constructor
@@ -73,12 +75,12 @@ public final class ContentFunction2 implements TwoArgFunction {
         ZeroArgFunction callback2;
         Modifier2 modifier;
         ComposeContext composer;
-        UnitValue unitValue;
+        Unit unitValue;
         short s;
         byte switchingField;
         hoverLightIntensity = this.hoverLightIntensity;
         hoverLightActive = this.hoverLightActive;
-        unitValue = UnitValue.INSTANCE;
+        unitValue = Unit.INSTANCE;
         s = this.changed;
         secondArg = this.secondArg;
         firstArg = this.firstArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Each call re-runs contentGroup with the values captured at construction, so state, label and
  * onChange never change between calls.
@@ -31,6 +34,6 @@ public final class ContentGroupLambda implements TwoArgFunction {
         // be an Integer, though its value is unused.
         int iG = BitUtil.updateChangedFlags(this.changed | 1);
         MediaUiHelpers2.contentGroup(this.state, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.label, this.onChange, composer, iG);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentHolder3 extends ComposeUtils2 {
 
     public final ProviderRegistry content;

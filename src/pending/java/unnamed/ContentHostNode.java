@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentHostNode extends BaseViewHolder implements DetailHeaderTextScope, StateListener2 {
     public Function1 content;
 

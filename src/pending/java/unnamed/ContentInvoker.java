@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * All three modes make the same showProgressIndicator call, so mode has no effect on the output.
  */
@@ -10,9 +12,9 @@ public final class ContentInvoker implements TwoArgFunction {
     public final BackgroundEffect effect;
 
     public final Modifier3 modifier;
-    public final gg5 callback;
+    public final Function1 callback;
 
-    public ContentInvoker(PlayerLayout playerLayout, BackgroundEffect backgroundEffect, Modifier3 modifier, gg5 callback, byte b) {
+    public ContentInvoker(PlayerLayout playerLayout, BackgroundEffect backgroundEffect, Modifier3 modifier, Function1 callback, byte b) {
         this.mode = b;
         this.state = playerLayout;
         this.effect = backgroundEffect;

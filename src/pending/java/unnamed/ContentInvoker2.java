@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * flags picks one of two bodies. Zero builds a box whose content is a new ContentInvoker2 with
  * flags 1. Nonzero builds the padded inner layout, so one instance nests the other.
@@ -32,7 +35,7 @@ public final class ContentInvoker2 implements TwoArgFunction {
                     semantics = new DispatchFunction2((byte) 13);
                     composer.p0(semantics);
                 }
-                x4g.k(nxc.b(padded, false, (gg5) semantics), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.composableLambda(-1274887958, new ItemListContent6(content, modifier, (byte) 1), composer), composer, 1573296, 56);
+                x4g.k(nxc.b(padded, false, (Function1) semantics), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), null, 0, 0, ComposableCache.composableLambda(-1274887958, new ItemListContent6(content, modifier, (byte) 1), composer), composer, 1573296, 56);
             } else {
                 composer.Z();
             }
@@ -44,6 +47,6 @@ public final class ContentInvoker2 implements TwoArgFunction {
                 composer2.Z();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument of header.render so the call repeats with the same values.
  */
@@ -44,6 +46,6 @@ public final class ContentItem implements TwoArgFunction {
         // Bit 1 is always added to the stored flags; the incoming changed value is only cast,
         // never passed on.
         header.render(body, footer, visible, alignment, itemContent, layoutSpec, width, height, spacing, currentComposer, BitUtil.adjustChangedFlags(1 | this.flags), variant);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

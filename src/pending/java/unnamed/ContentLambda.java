@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Composable lambda that runs its content unless the composer can skip it.
-public final class ContentLambda extends BaseLambda implements Function22 {
+public final class ContentLambda extends BaseLambda implements Function2 {
     public final byte kind;
     public final ComposableContent content;
 
@@ -11,10 +14,10 @@ public final class ContentLambda extends BaseLambda implements Function22 {
         this.content = composableContent;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposableContent composableContent = this.content;
         if (b == 0) {
             Composer3 composer3 = (Composer3) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda10 implements AlbumValue {
     public final Object invoke(Object item, Object rowConfig, Object selected, Object composerArg, Object changed) {
         MediaItem2 mediaItem = (MediaItem2) item;
@@ -37,7 +39,7 @@ public final class ContentLambda10 implements AlbumValue {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Session state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One restart lambda type for three composables, picked by kind. 0 is ExpandableSection, 1 is
  * StatusLine and 2 is SearchableField. Fields change meaning by kind: index is the changed bits
@@ -34,7 +36,7 @@ public final class ContentLambda11 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object ownerRef = owner;
       Object valueRef = value;
       Object labelRef = label;

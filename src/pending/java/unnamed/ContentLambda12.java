@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Which composable is rendered depends on $id; the Object fields hold that variant's arguments.
 public final class ContentLambda12 implements TwoArgFunction {
    public final byte $id;
@@ -70,7 +73,7 @@ public final class ContentLambda12 implements TwoArgFunction {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object style = this.style;
       Object content = this.content;
       Object modifier = this.modifier;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that calls filterGroupHeader with the captured arguments. kind decides how the
  * change flags are formed.
  */
-public final class ContentLambda13 implements Function22 {
+public final class ContentLambda13 implements Function2 {
 
     public final byte kind;
     public final SmartFilterGroup owner;

@@ -4,6 +4,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -45,14 +48,14 @@ public final class ContentLambda14 implements TwoArgFunction {
         // remembered value.
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
         boolean enabled = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object field3 = this.arg3;
         Object field2 = this.arg2;
         Object field1 = this.arg1;
         switch (kind) {
             case 0: {
                 QueueItemModel item = (QueueItemModel) field1;
-                OneArgFunction callback = (OneArgFunction) field2;
+                Function1 callback = (Function1) field2;
                 ActionCallback7 action = (ActionCallback7) field3;
                 UiComposer composer = (UiComposer) first;
                 // Kind 0 renders every time without consulting shouldRender or second.
@@ -165,7 +168,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                             if (entry != null) {
                                 Checks2.verify(entry.variant, 12);
                             }
-                            NoArgFunction onClick = (NoArgFunction) entry.third;
+                            Function0 onClick = (Function0) entry.third;
                             // callbacks is read by position, so it must have at least as many
                             // elements as entries, or this throws IndexOutOfBoundsException.
                             Modifier2 itemModifier = ClientBuilder.wrapModifier(modifier, (ActionCallback7) callbacks.get(index));
@@ -177,7 +180,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                                 remembered = new DispatchingLambda((byte) 14, index, callbacks, onSelect);
                                 composer.storeValue(remembered);
                             }
-                            ParcelAndComposeUtils.ShowDialog(onClick, ArrayUtil.withCallback(itemModifier, (OneArgFunction) remembered), !enabled, null, null, null,
+                            ParcelAndComposeUtils.ShowDialog(onClick, ArrayUtil.withCallback(itemModifier, (Function1) remembered), !enabled, null, null, null,
                                     ComposableCache.remember(153142085, new LambdaWrapper(entry, (byte) 0), composer), composer, 1572864, 56);
                             index = nextIndex;
                         }
@@ -192,9 +195,9 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                NoArgFunction header = (NoArgFunction) field1;
+                Function0 header = (Function0) field1;
                 SelectorPreferenceOption option = (SelectorPreferenceOption) field2;
-                NoArgFunction onClick = (NoArgFunction) field3;
+                Function0 onClick = (Function0) field3;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
@@ -285,7 +288,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                             remembered = new MappingFunction((byte) 15);
                             composer.storeValue(remembered);
                         }
-                        textModifier = SemanticsHelpers.applySemantics(modifier, false, (OneArgFunction) remembered);
+                        textModifier = SemanticsHelpers.applySemantics(modifier, false, (Function1) remembered);
                         composer.endGroup(false);
                     }
 
@@ -308,7 +311,7 @@ public final class ContentLambda14 implements TwoArgFunction {
             case 6: {
                 StorageScreenState screenState = (StorageScreenState) field1;
                 FileCategory category = (FileCategory) field3;
-                OneArgFunction onClick = (OneArgFunction) field2;
+                Function1 onClick = (Function1) field2;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
@@ -369,7 +372,7 @@ public final class ContentLambda14 implements TwoArgFunction {
             case 7: {
                 List locations = (List) field1;
                 String selectedPath = (String) field3;
-                OneArgFunction onSelect = (OneArgFunction) field2;
+                Function1 onSelect = (Function1) field2;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
@@ -468,7 +471,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                             remembered = new DispatchTask12(onSelect, location, (byte) 15);
                             composer.storeValue(remembered);
                         }
-                        KeyUtils.itemRow(location, selected, itemModifier, index, size, (NoArgFunction) remembered, composer, 0);
+                        KeyUtils.itemRow(location, selected, itemModifier, index, size, (Function0) remembered, composer, 0);
                         index = nextIndex;
                     }
 
@@ -502,8 +505,8 @@ public final class ContentLambda14 implements TwoArgFunction {
             }
             case 8: {
                 String title = (String) field1;
-                NoArgFunction onConfirm = (NoArgFunction) field2;
-                NoArgFunction onDismiss = (NoArgFunction) field3;
+                Function0 onConfirm = (Function0) field2;
+                Function0 onDismiss = (Function0) field3;
                 UiComposer composer = (UiComposer) first;
                 // Kind 8 skips the shouldRender check and always renders the dialog.
                 StyleComposablesKt.deleteConfirmDialog(BitUtil.mixFlags(385), onConfirm, onDismiss, composer, title, this.flag);
@@ -511,7 +514,7 @@ public final class ContentLambda14 implements TwoArgFunction {
             }
             case 9: {
                 SurfaceEffectAppearance appearance = (SurfaceEffectAppearance) field1;
-                OneArgFunction onChange = (OneArgFunction) field2;
+                Function1 onChange = (Function1) field2;
                 AlignmentMode mode = (AlignmentMode) field3;
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
@@ -525,7 +528,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                         remembered = new DispatchCallback2(onChange, mode, (byte) 0);
                         composer.storeValue(remembered);
                     }
-                    MediaUtils3.BlurRadiusSlider(blurRadius, enabled, (OneArgFunction) remembered, composer, 0);
+                    MediaUtils3.BlurRadiusSlider(blurRadius, enabled, (Function1) remembered, composer, 0);
                     break;
                 }
                 composer.skipGroup();

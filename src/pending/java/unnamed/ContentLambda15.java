@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda15 implements Function22 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda15 implements Function2 {
     public final Controller controller;
     public final NowPlayingSeekPresentation navigator;
     public final NowPlayingSettings2 scope;

@@ -5,11 +5,14 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 bodies, chosen by caseIndex and fixed at construction. firstArg and secondArg are
  * cast to whatever types that case expects, and a mismatch throws ClassCastException. Every case
- * returns UnitValue.a, so the result only marks completion.
+ * returns Unit.a, so the result only marks completion.
  */
 public final class ContentLambda16 implements TwoArgFunction {
     public final byte caseIndex;
@@ -28,7 +31,7 @@ public final class ContentLambda16 implements TwoArgFunction {
         StartEndArrangement spacedAlignedArrangement = PaddingSpec.b;
         LocalDefaultSupplier composableLambdaImpl = LayoutNodes.r0;
         DiagnosticsHelper empty = DefaultProvider.a;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.a;
         Object second = this.secondArg;
         Object first = this.firstArg;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Two composable calls share one class. Kind 0 draws SelectorItemRow and kind 1 draws Button. The
  * same fields hold different types per kind, so the casts in invoke hold only for the constructor
@@ -14,7 +18,7 @@ public final class ContentLambda17 implements TwoArgFunction {
     public final int $validator;
     public int $value;
     public final Object $valueAlpha;
-    public final ComposeAction $action;
+    public final Function $action;
     public final Modifier2 $valueDelay;
     public short $value3;
     public byte $value2;
@@ -51,7 +55,7 @@ public final class ContentLambda17 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte b = this.kind;
-        ComposeAction action = this.$action;
+        Function action = this.$action;
         Object valueAlpha = this.$valueAlpha;
         Object patterns = this.$patterns;
         // Any kind other than 0 takes the Button path.
@@ -68,6 +72,6 @@ public final class ContentLambda17 implements TwoArgFunction {
             int changed2 = ComposeFlags.updateChangedFlags(this.$value | 1);
             ComposeHelpersKt3.SelectorItemRow(this.$elementId, (String) patterns, this.$enabled, this.$isError, (StatsSource) valueAlpha, this.$validator, (Function1) action, this.$valueDelay, composer2, changed2, this.$value3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

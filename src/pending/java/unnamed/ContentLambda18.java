@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Column content for a color list. It lays out a full-width column and fills it from a cached
  * ContentListItems.
@@ -7,13 +9,13 @@ package unnamed;
 public final class ContentLambda18 implements vg5 {
     public final ImmutableListBase colors;
     public final int index;
-    public final gg5 leading;
+    public final Function1 leading;
     public final boolean flag;
-    public final gg5 trailing;
+    public final Function1 trailing;
     public final boolean enabled;
-    public final gg5 extra;
+    public final Function1 extra;
 
-    public ContentLambda18(ImmutableListBase immutableListBase, int i, gg5 function1, boolean z, gg5 function12, boolean z2, gg5 function13) {
+    public ContentLambda18(ImmutableListBase immutableListBase, int i, Function1 function1, boolean z, Function1 function12, boolean z2, Function1 function13) {
         this.colors = immutableListBase;
         this.index = i;
         this.leading = function1;
@@ -54,15 +56,15 @@ public final class ContentLambda18 implements vg5 {
             boolean changed = composer.f(immutableListBase);
             int i = this.index;
             boolean changed2 = changed | composer.d(i);
-            gg5 function1 = this.leading;
+            Function1 function1 = this.leading;
             boolean changed3 = changed2 | composer.f(function1);
             boolean z = this.flag;
             boolean changed4 = changed3 | composer.g(z);
-            gg5 function12 = this.trailing;
+            Function1 function12 = this.trailing;
             boolean changed5 = changed4 | composer.f(function12);
             boolean z2 = this.enabled;
             boolean changed6 = changed5 | composer.g(z2);
-            gg5 function13 = this.extra;
+            Function1 function13 = this.extra;
             boolean changed7 = changed6 | composer.f(function13);
             Object content = composer.R();
             // The ContentListItems is rebuilt and stored only when any of the seven inputs changed
@@ -71,7 +73,7 @@ public final class ContentLambda18 implements vg5 {
                 content = new ContentListItems(immutableListBase, i, function1, z, function12, z2, function13);
                 composer.p0(content);
             }
-            sjg.A(0, 3, (gg5) content, composer, null, false);
+            sjg.A(0, 3, (Function1) content, composer, null, false);
             composer.q(true);
         } else {
             composer.Z();

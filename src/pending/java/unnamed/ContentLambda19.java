@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda19 implements ug5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda19 implements Function2 {
     public final int $$changedDefault;
     public final int $$changedDefault$1;
     public final int $attachProvider;
@@ -8,9 +11,9 @@ public final class ContentLambda19 implements ug5 {
     public final int $flags;
     public final GainValues $operation;
     public final TypedList $callback;
-    public final gg5 $priority;
+    public final Function1 $priority;
 
-    public ContentLambda19(EntityCollectionSectionState extra, int attachProvider, TypedList callback, int flags, gg5 priority, int changedDefault, GainValues operation, int changed) {
+    public ContentLambda19(EntityCollectionSectionState extra, int attachProvider, TypedList callback, int flags, Function1 priority, int changedDefault, GainValues operation, int changed) {
         this.$extra = extra;
         this.$attachProvider = attachProvider;
         this.$callback = callback;
@@ -22,7 +25,7 @@ public final class ContentLambda19 implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         uh5 composer = (uh5) obj;
         ((Integer) obj2).getClass();
         MainActivityHelpers.SectionGroup(this.$extra, this.$attachProvider, this.$callback, this.$flags, this.$priority, this.$$changedDefault, this.$operation, composer, pm2.G(this.$$changedDefault$1 | 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda with two shapes chosen by kind. Kind 0 draws a chip from a label and three
  * actions. Any other kind draws a box whose content color animates with the enabled and selected
@@ -30,7 +32,7 @@ public final class ContentLambda2 implements Callback2 {
     public final Object invoke(Object p1, Object p2) {
         Object fn;
         byte kind = this.kind;
-        UnitValue INSTANCE = UnitValue.INSTANCE;
+        Unit INSTANCE = Unit.INSTANCE;
         Callback content = this.content;
         Callback onClick = this.onClick;
         Object extra = this.extra;

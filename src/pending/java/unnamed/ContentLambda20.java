@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the corners from the captured arguments. All three variant branches make the same call, so
  * the variant byte does not change the result.
@@ -23,7 +25,7 @@ public final class ContentLambda20 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changedFlags = this.changed;
         byte b = this.variant;
         if (b == 0) {

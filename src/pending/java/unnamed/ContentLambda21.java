@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable callback that redraws a body with its captured arguments; kind picks which renderer
  * draws it.
  */
 public final class ContentLambda21 implements TwoArgFunction {
     public final byte kind;
-    public final eg5 body;
+    public final Function0 body;
     public final DisplayOptions scope;
     public final ComposableLambdaImpl2 composer;
     public final int flags;
 
-    public ContentLambda21(eg5 body, DisplayOptions scope, ComposableLambdaImpl2 composer, int flags, byte kind) {
+    public ContentLambda21(Function0 body, DisplayOptions scope, ComposableLambdaImpl2 composer, int flags, byte kind) {
         this.body = body;
         this.scope = scope;
         this.composer = composer;
@@ -33,7 +36,7 @@ public final class ContentLambda21 implements TwoArgFunction {
             else {
                 Settings4.ComposeHostView(this.body, this.scope, this.composer, composer, changed);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
     }
 }

@@ -4,6 +4,10 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Composable lambda bodies for several settings screens; {@code kind} picks the body.
@@ -35,7 +39,7 @@ public final class ContentLambda22 implements TwoArgFunction {
 
     /**
      * Builds the body for the selected kind with the given composer (or gesture scope in case 6)
-     * and changed flags. Every path returns UnitValue.INSTANCE.
+     * and changed flags. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object input, Object extra) {
@@ -48,7 +52,7 @@ public final class ContentLambda22 implements TwoArgFunction {
         // that read it see false.
         boolean active = false;
         boolean isEnabled = enabled;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = secondArg;
         Object first = firstArg;
         // The kind byte picks one body. Every case casts firstArg, secondArg, input and extra to
@@ -257,8 +261,8 @@ public final class ContentLambda22 implements TwoArgFunction {
                     // This case does not compose anything. input is a GestureScope here, and the
                     // work runs as a coroutine in holder.scope; this method returns before the job
                     // finishes. The changed value is passed through to the job unchanged.
-                    CoroutineLauncher4.launch(holder.scope, null, 0,
-                            new ExpandedStateJob(controller, gestureScope, enabled, changed, null, (byte) 0), 3);
+                    BuildersKt.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ExpandedStateJob(controller, gestureScope, enabled, changed, null, (byte) 0));
                     return unit;
                 }
             case 7:

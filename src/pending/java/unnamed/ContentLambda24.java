@@ -7,6 +7,8 @@ import app.zalnevel.ui.widgets.circle.CircleConfigurationActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose behaviour is chosen by mode. The owner and both arguments are
@@ -26,7 +28,7 @@ public final class ContentLambda24 implements TwoArgFunction {
       byte mode = this.mode;
       boolean trueFlag = true;
       boolean falseFlag = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object owner = this.owner;
       switch(mode){
          case 0: {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every tag makes the same renderContent call, the default case included, so tag never changes the
  * output.
  */
-public final class ContentLambda25 implements ug5 {
+public final class ContentLambda25 implements Function2 {
   public final byte tag;
   public final String title;
   public final HomeRowConfiguration icon;
   public final String contentDescription;
-  public final gg5 onClick;
+  public final Function1 onClick;
   public final CoroutineLambda3 colors;
-  public final gg5 onLongClick;
+  public final Function1 onLongClick;
   public final ks8 modifier;
   public final int flags;
 
@@ -19,9 +22,9 @@ public final class ContentLambda25 implements ug5 {
       String title,
       HomeRowConfiguration icon,
       String contentDescription,
-      gg5 onClick,
+      Function1 onClick,
       CoroutineLambda3 colors,
-      gg5 onLongClick,
+      Function1 onLongClick,
       ks8 modifier,
       int flags,
       byte tag) {
@@ -37,7 +40,7 @@ public final class ContentLambda25 implements ug5 {
   }
 
   @Override
-  public final Object l(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     a7f unit = a7f.a;
     byte tag = this.tag;
     int flags = this.flags;

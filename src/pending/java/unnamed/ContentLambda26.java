@@ -1,6 +1,10 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * One composable body shared by three screens. Mode picks the body, and each mode casts the
@@ -20,14 +24,14 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
     public final Object fourth;
     public final boolean showDuration;
     public final Object fifth;
-    public final ComposeAction callback;
+    public final Function callback;
     public final boolean showHeader;
 
     /**
      * Parameter order differs from field order: obj3 goes to extra, obj4 to stateHolder, and obj5
      * to obj9 go to first, second, third, fourth and fifth.
      */
-    public ContentLambda26(Object obj, Object obj2, Object obj3, Object obj4, boolean z, Object obj5, Object obj6, Object obj7, Object obj8, boolean z2, Object obj9, ComposeAction action, byte b) {
+    public ContentLambda26(Object obj, Object obj2, Object obj3, Object obj4, boolean z, Object obj5, Object obj6, Object obj7, Object obj8, boolean z2, Object obj9, Function action, byte b) {
         mode = b;
         tracks = obj;
         ordering = obj2;
@@ -47,7 +51,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 TextOption generalFirst = (TextOption) tracks;
@@ -102,7 +106,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                         composer.updateSlot(generalToggle);
                     }
 
-                    MediaUtils3.SettingsSwitchRow(generalTitle, null, false, false, null, null, (SingleArgFunction) generalToggle, composer, 0, 62);
+                    MediaUtils3.SettingsSwitchRow(generalTitle, null, false, false, null, null, (Function1) generalToggle, composer, 0, 62);
                     String detailsTitle = UiHelpers5.stringResource(R.string.details, composer);
 
                     boolean detailsInvalid = composer.changed(detailsFirst) | composer.changed(detailsSecond) | composer.changed(detailsThird);
@@ -113,7 +117,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                         composer.updateSlot(detailsToggle);
                     }
 
-                    MediaUtils3.SettingsSwitchRow(detailsTitle, null, false, false, null, null, (SingleArgFunction) detailsToggle, composer, 0, 62);
+                    MediaUtils3.SettingsSwitchRow(detailsTitle, null, false, false, null, null, (Function1) detailsToggle, composer, 0, 62);
 
                     // Options are enabled only when showDuration is true and the section is not
                     // expanded.
@@ -129,7 +133,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                         launcher = new CoroutineLauncher6(configProvider, action, generalFirst, generalSecond, generalThird, detailsFirst, detailsSecond, detailsThird, radio, expandedState);
                         composer.updateSlot(launcher);
                     }
-                    NoArgFunction onApply = (NoArgFunction) launcher;
+                    Function0 onApply = (Function0) launcher;
                     InternetRadioDialogKt.OptionSection(showHeader, optionsEnabled, expanded, onApply, composer, 0);
                     composer.endGroup(true);
                 } else {
@@ -140,14 +144,14 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
             case 1: {
                 SettingsIcon item = (SettingsIcon) tracks;
                 String str = (String) ordering;
-                NoArgFunction onClick = (NoArgFunction) first;
+                Function0 onClick = (Function0) first;
                 String str2 = (String) second;
-                NoArgFunction onSecondaryClick = (NoArgFunction) third;
+                Function0 onSecondaryClick = (Function0) third;
                 UiHelpers ib = (UiHelpers) fourth;
                 String str3 = (String) fifth;
-                NoArgFunction onSwitchClick = (NoArgFunction) callback;
+                Function0 onSwitchClick = (Function0) callback;
                 String str4 = (String) extra;
-                NoArgFunction onSwitchChange = (NoArgFunction) stateHolder;
+                Function0 onSwitchChange = (Function0) stateHolder;
                 ModifierKt scope = (ModifierKt) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -188,7 +192,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                 ComposableSwitchLambda secondLabel = (ComposableSwitchLambda) second;
                 ValueProvider7 flagState = (MutableStateHolder) third;
                 MutableStateHolder dialogState = (MutableStateHolder) fourth;
-                NoArgFunction dismiss = (NoArgFunction) fifth;
+                Function0 dismiss = (Function0) fifth;
                 NowPlayingIconRenderer onConfirm = (NowPlayingIconRenderer) extra;
                 TwoArgFunction action = (TwoArgFunction) callback;
                 ModifierKt scope = (ModifierKt) obj;
@@ -208,7 +212,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     selectSlot = new StateSetterLambda(limitState, (byte) 3);
                     composer.updateSlot(selectSlot);
                 }
-                SingleArgFunction onSelect = (SingleArgFunction) selectSlot;
+                Function1 onSelect = (Function1) selectSlot;
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 Modifier2 selectorModifier = PlaybackUtils.paddingEachWithDefaults(base, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 // One segment is shown per LimitType entry, and choosing one writes it back
@@ -276,7 +280,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                         listSlot = new UiContentLambda((byte) 15, limitState, flagState, dialogState, showDuration);
                         composer.updateSlot(listSlot);
                     }
-                    DtsUhdKt.ItemsList(6, 2, (SingleArgFunction) listSlot, composer, listModifier, false);
+                    DtsUhdKt.ItemsList(6, 2, (Function1) listSlot, composer, listModifier, false);
                     composer.endGroup(false);
                 }
                 Modifier2 buttonsModifier = PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(base, 1.0f), 16.0f, 8.0f);
@@ -328,7 +332,7 @@ public final class ContentLambda26 implements NowPlayingIconRenderer {
                     confirmSlot = new TaskDispatcher5(onConfirm, firstField, secondField, dialogState, limitState, flagState, action, (byte) 3);
                     composer.updateSlot(confirmSlot);
                 }
-                BrowseUtils.MediaControls((NoArgFunction) confirmSlot, null, confirmEnabled, null, null, null, null, ButtonContents.CONTROLS_CONTENT, composer, 805306368, 506);
+                BrowseUtils.MediaControls((Function0) confirmSlot, null, confirmEnabled, null, null, null, null, ButtonContents.CONTROLS_CONTENT, composer, 805306368, 506);
                 // Closes the buttons row node.
                 composer.endGroup(true);
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable body that takes a Dp, turns it into a shadow on the modifier and renders the captured
  * content with all other captured values passed through unchanged.
@@ -69,6 +72,6 @@ public final class ContentLambda27 implements Function3 {
             // A skipped body still has to close its group so the composer stays in step.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda28 implements TwoArgFunction {
     public final Modifier2 style;
     public final long sizeBits;
@@ -31,6 +33,6 @@ public final class ContentLambda28 implements TwoArgFunction {
         ((Integer) changedArg).getClass();
         int changedBits = BitUtil.toChangedBits(this.flags | 1);
         ShimmerAnimations.drawShimmer(this.style, this.sizeBits, this.elevation, this.enabled ? 1 : 0, this.alpha, composer, changedBits, this.mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

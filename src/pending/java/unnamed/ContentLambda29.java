@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 1 and 2 wrap content in a new instance of kind 3 or 4. Kinds 3 and 4 both invoke content
  * directly with item, so they behave the same.
@@ -19,7 +21,7 @@ public final class ContentLambda29 implements TwoArgFunction {
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final ComposableLambdaImpl2 composableLambdaImpl2 = this.content;
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final StateHolder5 stateHolder5 = this.item;
         final byte b = this.kind;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that re-invokes MediaHelpers.SliderTrack with the captured arguments. Both id
  * branches make the same call.
@@ -30,7 +32,7 @@ public final class ContentLambda30 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       short changed = this.$$changed;
       byte id = this.$id;
       ChildArranger windowUiState = this.$windowUiState;

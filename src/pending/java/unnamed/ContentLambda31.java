@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies. The constructor used fixes kind (0, 1 or 2), which
  * picks the branch in l and decides how the shared fields are cast.
@@ -75,7 +78,7 @@ public final class ContentLambda31 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TypedList items2 = (TypedList) this.items;
                 NowPlayingTextConfiguration textConfig2 = (NowPlayingTextConfiguration) this.layoutConfig;
@@ -92,7 +95,7 @@ public final class ContentLambda31 implements TwoArgFunction {
                 // In this kind, index holds the caller's changed flags, not a position. Its low
                 // bit is set before updateChangedFlags.
                 PlayerUtilsKt2.renderItemList(items2, textConfig2, vertical, (ItemState) this.scrollState, reversed, j, center2, leading2, trailing2, spacing, padding3, modifier3, composer2, BitUtil.updateChangedFlags(index | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaybackViewModel2 controlConfig = (PlaybackViewModel2) this.items;
                 TaggedValueHolder2 configValue = (TaggedValueHolder2) this.state;
@@ -136,7 +139,7 @@ public final class ContentLambda31 implements TwoArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects between two ways of forwarding the change flags to ControlsLayout.
  */
@@ -24,7 +26,7 @@ public final class ContentLambda32 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         NowPlayingCompactConfiguration nowPlayingCompactConfiguration = this.content;
         Composer composer = (Composer) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose behaviour is chosen by kind. Each instance always runs the same
@@ -37,8 +38,8 @@ public final class ContentLambda33 implements TwoArgFunction {
       // either way behave the same.
       boolean falseFlag = false;
       // Composing branches return unit. Kind 25 reassigns it to the configuration it builds, so
-      // the shared return at the end yields that configuration instead of UnitValue.INSTANCE.
-      Object unit = UnitValue.INSTANCE;
+      // the shared return at the end yields that configuration instead of Unit.INSTANCE.
+      Object unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
              {

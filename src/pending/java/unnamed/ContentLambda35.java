@@ -8,6 +8,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Composable content lambda; {@code kind} selects which content is emitted. */
 public final class ContentLambda35 implements TwoArgFunction {
@@ -29,7 +32,7 @@ public final class ContentLambda35 implements TwoArgFunction {
 
     /**
      * Every branch casts first, second and third to the types it expects, so a kind paired with
-     * other argument types throws ClassCastException. Every branch returns UnitValue.INSTANCE.
+     * other argument types throws ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object l(Object arg0, Object arg1) {
@@ -39,7 +42,7 @@ public final class ContentLambda35 implements TwoArgFunction {
         // Always false, so each "? true : no" below gives the same result as the bare comparison.
         boolean no = false;
         Object secondValue = second;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
         Object firstValue = first;
         // Kinds 0 to 28 have their own branch; any other value, such as 29, reaches default.
@@ -65,7 +68,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new AddToPlaylistAction(control, source, visibility, (byte) 1);
                         composer.p0(cached);
                     }
-                    MusicLibraryUtils.f("action.playlist.add", title, null, 0L, (eg5) cached, composer, 0, 12);
+                    MusicLibraryUtils.f("action.playlist.add", title, null, 0L, (Function0) cached, composer, 0, 12);
                 } else {
                     composer.Z();
                 }
@@ -87,7 +90,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new SwitchTask(control, visibility, target, (byte) 23);
                         composer.p0(cached);
                     }
-                    MusicLibraryUtils.f("action.edit", title, null, 0L, (eg5) cached, composer, 0, 12);
+                    MusicLibraryUtils.f("action.edit", title, null, 0L, (Function0) cached, composer, 0, 12);
                 } else {
                     composer.Z();
                 }
@@ -109,7 +112,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new SwitchTask(scope, visibility, target, (byte) 24);
                         composer.p0(cached);
                     }
-                    MusicLibraryUtils.f("action.favorite", title, null, 0L, (eg5) cached, composer, 0, 12);
+                    MusicLibraryUtils.f("action.favorite", title, null, 0L, (Function0) cached, composer, 0, 12);
                 } else {
                     composer.Z();
                 }
@@ -159,7 +162,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             case 9: {
                 ResponseResolver resolver = (ResponseResolver) firstValue;
                 ExpandedCoverArtItemIds ids = (ExpandedCoverArtItemIds) secondValue;
-                eg5 action = (eg5) thirdValue;
+                Function0 action = (Function0) thirdValue;
                 uh5 composer = (uh5) arg0;
                 int changed = (Integer) arg1;
                 if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
@@ -186,7 +189,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new ControlLabelFormatter(resources, (byte) 3);
                         composer.p0(cached);
                     }
-                    String selected = xz1.o0(values, null, null, null, (gg5) cached, 31);
+                    String selected = xz1.o0(values, null, null, null, (Function1) cached, 31);
                     Iterable controls = MediaControlDefaults.controlLayers;
                     // Labels are added in the iteration order of controlLayers, so label i
                     // describes control i of the same list passed below as controls1.
@@ -204,14 +207,14 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached1 = new ActionLambda(handler, (byte) 17);
                         composer.p0(cached1);
                     }
-                    gg5 action = (gg5) cached1;
+                    Function1 action = (Function1) cached1;
                     Object cached2 = composer.R();
                     // Depends on no input, so it is created once and kept.
                     if (cached2 == sentinel) {
                         cached2 = new ContentLambda45((byte) 19);
                         composer.p0(cached2);
                     }
-                    AppUtils8.f(title, selected, title, items, controls1, action, null, null, null, null, false, values1, (gg5) cached2, true, composer, 0, 3462, 50112);
+                    AppUtils8.f(title, selected, title, items, controls1, action, null, null, null, null, false, values1, (Function1) cached2, true, composer, 0, 3462, 50112);
                 } else {
                     composer.Z();
                 }
@@ -220,7 +223,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             case 7: {
                 LandscapePosition position = (LandscapePosition) firstValue;
                 Resources resources = (Resources) secondValue;
-                gg5 action = (gg5) thirdValue;
+                Function1 action = (Function1) thirdValue;
                 uh5 composer = (uh5) arg0;
                 int changed = (Integer) arg1;
                 if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
@@ -258,14 +261,14 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new ActionDispatcher8(owner, other, (byte) 2);
                         composer.p0(cached);
                     }
-                    UiHelpers7.g(size, (gg5) cached, 0.0F, composer, 0);
+                    UiHelpers7.g(size, (Function1) cached, 0.0F, composer, 0);
                 } else {
                     composer.Z();
                 }
                 return unit;
             }
             case 5: {
-                gg5 action = (gg5) firstValue;
+                Function1 action = (Function1) firstValue;
                 FloatStateHolder stateHolder = (FloatStateHolder) secondValue;
                 FontSpec2Range range = (FontSpec2Range) thirdValue;
                 uh5 composer = (uh5) arg0;
@@ -278,7 +281,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new SwitchTask(action, range, stateHolder, (byte) 17);
                         composer.p0(cached);
                     }
-                    Assertions2.j((eg5) cached, null, false, null, null, null, ColorPalette.c, composer, 805306368, 510);
+                    Assertions2.j((Function0) cached, null, false, null, null, null, ColorPalette.c, composer, 805306368, 510);
                 } else {
                     composer.Z();
                 }
@@ -310,7 +313,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             }
             case 2: {
                 QuadFunction function = (QuadFunction) firstValue;
-                eg5 action = (eg5) thirdValue;
+                Function0 action = (Function0) thirdValue;
                 StateContainer container = (StateContainer) secondValue;
                 uh5 composer = (uh5) arg0;
                 int changed = (Integer) arg1;
@@ -343,7 +346,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached1 = new StateSetter(holder, (byte) 18);
                         composer.p0(cached1);
                     }
-                    Modifier2 modifier1 = an2.r(modifier, (gg5) cached1);
+                    Modifier2 modifier1 = an2.r(modifier, (Function1) cached1);
                     Icon2 icon = Modifier3.D;
                     z88 policy = ThemeLocalsHelper.resolveProvider(icon, false);
                     int hash = Long.hashCode(composer.U);
@@ -394,14 +397,14 @@ public final class ContentLambda35 implements TwoArgFunction {
                             composer.p0(cached3);
                         }
                         // Hidden until a size has been measured.
-                        Modifier2 modifier3 = OpacityModifiers.m(PlaybackUiHelpers.K(ComposeHelpers6.m(emptyModifier, (gg5) cached3), 4.0F),
+                        Modifier2 modifier3 = OpacityModifiers.m(PlaybackUiHelpers.K(ComposeHelpers6.m(emptyModifier, (Function1) cached3), 4.0F),
                                 PackedSize.b(((PackedSize) holder1.getValue()).a, 0L) ? 0.0F : 1.0F);
                         Object cached4 = composer.R();
                         if (cached4 == sentinel) {
                             cached4 = new StateSetter(holder1, (byte) 19);
                             composer.p0(cached4);
                         }
-                        Modifier2 modifier4 = an2.r(modifier3, (gg5) cached4);
+                        Modifier2 modifier4 = an2.r(modifier3, (Function1) cached4);
                         z88 policy1 = ThemeLocalsHelper.resolveProvider(icon, false);
                         int hash1 = Long.hashCode(composer.U);
                         Layout2 layout1 = composer.l();
@@ -446,7 +449,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             case 0: {
                 ItemList4 items = (ItemList4) firstValue;
                 String text = (String) secondValue;
-                eg5 action = (eg5) thirdValue;
+                Function0 action = (Function0) thirdValue;
                 uh5 composer = (uh5) arg0;
                 int changed = (Integer) arg1;
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -543,7 +546,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             }
             case 22: {
                 List list = (List) firstValue;
-                gg5 action = (gg5) secondValue;
+                Function1 action = (Function1) secondValue;
                 MutableStateHolder holder = (MutableStateHolder) thirdValue;
                 uh5 composer = (uh5) arg0;
                 int changed = (Integer) arg1;
@@ -558,7 +561,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                             cached = new StateUpdater2(holder, (byte) 5);
                             composer.p0(cached);
                         }
-                        FilterListScreens.a(list, action, null, (gg5) cached, composer, 3072, 4);
+                        FilterListScreens.a(list, action, null, (Function1) cached, composer, 3072, 4);
                         composer.q(false);
                     } else {
                         composer.f0(1837801639);
@@ -587,7 +590,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             }
             case 24: {
                 LocalDeviceAddUiState state = (LocalDeviceAddUiState) firstValue;
-                gg5 action = (gg5) secondValue;
+                Function1 action = (Function1) secondValue;
                 Disposable2 disposable = (Disposable2) thirdValue;
                 uh5 composer = (uh5) arg0;
                 int changed = (Integer) arg1;
@@ -599,7 +602,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new ActionDispatcher17(action, (byte) 4);
                         composer.p0(cached);
                     }
-                    AudioPermissionRow.styleAccent(granted, (eg5) cached, disposable, composer, 384);
+                    AudioPermissionRow.styleAccent(granted, (Function0) cached, disposable, composer, 384);
                 } else {
                     composer.Z();
                 }
@@ -607,7 +610,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             }
             case 25: {
                 LyricsBackground background = (LyricsBackground) firstValue;
-                gg5 action = (gg5) secondValue;
+                Function1 action = (Function1) secondValue;
                 TwoArgFunction function = (TwoArgFunction) thirdValue;
                 uh5 composer = (uh5) arg0;
                 ((Integer) arg1).getClass();
@@ -617,7 +620,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             case 26: {
                 BackgroundStyle2 style = (BackgroundStyle2) firstValue;
                 ArrayList list = (ArrayList) secondValue;
-                gg5 action = (gg5) thirdValue;
+                Function1 action = (Function1) thirdValue;
                 uh5 composer = (uh5) arg0;
                 int changed = (Integer) arg1;
                 if (composer.W(changed & 1, (changed & 3) != 2 ? true : no)) {
@@ -630,7 +633,7 @@ public final class ContentLambda35 implements TwoArgFunction {
                         cached = new TaggedMapper(action, (byte) 8);
                         composer.p0(cached);
                     }
-                    ComposeSupport.c(R.string.lyrics_appearance_mode, style, list, label, (gg5) cached, composer, 0);
+                    ComposeSupport.c(R.string.lyrics_appearance_mode, style, list, label, (Function1) cached, composer, 0);
                 } else {
                     composer.Z();
                 }
@@ -658,7 +661,7 @@ public final class ContentLambda35 implements TwoArgFunction {
             default: {
                 n45 navigation2 = (n45) firstValue;
                 PlaybackSettings settings2 = (PlaybackSettings) secondValue;
-                eg5 action = (eg5) thirdValue;
+                Function0 action = (Function0) thirdValue;
                 uh5 composer = (uh5) arg0;
                 ((Integer) arg1).getClass();
                 PlayerControlsUi.LyricsControls(navigation2, settings2, action, composer, BitUtil.G(1));

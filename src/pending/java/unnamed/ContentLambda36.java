@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the render arguments and forwards them unchanged to ArtistPageConfigurations.render each
@@ -38,6 +39,6 @@ public final class ContentLambda36 implements TwoArgFunction {
         // The changed flags always come from the constant 1, whatever mask the caller passes.
         int changedMask = BitUtil.updateChangedFlags(1);
         ArtistPageConfigurations.render(this.showSubtitles, this.width, this.height, this.snapThresholdDp, this.positions, this.headerRowParams, this.itemSpacing, this.contentPadding, this.showHeader, this.modifier, composer, changedMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one CompactStringLines.lineContent call, so the call can be replayed
  * later with only a Composer and an Integer supplied.
@@ -34,11 +36,11 @@ public final class ContentLambda37 implements TwoArgFunction {
     }
 
     /**
-     * Replays lineContent with the stored arguments and always returns UnitValue.INSTANCE.
+     * Replays lineContent with the stored arguments and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int r3 = this.changed;
         byte b = this.variant;
         DescriptionValues obj3 = this.values;

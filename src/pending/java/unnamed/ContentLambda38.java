@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument lambda. A nonzero mode invokes content as a KeyedCallback, and zero invokes it as a
  * ComposableLambdaImpl2.
  */
-public final class ContentLambda38 extends ArityBase implements Function22 {
+public final class ContentLambda38 extends ArityBase implements Function2 {
     public final byte mode;
     public final Object content;
 
@@ -16,7 +19,7 @@ public final class ContentLambda38 extends ArityBase implements Function22 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object target = this.content;
         if(this.mode != 0) {
             Composer3 composer = (Composer3)composerArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three bodies chosen by mode, and the four Object fields are cast
@@ -43,7 +44,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       } else {
         composer2.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     AnimatedScrollState animatedScrollState = (AnimatedScrollState)shape;
     ValueProvider valueProvider = (ValueProvider)icon;
@@ -138,10 +139,10 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       // Order matters: inner node first, then the outer one opened above.
       composer3.end(true);
       composer3.end(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     composer3.skipToGroupEnd();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
   TrackListViewModel trackListViewModel = (TrackListViewModel)shape;
   PlaylistConfiguration playlistConfiguration = (PlaylistConfiguration)icon;
@@ -163,7 +164,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
   } else {
     composer4.skipToGroupEnd();
   }
-  return UnitValue.INSTANCE;
+  return Unit.INSTANCE;
 }
 
   public ContentLambda39(boolean expanded, boolean centered, ComposableContent content, Object shape, Object icon, Object title, Object modifier, byte mode) {

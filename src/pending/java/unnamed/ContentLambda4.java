@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One class holds many composable bodies. classId picks the one invoke runs, so each instance acts
@@ -38,49 +39,49 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Cases 7 to 13, 22, 23, 26 and 27 receive a VisibilityScope but never read it.
                 // Only the composer and the flags decide what is drawn.
@@ -92,7 +93,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 VisibilityScope AnimatedContent2 = (VisibilityScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
@@ -102,7 +103,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 VisibilityScope AnimatedContent3 = (VisibilityScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
@@ -112,7 +113,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 VisibilityScope AnimatedContent4 = (VisibilityScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
@@ -122,7 +123,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 VisibilityScope AnimatedContent5 = (VisibilityScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
@@ -132,7 +133,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 VisibilityScope AnimatedContent6 = (VisibilityScope) obj;
                 UiComposer composer13 = (UiComposer) obj2;
@@ -146,14 +147,14 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                     composer13.startReplaceGroup(1950552116);
                     boolean booleanValue = ((Boolean) composer13.consume(MirrorMode.AUTO_MIRRORED)).booleanValue();
                     composer13.endGroup(false);
-                    // The id 14 instance returns a modifier instead of UnitValue, so it fits
+                    // The id 14 instance returns a modifier instead of Unit, so it fits
                     // applyIf and not a content slot. It is applied only when auto-mirroring is
                     // off.
                     BoxContainer.show(ClickableHelpers.applyIf(m, !booleanValue, new ContentLambda4((byte) 14), composer13, 6), composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 VisibilityScope AnimatedContent7 = (VisibilityScope) obj;
                 UiComposer composer14 = (UiComposer) obj2;
@@ -163,7 +164,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Case 14 transforms a modifier: obj is the incoming modifier and the returned
                 // value replaces it. obj3 is unboxed but its flags are never tested, so this body
@@ -186,7 +187,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 AlertDialogScope AlertDialog4 = (AlertDialogScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
@@ -196,7 +197,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 AlertDialogScope AlertDialog5 = (AlertDialogScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
@@ -206,7 +207,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 AlertDialogScope AlertDialog6 = (AlertDialogScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
@@ -216,7 +217,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 AlertDialogScope AlertDialog7 = (AlertDialogScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
@@ -225,7 +226,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 if (!composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 AlertDialogScope AlertDialog8 = (AlertDialogScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
@@ -233,7 +234,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 if (!composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 AlertDialogScope AlertDialog9 = (AlertDialogScope) obj;
                 UiComposer composer22 = (UiComposer) obj2;
@@ -243,7 +244,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 VisibilityScope AnimatedContent8 = (VisibilityScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
@@ -255,7 +256,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 VisibilityScope AnimatedContent9 = (VisibilityScope) obj;
                 UiComposer composer24 = (UiComposer) obj2;
@@ -265,7 +266,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 AlertDialogScope AlertDialog10 = (AlertDialogScope) obj;
                 UiComposer composer25 = (UiComposer) obj2;
@@ -275,7 +276,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 AlertDialogScope AlertDialog11 = (AlertDialogScope) obj;
                 UiComposer composer26 = (UiComposer) obj2;
@@ -285,7 +286,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 VisibilityScope AnimatedContent10 = (VisibilityScope) obj;
                 UiComposer composer27 = (UiComposer) obj2;
@@ -297,7 +298,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 VisibilityScope AnimatedContent11 = (VisibilityScope) obj;
                 UiComposer composer28 = (UiComposer) obj2;
@@ -307,7 +308,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 AlertDialogScope AlertDialog12 = (AlertDialogScope) obj;
                 UiComposer composer29 = (UiComposer) obj2;
@@ -317,7 +318,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any id not listed above lands here. An unexpected id therefore shows a cancel label
             // rather than failing.
             default:
@@ -329,7 +330,7 @@ public final class ContentLambda4 implements NowPlayingIconRenderer {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

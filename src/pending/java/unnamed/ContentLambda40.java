@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves two restart lambdas, chosen by variant: 0 calls AnimatedVisibilityCore and 1
  * calls Slider. Fields the chosen variant does not use keep their defaults.
@@ -15,12 +19,12 @@ public final class ContentLambda40 implements TwoArgFunction {
     public final Object $tertiary;
     public final Object $extra;
     public ComposableLambdaImpl2 $content;
-    public final gg5 $transitionSelector;
+    public final Function1 $transitionSelector;
 
     /**
      * Slider variant. $content and $$dirty stay unset.
      */
-    public ContentLambda40(eg5 value, gg5 function1, eg5 second, eg5 third, boolean z, boolean z2, Selector selector, int i) {
+    public ContentLambda40(Function0 value, Function1 function1, Function0 second, Function0 third, boolean z, boolean z2, Selector selector, int i) {
         this.variant = 1;
         this.$primary = value;
         this.$transitionSelector = function1;
@@ -46,7 +50,7 @@ public final class ContentLambda40 implements TwoArgFunction {
                 ContentAlignment contentAlignment = (ContentAlignment) tertiary;
                 TransitionSpec transitionSpec = (TransitionSpec) extra;
                 LazyHolder lazyHolder = (LazyHolder) primary;
-                gg5 function1 = this.$transitionSelector;
+                Function1 function1 = this.$transitionSelector;
                 ComposableLambdaImpl2 composableLambdaImpl2 = this.$content;
                 ((Integer) obj2).getClass();
                 // Sets bit 0 of the stored changed flags before passing them on.
@@ -55,11 +59,11 @@ public final class ContentLambda40 implements TwoArgFunction {
                 WavPackUtils.AnimatedVisibilityCore(lazyHolder, function1, modifier2, contentAlignment, transitionSpec, composableLambdaImpl2, composer, key1, b2);
                 break;
             default:
-                eg5 value = (eg5) primary;
-                eg5 second = (eg5) secondary;
-                eg5 third = (eg5) tertiary;
+                Function0 value = (Function0) primary;
+                Function0 second = (Function0) secondary;
+                Function0 third = (Function0) tertiary;
                 Selector selector = (Selector) extra;
-                gg5 function12 = this.$transitionSelector;
+                Function1 function12 = this.$transitionSelector;
                 boolean z = this.$clip;
                 boolean z2 = this.$secondFlag;
                 int i = this.$$changed;
@@ -68,13 +72,13 @@ public final class ContentLambda40 implements TwoArgFunction {
                 SliderUtils.Slider(value, function12, second, third, z, z2, selector, composer, BitUtil.updateChangedFlags(i | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * AnimatedVisibility variant. i2 is truncated to a byte, so 0x1FF is stored as -1.
      */
-    public ContentLambda40(LazyHolder lazyHolder, gg5 function1, Modifier2 modifier2, ContentAlignment contentAlignment, TransitionSpec transitionSpec, ComposableLambdaImpl2 composableLambdaImpl2, int i, int i2) {
+    public ContentLambda40(LazyHolder lazyHolder, Function1 function1, Modifier2 modifier2, ContentAlignment contentAlignment, TransitionSpec transitionSpec, ComposableLambdaImpl2 composableLambdaImpl2, int i, int i2) {
         this.variant = 0;
         this.$primary = lazyHolder;
         this.$transitionSelector = function1;

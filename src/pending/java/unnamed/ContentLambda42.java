@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda that renders one of two composables: kinds 0 and 1 call styleCompact, and
  * kind 2 and any other call GenreTopTracksSection. All get the same captured arguments.
@@ -72,7 +74,7 @@ public final class ContentLambda42 implements TwoArgFunction {
             }
         }
 
-        // Always returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that re-invokes Dispatch.f with the captured arguments.
  */
@@ -37,9 +39,9 @@ public final class ContentLambda43 implements TwoArgFunction {
         int iG = BitUtil.G(this.colors | 1);
         if (this.mode != 0) {
             Dispatch.f(this.kind, this.mask, this.index, this.shape, this.name, this.size, this.bits, (Composer) composer, iG, this.variant);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Dispatch.f(this.kind, this.mask, this.index, this.shape, this.name, this.size, this.bits, (Composer) composer, iG, this.variant);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

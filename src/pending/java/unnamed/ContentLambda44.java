@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments for one BitDepthReader.render call so that the composer can invoke it again.
  * The field order matches render's parameter order.
@@ -8,7 +10,7 @@ public final class ContentLambda44
         implements BinaryFunction {
 
     public final Modifier3 state;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
     public final boolean enabled;
     public final boolean visible;
     public final BinaryFunction content;
@@ -23,7 +25,7 @@ public final class ContentLambda44
 
     public ContentLambda44(
             Modifier3 off,
-            UnaryFunction event,
+            Function1 event,
             boolean rawColor,
             boolean isLandscapePane,
             BinaryFunction modifier,

@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class for several composable lambdas; kind selects the branch, and each branch reads the six
@@ -38,7 +41,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
         EmptyModifier u8aVar = EmptyModifier.INSTANCE;
         EmptyValue dv0Var = Defaults16.DEFAULT;
         Object obj4 = this.first;
-        UnitValue pxr = UnitValue.INSTANCE;
+        Unit pxr = Unit.INSTANCE;
         Object obj5 = this.fourth;
         Object obj6 = this.sixth;
         Object obj7 = this.fifth;
@@ -46,10 +49,10 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
         Object obj9 = this.second;
         switch (this.kind) {
             case 0: {
-                NoArgFunction egVar = (NoArgFunction) obj4;
+                Function0 egVar = (Function0) obj4;
                 SnapshotList lsdVar = (SnapshotList) obj9;
                 ActionCallback7 ubVar = (ActionCallback7) obj8;
-                OneArgFunction fxrVar = (OneArgFunction) obj5;
+                Function1 fxrVar = (Function1) obj5;
                 MutableStateHolder j0aVar = (MutableStateHolder) obj7;
                 ValueProvider7 wzdVar = (MutableStateHolder) obj6;
                 DialogScope egcVar = (DialogScope) obj;
@@ -63,7 +66,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                         upVarT = new DismissDialogAction(egVar, lsdVar, j0aVar, (byte) 1);
                         tgVar.updateRememberedValue(upVarT);
                     }
-                    Assertions2.SecondaryButton((NoArgFunction) (LambdaBase) upVarT, null, false, null, null, null, PlayerUtils.defaultContent, tgVar, 805306368, 510);
+                    Assertions2.SecondaryButton((Function0) (LambdaBase) upVarT, null, false, null, null, null, PlayerUtils.defaultContent, tgVar, 805306368, 510);
                     // Controls are enabled only when the held flag is false and the list is not
                     // empty.
                     boolean zA = !(Boolean) wzdVar.getValue() && !lsdVar.isEmpty();
@@ -74,7 +77,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                         upVarT2 = new SwitchLambda(fxrVar, lsdVar, (byte) 6);
                         tgVar.updateRememberedValue(upVarT2);
                     }
-                    Assertions2.MediaControls((NoArgFunction) upVarT2, ks, zA, null, null, null, null, PlayerUtils.defaultActions, tgVar, 805306368, 504);
+                    Assertions2.MediaControls((Function0) upVarT2, ks, zA, null, null, null, null, PlayerUtils.defaultActions, tgVar, 805306368, 504);
                 } else {
                     tgVar.skipToGroupEnd();
                 }
@@ -84,7 +87,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 MutableStateHolder j0aVar = (MutableStateHolder) obj7;
                 ActionHolder na1Var = (ActionHolder) obj4;
                 UiStateHolder bgVar = (UiStateHolder) obj8;
-                OneArgFunction fxrVar = (OneArgFunction) obj5;
+                Function1 fxrVar = (Function1) obj5;
                 SnapshotList lsdVar = (SnapshotList) obj9;
                 EditState qtcVar = (EditState) obj6;
                 ItemScope h2Var = (ItemScope) obj;
@@ -100,7 +103,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                         upVarT = new ContentLambdaSwitch(bgVar, lsdVar, na1Var, fxrVar, j0aVar, qtcVar, (byte) 0);
                         tgVar.updateRememberedValue(upVarT);
                     }
-                    BundleFactory.renderList(aradVarFillHeightFraction, null, o5aVarPaddingWithDefaults, null, null, null, false, null, null, (OneArgFunction) upVarT, tgVar, 390, 1018);
+                    BundleFactory.renderList(aradVarFillHeightFraction, null, o5aVarPaddingWithDefaults, null, null, null, false, null, null, (Function1) upVarT, tgVar, 390, 1018);
                 } else {
                     tgVar.skipToGroupEnd();
                 }
@@ -109,7 +112,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
             case 2: {
                 PlaybackChaptersState nlaVar = (PlaybackChaptersState) obj4;
                 ChapterActions jtVar = (ChapterActions) obj9;
-                OneArgFunction fxrVar3 = (OneArgFunction) obj5;
+                Function1 fxrVar3 = (Function1) obj5;
                 MutableStateHolder j0aVar5 = (MutableStateHolder) obj7;
                 MutableStateHolder j0aVar6 = (MutableStateHolder) obj6;
                 ActionCallback7 ubVar2 = (ActionCallback7) obj8;
@@ -125,7 +128,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                         upVarT4 = new MeasurePolicyLambda(nlaVar, jJ, j0aVar5, j0aVar6, jtVar, ubVar2, resources, fxrVar3, (byte) 0);
                         tgVar3.updateRememberedValue(upVarT4);
                     }
-                    ContainerLayouts.render(0, 3, (OneArgFunction) upVarT4, tgVar3, null, false);
+                    ContainerLayouts.render(0, 3, (Function1) upVarT4, tgVar3, null, false);
                 } else {
                     tgVar3.skipToGroupEnd();
                 }
@@ -136,8 +139,8 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 ResponseResolver l5dVar = (ResponseResolver) obj8;
                 CoroutineLauncherLambda coroutineLauncherLambdaVar = (CoroutineLauncherLambda) obj5;
                 TwoArgFunction ugVar = (TwoArgFunction) obj7;
-                NoArgFunction egVar = (NoArgFunction) obj4;
-                NoArgFunction egVar2 = (NoArgFunction) obj6;
+                Function0 egVar = (Function0) obj4;
+                Function0 egVar2 = (Function0) obj6;
                 ItemScope h2Var3 = (ItemScope) obj;
                 ComposerImpl tgVar4 = (ComposerImpl) obj2;
                 int iIntValue4 = (Integer) obj3;
@@ -154,7 +157,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                         upVarT5 = new UiActionHandler(rnVar, coroutineLauncherLambdaVar, l5dVar, artworkShown, ugVar, egVar, egVar2, (byte) 0);
                         tgVar4.updateRememberedValue(upVarT5);
                     }
-                    ContainerLayouts.render(0, 3, (OneArgFunction) upVarT5, tgVar4, null, false);
+                    ContainerLayouts.render(0, 3, (Function1) upVarT5, tgVar4, null, false);
                 } else {
                     tgVar4.skipToGroupEnd();
                 }
@@ -179,7 +182,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                         upVarT6 = new ContentLambdaSwitch(layoutState, itemRenderer, layoutConfig, padding, list, list1, (byte) 21);
                         tgVar6.updateRememberedValue(upVarT6);
                     }
-                    ContainerLayouts.render(0, 3, (OneArgFunction) upVarT6, tgVar6, null, false);
+                    ContainerLayouts.render(0, 3, (Function1) upVarT6, tgVar6, null, false);
                 } else {
                     tgVar6.skipToGroupEnd();
                 }
@@ -192,7 +195,7 @@ public final class ContentLambda45 implements NowPlayingIconRenderer {
                 SettingsLocation2 t5d1Var = (SettingsLocation2) obj8;
                 ComposedAnchorRegistry c3d1Var = (ComposedAnchorRegistry) obj7;
                 TaggedRecord3 dzdVar = (TaggedRecord3) obj6;
-                OneArgFunction fxrVar4 = (OneArgFunction) obj5;
+                Function1 fxrVar4 = (Function1) obj5;
                 ItemScope h2Var4 = (ItemScope) obj;
                 ComposerImpl tgVar5 = (ComposerImpl) obj2;
                 int iIntValue5 = (Integer) obj3;

@@ -7,6 +7,9 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Composable content lambdas and transforms, selected by kind.
 public final class ContentLambda46 implements NowPlayingIconRenderer {
@@ -49,7 +52,7 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,13 +86,13 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs the behaviour chosen by kind. Composable kinds take a Composer in second and the change
-     * bitmask as an Integer in third, and return UnitValue. Kinds 27 and 28 return the transformed
-     * document. Kind 7 returns UnitValue without composing. Any other kind returns the label
+     * bitmask as an Integer in third, and return Unit. Kinds 27 and 28 return the transformed
+     * document. Kind 7 returns Unit without composing. Any other kind returns the label
      * string.
      */
     @Override
@@ -104,10 +107,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ChipGroup.render((List) items.tags, (String) items.selectedTag, (ChipItem) headerCallback.selectedChip,
                             composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) context;
@@ -188,10 +191,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                             131068);
                     // Closes the row node opened at the start of this branch.
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ReferencePair value = (ReferencePair) context;
@@ -206,10 +209,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                             ComposableCache.lambda(-2089740066, new ContentLambda16(value, actionHolder, (byte) 10),
                                     composer),
                             composer, 56);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AlbumPageConfiguration albumPageSettings = (AlbumPageConfiguration) context;
@@ -234,10 +237,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     }
                     SettingsRows.toggleRow(title, showSimilar, (TwoArgFunction) onToggle, modifier, null, false, false,
                             null, null, composer, changed << 9 & 0x1c00 | 0x30000, 976);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SectionModel group = (AlbumSection) context;
@@ -257,10 +260,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     AppUtils.titledSection(((DisplayInfo) group.display).label(key), null,
                             ComposableCache.lambda(1266036999, new ActionRow(count, flag, producer, key), composer),
                             composer, 3072, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SpacingParams spacing = (SpacingParams) context;
@@ -271,10 +274,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // Provides the spacing to child under the spacing local, without adding any
                     // layout of its own.
                     LocalProviders.provide(CompositionLocals.LOCAL_SPACING.provides(spacing), child, composer, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MediaDetailViewModel viewModel = (MediaDetailViewModel) context;
@@ -289,17 +292,17 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ArtistInfoSection.render(viewModel.currentArtist(),
                             viewModel.repository.details(viewModel.currentArtist()), pageSettings, modifier, composer,
                             changed << 9 & 0x1c00);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Not composable. The third argument is passed on as a SwatchFilter, and second is
                 // ignored.
                 Function1 function1 = (Function1) context;
                 NullChecks.launchWith(function1, state, (SwatchFilter) third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CachedRawTagRow cacheRow = (CachedRawTagRow) context;
@@ -346,10 +349,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     }
                     // Closes the column node.
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Function1 content = (Function1) context;
@@ -377,10 +380,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ((SnapshotList) tab.items).clear();
                     content.invoke(tab);
                     tab.render(tabColors, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PlaylistState playlistState = (PlaylistState) context;
@@ -398,14 +401,14 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                                 ComposableCache.lambda(974096132, new SettingsRowRenderer(visible, (byte) 1), composer),
                                 composer, 3120, 5);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(-637476044);
                     composer.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HingeInfo filterState = (HingeInfo) context;
@@ -448,10 +451,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     }
                     // The chip list receives the negation of the local flag consumed just above.
                     SurfaceContainer.chipList(0, 1, (Function1) tabContent, composer, null, notEnabled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) context;
@@ -475,10 +478,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         composer.updateRememberedValue(updated);
                     }
                     content.invoke((DispatchingAction) updated, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ThemeConfiguration themeCfg = (ThemeConfiguration) context;
@@ -495,10 +498,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ChipFlow.render((ThemeOptions) themeCfg.options, null,
                             ComposableCache.lambda(279037477, new ThemeChipLambda(child, action, (byte) 26), composer),
                             composer, 384, 2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Iterable medals = (List) context;
@@ -558,10 +561,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         ImageScaler.badge("rating.stars", AppStyles.label(tier, composer), AppStyles.color(tier, composer),
                                 AppIcons.count(donationStatus, tier), composer, 0, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValueRow valueRow = (ValueRow) context;
@@ -582,10 +585,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         itemContent.invoke(i, entity, composer, 384);
                         i = next;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EntityCollectionItemState itemState = (EntityCollectionItemState) context;
@@ -604,15 +607,15 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         composer.startReplaceGroup(386738879);
                         CommonUtils.dragHandle(itemState.dragState, composer, 0);
                         composer.endGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     composer.startReplaceGroup(386815511);
                     onDragStart.invoke(composer, 0);
                     composer.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TaggedValue4 headerItems = (TaggedValue4) context;
@@ -632,10 +635,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         itemContent.invoke(i, entity, composer, 384);
                         i = next;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 HeaderState2 headerState = (HeaderState2) context;
@@ -668,10 +671,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // the fifth argument. 0xc00 is ORed in alongside it.
                     MediaRowComposables.sortOptionField(title, slotOrder, slotOrder, labelFn, modifier,
                             (Function1) onChange, composer, changed << 12 & 0xe000 | 0xc00);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 EntityPageAppearanceState appearance = (EntityPageAppearanceState) context;
@@ -686,10 +689,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     SettingsRows.toggleRow(UiHelpers5.stringResource(R.string.detail_page_landscape_split, composer),
                             appearance.landscapeSplit, result, modifier, null, false, false, null, null, composer,
                             changed << 9 & 0x1c00 | 0x30000, 976);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Boolean enabled = (Boolean) context;
@@ -705,10 +708,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     SettingsRows.toggleRow(UiHelpers5.stringResource(R.string.settings_page_emphasize_shortcuts, composer),
                             enabled, result, modifier, null, false, false, null, null, composer,
                             changed << 9 & 0x1c00 | 0x30000, 976);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) context;
@@ -739,10 +742,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     ComposeUtils.set(ModeEnum.SET_MODIFIER, composer, materialized);
                     content.invoke(update, composer, 0);
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ArtistModel model = (ArtistModel) ((PlaylistStructure) context).content;
@@ -769,10 +772,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     }
                     PreviewSection.ItemsList(sections, primaryAction, modifier, (Function1) rememberedSecondary, expanded,
                             composer, 3120, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PlaylistStructure structure = (PlaylistStructure) context;
@@ -827,10 +830,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                         // Closes the box opened for this section before the next section begins.
                         composer.endGroup(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DetailPageSectionStyle pageStyle = (DetailPageSectionStyle) context;
@@ -857,10 +860,10 @@ public final class ContentLambda46 implements NowPlayingIconRenderer {
                     // by 12.
                     ChoicePreferenceKt.choiceRow(title, overviewMode, rowRanges, null, modifier, (Function1) onSelect,
                             composer, changed << 12 & 0xe000);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 return renderShowTopTracks(first, second, third);

@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds several composable bodies in one class. caseId picks the body, and all bodies share the
@@ -24,7 +26,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
       byte id = this.caseId;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       DiagnosticsHelper spec = CommonDefaults.DEFAULT_SPEC;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Function1 onSelected = this.callback;
       boolean alwaysTrue = true;
       boolean alwaysFalse = false;
@@ -197,7 +199,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
             Object cached = composer.R();
             // The holder is created only when R returns DEFAULT_SPEC. Its listener is reassigned
             // on every call so it tracks the current callback. This case returns the holder, not
-            // UnitValue.
+            // Unit.
             if (cached == spec) {
                cached = new TouchListenerHolder();
                composer.p0(cached);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both mode branches make the identical renderContent call, so mode does not change the result.
  */
@@ -20,7 +23,7 @@ public final class ContentLambda49 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         CustomThemeEditorState customThemeEditorState = this.$viewModel;
         Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument so the render call repeats with identical values each time it is invoked.
  */
@@ -31,6 +33,6 @@ public final class ContentLambda5 implements TwoArgFunction {
         // the fixed value 24577.
         TopBarLayout.render(rowIndex, columnIndex, contentColor, theme,
                 enabled, alpha, selected, currentComposer, BitUtil.adjustChangedFlags(24577));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

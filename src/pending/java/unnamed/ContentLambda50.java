@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ContentLambda50 implements AlbumValue {
    public final byte id;
@@ -20,7 +21,7 @@ public final class ContentLambda50 implements AlbumValue {
       // content, and 3 the artwork section. Any other id draws a list item from a copied header
       // configuration.
       Object state = this.state;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       byte id = this.id;
       if (id != 0) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds four unrelated closures in one class. Each constructor sets kind (0 to 3) and l() switches
  * on it, so fields such as first, packedValue and flag mean different things per kind.
  */
-public final class ContentLambda52 implements ug5 {
+public final class ContentLambda52 implements Function2 {
     public final byte kind;
     public final Object first;
     public final long packedValue;
@@ -45,7 +47,7 @@ public final class ContentLambda52 implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         a7f unit = a7f.a;
         switch (kind) {
             case 0: {
@@ -78,9 +80,9 @@ public final class ContentLambda52 implements ug5 {
             case 1: {
                 PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) first;
                 ColorSelection colorSelection = (ColorSelection) second;
-                eg5 firstAction = (eg5) third;
-                eg5 secondAction = (eg5) fourth;
-                eg5 thirdAction = (eg5) fifth;
+                Function0 firstAction = (Function0) third;
+                Function0 secondAction = (Function0) fourth;
+                Function0 thirdAction = (Function0) fifth;
                 DetailHeaderActionsConfiguration detailHeaderActionsConfiguration = (DetailHeaderActionsConfiguration) sixth;
                 DetailHeaderOptions detailHeaderOptions = (DetailHeaderOptions) seventh;
                 uh5 composer2 = (uh5) obj;
@@ -106,8 +108,8 @@ public final class ContentLambda52 implements ug5 {
                 return unit;
             }
             case 2: {
-                eg5 firstAction = (eg5) first;
-                eg5 secondAction = (eg5) second;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
                 ks8 modifier3 = (ks8) third;
                 ActionCallback7 actionCallback7 = (ActionCallback7) fourth;
                 ib2 firstContent = (ib2) fifth;
@@ -284,7 +286,7 @@ public final class ContentLambda52 implements ug5 {
         eighth = colorFilter;
     }
 
-    public ContentLambda52(String text, eg5 firstAction, eg5 secondAction, ks8 modifier, boolean flag,
+    public ContentLambda52(String text, Function0 firstAction, Function0 secondAction, ks8 modifier, boolean flag,
             boolean secondFlag, long value, ActionCallback7 callback, ib2 firstContent, ib2 secondContent,
             ib2 thirdContent) {
         kind = 2;
@@ -302,7 +304,7 @@ public final class ContentLambda52 implements ug5 {
     }
 
     public ContentLambda52(String text, boolean flag, boolean secondFlag, PageHeaderConfiguration header, long value,
-            ColorSelection colorSelection, boolean thirdFlag, eg5 firstAction, eg5 secondAction, eg5 thirdAction,
+            ColorSelection colorSelection, boolean thirdFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
             DetailHeaderActionsConfiguration actions, DetailHeaderOptions options) {
         kind = 1;
         this.text = text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda53 implements TwoArgFunction {
     public final byte mode;
     public final NowPlayingTopBarText first;
@@ -31,7 +33,7 @@ public final class ContentLambda53 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int lambdaLocal;
         int total = flags;
         byte modeLocal = mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two composable bodies behind one class. Flavor 0 lays out the text selection area, and any other
@@ -57,7 +59,7 @@ public final class ContentLambda7 implements TwoArgFunction {
             // Bit 0 is forced into the changed flags before drawHomeRow is re-invoked. The int
             // argument is not used on this path.
             AppIcons.drawHomeRow((List) subjectValue, this.flagA, (HomeRowConfiguration) holderValue, (ComposableLambdaImpl2) extraAValue, (TwoArgFunction) extraBValue, this.callback, (Function1) extraCValue, (Function1) extraDValue, (ActionCallback7) extraEValue, (ComposableLambdaImpl2) extraFValue, this.flagB, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         TextSelectionManager selectionManager = (TextSelectionManager) subjectValue;
         PlaybackStateHolder2 pageState = (PlaybackStateHolder2) holderValue;
@@ -118,6 +120,6 @@ public final class ContentLambda7 implements TwoArgFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable body taking the composer and change flags. It renders content under key
  * through the owner's renderer and always returns unit.
@@ -27,6 +29,6 @@ public final class ContentLambda8 extends ArityBase implements TwoArgFunction {
          renderer.compose(this.key, this.content, composer, 512);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one headerLayout call so it can be invoked again with a new composer.
  * flags chooses the branch, but both branches pass the same arguments in the same order.
  */
-public final class ContentLambda9 implements Function22 {
+public final class ContentLambda9 implements Function2 {
     public final byte flags;
     public final HeaderConfiguration state;
     public final ImageRequest items;

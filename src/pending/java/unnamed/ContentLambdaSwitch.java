@@ -8,6 +8,8 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * One class serves many two-argument lambdas, chosen by switchCase. Each case fixes the argument
@@ -23,7 +25,7 @@ public final class ContentLambdaSwitch implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte caseId = this.switchCase;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         RefCountedMutex refCountedMutex;
         switch (caseId) {
             case 0:
@@ -38,7 +40,7 @@ public final class ContentLambdaSwitch implements TwoArgFunction {
                 String key = (String) first;
                 refCountedMutex = (RefCountedMutex) second;
                 if (refCountedMutex == null) {
-                    return new RefCountedMutex(new Mutex());
+                    return new RefCountedMutex(MutexKt.Mutex(false));
                 }
                 refCountedMutex.count++;
                 return refCountedMutex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdaWithFlag implements TwoArgFunction {
     public final boolean bits;
     public final Provider3 colors;
@@ -36,9 +38,9 @@ public final class ContentLambdaWithFlag implements TwoArgFunction {
         int iG = BitUtil.G(this.shape | 1);
         if (this.mode != 0) {
             UiHelpers10.OfflineBanner(this.colors, this.state, this.bits, this.kind, this.name, this.mask, this.size, (Composer) composer, iG, this.variant);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiHelpers10.OfflineBanner(this.colors, this.state, this.bits, this.kind, this.name, this.mask, this.size, (Composer) composer, iG, this.variant);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Registers one tab's routes on the NavGraphBuilder passed in: header, the main entry routes,
  * items, a shared default-state route and a scroll-settings route. Each call adds them again and
- * returns UnitValue.
+ * returns Unit.
  */
 public final class ContentLayout implements Function1 {
     public final PlaybackStateHolder3 $host;
@@ -154,6 +156,6 @@ public final class ContentLayout implements Function1 {
         FilterOp settingsKey = new FilterOp((byte) 22, tabIndex);
         SettingsContent scrollContent = new SettingsContent((byte) 4, scrollable);
         NavGraphBuilder.addRoute(builder, settingsKey, null, new ComposableLambdaImpl2(-958450391, true, scrollContent), 5);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentLoader implements TwoArgFunction {
    public final byte mode;
    public final String title;
@@ -31,7 +34,7 @@ public final class ContentLoader implements TwoArgFunction {
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changedFlags = this.changedFlags;
       byte mode = this.mode;
       String title = this.title;

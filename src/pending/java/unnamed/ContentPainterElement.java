@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the image request and the painting options. create builds a new painter and node, and
  * update reconfigures the existing painter instead of replacing it.
@@ -87,11 +90,11 @@ public final class ContentPainterElement extends ModifierNodeElement {
         String str = node.contentDescription;
         String str2 = this.contentDescription;
         // Semantics are invalidated only when the description actually changes.
-        if (!Objects2.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             node.contentDescription = str2;
             ComposeUtils3.getLayoutNode(node).invalidateSemantics();
         }
-        boolean resolveVsToLoadScale = !Objects2.areEqual(previousToLoadScale, node.sizeResolver);
+        boolean resolveVsToLoadScale = !Intrinsics.areEqual(previousToLoadScale, node.sizeResolver);
         // Remeasure only when the intrinsic size or the size resolver changed; drawing is
         // invalidated every time.
         if (remeasure || resolveVsToLoadScale) {
@@ -111,7 +114,7 @@ public final class ContentPainterElement extends ModifierNodeElement {
         ContentPainterElement other = (ContentPainterElement) obj;
         // Compares every field that create and update copy, so equal elements never need an
         // update.
-        return this.request.equals(other.request) && this.imageLoader.equals(other.imageLoader) && Objects2.areEqual(this.modelEqualityDelegate, other.modelEqualityDelegate) && this.transform.equals(other.transform) && Objects2.areEqual(this.onState, other.onState) && this.filterQuality == other.filterQuality && Objects2.areEqual(this.alignment, other.alignment) && Objects2.areEqual(this.contentScale, other.contentScale) && Float.compare(this.alpha, other.alpha) == 0 && Objects2.areEqual(this.previewHandler, other.previewHandler) && Objects2.areEqual(this.contentDescription, other.contentDescription);
+        return this.request.equals(other.request) && this.imageLoader.equals(other.imageLoader) && Intrinsics.areEqual(this.modelEqualityDelegate, other.modelEqualityDelegate) && this.transform.equals(other.transform) && Intrinsics.areEqual(this.onState, other.onState) && this.filterQuality == other.filterQuality && Intrinsics.areEqual(this.alignment, other.alignment) && Intrinsics.areEqual(this.contentScale, other.contentScale) && Float.compare(this.alpha, other.alpha) == 0 && Intrinsics.areEqual(this.previewHandler, other.previewHandler) && Intrinsics.areEqual(this.contentDescription, other.contentDescription);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContentRangeParser {
     public static final Regex CONTENT_RANGE_PATTERN = new Regex("bytes(?:\\s+|=)(\\d+)-(\\d+)/(\\d+|\\*)", 0);
@@ -57,7 +58,7 @@ public abstract class ContentRangeParser {
         Object rawSize = groups.get(3);
         Long totalSize = null;
         // An asterisk leaves totalSize null, which means the total is unknown.
-        if (!Objects2.nullSafeEquals(rawSize, "*")) {
+        if (!Intrinsics.areEqual(rawSize, "*")) {
             String sizeText = (String) groups.get(3);
             totalSize = StringUtils.toLongOrNull(10, sizeText);
             if (totalSize == null) {

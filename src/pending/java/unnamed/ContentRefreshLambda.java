@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter that ignores its first argument and the incoming changed value.
  */
@@ -18,6 +20,6 @@ public final class ContentRefreshLambda implements Function32 {
         // Always passes 0 as changed, so the caller's flags never reach owner.
         Integer changed = 0;
         this.owner.invoke(composableState, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

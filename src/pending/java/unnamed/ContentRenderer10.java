@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer10 implements TwoArgFunction {
     public final byte variant;
     public final long dx;
@@ -48,6 +50,6 @@ public final class ContentRenderer10 implements TwoArgFunction {
                 MediaHelpers.OutputRouteDetails(device, this.dx, selectedDevice, deviceComposer, BitUtil.toDirtyMask(this.changedFlags | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ButtonRow with the captured arguments.
  */
@@ -29,6 +31,6 @@ public final class ContentRenderer11 implements TwoArgFunction {
         NowPlayingTextLineState nowPlayingTextLineState = this.$visibility;
         SortedState sortedState = this.$theme;
         PlaybackControls.ButtonRow(nowPlayingTextLineState, sortedState, this.$enabled, this.$highlighted, this.$onClick, composer, normalizeFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every SheetPane argument so the pane can be called later as a two-argument composable.
  * Fields pass through unchanged, in constructor order.
  */
-public final class ContentRenderer12 implements Function22 {
+public final class ContentRenderer12 implements Function2 {
     public final AnimationSpec2 style;
     public final PaneModifier modifier;
     public final Function0 onClick;
@@ -18,10 +23,10 @@ public final class ContentRenderer12 implements Function22 {
     public final long color2;
     public final float spacing;
     public final ComposableLambda padding;
-    public final Function22 content;
+    public final Function2 content;
     public final ComposableLambda trailing;
 
-    public ContentRenderer12(AnimationSpec2 style, PaneModifier modifier, Function0 onClick, Function1 onLongClick, Modifier3 shape, BlurPipeline border, float elevation, boolean enabled, Shape2 textStyle, long color1, long color2, float spacing, ComposableLambda padding, Function22 content, ComposableLambda trailing) {
+    public ContentRenderer12(AnimationSpec2 style, PaneModifier modifier, Function0 onClick, Function1 onLongClick, Modifier3 shape, BlurPipeline border, float elevation, boolean enabled, Shape2 textStyle, long color1, long color2, float spacing, ComposableLambda padding, Function2 content, ComposableLambda trailing) {
 
         this.style = style;
         this.modifier = modifier;

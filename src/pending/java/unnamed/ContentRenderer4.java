@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the values a composable body captures; d runs that body with the composer in arg1 and a
  * change mask in arg2.
@@ -14,8 +17,8 @@ public final class ContentRenderer4 implements Function32 {
     public final int width;
     public final int height;
     public final boolean enabled;
-    public final eg5 onClick;
-    public final gg5 onLongClick;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
     public final boolean expanded;
     public final Disposable2 shape;
 
@@ -28,8 +31,8 @@ public final class ContentRenderer4 implements Function32 {
             final int width,
             final int height,
             final boolean enabled,
-            final eg5 onClick,
-            final gg5 onLongClick,
+            final Function0 onClick,
+            final Function1 onLongClick,
             final boolean expanded,
             final Disposable2 shape) {
         this.state = state;
@@ -76,9 +79,9 @@ public final class ContentRenderer4 implements Function32 {
             changed = changed | composer.d(height);
             final boolean enabled = this.enabled;
             changed = changed | composer.g(enabled);
-            final eg5 onClick = this.onClick;
+            final Function0 onClick = this.onClick;
             changed = changed | composer.f(onClick);
-            final gg5 onLongClick = this.onLongClick;
+            final Function1 onLongClick = this.onLongClick;
             changed = changed | composer.f(onLongClick) | composer.g(visible);
             Object empty = composer.R();
             final Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
@@ -87,7 +90,7 @@ public final class ContentRenderer4 implements Function32 {
             if (changed || empty == emptyMarker) {
                 // Only an enabled renderer gets the 48.0F value; otherwise null is passed.
                 final MutableStateFlow button = enabled ? new MutableStateFlow(48.0F) : null;
-                final gg5 longClick = !provider.isVisible() ? null : onLongClick;
+                final Function1 longClick = !provider.isVisible() ? null : onLongClick;
                 final DialogState clockState = new DialogState(playerState, width, onClick, height, button, longClick);
                 composer.p0(clockState);
                 empty = clockState;
@@ -112,7 +115,7 @@ public final class ContentRenderer4 implements Function32 {
                     layoutProps = new ClickLambda((byte) 4);
                     composer.p0(layoutProps);
                 }
-                scale = ByteFormatter.withListener(filled, (gg5) layoutProps);
+                scale = ByteFormatter.withListener(filled, (Function1) layoutProps);
                 composer.q(false);
             }
             provider.render(baseComponents, scale, composer, 0);

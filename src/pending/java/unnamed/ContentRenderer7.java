@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a render call to the section with the captured callback, modifier and flags.
  */

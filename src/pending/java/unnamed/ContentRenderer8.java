@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the section's render with the captured arguments. Both kind values take the same
  * path.
@@ -22,7 +24,7 @@ public final class ContentRenderer8 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Modifier2 modifier = this.modifier;
         ColorChangeCallback callback = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer9 implements TwoArgFunction {
     public final Modifier2 modifier;
     public final ComposableLambdaImpl2 firstSlot;
@@ -33,6 +35,6 @@ public final class ContentRenderer9 implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
         LayoutComposables.render(this.modifier, this.firstSlot, this.secondSlot, this.mapValue, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.thirdSlot, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that reruns SectionContent with the arguments captured at creation.
  */
@@ -40,6 +42,6 @@ public final class ContentRendererWrapper implements TwoArgFunction {
                 AppHelpers2.SectionContent(this.scope, this.index, this.modifier, this.contentModifier, this.colors, this.shape, composer, BitUtil.updateChangedFlags(i2));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

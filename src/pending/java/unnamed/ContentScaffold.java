@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentScaffold implements NowPlayingIconRenderer {
     public final boolean enabled;
     public final SelectionState3 modifierState;
@@ -10,7 +14,7 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
     public final TaggedPair2 colors;
     public final FrameListener itemProvider;
     public final TaggedValueHolder2 interactionSource;
-    public final gg5 callbacks;
+    public final Function1 callbacks;
     public final PlaybackProgressState dataSource;
     public final MutableStateHolder visible;
 
@@ -80,7 +84,7 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
                     composer.p0(remembered);
                 }
 
-                PlaybackControlsKt.PlaybackControls(m, this.lazyState, new PcmPlan(this.dataSource, model, this.callbacks, ((eg5)remembered), this.pagerState, this.colors, this.itemProvider, ((byte)3)), SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1f), layout, composer, 0xC00 | changed << 12 & 0xE000);
+                PlaybackControlsKt.PlaybackControls(m, this.lazyState, new PcmPlan(this.dataSource, model, this.callbacks, ((Function0)remembered), this.pagerState, this.colors, this.itemProvider, ((byte)3)), SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1f), layout, composer, 0xC00 | changed << 12 & 0xE000);
                 composer.q(false);
             }
 
@@ -90,10 +94,10 @@ public final class ContentScaffold implements NowPlayingIconRenderer {
             composer.Z();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ContentScaffold(boolean enabled, SelectionState3 modifierState, ExpandedPlayerState content, ClickHandler2 lazyState, PlaybackViewModel2 viewModel, PlayerBridge pagerState, TaggedPair2 colors, FrameListener itemProvider, TaggedValueHolder2 interactionSource, gg5 callbacks, PlaybackProgressState dataSource, MutableStateHolder visible) {
+    public ContentScaffold(boolean enabled, SelectionState3 modifierState, ExpandedPlayerState content, ClickHandler2 lazyState, PlaybackViewModel2 viewModel, PlayerBridge pagerState, TaggedPair2 colors, FrameListener itemProvider, TaggedValueHolder2 interactionSource, Function1 callbacks, PlaybackProgressState dataSource, MutableStateHolder visible) {
         super();
         this.enabled = enabled;
         this.modifierState = modifierState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentScreen implements TwoArgFunction {
     public final boolean showHeader;
     public final boolean isLoading;
@@ -65,7 +67,7 @@ public final class ContentScreen implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContentScreen(final boolean showHeader, final boolean isLoading, final ScreenState state, final float fraction, final boolean animate, final long duration,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentSection implements NowPlayingIconRenderer {
     public final IconState modifier;
     public final JsonWriter2 writer;
@@ -110,6 +113,6 @@ public final class ContentSection implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentSectionLambda implements QuadFunction
 {
     public final Provider3 session;
@@ -7,11 +11,11 @@ public final class ContentSectionLambda implements QuadFunction
     public final SnapshotList items;
     public final Adapter2 listState;
     public final MutableStateHolder scope;
-    public final NoArgFunction onClick;
-    public final OneArgFunction onLongClick;
-    public final OneArgFunction onDismiss;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onDismiss;
 
-    public ContentSectionLambda(Provider3 session, int spanCount, SnapshotList items, Adapter2 listState, MutableStateHolder scope, NoArgFunction onClick, OneArgFunction onLongClick, OneArgFunction onDismiss) {
+    public ContentSectionLambda(Provider3 session, int spanCount, SnapshotList items, Adapter2 listState, MutableStateHolder scope, Function0 onClick, Function1 onLongClick, Function1 onDismiss) {
         this.session = session;
         this.spanCount = spanCount;
         this.items = items;
@@ -39,7 +43,7 @@ public final class ContentSectionLambda implements QuadFunction
             final int size = this.items.size();
             final MutableStateHolder scope = this.scope;
             final Adapter2 listState = this.listState;
-            final NoArgFunction onClick = this.onClick;
+            final Function0 onClick = this.onClick;
             final Provider3 session = this.session;
             // Non-short-circuit | makes every changed call run on each pass, even after one has
             // already reported a change.
@@ -52,28 +56,28 @@ public final class ContentSectionLambda implements QuadFunction
                 rememberedValue = new ListItemMoveLambda(listState, onClick, scope, session, (byte)2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final OneArgFunction function1 = (OneArgFunction)rememberedValue;
+            final Function1 function1 = (Function1)rememberedValue;
             final Provider3 session2 = this.session;
-            final OneArgFunction onLongClick = this.onLongClick;
+            final Function1 onLongClick = this.onLongClick;
             final boolean b4 = composer.changed(onLongClick) | composer.changed(session2);
             final Object rememberedValue2 = composer.rememberedValue();
-            NoArgFunction invoke;
+            Function0 invoke;
             if (b4 || rememberedValue2 == CommonDefaults.DEFAULT_SPEC) {
                 composer.updateRememberedValue(invoke = new LongClickLambda(onLongClick, session2, (byte)2));
             }
             else {
-                invoke = (NoArgFunction)rememberedValue2;
+                invoke = (Function0)rememberedValue2;
             }
             final Provider3 session3 = this.session;
-            final OneArgFunction onDismiss = this.onDismiss;
+            final Function1 onDismiss = this.onDismiss;
             final boolean b5 = composer.changed(onDismiss) | composer.changed(session3);
             final Object rememberedValue3 = composer.rememberedValue();
-            NoArgFunction invoke2;
+            Function0 invoke2;
             if (b5 || rememberedValue3 == CommonDefaults.DEFAULT_SPEC) {
                 composer.updateRememberedValue(invoke2 = new LongClickLambda(onDismiss, session3, (byte)3));
             }
             else {
-                invoke2 = (NoArgFunction)rememberedValue3;
+                invoke2 = (Function0)rememberedValue3;
             }
             // Shifting by 6 and masking with 0x1C00 moves bits 4 to 6 up to bits 10 to 12. For
             // example, n = 0x20 gives 0x800. Bit 0x8000 is always set.
@@ -83,6 +87,6 @@ public final class ContentSectionLambda implements QuadFunction
             // Nothing changed that needs this body, so the group is skipped.
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable lambda taking an item scope, a composer and the changed bits. The id decides which
@@ -121,7 +126,7 @@ public final class ContentSectionLambda2 implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Function22 content = (Function22) second;
+                Function2 content = (Function2) second;
                 Function1 onFirst = (Function1) third;
                 Function1 onSecond = (Function1) fourth;
                 Function1 onThird = (Function1) fifth;
@@ -159,7 +164,7 @@ public final class ContentSectionLambda2 implements Function3 {
             }
             SectionState sectionState = (SectionState) second;
             SectionHeader header = (SectionHeader) third;
-            Function22 content = (Function22) fourth;
+            Function2 content = (Function2) fourth;
             Navigator navigator = (Navigator) fifth;
             ScopeHandle scopeHandle = (ScopeHandle) sixth;
             Collection items = (ItemCollection) first;

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class ContentSectionParams implements ug5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSectionParams implements Function2 {
     public final Object item;
-    public final gg5 onItemSelected;
-    public final ug5 itemContent;
+    public final Function1 onItemSelected;
+    public final Function2 itemContent;
     public final String title;
     public final ks8 modifier;
     public final ks8 contentModifier;
-    public final gg5 onClick;
-    public final gg5 onLongClick;
-    public final gg5 onMoreClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onMoreClick;
     public final boolean selected;
     public final boolean enabled;
     public final boolean expanded;
     public final boolean showHeader;
-    public final gg5 onPlay;
-    public final gg5 onShuffle;
-    public final gg5 onQueue;
+    public final Function1 onPlay;
+    public final Function1 onShuffle;
+    public final Function1 onQueue;
     public final float minWidth;
     public final float maxWidth;
     public final long backgroundColor;
@@ -29,8 +32,8 @@ public final class ContentSectionParams implements ug5 {
     public final Padding itemPadding;
     public final boolean scrollable;
     public final ib2 trailing;
-    public final gg5 onScroll;
-    public final gg5 onVisible;
+    public final Function1 onScroll;
+    public final Function1 onVisible;
     public final boolean animated;
     public final float alpha;
     public final ActionAppearance appearance;
@@ -40,7 +43,7 @@ public final class ContentSectionParams implements ug5 {
     public final int defaults;
     public final byte defaults1;
 
-    public ContentSectionParams(Object item, gg5 onItemSelected, ug5 itemContent, String title, ks8 modifier, ks8 contentModifier, gg5 onClick, gg5 onLongClick, gg5 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, gg5 onPlay, gg5 onShuffle, gg5 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, Padding contentPadding, Padding headerPadding, Padding itemPadding, boolean scrollable, ib2 trailing, gg5 onScroll, gg5 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
+    public ContentSectionParams(Object item, Function1 onItemSelected, Function2 itemContent, String title, ks8 modifier, ks8 contentModifier, Function1 onClick, Function1 onLongClick, Function1 onMoreClick, boolean selected, boolean enabled, boolean expanded, boolean showHeader, Function1 onPlay, Function1 onShuffle, Function1 onQueue, float minWidth, float maxWidth, long backgroundColor, float topPadding, float bottomPadding, float startPadding, float endPadding, Padding contentPadding, Padding headerPadding, Padding itemPadding, boolean scrollable, ib2 trailing, Function1 onScroll, Function1 onVisible, boolean animated, float alpha, ActionAppearance appearance, int changed, int changed1, int changed2, int defaults, int defaults1) {
         this.item = item;
         this.onItemSelected = onItemSelected;
         this.itemContent = itemContent;
@@ -82,7 +85,7 @@ public final class ContentSectionParams implements ug5 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         uh5 composer = (uh5) o;
         int changedFlags = pm2.G(this.changed | 1);
         int changedFlags1 = pm2.G(this.changed1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentSectionRenderer extends ThemeRenderer {
     public final byte mode;
     public final LazyValue2 itemsState;

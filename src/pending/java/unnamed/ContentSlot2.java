@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentSlot2 implements NowPlayingIconRenderer {
     public final int mode;
     public final boolean enabled;
@@ -24,6 +26,6 @@ public final class ContentSlot2 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

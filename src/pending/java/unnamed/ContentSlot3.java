@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentSlot3 implements vg5 {
 
-    public final eg5 $content;
+    public final Function0 $content;
     public final ks8 $modifier;
     public final Shape2 $style;
     public final long $offsetX;
@@ -10,7 +12,7 @@ public final class ContentSlot3 implements vg5 {
     public final NowPlayingBarIconMetrics $shape;
     public final ib2 $brush;
 
-    public ContentSlot3(eg5 content, ks8 modifier, Shape2 style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ib2 brush) {
+    public ContentSlot3(Function0 content, ks8 modifier, Shape2 style, long offsetX, long offsetY, NowPlayingBarIconMetrics shape, ib2 brush) {
         $content = content;
         $modifier = modifier;
         $style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for renderContent so it can be called again with only a Composer.
  */
@@ -33,6 +35,6 @@ public final class ContentSlot4 implements TwoArgFunction {
         NowPlayingBarIconMetrics modifier3 = this.modifier;
         // Bit 0 is ORed into the stored flags on every call before updateChangedFlags.
         ComposeUtils2.renderContent($dstr$strings$themePalette, modifier2, typography, startTime, endTime, modifier3, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

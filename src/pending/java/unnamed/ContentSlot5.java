@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument so FloatingToolbarLayout can be called again with the same values.
  */
@@ -47,6 +50,6 @@ public final class ContentSlot5 implements TwoArgFunction {
         final int g5 = BitUtil.remap(this.changed | 1);
         final int g6 = BitUtil.remap(this.changed2);
         AppHelpers.FloatingToolbarLayout(this.modifier, this.enabled, this.onClick, this.shape, this.elevation, this.colors, this.clip, this.mapper, this.content, this.flagged ? 1 : 0, this.alpha, this.trailing, composer, g5, g6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content slot. kind selects how b is rendered and which change flags decide whether
  * the body runs or is skipped.
@@ -30,7 +32,7 @@ public final class ContentSlot6 implements Lambda3 {
                     // again.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ReferencePair referencePair2 = (ReferencePair) obj;
@@ -40,7 +42,7 @@ public final class ContentSlot6 implements Lambda3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ObjectPair3 objectPair3 = (ObjectPair3) obj;
@@ -68,7 +70,7 @@ public final class ContentSlot6 implements Lambda3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentScope contentScope = (ContentScope) obj;
@@ -90,7 +92,7 @@ public final class ContentSlot6 implements Lambda3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentScope contentScope2 = (ContentScope) obj;
@@ -110,7 +112,7 @@ public final class ContentSlot6 implements Lambda3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

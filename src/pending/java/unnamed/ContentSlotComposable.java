@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls SelectableText again with the captured arguments.
  */
@@ -35,6 +38,6 @@ public final class ContentSlotComposable implements TwoArgFunction {
         // updateChangedFlags.
         ComposeUtils3.SelectableText(label, style, model, callback, maxLines, enabled, startIndex, endIndex, (Composer) $this$SelectableText, BitUtil.updateChangedFlags(flags | 1), mask);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object per tag. The tag picks which action invoke runs, and p1 and p2 must have the
@@ -21,7 +22,7 @@ public final class ContentSlotFactory implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte $tag = this.$tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch ($tag) {
             case 0:

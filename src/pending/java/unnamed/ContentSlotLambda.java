@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ExpandableCard.draw so the call can be replayed later, once the
  * composer is supplied.
@@ -45,6 +47,6 @@ public final class ContentSlotLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         this.layout.draw(this.style, this.elevation, this.shape, this.enabled, this.colors, this.content, this.handler, this.minWidth, this.maxWidth, this.selected, this.expanded, (uh5) obj, BitUtil.updateChangedFlags(this.flags | 1), BitUtil.updateChangedFlags(this.changed));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

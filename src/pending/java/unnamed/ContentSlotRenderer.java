@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of playbackControlsSection so the call can be replayed later as a
  * two-argument composer callback.
@@ -36,6 +39,6 @@ public final class ContentSlotRenderer implements TwoArgFunction {
         // ChangedFlags.update(1), whatever the caller passed.
         int flags = ChangedFlags.update(1);
         PlaybackUiUtils.playbackControlsSection(this.valueOrDefault, this.colors, this.modifier, this.ripple, this.shape, this.state, this.style, this.constraints, this.vertical, this.position, composer2, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentSwitchLambda implements Function4 {
     public final ExpandedPlayerState themeHolder;
@@ -28,7 +32,7 @@ public final class ContentSwitchLambda implements Function4 {
         }
 
         if(composer.shouldExecute(flags&1, (flags&0x93)!=0x92)) {
-            if(Objects2.nullSafeEquals(key, TopBar.INSTANCE)) {
+            if(Intrinsics.areEqual(key, TopBar.INSTANCE)) {
                 composer.startReplaceGroup(1171334539);
                 boolean visible = ((ExpandedPlayerBarPresentation)((CompositeState)trackProgresses.first).primary).items.visible;
                 if(visible) {
@@ -40,7 +44,7 @@ public final class ContentSwitchLambda implements Function4 {
 
                 composer.endGroup(false);
                 composer.endGroup(false);
-            } else if(Objects2.nullSafeEquals(key, BottomBar.INSTANCE)) {
+            } else if(Intrinsics.areEqual(key, BottomBar.INSTANCE)) {
                 composer.startReplaceGroup(1171338673);
                 boolean visibleInt = ((ExpandedPlayerBarPresentation)((Output)trackProgresses.second).first).items.visible;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a six-argument composable call to SpeedSlider. Its two callbacks are remembered and

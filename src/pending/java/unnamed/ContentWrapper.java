@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable wrapper that forwards its captured actions, modifier, both longs and amount to
  * renderContent.
  */
 public final class ContentWrapper implements TwoArgFunction {
-    public final eg5 firstAction;
-    public final eg5 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final Modifier2 modifier;
     public final long firstValue;
     public final long secondValue;
     public final float amount;
 
-    public ContentWrapper(eg5 supplier, eg5 supplier2, Modifier2 modifier, long j, long j2, float f) {
+    public ContentWrapper(Function0 supplier, Function0 supplier2, Modifier2 modifier, long j, long j2, float f) {
         this.firstAction = supplier;
         this.secondAction = supplier2;
         this.modifier = modifier;
@@ -27,6 +30,6 @@ public final class ContentWrapper implements TwoArgFunction {
         Composer composer = (Composer) obj;
         int iG = BitUtil.updateChangedFlags(196609);
         DownloadFiles.renderContent(firstAction, secondAction, modifier, firstValue, secondValue, amount, composer, iG);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that redraws the dual layer with the arguments captured at first composition.
  */
@@ -30,6 +32,6 @@ public final class ContentWrapper3 implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // Setting bit 1 before updateChangedFlags makes the redraw treat the call as forced.
         SharedHelpers.drawDualLayer(this.icon, this.content, this.textStyle, this.colors, this.start, this.end, this.modifier, composer, BitUtil.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables. A nonzero kind redraws HomeIcon from a Landscape and
  * GainValues. Zero redraws renderToggle from a PlayerStateVariant and ToggleVisibilityGate. target
@@ -24,7 +26,7 @@ public final class ContentWrapper4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         Object obj3 = this.data;
         byte b = this.kind;

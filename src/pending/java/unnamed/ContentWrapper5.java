@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ContentWrapper5 implements ug5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper5 implements Function2 {
     public final String key;
     public final HomeRowConfiguration state;
-    public final gg5 composer;
+    public final Function1 composer;
     public final Modifier3 modifier;
     public final int changedFlags;
     public final byte mode;
 
-    public ContentWrapper5(String key, HomeRowConfiguration state, gg5 composer, Modifier3 modifier, int changedFlags, byte mode) {
+    public ContentWrapper5(String key, HomeRowConfiguration state, Function1 composer, Modifier3 modifier, int changedFlags, byte mode) {
         this.mode = mode;
         this.key = key;
         this.state = state;
@@ -22,7 +25,7 @@ public final class ContentWrapper5 implements ug5 {
      * branches make the same call.
      */
     @Override
-    public final Object l(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         a7f result = a7f.a;
         int flags = this.changedFlags;
         byte mode = this.mode;

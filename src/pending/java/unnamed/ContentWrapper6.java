@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two composables. The variant decides how owner and payload are cast, and a
  * mismatch throws ClassCastException.
  */
-public final class ContentWrapper6 implements Function22 {
+public final class ContentWrapper6 implements Function2 {
     public final byte variant;
     public final Object owner;
     public final PlayerLayout state;
@@ -52,10 +57,10 @@ public final class ContentWrapper6 implements Function22 {
             // branch.
             AlbumBuilder.MediaItemControl(this.state, nowPlayingTopBarText, this.target, this.textItem, itemList3, this.spec, this.supplier, this.action, this.modifier, this.tagged, composer, BitUtils.normalizeFlags(i | 1));
         } else {
-            // Variant 0 needs owner to be a SwitchSpec and payload a Function22 for the switch
+            // Variant 0 needs owner to be a SwitchSpec and payload a Function2 for the switch
             // content.
             SwitchSpec switchSpec = (SwitchSpec) obj5;
-            Function22 function22 = (Function22) obj4;
+            Function2 function22 = (Function2) obj4;
             Composer3 composer2 = (Composer3) obj;
             ((Integer) obj2).getClass();
             AlbumBuilder.MediaControlSwitch(switchSpec, this.state, this.target, this.textItem, this.spec, function22, this.supplier, this.action, this.modifier, this.tagged, composer2, BitUtils.normalizeFlags(i | 1));

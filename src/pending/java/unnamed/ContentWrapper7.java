@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders debugDetailsItem for the stored tab state and padding.
  */
@@ -16,7 +18,7 @@ public final class ContentWrapper7 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentPadding contentPadding = this.scope;
         byte b = this.variant;
         OutputDeviceSettingsTabState outputDeviceSettingsTabState = this.content;

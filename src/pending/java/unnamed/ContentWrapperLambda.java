@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentWrapperLambda
-        implements ug5 {
+        implements Function2 {
     public final byte variant;
     public final NowPlayingCoverItem item;
     public final ComposeScope scope;
@@ -21,7 +23,7 @@ public final class ContentWrapperLambda
      * flags, so 0x30 becomes 0x31.
      */
     @Override
-    public final Object l(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         a7f result = a7f.a;
         uh5 composer = (uh5) obj1;
         int flags = this.changed | 1;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ContentWrapperLambda2 implements TwoArgFunction {
    public final boolean primary;
    public final boolean secondary;
    public final long value;
    public final boolean tertiary;
-   public final eg5 onClick;
-   public final gg5 onValueChange;
+   public final Function0 onClick;
+   public final Function1 onValueChange;
 
-   public ContentWrapperLambda2(long value, eg5 onClick, gg5 onValueChange, boolean primary, boolean secondary, boolean tertiary) {
+   public ContentWrapperLambda2(long value, Function0 onClick, Function1 onValueChange, boolean primary, boolean secondary, boolean tertiary) {
       this.primary = primary;
       this.secondary = secondary;
       this.value = value;
@@ -26,6 +30,6 @@ public final class ContentWrapperLambda2 implements TwoArgFunction {
       int flags = BitUtil.normalizeFlags(1);
       // The constructor takes value first, but the call passes the fields in a different order.
       ImageScaler.g(this.primary, this.secondary, this.value, this.tertiary, this.onClick, this.onValueChange, uh, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two value types share one class. Kind 0 prints as SearchResultContext; any other kind prints as
  * SettingsResetBindingIdentity.
@@ -31,7 +33,7 @@ public final class ContextIdentity {
                 }
                 ContextIdentity contextIdentity = (ContextIdentity) obj;
                 // Strings are compared null-safely.
-                if (!Objects2.nullSafeEquals(summary, contextIdentity.summary) || !Objects2.nullSafeEquals(description, contextIdentity.description) || !Objects2.nullSafeEquals(breadcrumb, contextIdentity.breadcrumb)) {
+                if (!Intrinsics.areEqual(summary, contextIdentity.summary) || !Intrinsics.areEqual(description, contextIdentity.description) || !Intrinsics.areEqual(breadcrumb, contextIdentity.breadcrumb)) {
                     return false;
                 }
             }
@@ -43,10 +45,10 @@ public final class ContextIdentity {
                 return false;
             }
             ContextIdentity contextIdentity2 = (ContextIdentity) obj;
-            if (!Objects2.nullSafeEquals(summary, contextIdentity2.summary) || !Objects2.nullSafeEquals(description, contextIdentity2.description)) {
+            if (!Intrinsics.areEqual(summary, contextIdentity2.summary) || !Intrinsics.areEqual(description, contextIdentity2.description)) {
                 return false;
             }
-            return Objects2.nullSafeEquals(breadcrumb, contextIdentity2.breadcrumb);
+            return Intrinsics.areEqual(breadcrumb, contextIdentity2.breadcrumb);
         }
     }
 

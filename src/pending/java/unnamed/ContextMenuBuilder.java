@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Content lambda whose kind picks one of four menu layouts built from the same three callbacks.

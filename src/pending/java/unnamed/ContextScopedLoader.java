@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContextScopedLoader implements CoroutineScope {
    public final Context context;
@@ -19,11 +22,11 @@ public final class ContextScopedLoader implements CoroutineScope {
       this.callbacks = new AudioFocusListener(this);
    }
 
-   public final ArtistParserOptions getConfig() {
+   public final ArtistParserOptions getCoroutineContext() {
       return this.coroutineContext;
    }
 
-   public final Object load(Continuation3 frame) {
+   public final Object load(Continuation frame) {
       StartupCoroutine block = new StartupCoroutine(this, null, (byte)10);
       Object result = CoroutineLauncher.startCoroutine(this.coroutineContext, block, frame);
       return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

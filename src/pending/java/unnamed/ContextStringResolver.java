@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a String key to a string for the context: mode non-zero looks it up in owner.rowCache, mode

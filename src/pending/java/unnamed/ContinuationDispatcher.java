@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class is shared by many suspend methods. kind picks both the method and the
  * type that target is cast to.
  */
-public final class ContinuationDispatcher extends ScopedContinuation {
+public final class ContinuationDispatcher extends ContinuationImpl {
     /**
      * Spill fields are shared storage. Only those used by the current kind's method carry meaning.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation shared by several suspend functions; kind selects which one is resumed.
-public final class ContinuationDispatcher2 extends ScopedContinuation {
+public final class ContinuationDispatcher2 extends ContinuationImpl {
 
     /**
      * The spill fields are shared by every kind, so which of them hold state depends on the
@@ -27,7 +29,7 @@ public final class ContinuationDispatcher2 extends ScopedContinuation {
      */
     public final byte kind;
 
-    public ContinuationDispatcher2(Emitter continuation, byte kind) {
+    public ContinuationDispatcher2(Continuation continuation, byte kind) {
         super(continuation);
         this.kind = kind;
     }
@@ -38,7 +40,7 @@ public final class ContinuationDispatcher2 extends ScopedContinuation {
      * to the wrong function.
      */
     @Override
-    public final Object resume(Object obj) throws CloudSignInRequiredDestination {
+    public final Object invokeSuspend(Object obj) throws CloudSignInRequiredDestination {
         switch (this.kind) {
             case 0:
                 this.result = obj;

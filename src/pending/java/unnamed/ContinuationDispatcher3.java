@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda class; kind selects which body runs
 public final class ContinuationDispatcher3 implements Function1 {
@@ -272,7 +276,7 @@ public final class ContinuationDispatcher3 implements Function1 {
             case 14: {
                 RetryableAction action = (RetryableAction) first;
                 Context context = (Context) second;
-                Function22 formatter = action.getFormatter();
+                Function2 formatter = action.getFormatter();
                 // A non-null formatter result is returned through result. A missing formatter or a
                 // null result falls back to obj.toString(), which throws when obj is null.
                 if (formatter != null) {
@@ -348,7 +352,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                     if (value == null || !value.isEmpty()) {
                         Iterator iterator = value.iterator();
                         while (iterator.hasNext()) {
-                            if (Objects2.areEqual(((LibrarySource) iterator.next()).uri, folder.uri)) {
+                            if (Intrinsics.areEqual(((LibrarySource) iterator.next()).uri, folder.uri)) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -372,7 +376,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ((Function22) first).invoke((LibrarySource) second, (MediaType2) obj);
+                ((Function2) first).invoke((LibrarySource) second, (MediaType2) obj);
                 return Unit.INSTANCE;
             case 22: {
                 AnimationEasing slideSpec = (AnimationEasing) first;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationFrame extends ScopedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFrame extends ContinuationImpl {
     public boolean savedFlag;
     public Object savedObject1;
     public Object result;
@@ -196,7 +199,7 @@ public final class ContinuationFrame extends ScopedContinuation {
         return obj2;
     }
 
-    public ContinuationFrame(Object obj, Emitter emitter, byte b) {
+    public ContinuationFrame(Object obj, Continuation emitter, byte b) {
         super(emitter);
         this.variant = b;
         this.target = obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class serves several suspend functions. resumeLabel, fixed at construction,
  * picks which of them is re-entered on resume.
  */
-public final class ContinuationImpl2 extends ScopedContinuation {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Object savedReceiver;
     public Object resultValue;
     public int stateBits;
@@ -17,7 +20,7 @@ public final class ContinuationImpl2 extends ScopedContinuation {
     public long savedTimestamp;
     public final byte resumeLabel;
 
-    public ContinuationImpl2(ContinuationLink continuation, byte b) {
+    public ContinuationImpl2(Continuation continuation, byte b) {
         super(continuation);
         this.resumeLabel = b;
     }

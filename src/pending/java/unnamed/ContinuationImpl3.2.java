@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ScopedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public final byte kind;
     public final Object target;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumable frame shared by many suspending methods. The variant picks the owner type and method,
  * and the I$ and L$ fields keep that method's state between resumptions.
  */
-public final class ContinuationImpl3 extends Continuation3 {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;

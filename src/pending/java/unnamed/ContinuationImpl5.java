@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend functions. kind chooses both the cast applied to
@@ -8,7 +10,7 @@ import java.io.Serializable;
  * throws ClassCastException. The many fields are spill slots, and which of them hold state depends
  * on kind.
  */
-public final class ContinuationImpl5 extends ScopedContinuation {
+public final class ContinuationImpl5 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object heldObject;
@@ -44,7 +46,7 @@ public final class ContinuationImpl5 extends ScopedContinuation {
      * completion goes to ScopedContinuation. kind and target stay fixed for the continuation's
      * whole life.
      */
-    public ContinuationImpl5(Object obj, Emitter completion, byte b2) {
+    public ContinuationImpl5(Object obj, Continuation completion, byte b2) {
         super(completion);
         this.kind = b2;
         this.target = obj;
@@ -52,7 +54,7 @@ public final class ContinuationImpl5 extends ScopedContinuation {
 
     // Stores the result, flags the resume and re-enters the suspended function.
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             // Setting the sign bit of the label lets the re-entered function, which checks and
             // clears that bit, reuse this continuation instead of wrapping a new one. The null,

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * One continuation type serves many suspend functions. size picks which one is re-entered, and
  * field is its receiver. Most other fields are state slots used by only some of the targets.
  */
-public final class ContinuationState extends ScopedContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public Object receiver;
@@ -39,10 +44,10 @@ public final class ContinuationState extends ScopedContinuation {
     public Object payload;
     public Object extra;
     public Object owner;
-    public UnitValue completion;
+    public Unit completion;
     public PlayableMediaItem mediaItem;
     public Object spilled;
-    public UnitValue unitResult;
+    public Unit unitResult;
     public Object innerResult;
     public int outerLabel;
     public int index;
@@ -55,14 +60,14 @@ public final class ContinuationState extends ScopedContinuation {
      * field must be the receiver type that the case for size casts to; otherwise resumeWith throws
      * ClassCastException.
      */
-    public ContinuationState(Object field, Emitter continuation, byte size) {
+    public ContinuationState(Object field, Continuation continuation, byte size) {
         super(continuation);
         this.size = size;
         this.field = field;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte size = this.size;
         Object field = this.field;
         Object outcome;

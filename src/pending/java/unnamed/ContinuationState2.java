@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Suspension-entry state machine that records an incoming result and resumes the owning coroutine body at its suspension point. */
-public final class ContinuationState2 extends Continuation3 {
+public final class ContinuationState2 extends ContinuationImpl {
    /**
     * The owner's runtime type must match caseIndex. Cases 0, 1 and 21 to 28 and the default each
     * expect their own type, and a mismatch fails with ClassCastException.
@@ -25,7 +28,7 @@ public final class ContinuationState2 extends Continuation3 {
    public Object state3;
    public Throwable failure;
 
-   public ContinuationState2(Object owner, Continuation3 completion, byte caseIndex) {
+   public ContinuationState2(Object owner, Continuation completion, byte caseIndex) {
       super(completion);
       this.caseIndex = caseIndex;
       this.owner = owner;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A resumable continuation shared by many suspending calls. type, fixed at construction, picks
  * which receiver method is re-entered. The remaining fields hold values across suspension for the
  * selected call. This class itself touches only result, sourceState, label, bitFlags, options and
  * width.
  */
-public final class ContinuationStateMachine extends ScopedContinuation {
+public final class ContinuationStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public boolean flag;
@@ -59,7 +62,7 @@ public final class ContinuationStateMachine extends ScopedContinuation {
      * receiver must match the class that type casts it to. Otherwise, resuming throws
      * ClassCastException.
      */
-    public ContinuationStateMachine(Object receiver, Emitter continuation, byte type) {
+    public ContinuationStateMachine(Object receiver, Continuation continuation, byte type) {
         super(continuation);
         this.type = type;
         this.receiver = receiver;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Emitter {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends Continuation {
    public final TwoArgFunction block;
    // 0 before the block has run, 1 while it is suspended, 2 once it has completed.
    public byte state;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for suspend calls on several repository types. kind picks both the target
  * method and the type repository is cast to. The remaining fields keep locals across suspension
  * points.
  */
-public final class ContinuationWrapper extends ScopedContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final byte kind;
     public int resumeIndex;
@@ -23,7 +25,7 @@ public final class ContinuationWrapper extends ScopedContinuation {
     public long savedLong;
     public Iterator savedIterator;
 
-    public ContinuationWrapper(Object obj, ScopedContinuation scopedContinuation, byte kind) {
+    public ContinuationWrapper(Object obj, Continuation scopedContinuation, byte kind) {
         super(scopedContinuation);
         this.kind = kind;
         this.repository = obj;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Turns drag and scroll gestures into a progress fraction clamped to 0..1. It then converts that
  * fraction into an integer position within the config's total.
@@ -14,12 +19,12 @@ public final class ContinuousSliderState implements SliderController {
     public final State4 isReversed;
     public final StatsSource config;
     public final SettingsConfigProvider scope;
-    public final gg5 onChange;
+    public final Function1 onChange;
     public final j09 dragEnabled;
     public final Counter pendingDelta;
     public final Counter pendingVelocity;
 
-    public ContinuousSliderState(ThumbSizeProvider thumbSizeProvider, StartOffsetProvider startOffsetProvider, State4 state4, j09 mutableState, FloatStateHolder floatStateHolder, j09 mutableState2, State4 state42, StatsSource statsSource, SettingsConfigProvider settingsConfigProvider, gg5 function1) {
+    public ContinuousSliderState(ThumbSizeProvider thumbSizeProvider, StartOffsetProvider startOffsetProvider, State4 state4, j09 mutableState, FloatStateHolder floatStateHolder, j09 mutableState2, State4 state42, StatsSource statsSource, SettingsConfigProvider settingsConfigProvider, Function1 function1) {
         this.thumbSize = thumbSizeProvider;
         this.startOffset = startOffsetProvider;
         this.interactionSource = state4;
@@ -38,12 +43,12 @@ public final class ContinuousSliderState implements SliderController {
     }
 
     @Override
-    public final eg5 getThumbSize() {
+    public final Function0 getThumbSize() {
         return this.thumbSize;
     }
 
     @Override
-    public final eg5 getStartOffset() {
+    public final Function0 getStartOffset() {
         return this.startOffset;
     }
 
@@ -71,7 +76,7 @@ public final class ContinuousSliderState implements SliderController {
         float total = this.config.snapshot().total;
         int position = (int) (float) Math.floor(this.progressState.getFloat() * total);
         SuspendTask8 suspendTask8 = new SuspendTask8((byte) 15, position, null, this);
-        CoroutineLauncher4.launch(this.scope, null, 0, suspendTask8, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendTask8);
     }
 
     @Override

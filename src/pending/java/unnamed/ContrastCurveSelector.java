@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a ColorSpecification to one value chosen by kind: a tone as a Double, a palette taken from
  * the specification, or a ContrastCurve. Kinds 0 to 28 have their own case and any other kind

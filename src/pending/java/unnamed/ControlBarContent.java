@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body whose layout depends on kind: 0 draws a detail header, 1 a queue list, any other
@@ -31,8 +35,8 @@ public final class ControlBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        UnitValue unitValue2 = unitValue;
+        Unit unitValue = Unit.INSTANCE;
+        Unit unitValue2 = unitValue;
         byte variant = kind;
         if (variant != 0) {
             if (variant != 1) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ControllerAction implements Supplier {
     public final byte mode;
     public final AudioEngine owner;
@@ -21,7 +25,7 @@ public final class ControllerAction implements Supplier {
                 if (startupCoroutineRef != null) {
                     startupCoroutineRef.cancel(null);
                 }
-                audioEngine.pendingUpdate = CoroutineLauncher4.launchWithDefaults(audioEngine, null, 0, new StartupCoroutine(audioEngine, null, (byte) 9), 3);
+                audioEngine.pendingUpdate = BuildersKt.launch(audioEngine, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(audioEngine, null, (byte) 9));
                 break;
             case 2:
                 audioEngine.startPositionUpdates();
@@ -29,12 +33,12 @@ public final class ControllerAction implements Supplier {
             case 3:
                 return audioEngine.sessionState;
             case 4:
-                CoroutineLauncher4.launchWithDefaults(audioEngine, null, 0, new PageLambda(audioEngine, null, (byte) 22), 3);
+                BuildersKt.launch(audioEngine, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(audioEngine, null, (byte) 22));
                 break;
             default:
                 PlaybackConfig3 config = audioEngine.player.currentConfig();
                 return config != null ? config.name : null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

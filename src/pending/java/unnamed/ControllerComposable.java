@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Every mode makes the same call. Mode only separates instances, so adding a mode needs no new
  * branch unless its behaviour differs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs drawLabelRow with the captured arguments when the scope recomposes.
  */
@@ -31,6 +33,6 @@ public final class ControlsRecomposeAction implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the changed flags before conversion.
         ComposeUiHelpers.drawLabelRow(this.item, this.enabled, this.visible, this.isTabletLandscape, this.isChromecastTarget, this.resource, composer3, BitUtil.toChangedFlags(this.changedFlags | 1), this.defaultMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

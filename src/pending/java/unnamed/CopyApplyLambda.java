@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds the copy and apply actions to a list scope, either as one combined panel or as separate
  * items.
  */
 public final class CopyApplyLambda
-implements gg5 {
-    public final eg5 onApply;
+implements Function1 {
+    public final Function0 onApply;
     public final boolean applyEnabledScrollable;
     public final boolean applyEnabledTypewriter;
     public final ks8 applyIcon;
     public final String applyTitle;
-    public final eg5 copyContentDescription;
-    public final eg5 applyContentDescription;
+    public final Function0 copyContentDescription;
+    public final Function0 applyContentDescription;
     public final boolean copyEnabledCluster;
     public final ks8 copyIcon;
     public final String copyTitle;
     public final Color2 style;
 
-    public CopyApplyLambda(eg5 onApply, boolean applyEnabledScrollable, Color2 style, String copyTitle, String applyTitle, ks8 copyIcon, ks8 applyIcon, boolean copyEnabledCluster, boolean applyEnabledTypewriter, eg5 copyContentDescription, eg5 applyContentDescription) {
+    public CopyApplyLambda(Function0 onApply, boolean applyEnabledScrollable, Color2 style, String copyTitle, String applyTitle, ks8 copyIcon, ks8 applyIcon, boolean copyEnabledCluster, boolean applyEnabledTypewriter, Function0 copyContentDescription, Function0 applyContentDescription) {
         this.onApply = onApply;
         this.applyEnabledScrollable = applyEnabledScrollable;
         this.style = style;
@@ -35,7 +38,7 @@ implements gg5 {
     @Override
     public final Object invoke(Object object) {
         ComposeScope scope = (ComposeScope)object;
-        eg5 onApply = this.onApply;
+        Function0 onApply = this.onApply;
         boolean scrollable = this.applyEnabledScrollable;
         String copyTitle = this.copyTitle;
         String applyTitle = this.applyTitle;
@@ -43,8 +46,8 @@ implements gg5 {
         ks8 applyIcon = this.applyIcon;
         boolean copyEnabledCluster = this.copyEnabledCluster;
         boolean applyEnabledTypewriter = this.applyEnabledTypewriter;
-        eg5 copyContentDescription = this.copyContentDescription;
-        eg5 applyContentDescription = this.applyContentDescription;
+        Function0 copyContentDescription = this.copyContentDescription;
+        Function0 applyContentDescription = this.applyContentDescription;
         // One combined panel, or separate "copy" and optional "apply" items.
         if (onApply != null && !scrollable) {
             PanelRenderer2 panelRenderer = new PanelRenderer2((byte)3, copyTitle, applyTitle, copyIcon, applyIcon, copyContentDescription, applyContentDescription, copyEnabledCluster, applyEnabledTypewriter);

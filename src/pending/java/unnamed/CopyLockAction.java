@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CopyLockAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CopyLockAction implements Function1 {
    public final Path2 startItem;
    public final long startTime;
    public final Path2 endItem;
@@ -37,6 +40,6 @@ public final class CopyLockAction implements UnaryFunction {
          DrawStateUtils.restoreState(drawContext, deadline);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

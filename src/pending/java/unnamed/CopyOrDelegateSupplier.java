@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CopyOrDelegateSupplier implements Supplier {
     public final byte mode;
     public final boolean enabled;
@@ -15,11 +17,11 @@ public final class CopyOrDelegateSupplier implements Supplier {
 
     /**
      * Non-zero mode sets state to "copy", and mode 0 sets it to true. When disabled, only fallback
-     * runs and its result is dropped. UnitValue.INSTANCE is always returned.
+     * runs and its result is dropped. Unit.INSTANCE is always returned.
      */
     @Override
     public Object get() {
-        UnitValue prepareFn = UnitValue.INSTANCE;
+        Unit prepareFn = Unit.INSTANCE;
         MutableStateHolder _state = this.state;
         Supplier _fallback = this.fallback;
         byte _mode = this.mode;

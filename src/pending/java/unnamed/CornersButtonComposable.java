@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class CornersButtonComposable implements TwoArgFunction {
 
 	public final byte $textRes;
 
 	public final int $contentType;
 
-	public final NoArgFunction content;
+	public final Function0 content;
 
-	public CornersButtonComposable(final byte mode, final int port, final NoArgFunction then) {
+	public CornersButtonComposable(final byte mode, final int port, final Function0 then) {
 		this.$textRes = mode;
 		this.$contentType = port;
 		this.content = then;
@@ -53,6 +56,6 @@ public final class CornersButtonComposable implements TwoArgFunction {
 				}
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

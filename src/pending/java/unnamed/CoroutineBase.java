@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class CoroutineBase extends Cancellable implements Emitter, SettingsConfigProvider {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public abstract class CoroutineBase extends Cancellable implements Continuation, SettingsConfigProvider {
    public final SwatchFilter context;
 
    public CoroutineBase(SwatchFilter filter, boolean active, boolean active2) {
@@ -21,7 +24,7 @@ public abstract class CoroutineBase extends Cancellable implements Emitter, Sett
 
    public final void startCoroutine(int start, CoroutineBase receiver, TwoArgFunction block) {
       Object result;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // By ordinal: 0 dispatches through the intercepted continuation, 1 does nothing, 2 emits
       // unit to it without 0's failure handling, and 3 runs the block in place. Any other ordinal
       // throws.
@@ -35,7 +38,7 @@ public abstract class CoroutineBase extends Cancellable implements Emitter, Sett
                if (cause instanceof CoroutineDispatchException) {
                   cause = ((CoroutineDispatchException)cause).cause;
                }
-               this.emit(new ResultFailure(cause));
+               this.resumeWith(new ResultFailure(cause));
                // Unlike mode 3, mode 0 also rethrows to the caller after completing the job with
                // the failure.
                throw sneakyThrow(cause);
@@ -57,7 +60,7 @@ public abstract class CoroutineBase extends Cancellable implements Emitter, Sett
                   // A block that is not a SuspendBase gets a wrapping continuation. It is
                   // DirectContinuation when the context is EmptyCoroutineContext.EMPTY.
                   if (!(block instanceof SuspendBase)) {
-                     SwatchFilter dispatcher = this.getDispatcher();
+                     SwatchFilter dispatcher = this.getContext();
                      SuspendBase completion;
                      if (dispatcher == EmptyCoroutineContext.EMPTY) {
                         completion = new DirectContinuation(this);
@@ -79,13 +82,13 @@ public abstract class CoroutineBase extends Cancellable implements Emitter, Sett
                if (cause instanceof CoroutineDispatchException) {
                   cause = ((CoroutineDispatchException)cause).cause;
                }
-               this.emit(new ResultFailure(cause));
+               this.resumeWith(new ResultFailure(cause));
                return;
             }
             // A suspended block completes later through its continuation, so only an immediate
             // result is emitted.
             if (result != SuspendState.COROUTINE_SUSPENDED) {
-               this.emit(result);
+               this.resumeWith(result);
             }
             return;
          default:
@@ -99,7 +102,7 @@ public abstract class CoroutineBase extends Cancellable implements Emitter, Sett
       throw (T) thrown;
    }
 
-   public final void emit(Object value) {
+   public final void resumeWith(Object value) {
       // A failure result is stored as a HandledFailure with its handled flag false.
       Throwable cause = OperationResult.exceptionOrNull(value);
       if (cause != null) {
@@ -127,7 +130,7 @@ public abstract class CoroutineBase extends Cancellable implements Emitter, Sett
       }
    }
 
-   public final SwatchFilter getDispatcher() {
+   public final SwatchFilter getContext() {
       return this.context;
    }
 

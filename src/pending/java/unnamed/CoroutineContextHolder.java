@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContextHolder extends ForwardingSubscriber {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal contextHolder = new ThreadLocal<>();
 
-   public CoroutineContextHolder(Emitter delegate, SwatchFilter context) {
+   public CoroutineContextHolder(Continuation delegate, SwatchFilter context) {
       // Adds CoroutineElement only when the context lacks it, so it is never present twice.
       super(delegate, context.createSink(CoroutineElement.INSTANCE) == null ? context.combine(CoroutineElement.INSTANCE) : context);
       // Unless the dispatcher is a TaskDispatcher2, the current thread value is captured and saved
       // so that restoreContext can dispose it later.
-      if (!(delegate.getDispatcher().createSink(MediaInfoCacheHelper.KIND_2) instanceof TaskDispatcher2)) {
+      if (!(delegate.getContext().createSink(MediaInfoCacheHelper.KIND_2) instanceof TaskDispatcher2)) {
          Object oldValue = MediaUtils.resolveCount(context, null);
          MediaUtils.disposeResource(context, oldValue);
          this.setContextValue(context, oldValue);
@@ -46,8 +48,8 @@ public final class CoroutineContextHolder extends ForwardingSubscriber {
    public final void resumeWith(Object result) {
       this.restoreContext();
       Object value = PainterKt.recoverResult(result);
-      Emitter delegate = this.delegate;
-      SwatchFilter context = delegate.getDispatcher();
+      Continuation delegate = this.delegate;
+      SwatchFilter context = delegate.getContext();
       CoroutineContextHolder holder = null;
       Object oldValue = MediaUtils.resolveCount(context, null);
       if (oldValue != MediaUtils.noThreadElements) {
@@ -55,7 +57,7 @@ public final class CoroutineContextHolder extends ForwardingSubscriber {
       }
 
       try {
-         delegate.emit(value);
+         delegate.resumeWith(value);
       } finally {
          // Skipped when restoreContext already consumed the saved pair, so the same value is not
          // disposed twice.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspend functions. kind selects which function is resumed,
  * and arg$1 is its receiver. The L$, flag$, holder$ and value$ fields hold that function's locals
  * across suspension points, and each kind uses its own subset.
  */
-public final class CoroutineContinuation extends ScopedContinuation {
+public final class CoroutineContinuation extends ContinuationImpl {
    public Object L$0;
    public ObjectHolder L$1;
    public Object L$10;
@@ -44,7 +46,7 @@ public final class CoroutineContinuation extends ScopedContinuation {
    public Serializable value$4;
    public Serializable value$5;
 
-   public CoroutineContinuation(Object owner, ScopedContinuation completion, byte kind) {
+   public CoroutineContinuation(Object owner, Continuation completion, byte kind) {
       super(completion);
       this.kind = kind;
       this.arg$1 = owner;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation type shared by many suspending functions. marker picks which function
  * invokeSuspend re-enters, and receiver is that function's owner.
  */
-public final class CoroutineContinuation2 extends ScopedContinuation {
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public boolean firstFlag;
@@ -26,7 +29,7 @@ public final class CoroutineContinuation2 extends ScopedContinuation {
     public final byte marker;
     public final Object receiver;
 
-    public CoroutineContinuation2(Object receiver, Emitter completion, byte marker) {
+    public CoroutineContinuation2(Object receiver, Continuation completion, byte marker) {
         this.marker = marker;
         this.receiver = receiver;
         super(completion);

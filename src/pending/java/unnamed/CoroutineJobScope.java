@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs block in a scope built from parentContext plus this element. Errors in that scope therefore
  * reach s.
@@ -7,10 +10,10 @@ package unnamed;
 public final class CoroutineJobScope implements y5c, jl2 {
     public zxd job;
     public final gl2 parentContext;
-    public final ug5 block;
-    public final oi2 scope;
+    public final Function2 block;
+    public final CoroutineScope scope;
 
-    public CoroutineJobScope(gl2 parentContext, ug5 block) {
+    public CoroutineJobScope(gl2 parentContext, Function2 block) {
         this.parentContext = parentContext;
         this.block = block;
         this.scope = xj9.a(parentContext.M(this));
@@ -87,9 +90,9 @@ public final class CoroutineJobScope implements y5c, jl2 {
     }
 
     @Override
-    public final Object w(ug5 operation, Object initial) {
+    public final Object w(Function2 operation, Object initial) {
         // This is a single context element, so the fold applies operation exactly once.
-        return operation.l(initial, this);
+        return operation.invoke(initial, this);
     }
 
     // Rethrows any throwable without declaring it.

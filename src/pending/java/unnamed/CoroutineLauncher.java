@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Tag 0 takes an Integer index and launches SuspendTask8. Tag 1 and every other tag take a Boolean
  * and launch MultiStateSuspendLambda with tag 6 or 7. Each call starts a new coroutine in scope
  * and returns at once, without awaiting it.
  */
-public final class CoroutineLauncher implements OneArgFunction {
+public final class CoroutineLauncher implements Function1 {
   public final byte switching_field;
 
   public final SettingsConfigProvider scope;
@@ -21,23 +26,23 @@ public final class CoroutineLauncher implements OneArgFunction {
   @Override
   public final Object invoke(Object p0) {
     SettingsConfigProvider scope = this.scope;
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     AppComponent controller = this.controller;
     byte switching_field = this.switching_field;
     if (switching_field != 0) {
       Boolean value = (Boolean) p0;
       if (switching_field != 1) {
         boolean z = value;
-        CoroutineLauncher4.launch(scope, null, 0, new MultiStateSuspendLambda((byte) 7, null, controller, z), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda((byte) 7, null, controller, z));
       }
       else {
         boolean z = value;
-        CoroutineLauncher4.launch(scope, null, 0, new MultiStateSuspendLambda((byte) 6, null, controller, z), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda((byte) 6, null, controller, z));
       }
     }
     else {
       int index = (Integer) p0;
-      CoroutineLauncher4.launch(scope, null, 0, new SuspendTask8((byte) 2, index, null, controller), 3);
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 2, index, null, controller));
     }
     return unitValue;
   }

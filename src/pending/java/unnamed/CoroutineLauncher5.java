@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The kind fixes both the expected argument type and the QueueCoroutine2 variant launched in
  * scope.c. Kind 0 takes a ColorSelection and uses 17, kind 1 uses 19, and kind 2 uses 18. Kind 3
@@ -19,7 +24,7 @@ public final class CoroutineLauncher5 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorChangeCallback scope = this.scope;
         NavigationSettings2 channel = this.channel;
         byte kind = this.kind;
@@ -27,40 +32,35 @@ public final class CoroutineLauncher5 implements Function1 {
             switch (kind) {
                 case 1: {
                     ColorSelection selection = (ColorSelection) obj;
-                    CoroutineLauncher4.y(scope.c, null, 0,
-                            new QueueCoroutine2(selection, channel, null, (byte) 19),
-                            3);
+                    BuildersKt.launch(scope.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new QueueCoroutine2(selection, channel, null, (byte) 19));
                     break;
                 }
                 case 2: {
                     ColorSelection selection = (ColorSelection) obj;
-                    CoroutineLauncher4.y(scope.c, null, 0,
-                            new QueueCoroutine2(selection, channel, null, (byte) 18),
-                            3);
+                    BuildersKt.launch(scope.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new QueueCoroutine2(selection, channel, null, (byte) 18));
                     break;
                 }
                 case 3: {
                     Function1 callback = (Function1) obj;
-                    CoroutineLauncher4.y(scope.c, null, 0,
-                            new QueueCoroutine2(callback, channel, null, (byte) 16),
-                            3);
+                    BuildersKt.launch(scope.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new QueueCoroutine2(callback, channel, null, (byte) 16));
                     break;
                 }
                 default: {
                     Function1 callback = (Function1) obj;
-                    CoroutineLauncher4.y(scope.c, null, 0,
+                    BuildersKt.launch(scope.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new QueueCoroutine2(
-                                    callback, channel, null, (byte) 20),
-                            3);
+                                    callback, channel, null, (byte) 20));
                     break;
                 }
             }
         } else {
             ColorSelection selection = (ColorSelection) obj;
-            CoroutineLauncher4.y(scope.c, null, 0,
+            BuildersKt.launch(scope.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new QueueCoroutine2(
-                            selection, channel, null, (byte) 17),
-                    3);
+                            selection, channel, null, (byte) 17));
         }
         return unit;
     }

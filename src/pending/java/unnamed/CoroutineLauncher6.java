@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class CoroutineLauncher6 implements ResultProvider {
 
     public final SettingsConfigProvider scope;
@@ -39,7 +43,7 @@ public final class CoroutineLauncher6 implements ResultProvider {
     @Override
     public final Object invoke() {
         final ProviderConnectionContinuation providerConnectionContinuation = new ProviderConnectionContinuation(this.fieldH, this.transform, this.dispatcher, this.fieldE, this.fieldF, this.fieldG, this.fieldC, this.handler, this.fieldD, null, (byte)1);
-        CoroutineLauncher4.launch(this.scope, null, 0, providerConnectionContinuation, 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, providerConnectionContinuation);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class CoroutineLauncher7 implements SettingsConfigProvider {
    public final SwatchFilter scope;
 
@@ -19,18 +22,18 @@ public final class CoroutineLauncher7 implements SettingsConfigProvider {
     * lambda.
     */
    public final void launchFetch(String value) {
-      CoroutineLauncher4.launch(this, null, 0, new SuspendingLambda(value, null, (byte)25), 3);
+      BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(value, null, (byte)25));
    }
 
    public final void launchSave(String key, String value) {
-      CoroutineLauncher4.launch(this, null, 0, new AnalyticsTask(key, value, null, (byte)4), 3);
+      BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(key, value, null, (byte)4));
    }
 
    public final void launchRemove(String value) {
-      CoroutineLauncher4.launch(this, null, 0, new SuspendLambda4(value, null, (byte)20), 3);
+      BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(value, null, (byte)20));
    }
 
    public final void launchRefresh(String value) {
-      CoroutineLauncher4.launch(this, null, 0, new SuspendingLambda(value, null, (byte)26), 3);
+      BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(value, null, (byte)26));
    }
 }

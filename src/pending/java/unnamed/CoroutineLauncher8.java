@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class CoroutineLauncher8 implements Function1 {
     public final byte switching_field;
     public final EventHandler callback;
@@ -24,11 +29,11 @@ public final class CoroutineLauncher8 implements Function1 {
         switch (b) {
             case 0:
                 Function1 function1 = (Function1) obj;
-                CoroutineLauncher4.launch(colorChangeCallback.coroutineScope, null, 0, new MigrationPartialCleanup(function1, this.callback, this.sideEffect, null, (byte) 14), 3);
+                BuildersKt.launch(colorChangeCallback.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(function1, this.callback, this.sideEffect, null, (byte) 14));
                 return unit;
             default:
                 Event event = (Event) obj;
-                CoroutineLauncher4.launch(colorChangeCallback.coroutineScope, null, 0, new MigrationPartialCleanup(event, this.sideEffect, this.callback, null, (byte) 13), 3);
+                BuildersKt.launch(colorChangeCallback.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(event, this.sideEffect, this.callback, null, (byte) 13));
                 return unit;
         }
     }

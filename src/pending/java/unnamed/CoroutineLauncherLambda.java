@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CoroutineLauncherLambda implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CoroutineLauncherLambda implements Function1 {
     public final byte mode;
     public final ColorChangeCallback scope;
     public final ConfigRepository owner;
@@ -12,17 +17,17 @@ public final class CoroutineLauncherLambda implements gg5 {
     }
 
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ConfigRepository configRepository = this.owner;
         byte b = this.mode;
         ColorChangeCallback colorChangeCallback = this.scope;
-        gg5 callback = (gg5) obj;
+        Function1 callback = (Function1) obj;
         // Both modes launch a CustomStyleCoroutine on scope.c with the given callback. They differ
         // only in the variant byte: 5 for mode 0, 8 otherwise.
         if (b != 0) {
-            CoroutineLauncher4.y(colorChangeCallback.c, null, 0, new CustomStyleCoroutine(configRepository, callback, null, (byte) 8), 3);
+            BuildersKt.launch(colorChangeCallback.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(configRepository, callback, null, (byte) 8));
         } else {
-            CoroutineLauncher4.y(colorChangeCallback.c, null, 0, new CustomStyleCoroutine(configRepository, callback, null, (byte) 5), 3);
+            BuildersKt.launch(colorChangeCallback.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(configRepository, callback, null, (byte) 5));
         }
         return unitValue;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 runs a playback job with the clock and callback. Other modes run a selection action and
@@ -18,8 +20,8 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(ScopedResource scope, Emitter continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+   public final Object invoke(ScopedResource scope, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       Object input = this.input;
       byte mode = this.mode;

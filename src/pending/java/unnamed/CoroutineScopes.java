@@ -14,6 +14,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 abstract public class CoroutineScopes
 {
@@ -152,7 +157,7 @@ abstract public class CoroutineScopes
                 nextSlot2 = new WaveformBarsDrawer(i, f3, mutablestatehandler, mutablestatehandler1, arraylist, list, j);
                 composer.p0(nextSlot2);
             }
-            nq7.c(modifier, (gg5)nextSlot2, composer, dirty & 0xe);
+            nq7.c(modifier, (Function1)nextSlot2, composer, dirty & 0xe);
         } else
         {
             composer.Z();
@@ -168,7 +173,7 @@ abstract public class CoroutineScopes
 	 * and its group is forced to all ones.
 	 */
 	static public final void OverviewSection(ks8 modifier, e87 holder, q6a paddingvalues, boolean flag, x85 measurefunction, boolean flag1, ry shape, n71 crossAlignment, qe0 itemAlignment, s91 itemArrangement, 
-    		ne0 verticalarrangement, a75 typedhandler, gg5 function1, uh5 composer, int j1, int l2, int k2)
+    		ne0 verticalarrangement, a75 typedhandler, Function1 function1, uh5 composer, int j1, int l2, int k2)
     {
         composer.h0(-1073816885);
         int dirty;
@@ -389,7 +394,7 @@ abstract public class CoroutineScopes
                 nextSlot7 = new oz5(holder, (byte)5);
                 composer.p0(nextSlot7);
             }
-            c1e scrollState = fy4.I(flag, (eg5)nextSlot7, composer, shifted9 & 0x7e);
+            c1e scrollState = fy4.I(flag, (Function0)nextSlot7, composer, shifted9 & 0x7e);
             // Chaining order: holder.l and holder.m first, then km2.F, the scroll semantics, mw4.B
             // and aa2.z, with holder.n last.
             ns6.a(itemProvider, 
@@ -471,7 +476,7 @@ abstract public class CoroutineScopes
                 composer.p0(nextSlot1);
             }
             // dirty >> 6 moves the modifier group from 0x180 into the low slot of nq7.c.
-            nq7.c(modifier, (gg5)nextSlot1, composer, dirty >> 6 & 0xe);
+            nq7.c(modifier, (Function1)nextSlot1, composer, dirty >> 6 & 0xe);
         } else
         {
             composer.Z();
@@ -550,7 +555,7 @@ abstract public class CoroutineScopes
     }
 
 	// Shows the overview row for the given section key; keys starting with "pl:" show a playlist row.
-	static public final void OverviewEntry(String key, TypedHolder0 search_handler, Session thumbnail_size_px, TrackItem2 render_callback, PcmSourceFormat display_mode, ug5 on_finished, uh5 composer, int i)
+	static public final void OverviewEntry(String key, TypedHolder0 search_handler, Session thumbnail_size_px, TrackItem2 render_callback, PcmSourceFormat display_mode, Function2 on_finished, uh5 composer, int i)
     {
         mca state = search_handler.filterState;
         composer.h0(-759884893);
@@ -590,7 +595,7 @@ abstract public class CoroutineScopes
                     // dirty >> 3 & 6 moves search_handler's group into the first slot; for
                     // example, a changed 0x20 becomes 4. dirty & 0x180 passes thumbnail_size_px in
                     // place.
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_rediscover, contract, render_callback, 4, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_rediscover, contract, render_callback, 4, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -635,7 +640,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)18);
                         composer.p0(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent, contract, render_callback, 25, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent, contract, render_callback, 25, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -655,7 +660,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)5);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     // dirty >> 15 passes on_finished's group, 0x20000 or 0x10000, as 4 or 2 in the
                     // low slot of the second word.
@@ -691,7 +696,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)9);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_songs_most_played, contract, render_callback, display_mode, 22, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
                     composer.q(false);
@@ -713,7 +718,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)11);
                         composer.p0(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_favorites, contract, render_callback, 6, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_favorites, contract, render_callback, 6, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -733,7 +738,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)12);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_song_favorites, contract, render_callback, display_mode, 8, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
                     composer.q(false);
@@ -767,7 +772,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)10);
                         composer.p0(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_random, contract, render_callback, 1, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_random, contract, render_callback, 1, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -811,7 +816,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)8);
                         composer.p0(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_most_played, contract, render_callback, 20, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_most_played, contract, render_callback, 20, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -831,7 +836,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)16);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_songs_random, contract, render_callback, display_mode, 23, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
                     composer.q(false);
@@ -865,7 +870,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)7);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_songs_last_played, contract, render_callback, display_mode, 21, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
                     composer.q(false);
@@ -899,7 +904,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)6);
                         composer.p0(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_last_played, contract, render_callback, 5, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_last_played, contract, render_callback, 5, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -919,7 +924,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)15);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_song_resume, contract, render_callback, display_mode, 15, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
                     composer.q(false);
@@ -965,7 +970,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)19);
                         composer.p0(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent_added, contract, render_callback, 0, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_recent_added, contract, render_callback, 0, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -985,7 +990,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)14);
                         composer.p0(nextSlot);
                     }
-                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_resume, contract, render_callback, 16, sortKey, (gg5)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
+                    CoroutineLauncher4.renderAlbumRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_resume, contract, render_callback, 16, sortKey, (Function1)nextSlot, on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 12 & 0x30000000);
                     composer.q(false);
                     break matched;
                 }
@@ -1005,7 +1010,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)13);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_5_stars_songs, contract, render_callback, display_mode, 17, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
                     composer.q(false);
@@ -1039,7 +1044,7 @@ abstract public class CoroutineScopes
                         nextSlot = new SongQueryAction(search_handler, (byte)17);
                         composer.p0(nextSlot);
                     }
-                    gg5 function1 = (gg5)nextSlot;
+                    Function1 function1 = (Function1)nextSlot;
                     int shifted = dirty << 6;
                     TrackListItem.renderSongRow(search_handler, holder, thumbnail_size_px, R.string.overview_song_rediscover, contract, render_callback, display_mode, 24, sortKey, function1, on_finished, composer, dirty >> 3 & 6 | 0xc00000 | dirty & 0x180 | shifted & 0x30000 | shifted & 0x180000, dirty >> 15);
                     composer.q(false);
@@ -1121,7 +1126,7 @@ abstract public class CoroutineScopes
         return new x1c(sharedflow, null);
     }
 
-	static public final ks8 withPointerHandler(ks8 modifier, eg5 callback, uh5 composer)
+	static public final ks8 withPointerHandler(ks8 modifier, Function0 callback, uh5 composer)
     {
         // Both handlers capture this state holder rather than the callback. They are rebuilt only
         // when composer.f(state) reports a change.
@@ -1134,7 +1139,7 @@ abstract public class CoroutineScopes
             obj = new ConnectionStateHandler(state, (byte)1);
             composer.p0(obj);
         }
-        ks8 modifier2 = dr0.r(modifier, (gg5)obj);
+        ks8 modifier2 = dr0.r(modifier, (Function1)obj);
         boolean flag1 = composer.f(state);
         obj = composer.R();
         if(flag1 || obj == factory)
@@ -1421,7 +1426,7 @@ abstract public class CoroutineScopes
             nextSlot = new p0b((byte)10);
             composer.p0(nextSlot);
         }
-        eg5 init = (eg5)nextSlot;
+        Function0 init = (Function0)nextSlot;
         elc contract = (elc)wm2.B(inputs, elc.E, init, composer, 0x180);
         // C is assigned from hlc.a on every call, including when the value came back from wm2.B.
         contract.C = (flc)composer.j(hlc.a);
@@ -1451,7 +1456,7 @@ abstract public class CoroutineScopes
             nextSlot = new CompositionLocalDefault((byte)10);
             composer.p0(nextSlot);
         }
-        j09 mutablestatehandler = (j09)wm2.A(new Object[0], (eg5)nextSlot, composer, 0x30);
+        j09 mutablestatehandler = (j09)wm2.A(new Object[0], (Function0)nextSlot, composer, 0x30);
         nextSlot = composer.R();
         if(nextSlot == factory)
         {
@@ -1501,7 +1506,7 @@ abstract public class CoroutineScopes
             nextSlot1 = new AutoPlayCoroutine(flag1, flag, flag2, ub, mutablestatehandler, mutablestatehandler1, mutablestatehandler4, mutablestatehandler3, null);
             composer.p0(nextSlot1);
         }
-        ky4.m(keys, (ug5)nextSlot1, composer);
+        ky4.m(keys, (Function2)nextSlot1, composer);
         modifier = p69.l(modifier, ub);
         boolean flag8 = composer.f(mutablestatehandler) | (flag2Bits > 2048 && composer.g(flag2) || (i & 0xc00) == 2048);
         nextSlot1 = composer.R();
@@ -1510,14 +1515,14 @@ abstract public class CoroutineScopes
             nextSlot1 = new PlaylistSyncAction((byte)1, mutablestatehandler3, mutablestatehandler, mutablestatehandler2, mutablestatehandler1, flag2);
             composer.p0(nextSlot1);
         }
-        modifier = g88.t(modifier, (gg5)nextSlot1);
+        modifier = g88.t(modifier, (Function1)nextSlot1);
         nextSlot1 = composer.R();
         if(nextSlot1 == factory)
         {
             nextSlot1 = new TaskDispatcher6(ub, mutablestatehandler1, (byte)25);
             composer.p0(nextSlot1);
         }
-        modifier = withPointerHandler(modifier, (eg5)nextSlot1, composer);
+        modifier = withPointerHandler(modifier, (Function0)nextSlot1, composer);
         boolean flag9 = composer.f(mutablestatehandler4);
         nextSlot1 = composer.R();
         if(flag9 || nextSlot1 == factory)
@@ -1525,7 +1530,7 @@ abstract public class CoroutineScopes
             nextSlot1 = new StateUpdateLambda2(mutablestatehandler4, (byte)12);
             composer.p0(nextSlot1);
         }
-        modifier = an2.r(modifier, (gg5)nextSlot1);
+        modifier = an2.r(modifier, (Function1)nextSlot1);
         ks8 extra = hs8.A;
         // The extra modifier is added only when flag2 is set and is rebuilt when flag1 changes.
         // Otherwise the empty hs8.A is chained.
@@ -1539,7 +1544,7 @@ abstract public class CoroutineScopes
                 nextSlot1 = new SessionEffect((byte)3, mutablestatehandler1, flag1);
                 composer.p0(nextSlot1);
             }
-            extra = hi8.s(extra, (gg5)nextSlot1);
+            extra = hi8.s(extra, (Function1)nextSlot1);
             composer.q(false);
         } else
         {
@@ -1559,7 +1564,7 @@ abstract public class CoroutineScopes
         aa5 upstream = operator.a;
         // The start mode is 1 only when started equals fid.a, and 4 for every other value. The
         // state is created from obj before the coroutine is launched.
-        zxd job = CoroutineLauncher4.launchCoroutine(scope, context, started.equals(fid.a) ? 1 : 4, new f71(obj, state, started, upstream, null, (byte)4));
+        zxd job = BuildersKt.launch(scope, context, started.equals(fid.a) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new f71(obj, state, started, upstream, null, (byte)4));
         return new x1c(state, job);
     }
 

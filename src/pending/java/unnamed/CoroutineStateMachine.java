@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend functions. kind selects the receiver and the
@@ -9,7 +11,7 @@ import java.io.Serializable;
  * each function uses its own subset.
  */
 public final
-class CoroutineStateMachine extends ScopedContinuation
+class CoroutineStateMachine extends ContinuationImpl
 {
 
     public Object savedKey;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumable continuation shared by many suspend functions; kind picks which one invokeSuspend
  * re-enters, and target is the receiver cast for that kind.
  */
-public final class CoroutineStepper extends ScopedContinuation {
+public final class CoroutineStepper extends ContinuationImpl {
     public ErrorHolder scope;
     public Object holder;
     public Object payload;

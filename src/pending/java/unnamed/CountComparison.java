@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CountComparison implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class CountComparison implements Function0 {
     public final byte mode;
     public final SizeSlot slot;
 
@@ -10,7 +12,7 @@ public final class CountComparison implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean result;
         switch (this.mode) {
             case 0:

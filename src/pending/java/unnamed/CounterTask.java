@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterTask implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class CounterTask implements Function0 {
     public final byte kind;
 
     public final SearchController controller;
@@ -33,11 +36,11 @@ public final class CounterTask implements NoArgFunction {
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OnlineState.copyWithStatus((OnlineState) value, Boolean.TRUE, 6))) {
                 }
                 suggestionsController.index = 0;
-                objInitialValue = UnitValue.INSTANCE;
+                objInitialValue = Unit.INSTANCE;
                 break;
             default:
                 suggestionsController.pending = null;
-                objInitialValue = UnitValue.INSTANCE;
+                objInitialValue = Unit.INSTANCE;
                 break;
         }
         return objInitialValue;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CounterTick implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class CounterTick implements Function0 {
    public final boolean forcePause;
    public final boolean ignoreBuffering;
-   public final NoArgFunction action;
+   public final Function0 action;
    public final MutableStateHolder activeState;
    public final ParcelableMutableLongState tickCounter;
    public final ParcelableMutableLongState idleCounter;
 
-   public CounterTick(boolean forcePause, boolean ignoreBuffering, NoArgFunction action, MutableStateHolder activeState, ParcelableMutableLongState tickCounter, ParcelableMutableLongState idleCounter) {
+   public CounterTick(boolean forcePause, boolean ignoreBuffering, Function0 action, MutableStateHolder activeState, ParcelableMutableLongState tickCounter, ParcelableMutableLongState idleCounter) {
       this.forcePause = forcePause;
       this.ignoreBuffering = ignoreBuffering;
       this.action = action;
@@ -55,6 +58,6 @@ public final class CounterTick implements NoArgFunction {
             return null;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class CoverArtLookup {
     public static final Set IMAGE_EXTENSIONS = ArrayUtils.setOf(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
@@ -73,7 +74,7 @@ public abstract class CoverArtLookup {
                     }
                 }
                 // No match and an unreadable directory both end in null.
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by five composable bodies. kind 0 is cover content, 1 is the corner
@@ -15,7 +18,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 	@Override
 	public final Object invoke(Object arg, Object arg2) {
 		Object first = this.first;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object fifth = this.fifth;
 		Object sixth = this.sixth;
 		Object fourth = this.fourth;
@@ -48,7 +51,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 								layerBlock = new ScopedBlock(layerSource, (byte) 12);
 								composer.updateRememberedValue(layerBlock);
 							}
-							Modifier2 outerModifier = LayerModifiers.layer(modifierRoot, (OneArgFunction) layerBlock);
+							Modifier2 outerModifier = LayerModifiers.layer(modifierRoot, (Function1) layerBlock);
 							BoxAlignment topStart = Alignments.TOP_START;
 							LayoutPolicy outerPolicy = BoxPolicies.forAlignment(topStart, false);
 							int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -84,7 +87,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 								valuesBlock = new PairBlock(horizontal, vertical, (byte) 4);
 								composer.updateRememberedValue(valuesBlock);
 							}
-							Modifier2 innerModifier = NodeUpdater.withBlock(modifierRoot, (OneArgFunction) valuesBlock);
+							Modifier2 innerModifier = NodeUpdater.withBlock(modifierRoot, (Function1) valuesBlock);
 							LayoutPolicy innerPolicy = BoxPolicies.forAlignment(topStart, false);
 							int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
 							LocalValues innerLocals = composer.currentCompositionLocalMap();
@@ -107,11 +110,11 @@ public final class CoverCornerContent implements TwoArgFunction {
 							composer.skipToGroupEnd();
 						}
 					} else {
-						NoArgFunction onClick = (NoArgFunction) first;
+						Function0 onClick = (Function0) first;
 						String title = (String) fifth;
 						ItemState item = (ItemState) second;
 						String subtitle = (String) third;
-						OneArgFunction onChange = (OneArgFunction) fourth;
+						Function1 onChange = (Function1) fourth;
 						String tag = (String) sixth;
 						Composer composer = (Composer) arg;
 						int changed = (Integer) arg2;
@@ -142,8 +145,8 @@ public final class CoverCornerContent implements TwoArgFunction {
 			Iterable entries = (EntryList) corners.entries;
 			CoverOptions options = (CoverOptions) fourth;
 			boolean active = options.active;
-			OneArgFunction onCornerClick = (OneArgFunction) fifth;
-			OneArgFunction onPlay = (OneArgFunction) sixth;
+			Function1 onCornerClick = (Function1) fifth;
+			Function1 onPlay = (Function1) sixth;
 			Composer composer = (Composer) arg;
 			int changed = (Integer) arg2;
 			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -386,7 +389,7 @@ public final class CoverCornerContent implements TwoArgFunction {
 								composer.updateRememberedValue(onClick);
 							}
 							CornerRenderer.iconButton(themed, iconKey, description, stateEnabled, stateChecked, false, isPlayPause, optionActive, iconSize, iconPadding, false, null, null, 0.0F, false, false,
-									(NoArgFunction) onClick, tagged, null, false, alignment, null, colors, composer, 196608, 0, 384, 1899520);
+									(Function0) onClick, tagged, null, false, alignment, null, colors, composer, 196608, 0, 384, 1899520);
 							// Closes the corner box node, then the literal-branch group.
 							composer.end(true);
 							composer.end(false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Editor-selection callback chosen by kind. Each branch turns its input into an Argument target
@@ -20,7 +22,7 @@ public final class CoverCustomCornersAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ColorChangeCallback callback = dispatcher;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Orientation2 orientation = context;
         byte b = kind;
         // Kind 0 takes a Page, kind 1 a Boolean and kind 2 an ItemSource. Every other kind takes a

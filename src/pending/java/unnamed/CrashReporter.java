@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Process-wide uncaught handler. It records every crash, returns early or exits for a few known
  * cases, may launch a report, and then hands off to the previous handler or exits with status 2.
@@ -86,7 +89,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             if (((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) appDiagnostics.remoteService).sendCrashReports)).booleanValue()) {
                 CoroutineScopeHolder2 coroutineScopeHolder2 = appDiagnostics.scope;
                 coroutineScopeHolder2.getClass();
-                CoroutineLauncher4.launch(coroutineScopeHolder2, null, 0, new ResumableCall2(th, null, (byte) 26), 3);
+                BuildersKt.launch(coroutineScopeHolder2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableCall2(th, null, (byte) 26));
             }
             Thread.sleep(1500L);
             Thread.UncaughtExceptionHandler handler = this.defaultHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * With kind 0 the value must be a CornerSize (horizontal). With any other kind it must be a
  * SizeSpec2 (vertical). A mismatch throws ClassCastException in every method.
@@ -29,7 +31,7 @@ public final class CrossAxisAlignment extends ProfileUiUtils {
                 return false;
             }
             CrossAxisAlignment other = (CrossAxisAlignment) obj;
-            return Objects2.nullSafeEquals((SizeSpec2) obj2, (SizeSpec2) other.value);
+            return Intrinsics.areEqual((SizeSpec2) obj2, (SizeSpec2) other.value);
         }
         if (this == obj) {
             return true;
@@ -38,7 +40,7 @@ public final class CrossAxisAlignment extends ProfileUiUtils {
             return false;
         }
         CrossAxisAlignment other2 = (CrossAxisAlignment) obj;
-        return Objects2.nullSafeEquals((CornerSize) obj2, (CornerSize) other2.value);
+        return Intrinsics.areEqual((CornerSize) obj2, (CornerSize) other2.value);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CrossfeedProfiles {
     /**
@@ -46,7 +47,7 @@ public abstract class CrossfeedProfiles {
                 modifiers = new MultiFunctionAdapter(1, changeSink, ChangeSink.class, "enableCrossfeed", "enableCrossfeed(Z)V", 0, (byte)7);
                 composer1.updateRememberedValue(modifiers);
             }
-            UnaryFunction paramEnableCrossfeed = (UnaryFunction)((FunctionModifiers)modifiers);
+            Function1 paramEnableCrossfeed = (Function1)((FunctionModifiers)modifiers);
             int paramChanged2 = changed & 0x30;
             compositeKeyHash = 0;
             if(paramChanged2 == 32) {
@@ -72,7 +73,7 @@ public abstract class CrossfeedProfiles {
                 composer1.updateRememberedValue(modifiers);
             }
 
-            SettingsRowsKt.drawSwitchRow(s, enabled, paramEnableCrossfeed, paramResetCrossfeed, null, null, false, (UnaryFunction)modifiers, composer1, 0, 240);
+            SettingsRowsKt.drawSwitchRow(s, enabled, paramEnableCrossfeed, paramResetCrossfeed, null, null, false, (Function1)modifiers, composer1, 0, 240);
         }
         SlotState2 updatableValue = composer1.endRestartGroup();
         if(updatableValue != null) {

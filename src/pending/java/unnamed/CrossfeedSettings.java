@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body per type: 0 is the preset list, 1 is the feed-level slider, and any other
@@ -23,7 +24,7 @@ public final class CrossfeedSettings implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object p) {
         final CrossfeedProfile settings = this.settings;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final DiagnosticsHelper empty = PaneContent2.EMPTY;
         final ChangeSink state = this.state;
         final byte type = this.type;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to System.currentTimeMillis.
  */
-public final class CurrentTimeMillisReference2 extends gh5 implements eg5 {
+public final class CurrentTimeMillisReference2 extends gh5 implements Function0 {
     public static final CurrentTimeMillisReference2 INSTANCE = new CurrentTimeMillisReference2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisReference2(int i, Class cls, String str, String str2, int i2) {
@@ -15,7 +17,7 @@ public final class CurrentTimeMillisReference2 extends gh5 implements eg5 {
      * the system clock is changed.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes CursorAnchorInfo built from the latest layout and selection to the input method. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation destination with route "InterfaceCustomThemeEditorWorkspace". Equality uses themeId
  * and locationSnapshot, both null-safe.
@@ -16,7 +18,7 @@ public final class CustomThemeEditorWorkspaceDestination extends Destination2 {
                 return false;
             }
             CustomThemeEditorWorkspaceDestination customThemeEditorWorkspaceDestination = (CustomThemeEditorWorkspaceDestination) obj;
-            if (!Objects2.nullSafeEquals(this.themeId, customThemeEditorWorkspaceDestination.themeId) || !Objects2.nullSafeEquals(this.locationSnapshot, customThemeEditorWorkspaceDestination.locationSnapshot)) {
+            if (!Intrinsics.areEqual(this.themeId, customThemeEditorWorkspaceDestination.themeId) || !Intrinsics.areEqual(this.locationSnapshot, customThemeEditorWorkspaceDestination.locationSnapshot)) {
                 return false;
             }
         }

@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for editing one custom theme. Equality and hash use only themeId and locationSnapshot, so
@@ -36,7 +39,7 @@ public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
         }
         if (obj instanceof CustomThemeEditorWorkspaceScreen) {
             CustomThemeEditorWorkspaceScreen deeplinkReplaySignature = (CustomThemeEditorWorkspaceScreen) obj;
-            return Objects2.nullSafeEquals(this.themeId, deeplinkReplaySignature.themeId) && Objects2.nullSafeEquals(this.locationSnapshot, deeplinkReplaySignature.locationSnapshot);
+            return Intrinsics.areEqual(this.themeId, deeplinkReplaySignature.themeId) && Intrinsics.areEqual(this.locationSnapshot, deeplinkReplaySignature.locationSnapshot);
         }
         return false;
     }

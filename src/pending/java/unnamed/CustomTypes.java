@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class CustomTypes {
     /**
@@ -11,5 +13,5 @@ public abstract class CustomTypes {
     /**
      * The adapter is created on first access.
      */
-    public static final Lazy ADAPTER = new Lazy(new LazyInitializer((byte) 11));
+    public static final Lazy ADAPTER = LazyKt.lazy(new LazyInitializer((byte) 11));
 }

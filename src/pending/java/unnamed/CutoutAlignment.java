@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both alignments are set to the same default. equals, hashCode and toString all read both of
  * them.
@@ -24,7 +26,7 @@ public final class CutoutAlignment extends Anchor {
             return false;
         }
         CutoutAlignment other = (CutoutAlignment) obj;
-        return Objects2.nullSafeEquals(this.minimizedAlignment, other.minimizedAlignment) && Objects2.nullSafeEquals(this.expandedAlignment, other.expandedAlignment);
+        return Intrinsics.areEqual(this.minimizedAlignment, other.minimizedAlignment) && Intrinsics.areEqual(this.expandedAlignment, other.expandedAlignment);
     }
 
     @Override

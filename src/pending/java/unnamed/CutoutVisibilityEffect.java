@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.DisplayCutout;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CutoutVisibilityEffect extends SuspendLambda2 implements TwoArgFunction {
     public final int placement;
@@ -10,7 +12,7 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements TwoA
     public final View view;
     public final MutableStateHolder visibleState;
 
-    public CutoutVisibilityEffect(View view, int placement, float offset, MutableStateHolder visibleState, Emitter emitter) {
+    public CutoutVisibilityEffect(View view, int placement, float offset, MutableStateHolder visibleState, Continuation emitter) {
         super(2, emitter);
         this.view = view;
         this.placement = placement;
@@ -21,14 +23,14 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements TwoA
     @Override
     public final Object l(Object obj, Object obj2) {
         SettingsConfigProvider scope = (SettingsConfigProvider) obj;
-        CutoutVisibilityEffect effect = (CutoutVisibilityEffect) create((Emitter) obj2, scope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        CutoutVisibilityEffect effect = (CutoutVisibilityEffect) create(scope, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         effect.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Emitter create(Emitter emitter, Object obj) {
+    public final Continuation create(Object obj, Continuation emitter) {
         return new CutoutVisibilityEffect(this.view, this.placement, this.offset, this.visibleState, emitter);
     }
 
@@ -70,6 +72,6 @@ public final class CutoutVisibilityEffect extends SuspendLambda2 implements TwoA
                 this.visibleState.setValue(z);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Turns a flow into a state flow scoped to the view model, using a track-sync coroutine that also
  * reads playback progress and the lyrics loading state.
  */
-public final class DataSourceMapper implements UnaryFunction {
+public final class DataSourceMapper implements Function1 {
 
     public final byte mode;
     public final PlaybackViewModel2 viewModel;

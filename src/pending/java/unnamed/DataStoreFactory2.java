@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class DataStoreFactory2 implements Function1 {
    public final byte kind;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the data store once per holder on first access and reuses it afterwards.
@@ -10,12 +12,12 @@ import java.util.List;
 public final class DataStoreHolder {
     public final String fileName;
     public final n4a serializer;
-    public final gg5 migrationsProvider;
+    public final Function1 migrationsProvider;
     public final s8b corruptionHandler;
-    public final oi2 scope;
+    public final CoroutineScope scope;
     public volatile lhd cached;
 
-    public DataStoreHolder(String fileName, n4a serializer, gg5 migrationsProvider, s8b corruptionHandler, oi2 scope) {
+    public DataStoreHolder(String fileName, n4a serializer, Function1 migrationsProvider, s8b corruptionHandler, CoroutineScope scope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.migrationsProvider = migrationsProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context element that ties a leased database connection to one owner. Leases nest
@@ -70,7 +71,7 @@ public final class DatabaseLease extends AbstractContextElement {
         if (checker != null) {
             return checker;
         }
-        Objects2.throwUninitialized("owner");
+        Intrinsics.throwUninitializedPropertyAccessException("owner");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composes either the join button or the device icon row, depending on the debug, dimmed and UPnP
  * conditions.
@@ -46,7 +48,7 @@ public final class DebugLabelContent implements CacheStore2 {
                     composer.p0(onClick);
                 }
                 // Shifts the modifier bits from 0x70 down to 0xe.
-                AppUtils.SonosJoinButton(changed >> 3 & 0xe, (eg5) onClick, composer, modifier);
+                AppUtils.SonosJoinButton(changed >> 3 & 0xe, (Function0) onClick, composer, modifier);
                 composer.q(false);
             } else {
 
@@ -59,7 +61,7 @@ public final class DebugLabelContent implements CacheStore2 {
                     firstAction = new ActionHandler(info, holder, (byte) 3);
                     composer.p0(firstAction);
                 }
-			eg5 firstHandler = (eg5) firstAction;
+			Function0 firstHandler = (Function0) firstAction;
                 boolean secondInputsChanged = composer.f(info) | composer.h(holder);
 			Object secondAction = composer.R();
                 if (secondInputsChanged || secondAction == sentinel) {
@@ -67,7 +69,7 @@ public final class DebugLabelContent implements CacheStore2 {
                     composer.p0(secondAction);
                 }
                 // The modifier bits move from 0x70 left by 6 into 0x1c00, and 8 is ORed in.
-                AppUtils.DeviceIconRow(holder, firstHandler, (eg5) secondAction, modifier, composer, 8 | changed << 6 & 0x1c00);
+                AppUtils.DeviceIconRow(holder, firstHandler, (Function0) secondAction, modifier, composer, 8 | changed << 6 & 0x1c00);
                 composer.q(false);
             }
         } else {

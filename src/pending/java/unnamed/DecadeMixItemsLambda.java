@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two item renderers, and mode picks which. The untyped fields are cast
@@ -29,7 +32,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.contentFactory;
         Object obj2 = this.highlightState;
         List list = this.items;
@@ -101,7 +104,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
                 R = new DeferredInvocation4((byte) 0, selectionHandler, obj4);
                 composer2.p0(R);
             }
-            NoArgFunction onClick = (NoArgFunction) R;
+            Function0 onClick = (Function0) R;
             Function1 itemContent = (Function1) obj;
             ComposeUiHelpers2.ThemedDialog(booleanValue, onClick, ComposableCache.rememberLambda(-1634221224, new ScreenContent4(obj4, itemContent, (byte) 0), composer2), modifier3, false, composableLambdaImpl2, null, null, itemStyle, null, null, null, null, composer2, 384, 16080);
             composer2.q(false);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the awaiter gate and the playback controller's frame clock from lifecycle events.
@@ -32,10 +36,10 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
         break;
 
       case ON_CREATE:
-        CoroutineLauncher4.launch(
+        BuildersKt.launch(
                 scope,
-                null, 4,
-                new CoroutineBody(this, source, releaser, playbackController, null, (byte) 13), 1);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                new CoroutineBody(this, source, releaser, playbackController, null, (byte) 13));
         break;
 
       case ON_START:
@@ -54,8 +58,8 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
               gate.spareAwaiters = callbacks;
               gate.open = true;
               for (int i = 0, count = callbacks.size(); i < count; i++) {
-                UnitValue obj = UnitValue.INSTANCE;
-                ((CancellableContinuation) callbacks.get(i)).resume(obj);
+                Unit obj = Unit.INSTANCE;
+                ((CancellableContinuationImpl) callbacks.get(i)).resumeWith(obj);
               }
               // Cleared so this list is empty when it becomes the spare again.
               callbacks.clear();
@@ -73,7 +77,7 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
           }
         }
         if (continuation != null) {
-          ((ResumableContinuation) continuation).resume(UnitValue.INSTANCE);
+          ((ResumableContinuation) continuation).resume(Unit.INSTANCE);
         }
         break;
 

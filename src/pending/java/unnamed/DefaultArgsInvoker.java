@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Function;
 
 public final class DefaultArgsInvoker implements TwoArgFunction {
     public final byte kind;
@@ -8,13 +10,13 @@ public final class DefaultArgsInvoker implements TwoArgFunction {
     public final Object fifthArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final ComposeAction fourthArg;
+    public final Function fourthArg;
     public final Modifier2 selector;
     public final int changedBits;
     public final boolean enabled;
     public final byte defaultBits;
 
-    public DefaultArgsInvoker(Object obj, Object obj2, Object obj3, ComposeAction composeAction, Modifier2 modifier2, boolean z, Object obj4, int i, int i2, byte b) {
+    public DefaultArgsInvoker(Object obj, Object obj2, Object obj3, Function composeAction, Modifier2 modifier2, boolean z, Object obj4, int i, int i2, byte b) {
         this.kind = b;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -31,11 +33,11 @@ public final class DefaultArgsInvoker implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.firstArg;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changedBits;
         Object obj4 = this.thirdArg;
         Object obj5 = this.fifthArg;
-        ComposeAction composeAction = this.fourthArg;
+        Function composeAction = this.fourthArg;
         switch (this.kind) {
             case 0: {
                 List list = (List) obj3;

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The underlying output track is created lazily on the first non-empty write. Changing mode,
@@ -60,7 +61,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     */
    @Override
    public void setAudioAttributes(AudioAttributesWrapper attributes) {
-      if (!Objects2.nullSafeEquals(this.attributes, attributes)) {
+      if (!Intrinsics.areEqual(this.attributes, attributes)) {
          this.attributes = attributes;
          this.releaseOutput();
       }
@@ -83,7 +84,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     */
    @Override
    public void setPreferredDevice(AudioDeviceInfo device) {
-      if (!Objects2.nullSafeEquals(this.device, device)) {
+      if (!Intrinsics.areEqual(this.device, device)) {
          this.device = device;
          Format2 format = this.timeline.format;
          if (format != null) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class serves many default producers; kind picks the value, and any kind above 18 returns
- * UnitValue.
+ * Unit.
  */
-public final class DefaultValueFactory4 implements NoArgFunction {
+public final class DefaultValueFactory4 implements Function0 {
     public final byte kind;
 
     public DefaultValueFactory4(byte kind) {
@@ -45,7 +48,7 @@ public final class DefaultValueFactory4 implements NoArgFunction {
                 // result.
                 return CoroutineLauncher.stateOf(Boolean.FALSE);
             case 13:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return CoroutineLauncher.stateOf(Boolean.FALSE);
             case 15:
@@ -61,7 +64,7 @@ public final class DefaultValueFactory4 implements NoArgFunction {
             case 18:
                 return CoroutineLauncher.stateOf(Boolean.FALSE);
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

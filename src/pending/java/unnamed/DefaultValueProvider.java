@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One Supplier serves many defaults, chosen by kind. Kinds 0 to 28 have their own cases. Every
@@ -19,7 +20,7 @@ public final class DefaultValueProvider implements Supplier {
     public final Object get() {
         byte kind = this.kind;
         // The unit value is returned for kinds 23 and 25 through 28.
-        Object object = UnitValue.INSTANCE;
+        Object object = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

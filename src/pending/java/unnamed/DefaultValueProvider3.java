@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * type selects the default that a() returns; any type above 28 falls through to a false state.
  */
-public final class DefaultValueProvider3 implements eg5 {
+public final class DefaultValueProvider3 implements Function0 {
     public final byte type;
 
     public DefaultValueProvider3(byte type) {
@@ -11,7 +13,7 @@ public final class DefaultValueProvider3 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte type = this.type;
         Object value = a7f.a;
         switch (type) {

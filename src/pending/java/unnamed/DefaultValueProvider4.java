@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier type shared by many call sites. kind chooses what provide returns and is fixed for
  * each instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplies a default for each type tag from 0 to 28. Any other tag yields a state holding
  * EmptyList.
@@ -20,7 +22,7 @@ public final class DefaultValueProvider6 implements Supplier {
             case 1 -> ErrorDecoder.INSTANCE;
             case 2 -> PlaylistsResponseCodec.INSTANCE;
             case 3 -> new ListDecoder(PlaylistCodec3.INSTANCE, false);
-            case 4, 5, 6, 8, 14, 18, 23, 24 -> UnitValue.INSTANCE;
+            case 4, 5, 6, 8, 14, 18, 23, 24 -> Unit.INSTANCE;
             case 7 -> 0.7f;
             // Types 9 and 10 differ only in the flag passed to ShaderSource.create.
             case 9 -> {

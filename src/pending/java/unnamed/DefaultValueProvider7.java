@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 /**
  * Supplies a default value chosen by kind; the kinds that throw are for providers that have to be
@@ -37,7 +38,7 @@ public final class DefaultValueProvider7 implements ValueSupplier {
                 value = 1;
                 break;
             case 5:
-                value = UnitValue.INSTANCE;
+                value = Unit.INSTANCE;
                 break;
             case 6:
                 value = new Entry2(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the initial value. Each get calls stateOf or new again, so a caller needing one
  * shared value must keep the first result.
@@ -13,8 +15,8 @@ public final class DefaultValueSupplier implements ValueSource {
 
     @Override
     public final Object get() {
-        Object obj = UnitValue.INSTANCE;
-        // Kinds 7-10, 12, 24 and 27 give UnitValue.INSTANCE, and 28 gives null. Any kind not
+        Object obj = Unit.INSTANCE;
+        // Kinds 7-10, 12, 24 and 27 give Unit.INSTANCE, and 28 gives null. Any kind not
         // listed, including values above 28, gets a false state.
         switch (this.kind) {
             case 7:

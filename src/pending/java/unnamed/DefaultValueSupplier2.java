@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives a default value chosen by kind. Some kinds return a new object on each call.
  */
-public final class DefaultValueSupplier2 implements eg5
+public final class DefaultValueSupplier2 implements Function0
 {
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class DefaultValueSupplier2 implements eg5
         this.kind = kind;
     }
 
-    public final Object a()
+    public final Object invoke()
     {
         final byte selector = this.kind;
         Object value = ry3.A;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 passes target to the handler. Any other kind runs the predicate on the route's current
- * entry, and every path yields UnitValue.
+ * entry, and every path yields Unit.
  */
 public final class DeferredAction extends ArityBase implements Supplier {
     public final Object handler;
@@ -22,7 +25,7 @@ public final class DeferredAction extends ArityBase implements Supplier {
             case 0 -> {
                 LifecycleBundleObserver arity = (LifecycleBundleObserver) this.target;
                 ((Owner5) this.handler).handle(arity);
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Function1 function1 = (Function1) this.handler;
@@ -35,7 +38,7 @@ public final class DeferredAction extends ArityBase implements Supplier {
                         parent.pop();
                     }
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

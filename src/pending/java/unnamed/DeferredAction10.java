@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredAction10 implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DeferredAction10 implements Function0 {
 
     public final byte kind;
 
@@ -23,7 +27,7 @@ public final class DeferredAction10 implements NoArgFunction {
     @Override
     public final Object invoke() {
         boolean first = this.firstFlag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueState primary = this.primaryState;
         Object second = this.secondary;
         Object arg = this.argument;
@@ -43,13 +47,13 @@ public final class DeferredAction10 implements NoArgFunction {
             } else {
                 ValueState fallback = (MutableStateHolder) second;
                 if (!first) {
-                    (useFirst ? (SingleArgFunction) primary.getValue() : (SingleArgFunction) fallback.getValue()).invoke(arg);
+                    (useFirst ? (Function1) primary.getValue() : (Function1) fallback.getValue()).invoke(arg);
                 }
             }
         } else {
             ValueState fallback = (MutableStateHolder) second;
             if (!first) {
-                (useFirst ? (SingleArgFunction) primary.getValue() : (SingleArgFunction) fallback.getValue()).invoke(arg);
+                (useFirst ? (Function1) primary.getValue() : (Function1) fallback.getValue()).invoke(arg);
             }
         }
         return unit;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards its stored arguments to one composable chosen by kind. Value and extra must have the
@@ -10,14 +13,14 @@ public final class DeferredAction2 implements TwoArgFunction {
     public final byte kind;
     public final boolean flag;
     public final Serializable value;
-    public final NoArgFunction context;
+    public final Function0 context;
     public final Object extra;
     public final short flags;
 
     /**
      * Flags is narrowed to a short, so only its low 16 bits are kept.
      */
-    public DeferredAction2(byte kind, int flags, NoArgFunction context, Serializable value, Object extra, boolean flag) {
+    public DeferredAction2(byte kind, int flags, Function0 context, Serializable value, Object extra, boolean flag) {
         this.kind = kind;
         this.flag = flag;
         this.value = value;
@@ -29,7 +32,7 @@ public final class DeferredAction2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         Serializable value = this.value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short flags = this.flags;
         Object extra = this.extra;
         byte kind = this.kind;
@@ -37,7 +40,7 @@ public final class DeferredAction2 implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 LibraryEntry library = (LibraryEntry) value;
-                SingleArgFunction function = (SingleArgFunction) extra;
+                Function1 function = (Function1) extra;
                 UiComposer composer = (UiComposer) first;
                 ((Integer) second).getClass();
                 // Bit 0 is always set on the stored flags before they pass through

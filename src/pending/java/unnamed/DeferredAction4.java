@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction4 implements TwoArgFunction {
     public final byte kind;
     public final Object shape;
@@ -81,7 +83,7 @@ public final class DeferredAction4 implements TwoArgFunction {
         int i = this.changed | 1;
         byte b = this.kind;
         Object obj3 = this.target;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj4 = this.shape;
         Object obj5 = this.value;
         Object obj6 = this.second;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one of two render calls, chosen by variant. The second constructor
  * leaves firstFlag, secondFlag and mode at their Java defaults, which only the variant 0 branch
  * reads.
  */
-public final class DeferredAction6 implements Function22 {
+public final class DeferredAction6 implements Function2 {
 
     public final byte variant;
     public final int first;

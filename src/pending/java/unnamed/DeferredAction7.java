@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs block with scope once per run() call.
  */
@@ -16,7 +19,7 @@ public final class DeferredAction7 implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.scope;
         byte b = this.mode;
         Function1 function1 = this.block;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One holder serves two composables. The Object fields are cast to different types depending on
  * kind, so building it with the wrong kind for its arguments fails with ClassCastException here.
@@ -55,7 +58,7 @@ public final class DeferredAction8 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int rowCode = this.rowCode;
         Object columnSpec = this.columnSpec;
         Object settings = this.settingsState;
@@ -100,9 +103,9 @@ public final class DeferredAction8 implements TwoArgFunction {
             SettingsWorkspaceText workspace = (SettingsWorkspaceText) fifth;
             StateVariant stateVariant = (StateVariant) sixth;
             String title = (String) seventh;
-            NoArgFunction statusSupplier = (NoArgFunction) eighth;
+            Function0 statusSupplier = (Function0) eighth;
             String commandId = (String) ninth;
-            NoArgFunction iconSupplier = (NoArgFunction) tenth;
+            Function0 iconSupplier = (Function0) tenth;
             // tertiary and quaternary are Strings here but a listener and an animation holder in
             // the other branch.
             String iconKey = (String) tertiary;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each tag launches a coroutine on state in scope, then calls one importer callback: tag 0
  * database, 1 handler, 2 lock, 3 context, any other cache.
  */
-public final class DeferredActionRunner implements eg5 {
+public final class DeferredActionRunner implements Function0 {
     public final byte tag;
     public final SettingsConfigProvider scope;
     public final AutoEqImporter importer;
@@ -13,7 +17,7 @@ public final class DeferredActionRunner implements eg5 {
         this.tag = tag; this.scope = captured; this.importer = captured2; this.state = captured3;
     }
     @Override
-    public Object a() {
+    public Object invoke() {
         SettingsConfigProvider scope = this.scope;
         Object u = a7f.a;
         AnimatableState state = this.state;
@@ -23,25 +27,25 @@ public final class DeferredActionRunner implements eg5 {
             if (tag == 1) {
                 // launch returns before the coroutine finishes, so the callback below does not
                 // wait for it.
-                CoroutineLauncher4.launch(scope, null, 0, new PlaybackSuspendLambda(state, null, (byte) 28), 3);
-                ((eg5) importer.handler).a();
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(state, null, (byte) 28));
+                ((Function0) importer.handler).invoke();
             }
             else if (tag == 2) {
-                CoroutineLauncher4.launch(scope, null, 0, new PlaybackSuspendLambda(state, null, (byte) 24), 3);
-                ((eg5) importer.lock).a();
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(state, null, (byte) 24));
+                ((Function0) importer.lock).invoke();
             }
             else if (tag == 3) {
-                CoroutineLauncher4.launch(scope, null, 0, new PlaybackSuspendLambda(state, null, (byte) 25), 3);
-                ((eg5) importer.context).a();
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(state, null, (byte) 25));
+                ((Function0) importer.context).invoke();
             }
             else {
-                CoroutineLauncher4.launch(scope, null, 0, new PlaybackSuspendLambda(state, null, (byte) 26), 3);
-                ((eg5) importer.cache).a();
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(state, null, (byte) 26));
+                ((Function0) importer.cache).invoke();
             }
         }
         else {
-            CoroutineLauncher4.launch(scope, null, 0, new PlaybackSuspendLambda(state, null, (byte) 27), 3);
-            ((eg5) importer.database).a();
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(state, null, (byte) 27));
+            ((Function0) importer.database).invoke();
         }
         return u;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class DeferredAnimation implements Function1 {
     public final ObjectRef host;
     public final Object input;
@@ -41,7 +45,7 @@ public final class DeferredAnimation implements Function1 {
         // passed along with it.
         PlaybackUtils2.updateAnimationState(runner, longValue, this.speed, animation, animationState2, this.onFinished);
         // host.A holds the latest runner, and each invoke replaces it.
-        this.host.A = runner;
-        return UnitValue.INSTANCE;
+        this.host.element = runner;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Does nothing until resolve runs. The result is visible only through target.value. The
  * constructor's snap argument is passed to resolveAt as forward.
  */
-public final class DeferredAssignment implements eg5 {
+public final class DeferredAssignment implements Function0 {
     public final y3c target;
     public final PlaybackController6 resolver;
     public final MediaRenderer request;
@@ -20,12 +23,12 @@ public final class DeferredAssignment implements eg5 {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         long position = this.position;
         boolean forward = this.forward;
         ApplyResult2 result = this.resolver.resolveAt(this.request, position, forward);
 
         this.target.value = result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

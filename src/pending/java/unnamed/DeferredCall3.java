@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures the arguments of one of three render calls so they can be replayed later with a
  * composer. The constructor used fixes variant, and variant decides which call invoke makes.
@@ -66,7 +68,7 @@ public final class DeferredCall3 implements TwoArgFunction {
             case 1: {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
                 String str2 = (String) obj4;
-                eg5 action = (eg5) obj3;
+                Function0 action = (Function0) obj3;
                 uh5 composer = (uh5) obj;
                 ((Integer) obj2).getClass();
                 int iFlagsOf = BitUtil.flagsOf(changedFlags | 1);
@@ -76,7 +78,7 @@ public final class DeferredCall3 implements TwoArgFunction {
             // Variant 2. Its constructor never sets defaults, compact or changedExtra, so they
             // stay at 0 or false and are not passed here.
             default: {
-                eg5 action = (eg5) obj5;
+                Function0 action = (Function0) obj5;
                 Modifier2 modifier2 = (Modifier2) obj4;
                 ComposableSlot composableSlot = (ComposableSlot) obj3;
                 uh5 composer = (uh5) obj;
@@ -92,7 +94,7 @@ public final class DeferredCall3 implements TwoArgFunction {
      * Variant 1 leaves content, compact and changedExtra at their defaults. invoke does not read
      * them for this variant.
      */
-    public DeferredCall3(String str, Modifier2 modifier2, TwoArgFunction twoArgFunction, boolean z, String str2, DisplayStyle displayStyle, boolean z2, boolean z3, long j, eg5 action, int i, int i2) {
+    public DeferredCall3(String str, Modifier2 modifier2, TwoArgFunction twoArgFunction, boolean z, String str2, DisplayStyle displayStyle, boolean z2, boolean z3, long j, Function0 action, int i, int i2) {
         this.variant = (byte) 1;
         this.title = str;
         this.modifier = modifier2;
@@ -108,7 +110,7 @@ public final class DeferredCall3 implements TwoArgFunction {
         this.defaults = (short) i2;
     }
 
-    public DeferredCall3(String str, DisplayStyle displayStyle, long j, eg5 action, boolean z, ComposableSlot composableSlot, Modifier2 modifier2, Modifier2 modifier22, ComposableSlot composableSlot2, int i) {
+    public DeferredCall3(String str, DisplayStyle displayStyle, long j, Function0 action, boolean z, ComposableSlot composableSlot, Modifier2 modifier2, Modifier2 modifier22, ComposableSlot composableSlot2, int i) {
         this.variant = (byte) 2;
         this.title = str;
         this.style = displayStyle;

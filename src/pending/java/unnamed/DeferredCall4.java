@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall4 implements TwoArgFunction {
    public final byte kind;
    public final Object first;
@@ -23,7 +25,7 @@ public final class DeferredCall4 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object compose, Object sticky) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of a render call so it can be repeated. mode selects the styled or the
  * plain variant.
@@ -27,7 +29,7 @@ public final class DeferredCallFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object objectChanged) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) objectChanged).getClass();
         // The stored flags get their lowest bit set before conversion. The second argument is only

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Holds the arguments for one of two page calls. The constructor used fixes kind, and shared
@@ -16,7 +19,7 @@ public final class DeferredCallable implements TwoArgFunction {
     public final Object second;
     public final Supplier third;
     public final Supplier fourth;
-    public final ComposeAction transform;
+    public final Function transform;
     public final Object last;
     public byte restoreFlags;
     public short backupsFlags;
@@ -57,9 +60,9 @@ public final class DeferredCallable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object lastValue = this.last;
-        ComposeAction composeAction = this.transform;
+        Function composeAction = this.transform;
         Object secondValue = this.second;
         byte b = this.kind;
         Object firstValue = this.first;

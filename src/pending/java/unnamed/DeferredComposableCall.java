@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Deferred composable call that the composer replays with (composer, changedFlags). Kinds 0, 1 and
  * 2 render the same page; any other kind renders a queue item.
@@ -12,7 +16,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
      * changedMask is narrowed to short, which drops the upper 16 bits; for example, 0x12345 is
      * stored as 0x2345.
      */
-    public DeferredComposableCall(Object receiver, OneArgFunction callback, int changed, int changedMask, NoArgFunction content, Object state, Modifier2 modifier, boolean enabled, Object first, Object second, boolean flag, Object extra, byte kind) {
+    public DeferredComposableCall(Object receiver, Function1 callback, int changed, int changedMask, Function0 content, Object state, Modifier2 modifier, boolean enabled, Object first, Object second, boolean flag, Object extra, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.callback = callback;
@@ -28,10 +32,10 @@ public final class DeferredComposableCall implements TwoArgFunction {
         this.extra = extra;
     }
 
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final int changed;
     public final short changedMask;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final Object state;
     public final Modifier2 modifier;
     public final boolean enabled;
@@ -43,7 +47,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composer, Object changedFlags) {
         Object receiverObject = this.receiver;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object extraObject = this.extra;
         Object firstObject = this.first;
@@ -75,7 +79,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
                 NowPlayingIconEditorState viewModel = (NowPlayingIconEditorState) receiverObject;
                 CardStyle cardStyle = (CardStyle) stateObject;
                 IconEditorActions editorActions = (IconEditorActions) firstObject;
-                OneArgFunction onIconClick = (OneArgFunction) secondObject;
+                Function1 onIconClick = (Function1) secondObject;
                 TwoArgFunction slot = (TwoArgFunction) extraObject;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changedFlags).getClass();
@@ -85,7 +89,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
                 NowPlayingIconEditorState viewModel = (NowPlayingIconEditorState) receiverObject;
                 CardStyle cardStyle = (CardStyle) stateObject;
                 IconEditorActions editorActions = (IconEditorActions) firstObject;
-                OneArgFunction onIconClick = (OneArgFunction) secondObject;
+                Function1 onIconClick = (Function1) secondObject;
                 TwoArgFunction slot = (TwoArgFunction) extraObject;
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changedFlags).getClass();
@@ -96,7 +100,7 @@ public final class DeferredComposableCall implements TwoArgFunction {
             NowPlayingIconEditorState viewModel = (NowPlayingIconEditorState) receiverObject;
             CardStyle cardStyle = (CardStyle) stateObject;
             IconEditorActions editorActions = (IconEditorActions) firstObject;
-            OneArgFunction onIconClick = (OneArgFunction) secondObject;
+            Function1 onIconClick = (Function1) secondObject;
             TwoArgFunction slot = (TwoArgFunction) extraObject;
             UiComposer uiComposer = (UiComposer) composer;
             ((Integer) changedFlags).getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures arguments for a deferred composable call. value, slotContent, selectionState,
  * appearance and decoration hold different types per variant, so the variant must match the

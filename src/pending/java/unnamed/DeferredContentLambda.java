@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds make the same ViewModelHolderViews.e call, with the five booleans in order C to G.
  */
-public final class DeferredContentLambda implements ug5 {
+public final class DeferredContentLambda implements Function2 {
     public final byte kind;
 
     public final ViewModelHolder B;
@@ -29,7 +31,7 @@ public final class DeferredContentLambda implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         ViewModelHolder viewModelHolder = this.B;
         uh5 composer = (uh5) obj;

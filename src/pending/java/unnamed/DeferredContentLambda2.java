@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * One function object serves two call shapes: variant 0 forwards to PlaybackSpeedUiHelperKt.p and
@@ -17,10 +21,10 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
    public final TwoArgFunction showToday;
    public final boolean adjustMonthYear;
    public final boolean contentPadding;
-   public final ComposeAction action;
+   public final Function action;
    public final Modifier2 modifier;
    public final Object extra;
-   public final ComposeAction trailingAction;
+   public final Function trailingAction;
    public final int changed;
    public final int changed1;
    public final short defaults;
@@ -30,7 +34,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
     */
    public Padding overscrollEffect;
 
-   public DeferredContentLambda2(RetryableAction playbackSpeedHolder, Object function2, gg5 function1, String title, PlaybackObserver range2, Modifier2 modifier, String suffix, boolean shortDays, TwoArgFunction showToday, Function32 function3, boolean adjustMonthYear, Padding overscrollEffect, boolean contentPadding, int changed, int $changed1, int defaults) {
+   public DeferredContentLambda2(RetryableAction playbackSpeedHolder, Object function2, Function1 function1, String title, PlaybackObserver range2, Modifier2 modifier, String suffix, boolean shortDays, TwoArgFunction showToday, Function32 function3, boolean adjustMonthYear, Padding overscrollEffect, boolean contentPadding, int changed, int $changed1, int defaults) {
       this.variant = 0;
       this.payload = playbackSpeedHolder;
       this.content = function2;
@@ -55,19 +59,19 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
    @Override
    public final Object l(Object composer, Object changedArg) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed1 = this.changed1;
       int changed = this.changed;
-      ComposeAction trailingAction = this.trailingAction;
+      Function trailingAction = this.trailingAction;
       Object extra = this.extra;
-      ComposeAction action = this.action;
+      Function action = this.action;
       Object payload = this.payload;
       // The casts below must match the constructor that set the variant. A mismatch throws
       // ClassCastException at call time.
       if (variant != 0) {
          String text = (String) payload;
          List items = (List) this.content;
-         eg5 onClick = (eg5) action;
+         Function0 onClick = (Function0) action;
          ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) extra;
          TwoArgFunction trailing = (TwoArgFunction) trailingAction;
          uh5 uh = (uh5) composer;
@@ -78,7 +82,7 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
          ListCardSectionHolder.w(this.title, this.suffix, text, items, this.shortDays, this.showToday, this.adjustMonthYear, this.contentPadding, onClick, this.modifier, lambda, trailing, uh, flags, flags1, this.defaults);
       } else {
          RetryableAction holder = (RetryableAction) payload;
-         gg5 onChange = (gg5) action;
+         Function1 onChange = (Function1) action;
          PlaybackObserver observer = (PlaybackObserver) extra;
          Function32 function3 = (Function32) trailingAction;
          uh5 uh = (uh5) composer;
@@ -87,11 +91,11 @@ public final class DeferredContentLambda2 implements TwoArgFunction {
          PlaybackSpeedUiHelperKt.p(holder, this.content, onChange, this.title, observer, this.modifier, this.suffix, this.shortDays, this.showToday, function3, this.adjustMonthYear, this.overscrollEffect, this.contentPadding, uh, flags, flags1, this.defaults);
       }
 
-      // Both branches always return UnitValue.INSTANCE.
+      // Both branches always return Unit.INSTANCE.
       return unit;
    }
 
-   public DeferredContentLambda2(String title, String suffix, String text, List items, boolean shortDays, TwoArgFunction showToday, boolean adjustMonthYear, boolean contentPadding, eg5 onClick, Modifier2 modifier, ComposableLambdaImpl2 content, TwoArgFunction trailing, int changed, int $changed1, int defaults) {
+   public DeferredContentLambda2(String title, String suffix, String text, List items, boolean shortDays, TwoArgFunction showToday, boolean adjustMonthYear, boolean contentPadding, Function0 onClick, Modifier2 modifier, ComposableLambdaImpl2 content, TwoArgFunction trailing, int changed, int $changed1, int defaults) {
       this.variant = 1;
       this.title = title;
       this.suffix = suffix;

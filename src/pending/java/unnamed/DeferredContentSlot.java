@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DeferredContentSlot implements TwoArgFunction {
     public final byte mode;
     public final String tag;
@@ -22,7 +25,7 @@ public final class DeferredContentSlot implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.flags;
         byte b = this.mode;
         String str = this.tag;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stored arguments for one of two composable calls, chosen by kind. Kind 0 calls
  * DetailHeaderOverlay with the content. Kind 1 calls NullChecks.seekBar with enabled.
  */
-public final class DeferredInvocation2 implements Function22 {
+public final class DeferredInvocation2 implements Function2 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -31,7 +34,7 @@ public final class DeferredInvocation2 implements Function22 {
 
     @Override
     public final Object invoke(Object content, Object changed) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         short param = this.changedFlags;
         // The lowest bit is forced on before the flags are adjusted.
         int pc = BitUtils.adjustChangedFlags(param | 1);
@@ -48,7 +51,7 @@ public final class DeferredInvocation2 implements Function22 {
             AppUtilsKt.DetailHeaderOverlay(state, localFrame, this.content, composer, pc);
         }
 
-        // Always returns UnitValue.INSTANCE, whichever call ran.
+        // Always returns Unit.INSTANCE, whichever call ran.
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three suppliers plus a kind tag that selects which composable receives them. The second argument
  * to invoke is ignored.
@@ -23,25 +25,25 @@ public final class DeferredInvocation3 implements TwoArgFunction {
       final Supplier modifier = this.firstArg;
       final Supplier title = this.secondArg;
       byte kind = this.kind;
-      UnitValue result;
+      Unit result;
       // Kinds 0 and 1 make the same call. Any kind other than 0–2 falls through to the default
       // branch.
       switch (kind) {
          case 0:
             AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(385));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 1:
             AudiobookSeekUi.seekControls(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(385));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 2:
             SettingsComposables2.threeColumnRow(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(1));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          default:
             EditorActions.showActionButtons(modifier, title, this.thirdArg, (Composer3)p1, BitUtil.toFlags(1));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DeferredInvocation4 implements Supplier {
     public final Object argument;
     public final Function1 action;
@@ -19,10 +22,10 @@ public final class DeferredInvocation4 implements Supplier {
 
         if (kind != 0) {
             action.invoke(argument);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         action.invoke(argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredInvoke2 implements ValueFactory {
     public final LibrarySource argument;
     public final Action1 action;
@@ -13,7 +15,7 @@ public final class DeferredInvoke2 implements ValueFactory {
 
     @Override // unnamed.ValueFactory
     public final Object acquire() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LibrarySource librarySource = this.argument;
         if (this.flag != 0) {
             this.action.invoke(librarySource);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves three composable calls. kind picks the call, and first through fourth and
  * callback are reused by position, so each cast in invoke must match what that kind's constructor
@@ -24,7 +27,7 @@ public final class DeferredInvoker implements BinaryFunction
         byte normalizedFlags = flags;
         Object f = first;
         
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Handler3 cb = callback;
         Object d = fourth;
@@ -53,7 +56,7 @@ public final class DeferredInvoker implements BinaryFunction
                 Argument onClick2 = (Argument)current_kind;
                 ComposedAnchorRegistry onBack = (ComposedAnchorRegistry)e;
                 SettingsHistory i2 = (SettingsHistory)d;
-                UnaryFunction onSettingChange = (UnaryFunction)cb;
+                Function1 onSettingChange = (Function1)cb;
                 Composer3 composer2 = (Composer3)obj;
                 int realFlags2 = BitUtils.normalizeFlags(normalizedFlags | 1);
 
@@ -66,7 +69,7 @@ public final class DeferredInvoker implements BinaryFunction
                 BinaryFunction onXPositionScroll = (BinaryFunction)e;
                 FontSpec2 onCenterScroll = (FontSpec2)d;
 
-                UnaryFunction onInvert = (UnaryFunction)cb;
+                Function1 onInvert = (Function1)cb;
                 Composer3 cmp = (Composer3)obj;
                 // Here a fixed constant is normalized, and the stored flags go in the last
                 // argument slot instead of extraFlags.
@@ -86,11 +89,11 @@ public final class DeferredInvoker implements BinaryFunction
                 );
                 break;
         }
-        // Every kind returns UnitValue.INSTANCE.
+        // Every kind returns Unit.INSTANCE.
         return unit;
     }
 
-    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, UnaryFunction onSettingChange, Modifier3 options, int flags, int extraFlags)
+    public DeferredInvoker(StoredDeviceEntry state, boolean enabled, Argument onClick, ComposedAnchorRegistry onBack, SettingsHistory i, Function1 onSettingChange, Modifier3 options, int flags, int extraFlags)
     {
         this.kind = (byte) 0;
         this.first = state;
@@ -107,7 +110,7 @@ public final class DeferredInvoker implements BinaryFunction
     /**
      * extraFlags stays 0 for kind 1, which never reads it.
      */
-    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier3 options, FontSpec2 onCenterScroll, UnaryFunction onInvert, int flags)
+    public DeferredInvoker(DescriptionValues state, boolean enabled, BinaryFunction onGainScroll, BinaryFunction onXPositionScroll, Modifier3 options, FontSpec2 onCenterScroll, Function1 onInvert, int flags)
     {
         this.kind = (byte) 1;
         this.first = state;

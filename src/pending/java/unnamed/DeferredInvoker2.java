@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DeferredInvoker2 implements TwoArgFunction
 {
     public final byte variant;
@@ -15,7 +18,7 @@ public final class DeferredInvoker2 implements TwoArgFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte variant = this.variant;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int flags = this.flags;
         final Object extra = this.extra;
         final Object holder = this.holder;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Passes the increase (non-zero kind) or decrease target of the presentation to the held callback. */
-public final class DeferredInvoker3 implements eg5 {
+public final class DeferredInvoker3 implements Function0 {
     public final NowPlayingVolumePresentation state;
     public final LazyStateHolder callbackLazy;
     public final byte kind;
@@ -13,11 +17,11 @@ public final class DeferredInvoker3 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         NowPlayingVolumePresentation nowPlayingVolumePresentation = this.state;
         MutableStateHolder mutableStateHolder = this.callbackLazy;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The callback is read from the holder on each call, not at construction. Both targets are
         // also read from the presentation at that moment.
         if (kind != 0) {

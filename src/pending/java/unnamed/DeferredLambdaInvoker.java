@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one showOverlayItem call so the call can be replayed later with the
  * composer passed to l.
@@ -51,6 +54,6 @@ public final class DeferredLambdaInvoker implements TwoArgFunction {
         int updateChangedFlags = BitUtil.updateChangedFlags(this.retryCount | 1);
         int updateChangedFlags1 = BitUtil.updateChangedFlags(this.secondaryFlags);
         AudioHelpers.showOverlayItem(this.elevation, this.flags, this.action, this.content, this.requestHeaders, this.enabled, this.mask, this.fields, this.checks, this.label, this.secondaryText, this.primaryText, this.tonalElevation, this.actionEntry, composer, updateChangedFlags, updateChangedFlags1, this.assertMethod);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The mode picks one layout step for owner. 0 measures the outer coordinator with the pending
  * constraints, 1 places the children, and any other value places the outer coordinator. It always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class DeferredLayoutAction implements Producer {
     public final byte mode;
@@ -18,7 +21,7 @@ public final class DeferredLayoutAction implements Producer {
     public final Object produce() {
         byte b = this.mode;
         final LayoutOwner outer = this.owner;
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = Unit.INSTANCE;
         if (b != 0) {
             NodeSet placingChildren = null;
             if (b != 1) {

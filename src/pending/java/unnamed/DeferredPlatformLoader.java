@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred buildClient call. variant picks the last argument: 0 and 1 pass true, and any other

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The three Object fields are cast to different types in each case. Constructor arguments must
@@ -61,6 +63,6 @@ public final class DeferredPlaybackAction implements TwoArgFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One composable callback that carries the arguments of three different render calls. kind is
  * fixed by the constructor used, and it selects which call invoke makes and how the untyped fields
  * are cast back.
  */
-public final class DeferredRender implements Function22 {
+public final class DeferredRender implements Function2 {
 
    public final byte kind;
    public final float scale;
@@ -24,7 +28,7 @@ public final class DeferredRender implements Function22 {
     * Kind 1 holds the arguments for MediaUiHelpers2.SliderWithLabel. mode is narrowed to a byte,
     * so values outside -128..127 wrap, and sizeCode stays 0.
     */
-   public DeferredRender(float scale, IntRange3 content, ItemList3 layout, Function22 parent, Function1 state, Modifier3 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
+   public DeferredRender(float scale, IntRange3 content, ItemList3 layout, Function2 parent, Function1 state, Modifier3 theme, ComposableLambda rendererFactory, ComposableLambda attributes, int flags, int mode) {
       this.kind = 1;
       this.scale = scale;
       this.content = content;
@@ -71,7 +75,7 @@ public final class DeferredRender implements Function22 {
          } else {
             IntRange3 range = (IntRange3)content;
             ItemList3 items = (ItemList3)layout;
-            Function22 parentContent = (Function22)parent;
+            Function2 parentContent = (Function2)parent;
             Function1 callback = (Function1)state;
             Modifier3 modifier = (Modifier3)theme;
             ComposableLambda factory = (ComposableLambda)rendererFactory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Deferred composable call, with the branch chosen by kind: 2 draws a labelled card, 1 a settings
  * item, 0 a settings toggle item. The fields change meaning with kind.
@@ -86,7 +89,7 @@ public final class DeferredRenderer implements TwoArgFunction {
         byte b = this.kind;
         Object modifiers = this.modifiers;
         Object context = this.context;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object content = this.content;
         Object request = this.request;
         int flags = this.flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A deferred dispatch call. Which constructor is used fixes mode, and mode decides what is passed
  * as the last dispatch argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two updates chosen by mode. The fields are cast to the types that mode expects, so
  * mismatched arguments fail with ClassCastException when called.
@@ -23,7 +25,7 @@ public final class DeferredStateUpdate implements Thunk
     @Override
     public final Object call() {
         final byte mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object extra = this.extra;
         final boolean flag = this.flag;
         final Object value = this.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredSuspendCall implements TwoArgFunction {
    public final byte $switch;
    public final String $name;
@@ -19,7 +21,7 @@ public final class DeferredSuspendCall implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       int changed = this.$$changed;
       byte variant = this.$switch;
       if (variant != 0) {

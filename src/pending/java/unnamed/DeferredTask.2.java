@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 // kind != 0: sets the current volume of a PCM session through the libusb bridge;
 // kind == 0: skips the given number of bytes from the source, writes code 9 for the id
@@ -48,6 +49,6 @@ public final class DeferredTask implements Supplier {
                 }
             } catch (IOException e) { }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Mode 0 schedules a mode-2 follow-up, mode 1 may invalidate the node, and any other mode only
  * marks it dirty. Every mode returns the unit value.
  */
-public final class DeferredTask3 implements NoArgFunction {
+public final class DeferredTask3 implements Function0 {
     public final byte mode;
     public final ViewportObserverNode owner;
 
@@ -14,9 +17,9 @@ public final class DeferredTask3 implements NoArgFunction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         ViewportObserverNode node = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         byte m = this.mode;
 

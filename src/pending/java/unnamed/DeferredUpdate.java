@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class DeferredUpdate implements Supplier {
     public final MediaRenderer filter;
     public final boolean notifyChange;
@@ -20,13 +23,13 @@ public final class DeferredUpdate implements Supplier {
     @Override // unnamed.Supplier
     public final Object invoke() {
         ApplyResult2 result = this.viewModel.update(this.filter, this.timestamp, this.refresh);
-        this.target.value = result;
+        this.target.element = result;
         if (this.notifyChange) {
             PlaybackController6 playbackController6 = this.viewModel;
             PlaybackController5 playbackController5 = playbackController6.playbackController;
             playbackController5.seekPending = true;
             playbackController5.seekRequested = true;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

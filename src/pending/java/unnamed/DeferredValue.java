@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredValue implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredValue implements Function0 {
 
     public final byte mode;
 
@@ -16,7 +18,7 @@ public final class DeferredValue implements eg5 {
      * returns what the action gives.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ActionCallback7 action = this.action;
         switch (this.mode) {
             case 0:

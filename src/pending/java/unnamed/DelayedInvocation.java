@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures composable arguments for a later call. Kind 0 calls InfoComposables.infoRow and kind 1
  * calls ItemComposables.item, and the Object fields change meaning per kind.
  */
-public final class DelayedInvocation implements Function22 {
+public final class DelayedInvocation implements Function2 {
     public final byte kind;
     public final int size;
     public final String name;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DelayedStartTask implements Runnable {
     public final byte mode;
@@ -15,7 +17,7 @@ public final class DelayedStartTask implements Runnable {
         // scope. Mode 0 only reads a static flag.
         if (this.mode != 0) {
             UpnpManager.started = true;
-            CoroutineLauncher4.launch(UpnpManager.scope, null, 0, new SchemaMigrationContinuation(2, null, (byte) 27), 3);
+            BuildersKt.launch(UpnpManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation(2, null, (byte) 27));
         } else {
             boolean assertionsOff = AlarmManagerSchedulerBroadcastReceiver.$assertionsOff;
         }

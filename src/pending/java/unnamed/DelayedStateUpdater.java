@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedStateUpdater implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedStateUpdater implements Function0 {
     public final byte mode;
     public final MediaRenderer owner;
     public final int timeoutSeconds;
@@ -15,7 +17,7 @@ public final class DelayedStateUpdater implements eg5 {
      * All three modes run the same update, so mode does not change the outcome.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MediaRenderer renderer = owner;
         a7f unit = a7f.a;
         // Seconds become milliseconds in long arithmetic, e.g. 30 becomes 30000L, so large values

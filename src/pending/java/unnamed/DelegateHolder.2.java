@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a single Function1 for DelegatingHolder. It is set once at construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kind branches make the same actionGrid call with the same arguments.
  */
@@ -23,7 +25,7 @@ public final class DelegatedAction implements TwoArgFunction {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = Unit.INSTANCE;
         // Bit 0 is always set before the value goes to G.
         int i = this.size | 1;
         byte b = this.kind;

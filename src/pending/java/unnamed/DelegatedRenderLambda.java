@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 draws PositionPicker; any other mode draws RouteLabel.
  */
@@ -24,7 +27,7 @@ public final class DelegatedRenderLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         int flags = this.captured4;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports bounds via onCancel while attached and remembers the last non-null answer.
  */

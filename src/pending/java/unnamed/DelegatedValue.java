@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * With kind 1, the value is animated from a playback snapshot through two mappers. With kind 0, a
  * live delegate's value wins over its own animatable state.
@@ -11,7 +13,7 @@ public final class DelegatedValue implements State4 {
     public Object property;
     public Object valueMapper;
 
-    public DelegatedValue(PlaybackSnapshot playbackSnapshot, AnimatedValueHolder animation, gg5 specMapper, gg5 valueMapper) {
+    public DelegatedValue(PlaybackSnapshot playbackSnapshot, AnimatedValueHolder animation, Function1 specMapper, Function1 valueMapper) {
         this.kind = 1;
         this.state = playbackSnapshot;
         this.thisRef = animation;
@@ -35,11 +37,11 @@ public final class DelegatedValue implements State4 {
      */
     public final void update(Pair3 pair3, Object value, FloatTrack floatTrack) {
         AnimatedValueHolder animation = (AnimatedValueHolder) this.thisRef;
-        Object target = ((gg5) this.valueMapper).invoke(pair3.second());
+        Object target = ((Function1) this.valueMapper).invoke(pair3.second());
         if (((SegmentSource) ((PlaybackSnapshot) this.state).tertiary).isSeeking()) {
-            animation.updateInitialAndTarget(((gg5) this.valueMapper).invoke(pair3.first()), target, (AnimationEasing) ((gg5) this.property).invoke(pair3));
+            animation.updateInitialAndTarget(((Function1) this.valueMapper).invoke(pair3.first()), target, (AnimationEasing) ((Function1) this.property).invoke(pair3));
         } else {
-            animation.updateTarget(target, (AnimationEasing) ((gg5) this.property).invoke(pair3), value, floatTrack);
+            animation.updateTarget(target, (AnimationEasing) ((Function1) this.property).invoke(pair3), value, floatTrack);
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DelegatingAction implements Function1 {
     public final byte variant;
     public final SelectionController controller;
 
@@ -12,11 +15,11 @@ public final class DelegatingAction implements UnaryFunction {
     /**
      * variant picks the action. 0 toggles the item's selection, 1 returns itemHandler's result,
      * and any other value appends to pendingItems. Only variant 1 returns something other than
-     * UnitValue.
+     * Unit.
      */
     @Override
     public final Object invoke(Object o) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         SelectionController controller = this.controller;
         byte variant = this.variant;
         SelectableItem item = (SelectableItem) o;

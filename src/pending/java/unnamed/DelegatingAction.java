@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DelegatingAction extends NoReceiverReference implements ValueProducer {
     public final byte kind;
 
@@ -11,7 +15,7 @@ public final class DelegatingAction extends NoReceiverReference implements Value
     // Invokes the bound receiver's action selected by kind.
     @Override
     public final Object get() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((VisibilityControl) this.receiver).hide();
@@ -61,7 +65,7 @@ public final class DelegatingAction extends NoReceiverReference implements Value
             case 11:
                 MediaDetailViewModel mediaDetailViewModel = (MediaDetailViewModel) this.receiver;
                 mediaDetailViewModel.getClass();
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(mediaDetailViewModel), null, 0, new PageLambda(mediaDetailViewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(mediaDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLambda(mediaDetailViewModel, null, (byte) 3));
                 return unitValue;
             case 12:
                 ((Session) this.receiver).flush();
@@ -114,7 +118,7 @@ public final class DelegatingAction extends NoReceiverReference implements Value
             case 25:
                 LibraryViewModel2 libraryViewModel2 = (LibraryViewModel2) this.receiver;
                 libraryViewModel2.getClass();
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(libraryViewModel2), null, 0, new CoroutineImpl(libraryViewModel2, null, (byte) 14), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(libraryViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineImpl(libraryViewModel2, null, (byte) 14));
                 return unitValue;
             case 26:
                 ChangeSink changeSink3 = (ChangeSink) this.receiver;

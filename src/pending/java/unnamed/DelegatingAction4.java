@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DelegatingAction4 implements TwoArgFunction {
    public final String firstText;
    public final String secondText;
@@ -29,6 +32,6 @@ public final class DelegatingAction4 implements TwoArgFunction {
       // Bit 0 of changed is always set before the mask goes through markChanged.
       int updated = BitUtil.markChanged(this.changed | 1);
       IntentCompat.LabeledTextField(this.firstText, this.secondText, this.enabled, this.callback, this.modifier, this.thirdText, (Composer)composer, updated, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

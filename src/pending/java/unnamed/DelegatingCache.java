@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every method forwards unchanged to delegate. Nothing is cached at this level.
@@ -15,7 +16,7 @@ public final class DelegatingCache implements ResolverRegistry {
     }
 
     @Override
-    public final PlaybackSnapshot resolve(String key, NoArgFunction mapperFactory) {
+    public final PlaybackSnapshot resolve(String key, Function0 mapperFactory) {
         return delegate.resolve(key, mapperFactory);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 // kind selects how the delegate is interpreted
 public final class DelegatingComparator implements Comparator {

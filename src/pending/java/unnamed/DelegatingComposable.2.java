@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The incoming int is ignored and the stored changedFlags are used instead. A nonzero variant
  * calls CategoryTabs and zero calls BlurLevelSlider.
@@ -26,7 +28,7 @@ public final class DelegatingComposable implements Callback2 {
    @Override
    public final Object invoke(Object param1, Object param2) {
       byte kind = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       Object secondValue = this.second;
       Object firstValue = this.first;

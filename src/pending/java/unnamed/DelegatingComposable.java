@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that renders the delegate again with the captured config, modifier and
  * index.
@@ -28,6 +30,6 @@ public final class DelegatingComposable implements TwoArgFunction {
       Composer composer = (Composer)first;
       // The low bit is forced on before updateFlags. For example, index 4 becomes 5.
       delegate.render(config, modifier, composer, BitUtil.updateFlags(index | 1));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that runs content with args.
  */
@@ -16,7 +18,7 @@ public final class DelegatingComposable2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         KeyedCallback keyed = args;
         byte modeValue = mode;
         ComposableLambdaImpl2 contentValue = content;

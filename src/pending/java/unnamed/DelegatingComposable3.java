@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DelegatingComposable3 implements TwoArgFunction {
     public final byte switching_field;

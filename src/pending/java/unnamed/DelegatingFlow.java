@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Config calls go to delegate and all flow calls go to handler.
  */
@@ -16,7 +18,7 @@ public final class DelegatingFlow implements SettingsConfigProvider, FloatFlow {
 
 
     @Override
-    public final Object transform(Emitter emitter, Object obj) {
+    public final Object transform(Continuation emitter, Object obj) {
         return this.handler.transform(emitter, obj);
     }
 

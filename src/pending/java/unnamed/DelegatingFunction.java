@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A bound reference of arity 3. The kind picks either the receiver method invoke forwards to or an
@@ -23,7 +25,7 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Each case casts the three arguments and the receiver to the types that kind expects. A
         // mismatched kind throws ClassCastException.
         switch (kind) {
@@ -31,17 +33,17 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
             case 0:
                 MediaItem2 item = (MediaItem2) first;
                 Integer level = (Integer) second;
-                Emitter emitter = (Emitter) third;
+                Continuation emitter = (Continuation) third;
                 return ((MediaDetailViewModel) this.receiver).loadHeaderItems(item, level, emitter);
             case 1:
                 MediaItem2 item2 = (MediaItem2) first;
                 Integer level2 = (Integer) second;
-                Emitter emitter2 = (Emitter) third;
+                Continuation emitter2 = (Continuation) third;
                 return ((MediaDetailViewModel) this.receiver).loadHeaderItems(item2, level2, emitter2);
             case 2:
                 MediaItem2 item3 = (MediaItem2) first;
                 Integer level3 = (Integer) second;
-                Emitter emitter3 = (Emitter) third;
+                Continuation emitter3 = (Continuation) third;
                 return ((MediaDetailViewModel) this.receiver).loadHeaderItems(item3, level3, emitter3);
             case 3:
                 NotificationState notificationState = (NotificationState) first;
@@ -90,17 +92,17 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
             case 4:
                 ProviderRequest providerRequest = (ProviderRequest) first;
                 CustomStyle customStyle = (CustomStyle) second;
-                Emitter styleEmitter = (Emitter) third;
+                Continuation styleEmitter = (Continuation) third;
                 return ((AppComponent4) this.receiver).resolveStyle(providerRequest, customStyle, styleEmitter);
             case 5:
                 MediaItem2 offlineItem = (MediaItem2) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                Emitter offlineEmitter = (Emitter) third;
+                Continuation offlineEmitter = (Continuation) third;
                 return ((OfflineManager) this.receiver).getOfflineFile(offlineItem, booleanValue, offlineEmitter);
             case 6:
                 DownloadItem downloadItem = (DownloadItem) first;
                 String reason = (String) second;
-                Emitter downloadEmitter = (Emitter) third;
+                Continuation downloadEmitter = (Continuation) third;
                 return ((DownloadManager) this.receiver).deletePartialDownload(downloadItem, reason, downloadEmitter);
             case 7:
                 NowPlayingWireDocument doc = (NowPlayingWireDocument) first;
@@ -200,7 +202,7 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
             case 17:
                 String source = (String) first;
                 String state = (String) second;
-                Emitter volumeEmitter = (Emitter) third;
+                Continuation volumeEmitter = (Continuation) third;
                 Object result = ((MusicPlayer) this.receiver).blockPlaybackForUnsafeLibusbVolume(source, state, volumeEmitter);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // finished result is reported as Unit.
@@ -208,12 +210,12 @@ public final class DelegatingFunction extends NoReceiverReference implements Now
             case 18:
                 RepeatMode repeatMode = (RepeatMode) first;
                 RepeatMode currentRepeatMode = (RepeatMode) second;
-                Emitter repeatEmitter = (Emitter) third;
+                Continuation repeatEmitter = (Continuation) third;
                 return ((PlaybackController6) this.receiver).setRepeatModeIfCurrent(repeatMode, currentRepeatMode, repeatEmitter);
             case 19:
                 RepeatMode mode = (RepeatMode) first;
                 RepeatMode mode2 = (RepeatMode) second;
-                Emitter emitter4 = (Emitter) third;
+                Continuation emitter4 = (Continuation) third;
                 PlaybackController6 playbackController = (PlaybackController6) this.receiver;
                 boolean assertionsOff = PlaybackController6.$assertionsOff;
                 return playbackController.setRepeatModeIfCurrent(mode, mode2, emitter4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that renders with its captured arguments. The variant byte picks which
  * renderer is used.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart callback for three composables. The constructor used sets kind, and kind picks which
  * composable invoke calls.
@@ -14,7 +17,7 @@ public final class DelegatingLambda3 implements TwoArgFunction {
     public int value;
     public boolean enabled;
 
-    public DelegatingLambda3(ItemModel itemModel, int index, int value, NoArgFunction action, ItemStyle itemStyle, int changed) {
+    public DelegatingLambda3(ItemModel itemModel, int index, int value, Function0 action, ItemStyle itemStyle, int changed) {
         this.kind = 0;
         this.subject = itemModel;
         this.index = index;
@@ -53,7 +56,7 @@ public final class DelegatingLambda3 implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 ItemModel itemModel = (ItemModel) this.subject;
-                NoArgFunction action = (NoArgFunction) this.callback;
+                Function0 action = (Function0) this.callback;
                 ItemStyle itemStyle = (ItemStyle) this.extra;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -72,6 +75,6 @@ public final class DelegatingLambda3 implements TwoArgFunction {
                 TrackUiHelpers.render((TrackItem2) this.subject, this.enabled, this.index, (ComposableLambdaImpl2) this.callback, (Composer) obj, flags2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure scope that forwards every density and unit conversion to the wrapped scope and supplies

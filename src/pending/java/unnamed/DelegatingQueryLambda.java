@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingQueryLambda implements Function22 {
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingQueryLambda implements Function2 {
     public final byte $id$;
     public final PlayerStateHolder this$0;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingSink implements Emitter, Chainable {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingSink implements Continuation, Chainable {
     public final ResultContinuation2 delegate;
     public final SwatchFilter owner;
 
@@ -18,12 +20,12 @@ public final class DelegatingSink implements Emitter, Chainable {
     }
 
     @Override // unnamed.Emitter
-    public final void emit(Object obj) {
+    public final void resumeWith(Object obj) {
         this.delegate.emit(obj);
     }
 
     @Override // unnamed.Emitter
-    public final SwatchFilter getDispatcher() {
+    public final SwatchFilter getContext() {
         // Returns this sink's owner, not the delegate's dispatcher.
         return this.owner;
     }

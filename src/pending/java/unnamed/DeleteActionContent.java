@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * kinds 0, 1 and 2 forward id to a different viewer; any other kind draws the delete icon.
@@ -17,7 +18,7 @@ public final class DeleteActionContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DeleteActionFactory implements NowPlayingIconRenderer {
     public final String label;
@@ -36,7 +38,7 @@ public final class DeleteActionFactory implements NowPlayingIconRenderer {
                 } else {
                     composer.Z();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * $classId 0 renders the delete-queues label; any other value renders the copy-id action for
@@ -19,7 +20,7 @@ public final class DeleteQueuesAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.$classId;
         long j = this.queueId;
         switch (b) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * $id 0 attaches the renderer's queue listener and pushes the current status at once; any other id
  * detaches it.
@@ -16,7 +19,7 @@ public final class DetachListenerAction implements Function1 {
    @Override
    public Object invoke(Object value) {
       byte id = this.$id;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CastRenderer renderer = this.renderer;
       if (id != 0) {
          MessageListener messageListener = (MessageListener)value;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable header action settings. They are written to a Parcel field by field and compared by
@@ -114,7 +115,7 @@ public final class DetailHeaderActionAppearance implements Parcelable, Serializa
     /**
      * Mask 30 keeps every field except the action, which becomes whatever function1 returns.
      */
-    public final DetailHeaderActionAppearance transformAction(gg5 function1) {
+    public final DetailHeaderActionAppearance transformAction(Function1 function1) {
         return copy(this, (ActionAppearance) function1.invoke(action), null, 0, 0, false, 30);
     }
 

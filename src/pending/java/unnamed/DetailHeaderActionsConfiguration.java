@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header action settings: shared defaults, per-key overrides, a key order, up to three title slots
@@ -123,7 +125,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DetailHeaderActionsConfiguration) && Objects2.areEqual(this.defaults, ((DetailHeaderActionsConfiguration) obj).defaults) && Objects2.areEqual(this.overrides, ((DetailHeaderActionsConfiguration) obj).overrides) && Objects2.areEqual(this.order, ((DetailHeaderActionsConfiguration) obj).order) && Objects2.areEqual(this.titleSlots, ((DetailHeaderActionsConfiguration) obj).titleSlots) && Objects2.areEqual(this.barMargins, ((DetailHeaderActionsConfiguration) obj).barMargins);
+            return (obj instanceof DetailHeaderActionsConfiguration) && Intrinsics.areEqual(this.defaults, ((DetailHeaderActionsConfiguration) obj).defaults) && Intrinsics.areEqual(this.overrides, ((DetailHeaderActionsConfiguration) obj).overrides) && Intrinsics.areEqual(this.order, ((DetailHeaderActionsConfiguration) obj).order) && Intrinsics.areEqual(this.titleSlots, ((DetailHeaderActionsConfiguration) obj).titleSlots) && Intrinsics.areEqual(this.barMargins, ((DetailHeaderActionsConfiguration) obj).barMargins);
         }
         return true;
     }
@@ -141,7 +143,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
                 break;
             }
             Object next2 = it.next();
-            if (Objects2.areEqual(((DetailHeaderActionOverride) next2).occurrenceId, str)) {
+            if (Intrinsics.areEqual(((DetailHeaderActionOverride) next2).occurrenceId, str)) {
                 next = next2;
                 break;
             }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four optional paddings, where null means the side is unset. equals, hashCode and toString all
@@ -82,10 +83,10 @@ public final class DetailHeaderPadding implements Parcelable, Serializable
             return false;
 
         DetailHeaderPadding that = (DetailHeaderPadding) other;
-        return Objects2.nullSafeEquals(paddingStart, that.paddingStart) &&
-            Objects2.nullSafeEquals(paddingTop, that.paddingTop) &&
-            Objects2.nullSafeEquals(paddingEnd, that.paddingEnd) &&
-            Objects2.nullSafeEquals(paddingBottom, that.paddingBottom);
+        return Intrinsics.areEqual(paddingStart, that.paddingStart) &&
+            Intrinsics.areEqual(paddingTop, that.paddingTop) &&
+            Intrinsics.areEqual(paddingEnd, that.paddingEnd) &&
+            Intrinsics.areEqual(paddingBottom, that.paddingBottom);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable body that keeps one BottomSheetHost per route, model and config. It shows the modal
  * sheet only while expandedState holds true, and it always invokes headerContent.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header text settings where each null Integer defers to the caller's fallback in
@@ -172,7 +173,7 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
             return false;
         }
         DetailHeaderTextLayout other = (DetailHeaderTextLayout) obj;
-        return Objects2.nullSafeEquals(this.lines, other.lines) && Objects2.nullSafeEquals(this.alignment, other.alignment) && Objects2.nullSafeEquals(this.overflow, other.overflow) && this.clickToExpand == other.clickToExpand && this.collapseLongText == other.collapseLongText;
+        return Intrinsics.areEqual(this.lines, other.lines) && Intrinsics.areEqual(this.alignment, other.alignment) && Intrinsics.areEqual(this.overflow, other.overflow) && this.clickToExpand == other.clickToExpand && this.collapseLongText == other.collapseLongText;
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract base for detail pages. It builds the section list, the page operations, the header
@@ -133,7 +134,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         String string = context.getString(R.string.about);
         // Reads the current about state from af. Every about item that lists about.enabled as its
         // dependency is passed this value.
-        boolean aboutEnabled = ((AboutState) ((gg5) getAboutState().second).invoke(af)).enabled;
+        boolean aboutEnabled = ((AboutState) ((Function1) getAboutState().second).invoke(af)).enabled;
         List aboutDependency = Collections.singletonList("about.enabled");
         List list3 = getAboutOptions();
         SettingItem r = new SettingItem("about.enabled", R.string.settings_page_show_about, list3, false, null, false, 120);
@@ -309,7 +310,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
             boolean defaultEnabled = isEnabledByDefault();
             
             // True when the about state's selected keys contain getAboutKey().
-            boolean enabled = ((AboutState) ((gg5) getAboutState().second).invoke(af)).selectedKeys.contains(getAboutKey());
+            boolean enabled = ((AboutState) ((Function1) getAboutState().second).invoke(af)).selectedKeys.contains(getAboutKey());
 
             // Refers to anchorId on config. The name and signature strings must stay in step with
             // that method.

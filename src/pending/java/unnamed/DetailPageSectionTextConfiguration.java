@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text styling for a detail page section. The background is optional, and a shared default is used
@@ -62,7 +63,7 @@ public final class DetailPageSectionTextConfiguration implements Parcelable, Ser
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof DetailPageSectionTextConfiguration && Objects2.nullSafeEquals(this.appearance, ((DetailPageSectionTextConfiguration)o).appearance) && Objects2.nullSafeEquals(this.margins, ((DetailPageSectionTextConfiguration)o).margins) && this.showTrailingChevron == ((DetailPageSectionTextConfiguration)o).showTrailingChevron && Objects2.nullSafeEquals(this.background, ((DetailPageSectionTextConfiguration)o).background));
+        return this == o || (o instanceof DetailPageSectionTextConfiguration && Intrinsics.areEqual(this.appearance, ((DetailPageSectionTextConfiguration)o).appearance) && Intrinsics.areEqual(this.margins, ((DetailPageSectionTextConfiguration)o).margins) && this.showTrailingChevron == ((DetailPageSectionTextConfiguration)o).showTrailingChevron && Intrinsics.areEqual(this.background, ((DetailPageSectionTextConfiguration)o).background));
     }
 
     @Override

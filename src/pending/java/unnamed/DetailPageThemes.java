@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DetailPageThemes {
     public static final List primaryRoles;
@@ -78,7 +79,7 @@ public abstract class DetailPageThemes {
      * i3 holds three bits per parameter, parameter k at bits 3k+1..3k+3, filled with 4 or 2 when
      * empty; i4 bit 8 defaults modifier3 and bit 16 defaults num.
      */
-    public static final void DetailPageSection(final int i, final ColorSelection colorSelection, final int i2, Modifier3 modifier3, Integer num, final gg5 function1, uh5 composer, final int i3, final int i4) {
+    public static final void DetailPageSection(final int i, final ColorSelection colorSelection, final int i2, Modifier3 modifier3, Integer num, final Function1 function1, uh5 composer, final int i3, final int i4) {
         composer.h0(-947623245);
         int i5 = i3;
         if ((i3 & 6) == 0) {
@@ -168,7 +169,7 @@ public abstract class DetailPageThemes {
                 rememberedValue2 = new SelectionLambda((byte) 0, colorSelection, function1);
                 composer.p0(rememberedValue2);
             }
-            gg5 function12 = (gg5) rememberedValue2;
+            Function1 function12 = (Function1) rememberedValue2;
             String subtitle;
             if (num2 == null) {
                 composer.f0(177163796);
@@ -194,7 +195,7 @@ public abstract class DetailPageThemes {
         }
     }
 
-    public static final void DetailPageBackground(DetailPageStyle style, Modifier3 modifier3, final gg5 function1, uh5 composer, final int i) {
+    public static final void DetailPageBackground(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, uh5 composer, final int i) {
         composer.h0(-565764655);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -239,7 +240,7 @@ public abstract class DetailPageThemes {
             }
             // Flags 384 set both bits of the kind slot; defaults 24 = 8|16 leave modifier3 and num
             // to their defaults.
-            DetailPageSection(R.string.detail_page_background, background, 3, null, null, (gg5) rememberedValue, composer, 384, 24);
+            DetailPageSection(R.string.detail_page_background, background, 3, null, null, (Function1) rememberedValue, composer, 384, 24);
             composer.q(true);
         }
         SlotState2 slotStateY = composer.u();
@@ -248,7 +249,7 @@ public abstract class DetailPageThemes {
         }
     }
 
-    public static final void PageSection(DetailPageStyle style, Modifier3 modifier3, final gg5 function1, uh5 composer, final int i) {
+    public static final void PageSection(DetailPageStyle style, Modifier3 modifier3, final Function1 function1, uh5 composer, final int i) {
         composer.h0(-2135350059);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -270,7 +271,7 @@ public abstract class DetailPageThemes {
                 rememberedValue = new StyleUpdateLambda(resolved, function1, (byte) 0);
                 composer.p0(rememberedValue);
             }
-            gg5 function12 = (gg5) rememberedValue;
+            Function1 function12 = (Function1) rememberedValue;
             // (i2 >> 3) & 14 moves modifier3's slot from bits 4-6 into bits 1-3 of the first
             // argument.
             SettingsSection.Content(i2 >> 3 & 14, 2, function12, composer, modifier3, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One two-argument callback whose kind picks which detail-page setting row it renders. p1 is the
@@ -10,9 +12,9 @@ import app.zalnevel.music.player.R;
 public final class DetailSettingsContent implements TwoArgFunction {
     public final byte kind;
     public final ArtworkSource state;
-    public final gg5 onAction;
+    public final Function1 onAction;
 
-    public DetailSettingsContent(ArtworkSource artworkSource, gg5 function1, byte b) {
+    public DetailSettingsContent(ArtworkSource artworkSource, Function1 function1, byte b) {
         this.kind = b;
         this.state = artworkSource;
         this.onAction = function1;
@@ -21,9 +23,9 @@ public final class DetailSettingsContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
-        gg5 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         ArtworkSource state = this.state;
         switch (kind) {
             case 0: {
@@ -49,7 +51,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj = new DetailSettingsUpdater(state, onAction, (byte) 3);
                         composer.p0(obj);
                     }
-                    DetailPageThemes.DetailPageSection(R.string.detail_body_heading, colorSelection, 1, null, valueOf, (gg5) obj, composer, 384, 8);
+                    DetailPageThemes.DetailPageSection(R.string.detail_body_heading, colorSelection, 1, null, valueOf, (Function1) obj, composer, 384, 8);
                 } else {
                     composer.Z();
                 }
@@ -67,7 +69,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj2 = new DetailSettingsUpdater(state, onAction, (byte) 4);
                         composer2.p0(obj2);
                     }
-                    DetailPageThemes.DetailPageSection(R.string.detail_body_primary_text, colorSelection2, 1, null, valueOf2, (gg5) obj2, composer2, 384, 8);
+                    DetailPageThemes.DetailPageSection(R.string.detail_body_primary_text, colorSelection2, 1, null, valueOf2, (Function1) obj2, composer2, 384, 8);
                 } else {
                     composer2.Z();
                 }
@@ -85,7 +87,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj3 = new DetailSettingsUpdater(state, onAction, (byte) 2);
                         composer3.p0(obj3);
                     }
-                    DetailPageThemes.DetailPageSection(R.string.detail_body_secondary_text, colorSelection3, 1, null, valueOf3, (gg5) obj3, composer3, 384, 8);
+                    DetailPageThemes.DetailPageSection(R.string.detail_body_secondary_text, colorSelection3, 1, null, valueOf3, (Function1) obj3, composer3, 384, 8);
                 } else {
                     composer3.Z();
                 }
@@ -103,7 +105,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj4 = new DetailSettingsUpdater(state, onAction, (byte) 5);
                         composer4.p0(obj4);
                     }
-                    DetailPageThemes.DetailPageSection(R.string.detail_body_accent, colorSelection4, 1, null, valueOf4, (gg5) obj4, composer4, 384, 8);
+                    DetailPageThemes.DetailPageSection(R.string.detail_body_accent, colorSelection4, 1, null, valueOf4, (Function1) obj4, composer4, 384, 8);
                 } else {
                     composer4.Z();
                 }
@@ -121,7 +123,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj5 = new DetailSettingsUpdater(state, onAction, (byte) 1);
                         composer5.p0(obj5);
                     }
-                    DetailPageThemes.DetailPageSection(R.string.detail_body_outlines_dividers, colorSelection5, 1, null, valueOf5, (gg5) obj5, composer5, 384, 8);
+                    DetailPageThemes.DetailPageSection(R.string.detail_body_outlines_dividers, colorSelection5, 1, null, valueOf5, (Function1) obj5, composer5, 384, 8);
                 } else {
                     composer5.Z();
                 }
@@ -139,7 +141,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj6 = new DetailSettingsUpdater(state, onAction, (byte) 9);
                         composer6.p0(obj6);
                     }
-                    AppUtils7.LabeledSwitch(stringResource, z3, (gg5) obj6, null, null, false, false, null, null, null, composer6, 196608, 984);
+                    AppUtils7.LabeledSwitch(stringResource, z3, (Function1) obj6, null, null, false, false, null, null, null, composer6, 196608, 984);
                 } else {
                     composer6.Z();
                 }
@@ -158,7 +160,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                     }
                     // The tint colour row passes no description string, unlike the body rows
                     // above.
-                    DetailPageThemes.DetailPageSection(R.string.surface_effect_tint_color, colorSelection6, 3, null, null, (gg5) obj7, composer7, 384, 24);
+                    DetailPageThemes.DetailPageSection(R.string.surface_effect_tint_color, colorSelection6, 3, null, null, (Function1) obj7, composer7, 384, 24);
                 } else {
                     composer7.Z();
                 }
@@ -180,7 +182,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj8 = new DetailSettingsUpdater(state, onAction, (byte) 6);
                         composer8.p0(obj8);
                     }
-                    gg5 function1 = (gg5) obj8;
+                    Function1 function1 = (Function1) obj8;
                     Object obj9 = composer8.R();
                     // This slot is checked only against the sentinel, not against f, because
                     // FieldExtractor captures neither onAction nor state. One instance can
@@ -189,7 +191,7 @@ public final class DetailSettingsContent implements TwoArgFunction {
                         obj9 = new FieldExtractor((byte) 8);
                         composer8.p0(obj9);
                     }
-                    gg5 function12 = (gg5) obj9;
+                    Function1 function12 = (Function1) obj9;
                     MiscUtils.SettingsChoice(stringResource2, coerceInInt, intRange, function1, null, null, null, function12, null, true, false, null, false, null, composer8, 12582912, 3120, 513904);
                 } else {
                     composer8.Z();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeviceAddBackHandler extends NoReceiverReference implements Supplier {
    public final byte kind;
    public final Object target;
@@ -42,7 +44,7 @@ public final class DeviceAddBackHandler extends NoReceiverReference implements S
 
          connector.connectLocalHost(backEvent);
          modeState.setValue(SetupMode.ModeSelection);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       } else {
          result = SessionRouteResolver.resolveRoute((SessionRouteResolver)target, (Event)first, (SwitchLambda)second);
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Writes a device profile as one JSON object with fixed key names and order. Each nested list
@@ -18,15 +20,15 @@ public final class DeviceProfileEncoder implements ValueSink3 {
         // Required capabilities are checked before any writer is created.
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         final ConstructorAdapterFactory lj5 = new ConstructorAdapterFactory((byte)7);
-        directPlayProfiles = new Lazy(lj5);
+        directPlayProfiles = LazyKt.lazy(lj5);
         final ConstructorAdapterFactory lj6 = new ConstructorAdapterFactory((byte)8);
-        transcodingProfiles = new Lazy(lj6);
+        transcodingProfiles = LazyKt.lazy(lj6);
         final ConstructorAdapterFactory lj7 = new ConstructorAdapterFactory((byte)9);
-        codecProfiles = new Lazy(lj7);
+        codecProfiles = LazyKt.lazy(lj7);
         final ConstructorAdapterFactory lj8 = new ConstructorAdapterFactory((byte)10);
-        subtitleProfiles = new Lazy(lj8);
+        subtitleProfiles = LazyKt.lazy(lj8);
         final ConstructorAdapterFactory lj9 = new ConstructorAdapterFactory((byte)11);
-        responseProfiles = new Lazy(lj9);
+        responseProfiles = LazyKt.lazy(lj9);
     }
 
     @Override

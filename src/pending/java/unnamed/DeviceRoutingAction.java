@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * One class serves two composables. kind 0 calls clickableItem; any other kind calls toggleItem.
  */
 public final class DeviceRoutingAction implements TwoArgFunction {
     public final byte kind;
     public final boolean enabled;
-    public final ComposeAction action;
+    public final Function action;
     public final Object first;
     public final Object second;
     public final Padding style;
@@ -19,7 +23,7 @@ public final class DeviceRoutingAction implements TwoArgFunction {
     public final Object fourth;
     public final Object fifth;
 
-    public DeviceRoutingAction(boolean z, ComposeAction composeAction, Object obj, Object obj2, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, Object obj3, Object obj4, Object obj5, byte b) {
+    public DeviceRoutingAction(boolean z, Function composeAction, Object obj, Object obj2, Padding padding, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, boolean z2, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, Object obj3, Object obj4, Object obj5, byte b) {
         this.kind = b;
         this.enabled = z;
         this.action = composeAction;
@@ -38,13 +42,13 @@ public final class DeviceRoutingAction implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         Object obj5 = this.fifth;
         Object obj6 = this.fourth;
         Object obj7 = this.third;
-        ComposeAction composeAction = this.action;
+        Function composeAction = this.action;
         byte b = this.kind;
         boolean z = this.enabled;
         if (b != 0) {

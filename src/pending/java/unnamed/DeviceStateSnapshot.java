@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries three record shapes, chosen by variant 0, 1 or 4. The field names fit variant
@@ -59,16 +60,16 @@ public final class DeviceStateSnapshot {
                         return false;
                     }
                     DeviceStateSnapshot deviceStateSnapshot = (DeviceStateSnapshot) obj;
-                    if (!Objects2.nullSafeEquals((RouteResolver) label, (RouteResolver) deviceStateSnapshot.label)) {
+                    if (!Intrinsics.areEqual((RouteResolver) label, (RouteResolver) deviceStateSnapshot.label)) {
                         return false;
                     }
-                    if (!Objects2.nullSafeEquals((StoredDeviceEntry) interfaceNumber, (StoredDeviceEntry) deviceStateSnapshot.interfaceNumber)) {
+                    if (!Intrinsics.areEqual((StoredDeviceEntry) interfaceNumber, (StoredDeviceEntry) deviceStateSnapshot.interfaceNumber)) {
                         return false;
                     }
-                    if (!Objects2.nullSafeEquals((LayoutHost) inputEndpoint, (LayoutHost) deviceStateSnapshot.inputEndpoint)) {
+                    if (!Intrinsics.areEqual((LayoutHost) inputEndpoint, (LayoutHost) deviceStateSnapshot.inputEndpoint)) {
                         return false;
                     }
-                    if (!Objects2.nullSafeEquals((List) outputEndpoint, (List) deviceStateSnapshot.outputEndpoint)) {
+                    if (!Intrinsics.areEqual((List) outputEndpoint, (List) deviceStateSnapshot.outputEndpoint)) {
                         return false;
                     }
                     // In variant 4, maximumVolume and fallbackVolume are dereferenced, so they
@@ -109,10 +110,10 @@ public final class DeviceStateSnapshot {
                 if (!((TrackCarrier) outputEndpoint).equals((TrackCarrier) deviceStateSnapshot2.outputEndpoint)) {
                     return false;
                 }
-                if (!Objects2.nullSafeEquals((AudioFileInfo) maximumVolume, (AudioFileInfo) deviceStateSnapshot2.maximumVolume)) {
+                if (!Intrinsics.areEqual((AudioFileInfo) maximumVolume, (AudioFileInfo) deviceStateSnapshot2.maximumVolume)) {
                     return false;
                 }
-                return Objects2.nullSafeEquals((DsdPayloadAudit) fallbackVolume, (DsdPayloadAudit) deviceStateSnapshot2.fallbackVolume);
+                return Intrinsics.areEqual((DsdPayloadAudit) fallbackVolume, (DsdPayloadAudit) deviceStateSnapshot2.fallbackVolume);
             }
         } else {
             if (this == obj) {
@@ -125,7 +126,7 @@ public final class DeviceStateSnapshot {
                 return false;
             }
             DeviceStateSnapshot deviceStateSnapshot3 = (DeviceStateSnapshot) obj;
-            if (!Objects2.nullSafeEquals((String) label, (String) deviceStateSnapshot3.label)) {
+            if (!Intrinsics.areEqual((String) label, (String) deviceStateSnapshot3.label)) {
                 return false;
             }
             // In variant 0, interfaceNumber, maximumVolume and fallbackVolume must be non-null.
@@ -133,10 +134,10 @@ public final class DeviceStateSnapshot {
             if (!((Integer) interfaceNumber).equals((Integer) deviceStateSnapshot3.interfaceNumber)) {
                 return false;
             }
-            if (!Objects2.nullSafeEquals((Integer) inputEndpoint, (Integer) deviceStateSnapshot3.inputEndpoint)) {
+            if (!Intrinsics.areEqual((Integer) inputEndpoint, (Integer) deviceStateSnapshot3.inputEndpoint)) {
                 return false;
             }
-            if (!Objects2.nullSafeEquals((Integer) outputEndpoint, (Integer) deviceStateSnapshot3.outputEndpoint)) {
+            if (!Intrinsics.areEqual((Integer) outputEndpoint, (Integer) deviceStateSnapshot3.outputEndpoint)) {
                 return false;
             }
             if (!((Integer) maximumVolume).equals((Integer) deviceStateSnapshot3.maximumVolume)) {

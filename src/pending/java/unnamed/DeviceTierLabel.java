@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a one-line text summary of the device tier and its measured inputs.
  */
-public final class DeviceTierLabel implements eg5 {
+public final class DeviceTierLabel implements Function0 {
     public final long ramBytes;
     public final int heapMb;
     public final int cores;
@@ -25,7 +26,7 @@ public final class DeviceTierLabel implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String name = this.tier.name();
         int score = this.scoreInfo.value;
         // Integer division truncates: 3,000,000,000 bytes gives 2861 MB.

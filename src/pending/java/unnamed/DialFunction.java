@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a color specification to a tone. Each kind takes its own path: some return a ToneSpec, some
  * a Double, some whatever the source method gives. Kind 11 and any unknown kind use the neutral

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body chosen by mode. Mode 0 lays out a width-bounded box labelled with the dialog
@@ -44,7 +45,7 @@ public final class DialogContent implements TwoArgFunction {
                     remembered = new ActionDispatcher13(stringResource, (byte) 1);
                     composer3.updateRememberedValue(remembered);
                 }
-                gg5 semanticsBlock = (gg5) remembered;
+                Function1 semanticsBlock = (Function1) remembered;
                 Modifier3 dialogModifier = sizedModifier.then(nxc.b(EmptyModifier.INSTANCE, false, semanticsBlock));
                 LayoutPolicy measurePolicy = nf1.c(AlignmentValues.BOX_ALIGNMENT, true);
                 int hashCode = Long.hashCode(composer3.compoundKeyHash);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Dialog visibility. hide and show log to the tracker before launching their work on the state's
  * tertiary scope.
@@ -19,7 +22,7 @@ public final class DialogController implements VisibilityControl {
     public final void hide() {
         this.tracker.launchSave("dialog", "_hide");
         StateHolder5 state = this.viewState;
-        CoroutineLauncher4.y((SettingsConfigProvider) state.tertiary, null, 0, new DownloaderQueueCoroutine(state, null, (byte) 9), 3);
+        BuildersKt.launch((SettingsConfigProvider) state.tertiary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(state, null, (byte) 9));
     }
 
     /**
@@ -39,7 +42,7 @@ public final class DialogController implements VisibilityControl {
         this.tracker.launchSave("dialog", viewKey);
         KeyedCallback cb = this.navigation.resolveDestination(destination);
         StateHolder5 state = this.viewState;
-        CoroutineLauncher4.y((SettingsConfigProvider) state.tertiary, null, 0, new SuspendTask6((byte) 12, null, cb, state, animate), 3);
+        BuildersKt.launch((SettingsConfigProvider) state.tertiary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 12, null, cb, state, animate));
     }
 
     @Override // unnamed.VisibilityControl

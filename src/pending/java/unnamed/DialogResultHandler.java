@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Opcode 0 shows the dialog and returns a new TaskRunner. Any other opcode checks the component,
  * then runs onDismiss only when dismissible.
@@ -27,7 +30,7 @@ public final class DialogResultHandler implements Function1 {
             if (dialogTask.dismissState.dismissible) {
                 dialogTask.onDismiss.run();
             }
-            onUpdateEnd = UnitValue.INSTANCE;
+            onUpdateEnd = Unit.INSTANCE;
         } else {
             DialogEvent dialogEvent = (DialogEvent) p0;
             dialogTask.show();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DimensionUpdater implements Function1 {
     public final byte kind;
     public final boolean enabled;
@@ -13,7 +16,7 @@ public final class DimensionUpdater implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final byte kind = this.kind;
         final boolean enabled = this.enabled;
         final BlurSession session = this.session;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings for one transcode job. Boxed fields may be null, and null compares equal to
  * null, so two requests that leave the same fields unset are equal.
@@ -108,7 +110,7 @@ public final class DirectTranscodeRequest {
                 DirectTranscodeRequest directTranscodeRequest = (DirectTranscodeRequest) object;
                 // Every field takes part here. A field added to the class must also be added to
                 // this comparison and to hashCode, or equal requests could hash differently.
-                if (Objects2.nullSafeEquals(this.input, directTranscodeRequest.input) && Objects2.nullSafeEquals(this.outputPath, directTranscodeRequest.outputPath) && Objects2.nullSafeEquals(this.headers, directTranscodeRequest.headers) && this.startTimeMs == directTranscodeRequest.startTimeMs && Objects2.nullSafeEquals(this.outputCodec, directTranscodeRequest.outputCodec) && Objects2.nullSafeEquals(this.outputFormat, directTranscodeRequest.outputFormat) && Objects2.nullSafeEquals(this.outputBitrate, directTranscodeRequest.outputBitrate) && Objects2.nullSafeEquals(this.outputSampleRate, directTranscodeRequest.outputSampleRate) && Objects2.nullSafeEquals(this.outputChannelCount, directTranscodeRequest.outputChannelCount) && Objects2.nullSafeEquals(this.outputQuality, directTranscodeRequest.outputQuality) && Objects2.nullSafeEquals(this.volumeGainDb, directTranscodeRequest.volumeGainDb) && this.replayGainSideDataMode == directTranscodeRequest.replayGainSideDataMode && Objects2.nullSafeEquals(this.fragmentDurationUs, directTranscodeRequest.fragmentDurationUs) && Objects2.nullSafeEquals(this.outputBitDepth, directTranscodeRequest.outputBitDepth)) {
+                if (Intrinsics.areEqual(this.input, directTranscodeRequest.input) && Intrinsics.areEqual(this.outputPath, directTranscodeRequest.outputPath) && Intrinsics.areEqual(this.headers, directTranscodeRequest.headers) && this.startTimeMs == directTranscodeRequest.startTimeMs && Intrinsics.areEqual(this.outputCodec, directTranscodeRequest.outputCodec) && Intrinsics.areEqual(this.outputFormat, directTranscodeRequest.outputFormat) && Intrinsics.areEqual(this.outputBitrate, directTranscodeRequest.outputBitrate) && Intrinsics.areEqual(this.outputSampleRate, directTranscodeRequest.outputSampleRate) && Intrinsics.areEqual(this.outputChannelCount, directTranscodeRequest.outputChannelCount) && Intrinsics.areEqual(this.outputQuality, directTranscodeRequest.outputQuality) && Intrinsics.areEqual(this.volumeGainDb, directTranscodeRequest.volumeGainDb) && this.replayGainSideDataMode == directTranscodeRequest.replayGainSideDataMode && Intrinsics.areEqual(this.fragmentDurationUs, directTranscodeRequest.fragmentDurationUs) && Intrinsics.areEqual(this.outputBitDepth, directTranscodeRequest.outputBitDepth)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscTitle implements Parcelable, Serializable {
     public static final Creator CREATOR = new TypedParcelCreator((byte) 0);
@@ -30,7 +31,7 @@ public final class DiscTitle implements Parcelable, Serializable {
     public boolean equals(Object other) {
         return this == other || (other instanceof DiscTitle &&
                 discNumber == ((DiscTitle) other).discNumber &&
-                Objects2.nullSafeEquals(name, ((DiscTitle) other).name));
+                Intrinsics.areEqual(name, ((DiscTitle) other).name));
     }
 
     public int hashCode() {

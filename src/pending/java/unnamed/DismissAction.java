@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Dismiss callback. Every kind value takes the same path: it clears the visibility flag, then
  * hides the manager. Kind therefore changes nothing here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kind branches do the same three steps in the same order.
  */
@@ -7,7 +9,7 @@ public final class DismissDialogAction extends FunctionReference2 implements Cal
 
     @Override
     public final Object call() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ValueHolder dismissNext = this.visible;
         FolderList qualities = this.folders;
         Callback0 handleEvent = this.onConfirm;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class DismissibleHandle implements DismissalHandle {
     public final TaggedVariant2 host;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
     public final TaggedVariant2 getHost() {
         return this.host;
     }
 
     public final void dismiss() {
-        CancellableContinuation continuation = this.continuation;
-        if (continuation.getState() instanceof PendingState) {
-            continuation.complete(DismissResult.Dismissed);
+        CancellableContinuationImpl continuation = this.continuation;
+        if (continuation.getState$kotlinx_coroutines_core() instanceof PendingState) {
+            continuation.resumeWith(DismissResult.Dismissed);
         }
     }
 
-    public DismissibleHandle(TaggedVariant2 host, CancellableContinuation continuation) {
+    public DismissibleHandle(TaggedVariant2 host, CancellableContinuationImpl continuation) {
         this.host = host;
         this.continuation = continuation;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Deferred call of one callback with a stored media item. The variant decides how the item is
  * passed.
@@ -7,9 +10,9 @@ package unnamed;
 public final class DispatchAction implements Supplier {
     public final byte variant;
     public final MediaItem2 value;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public DispatchAction(byte b, UnaryFunction function1, MediaItem2 mediaItem2) {
+    public DispatchAction(byte b, Function1 function1, MediaItem2 mediaItem2) {
         this.variant = b;
         this.value = mediaItem2;
         this.action = function1;
@@ -17,7 +20,7 @@ public final class DispatchAction implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object execute() {
-        UnaryFunction callback = this.action;
+        Function1 callback = this.action;
         switch (this.variant) {
             case 0:
                 MediaItem2 mediaItem2 = this.value;
@@ -45,6 +48,6 @@ public final class DispatchAction implements Supplier {
                 callback.invoke(new OpenAlbum(mediaItem23));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

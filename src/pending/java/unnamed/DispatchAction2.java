@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions on target, chosen by kind. Each case casts target to the type its
@@ -39,7 +41,7 @@ public final class DispatchAction2 implements Producer {
     public final Object produce() {
         try {
             boolean matched = true;
-            Object unitValue = UnitValue.INSTANCE;
+            Object unitValue = Unit.INSTANCE;
             Object obj = this.target;
             switch (this.kind) {
                 case 0: {
@@ -136,7 +138,7 @@ public final class DispatchAction2 implements Producer {
                     // to the expected package. Its signing certificates must then equal one of the
                     // configured certificate sets.
                     ProviderInfo resolveContentProvider = packageManager.resolveContentProvider("com.google.android.gms.fonts", 0);
-                    if (resolveContentProvider != null && Objects2.nullSafeEquals(resolveContentProvider.packageName, "com.google.android.gms")) {
+                    if (resolveContentProvider != null && Intrinsics.areEqual(resolveContentProvider.packageName, "com.google.android.gms")) {
                         // Flag 64 makes the signatures field available in the returned package
                         // info.
                         Signature[] signatureArr = packageManager.getPackageInfo(resolveContentProvider.packageName, 64).signatures;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Every mode runs the same step: apply action to input, discard the result, return Unit. A new
  * mode needs no branch, because the default does the same.
@@ -17,7 +20,7 @@ public final class DispatchAction3 implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.action.invoke(this.input);

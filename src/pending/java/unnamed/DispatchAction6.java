@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One handler class for many dispatch actions; opcode picks the action, and event must have the
  * type that action expects.
@@ -26,81 +31,81 @@ public final class DispatchAction6 implements Function1 {
             case 0 -> {
                 // Here event is itself a Function1, wrapped in an ActionHandler with tag 15.
                 MediaUtils2.launchScoped(state, target, key, new ActionHandler((Function1) event, (byte) 15));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 3, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 4, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 5, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 6, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 9, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 8, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 12, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 int position = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 10, position));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 int count = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 14, count));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 int count = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 7, count));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 int count = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 13, count));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 12 -> {
                 int count = (Integer) event;
                 MediaUtils2.launchScoped(state, target, key, new DispatchFunction14((byte) 11, count));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 ObjectPair3 requestResult = (ObjectPair3) event;
                 // Launched straight on the state's coroutine scope rather than through
                 // launchScoped.
-                CoroutineLauncher4.launch(state.coroutineScope, null, 0, new CoroutineTask(key, requestResult, target, null, (byte) 17), 3);
-                yield UnitValue.INSTANCE;
+                BuildersKt.launch(state.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(key, requestResult, target, null, (byte) 17));
+                yield Unit.INSTANCE;
             }
             default -> {
                 // Any opcode not listed above, including negatives, lands here and expects a
                 // Playlist5 event.
                 Playlist5 requestResult = (Playlist5) event;
-                CoroutineLauncher4.launch(state.coroutineScope, null, 0, new SettingsCoroutine(requestResult, state, key, target, null, (byte) 1), 3);
-                yield UnitValue.INSTANCE;
+                BuildersKt.launch(state.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(requestResult, state, key, target, null, (byte) 1));
+                yield Unit.INSTANCE;
             }
         };
     }

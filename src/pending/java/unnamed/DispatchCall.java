@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class DispatchCall implements TwoArgFunction {
     public final byte kind;
     public final Modifier2 modifier;
@@ -24,7 +27,7 @@ public final class DispatchCall implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.arg0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changedBits;
         Object obj4 = this.arg4;
         Object obj5 = this.arg3;
@@ -34,8 +37,8 @@ public final class DispatchCall implements TwoArgFunction {
         if (b != 0) {
             if (b != 1) {
                 NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration = (NowPlayingExpandedConfiguration) obj3;
-                NoArgFunction producer = (NoArgFunction) obj7;
-                NoArgFunction producer2 = (NoArgFunction) obj6;
+                Function0 producer = (Function0) obj7;
+                Function0 producer2 = (Function0) obj6;
                 ImmutableListBase immutableListBase = (ImmutableListBase) obj5;
                 ActionCallback7 actionCallback7 = (ActionCallback7) obj4;
                 UiComposer composer = (UiComposer) obj;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DispatchCallback2 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchCallback2 implements Function1 {
     public final byte kind;
-    public final gg5 callback;
+    public final Function1 callback;
     public final AlignmentMode scope;
 
-    public DispatchCallback2(gg5 callback, AlignmentMode scope, byte b) {
+    public DispatchCallback2(Function1 callback, AlignmentMode scope, byte b) {
         this.kind = b;
         this.callback = callback;
         this.scope = scope;
@@ -15,10 +17,10 @@ public final class DispatchCallback2 implements gg5 {
     public final Object invoke(Object obj) {
         Object result = a7f.a;
         byte b = this.kind;
-        gg5 gg = this.callback;
+        Function1 gg = this.callback;
         AlignmentMode alignment = this.scope;
         // Kind decides how obj is wrapped before callback gets it. Kind 0 expects a Float and
-        // kinds 1 and 2 an Integer, differing only in the flag passed on. Kind 3 wraps a gg5 as
+        // kinds 1 and 2 an Integer, differing only in the flag passed on. Kind 3 wraps a Function1 as
         // kind 4, and any other kind returns the withBackground result instead of a7f.a.
         switch (b) {
             case 0:
@@ -31,7 +33,7 @@ public final class DispatchCallback2 implements gg5 {
                 gg.invoke(new IntSelectionCallback(alignment, ((Integer) obj).intValue(), (byte) 0));
                 break;
             case 3:
-                gg.invoke(new DispatchCallback2((gg5) obj, alignment, (byte) 4));
+                gg.invoke(new DispatchCallback2((Function1) obj, alignment, (byte) 4));
                 break;
             default:
                 result = UiHelpers8.withBackground((ElementScope) obj, alignment, new ActionRouter(gg, (byte) 12));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every mode value, including values other than 0 and 1, makes the same notifyLocationChanged
  * call.
@@ -7,7 +9,7 @@ package unnamed;
 public final class DispatchCallback3 implements Callback1 {
     @Override
     public final Object invoke(Object history) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Callback1 callback = this.callback;
         Argument to = this.argument;
         byte type = this.mode;
@@ -43,7 +45,7 @@ public final class DispatchCallback3 implements Callback1 {
             );
         }
 
-        // Always returns UnitValue.INSTANCE, whichever branch ran.
+        // Always returns Unit.INSTANCE, whichever branch ran.
         return result;
     }
 

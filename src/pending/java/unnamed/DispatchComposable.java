@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind byte picks label (0), caption (1) or chips (any other). The changed field holds the
@@ -27,7 +28,7 @@ public final class DispatchComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.first;
         Object obj2 = this.second;
         int i = this.changed;

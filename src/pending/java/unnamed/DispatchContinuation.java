@@ -3,12 +3,14 @@ package unnamed;
 import app.zalnevel.renderer.localdevice.output.hiby.HibySmartAudioJni;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend methods. type picks which method resume re-enters,
  * and target must be an instance of that case's class.
  */
-public final class DispatchContinuation extends ScopedContinuation {
+public final class DispatchContinuation extends ContinuationImpl {
    public final byte type;
    public final Object target;
    public Object savedValue;
@@ -20,14 +22,14 @@ public final class DispatchContinuation extends ScopedContinuation {
    public int extra4;
    public boolean flag;
 
-   public DispatchContinuation(Object target, Emitter emitter, byte type) {
+   public DispatchContinuation(Object target, Continuation emitter, byte type) {
       super(emitter);
       this.type = type;
       this.target = target;
    }
 
    @Override
-   public final Object resume(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) throws JSONException {
       byte type = this.type;
       Object target = this.target;
       // The result is stored before re-entry so the re-entered method can read it from this

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation type shared by many suspend methods. kind picks the method to re-enter, and
  * receiver must have the type that case casts to, or the cast throws ClassCastException.
  */
-public final class DispatchContinuation2 extends ScopedContinuation {
+public final class DispatchContinuation2 extends ContinuationImpl {
     // Slots that keep the suspended call's state between resumptions
     public Object held;
     public Object carried;
@@ -26,7 +29,7 @@ public final class DispatchContinuation2 extends ScopedContinuation {
     public final byte kind;
     public final Object receiver;
 
-    public DispatchContinuation2(Object obj, Emitter emitter, byte b) {
+    public DispatchContinuation2(Object obj, Continuation emitter, byte b) {
         super(emitter);
         this.kind = b;
         this.receiver = obj;

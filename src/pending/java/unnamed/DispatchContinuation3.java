@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspend functions, and kind selects which one is resumed. The
  * remaining fields are spill slots that hold that function's locals across suspension points; each
  * function uses only the slots it needs.
  */
-public final class DispatchContinuation3 extends ScopedContinuation {
+public final class DispatchContinuation3 extends ContinuationImpl {
    public int label;
    public Object result;
    public int resumeLabel;

@@ -5,13 +5,16 @@ import java.io.Serializable;
 import java.util.Map;
 
 import org.json.JSONArray;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One continuation class serves many suspend calls. dispatchKind picks the callee and decides
  * which fields act as its saved state. The public fields are the storage the callees read and
  * write across suspensions.
  */
-public final class DispatchContinuation4 extends ScopedContinuation {
+public final class DispatchContinuation4 extends ContinuationImpl {
    public Object savedSource;
    public Object savedScope;
    public Object savedInput;
@@ -69,7 +72,7 @@ public final class DispatchContinuation4 extends ScopedContinuation {
     * kind and target are final, so one instance always re-enters the same method on the same
     * receiver.
     */
-   public DispatchContinuation4(Object target, Emitter continuation, byte kind) {
+   public DispatchContinuation4(Object target, Continuation continuation, byte kind) {
       super(continuation);
       this.dispatchKind = kind;
       this.dispatchTarget = target;

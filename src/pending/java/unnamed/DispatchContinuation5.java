@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class serves many suspend methods. $case picks the receiver type and method
  * each resume calls. thiz must be of the type its case casts to, or the resume throws
  * ClassCastException.
  */
-public final class DispatchContinuation5 extends ScopedContinuation {
+public final class DispatchContinuation5 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -31,14 +34,14 @@ public final class DispatchContinuation5 extends ScopedContinuation {
     /**
      * $case and $thisObj are fixed here, so resuming never changes which method runs.
      */
-    public DispatchContinuation5(Object thiz, Emitter uCont, byte b) {
+    public DispatchContinuation5(Object thiz, Continuation uCont, byte b) {
         super(uCont);
         this.$case = b;
         this.$thisObj = thiz;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Setting the sign bit marks the continuation as resuming. This lets the called method
         // tell a resume from a first call and keep its saved state.
         switch (this.$case) {

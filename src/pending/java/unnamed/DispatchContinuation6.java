@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Shared continuation for many suspending functions: kind picks which one is re-entered on resume
  * and owner is the receiver it is called on. The saved fields carry that function's locals across
  * a suspension, and each function uses its own subset.
  */
-public final class DispatchContinuation6 extends ScopedContinuation {
+public final class DispatchContinuation6 extends ContinuationImpl {
   public Object result;
   public int label;
   public Object savedObject1;
@@ -38,14 +40,14 @@ public final class DispatchContinuation6 extends ScopedContinuation {
    * mode should name one of the cases in resumeWith; any value above 28 falls into the default
    * branch.
    */
-  public DispatchContinuation6(Object object, Emitter emitter, byte mode) {
+  public DispatchContinuation6(Object object, Continuation emitter, byte mode) {
     super(emitter);
     kind = mode;
     owner = object;
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     byte mode = kind;
     Object target = owner;
     // The sign bit of the label tells the callee that it is being resumed.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class shared by many suspend functions, where the byte chosen at construction
  * picks which function resumeWith re-enters. The L$, I$, J$, Z$ and B$ fields hold locals saved
  * across suspension points. Each function uses only the fields it needs.
  */
-public final class DispatchContinuation7 extends ScopedContinuation {
+public final class DispatchContinuation7 extends ContinuationImpl {
     public long J$0;
     public Object L$0;
     public Object L$1;
@@ -33,7 +36,7 @@ public final class DispatchContinuation7 extends ScopedContinuation {
     }
 
     @Override // unnamed.ScopedContinuation
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.$r8$classId) {
             // Setting the sign bit marks the re-entry as a resume rather than a fresh call, while
             // the low bits keep the suspension point. The null, zero and false arguments are not

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Function1 whose behaviour is chosen by kind. Each case builds a location or page action from the
  * argument and dispatches it through the emitter. The argument is cast according to kind.
@@ -17,7 +20,7 @@ public final class DispatchEmitter implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorChangeCallback emitter = this.emitter;
         switch (kind) {
             case 0:

@@ -7,6 +7,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 class serves many callbacks. kind picks the body, and primary and secondary hold
@@ -39,7 +44,7 @@ public final class DispatchFunction implements Function1 {
                 Boolean newValue = (Boolean) obj;
                 boolFlag.value = newValue.booleanValue();
                 dispatchLambda4.invoke(newValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DynamicAudioProcessorConfig dynamicAudioProcessorConfig2 = (DynamicAudioProcessorConfig) this.primary;
                 LoadRemoteProfile loadRemoteProfile = (LoadRemoteProfile) this.secondary;
@@ -110,7 +115,7 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     Session.open(session, new FileListDestination(mediaItem2), 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 GlassRefractionDetailKey glassRefractionDetailKey = (GlassRefractionDetailKey) this.primary;
                 GlassEffectKey glassEffectKey = (GlassEffectKey) this.secondary;
@@ -123,7 +128,7 @@ public final class DispatchFunction implements Function1 {
                     GlassEffectRenderer.applyInteraction(styleSink, glassInteractionUniforms);
                     styleSink.setAlpha("interactionRefractionMultiplier", glassInteractionUniforms.refractionMultiplier);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ScrollSolver scrollSolver = (ScrollSolver) this.primary;
                 FlingController flingController = (FlingController) this.secondary;
@@ -148,7 +153,7 @@ public final class DispatchFunction implements Function1 {
                     axis = 2;
                 }
                 scrollSolver.consumeScroll(PackedOffset2.times(direction, PackedOffset2.pack(length, 0.0f, axis)), 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 EditState editState = (EditState) this.primary;
                 SearchViewModel searchViewModel = (SearchViewModel) this.secondary;
@@ -157,7 +162,7 @@ public final class DispatchFunction implements Function1 {
                 // query.
                 editState.setCurrent(textFieldValue);
                 searchViewModel.updateQuery(textFieldValue.text.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 EditState editState2 = (EditState) this.primary;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.secondary;
@@ -168,13 +173,13 @@ public final class DispatchFunction implements Function1 {
                 isEditing.booleanValue();
                 editState2.editing.setValue(isEditing);
                 mutableStateHolder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
                 SearchViewModel searchViewModel2 = (SearchViewModel) this.secondary;
                 ((Boolean) obj).getClass();
-                CoroutineLauncher4.launch(coroutineScope2, null, 0, new CacheActionLambda(searchViewModel2, null, (byte) 6), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheActionLambda(searchViewModel2, null, (byte) 6));
+                return Unit.INSTANCE;
             case 14:
                 View view = (View) this.primary;
                 KeyboardVisibilityListener keyboardVisibilityListener = new KeyboardVisibilityListener(view, (MutableStateHolder) this.secondary);
@@ -188,13 +193,13 @@ public final class DispatchFunction implements Function1 {
                 PairConsumer2 pairConsumer2 = (PairConsumer2) obj;
                 ObserverUpdater.setTag(pairConsumer2, observerTag);
                 ObserverUpdater.setValue(pairConsumer2, settingValue.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.primary;
                 ClipboardHelper clipboardHelper = (ClipboardHelper) this.secondary;
                 Key2 key2 = (Key2) obj;
-                CoroutineLauncher4.launch(coroutineScope3, null, 4, new CoroutineBody3(clipboardHelper, key2, null, (byte) 24), 1);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(coroutineScope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineBody3(clipboardHelper, key2, null, (byte) 24));
+                return Unit.INSTANCE;
             case 17:
                 SelectionState2 selectionState2 = (SelectionState2) this.primary;
                 Function1 function12 = (Function1) this.secondary;
@@ -202,7 +207,7 @@ public final class DispatchFunction implements Function1 {
                 // The local selection is updated before the outer callback receives it.
                 selectionState2.setSelection(selection);
                 function12.invoke(selection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Supplier supplier4 = (Supplier) this.primary;
                 MapAction mapAction = (MapAction) this.secondary;
@@ -219,7 +224,7 @@ public final class DispatchFunction implements Function1 {
                 if (shouldClose) {
                     actionModeSession.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 SelectionState2 selectionState22 = (SelectionState2) this.primary;
                 Context context = (Context) this.secondary;
@@ -271,7 +276,7 @@ public final class DispatchFunction implements Function1 {
                     argBuffer.add(new TextContextMenuItem((byte) 0, android.R.attr.actionModeSelectAllDrawable, selectAllKey, resources2.getString(android.R.string.selectAll), dispatchFunction2));
                 }
                 pairedStateHolder.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 IconState iconState = (IconState) this.primary;
                 List list2 = (List) this.secondary;
@@ -285,13 +290,13 @@ public final class DispatchFunction implements Function1 {
                 if (!((PermissionState) obj).isGranted() && grantedBefore == null) {
                     mutableStateHolder3.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.primary;
                 AppStateViewModel appStateViewModel = (AppStateViewModel) this.secondary;
                 Uri uri = (Uri) obj;
-                CoroutineLauncher4.launch(coroutineScope4, null, 0, new ContinuationLambda3(uri, appStateViewModel, null, (byte) 5), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(coroutineScope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(uri, appStateViewModel, null, (byte) 5));
+                return Unit.INSTANCE;
             case 23:
                 AppComponent2 appComponent2 = (AppComponent2) this.primary;
                 Context context2 = (Context) this.secondary;
@@ -299,8 +304,8 @@ public final class DispatchFunction implements Function1 {
                 SettingsStateHolder settingsStateHolder = appComponent2.sync;
                 // The work is launched in the scope held by the sync state holder, not in a scope
                 // captured by this function.
-                CoroutineLauncher4.launch((CoroutineScope) settingsStateHolder.first, null, 0, new BackgroundTaskContinuation(settingsStateHolder, mediaItem22, context2, null, (byte) 12), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch((CoroutineScope) settingsStateHolder.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(settingsStateHolder, mediaItem22, context2, null, (byte) 12));
+                return Unit.INSTANCE;
             case 24:
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.primary;
                 AutoEqImporter autoEqImporter = (AutoEqImporter) this.secondary;
@@ -312,7 +317,7 @@ public final class DispatchFunction implements Function1 {
                     ((TwoArgFunction) autoEqImporter.store).invoke(mediaItem23, newName);
                 }
                 mutableStateHolder2.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Owner5 owner5 = (Owner5) this.primary;
                 ScreenOwner screenOwner = (ScreenOwner) this.secondary;
@@ -329,24 +334,24 @@ public final class DispatchFunction implements Function1 {
                 // The offline-files destination is silently ignored while the owner's state is
                 // disabled. Every other destination always opens.
                 if ((destination instanceof SettingsOfflineFilesDestination) && !screenOwner2.state.isEnabled()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Session.open(session2, destination, 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                 FileAccessViewModel fileAccessViewModel = (FileAccessViewModel) this.secondary;
                 ((Boolean) obj).getClass();
-                CoroutineLauncher4.launch(coroutineScope, null, 0, new SessionCoroutine(fileAccessViewModel, null, (byte) 17), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(fileAccessViewModel, null, (byte) 17));
+                return Unit.INSTANCE;
             case 28:
                 FileAccessViewModel fileAccessViewModel2 = (FileAccessViewModel) this.primary;
                 Context context3 = (Context) this.secondary;
                 BackupRestoreSettings backupRestoreSettings = (BackupRestoreSettings) obj;
                 // isLoading is set to true synchronously, before the coroutine is launched.
                 fileAccessViewModel2.isLoading.setValue(Boolean.TRUE);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(fileAccessViewModel2), null, 0, new StorageAccessCoroutine(context3, backupRestoreSettings, fileAccessViewModel2, null, (byte) 20), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(fileAccessViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(context3, backupRestoreSettings, fileAccessViewModel2, null, (byte) 20));
+                return Unit.INSTANCE;
             default:
                 List list3 = (List) this.primary;
                 Function1 function13 = (Function1) this.secondary;
@@ -357,7 +362,7 @@ public final class DispatchFunction implements Function1 {
                 DispatchFunction8 dispatchFunction8 = new DispatchFunction8(list3, (byte) 0);
                 ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(2039820996, true, new ItemFunctionKeyed(list3, function13, list3, (byte) 5));
                 scopeBuilder.addKeyedEntry(size2, null, dispatchFunction8, composableLambdaImpl2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Chooses one of two composable calls by kind. Kinds 0 and 1 both call SessionUpdater2.update; any
  * other kind calls ErrorUtils.applyState.
@@ -19,7 +21,7 @@ public final class DispatchFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object key) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object tertiaryValue = tertiary;
         boolean flag = primary;
         Object secondaryValue = secondary;

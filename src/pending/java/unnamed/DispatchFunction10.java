@@ -7,8 +7,10 @@ import java.util.Map;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DispatchFunction10 implements gg5 {
+public final class DispatchFunction10 implements Function1 {
    public final byte kind;
 
    public DispatchFunction10(byte kind) {
@@ -25,7 +27,7 @@ public final class DispatchFunction10 implements gg5 {
    public final Object invoke(Object input) {
       try {
          byte kind = this.kind;
-         Object result = UnitValue.INSTANCE;
+         Object result = Unit.INSTANCE;
          boolean flag = true;
          boolean blank = false;
          boolean matched;

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DispatchFunction11 extends NoReceiverReference implements Function1 {
     public final byte kind;
@@ -74,7 +79,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final CoroutineContextProvider dispatchers = scope.host.scope;
 
                 final SyncContinuation cont0 = new SyncContinuation(scope.repository, str, null, (byte) 24);
-                CoroutineLauncher4.launch(dispatchers, null, 0, cont0, 3);
+                BuildersKt.launch(dispatchers, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -83,7 +88,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final CoroutineContextProvider dispatchers3 = scope3.host.scope;
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
                 final SyncContinuation cont4 = new SyncContinuation(repository, theme, null, (byte) 28);
-                CoroutineLauncher4.launch(dispatchers3, null, 0, cont4, 3);
+                BuildersKt.launch(dispatchers3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont4);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -104,7 +109,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final Context context = scope6.context;
 
                 final BackgroundJob cont6 = new BackgroundJob(theme2, context, repository, null, (byte) 21);
-                CoroutineLauncher4.launch(dispatchers6, null, 0, cont6, 3);
+                BuildersKt.launch(dispatchers6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont6);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -113,7 +118,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final CoroutineContextProvider dispatchers7 = scope7.host.scope;
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
                 final SyncContinuation cont5 = new SyncContinuation(repository, item3, null, (byte) 25);
-                CoroutineLauncher4.launch(dispatchers7, null, 0, cont5, 3);
+                BuildersKt.launch(dispatchers7, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont5);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -123,7 +128,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final CoroutineContextProvider dispatchers8 = scope8.host.scope;
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
                 final SyncContinuation cont8 = new SyncContinuation(repository, str2, null, (byte) 26);
-                CoroutineLauncher4.launch(dispatchers8, null, 0, cont8, 3);
+                BuildersKt.launch(dispatchers8, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont8);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -133,7 +138,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final CoroutineContextProvider dispatchers9 = scope9.host.scope;
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
                 final SyncContinuation cont9 = new SyncContinuation(repository, str3, null, (byte) 22);
-                CoroutineLauncher4.launch(dispatchers9, null, 0, cont9, 3);
+                BuildersKt.launch(dispatchers9, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont9);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -144,7 +149,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
 
                 final StateCoroutine cont10 = new StateCoroutine((byte) 17, null, repository, boolValue);
-                CoroutineLauncher4.launch(dispatchers10, null, 0, cont10, 3);
+                BuildersKt.launch(dispatchers10, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont10);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -155,7 +160,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
 
                 final PlaybackCoroutine4 cont11 = new PlaybackCoroutine4(j, repository, null, (byte) 6);
-                CoroutineLauncher4.launch(dispatchers11, null, 0, cont11, 3);
+                BuildersKt.launch(dispatchers11, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont11);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -166,7 +171,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
 
                 final SyncContinuation cont13 = new SyncContinuation(repository, str4, null, (byte) 23);
-                CoroutineLauncher4.launch(dispatchers12, null, 0, cont13, 3);
+                BuildersKt.launch(dispatchers12, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont13);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -177,7 +182,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
 
                 final SyncContinuation cont14 = new SyncContinuation(repository, str5, null, (byte) 21);
-                CoroutineLauncher4.launch(dispatchers13, null, 0, cont14, 3);
+                BuildersKt.launch(dispatchers13, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont14);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -187,21 +192,21 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final CoroutineContextProvider dispatchers14 = scope14.host.scope;
                 final ThemeSettingsRepository repository = ((ReceiverScope) receiver).repository;
                 final SyncContinuation cont15 = new SyncContinuation(repository, str6, null, (byte) 20);
-                CoroutineLauncher4.launch(dispatchers14, null, 0, cont15, 3);
+                BuildersKt.launch(dispatchers14, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cont15);
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Emitter continuationEmitter = (Emitter) obj;
+                final Continuation continuationEmitter = (Continuation) obj;
                 return VersionParser.loadInBackground(((SuspendHolder) receiver).context, continuationEmitter);
             }
             case 14: {
-                final Emitter continuationEmitter2 = (Emitter) obj;
+                final Continuation continuationEmitter2 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetToDefaults(continuationEmitter2);
                 if (result == SuspendState.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 15: {
-                final Emitter continuationEmitter3 = (Emitter) obj;
+                final Continuation continuationEmitter3 = (Continuation) obj;
                 final InterfacePreferencesImporter importer = (InterfacePreferencesImporter) ((ThemeSettingsRepository) receiver).preferenceStore;
                 final Object result = importer.iconPacks.awaitReset(continuationEmitter3);
                 if (result == SuspendState.COROUTINE_SUSPENDED) {
@@ -210,31 +215,31 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Emitter continuationEmitter4 = (Emitter) obj;
+                final Continuation continuationEmitter4 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetNowPlayingSettings(continuationEmitter4);
                 if (result == SuspendState.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 17: {
-                final Emitter continuationEmitter5 = (Emitter) obj;
+                final Continuation continuationEmitter5 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetTypography(continuationEmitter5);
                 if (result == SuspendState.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 18: {
-                final Emitter continuationEmitter6 = (Emitter) obj;
+                final Continuation continuationEmitter6 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetToDefaults(continuationEmitter6);
 
                 return (result == SuspendState.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
             }
             case 19: {
-                final Emitter continuationEmitter7 = (Emitter) obj;
+                final Continuation continuationEmitter7 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetNowPlayingSettings(continuationEmitter7);
                 if (result == SuspendState.COROUTINE_SUSPENDED) return result;
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Emitter continuationEmitter8 = (Emitter) obj;
+                final Continuation continuationEmitter8 = (Continuation) obj;
                 final Object result = ((ThemeSettingsRepository) receiver).resetTypography(continuationEmitter8);
                 if (result == SuspendState.COROUTINE_SUSPENDED) {
                     return result;
@@ -287,11 +292,11 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 pagingSource.pendingIndex = intHolder.value;
                 pagingSource.pendingValue = nextItem;
                 final int generation = pagingSource.generation;
-                pagingSource.job = CoroutineLauncher4.launch(pagingSource.dispatcher, null, 0, new CacheLoadCoroutine(intHolder, pagingSource, intValue, anchorValue, nextItem, generation, null), 3);
+                pagingSource.job = BuildersKt.launch(pagingSource.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheLoadCoroutine(intHolder, pagingSource, intValue, anchorValue, nextItem, generation, null));
                 return true;
             }
             case 22: {
-                final Emitter continuationEmitter9 = (Emitter) obj;
+                final Continuation continuationEmitter9 = (Continuation) obj;
                 return ((ReceiverDelegate) receiver).resolveAsync(continuationEmitter9);
             }
             case 23: {

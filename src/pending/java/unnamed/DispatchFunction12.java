@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class DispatchFunction12 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class DispatchFunction12 implements Function1 {
 
    public final byte kind;
-   public final Function22 handler;
-   public final UnaryFunction callback;
+   public final Function2 handler;
+   public final Function1 callback;
 
-   public DispatchFunction12(Function22 handler, UnaryFunction callback, byte kind) {
+   public DispatchFunction12(Function2 handler, Function1 callback, byte kind) {
       this.kind = kind;
       this.handler = handler;
       this.callback = callback;
@@ -14,33 +18,33 @@ public final class DispatchFunction12 implements UnaryFunction {
 
    @Override
    public final Object invoke(Object p1) {
-      UnaryFunction callback = this.callback;
-      Function22 handler = this.handler;
+      Function1 callback = this.callback;
+      Function2 handler = this.handler;
       switch(this.kind) {
          case 0:
-            return (NowPlayingWireExpanded)handler.apply((NowPlayingWireExpanded)p1, callback);
+            return (NowPlayingWireExpanded)handler.invoke((NowPlayingWireExpanded)p1, callback);
          case 1:
-            return (NowPlayingWireExpanded)handler.apply((NowPlayingWireExpanded)p1, callback);
+            return (NowPlayingWireExpanded)handler.invoke((NowPlayingWireExpanded)p1, callback);
          case 2:
-            return (NowPlayingWireExpanded)handler.apply((NowPlayingWireExpanded)p1, callback);
+            return (NowPlayingWireExpanded)handler.invoke((NowPlayingWireExpanded)p1, callback);
          case 3:
-            return (NowPlayingWireExpanded)handler.apply((NowPlayingWireExpanded)p1, callback);
+            return (NowPlayingWireExpanded)handler.invoke((NowPlayingWireExpanded)p1, callback);
          case 4:
             callback.invoke(new BoundInvoker4(handler, (Integer)p1, (byte) 3));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             callback.invoke(new BoundInvoker4(handler, (Integer)p1, (byte) 4));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             DispatchEvent event = (DispatchEvent)p1;
             if (event instanceof MarkEvent) {
                handler.apply(((MarkEvent)event).value, Boolean.TRUE);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             if (event instanceof PlaylistCandidate) {
                callback.invoke(((PlaylistCandidate)event).value);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             ThrowHelpers.unreachable();

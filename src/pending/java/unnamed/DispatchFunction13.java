@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchFunction13 implements Function1 {
     public static final DispatchFunction13 ALBUM = new DispatchFunction13((byte) 0);
@@ -68,7 +70,7 @@ public final class DispatchFunction13 implements Function1 {
             }
             case 7: {
                 float[] values = ((MatrixUtils) obj).values;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 InternetRadio radio = (InternetRadio) obj;

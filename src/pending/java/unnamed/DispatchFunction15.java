@@ -5,13 +5,16 @@ import android.content.res.Resources;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One function class serves many call sites. The kind picks the branch, and receiver is cast to
  * the type that branch expects, so a kind paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class DispatchFunction15 extends NoReceiverReference implements UnaryFunction {
+public final class DispatchFunction15 extends NoReceiverReference implements Function1 {
     public final byte kind;
 
     public DispatchFunction15(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -47,10 +50,10 @@ public final class DispatchFunction15 extends NoReceiverReference implements Una
                 // An empty text clears the stored entry for these filter keys
                 if (length == 0) {
                     map.remove(filterKeys);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 map.put(filterKeys, str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;
@@ -62,7 +65,7 @@ public final class DispatchFunction15 extends NoReceiverReference implements Una
                 // Toggles the value off when the same text is set again
                 while (!valueFlow.compareAndSet(value = valueFlow.getValue(), StringUtils.equalsIgnoreCase((String) value, str, true) ? "" : str)) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Playlist5 playlist5 = (Playlist5) obj;
@@ -89,130 +92,130 @@ public final class DispatchFunction15 extends NoReceiverReference implements Una
                 // The work runs as a coroutine launched in the handler's scope, so invoke returns
                 // Unit without waiting for it.
                 CoroutineLaunchers.launch((LaunchScope) queryHandler.scope, null, 0, new DispatchSuspendLambda(queryHandler, str, null, (byte) 17), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 5 to 24 follow one path. If fetch returns the suspension marker, it is passed
             // through so the caller suspends; any other result becomes Unit.
             case 5:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                result = ((RetryableAction) this.receiver).fetch((Emitter) obj);
+                result = ((RetryableAction) this.receiver).fetch((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 // The receiver is a Map and the incoming text is the lookup argument. The result
                 // is cast to String.
@@ -220,11 +223,11 @@ public final class DispatchFunction15 extends NoReceiverReference implements Una
             case 26:
                 // This follows the same pattern as the fetch cases: the suspension marker is
                 // passed through, and anything else becomes Unit.
-                result = ((TrackListViewModel3) this.receiver).refreshData((Emitter) obj);
+                result = ((TrackListViewModel3) this.receiver).refreshData((Continuation) obj);
                 if (result == suspended) {
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 // obj is a string resource id. Resources.getString throws
                 // Resources.NotFoundException for an id that does not exist.
@@ -237,12 +240,12 @@ public final class DispatchFunction15 extends NoReceiverReference implements Una
                 sessionViewModel.queryState.setValue((String) obj);
                 // The pager is reset on every call, even when the new query equals the old one.
                 sessionViewModel.pager.reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Any kind not listed above, including values over 28, goes to fetchDefault. Its
                 // result is returned as is, suspension marker included.
-                return ((RetryableAction) this.receiver).fetchDefault((Emitter) obj);
+                return ((RetryableAction) this.receiver).fetchDefault((Continuation) obj);
         }
         // This line is reached only through break, which means result holds the suspension marker.
         return result;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DispatchFunction16 implements SingleArgFunction {
+public final class DispatchFunction16 implements Function1 {
    public final byte $switch;
    public final SearchViewModel $$receiver;
 
@@ -13,7 +15,7 @@ public final class DispatchFunction16 implements SingleArgFunction {
 
    @Override
    public final Object invoke(Object input) {
-      Object outcome = UnitValue.INSTANCE;
+      Object outcome = Unit.INSTANCE;
       SearchViewModel viewModel = this.$$receiver;
       byte variant = this.$switch;
       Object result;

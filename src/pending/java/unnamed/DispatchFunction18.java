@@ -7,6 +7,10 @@ import android.view.MotionEvent;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function object whose behaviour is chosen by kind. Cases 0 to 28 each expect their own target
@@ -14,7 +18,7 @@ import java.util.List;
  * paired once at construction, so a mismatch shows up only as a ClassCastException when invoke
  * runs.
  */
-public final class DispatchFunction18 implements gg5 {
+public final class DispatchFunction18 implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -75,7 +79,7 @@ public final class DispatchFunction18 implements gg5 {
                 ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-125886252, true, firstSection), 15);
                 ListSectionContent secondSection = new ListSectionContent(listener, (byte) 2);
                 ComposeScope.item(scope, null, null, null, null, new ComposableLambdaImpl2(-1061239157, true, secondSection), 15);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ImportSelectDialogContent content = (ImportSelectDialogContent) this.target;
@@ -139,8 +143,8 @@ public final class DispatchFunction18 implements gg5 {
                 int index = (Integer) obj;
                 // invoke returns as soon as the coroutine is launched. The index is handed to the
                 // coroutine and is not applied here.
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(updater), null, 0, new PlaybackCoroutine((byte) 5, index, null, updater), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(updater), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine((byte) 5, index, null, updater));
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlaylistBottomSheetScreen screen = (PlaylistBottomSheetScreen) this.target;
@@ -175,7 +179,7 @@ public final class DispatchFunction18 implements gg5 {
                 // The listener is fetched on every call, so replacing it on the holder takes
                 // effect for the next event.
                 holder.getListener().invoke(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PlaybackLoadRequest request = (PlaybackLoadRequest) this.target;
@@ -186,7 +190,7 @@ public final class DispatchFunction18 implements gg5 {
                 controller.setHorizontalLevel(level);
                 controller.setVerticalLevel(level);
                 controller.setGeneration(request.generation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TaskOwner owner = (TaskOwner) this.target;
@@ -199,7 +203,7 @@ public final class DispatchFunction18 implements gg5 {
                 // The cancellation carries the failure as its cause, so the original error stays
                 // attached when the job is cancelled.
                 manager.scopeJob.cancel(MediaUtils.newCancellationException("License worker stopped before initialization completed", cause));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ProviderActionBottomSheetScreen screen = (ProviderActionBottomSheetScreen) this.target;
@@ -248,7 +252,7 @@ public final class DispatchFunction18 implements gg5 {
                         viewModel.clientCertificate.setValue(settings);
                         // An empty message clears any earlier error once a certificate is stored.
                         viewModel.setStatusMessage("");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (keychainResult instanceof KeychainFailure) {
                         Context context = viewModel.context;
@@ -296,14 +300,14 @@ public final class DispatchFunction18 implements gg5 {
                                 return null;
                         }
                         viewModel.setStatusMessage(value);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Not reached from this code, because keychainResult is only ever assigned a
                     // success or a failure.
                     ThrowHelpers.throwSpecialError();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Mirrors case 18, but stores into playQueueState and takes the Context from
@@ -322,7 +326,7 @@ public final class DispatchFunction18 implements gg5 {
                         MtlsClientCertificateSettings settings = ((KeychainSuccess) keychainResult).value;
                         manager.playQueueState.setValue(settings);
                         manager.setStatusMessage("");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (keychainResult instanceof KeychainFailure) {
                         Context context = manager.application;
@@ -367,12 +371,12 @@ public final class DispatchFunction18 implements gg5 {
                                 return null;
                         }
                         manager.setStatusMessage(value);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ThrowHelpers.throwSpecialError();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ProviderActionBottomSheetScreen screen = (ProviderActionBottomSheetScreen) this.target;

@@ -6,6 +6,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance runs one behaviour chosen by kind. Every case casts the argument to its own type,

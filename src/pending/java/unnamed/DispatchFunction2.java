@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Shared function object; each mode value is a separate lambda body.
 public final class DispatchFunction2 implements unnamed.Function1 {
@@ -12,7 +13,7 @@ public final class DispatchFunction2 implements unnamed.Function1 {
 
    @Override
    public Object invoke(Object value) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       SongInfo song;
       switch (this.mode) {
          case 0:

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // One-argument function whose body is picked by kind; primary and secondary are its captured values.
 public final class DispatchFunction20 implements Invokable {
@@ -35,7 +37,7 @@ public final class DispatchFunction20 implements Invokable {
     public final Object invoke(Object arg) {
         byte kind_ = kind;
         boolean result = false;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         boolean secondary_ = secondary;
         Object primary_ = primary;
         switch (kind_) {
@@ -71,7 +73,7 @@ public final class DispatchFunction20 implements Invokable {
 
                         while (iterator.hasNext()) {
                             Object element  = iterator.next();
-                            if (!Objects2.equal(((MediaItemInfo)element).key, toAdd.key)) {
+                            if (!Intrinsics.areEqual(((MediaItemInfo)element).key, toAdd.key)) {
                                 next_.add(element);
                             }
                         }
@@ -85,7 +87,7 @@ public final class DispatchFunction20 implements Invokable {
 
                         while (iterator.hasNext()) {
                             Object element  = iterator.next();
-                            if (!Objects2.equal(((MediaItemInfo)element).key, toAdd.key)) {
+                            if (!Intrinsics.areEqual(((MediaItemInfo)element).key, toAdd.key)) {
                                 next_.add(element);
                             }
                         }

@@ -7,6 +7,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps one argument to a result chosen by kind. Each case casts obj to the type it expects, so a
@@ -25,7 +27,7 @@ public final class DispatchFunction22 implements Function1 {
         // instead of returning.
         int repeatCount;
         byte kind = this.kind;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // The list must hold at least two Numbers. The first two become the StatsSource

@@ -7,6 +7,8 @@ import android.media.AudioManager;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * One two-argument function whose behaviour is picked by opKind. Each case casts its arguments to
@@ -94,7 +96,7 @@ public final class DispatchFunction3 implements TwoArgFunction {
                 // and returns null once it reaches zero or below.
                 RefCountedMutex2 acquiredMutex = (RefCountedMutex2) second;
                 if (acquiredMutex == null) {
-                    return new RefCountedMutex2(new Mutex());
+                    return new RefCountedMutex2(MutexKt.Mutex(false));
                 }
                 acquiredMutex.count++;
                 return acquiredMutex;
@@ -109,7 +111,7 @@ public final class DispatchFunction3 implements TwoArgFunction {
             case 15:
                 RefCountedMutex4 acquiredLock = (RefCountedMutex4) second;
                 if (acquiredLock == null) {
-                    return new RefCountedMutex4(new Mutex());
+                    return new RefCountedMutex4(MutexKt.Mutex(false));
                 }
                 acquiredLock.count++;
                 return acquiredLock;
@@ -132,7 +134,7 @@ public final class DispatchFunction3 implements TwoArgFunction {
             case 18:
                 RefCountedMutex4 lockEntry = (RefCountedMutex4) second;
                 if (lockEntry == null) {
-                    return new RefCountedMutex4(new Mutex());
+                    return new RefCountedMutex4(MutexKt.Mutex(false));
                 }
                 lockEntry.count++;
                 return lockEntry;
@@ -178,7 +180,7 @@ public final class DispatchFunction3 implements TwoArgFunction {
                 // is returned, so the failure is not rethrown.
                 long sessionId = ((Long) first).longValue();
                 DefaultsHolder4.DEFAULT_STYLE.logError("ProbeSessionRegistry", CommonUtils2.concatLongString(sessionId, "Error cancelling probe session "), (Throwable) second, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Scope roleScope = (Scope) first;
                 MultiRoleHolder roleHolder = (MultiRoleHolder) second;

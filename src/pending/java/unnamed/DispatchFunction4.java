@@ -5,6 +5,11 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 serving many callbacks. Tag selects the branch, and each branch casts both the
@@ -34,7 +39,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
         final byte tag = this.tag;
         final SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
         final DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (tag) {
             // Adds s to the visibility set and removes it from the filter list. The loading flag
             // is read after the removal, so it is true only while entries remain.
@@ -51,7 +56,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final String s = (String)o;
                 final ItemListViewModel2 itemListViewModel2 = (ItemListViewModel2)this.receiver;
                 // Launched on DefaultProvider rather than the model's screen scope.
-                CoroutineLauncher4.launch(defaultProvider, null, 0, new ProviderSuspendLambda(s, itemListViewModel2, null, (byte)10), 3);
+                BuildersKt.launch(defaultProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSuspendLambda(s, itemListViewModel2, null, (byte)10));
                 return unit;
             }
             case 2: {
@@ -60,7 +65,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 // The folder list is updated before the follow-up job is launched on the screen
                 // model scope.
                 folderBrowserModel.foldersState.setValue(CollectionUtils.plusElement(folderBrowserModel.getFolders(), s));
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(folderBrowserModel), null, 0, new SuspendLambda7(folderBrowserModel, null, (byte)19), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderBrowserModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(folderBrowserModel, null, (byte)19));
                 return unit;
             }
             // Removes every entry equal to s, not just the first. Nulls compare null-safely.
@@ -75,7 +80,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                     }
                 }
                 folderBrowserModel.foldersState.setValue(list);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(folderBrowserModel), null, 0, new SuspendLambda7(folderBrowserModel, null, (byte)20), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderBrowserModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(folderBrowserModel, null, (byte)20));
                 return unit;
             }
             // Same pattern as tag 0: mark s, drop it from the list, then derive the busy flag from
@@ -94,7 +99,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final String s = (String)o;
                 final PlaylistViewModel playlistViewModel = (PlaylistViewModel)this.receiver;
                 // Like tag 1, this runs on DefaultProvider.
-                CoroutineLauncher4.launch(defaultProvider, null, 0, new ProviderSuspendLambda(s, playlistViewModel, null, (byte)18), 3);
+                BuildersKt.launch(defaultProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSuspendLambda(s, playlistViewModel, null, (byte)18));
                 return unit;
             }
             case 6: {
@@ -102,7 +107,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final FolderViewModel folderViewModel = (FolderViewModel)this.receiver;
                 // Same order as tag 2: update the list first, then launch.
                 folderViewModel.folderListState.setValue(CollectionUtils.plusElement(folderViewModel.getFolderList(), s));
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(folderViewModel), null, 0, new CoroutineBlock(folderViewModel, null, (byte)3), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(folderViewModel, null, (byte)3));
                 return unit;
             }
             case 7: {
@@ -117,7 +122,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                     }
                 }
                 folderViewModel.folderListState.setValue(list);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(folderViewModel), null, 0, new CoroutineBlock(folderViewModel, null, (byte)4), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(folderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(folderViewModel, null, (byte)4));
                 return unit;
             }
             case 8: {
@@ -133,7 +138,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
             case 9: {
                 final String s = (String)o;
                 final AccessTokenViewModel accessTokenViewModel = (AccessTokenViewModel)this.receiver;
-                CoroutineLauncher4.launch(defaultProvider, null, 0, new ProviderSuspendLambda(s, accessTokenViewModel, null, (byte)22), 3);
+                BuildersKt.launch(defaultProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSuspendLambda(s, accessTokenViewModel, null, (byte)22));
                 return unit;
             }
             case 10: {
@@ -141,7 +146,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final StorageViewModel storageViewModel = (StorageViewModel)this.receiver;
                 // Same add-then-launch order as tags 2 and 6.
                 storageViewModel.entriesState.setValue(CollectionUtils.plusElement(storageViewModel.getFiles(), s));
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(storageViewModel), null, 0, new CoroutineBlock(storageViewModel, null, (byte)13), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(storageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(storageViewModel, null, (byte)13));
                 return unit;
             }
             case 11: {
@@ -156,7 +161,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                     }
                 }
                 storageViewModel.entriesState.setValue(list);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(storageViewModel), null, 0, new CoroutineBlock(storageViewModel, null, (byte)14), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(storageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(storageViewModel, null, (byte)14));
                 return unit;
             }
             case 12: {
@@ -174,7 +179,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final AlbumTypeResolver albumTypeResolver = (AlbumTypeResolver)this.receiver;
                 // The search text is set before the job launches.
                 albumTypeResolver.searchText.setValue(s);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(albumTypeResolver), null, 0, new CoroutineBody2(albumTypeResolver, null, (byte)24), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(albumTypeResolver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody2(albumTypeResolver, null, (byte)24));
                 return unit;
             }
             case 14: {
@@ -311,7 +316,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final String s = (String)o;
                 final SearchViewModel searchViewModel = (SearchViewModel)this.receiver;
                 searchViewModel.getClass();
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(searchViewModel), null, 0, new CoroutineBody3(searchViewModel, s, null, (byte)16), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(searchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(searchViewModel, s, null, (byte)16));
                 return unit;
             }
             // Any tag outside 0 to 28, negatives included since tag is a byte, submits the string

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Calls one of several composable functions, selected by kind, with the stored arguments.
 public final class DispatchFunction5 implements TwoArgFunction {
 
@@ -32,7 +35,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object innerArg, Object localC) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
 
     byte kind = this.kind;
     int flags = this.flags;
@@ -74,7 +77,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
         Channels.content(
                 (StateProvider2) target,
                 (SessionStateHolder) first,
-                (gg5) second,
+                (Function1) second,
                 arg0,
                 BitUtil.updateChangedFlags(flags | 1)
         );
@@ -114,7 +117,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
     }
 
 
-    // Always returns UnitValue.INSTANCE, whatever the branch.
+    // Always returns Unit.INSTANCE, whatever the branch.
     return unit;
   }
 }

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The payload and argument are cast
@@ -40,7 +42,7 @@ public final class DispatchFunction6 implements Function1 {
                 if (error != null && !(error instanceof CancellationException)) {
                     gate.failure = error;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StyleKind styleKind = (StyleKind) payload;
                 SurfaceEffectSettings settings = (SurfaceEffectSettings) arg;
@@ -75,7 +77,7 @@ public final class DispatchFunction6 implements Function1 {
                 String label = (String) inner.label;
                 SemanticsHelpers.setLabel(receiver, label);
                 SemanticsHelpers.setTraversalIndex(receiver, -1.0F);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 LinkedHashSet set = (LinkedHashSet) payload;
                 String text = (String) arg;
@@ -85,8 +87,8 @@ public final class DispatchFunction6 implements Function1 {
             case 6:
                 SettingsDisclosureDecoration decoration = (SettingsDisclosureDecoration) payload;
                 ((Boolean) arg).booleanValue();
-                decoration.onToggle.run();
-                return UnitValue.INSTANCE;
+                decoration.onToggle.invoke();
+                return Unit.INSTANCE;
             case 7:
                 Drawable drawable = (Drawable) payload;
                 DrawScope drawScope = (DrawScope) arg;
@@ -100,12 +102,12 @@ public final class DispatchFunction6 implements Function1 {
                 drawable.setBounds(0, 0, (int) width, (int) height);
                 Canvas emptyCanvas = CanvasHolder.emptyCanvas;
                 drawable.draw(((CanvasDrawScope2) canvas).canvas);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PairedStateHolder target = (PairedStateHolder) payload;
                 Function1 block = (Function1) arg;
                 block.invoke(target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 DispatchFunction6 visitor = (DispatchFunction6) payload;
                 TraverseTarget node = (TraverseTarget) arg;
@@ -245,7 +247,7 @@ public final class DispatchFunction6 implements Function1 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 PreferenceBooleanState preference = (PreferenceBooleanState) payload;
                 preference.loaded = ((PreferenceSnapshot) arg).isPresent();
@@ -254,7 +256,7 @@ public final class DispatchFunction6 implements Function1 {
                     preference.setStoredValue(false);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ReceiverDelegate delegate = (ReceiverDelegate) payload;
                 int updatedValue = (Integer) arg;
@@ -269,7 +271,7 @@ public final class DispatchFunction6 implements Function1 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ErrorCallback callback = (ErrorCallback) payload;
                 Exception exception = (Exception) arg;
@@ -279,7 +281,7 @@ public final class DispatchFunction6 implements Function1 {
                     callback.invoke(exception);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SeekbarSyncController syncController = (SeekbarSyncController) payload;
                 Pair3 transition = (Pair3) arg;

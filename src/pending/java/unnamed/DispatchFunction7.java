@@ -2,12 +2,14 @@ package unnamed;
 
 import java.net.NetworkInterface;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function type whose behavior is picked by mode. Each mode casts its input to a different
  * type without checking, so a wrong pairing throws ClassCastException.
  */
-public final class DispatchFunction7 implements UnaryFunction {
+public final class DispatchFunction7 implements Function1 {
    public final byte mode;
 
    public DispatchFunction7(byte mode) {
@@ -17,7 +19,7 @@ public final class DispatchFunction7 implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       byte mode = this.mode;
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             // Deletes the code point (or break unit) before the cursor.
@@ -52,7 +54,7 @@ public final class DispatchFunction7 implements UnaryFunction {
                previous = -1;
             }
 
-            // This break leads to the null return at the end, not UnitValue.
+            // This break leads to the null return at the end, not Unit.
             if (previous == -1) {
                break;
             }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DispatchFunction8 implements gg5 {
+public final class DispatchFunction8 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -19,7 +23,7 @@ public final class DispatchFunction8 implements gg5 {
         switch (this.kind) {
             case 0: {
                 gq3 target = (gq3) this.first;
-                gg5 block = (gg5) this.second;
+                Function1 block = (Function1) this.second;
                 gq3 source = (gq3) obj;
                 p93 density = source.z0().u();
                 s37 layoutDirection = source.z0().v();
@@ -50,17 +54,17 @@ public final class DispatchFunction8 implements gg5 {
                     restoredContext.R(previousSize);
                     restoredContext.C = previousLayer;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 PaneInfo info = (PaneInfo) this.first;
-                gg5 onAction = (gg5) this.second;
+                Function1 onAction = (Function1) this.second;
                 ComposeScope paneScope = (ComposeScope) obj;
                 ComposeScreenContent sortContent = new ComposeScreenContent(info, onAction, (byte) 1);
                 ComposeScope.item(paneScope, "sort", null, null, null, new ib2(322428280, true, sortContent), 14);
                 ComposeScreenContent limitContent = new ComposeScreenContent(info, onAction, (byte) 2);
                 ComposeScope.item(paneScope, "limit", null, null, null, new ib2(712072865, true, limitContent), 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EditSmartFilterState state = (EditSmartFilterState) this.first;
                 ContentVisibility router = (ContentVisibility) this.second;
@@ -92,7 +96,7 @@ public final class DispatchFunction8 implements gg5 {
                 } else if ((intent instanceof ChangeEvent) && TagUtils.matches(((ChangeEvent) intent).kind, 3)) {
                     state.rules.update(null, CollectionUtils.toList((TypedList) ((ChangeEvent) intent).value));
                 } else if (os6.k(intent, DialogAction.SAVE)) {
-                    CoroutineLauncher4.launch(state.scope, null, 0, new LibraryLoadCoroutine(state, null, (byte) 5), 3);
+                    BuildersKt.launch(state.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryLoadCoroutine(state, null, (byte) 5));
                     router.dismiss();
                 } else {
                     if (!os6.k(intent, DialogAction.CANCEL)) {
@@ -101,18 +105,18 @@ public final class DispatchFunction8 implements gg5 {
                     }
                     router.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 EditorComponent editorComponent = (EditorComponent) this.first;
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) this.second;
-                gg5 resetOwner = (gg5) obj;
+                Function1 resetOwner = (Function1) obj;
                 editorComponent.onColorChange.invoke(colorChangeCallback, resetOwner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SettingsSection tab = (SettingsSection) this.first;
-                gg5 transform = (gg5) this.second;
+                Function1 transform = (Function1) this.second;
                 SettingsVariant variant = (SettingsVariant) tab.scope;
-                return ((TwoArgFunction) variant.setter).invoke(obj, transform.invoke(((gg5) variant.getter).invoke(obj)));
+                return ((TwoArgFunction) variant.setter).invoke(obj, transform.invoke(((Function1) variant.getter).invoke(obj)));
             case 5:
                 EntityCollectionItemState item = (EntityCollectionItemState) this.first;
                 String str3 = (String) this.second;
@@ -121,7 +125,7 @@ public final class DispatchFunction8 implements gg5 {
                 if (str3 != null) {
                     txc.t(pairConsumer2, str3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return ((TwoArgFunction) ((SectionContent) this.first).itemsHolder.extra).invoke(obj, (List) this.second);
             case 7:
@@ -130,7 +134,7 @@ public final class DispatchFunction8 implements gg5 {
                 ComposeScope backScope = (ComposeScope) obj;
                 ComposableBlock backButton = new ComposableBlock(colorChangeCallback2, sectionItem3, (byte) 3);
                 ComposeScope.item(backScope, "back-button", null, null, null, new ib2(1064940184, true, backButton), 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 HeaderElement tabId = (HeaderElement) this.first;
                 DetailHeaderTextLayout layout2 = (DetailHeaderTextLayout) this.second;
@@ -155,7 +159,7 @@ public final class DispatchFunction8 implements gg5 {
                 DisplayInfo displayInfo;
                 colorChangeCallback3.dispatch(new SelectEditorAction(new SettingsLocation2((displayInfo = (DisplayInfo) renderer.info).key(), displayInfo.title(), null, null, displayInfo.section(),
                         DetailHeaderUtils.of(new ItemIndex(intValue), null, 3), null, 76)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 UiStateHolder2 stateHolder = (UiStateHolder2) this.first;
                 PlaybackFunction reference = (PlaybackFunction) this.second;
@@ -166,7 +170,7 @@ public final class DispatchFunction8 implements gg5 {
                 ComposableItem item2 = (ComposableItem) this.first;
                 ColorChangeCallback cb = (ColorChangeCallback) this.second;
                 item2.onSelect.invoke(cb, (ArtworkSource) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 TwoArgFunction combine = (TwoArgFunction) this.first;
                 MediaSessionController sessionController = (MediaSessionController) this.second;
@@ -175,8 +179,8 @@ public final class DispatchFunction8 implements gg5 {
                 ColorChangeCallback colorChangeCallback4 = (ColorChangeCallback) this.first;
                 ActivityMarker activityMarker = (ActivityMarker) this.second;
                 PageType it = (PageType) obj;
-                CoroutineLauncher4.launch(colorChangeCallback4.scope, null, 0, new CoroutineStep(activityMarker, it, null, (byte) 1), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(colorChangeCallback4.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(activityMarker, it, null, (byte) 1));
+                return Unit.INSTANCE;
             case 16:
                 EntityField baseItem = (EntityField) this.first;
                 Executor2 tab2 = (Executor2) this.second;
@@ -199,7 +203,7 @@ public final class DispatchFunction8 implements gg5 {
                 if (str4 != null) {
                     txc.t(pairConsumer22, str4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 List points = (List) this.first;
                 ChangeSink callback = (ChangeSink) this.second;
@@ -207,7 +211,7 @@ public final class DispatchFunction8 implements gg5 {
                 if (frequencyGain != null) {
                     callback.send(new StyleTransform(frequencyGain.frequency, (byte) 21));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MutableStateHolder text = (MutableStateHolder) this.first;
                 FloatStateHolder strength = (FloatStateHolder) this.second;
@@ -217,7 +221,7 @@ public final class DispatchFunction8 implements gg5 {
                 if (number != null) {
                     strength.setFloatValue(number.floatValue());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 FloatRange valueRange = (FloatRange) this.first;
                 FloatStateHolder strength2 = (FloatStateHolder) this.second;
@@ -232,7 +236,7 @@ public final class DispatchFunction8 implements gg5 {
                 if (booleanValue != settings.enabled) {
                     onToggle.invoke(new ToggleAction5((byte) 5, booleanValue));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PlaybackSettings settings2 = (PlaybackSettings) this.first;
                 ExpandedBackgroundRenderState metrics = (ExpandedBackgroundRenderState) this.second;
@@ -253,7 +257,7 @@ public final class DispatchFunction8 implements gg5 {
                 return interaction3.modify((NowPlayingLandscapeLayout) obj, modifyMargins2);
             case 27:
                 WireInteraction interaction4 = (WireInteraction) this.first;
-                gg5 modifyArtwork = (gg5) this.second;
+                Function1 modifyArtwork = (Function1) this.second;
                 return interaction4.modify((NowPlayingWireExpanded) obj, new LambdaWrapper(modifyArtwork, (byte) 27));
             case 28:
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) this.first;

@@ -7,6 +7,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object whose behavior is chosen by kind. The target is cast to the type that kind
@@ -226,11 +230,11 @@ public final class DispatchFunction9 implements Function1 {
             SavedSmartFilter filter = (SavedSmartFilter) arg;
             // A null filter does nothing and still returns Unit.
             if (filter != null) {
-               CoroutineLauncher4.launch(viewModel.params, null, 0, new MediaProviderCoroutine2(viewModel, filter, null, (byte)22), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(viewModel.params, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaProviderCoroutine2(viewModel, filter, null, (byte)22));
+               return Unit.INSTANCE;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             LyricsAppearancePage page = (LyricsAppearancePage) this.target;
@@ -261,7 +265,7 @@ public final class DispatchFunction9 implements Function1 {
          case 10: {
             Holder holder = (Holder) this.target;
             ((Closeable2) arg).setEnabled(holder.isReady() || holder.isPending());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             LyricsEffect effect = (LyricsEffect) this.target;
@@ -279,7 +283,7 @@ public final class DispatchFunction9 implements Function1 {
             BitmapObserver observer = (BitmapObserver) this.target;
             Function1 callback = (Function1) arg;
             observer.invoke(new BitmapObserver(callback, (byte)5));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             TextRole role = (TextRole) this.target;
@@ -295,13 +299,13 @@ public final class DispatchFunction9 implements Function1 {
          case 16: {
             NavigationItem item = (NavigationItem) this.target;
             TitleBinder.bind((PairConsumer2) arg, item.title);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             ProviderScope scope = (ProviderScope) this.target;
             IndicationNodeFactory factory = (IndicationNodeFactory) arg;
             scope.release();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18:
             return ((MatchGroupCollection) this.target).getMatchGroup((Integer) arg);

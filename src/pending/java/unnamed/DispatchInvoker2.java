@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds the arguments needed to call MediaUtilsKt.ExpandedTopBarItem again with a fresh composer.
  */
@@ -16,7 +19,7 @@ public final class DispatchInvoker2 implements TwoArgFunction {
 
   public final TwoArgFunction next;
 
-  public final NoArgFunction fallback;
+  public final Function0 fallback;
 
   public final Modifier2 store;
 
@@ -26,7 +29,7 @@ public final class DispatchInvoker2 implements TwoArgFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     UiComposer composer = (UiComposer) obj;
     ((Integer) obj2).getClass();
     // The low bit is always set on the stored flags before they go through
@@ -90,7 +93,7 @@ public final class DispatchInvoker2 implements TwoArgFunction {
       ExpandedTopBarItem mapper,
       CoroutineLauncher8 handler,
       TwoArgFunction next,
-      NoArgFunction fallback,
+      Function0 fallback,
       Modifier2 store,
       ResponseResolver scope,
       int flags,

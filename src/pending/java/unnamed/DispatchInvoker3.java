@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Shows one of several confirm dialogs, chosen by mode, with the same flag and two callbacks.
  */
 public final class DispatchInvoker3 implements TwoArgFunction {
     public final byte mode;
     public final boolean value;
-    public final NoArgFunction firstCallback;
-    public final NoArgFunction secondCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
 
-    public DispatchInvoker3(byte mode, NoArgFunction firstCallback, NoArgFunction secondCallback, boolean value) {
+    public DispatchInvoker3(byte mode, Function0 firstCallback, Function0 secondCallback, boolean value) {
         this.mode = mode;
         this.value = value;
         this.firstCallback = firstCallback;
@@ -20,8 +23,8 @@ public final class DispatchInvoker3 implements TwoArgFunction {
     public Object invoke(Object obj, Object obj2) {
         boolean bool = this.value;
         Object obj3 = Unit.INSTANCE;
-        NoArgFunction secondCallback = this.secondCallback;
-        NoArgFunction firstCallback = this.firstCallback;
+        Function0 secondCallback = this.secondCallback;
+        Function0 firstCallback = this.firstCallback;
         byte mode = this.mode;
 
         // Modes 0, 2 and 3 pass changedFlags(1) and the others pass changedFlags(49). Modes 2 and

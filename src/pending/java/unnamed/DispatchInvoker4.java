@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DispatchInvoker4 implements TwoArgFunction {
     public final byte kind;
     public final Object first;
@@ -35,7 +38,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
         ((Integer) flags).getClass();
         byte b = this.kind;
         if (b == 0) {
-            UnitValue composableLambdaImpl2 = UnitValue.INSTANCE;
+            Unit composableLambdaImpl2 = Unit.INSTANCE;
             String str = (String) this.first;
             TwoArgFunction twoArgFunction = (TwoArgFunction) this.second;
             String str2 = (String) this.third;
@@ -48,7 +51,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             return composableLambdaImpl2;
         }
         if (b == 1) {
-            UnitValue composableLambdaImpl22 = UnitValue.INSTANCE;
+            Unit composableLambdaImpl22 = Unit.INSTANCE;
             MediaItemInfo mediaItemInfo = (MediaItemInfo) this.third;
             String str4 = (String) this.first;
             Supplier supplier2 = (Supplier) this.sixth;
@@ -62,7 +65,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
         }
         if (b != 2) {
             if (b == 3) {
-                UnitValue composableLambdaImpl25 = UnitValue.INSTANCE;
+                Unit composableLambdaImpl25 = Unit.INSTANCE;
                 TransitionPair transitionPair = (TransitionPair) this.first;
                 ProtocolHandler protocolHandler = (ProtocolHandler) this.third;
                 Function1 function1 = (Function1) this.fifth;
@@ -74,7 +77,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
                 PlayerUiHelpers2.renderPlaybackContent(transitionPair, protocolHandler, function1, modifier3, this.flag, artworkKey, supplier, this.flag2, function12, composer2, BitUtil.normalizeFlags(this.flags | 1), s3);
                 return composableLambdaImpl25;
             }
-            UnitValue composableLambdaImpl26 = UnitValue.INSTANCE;
+            Unit composableLambdaImpl26 = Unit.INSTANCE;
             String str5 = (String) this.first;
             RetryableAction retryableAction = (RetryableAction) this.fifth;
             TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.second;
@@ -86,7 +89,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             AppUtils7.ButtonRow(str5, retryableAction, this.flag, modifier4, twoArgFunction2, this.flag2, str6, color2, padding2, composer2, BitUtil.normalizeFlags(this.flags | 1), s4);
             return composableLambdaImpl26;
         }
-        UnitValue composableLambdaImpl27 = UnitValue.INSTANCE;
+        Unit composableLambdaImpl27 = Unit.INSTANCE;
         VolumeState2 volumeState2 = (VolumeState2) this.first;
         ExpandedState expandedState = (ExpandedState) this.third;
         TaggedPair2 taggedPair2 = (TaggedPair2) this.fifth;

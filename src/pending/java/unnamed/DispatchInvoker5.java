@@ -13,6 +13,8 @@ import com.squareup.wire.internal.FieldBinding;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 that runs one of many small actions picked by switching_field. Each case casts

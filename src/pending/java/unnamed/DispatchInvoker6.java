@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 shows SaveProfileDialog and every other kind shows SortOptionsDialog. Both get the same
  * state and handler. The first argument is the composer, and the second is ignored.
  */
-public final class DispatchInvoker6 implements ug5 {
+public final class DispatchInvoker6 implements Function2 {
     public final byte kind;
-    public final eg5 state;
-    public final ug5 onEvent;
+    public final Function0 state;
+    public final Function2 onEvent;
 
-    public DispatchInvoker6(eg5 profilesState, ug5 eventHandler, byte b) {
+    public DispatchInvoker6(Function0 profilesState, Function2 eventHandler, byte b) {
         this.kind = b;
         this.state = profilesState;
         this.onEvent = eventHandler;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         a7f unitValue = a7f.a;
-        eg5 profilesState = this.state;
-        ug5 eventHandler = this.onEvent;
+        Function0 profilesState = this.state;
+        Function2 eventHandler = this.onEvent;
         uh5 composer = (uh5) obj;
         if (b != 0) {
             ComposeUiUtils.SortOptionsDialog(pm2.G(1), profilesState, eventHandler, composer);

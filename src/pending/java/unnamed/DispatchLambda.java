@@ -7,9 +7,13 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Single-argument lambda whose body is chosen by {@code opcode}. */
-public final class DispatchLambda implements OneArgFunction {
+public final class DispatchLambda implements Function1 {
     public final byte opcode;
     public final Object firstArg;
     public final Object secondArg;
@@ -22,7 +26,7 @@ public final class DispatchLambda implements OneArgFunction {
 
     /**
      * The opcode picks the case, and the expected types of firstArg, secondArg and obj differ per
-     * case. Cases that break return UnitValue.INSTANCE, and any opcode above 28 runs the default
+     * case. Cases that break return Unit.INSTANCE, and any opcode above 28 runs the default
      * branch.
      */
     @Override
@@ -30,13 +34,13 @@ public final class DispatchLambda implements OneArgFunction {
         byte opcode = this.opcode;
         // Loop index shared by cases 12 and 13; each uses it only once per call, starting from 0.
         int size = 0;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object second = this.secondArg;
         Object firstArg = this.firstArg;
         switch (opcode) {
             case 0: {
                 String key = (String) firstArg;
-                OneArgFunction callback = (OneArgFunction) second;
+                Function1 callback = (Function1) second;
                 HomeShortcutConfiguration configuration = (HomeShortcutConfiguration) obj;
                 return configuration.withEntry(key, new ActionDispatcher9(callback, configuration, key, (byte) 19));
             }
@@ -49,7 +53,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 2: {
                 DialogState dialogState = (DialogState) second;
                 SettingsLocation2 location = HomeShortcutKeys.rowItemsSection((String) firstArg, (String) obj, "appearance");
-                OneArgFunction callback = dialogState.callback;
+                Function1 callback = dialogState.callback;
                 if (callback != null) {
                     callback.invoke(location);
                 }
@@ -116,7 +120,7 @@ public final class DispatchLambda implements OneArgFunction {
                 // The loading flag is set before the coroutine launches, so it is already true
                 // while the task runs.
                 loadingState.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher4.launch(loadingState.scope, null, 0, new CoroutineTask(radio, visibilityControl, loadingState, null, (byte) 23), 3);
+                BuildersKt.launch(loadingState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(radio, visibilityControl, loadingState, null, (byte) 23));
                 return result;
             }
             case 8: {
@@ -146,7 +150,7 @@ public final class DispatchLambda implements OneArgFunction {
                 break;
             }
             case 11: {
-                OneArgFunction onPlay = (OneArgFunction) second;
+                Function1 onPlay = (Function1) second;
                 PlaybackStateHolder3 paginationLogic = (PlaybackStateHolder3) firstArg;
                 int index = ((Number) obj).intValue();
                 Object item = paginationLogic.getSnapshot().get(index);
@@ -199,7 +203,7 @@ public final class DispatchLambda implements OneArgFunction {
             }
             case 14: {
                 BooleanHolder temp = (BooleanHolder) firstArg;
-                OneArgFunction onLoadMore = (OneArgFunction) second;
+                Function1 onLoadMore = (Function1) second;
                 DropBoxListError state = (DropBoxListError) obj;
                 // The flag is set before the callback runs, so onLoadMore already sees it as true.
                 temp.value = true;
@@ -219,7 +223,7 @@ public final class DispatchLambda implements OneArgFunction {
                 ProfileViewModel profileViewModel = (ProfileViewModel) firstArg;
                 VisibilityControl visibilityControl = (VisibilityControl) second;
                 SavedSmartFilter smartFilter = (SavedSmartFilter) obj;
-                CoroutineLauncher4.launch(profileViewModel.params, null, 0, new MediaProviderCoroutine2(profileViewModel, smartFilter, null, (byte) 23), 3);
+                BuildersKt.launch(profileViewModel.params, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaProviderCoroutine2(profileViewModel, smartFilter, null, (byte) 23));
                 // Hidden right after launching, without waiting for the coroutine.
                 visibilityControl.hide();
                 return result;
@@ -253,20 +257,20 @@ public final class DispatchLambda implements OneArgFunction {
             case 20: {
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) firstArg;
                 LyricsSection section = (LyricsSection) second;
-                OneArgFunction onChanged = (OneArgFunction) obj;
-                CoroutineLauncher4.launch(colorChangeCallback.scope, null, 0, new MediaTaskCoroutine(onChanged, section, null, (byte) 12), 3);
+                Function1 onChanged = (Function1) obj;
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine(onChanged, section, null, (byte) 12));
                 return result;
             }
             case 21: {
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) firstArg;
                 VariantItem section = (VariantItem) second;
                 EventCollector onColor = (EventCollector) obj;
-                CoroutineLauncher4.launch(colorChangeCallback.scope, null, 0, new MediaTaskCoroutine(onColor, section, null, (byte) 13), 3);
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine(onColor, section, null, (byte) 13));
                 return result;
             }
             case 22: {
                 OutroStyle outroStyle = (OutroStyle) firstArg;
-                OneArgFunction onChanged = (OneArgFunction) second;
+                Function1 onChanged = (Function1) second;
                 ComposeScope section = (ComposeScope) obj;
                 LyricsPaints lyricsPaints = outroStyle.paints;
                 // The color rows are added in a fixed order: text, sung, upcoming, marker, shadow.
@@ -280,7 +284,7 @@ public final class DispatchLambda implements OneArgFunction {
             }
             case 23: {
                 LyricsAppearance entry = (LyricsAppearance) firstArg;
-                OneArgFunction onChanged = (OneArgFunction) second;
+                Function1 onChanged = (Function1) second;
                 ComposeScope section = (ComposeScope) obj;
                 SettingsColorLambda block = new SettingsColorLambda(entry, onChanged, (byte) 1);
                 // Two unkeyed items, each with its own lambda id.
@@ -301,14 +305,14 @@ public final class DispatchLambda implements OneArgFunction {
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) firstArg;
                 LyricsSectionSpacing section = (LyricsSectionSpacing) second;
                 int value = ((Number) obj).intValue();
-                CoroutineLauncher4.launch(colorChangeCallback.scope, null, 0, new SuspendTask8((byte) 24, value, null, section), 3);
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 24, value, null, section));
                 return result;
             }
             case 26: {
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) firstArg;
                 LyricsSection onColor = (LyricsSection) second;
-                OneArgFunction onChanged = (OneArgFunction) obj;
-                CoroutineLauncher4.launch(colorChangeCallback.scope, null, 0, new MediaTaskCoroutine(onChanged, onColor, null, (byte) 15), 3);
+                Function1 onChanged = (Function1) obj;
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine(onChanged, onColor, null, (byte) 15));
                 return result;
             }
             case 27: {

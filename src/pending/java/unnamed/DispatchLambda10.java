@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchLambda10 implements TwoArgFunction {
     public final boolean flag;
@@ -22,7 +24,7 @@ public final class DispatchLambda10 implements TwoArgFunction {
     public Object invoke(Object firstArg, Object secondArg) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean flagValue = this.flag;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         Object second = this.arg1;
         Object first = this.arg0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several screen types. The mode byte decides which type target is cast to and
  * whose content is called.
@@ -15,7 +17,7 @@ public final class DispatchLambda11 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         BaseScreen target = this.target;
         // Mode and target must agree: a mismatch throws ClassCastException at the cast. Modes 0

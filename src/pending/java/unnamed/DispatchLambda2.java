@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda2 implements Function22 {
+public final class DispatchLambda2 implements Function2 {
     public final byte kind;
     public final int flags;
     public final Object target;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. kind selects the body, and first, second, third and index

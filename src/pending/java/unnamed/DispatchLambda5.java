@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DispatchLambda5 extends BoundFunctionReference implements TwoArgFunction {
     public final byte variant;
 
@@ -13,7 +18,7 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Two
      * types depend on the variant.
      */
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.kind;
         byte b = this.variant;
         switch (b) {
@@ -28,7 +33,7 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Two
                 if (pair != null) {
                     Checks2.verify(pair.tag, 16);
                 }
-                Emitter emitter = (Emitter) arg2;
+                Continuation emitter = (Continuation) arg2;
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) receiver;
                 viewModel.getClass();
                 // onShown fires only when the pair is valid and its second value is not HIDDEN.
@@ -39,7 +44,7 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Two
             }
             case 2: {
                 int num = ((Number) arg1).intValue();
-                Emitter emitter = (Emitter) arg2;
+                Continuation emitter = (Continuation) arg2;
                 PlaybackController6 controller = (PlaybackController6) receiver;
                 controller.setIndex(num);
                 Object o1 = unit;
@@ -47,16 +52,16 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Two
             }
             case 3: {
                 float val = ((Number) arg1).floatValue();
-                Emitter emitter = (Emitter) arg2;
+                Continuation emitter = (Continuation) arg2;
                 TaggedValueHolder2 tag = ((PlaybackViewModel2) receiver).playerController.stateHolder;
                 // The float is doubled and truncated toward zero before launch. For example, 2.7
                 // becomes 5.
-                CoroutineLauncher4.launch((PlaybackController6) tag.primary, null, 0, new PlaybackCoroutine((byte) 6, (int) (val * 2.0f), null, tag), 3);
+                BuildersKt.launch((PlaybackController6) tag.primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine((byte) 6, (int) (val * 2.0f), null, tag));
                 return unit;
             }
             default: {
                 String input = (String) arg1;
-                Emitter emitter = (Emitter) arg2;
+                Continuation emitter = (Continuation) arg2;
                 ModeEnum mode = (ModeEnum) receiver;
                 if (mode != null) {
                     Checks2.verify(mode.mode, 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Dispatches to one of several composable bodies selected by index.
 public final class DispatchLambda6 implements Function32 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class stands in for many one-argument lambdas: classId picks the behaviour and flag is the
  * captured boolean. Any id above 28 falls through to the default branch.
@@ -18,7 +21,7 @@ public final class DispatchLambda7 implements Function1 {
       byte id = this.classId;
       // Cases that break out of the switch return this value: case 0 replaces it, while cases 3
       // and 5 return it unchanged when flag is true.
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       boolean z = this.flag;
       switch (id) {
          case 0:

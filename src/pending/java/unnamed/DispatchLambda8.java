@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three render targets. The fields are shared untyped slots whose meaning depends
  * on variant, so the slot each constructor writes must match the slot l() casts back for that
@@ -102,7 +104,7 @@ public final class DispatchLambda8 implements TwoArgFunction {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       int defaults = this.defaultFlags;
       int changed = this.changedFlags;
       byte variant = this.variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that renders StatusBanner when variant is 0 and ThemedContainer for any
  * other variant.
@@ -13,7 +15,7 @@ public final class DispatchLambda9 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The low bit is always forced on. A flags value of 6 gives 7.
         int changed = this.flags | 1;
         byte b = this.variant;

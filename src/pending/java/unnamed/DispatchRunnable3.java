@@ -23,6 +23,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Runnable whose action is chosen by type. The meaning of payload, target and context
@@ -129,7 +132,7 @@ public final class DispatchRunnable3 implements Runnable {
                     NowPlayingUtilsKt.throwUninitialized("wearDataHandler");
                     throw null;
                 }
-                Cancellable job = CoroutineLauncher4.launch(wearDataHandler.dispatcher, null, 0, new WearDataHandlerCoroutine(requestName, requestData, wearDataHandler, null, (byte) 1), 3);
+                Cancellable job = BuildersKt.launch(wearDataHandler.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WearDataHandlerCoroutine(requestName, requestData, wearDataHandler, null, (byte) 1));
                 TaggedRunnable taggedRunnable = new TaggedRunnable((byte) 6);
                 ResultSink2 resultSink2 = new ResultSink2((UpnpRendererHandler) taggedRunnable.target);
                 job.addCompletionAction(new TaggedLambda6(taggedRunnable, job, resultSink2, (byte) 7));
@@ -689,7 +692,7 @@ public final class DispatchRunnable3 implements Runnable {
             default: {
                 // This branch covers every type not listed above. It expects the ref to be empty
                 // and throws otherwise.
-                if (((ObjectRef) this.target).value == null) {
+                if (((ObjectRef) this.target).element == null) {
                     ScopeState scopeState = (ScopeState) this.payload;
                     ScopedRunnable scopedRunnable = (ScopedRunnable) this.context;
                     // Install the captured scope state for the duration of the task, then restore the previous one.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both $id branches pass the radio to the same callback, so $id does not change the outcome. Unit
  * is always returned.
  */
 public final class DispatchRunner implements Supplier {
    public final byte $id;
-   public final gg5 callback;
+   public final Function1 callback;
    public final InternetRadio argument;
 
-   public DispatchRunner(gg5 callback, InternetRadio argument, byte id) {
+   public DispatchRunner(Function1 callback, InternetRadio argument, byte id) {
       this.$id = id;
       this.callback = callback;
       this.argument = argument;
@@ -17,10 +20,10 @@ public final class DispatchRunner implements Supplier {
 
    @Override
    public final Object get() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       InternetRadio radio = this.argument;
       byte id = this.$id;
-      gg5 action = this.callback;
+      Function1 action = this.callback;
       if(id != 0) {
          action.invoke(radio);
       } else {

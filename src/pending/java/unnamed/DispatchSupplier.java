@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Producer whose create() result is picked by kind. The source is cast to the type that kind
@@ -377,7 +378,7 @@ public final class DispatchSupplier
                         controller.hideAction.create();
                         PanelState state = PanelState.HIDDEN;
                         controller.panelState.set(state);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -502,7 +503,7 @@ public final class DispatchSupplier
                         synchronized (FileLocks.lock) {
                             FileLocks.activePaths.remove(file.getAbsolutePath());
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -513,7 +514,7 @@ public final class DispatchSupplier
                     }
                 case 24:
                     ((CountDownLatch) ((LatchHolder) source).latch).await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     return (AudioState) ((PlaybackScreenModel) source).controller.state.getValue();
                 case 26:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchTask extends BoundReference implements Action0
 {
     public final byte kind;
@@ -12,7 +14,7 @@ public final class DispatchTask extends BoundReference implements Action0
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object a = this.receiver;
         // Kinds 0 and 1 toggle a ToggleTarget. Kinds 2, 4 and 6 navigate to the default root.
         // Kinds 3 and 5, and any other value, refresh. The receiver must have the type its kind

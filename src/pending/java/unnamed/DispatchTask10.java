@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four composables; kind picks the target, and the meaning of first, second and
  * ratings depends on kind.
@@ -38,12 +40,12 @@ public final class DispatchTask10 implements TwoArgFunction {
                 // paired with its kind.
                 int flags = BitUtil.updateFlags(1);
                 Dispatch.render((String) this.first, (ItemState) this.second, this.showRatings, this.textSizeScaleFactor, this.trackHasMedia, this.modifier, this.servicesButtonBgColor, this.changed, (TextBackground) this.ratings, (Composer) composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = BitUtil.updateFlags(385);
                 LyricsPreviewKt.LyricsLines((Navigation) this.first, (PlaybackSettings) this.second, this.textSizeScaleFactor, this.modifier, this.showRatings, this.servicesButtonBgColor, (Composer) composer, flags, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 2 stores a ColorStateSet in ratings, kind 0 a TextBackground, kind 3 a String,
             // and kind 1 leaves it null.
@@ -53,13 +55,13 @@ public final class DispatchTask10 implements TwoArgFunction {
                 ColorStateSet colorStateSet = (ColorStateSet) this.ratings;
                 int flags = BitUtil.updateFlags(196609);
                 expandableCard.render(selector, this.modifier, colorStateSet, this.showRatings, this.servicesButtonBgColor, (Composer) composer, flags, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 is handled as kind 3, the metadata row.
             default: {
                 int flags = BitUtil.updateFlags(199681);
                 MediaHelpersKt.MetadataRow((String) this.first, (ItemState) this.second, (String) this.ratings, this.modifier, this.servicesButtonBgColor, this.changed, (Composer) composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,9 @@ import java.nio.file.Path;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Callback0 whose work depends on kind. arg0 and arg1 change type per kind. Any kind not
@@ -32,7 +35,7 @@ implements Callback0 {
     public final Object run() {
         // Every throwable, checked ones included, leaves run() unchanged through rethrow.
         try {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             switch (this.kind) {
                 default: {
                     PlaybackItemDefinition definition = (PlaybackItemDefinition)this.arg0;
@@ -94,7 +97,7 @@ implements Callback0 {
                 case 28: {
                     ColorChangeCallback colorChangeCallback = (ColorChangeCallback)this.arg0;
                     PlaybackSettings2 playbackSettings2 = (PlaybackSettings2)this.arg1;
-                    CoroutineLauncher4.launch(colorChangeCallback.scope, null, 0, new PlaybackSuspendLambda(playbackSettings2, null, (byte) 19), 3);
+                    BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSuspendLambda(playbackSettings2, null, (byte) 19));
                     return unitValue;
                 }
                 case 27: {
@@ -229,7 +232,7 @@ implements Callback0 {
                 case 13: {
                     SettingsConfigProvider scope = (SettingsConfigProvider)this.arg0;
                     SyncRequest request = (SyncRequest)this.arg1;
-                    CoroutineLauncher4.launch(scope, null, 0, new MediaSyncCoroutine3(request, null, (byte) 7), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine3(request, null, (byte) 7));
                     return unitValue;
                 }
                 case 12: {
@@ -274,7 +277,7 @@ implements Callback0 {
                     // The launch happens only when the stop condition accepts PartiallyExpanded.
                     // TRUE is returned either way.
                     if ((Boolean)((Callback1)((SnapScrollController)sheetState.thirdState).stopCondition).invoke(SheetPosition.PartiallyExpanded)) {
-                        CoroutineLauncher4.launch(scope, null, 0, new SuspendWorker2(sheetState, null, (byte) 27), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(sheetState, null, (byte) 27));
                     }
                     return Boolean.TRUE;
                 }
@@ -302,7 +305,7 @@ implements Callback0 {
                     Collection collection = (Collection)syncJob.queue.getValue();
                     // An empty queue launches nothing.
                     if (!collection.isEmpty()) {
-                        CoroutineLauncher4.launch(ScopeUtils.scopeOf(syncJob), null, 0, new QueueCoroutine(visibility, syncJob, null, (byte) 2), 3);
+                        BuildersKt.launch(ScopeUtils.scopeOf(syncJob), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(visibility, syncJob, null, (byte) 2));
                         return unitValue;
                     }
                     return unitValue;

@@ -25,11 +25,12 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by kind. Each case casts target and argument to its own
  * types, so a task must be built with the pair that its kind expects, or run fails with
- * ClassCastException. Most cases return UnitValue.INSTANCE. The others return the value their
+ * ClassCastException. Most cases return Unit.INSTANCE. The others return the value their
  * caller reads.
  */
 public final class DispatchTask12 implements Task {
@@ -49,7 +50,7 @@ public final class DispatchTask12 implements Task {
             switch (this.kind) {
                 case 0:
                     ((Callback) this.target).invoke(Integer.valueOf((int) ((SmartFlowOption) this.argument).value));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Handler5 handler5 = (Handler5) this.target;
                     Context context = (Context) this.argument;
@@ -58,17 +59,17 @@ public final class DispatchTask12 implements Task {
                     // Opens the help page in a custom tab with a fixed toolbar color. Kind 27 uses
                     // the same color for the theme help page.
                     AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, helpUrl);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ((Callback) this.target).invoke((MediaType) ((AlbumTrackSectionState) this.argument).first);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     AtomicBoolean atomicBoolean = (AtomicBoolean) this.target;
                     return SmbMediaProvider.shouldContinue((SmbMediaProvider) this.argument, atomicBoolean);
                 case 4:
                     String location = (String) this.target;
                     SmbMediaProvider.logOnce((AtomicBoolean) this.argument, "SMB sync aborted: read failed for ".concat(SharedUtilsKt.extractPathFromUrl(location)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ProviderKey providerKey = (ProviderKey) this.target;
                     BackendConfigBuilder backendConfigBuilder = (BackendConfigBuilder) this.argument;
@@ -81,26 +82,26 @@ public final class DispatchTask12 implements Task {
                             slotState2.notifyChanged();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     OfflineFilesViewModel offlineFilesViewModel = (OfflineFilesViewModel) this.target;
                     ExpandableState expandableState = (ExpandableState) this.argument;
                     // Loading is switched on before the section expands.
                     offlineFilesViewModel.loading.setValue(Boolean.TRUE);
                     expandableState.setExpanded(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     ((IntStateUpdater) this.target).invoke(SettingsParser.parseItem((MediaItem2) this.argument));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ((IntStateUpdater) this.target).invoke(SettingsParser.parseItem((MediaItem2) this.argument));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     ((Callback) this.target).invoke(((TraceFrame) this.argument).lineNumber);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ((SurfaceCallbacks) this.target).onTimedEffects((TimedEffects) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     TaggedValueHolder taggedValueHolder = (TaggedValueHolder) this.target;
                     String searchTarget = (String) this.argument;
@@ -164,10 +165,10 @@ public final class DispatchTask12 implements Task {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ((Callback) this.target).invoke((Destination) ((TaggedValue5) this.argument).payload);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     StorageScreenState storageScreenState = (StorageScreenState) this.target;
                     Task task = (Task) this.argument;
@@ -175,10 +176,10 @@ public final class DispatchTask12 implements Task {
                     if (!storageScreenState.refreshing) {
                         task.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ((Callback) this.target).invoke((Album) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     AlbumTrackSectionState albumTrackSectionState = (AlbumTrackSectionState) this.target;
                     ActionCallback7 actionCallback7 = (ActionCallback7) this.argument;
@@ -188,19 +189,19 @@ public final class DispatchTask12 implements Task {
                     if (actionCallback7 != null) {
                         ActionCallback7.dispose(actionCallback7);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     StreamClient streamClient = (StreamClient) this.target;
                     ActionCallback7 actionCallback72 = (ActionCallback7) this.argument;
                     ((Task) streamClient.secondary).run();
                     ActionCallback7.dispose(actionCallback72);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     ActionHolder actionHolder = (ActionHolder) this.target;
                     ActionCallback7 actionCallback73 = (ActionCallback7) this.argument;
                     ((Task) actionHolder.action).run();
                     ActionCallback7.dispose(actionCallback73);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Context context2 = (Context) this.target;
                     TextClassification textClassification = (TextClassification) this.argument;
@@ -220,7 +221,7 @@ public final class DispatchTask12 implements Task {
                     } else {
                         activity.send();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     TextFieldNode textFieldNode = (TextFieldNode) this.target;
                     IntHolder intHolder = (IntHolder) this.argument;
@@ -241,10 +242,10 @@ public final class DispatchTask12 implements Task {
                         PlayerEngine engine = playerState2.engine;
                         if (engine.attached) {
                             Tracker.release(engine.handle);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     PlaybackClock2 playbackClock2 = (PlaybackClock2) this.target;
                     // The high 32 bits of the size are read as an int here and halved with integer
@@ -348,7 +349,7 @@ public final class DispatchTask12 implements Task {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     View view = (View) this.target;
                     long packedColor = ((ButtonState) this.argument).packedColor;
@@ -380,13 +381,13 @@ public final class DispatchTask12 implements Task {
                             Api29Helper.configureWindow(window);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     ((MutableStateHolder) this.argument).setValue(((CustomMaterialTheme) this.target).id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ((Callback) this.target).invoke((CustomMaterialTheme) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     ThemeRenderer themeRenderer = (ThemeRenderer) this.target;
                     Context context3 = (Context) this.argument;
@@ -394,7 +395,7 @@ public final class DispatchTask12 implements Task {
                     String themeHelpUrl = themeSettingsRepository.mediaSource.appContext.getString(R.string.url_forum_help_settings_interface_theme);
                     boolean themeAssertionsOff = PaletteColors.$assertionsOff;
                     AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context3, themeHelpUrl);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     File file = (File) this.target;
                     BasicFileAttributes basicFileAttributes = (BasicFileAttributes) this.argument;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One supplier class for several actions. The kind decides how target, argument and index are cast
@@ -30,14 +34,14 @@ public final class DispatchTask13 implements Supplier {
                 SettingsKeys.instance.getClass();
                 dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererType.key, this.index);
                 dstObjectInput.put((PreferenceKey) SettingsKeys.retainRendererUid.key, str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.target;
                 Counter counter = (Counter) this.argument;
                 // The callback runs before the counter drops by one.
                 function1.invoke(this.index);
                 counter.add(-1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 MusicPlayer musicPlayer = (MusicPlayer) this.target;
                 PlayableMediaItem mediaItem = (PlayableMediaItem) this.argument;
@@ -80,7 +84,7 @@ public final class DispatchTask13 implements Supplier {
                 // The supplier runs before seeking back by index.
                 supplier.get();
                 viewModel.seekBackBy(this.index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ContentRenderer2 newGadgetsFactory = (ContentRenderer2) this.target;
                 SnapshotList viewTypeGroups = (SnapshotList) this.argument;
@@ -89,14 +93,14 @@ public final class DispatchTask13 implements Supplier {
                 newGadgetsFactory.prepare(viewTypeGroups);
                 ((ArrayList) newGadgetsFactory.viewModel).remove(this.index);
                 viewTypeGroups.remove(this.index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SearchFilterState filterState = (SearchFilterState) this.target;
                 Function1 onFilterChanged = (Function1) this.argument;
                 SearchType key = filterState.identity;
                 boolean z3 = !filterState.selected;
                 KeyUtils.dispatch(this.index, new SearchFilterSpec(key, z3), onFilterChanged);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 EmojiTypefaceState state = (EmojiTypefaceState) this.target;
                 RestoreResult result = (RestoreResult) this.argument;
@@ -109,7 +113,7 @@ public final class DispatchTask13 implements Supplier {
                 // Toggles the rule. ALL becomes AT_LEAST_ONE, and anything else becomes ALL.
                 RuleMode rule = currentRule == all ? RuleMode.AT_LEAST_ONE : all;
                 function12.invoke(new ChangeGroupMergeRule(this.index, rule));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RetryGate gate = (RetryGate) this.target;
                 CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) this.argument;
@@ -128,7 +132,7 @@ public final class DispatchTask13 implements Supplier {
                         // the completion listener is attached.
                         gate.waiters.add(readyCache);
                         try {
-                            FlaggedBaseController g = CoroutineLauncher4.launchJob(scope, gate.scheduler.dispatcher, 0, new StorageMigrationCoroutine(sender, readyCache, null, (byte) 25), 2);
+                            FlaggedBaseController g = BuildersKt.launch(scope, gate.scheduler.dispatcher, CoroutineStart.DEFAULT, new StorageMigrationCoroutine(sender, readyCache, null, (byte) 25));
                             readyCache.listener = g;
                             g.onComplete(new DispatchFunction6(gate, (byte) 0));
                             gate.pendingJob = g;
@@ -141,7 +145,7 @@ public final class DispatchTask13 implements Supplier {
                         gate.active = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

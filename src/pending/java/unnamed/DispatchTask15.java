@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchTask15 implements Supplier {
     public final byte kind;
     public final ContentVisibility target;
@@ -11,7 +13,7 @@ public final class DispatchTask15 implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MediaQueueDestination mediaQueueDestination = MediaQueueDestination.DEFAULT;
         ContentVisibility contentVisibility = this.target;
         switch (this.kind) {

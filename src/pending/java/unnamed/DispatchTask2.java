@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DispatchTask2 implements eg5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchTask2 implements Function0 {
     public final int count;
     public final int index;
     public final byte mode;
-    public final gg5 listener;
+    public final Function1 listener;
 
-    public DispatchTask2(byte mode, int index, int count, gg5 listener) {
+    public DispatchTask2(byte mode, int index, int count, Function1 listener) {
         this.mode = mode;
         this.listener = listener;
         this.index = index;
@@ -14,12 +17,12 @@ public final class DispatchTask2 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a7f unit = a7f.a;
         int count = this.count;
         int index = this.index;
         byte mode = this.mode;
-        gg5 callback = this.listener;
+        Function1 callback = this.listener;
         if (mode != 0) {
             RuleChange change = new RuleChange(index, count, (byte) 0);
             callback.invoke(change);

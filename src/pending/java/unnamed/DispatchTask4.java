@@ -3,6 +3,12 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several unrelated closures share this class and `kind` picks which one runs. The meaning and
@@ -29,7 +35,7 @@ public final class DispatchTask4 implements Function0 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit result;
       switch (kind) {
@@ -57,7 +63,7 @@ public final class DispatchTask4 implements Function0 {
                   && holder.controller.session.currentItem.getValue() == item
                   && ((NetworkStatus) holder.controller.status.getValue()).currentMediaItem == mediaItem
                   && holder.syncController == controller) {
-               action.run();
+               action.invoke();
                handled.value = true;
             }
             result = Unit.INSTANCE;
@@ -65,7 +71,7 @@ public final class DispatchTask4 implements Function0 {
          }
          case 2: {
             CoroutineScope scope = (CoroutineScope) this.first;
-            Function22 block = (Function22) this.second;
+            Function2 block = (Function2) this.second;
             EqualizerProfile profile = (EqualizerProfile) this.third;
             Function1 callback = (Function1) this.sixth;
             MutableState state = (MutableState) this.fourth;
@@ -84,7 +90,7 @@ public final class DispatchTask4 implements Function0 {
             PlayableMediaItem current = playback.playerController.player.getCurrentItem();
             // `seen.add` returns false for a key already present, so the callback fires at most
             // once per key. A null current item counts as a null uuid in the comparison.
-            if (Objects2.nullSafeEquals(current != null ? current.uuid : null, item.uuid) && seen.add(key)) {
+            if (Intrinsics.areEqual(current != null ? current.uuid : null, item.uuid) && seen.add(key)) {
                callback.invoke(key);
                handled.value = true;
             }
@@ -92,7 +98,7 @@ public final class DispatchTask4 implements Function0 {
          }
          case 4: {
             CoroutineScope scope = (CoroutineScope) this.first;
-            Function22 block = (Function22) this.second;
+            Function2 block = (Function2) this.second;
             Function0 action = (Function0) this.third;
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
@@ -150,7 +156,7 @@ public final class DispatchTask4 implements Function0 {
             SyncRecord2 record = (SyncRecord2) this.fifth;
             CoroutineScope scope = (CoroutineScope) this.first;
             MutableState started = (MutableState) this.fourth;
-            Function22 block = (Function22) this.sixth;
+            Function2 block = (Function2) this.sixth;
             String uri = source.current().uri.toString();
             // `started` is set before the launch, so a second call never launches again. `filter`
             // is consulted only while not started.
@@ -216,12 +222,12 @@ public final class DispatchTask4 implements Function0 {
                      }
                      if (uuid != null) {
                         PlayableMediaItem media = binding.media;
-                        if (Objects2.nullSafeEquals(media != null ? media.uuid : null, uuid)) {
-                           action.run();
+                        if (Intrinsics.areEqual(media != null ? media.uuid : null, uuid)) {
+                           action.invoke();
                            handled.value = true;
                         }
                      } else {
-                        action.run();
+                        action.invoke();
                         handled.value = true;
                      }
                   }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one refresh or reload of the panes against the current state value. invoke() always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class DispatchTask5 implements Supplier {
    public final byte kind;
@@ -22,7 +23,7 @@ public final class DispatchTask5 implements Supplier {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ReadableState state = this.state;
       VisibilityControl visibility = this.visibility;
       SettingsWorkspaceProjectedPanes panes = this.panes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that re-runs one of three functions with arguments captured at construction. The
  * constructor used fixes kind (0, 1 or 2), and kind decides how target, extra and value are cast.
@@ -32,7 +34,7 @@ public final class DispatchTask6 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Object value = this.value;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         short flags = this.flags;
         Object label = this.extra;
         byte kind = this.kind;

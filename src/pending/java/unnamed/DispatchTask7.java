@@ -10,11 +10,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions chosen by kind. The four slots hold that action's arguments and
  * are cast to the types its case expects, so the slot order must match. Every case returns
- * UnitValue.INSTANCE except 23, which returns a pixel height.
+ * Unit.INSTANCE except 23, which returns a pixel height.
  */
 public final class DispatchTask7 implements Func0 {
     public final byte kind;
@@ -34,7 +38,7 @@ public final class DispatchTask7 implements Func0 {
     @Override
     public final Object invoke() {
         final byte kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
         final Object second = this.second;
@@ -92,7 +96,7 @@ public final class DispatchTask7 implements Func0 {
                 final SharePresenter presenter = (SharePresenter)second;
                 final ContentVisibility visibility = (ContentVisibility)third;
                 final MutableStateHolder dialogState = (MutableStateHolder)fourth;
-                CoroutineLauncher4.launch(provider, null, 0, new BackgroundTaskContinuation(presenter, visibility, dialogState, null, (byte)19), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(presenter, visibility, dialogState, null, (byte)19));
                 return unit;
             }
             case 26: {
@@ -116,7 +120,7 @@ public final class DispatchTask7 implements Func0 {
                 final PlaylistItemSource itemSource = (PlaylistItemSource)second;
                 final VisibilityControl visibilityControl = (VisibilityControl)third;
                 final MutableStateHolder dialogState = (MutableStateHolder)fourth;
-                CoroutineLauncher4.launch(provider, null, 0, new PlaylistCoroutine(itemSource, dialogState, visibilityControl, null, (byte)2), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(itemSource, dialogState, visibilityControl, null, (byte)2));
                 return unit;
             }
             case 28: {
@@ -157,7 +161,7 @@ public final class DispatchTask7 implements Func0 {
                 final AppState appState = (AppState)second;
                 final OfflineFile offlineFile = (OfflineFile)third;
                 final MutableStateHolder dialogState = (MutableStateHolder)fourth;
-                CoroutineLauncher4.launch(provider, null, 0, new BackgroundTaskContinuation(appState, offlineFile, dialogState, null, (byte)13), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(appState, offlineFile, dialogState, null, (byte)13));
                 return unit;
             }
             case 18: {
@@ -165,7 +169,7 @@ public final class DispatchTask7 implements Func0 {
                 final LyricsAppearancePage page = (LyricsAppearancePage)second;
                 final SessionRunner runner = (SessionRunner)third;
                 final PageState pageState = (PageState)fourth;
-                CoroutineLauncher4.launch(provider, null, 0, new BackgroundTaskContinuation(page, runner, pageState, null, (byte)8), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(page, runner, pageState, null, (byte)8));
                 return unit;
             }
             case 17: {
@@ -179,7 +183,7 @@ public final class DispatchTask7 implements Func0 {
                     final long id = request.id;
                     // The seek request is produced only when the request id and source id both
                     // match. Otherwise result keeps its previous value.
-                    if (requestId != null && requestId == id && Objects2.areEqual(sourceId, item.sourceId)) {
+                    if (requestId != null && requestId == id && Intrinsics.areEqual(sourceId, item.sourceId)) {
                         result.value = new LocalPlaybackSeekRequest(request, item);
                         return unit;
                     }
@@ -235,7 +239,7 @@ public final class DispatchTask7 implements Func0 {
                 final ClipboardHelper clipboard = (ClipboardHelper)second;
                 final String text = (String)third;
                 final Adapter adapter = (Adapter)fourth;
-                CoroutineLauncher4.launch(provider, null, 0, new CoroutineTask(text, adapter, clipboard, null, (byte)22), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(text, adapter, clipboard, null, (byte)22));
                 return unit;
             }
             case 13: {
@@ -245,7 +249,7 @@ public final class DispatchTask7 implements Func0 {
                 final String text = (String)third;
                 // The start callback runs synchronously, before the coroutine is launched.
                 onStart.invoke();
-                CoroutineLauncher4.launch(callback.scope, null, 0, new CoroutineTask(text, callback, host, null, (byte)18), 3);
+                BuildersKt.launch(callback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(text, callback, host, null, (byte)18));
                 return unit;
             }
             case 12: {
@@ -261,7 +265,7 @@ public final class DispatchTask7 implements Func0 {
                 final AudioEngine engine = (AudioEngine)second;
                 final PlayableMediaItem item = (PlayableMediaItem)third;
                 final ExclusiveCrossfadeSink sink = (ExclusiveCrossfadeSink)fourth;
-                CoroutineLauncher4.launch(scope, null, 4, new BackgroundJob2(sink, scope, engine, item, null, (byte)28), 1);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackgroundJob2(sink, scope, engine, item, null, (byte)28));
                 return unit;
             }
             case 10: {
@@ -269,7 +273,7 @@ public final class DispatchTask7 implements Func0 {
                 final PlaybackViewModel viewModel = (PlaybackViewModel)second;
                 final ContentVisibility visibility = (ContentVisibility)third;
                 final MutableStateHolder dialogState = (MutableStateHolder)fourth;
-                CoroutineLauncher4.launch(provider, null, 0, new DialogTask(dialogState, viewModel, visibility, null, (byte)28), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogTask(dialogState, viewModel, visibility, null, (byte)28));
                 return unit;
             }
             case 9: {
@@ -279,7 +283,7 @@ public final class DispatchTask7 implements Func0 {
                 final MutableStateHolder dialogState = (MutableStateHolder)fourth;
                 // The toggle value is read now, at click time, and passed by value to the task.
                 // The dialog closes right after launch, without waiting for the task.
-                CoroutineLauncher4.launch(viewModel.scope, null, 0, new ToggleTask((byte)14, null, visibility, viewModel, (boolean)toggleState.getValue()), 3);
+                BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask((byte)14, null, visibility, viewModel, (boolean)toggleState.getValue()));
                 dialogState.setValue(false);
                 visibility.hide();
                 return unit;
@@ -312,7 +316,7 @@ public final class DispatchTask7 implements Func0 {
                     final DetailHeaderActionAppearance appearance = UiHelpers7.appearanceFor(config, target);
                     final ArrayList matching = new ArrayList();
                     for (final Object next : targets) {
-                        if (Objects2.areEqual(UiHelpers7.groupOf((ActionTarget)next), group)) {
+                        if (Intrinsics.areEqual(UiHelpers7.groupOf((ActionTarget)next), group)) {
                             matching.add(next);
                         }
                     }
@@ -384,7 +388,7 @@ public final class DispatchTask7 implements Func0 {
                 final MediaItem2 item = (MediaItem2)second;
                 final ItemActionHandler handler = (ItemActionHandler)third;
                 final ContentVisibility visibility = (ContentVisibility)fourth;
-                CoroutineLauncher4.launch(provider, null, 0, new MultiTaskCoroutine2(handler, visibility, item, null, (byte)19), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(handler, visibility, item, null, (byte)19));
                 return unit;
             }
             case 1: {
@@ -439,9 +443,9 @@ public final class DispatchTask7 implements Func0 {
                 // Swiping down from Expanded stops at PartiallyExpanded when that anchor exists.
                 // The move is launched only if confirmChange approves it.
                 if (current == SheetState2.Expanded && controller.getAnchors().positions.containsKey(SheetState2.PartiallyExpanded)) {
-                    CoroutineLauncher4.launch(provider, null, 0, new SuspendWorker2(animatable, null, (byte)28), 3);
+                    BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(animatable, null, (byte)28));
                     if (((boolean)confirmChange.invoke(SheetState2.PartiallyExpanded))) {
-                        CoroutineLauncher4.launch(provider, null, 0, new SuspendWorker2(sheetModel, null, (byte)29), 3);
+                        BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(sheetModel, null, (byte)29));
                         return unit;
                     }
                     return unit;
@@ -449,10 +453,10 @@ public final class DispatchTask7 implements Func0 {
                 // Otherwise the sheet tries to hide. onHidden is tied to completion of the hide
                 // job. If the change is vetoed, only the animatable task runs.
                 if (((boolean)confirmChange.invoke(SheetState2.Hidden))) {
-                    CoroutineLauncher4.launch(provider, null, 0, new SuspendWorker(sheetModel, null, (byte)0), 3).onCompletion(new SuspendLambda2(sheetModel, onHidden, (byte)1));
+                    BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(sheetModel, null, (byte)0)).onCompletion(new SuspendLambda2(sheetModel, onHidden, (byte)1));
                     return unit;
                 }
-                CoroutineLauncher4.launch(provider, null, 0, new SuspendWorker(animatable, null, (byte)1), 3);
+                BuildersKt.launch(provider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(animatable, null, (byte)1));
                 return unit;
             }
             default: {

@@ -8,6 +8,12 @@ import com.solrotec.ktaglib.StreamDataReader;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several unrelated actions chosen by opcode. The four slots are untyped and each
@@ -50,18 +56,18 @@ public final class DispatchTask9 implements Supplier {
                 // Takes one snapshot so that the stored request and the stored key come from the
                 // same state. The callback runs only after both refs are set.
                 Request playable = tracker.snapshot();
-                objectRef.value = playable;
-                objectRef2.value = playable.getKey();
+                objectRef.element = playable;
+                objectRef2.element = playable.getKey();
                 onActivated.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsConfigProvider scope = (SettingsConfigProvider) this.first;
                 ClipboardHelper clipboardHelper = (ClipboardHelper) this.second;
                 String videoId = (String) this.third;
                 Supplier onTimeout = (Supplier) this.fourth;
-                CoroutineLauncher4.launch(scope, null, 0, new PlaylistCoroutine(clipboardHelper, onTimeout, videoId, null, (byte) 16), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(clipboardHelper, onTimeout, videoId, null, (byte) 16));
+                return Unit.INSTANCE;
             }
             case 3: {
                 TrackListViewModel viewModel = (TrackListViewModel) this.first;
@@ -75,7 +81,7 @@ public final class DispatchTask9 implements Supplier {
                 viewModel.playlistFetcher.applyFilter(new CoroutineTask8(genres, viewModel, null, (byte) 11));
                 openGenreFilters.setValue(false);
                 drawerState.hide();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PlaylistViewModel2 viewModel = (PlaylistViewModel2) this.first;
@@ -88,7 +94,7 @@ public final class DispatchTask9 implements Supplier {
                 viewModel.category.submitFilter(new CoroutineTask8(viewModel, genres2, null, (byte) 23));
                 openGenreFilters2.setValue(false);
                 drawerState2.hide();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TwoArgFunction onFiltersApplied = (TwoArgFunction) this.first;
@@ -103,7 +109,7 @@ public final class DispatchTask9 implements Supplier {
                 // Unboxing here throws if the state holds null, before the callback is reached.
                 anyTypes.booleanValue();
                 onFiltersApplied.invoke(x, anyTypes);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SearchController controller = (SearchController) this.first;
@@ -111,12 +117,12 @@ public final class DispatchTask9 implements Supplier {
                 BooleanHolder replied = (BooleanHolder) this.third;
                 ObjectRef owner = (ObjectRef) this.fourth;
                 int ticks = controller.tickCount;
-                StateFlow rendererState = controller.rendererStatus;
+                MutableStateFlow rendererState = controller.rendererStatus;
                 // Each call adds one tick. Only from the sixth call on (tickCount > 5) is the
                 // session marked offline.
                 controller.tickCount = ticks + 1;
                 if (controller.tickCount > 5) {
-                    StateFlow onlineState = controller.onlineStatus;
+                    MutableStateFlow onlineState = controller.onlineStatus;
                     // Retries until compareAndSet succeeds, so a concurrent change to the online
                     // state is not overwritten with a stale copy.
                     while (true) {
@@ -129,13 +135,13 @@ public final class DispatchTask9 implements Supplier {
                     // The handler is released and the renderer reset only if something was seen or
                     // a reply arrived. The reset keeps the current volume and mute setting.
                     if (seen.value || replied.value) {
-                        controller.handler.release((OnceGuard) owner.value);
+                        controller.handler.release((OnceGuard) owner.element);
                         int currentVolume = ((RendererState) rendererState.getValue()).volume;
                         boolean currentMuted = ((RendererState) rendererState.getValue()).isMuted;
-                        rendererState.updateState(null, new RendererState(false, false, false, false, 0, 0, 0, currentVolume, 0, 0, 0, currentMuted, 0.0f, null, 30591));
+                        rendererState.setValue(new RendererState(false, false, false, false, 0, 0, 0, currentVolume, 0, 0, 0, currentMuted, 0.0f, null, 30591));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BooleanHolder accepted = (BooleanHolder) this.first;
@@ -150,11 +156,11 @@ public final class DispatchTask9 implements Supplier {
                     controller.resultText = it.text;
                     // Keeps the previous next-code in the caller's ref before it is overwritten by
                     // the result's next-code, which may be null.
-                    secondary.value = controller.nextCode;
+                    secondary.element = controller.nextCode;
                     Integer num2 = it.nextCode;
                     controller.nextCode = num2 != null ? String.valueOf(num2.intValue()) : null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SomaFmChannelCache channelCache = (SomaFmChannelCache) this.first;
@@ -189,7 +195,7 @@ public final class DispatchTask9 implements Supplier {
                     }
                     sheet.hide();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AmplitudeStore store = (AmplitudeStore) this.first;
@@ -224,7 +230,7 @@ public final class DispatchTask9 implements Supplier {
                     composeFormsModel.run();
                     seen2.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 GainValues gainValues = (GainValues) this.first;
@@ -239,7 +245,7 @@ public final class DispatchTask9 implements Supplier {
                     sessionRef.set(AcceptedMedia.copy(list, action, null, 15));
                     bool.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 GainValues gainValues = (GainValues) this.first;
@@ -257,7 +263,7 @@ public final class DispatchTask9 implements Supplier {
                         bool2.value = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Supplier doOpen = (Supplier) this.first;
@@ -268,7 +274,7 @@ public final class DispatchTask9 implements Supplier {
                     doOpen.run();
                     openedRef.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GainValues gainValues = (GainValues) this.first;
@@ -282,7 +288,7 @@ public final class DispatchTask9 implements Supplier {
                 // differ, and two null URLs count as equal.
                 boolean urlChanged = previous != null && !NowPlayingUtilsKt.nullSafeEquals(previous.url, str5);
                 sessionRef2.set(new AcceptedMedia(onceGuard, str4, str5, urlChanged, null, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 GainValues gainValues = (GainValues) this.first;
@@ -296,7 +302,7 @@ public final class DispatchTask9 implements Supplier {
                         openedRef2.value = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 GainValues gainValues = (GainValues) this.first;
@@ -305,11 +311,11 @@ public final class DispatchTask9 implements Supplier {
                 BooleanHolder cleared = (BooleanHolder) this.fourth;
                 // Installs the replacement only while the session is still the instance stored in
                 // the expected ref.
-                if (((AtomicReference) gainValues.sessionRef).get() == expected.value) {
+                if (((AtomicReference) gainValues.sessionRef).get() == expected.element) {
                     ((AtomicReference) gainValues.sessionRef).set(clear);
                     cleared.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Function1 onSelect = (Function1) this.first;
@@ -319,7 +325,7 @@ public final class DispatchTask9 implements Supplier {
                 onSelect.invoke(option.value);
                 dialogState.setExpanded(true);
                 expanded.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 WorkspacePreviewSession session = (WorkspacePreviewSession) this.first;
@@ -342,7 +348,7 @@ public final class DispatchTask9 implements Supplier {
                     }
                     currentImageUrl.setValue(mediaFileUrl);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 StateHolder8 holder = (StateHolder8) this.first;
@@ -365,23 +371,23 @@ public final class DispatchTask9 implements Supplier {
                 if (from != null) {
                     scope.invalidate(from);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SettingsConfigProvider delivery = (SettingsConfigProvider) this.first;
                 RetryableAction retryTask = (RetryableAction) this.second;
                 Supplier onResult = (Supplier) this.third;
                 MutableStateHolder fallback = (MutableStateHolder) this.fourth;
-                CoroutineLauncher4.launch(delivery, null, 0, new StorageAccessCoroutine(onResult, fallback, retryTask, null, (byte) 25), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(delivery, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(onResult, fallback, retryTask, null, (byte) 25));
+                return Unit.INSTANCE;
             }
             case 22: {
                 SettingsConfigProvider scope = (SettingsConfigProvider) this.first;
                 NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer) this.second;
                 MutableStateHolder displayedState = (MutableStateHolder) this.third;
                 MutableStateHolder pendingIndex = (MutableStateHolder) this.fourth;
-                CoroutineLauncher4.launch(scope, null, 0, new StorageAccessCoroutine(displayedState, pendingIndex, iconRenderer, null, (byte) 27), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(displayedState, pendingIndex, iconRenderer, null, (byte) 27));
+                return Unit.INSTANCE;
             }
             case 23: {
                 KTaglib taglib = (KTaglib) this.first;
@@ -408,7 +414,7 @@ public final class DispatchTask9 implements Supplier {
                 // > 2) is the session marked offline.
                 instance.pending = false;
                 if (++instance.counter > 2) {
-                    StateFlow onlineState = instance.stateA;
+                    MutableStateFlow onlineState = instance.stateA;
                     while (true) {
                         Object value2 = onlineState.getValue();
                         OnlineState it5 = (OnlineState) value2;
@@ -429,7 +435,7 @@ public final class DispatchTask9 implements Supplier {
                         } else {
                             variantHolder6.getClass();
                         }
-                        StateFlow rendererState = instance.stateB;
+                        MutableStateFlow rendererState = instance.stateB;
                         while (true) {
                             Object value3 = rendererState.getValue();
                             int currentVolume2 = ((RendererState) value3).volume;
@@ -443,7 +449,7 @@ public final class DispatchTask9 implements Supplier {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ReceiverDelegate delegate = (ReceiverDelegate) this.first;
@@ -454,8 +460,8 @@ public final class DispatchTask9 implements Supplier {
                 // ref gets that start time after the cancel is scheduled.
                 long startTime2 = delegate.ticketGate.startRequest(chromeCastMediaInfo, false);
                 delegate.variantHolder.cancelAfterDelay(events, startTime2);
-                startTimeRef.value = startTime2;
-                return UnitValue.INSTANCE;
+                startTimeRef.element = startTime2;
+                return Unit.INSTANCE;
             }
             default: {
                 BooleanHolder seen4 = (BooleanHolder) this.first;
@@ -475,7 +481,7 @@ public final class DispatchTask9 implements Supplier {
                 }
                 // The flag is always overwritten, so it becomes false when the start was refused.
                 seen4.value = started;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

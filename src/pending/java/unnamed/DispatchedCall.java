@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind picks which render function invoke calls. Any kind outside 0 to 5 goes to
  * SearchBarKt.ActionButton.
@@ -16,7 +19,7 @@ public final class DispatchedCall implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object changedValue) {
         Object artworkSource = this.first;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 of changed is always set before the value is passed through updateChangedFlags.
         int updateChangedFlags = BitUtils.updateChangedFlags(changed | 1);
         Object modifier = this.second;
@@ -39,7 +42,7 @@ public final class DispatchedCall implements TwoArgFunction {
                 AppUtils.ErrorMessage((String) artworkSource, (Modifier3) modifier, (Function32) content, (Composer3) composer, updateChangedFlags, flags);
                 break;
             case 4:
-                MusicUiUtils.renderEncodedCode((EncodedCode) artworkSource, flags, (Modifier3) modifier, (OneArgFunction) content, (Composer3) composer, updateChangedFlags);
+                MusicUiUtils.renderEncodedCode((EncodedCode) artworkSource, flags, (Modifier3) modifier, (Function1) content, (Composer3) composer, updateChangedFlags);
                 break;
             case 5:
                 SettingsUiKt.renderPlaylistItem((TrackListViewModel) artworkSource, (VariantState) modifier, (PreviewData) content, (Composer3) composer, updateChangedFlags, flags);

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * A single Supplier whose behaviour is chosen by kind. Each case casts receiver to its own type,
@@ -282,7 +283,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Sup
                listeners.clear();
                // scheduled is cleared only after both sets are emptied.
                invalidator.scheduled = false;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 11:
                return Tracker.resolve(((TrackerHolder)this.receiver).tracker);

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the wrapped continuation. It either hands itself to the dispatcher or runs the
  * continuation in place on the current event loop.
  */
-public final class DispatchedContinuation extends DispatchedTask2 implements Chainable, Emitter {
+public final class DispatchedContinuation extends DispatchedTask2 implements Chainable, Continuation {
     public final TaskDispatcher2 dispatcher;
-    public final ScopedContinuation continuation;
+    public final Continuation continuation;
     public Object result;
     public final Object countOrElement;
     private volatile Object _reusableCancellableContinuation$volatile;
     public static final long reusableContinuationOffset;
 
-    public DispatchedContinuation(final TaskDispatcher2 dispatcher, final ScopedContinuation continuation) {
+    public DispatchedContinuation(final TaskDispatcher2 dispatcher, final Continuation continuation) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
@@ -30,7 +31,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
     }
 
     @Override
-    public final void emit(final Object o) {
+    public final void resumeWith(final Object o) {
         // Only the dispatched and queued paths store this state. Failures are wrapped in
         // HandledFailure, while the in-place path passes the original o.
         final Throwable exceptionOrNull = OperationResult.exceptionOrNull(o);
@@ -41,7 +42,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
         else {
             state = new HandledFailure(exceptionOrNull, false);
         }
-        final ScopedContinuation continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         final SwatchFilter context = continuation.getContext();
         final TaskDispatcher2 dispatcher = this.dispatcher;
         if (ClickableHelpers.isDispatchNeeded(dispatcher, context)) {
@@ -64,7 +65,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
                 // catch. If handleFatalException itself throws, it is the one in its catch.
                 eventLoop.incrementUseCount(true);
                 try {
-                    final ScopedContinuation scopedContinuation = continuation;
+                    final Continuation scopedContinuation = continuation;
                     final SwatchFilter resumeContext = scopedContinuation.getContext();
                     // The value from resolveCount is released in finally, even when resumeWith
                     // throws.
@@ -93,7 +94,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
     }
 
     @Override
-    public final Emitter getDelegate() {
+    public final Continuation getDelegate() {
         return this;
     }
 
@@ -105,7 +106,7 @@ public final class DispatchedContinuation extends DispatchedTask2 implements Cha
     }
 
     @Override
-    public final SwatchFilter getDispatcher() {
+    public final SwatchFilter getContext() {
         return this.continuation.getContext();
     }
 

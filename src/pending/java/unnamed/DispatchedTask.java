@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One Supplier for several deferred actions. The tag picks the action and fixes the expected types
  * of receiver and argument.
@@ -16,7 +19,7 @@ public final class DispatchedTask implements Supplier {
    }
 
    public Object get() {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       Object argument = this.argument;
       switch(tag) {
@@ -26,7 +29,7 @@ public final class DispatchedTask implements Supplier {
          case 1: {
             ReceiverDelegate self = (ReceiverDelegate)receiver;
             RendererState newState = (RendererState)argument;
-            StateFlow stateFlow = self.rendererState;
+            MutableStateFlow stateFlow = self.rendererState;
             Object oldValue;
             RendererState newValue;
             // Merge the incoming state while keeping the current volume.

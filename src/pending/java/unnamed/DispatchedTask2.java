@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * resumeMode decides whether run checks the context's task handle. Only modes 1 and 2 do so.
@@ -47,15 +48,15 @@ public abstract class DispatchedTask2 extends TaskBase {
                 throw (CoroutineDispatchException) null;
             }
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) getDelegate();
-            ScopedContinuation scopedContinuation = dispatchedContinuation.continuation;
+            Continuation scopedContinuation = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.countOrElement;
-            SwatchFilter context = scopedContinuation.getDispatcher();
+            SwatchFilter context = scopedContinuation.getContext();
             // Thread context is installed only when the dispatcher has thread elements to apply.
             Object resolveCount = MediaUtils.resolveCount(context, obj);
             TaskHandle2 taskHandle2 = null;
             CoroutineContextHolder updateThreadContext = resolveCount != MediaUtils.noThreadElements ? UiHelpers5.applyToAncestor(scopedContinuation, context, resolveCount) : null;
             try {
-                SwatchFilter currentContext = scopedContinuation.getDispatcher();
+                SwatchFilter currentContext = scopedContinuation.getContext();
                 Object takeState = takeState();
                 Throwable exceptionOf = exceptionOf(takeState);
                 // The handle is checked only for a state without an exception and in resume modes
@@ -90,7 +91,7 @@ public abstract class DispatchedTask2 extends TaskBase {
         }
     }
 
-    public abstract Emitter getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Runs one action chosen by type on target and argument. Only types 2 and 7 return a value, and

@@ -21,6 +21,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 bundles many unrelated lambdas. The kind byte picks the lambda, and first, second
@@ -844,7 +849,7 @@ public final class DispatchingAction2 implements Function1 {
                                         // Within that row, the first entry whose key equals the
                                         // payload is taken. Content that is not a ValueRow, or
                                         // that has no items, matches nothing.
-                                        if (Objects2.nullSafeEquals(itemEntry.key, (MediaIdentity) actionEvent.payload)) {
+                                        if (Intrinsics.areEqual(itemEntry.key, (MediaIdentity) actionEvent.payload)) {
                                             matchedEntry = itemEntry;
                                             break;
                                         }
@@ -858,7 +863,7 @@ public final class DispatchingAction2 implements Function1 {
                             String targetKind = selectedItem.kind;
                             // Only "genre" and "tag" act. Any other kind, or no matching entry,
                             // returns without dispatching.
-                            if (Objects2.nullSafeEquals(targetKind, "genre")) {
+                            if (Intrinsics.areEqual(targetKind, "genre")) {
                                 String label = entry.label;
                                 MediaType target = MediaType.Genre;
                                 // The media item carries only the Genre type and the entry's
@@ -875,7 +880,7 @@ public final class DispatchingAction2 implements Function1 {
                                 Dispatcher3.dispatch(dispatcher, genreEvent, 14);
                                 return Unit.INSTANCE;
                             }
-                            if (Objects2.nullSafeEquals(targetKind, "tag")) {
+                            if (Intrinsics.areEqual(targetKind, "tag")) {
                                 Object[] params = new Object[1];
                                 String label = entry.label;
                                 params[0] = label;
@@ -1059,7 +1064,7 @@ public final class DispatchingAction2 implements Function1 {
                     Dispatcher3 dispatcher = (Dispatcher3) second;
                     EventSink sink = (EventSink) third;
                     MenuAction action = (MenuAction) input;
-                    boolean actionEqualsRate = Objects2.nullSafeEquals(action, MenuAction.RATE);
+                    boolean actionEqualsRate = Intrinsics.areEqual(action, MenuAction.RATE);
 
                     if (actionEqualsRate) {
                         // Failures are swallowed, for example when no activity can handle the
@@ -1070,17 +1075,17 @@ public final class DispatchingAction2 implements Function1 {
                             context.startActivity(intent);
                         } catch (Throwable ignored) {
                         }
-                    } else if (Objects2.nullSafeEquals(action, MenuAction.PREVIOUS_VERSIONS)) {
+                    } else if (Intrinsics.areEqual(action, MenuAction.PREVIOUS_VERSIONS)) {
                         String changelogUrl = context.getString(R.string.url_changelog_previous);
                         boolean assertionsOff = PaletteColors.$assertionsOff;
                         long toolbarColor = -8401196549144576L;
                         AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(toolbarColor), context, changelogUrl);
-                    } else if (Objects2.nullSafeEquals(action, MenuAction.OPEN_DONATION_PROGRAM)) {
+                    } else if (Intrinsics.areEqual(action, MenuAction.OPEN_DONATION_PROGRAM)) {
                         // The update event is dispatched before the menu is dismissed.
                         UpdateEvent event = new UpdateEvent(true);
                         Dispatcher3.dispatch(dispatcher, event, 14);
                         sink.dismiss();
-                    } else if (Objects2.nullSafeEquals(action, MenuAction.CLOSE)) {
+                    } else if (Intrinsics.areEqual(action, MenuAction.CLOSE)) {
                         sink.dismiss();
                     } else {
                         // Menu actions other than these four reach throwSpecialError.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-entry point for seven composables that share a signature. variant selects which one receives
  * the stored modifier, content and flags.
@@ -28,42 +30,42 @@ public final class DispatchingComposable implements TwoArgFunction {
                 // Every branch forces the low bit of flags on before ChangedFlags.update, so all
                 // variants pass the same adjusted flags.
                 ArtistNfoScraper.PageFrame(mod, cl, (ComposerHandle) obj, ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
                 ArtistNfoScraper.PageScaffold(mod, cl, (ComposerHandle) obj, ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
                 AppStyles.ShowIconWithIndicator(mod, cl, (ComposerHandle) obj, ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
                 IconStyles.renderSection(mod, cl, (ComposerHandle) obj, ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
                 QueueItemRenderer.renderPrimary(mod, cl, (ComposerHandle) obj, ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Modifier2 mod = modifier;
                 ComposableLambdaImpl2 cl = content;
                 QueueItemRenderer.renderSecondary(mod, cl, (ComposerHandle) obj, ChangedFlags.update(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Modifier2 mod = modifier;
         ComposableLambdaImpl2 cl = content;
         SettingsComposables2.labelSurface(mod, cl, (ComposerHandle) obj, ChangedFlags.update(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

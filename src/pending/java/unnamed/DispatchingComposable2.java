@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatches on variant. 0 renders the item list, 1 the output settings, and any other value the
  * sync status. state and content are cast to match.
  */
-public final class DispatchingComposable2 implements ug5
+public final class DispatchingComposable2 implements Function2
 {
     public final byte variant;
     public final Object state;
@@ -21,7 +24,7 @@ public final class DispatchingComposable2 implements ug5
     }
 
     @Override
-    public final Object l(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Object state = this.state;
         final a7f instance = a7f.a;
         final short changed = this.changed;
@@ -32,7 +35,7 @@ public final class DispatchingComposable2 implements ug5
         variant = this.variant;
         if (variant == 0) {
             // Every branch sets the lowest bit of the change flags before passing them on.
-            UiHelpers3.itemList((y7)state, enabled, (gg5)content, (uh5)o, pm2.G(changed | 0x1));
+            UiHelpers3.itemList((y7)state, enabled, (Function1)content, (uh5)o, pm2.G(changed | 0x1));
             return instance;
         }
         if (variant == 1) {
@@ -40,7 +43,7 @@ public final class DispatchingComposable2 implements ug5
             return instance;
         }
 
-        SyncUi.syncStatus((SyncState2)state, enabled, (gg5)content, (uh5)o, pm2.G(changed | 0x1));
+        SyncUi.syncStatus((SyncState2)state, enabled, (Function1)content, (uh5)o, pm2.G(changed | 0x1));
         return instance;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Composable lambda that calls one renderer again with its captured arguments. mode selects which
@@ -11,7 +14,7 @@ public final class DispatchingComposable3 implements TwoArgFunction {
     public final Object first;
     public final Object second;
     public final Modifier2 modifier;
-    public final ComposeAction action;
+    public final Function action;
     public final byte changed;
     public final byte defaults;
 
@@ -19,7 +22,7 @@ public final class DispatchingComposable3 implements TwoArgFunction {
      * changed and defaults are cast to bytes, so only the low 8 bits survive. Values from 128 up
      * turn negative. For example, i2 = 0x80 is stored as -128, and b2 | 1 then gives -127.
      */
-    public DispatchingComposable3(Object obj, Object obj2, Modifier2 modifier2, ComposeAction composeAction, int i2, int i3, byte b2) {
+    public DispatchingComposable3(Object obj, Object obj2, Modifier2 modifier2, Function composeAction, int i2, int i3, byte b2) {
         this.mode = b2;
         this.first = obj;
         this.second = obj2;
@@ -32,9 +35,9 @@ public final class DispatchingComposable3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.first;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b2 = this.changed;
-        ComposeAction composeAction = this.action;
+        Function composeAction = this.action;
         Object obj4 = this.second;
         byte b3 = this.mode;
         // Modes 0 and 1 make the same playbackSection call. Any other mode renders ConfigEditor.

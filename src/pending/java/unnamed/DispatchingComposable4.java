@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 composable bodies, chosen by selector, with two captured objects and an int. Each
@@ -73,7 +76,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged3 = BitUtil.nextChanged(this.changedFlags | 1);
                 SyncSettingsKt.ProviderItem(playlistHeaderState, function12, composer4, iNextChanged3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Function1 function13 = (Function1) this.first;
                 DetailHeaderTextLayout detailHeaderTextLayout = (DetailHeaderTextLayout) this.second;
@@ -94,7 +97,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     }
                     // Here the int field is passed as a plain argument, not folded into the flags.
                     BadgeText.AlignmentPicker(this.changedFlags, 0, (Function1) objRememberedValue, composer5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 List list2 = (List) this.second;
@@ -103,7 +106,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged4 = BitUtil.nextChanged(this.changedFlags | 1);
                 ComposeBridge.ListContainer(list2, spacedAlignedArrangement, composer6, iNextChanged4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DensityScope densityScope = (DensityScope) this.first;
                 Supplier supplier = (Supplier) this.second;
@@ -140,10 +143,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     NodeUpdater.updateIfChanged(ModeEnum.SET_MODIFIER, composer7, modifier2Materialize);
                     AudiobookSeekUi.SeekPreviewContent(supplier, composer7, 0);
                     composer7.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer7.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 LibrarySearchViewModel librarySearchViewModel = (LibrarySearchViewModel) this.first;
                 Modifier2 modifier22 = (Modifier2) this.second;
@@ -153,7 +156,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 // argument.
                 int iNextChanged5 = BitUtil.nextChanged(9);
                 IntentCompat.render(librarySearchViewModel, this.changedFlags, modifier22, composer8, iNextChanged5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ModifierWrapper modifierWrapper = (ModifierWrapper) this.first;
                 QueueBuffer queueBuffer = (QueueBuffer) this.second;
@@ -161,7 +164,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged6 = BitUtil.nextChanged(this.changedFlags | 1);
                 DeviceSupport.render(modifierWrapper, queueBuffer, composer9, iNextChanged6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PlaybackRecord2 playbackRecord2 = (PlaybackRecord2) this.first;
                 TypedList typedList = (TypedList) this.second;
@@ -169,7 +172,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged7 = BitUtil.nextChanged(this.changedFlags | 1);
                 RecordRenderer.render(playbackRecord2, typedList, composer10, iNextChanged7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) this.first;
                 String str = (String) this.second;
@@ -186,10 +189,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     }
                     Supplier supplier2 = (Supplier) objRememberedValue2;
                     BufferUtil.show(strStringResource2, null, null, false, null, null, false, null, supplier2, composer11, 3072, 246);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer11.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 AmplitudeStore amplitudeStore = (AmplitudeStore) this.first;
                 ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) this.second;
@@ -197,7 +200,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged8 = BitUtil.nextChanged(this.changedFlags | 1);
                 AppUtils3.render(amplitudeStore, composableLambdaImpl22, composer12, iNextChanged8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ItemHolder itemHolder = (ItemHolder) this.first;
                 Function1 function14 = (Function1) this.second;
@@ -218,10 +221,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     }
                     Function1 function15 = (Function1) objRememberedValue3;
                     LyricsSwitch.render(this.changedFlags, colorSelection, null, function15, composer13, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer13.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ColorSelection colorSelection2 = (ColorSelection) this.first;
                 DispatchFunction9 dispatchFunction9 = (DispatchFunction9) this.second;
@@ -229,10 +232,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (composer14.shouldUpdate(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     MusicLibraryUtils.ColorPickerItem(colorSelection2, this.changedFlags, dispatchFunction9, false, composer14, 0, 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer14.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Navigation navigation = (Navigation) this.first;
                 Modifier2 modifier23 = (Modifier2) this.second;
@@ -240,7 +243,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged9 = BitUtil.nextChanged(this.changedFlags | 1);
                 LyricsPreviewKt.LyricsPreviewCard(navigation, modifier23, composer15, iNextChanged9);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ItemState itemState = (ItemState) this.first;
                 Modifier2 modifier24 = (Modifier2) this.second;
@@ -249,7 +252,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 // A fixed 1 is used, and the stored int goes to the callee as a value.
                 int iNextChanged10 = BitUtil.nextChanged(1);
                 AppUtils8.renderBlankText(itemState, this.changedFlags, modifier24, composer16, iNextChanged10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Repository2 repository2 = (Repository2) this.first;
                 MapValue mapValue = (MapValue) this.second;
@@ -257,7 +260,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged11 = BitUtil.nextChanged(this.changedFlags | 1);
                 AppUtils7.IndicatorRipple(repository2, mapValue, composer17, iNextChanged11);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 TaggedValue3 taggedValue3 = (TaggedValue3) this.first;
                 Function1 function16 = (Function1) this.second;
@@ -267,10 +270,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     String strLookupLabel = taggedValue3.lookupLabel("background.fanart");
                     Function3 function3RememberComposableLambda = ComposableCache.create(-1859227594, new ArtistHeaderOptionsContent((byte) 1, this.changedFlags, function16), composer18);
                     AppUtils.ErrorMessage(strLookupLabel, null, function3RememberComposableLambda, composer18, 3072, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer18.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Function1 function17 = (Function1) this.first;
                 Modifier2 modifier25 = (Modifier2) this.second;
@@ -278,10 +281,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer19.shouldUpdate(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     SelectorOptions.PositionPicker(R.string.rating_bar_position, this.changedFlags, 0, function17, composer19, modifier25);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer19.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 EqBand eqBand = (EqBand) this.first;
                 ChangeSink changeSink = (ChangeSink) this.second;
@@ -353,10 +356,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     }
                     Supplier supplier3 = (Supplier) objRememberedValue11;
                     PeqFilterUi.filterEditor(eqBand, i, z, function18, function19, function110, function111, function112, function113, function114, supplier3, composer20, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer20.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ColorChangeCallback colorChangeCallback2 = (ColorChangeCallback) this.first;
                 Modifier2 modifier26 = (Modifier2) this.second;
@@ -364,7 +367,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged12 = BitUtil.nextChanged(this.changedFlags | 1);
                 KeyUtils.render(colorChangeCallback2, modifier26, composer21, iNextChanged12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ModifierWrapper modifierWrapper2 = (ModifierWrapper) this.first;
                 GridLayoutAdapter gridLayoutAdapter = (GridLayoutAdapter) this.second;
@@ -372,7 +375,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged13 = BitUtil.nextChanged(this.changedFlags | 1);
                 LyricsSwitch.render(modifierWrapper2, gridLayoutAdapter, composer22, iNextChanged13);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 TextOption textOption = (TextOption) this.first;
                 Supplier supplier4 = (Supplier) this.second;
@@ -380,7 +383,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged14 = BitUtil.nextChanged(this.changedFlags | 1);
                 MenuComposables.drawIcon(textOption, supplier4, composer23, iNextChanged14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Integer num = (Integer) this.first;
                 Padding padding = (Padding) this.second;
@@ -388,7 +391,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged15 = BitUtil.nextChanged(1);
                 SettingsUiKt.renderPurchaseTitle(this.changedFlags, num, padding, composer24, iNextChanged15);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 LibraryViewModel5 libraryViewModel5 = (LibraryViewModel5) this.first;
                 Modifier2 modifier27 = (Modifier2) this.second;
@@ -396,7 +399,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged16 = BitUtil.nextChanged(9);
                 SlotList.imageContent(libraryViewModel5, this.changedFlags, modifier27, composer25, iNextChanged16);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 RatingAppearance ratingAppearance = (RatingAppearance) this.first;
                 Function1 function115 = (Function1) this.second;
@@ -438,10 +441,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     Function1 function116 = (Function1) objRememberedValue12;
                     DetailPageThemes.DetailPageSection(this.changedFlags, colorSelection3, 1, null, null, function116, composer26, 384, 24);
                     composer26.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer26.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Function1 function117 = (Function1) this.first;
                 DispatchFunction4 dispatchFunction4 = (DispatchFunction4) this.second;
@@ -449,7 +452,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged17 = BitUtil.nextChanged(1);
                 SettingsUiKt.renderVolumeStepSetting(this.changedFlags, function117, dispatchFunction4, composer27, iNextChanged17);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 TextFieldValue textFieldValue = (TextFieldValue) this.first;
                 String str2 = (String) this.second;
@@ -457,7 +460,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged18 = BitUtil.nextChanged(this.changedFlags | 1);
                 SettingsComposables2.subtitleText(textFieldValue, str2, composer28, iNextChanged18);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.first;
                 Function1 function118 = (Function1) this.second;
@@ -469,10 +472,10 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                     Object obj4 = twoArgFunction.invoke(composer29, 0);
                     String str3 = (String) obj4;
                     SharedUtilsKt.ShowIntSlider(this.changedFlags, 0, 4, function118, composer29, null, str3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer29.skipCurrentGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every selector outside 0 to 28, including negative bytes, ends up here.
                 Boolean bool = (Boolean) this.first;
@@ -481,9 +484,9 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 int iNextChanged19 = BitUtil.nextChanged(this.changedFlags | 1);
                 TextComposable.ToggleWithPadding(bool, composableLambdaImpl23, composer30, iNextChanged19);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Reached only by the cases that break instead of returning. The result is the same.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

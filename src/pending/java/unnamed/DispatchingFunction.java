@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One Function1 for many callers. kind selects the branch and the type that target and output must
@@ -97,7 +101,7 @@ public final class DispatchingFunction implements Function1 {
                 Result listenerScope = (Result) output;
                 // The Result is not read. Only disposal happens, as in kinds 5, 6 and 7.
                 listeners.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 LifecycleScopeHolder scopeHolder = (LifecycleScopeHolder) this.target;
                 String scrollState = (String) output;
@@ -111,39 +115,39 @@ public final class DispatchingFunction implements Function1 {
                 ObserverRegistration observers = (ObserverRegistration) this.target;
                 Result observerScope = (Result) output;
                 observers.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CallbackRegistration callbacks = (CallbackRegistration) this.target;
                 Result callbackScope = (Result) output;
                 callbacks.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SubscriptionHandle subscription = (SubscriptionHandle) this.target;
                 Result subscriptionScope = (Result) output;
                 subscription.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 AmplitudeStore store = (AmplitudeStore) this.target;
                 Result storeScope = (Result) output;
                 Object storeValue = ((StoreDelegate) store.delegate).current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Mutex mutex = (Mutex) this.target;
                 Throwable failure = (Throwable) output;
                 // Released whatever the failure, including none.
-                mutex.release(null);
-                return UnitValue.INSTANCE;
+                mutex.unlock(null);
+                return Unit.INSTANCE;
             case 10:
                 DelegatedValue animated = (DelegatedValue) this.target;
                 LevelController ql = (LevelController) output;
                 ql.setAlpha(((Number) animated.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((ObjectList) this.target).add((ModifierElementMarker) output);
                 return Boolean.TRUE;
             case 12:
                 ((StateHolder9) this.target).layer = (Layer) output;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 StateSlots slots = (StateSlots) this.target;
                 Throwable closeCause = (Throwable) output;
@@ -164,7 +168,7 @@ public final class DispatchingFunction implements Function1 {
                 if (((LazyValue5) slots.monitor).isInitialized()) {
                     ((VolumeSettingsMonitor) ((LazyValue5) slots.monitor).getValue()).stop();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 BandSettings bandSettings = (BandSettings) this.target;
                 PcmFormat result = AppUtils10.formatOf(((RouteCandidate) output).route);
@@ -177,7 +181,7 @@ public final class DispatchingFunction implements Function1 {
                 return Boolean.valueOf(key != null && !((HashMap) stateHolder.entries).containsKey(key));
             case 16:
                 ((Factory2) this.target).accept(output);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 CoroutineLauncher3 launcher = (CoroutineLauncher3) this.target;
                 Throwable cause = (Throwable) output;
@@ -199,13 +203,13 @@ public final class DispatchingFunction implements Function1 {
                         launcher.state.compareAndSet(null, PoolState.ShutDown);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 BlurSession blurSession = (BlurSession) this.target;
                 Owner owner = (Owner) output;
                 OffsetState position = blurSession.position;
                 BuilderAppendUtil.storeOffset(owner.toRootOffset(0L), position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Snapshot2 snapshot = (Snapshot2) this.target;
                 String iconSpec = (String) output;
@@ -254,7 +258,7 @@ public final class DispatchingFunction implements Function1 {
             case 23:
                 WidgetType widgetType = (WidgetType) this.target;
                 PropertyWriters.applyWidgetType((PairConsumer2) output, widgetType.type);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 LayoutMeasure measure = (LayoutMeasure) this.target;
                 ((List) output).add((Float) measure.current());
@@ -270,14 +274,14 @@ public final class DispatchingFunction implements Function1 {
             case 27:
                 DataStoreImpl dataStore = (DataStoreImpl) this.target;
                 Throwable closeError = (Throwable) output;
-                StateFlow stateFlow = dataStore.state;
+                MutableStateFlow stateFlow = dataStore.state;
                 // Marks CLOSED only when no state has been set yet.
                 stateFlow.compareAndSet(null, StatusFlag.CLOSED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 RouteOrShortcutItem item = (RouteOrShortcutItem) this.target;
                 PropertyWriters.applyTitle((PairConsumer2) output, item.title);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 GraphicsLayerSpec layerSpec = (GraphicsLayerSpec) this.target;
                 LevelController layer = (LevelController) output;
@@ -314,7 +318,7 @@ public final class DispatchingFunction implements Function1 {
                     layer.dirtyFlags |= 0x100000;
                     layer.outsets = outsets;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,12 +7,15 @@ import app.zalnevel.core.ffmpeg.internal.jni.runtime.SymffmpegNativeBridge;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * One function object that dispatches on kind to unrelated receiver actions. Kind 29 and any
  * unlisted kind fall to the default settings action.
  */
-public final class DispatchingFunction2 extends FunctionReference2 implements gg5 {
+public final class DispatchingFunction2 extends FunctionReference2 implements Function1 {
     public final byte kind;
 
     /**
@@ -30,7 +33,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements gg
                 return ((Resources) this.receiver).getString(((Number) obj).intValue());
             case 1:
                 // Only the suspended marker passes through; every other result becomes a7f.a.
-                Object itemResult = ((ItemInput) this.receiver).scope.run((si2) obj);
+                Object itemResult = ((ItemInput) this.receiver).scope.run((Continuation) obj);
                 if (itemResult != ql2.COROUTINE_SUSPENDED) {
                     itemResult = a7f.a;
                 }
@@ -43,7 +46,7 @@ public final class DispatchingFunction2 extends FunctionReference2 implements gg
                 // A page without a thumbnail style reports failState with the page title and
                 // returns null.
                 if (thumbnailStyle != null) {
-                    Object styleResult = thumbnailStyle.run((si2) obj);
+                    Object styleResult = thumbnailStyle.run((Continuation) obj);
                     if (styleResult != ql2.COROUTINE_SUSPENDED) {
                         styleResult = a7f.a;
                     }
@@ -66,20 +69,20 @@ public final class DispatchingFunction2 extends FunctionReference2 implements gg
                 stateCell.updateResult();
                 return a7f.a;
             case 6:
-                ((eg5) this.receiver).a();
+                ((Function0) this.receiver).invoke();
                 return a7f.a;
             case 7:
-                ((eg5) this.receiver).a();
+                ((Function0) this.receiver).invoke();
                 return a7f.a;
             case 8:
                 ProtocolHandler protocolHandler = (ProtocolHandler) this.receiver;
                 if (protocolHandler != null) {
                     Log2.record(protocolHandler.tag, 0);
                 }
-                return protocolHandler.loadDrawable((si2) obj);
+                return protocolHandler.loadDrawable((Continuation) obj);
             case 9:
                 PlaylistStarter playlistStarter = (PlaylistStarter) this.receiver;
-                return CertificateResult.combine(new SuspendBlock(playlistStarter, null, (byte) 11), new SuspendingLambda(playlistStarter, null, (byte) 18), (si2) obj);
+                return CertificateResult.combine(new SuspendBlock(playlistStarter, null, (byte) 11), new SuspendingLambda(playlistStarter, null, (byte) 18), (Continuation) obj);
             case 10:
                 LibraryViewModel3 libraryViewModel3 = (LibraryViewModel3) this.receiver;
                 // The query is stored before the launch, so the new value is in place when the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class DispatchingFunction4 implements Function1 {
     public final byte switching_field;
@@ -63,7 +66,7 @@ public final class DispatchingFunction4 implements Function1 {
                 return null;
             // Any other byte resumes the continuation with Unit.
             default:
-                ((CancellableContinuation) obj2).resume(unit);
+                ((CancellableContinuationImpl) obj2).resumeWith(unit);
                 return unit;
         }
     }

@@ -6,22 +6,24 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Parameterless callable whose action depends on kind. Each branch casts the stored receiver to
  * the type it expects, so a kind paired with the wrong receiver fails with a ClassCastException.
  */
-public final class DispatchingFunctionReference extends NoReceiverReference implements NoArgFunction {
+public final class DispatchingFunctionReference extends NoReceiverReference implements Function0 {
     public final byte kind;
 
     /**
-     * Every kind returns UnitValue.INSTANCE except the default branch, which returns the
+     * Every kind returns Unit.INSTANCE except the default branch, which returns the
      * receiver's own result.
      */
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue obj = UnitValue.INSTANCE;
+        Unit obj = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 StorageViewModel storageviewmodel = (StorageViewModel) this.receiver;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Shared body of several captured lambdas; the type byte selects which one runs.
 public final class DispatchingLambda implements Function1 {
@@ -20,7 +22,7 @@ public final class DispatchingLambda implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.type;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object variant = this.variant;
         Object subject = this.subject;

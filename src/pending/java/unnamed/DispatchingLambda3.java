@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites. The kind picks the branch, and each branch casts first to
@@ -20,7 +22,7 @@ public final class DispatchingLambda3 implements TwoArgFunction {
   public final Object invoke(Object composerArg, Object flagsArg) {
     byte dispatchKind = this.kind;
     int captured = this.seed;
-    UnitValue resultValue = UnitValue.INSTANCE;
+    Unit resultValue = Unit.INSTANCE;
     Object capturedFourth = this.fourth;
     Object capturedThird = this.third;
     Object capturedSecond = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared two-argument callback: kind selects which composable gets the two lambdas. The first
  * argument must be a Composer and the second a Number, or the casts throw ClassCastException.
@@ -34,7 +36,7 @@ class DispatchingLambda4 implements
             Object snapper,
             Object path) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Supplier ref3 = this.secondLambda,
             ref1 = this.firstLambda;
         // Kinds 0 to 7 and the default unbox the incoming changed value but do not use it. They

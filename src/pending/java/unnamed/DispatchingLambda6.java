@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchingLambda6 implements TwoArgFunction {
     public final byte selector;
@@ -19,7 +22,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object value, final Object input) {
-        final UnitValue result = UnitValue.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 final ActionAppearance appearance = (ActionAppearance) this.first;
@@ -41,8 +44,8 @@ public final class DispatchingLambda6 implements TwoArgFunction {
             }
             case 2: {
                 final List playlist = (List) this.first;
-                final NoArgFunction onDismiss = (NoArgFunction) this.second;
-                final SingleArgFunction onSelect = (SingleArgFunction) this.third;
+                final Function0 onDismiss = (Function0) this.second;
+                final Function1 onSelect = (Function1) this.third;
                 final UiComposer composer = (UiComposer) value;
                 ((Integer) input).intValue();
                 MediaUiKt.ChangePlaylistDialog(playlist, onDismiss, onSelect, composer, BitUtil.updateChangedFlags(this.flags | 1));
@@ -94,7 +97,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
                     final String title = item.title;
                     final String subtitle = (String) item.subtitle;
                     final IconSource icon = (IconSource) item.icon;
-                    final NoArgFunction onClick = (NoArgFunction) item.onClick;
+                    final Function0 onClick = (Function0) item.onClick;
                     final float width = configuration.itemWidth();
                     final Modifier2 modifier = ModifierDefaults.EMPTY;
                     final Modifier2 itemModifier = PlayerComposeUtils.withItem(SizeModifiers.width(modifier, width), item);
@@ -201,7 +204,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
             case 18: {
                 final ColorSelection selection = (ColorSelection) this.first;
                 final ColorSelection previous = (ColorSelection) this.second;
-                final SingleArgFunction onSelect = (SingleArgFunction) this.third;
+                final Function1 onSelect = (Function1) this.third;
                 final UiComposer composer = (UiComposer) value;
                 ((Integer) input).getClass();
                 final int changedFlags = BitUtil.updateChangedFlags(1);
@@ -301,7 +304,7 @@ public final class DispatchingLambda6 implements TwoArgFunction {
             default: {
                 final List list = (List) this.first;
                 final EmojiTypefaceState state = (EmojiTypefaceState) this.second;
-                final SingleArgFunction onChange = (SingleArgFunction) this.third;
+                final Function1 onChange = (Function1) this.third;
                 final UiComposer composer = (UiComposer) value;
                 ((Integer) input).getClass();
                 final int changedFlags = BitUtil.updateChangedFlags(1);

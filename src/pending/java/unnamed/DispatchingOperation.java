@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind picks which composable is called; the types of first and second depend on that kind.
  */
@@ -43,11 +47,11 @@ public final class DispatchingOperation implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String s = (String) this.first;
-                NoArgFunction action = (NoArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 UiComposer composer = (UiComposer) composerArg;
                 // Kinds 0, 2 and 3 pass update(1) and give mode as a separate argument. Kind 1 and
                 // the default kind instead OR mode into the flags with the low bit set.
@@ -67,7 +71,7 @@ public final class DispatchingOperation implements TwoArgFunction {
 
             case 2: {
                 ColorSelection selection = (ColorSelection) this.first;
-                SingleArgFunction callback = (SingleArgFunction) this.second;
+                Function1 callback = (Function1) this.second;
                 UiComposer composer = (UiComposer) composerArg;
                 int updatedFlags = RecomposeFlags.update(1);
                 BinaryPackages.selectionItem(selection, callback, this.flag, composer, updatedFlags, this.mode);
@@ -87,8 +91,8 @@ public final class DispatchingOperation implements TwoArgFunction {
             default: {
                 // Unlike the other kinds, second holds the action here and first holds the
                 // callback.
-                NoArgFunction action = (NoArgFunction) this.second;
-                SingleArgFunction callback = (SingleArgFunction) this.first;
+                Function0 action = (Function0) this.second;
+                Function1 callback = (Function1) this.first;
                 UiComposer composer = (UiComposer) composerArg;
                 UploadSupportDialog.content(this.flag, action, callback, composer,
                                             RecomposeFlags.update(this.mode | 1));

@@ -5,6 +5,9 @@ import android.media.AudioManager;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of nine actions chosen by opcode. The meaning and type of first to fourth depend on the
@@ -25,7 +28,7 @@ public final class DispatchingThunk implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object result = null;
         switch (this.opcode) {
             case 0: {
@@ -201,7 +204,7 @@ public final class DispatchingThunk implements Function0 {
                     Function0 update = new DispatchingThunk(replaced, observers, handler, mediaId, (byte)3);
 
                     if (handler == null) {
-                        update.run();
+                        update.invoke();
                         accepted = true;
                     } else {
                         accepted = handler.submit(update);

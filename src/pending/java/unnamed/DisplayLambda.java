@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both kinds make the same album preview call. slot with bit 0 set is turned into the change
  * flags.
  */
-public final class DisplayLambda implements Function22 {
+public final class DisplayLambda implements Function2 {
 
     public final AppHolder2 graph;
 

@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Display mode codes and their labels. Top-level modes are 1 row, 2 list, 3 grid, 4 multiline row
@@ -334,8 +335,8 @@ public abstract class DisplayModes {
     public static final ItemList3 localizeOptions(Resources resources, ItemList3 itemList) {
         ArrayList modeOptions = new ArrayList<>(CollectionUtils.R(itemList, 10));
         for (Pair modesOption : (Iterable<Pair>) itemList) {
-            String stringResult = resources.getString(((Number) modesOption.first).intValue());
-            Object second = modesOption.second;
+            String stringResult = resources.getString(((Number) modesOption.getFirst()).intValue());
+            Object second = modesOption.getSecond();
             modeOptions.add(new Pair(stringResult, second));
         }
         return ListFactory3.toImmutableCollection(modeOptions);

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for a section's display-mode sheet. Each method packs the change state of its
@@ -28,8 +29,8 @@ public abstract class DisplaySettingsComposables {
      * Titled bottom sheet whose content lambda receives all five arguments. A nonzero defaults
      * replaces nav with a built-in NavigationAction2, whatever was passed.
      */
-    public static final void DisplayModeSheet(AudioProcessingSignature signature, gg5 onChange, gg5 onChange1,
-                                              gg5 onChange2, NavigationAction2 nav, uh5 composer, int i, int defaults) {
+    public static final void DisplayModeSheet(AudioProcessingSignature signature, Function1 onChange, Function1 onChange1,
+                                              Function1 onChange2, NavigationAction2 nav, uh5 composer, int i, int defaults) {
         composer.h0(-1499527749);
         // For example, if only onChange1 changed, its slot holds 256 instead of 128, so the test
         // below no longer matches 0x2492.
@@ -347,7 +348,7 @@ public abstract class DisplaySettingsComposables {
                 value = new PreferenceUpdater(sectionPref, primaryTitlePref, (byte) 0);
                 composer.p0(value);
             }
-            gg5 onPrimaryChanged = (gg5) value;
+            Function1 onPrimaryChanged = (Function1) value;
 
             boolean invalidate2 = (sectionChanged == 4 || composer.h(sectionPref)) | composer.f(secondaryTitlePref);
             Object value1 = composer.R();
@@ -355,7 +356,7 @@ public abstract class DisplaySettingsComposables {
                 value1 = new PreferenceUpdater(sectionPref, secondaryTitlePref, (byte) 1);
                 composer.p0(value1);
             }
-            gg5 onSecondaryChanged = (gg5) value1;
+            Function1 onSecondaryChanged = (Function1) value1;
 
             boolean invalidate3 = (sectionChanged == 4 || composer.h(sectionPref)) | composer.f(pref_secondaryDescription);
             Object value2 = composer.R();
@@ -366,7 +367,7 @@ public abstract class DisplaySettingsComposables {
 
             // Passing nav as null with defaults 16 makes DisplayModeSheet use its default nav.
             // Passing i as 0 leaves every slot for it to fill.
-            DisplayModeSheet(signature, onPrimaryChanged, onSecondaryChanged, (gg5) value2, null, composer, 0, 16);
+            DisplayModeSheet(signature, onPrimaryChanged, onSecondaryChanged, (Function1) value2, null, composer, 0, 16);
         } else {
             composer.Z();
         }
@@ -381,7 +382,7 @@ public abstract class DisplaySettingsComposables {
      * Remembers a PickerBackdrop built from all arguments plus a key read from e88.b, and hands it
      * to sjg.A.
      */
-    public static final void ColorBackdrop(AudioProcessingSignature preview, gg5 onGrid, gg5 onSpacing, gg5 onTapOutside,
+    public static final void ColorBackdrop(AudioProcessingSignature preview, Function1 onGrid, Function1 onSpacing, Function1 onTapOutside,
                                            NavigationAction2 nav, uh5 composer, int i) {
         composer.h0(-572688794);
         int dirty = i | 2 << (composer.f(preview) ? 1 : 0) | 16 << (composer.h(onGrid) ? 1 : 0)
@@ -400,7 +401,7 @@ public abstract class DisplaySettingsComposables {
                 value = new PickerBackdrop((byte) 0, displayVariantKey, preview, onGrid, nav, onSpacing, onTapOutside);
                 composer.p0(value);
             }
-            sjg.A(0, 3, (gg5) value, composer, null, false);
+            sjg.A(0, 3, (Function1) value, composer, null, false);
         } else {
             composer.Z();
         }
@@ -414,8 +415,8 @@ public abstract class DisplaySettingsComposables {
     /**
      * A column with two labelled sliders, grid columns then spacing, over a tinted background.
      */
-    public static final void GridAndSpacingSettings(AudioProcessingSignature preview, NavigationAction2 nav, gg5 onSpacing,
-                                                    gg5 onChange, uh5 composer, int i) {
+    public static final void GridAndSpacingSettings(AudioProcessingSignature preview, NavigationAction2 nav, Function1 onSpacing,
+                                                    Function1 onChange, uh5 composer, int i) {
         composer.h0(-1185430901);
         int dirty = i | 2 << (composer.f(preview) ? 1 : 0) | 16 << (composer.f(nav) ? 1 : 0)
                 | 128 << (composer.h(onSpacing) ? 1 : 0) | 1024 << (composer.h(onChange) ? 1 : 0);
@@ -458,7 +459,7 @@ public abstract class DisplaySettingsComposables {
                 value = GridLabelFormatter.INSTANCE;
                 composer.p0(value);
             }
-            gg5 gridFormatter = (gg5) (sy6) value;
+            Function1 gridFormatter = (Function1) (sy6) value;
             ib2 gridIcon = RouteActionBarKt.gridIcon;
             s6a padding = DisplaySettingsComposables.sheetPadding;
             // onSpacing drives this grid slider, and onChange drives the spacing slider below.
@@ -474,7 +475,7 @@ public abstract class DisplaySettingsComposables {
                 value1 = SpacingLabelFormatter.INSTANCE;
                 composer.p0(value1);
             }
-            gg5 spacingFormatter = (gg5) (sy6) value1;
+            Function1 spacingFormatter = (Function1) (sy6) value1;
             ib2 spacingIcon = RouteActionBarKt.spacingIcon;
             // onChange already sits in slot 0xc00, so its flags pass through unshifted.
             SettingSliders.LabeledSlider(spacingTitle, spacing, DisplaySettingsComposables.gridSpacingRange, onChange, null, null,

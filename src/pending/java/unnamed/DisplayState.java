@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds three different states, told apart by variant. 0 prints as CompactPreviewTarget, 1 as
  * DisplayConfigurationOption and any other value as PageHeaderToggleState. What resourceId, label
@@ -55,7 +57,7 @@ public final class DisplayState {
                         return false;
                     }
                     DisplayState other2 = (DisplayState) obj;
-                    if (resourceId != other2.resourceId || !Objects2.nullSafeEquals(label, other2.label) || enabled != other2.enabled) {
+                    if (resourceId != other2.resourceId || !Intrinsics.areEqual(label, other2.label) || enabled != other2.enabled) {
                         return false;
                     }
                 }
@@ -66,7 +68,7 @@ public final class DisplayState {
                         return false;
                     }
                     DisplayState other3 = (DisplayState) obj;
-                    if (resourceId != other3.resourceId || enabled != other3.enabled || !Objects2.nullSafeEquals(label, other3.label)) {
+                    if (resourceId != other3.resourceId || enabled != other3.enabled || !Intrinsics.areEqual(label, other3.label)) {
                         return false;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The behaviour depends on kind. Kinds 0 and 1 hold a Function1 payload. Kind 2 holds a

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields the first element for each key and drops later ones. Every key stays in the set for the
@@ -9,10 +10,10 @@ import java.util.Iterator;
  */
 public final class DistinctIterator extends ComputingIterator {
     public final Iterator iterator;
-    public final UnaryFunction keySelector;
+    public final Function1 keySelector;
     public final HashSet seen;
 
-    public DistinctIterator(Iterator it, UnaryFunction keySelector) {
+    public DistinctIterator(Iterator it, Function1 keySelector) {
         super();
         this.iterator = it;
         this.keySelector = keySelector;

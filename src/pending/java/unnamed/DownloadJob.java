@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.core.download.DownloaderService;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DownloadJob {
     public long base;

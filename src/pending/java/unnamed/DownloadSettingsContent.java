@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Renders one download-settings row chosen by kind: 0 to 7 are fixed rows, and any other value
@@ -21,7 +22,7 @@ public final class DownloadSettingsContent implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         WorkspaceSettingsSnapshot workspaceSettingsSnapshot = this.settings;
         DownloadLabels downloadLabels = this.labels;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragHandleLambda implements TwoArgFunction {
     public final byte variant;
     public final String text;
@@ -17,7 +19,7 @@ public final class DragHandleLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         String str = this.text;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int checkedFlag = this.checked ? 1 : 0;
         byte variant = this.variant;
         // Variant 0 renders text, 1 draws a label, 2 shows the chevron icon, and any other value

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DragModeContent implements NowPlayingIconRenderer {
     public final Object item;
     public final TwoArgFunction itemContent;
-    public final gg5 firstHandler;
-    public final gg5 secondHandler;
-    public final gg5 thirdHandler;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
     public final boolean enabled;
     public final int primaryValue;
     public final int secondaryValue;
     public final ComposableLambdaImpl2 content;
     public final HomeRowConfiguration configuration;
 
-    public DragModeContent(Object item, TwoArgFunction itemContent, gg5 firstHandler, gg5 secondHandler, gg5 thirdHandler, boolean enabled, int primaryValue, int secondaryValue, ComposableLambdaImpl2 content, HomeRowConfiguration configuration) {
+    public DragModeContent(Object item, TwoArgFunction itemContent, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, boolean enabled, int primaryValue, int secondaryValue, ComposableLambdaImpl2 content, HomeRowConfiguration configuration) {
         this.item = item;
         this.itemContent = itemContent;
         this.firstHandler = firstHandler;
@@ -56,6 +59,6 @@ public final class DragModeContent implements NowPlayingIconRenderer {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

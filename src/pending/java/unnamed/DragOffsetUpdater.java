@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets two targets to the pixel values of their offsets plus 36, converted with density. Example:
  * offset 10 at density 2.0 gives (10 + 36) × 2 = 92 px.
  */
-public final class DragOffsetUpdater extends SuspendLambda implements Function22 {
+public final class DragOffsetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Density density;
    public final float firstOffset;
    public final Decoration firstTarget;
    public final float secondOffset;
    public final Decoration secondTarget;
 
-   public DragOffsetUpdater(Density density, float firstOffset, Decoration firstTarget, float secondOffset, Decoration secondTarget, Emitter completion) {
+   public DragOffsetUpdater(Density density, float firstOffset, Decoration firstTarget, float secondOffset, Decoration secondTarget, Continuation completion) {
       super(2, completion);
       this.density = density;
       this.firstOffset = firstOffset;
@@ -25,7 +31,7 @@ public final class DragOffsetUpdater extends SuspendLambda implements Function22
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // A fresh copy holding the same captured values but the new completion runs the body. The
       // scope argument is not stored.
-      DragOffsetUpdater updater = (DragOffsetUpdater)this.create((Emitter)completion, coroutineScope);
+      DragOffsetUpdater updater = (DragOffsetUpdater)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // The body never suspends, so Unit comes back at once.
       updater.invokeSuspend(unit);
@@ -33,7 +39,7 @@ public final class DragOffsetUpdater extends SuspendLambda implements Function22
    }
 
    @Override
-   public final Emitter create(Emitter completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       float secondOffset = this.secondOffset;
       Decoration secondTarget = this.secondTarget;
       return new DragOffsetUpdater(this.density, this.firstOffset, this.firstTarget, secondOffset, secondTarget, completion);

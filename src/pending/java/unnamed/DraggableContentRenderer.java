@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows a drag preview while dragging, otherwise a full track row with two action buttons.
  */
@@ -87,6 +89,6 @@ public final class DraggableContentRenderer implements NowPlayingIconRenderer {
             // Skipped: the previous output is reused unchanged.
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a drag-handle row in one of three layouts picked by variant (0, 1, or any other value).
  * Each layout shows only the dragged preview when mode is DRAGGABLE, and the full row otherwise.
@@ -7,8 +10,8 @@ package unnamed;
 public final class DraggableHandleContent implements NowPlayingIconRenderer {
     public final byte variant;
     public final MediaItem2 modifier;
-    public final gg5 primaryCallback;
-    public final gg5 secondaryCallback;
+    public final Function1 primaryCallback;
+    public final Function1 secondaryCallback;
     public final boolean enabled;
     public final boolean focused;
     public final boolean pressed;
@@ -17,7 +20,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
     /**
      * Any variant other than 0 or 1 takes the last layout.
      */
-    public DraggableHandleContent(MediaItem2 modifier, gg5 primaryCallback, gg5 secondaryCallback, boolean enabled, boolean focused, boolean pressed, boolean hovered, byte variant) {
+    public DraggableHandleContent(MediaItem2 modifier, Function1 primaryCallback, Function1 secondaryCallback, boolean enabled, boolean focused, boolean pressed, boolean hovered, byte variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.primaryCallback = primaryCallback;
@@ -32,13 +35,13 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
     public final Object d(Object mode, Object composerObject, Object changed) {
         byte variant = this.variant;
         MediaItem2 mediaItem2 = this.modifier;
-        gg5 secondary = this.secondaryCallback;
-        gg5 primary = this.primaryCallback;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Function1 secondary = this.secondaryCallback;
+        Function1 primary = this.primaryCallback;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         // Variant 0 and variants 2 and up cast primaryCallback to ItemActionCallback and
         // secondaryCallback to PlaybackEventHandler2, and throw ClassCastException if they are
-        // other types. Variant 1 passes both on as gg5.
+        // other types. Variant 1 passes both on as Function1.
         if (variant != 0) {
             if (variant != 1) {
                 DragMode dragMode = DragMode.DRAGGABLE;
@@ -62,14 +65,14 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
                         composer.f0(-692625596);
                         Padding padding = DefaultPaddings.a;
                         // R returns the DEFAULT_SPEC sentinel until a value has been stored. The
-                        // gg5 is then built once and saved with p0, so later passes reuse the same
+                        // Function1 is then built once and saved with p0, so later passes reuse the same
                         // instance.
                         Object remembered = composer.R();
                         if (remembered == diagnosticsHelper) {
                             remembered = new MappingFunction2((byte) 12);
                             composer.p0(remembered);
                         }
-                        ApiReceiverCommands.o(1, 1794048, 384, 2048, primaryAction, playbackEventHandler2, (gg5) remembered, composer, mediaItem2, null, padding, false, false, false, this.enabled, this.focused, this.pressed, this.hovered);
+                        ApiReceiverCommands.o(1, 1794048, 384, 2048, primaryAction, playbackEventHandler2, (Function1) remembered, composer, mediaItem2, null, padding, false, false, false, this.enabled, this.focused, this.pressed, this.hovered);
                         composer.q(false);
                     } else {
                         composer.f0(-692729415);
@@ -89,7 +92,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
             }
             if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
                 // This is the same split as the other layouts, but with a different row builder, a
-                // different cached gg5 and different group keys.
+                // different cached Function1 and different group keys.
                 if (dragMode3 != DragMode.DRAGGABLE) {
                     composer2.f0(-276538835);
                     Padding padding2 = DefaultPaddings.a;
@@ -98,7 +101,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
                         remembered2 = new CallbackVariant((byte) 22);
                         composer2.p0(remembered2);
                     }
-                    ChoicePreferenceKt.a(1, 14376960, 0, 4096, this.primaryCallback, this.secondaryCallback, (gg5) remembered2, composer2, mediaItem2, null, padding2, false, false, false, this.enabled, this.focused, this.pressed, this.hovered);
+                    ChoicePreferenceKt.a(1, 14376960, 0, 4096, this.primaryCallback, this.secondaryCallback, (Function1) remembered2, composer2, mediaItem2, null, padding2, false, false, false, this.enabled, this.focused, this.pressed, this.hovered);
                     composer2.q(false);
                 } else {
                     composer2.f0(-276642685);
@@ -127,7 +130,7 @@ public final class DraggableHandleContent implements NowPlayingIconRenderer {
                     remembered3 = new RowValueMapper((byte) 20);
                     composer3.p0(remembered3);
                 }
-                ColorPalette.a(1, 14376960, 0, 4096, primaryAction2, playbackEventHandler22, (gg5) remembered3, composer3, mediaItem2, null, padding3, false, false, false, this.enabled, this.focused, this.pressed, this.hovered);
+                ColorPalette.a(1, 14376960, 0, 4096, primaryAction2, playbackEventHandler22, (Function1) remembered3, composer3, mediaItem2, null, padding3, false, false, false, this.enabled, this.focused, this.pressed, this.hovered);
                 composer3.q(false);
             } else {
                 composer3.f0(-2087310959);

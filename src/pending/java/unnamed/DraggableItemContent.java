@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Row content for a draggable song list. In DRAGGABLE mode it draws only a preview of the dragged
  * item; in any other mode it draws the full row.
  */
-public final class DraggableItemContent implements ThreeArgFunction {
+public final class DraggableItemContent implements Function3 {
     public final MediaItem2 track;
     public final SelectionSet selection;
     public final int firstSize;
-    public final UnaryFunction firstOnClick;
+    public final Function1 firstOnClick;
     public final int secondSize;
-    public final UnaryFunction secondOnClick;
+    public final Function1 secondOnClick;
     public final int thirdSize;
     public final ListSortMode sortState;
     public final boolean enabled;
@@ -18,7 +23,7 @@ public final class DraggableItemContent implements ThreeArgFunction {
     public final TwoArgFunction dropHandler;
     public final int index;
     public final boolean highlighted;
-    public final UnaryFunction onDragStart;
+    public final Function1 onDragStart;
     public final TwoArgFunction onDragEnd;
     public final boolean showLeft;
     public final boolean showRight;
@@ -29,8 +34,8 @@ public final class DraggableItemContent implements ThreeArgFunction {
     public final MutableStateHolder visibleState;
 
     public DraggableItemContent(
-            MediaItem2 track, SelectionSet selection, int firstSize, UnaryFunction firstOnClick, int secondSize, UnaryFunction secondOnClick, int thirdSize, ListSortMode sortState, boolean enabled, MediaItem2 dragTrack, TwoArgFunction dropHandler, int index,
-            boolean highlighted, UnaryFunction onDragStart, TwoArgFunction onDragEnd, boolean showLeft, boolean showRight, boolean showBottom, boolean showTop, Integer startColor, Integer endColor, MutableStateHolder visibleState) {
+            MediaItem2 track, SelectionSet selection, int firstSize, Function1 firstOnClick, int secondSize, Function1 secondOnClick, int thirdSize, ListSortMode sortState, boolean enabled, MediaItem2 dragTrack, TwoArgFunction dropHandler, int index,
+            boolean highlighted, Function1 onDragStart, TwoArgFunction onDragEnd, boolean showLeft, boolean showRight, boolean showBottom, boolean showTop, Integer startColor, Integer endColor, MutableStateHolder visibleState) {
         this.track = track;
         this.selection = selection;
         this.firstSize = firstSize;
@@ -94,7 +99,7 @@ public final class DraggableItemContent implements ThreeArgFunction {
                     firstRemembered = new DispatchAction((byte) 0, this.firstOnClick, track);
                     composer.updateRememberedValue(firstRemembered);
                 }
-                NoArgFunction firstSupplier = (NoArgFunction) firstRemembered;
+                Function0 firstSupplier = (Function0) firstRemembered;
                 WaveformState firstState = PlaybackUtils2.rememberActionButton(this.firstSize, 12.0F, firstSupplier, composer, 48);
                 boolean second = composer.changed(track) | composer.changed(this.secondOnClick);
                 Object secondRemembered = composer.rememberedValue();
@@ -102,7 +107,7 @@ public final class DraggableItemContent implements ThreeArgFunction {
                     secondRemembered = new DispatchAction((byte) 1, this.secondOnClick, track);
                     composer.updateRememberedValue(secondRemembered);
                 }
-                NoArgFunction secondSupplier = (NoArgFunction) secondRemembered;
+                Function0 secondSupplier = (Function0) secondRemembered;
                 WaveformState secondState = PlaybackUtils2.rememberActionButton(this.secondSize, 16.0F, secondSupplier, composer, 48);
                 // The drop callback captures index, so a change of index alone also rebuilds it.
                 boolean third = composer.changed(track) | composer.changed(this.dropHandler);
@@ -113,14 +118,14 @@ public final class DraggableItemContent implements ThreeArgFunction {
                     dropRemembered = new DispatchingLambda((byte) 10, index, track, this.dropHandler);
                     composer.updateRememberedValue(dropRemembered);
                 }
-                UnaryFunction dropFn = (UnaryFunction) dropRemembered;
+                Function1 dropFn = (Function1) dropRemembered;
                 boolean fourth = composer.changed(track) | composer.changed(this.onDragStart);
                 Object startRemembered = composer.rememberedValue();
                 if (fourth || startRemembered == defaultSpec) {
                     startRemembered = new SettingsBuilderLambda((byte) 2, this.onDragStart, track);
                     composer.updateRememberedValue(startRemembered);
                 }
-                UnaryFunction startFn = (UnaryFunction) startRemembered;
+                Function1 startFn = (Function1) startRemembered;
                 TwoArgFunction onDragEnd = this.onDragEnd;
                 // The end callback captures selection, so selection is part of its change check.
                 boolean fifth = composer.changed(track) | composer.changed(this.selection) | composer.changed(onDragEnd);
@@ -129,7 +134,7 @@ public final class DraggableItemContent implements ThreeArgFunction {
                     endRemembered = new SettingsLambda(track, this.selection, onDragEnd, (byte) 15);
                     composer.updateRememberedValue(endRemembered);
                 }
-                UnaryFunction endFn = (UnaryFunction) endRemembered;
+                Function1 endFn = (Function1) endRemembered;
                 int rowCount = this.thirdSize;
                 ListSortMode sort = this.sortState;
                 boolean enabledFlag = this.enabled;
@@ -148,6 +153,6 @@ public final class DraggableItemContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

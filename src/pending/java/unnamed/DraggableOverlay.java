@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DraggableOverlay implements Function32 {
     public final boolean enabled;
     public final Function1 onAction;

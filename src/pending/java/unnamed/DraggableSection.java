@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DraggableSection implements Function32 {
    public final MediaItem2 item;
@@ -84,7 +86,7 @@ public final class DraggableSection implements Function32 {
                composer.p0(remembered);
             }
 
-            NoArgFunction onRequest = (NoArgFunction) remembered;
+            Function0 onRequest = (Function0) remembered;
             boolean itemChanged = composer.f(item);
             Object rememberedTag = composer.R();
             if (itemChanged || rememberedTag == empty) {
@@ -92,7 +94,7 @@ public final class DraggableSection implements Function32 {
                composer.p0(rememberedTag);
             }
 
-            NoArgFunction onTag = (NoArgFunction) rememberedTag;
+            Function0 onTag = (Function0) rememberedTag;
             // The deferred action depends on item, target, changed and highlighted, so a change in
             // any of them rebuilds it.
             boolean targetChanged = composer.f(item) | composer.h(target);
@@ -106,7 +108,7 @@ public final class DraggableSection implements Function32 {
                composer.p0(rememberedDeferred);
             }
 
-            NoArgFunction onDeferred = (NoArgFunction) rememberedDeferred;
+            Function0 onDeferred = (Function0) rememberedDeferred;
             BadgeText.FileListEntry(item, onRequest, matches, this.selectedItem, loading, selected, handlerValue, onTag, null, null, onDeferred, composer, 0, 768);
             composer.q(false);
          }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable body called with a DragValue, a composer and a change mask. For DRAGGABLE it draws
  * only the entry row. For any other value it draws the full sheet content inside an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DraggableSliderContent implements NowPlayingIconRenderer {
     public final byte mode;
     public final ContentVisibility state;
@@ -61,7 +63,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
                     updater = new SliderValueUpdater(this.state, this.stateOwner, this.index, settings, valueState, endValueState, interactionSource, callback, (byte) 1);
                     composer.updateRememberedValue(updater);
                 }
-                gg5 onValueChange = (gg5) updater;
+                Function1 onValueChange = (Function1) updater;
                 int startValue = ((Number) valueState.getValue()).intValue();
                 boolean invalid3 = composer.changed(onValueChange) | composer.changed(interactionSource);
                 Object startHandler = composer.rememberedValue();
@@ -112,7 +114,7 @@ public final class DraggableSliderContent implements NowPlayingIconRenderer {
                 updater = new SliderValueUpdater(this.state, this.stateOwner, this.index, settings, valueState, endValueState, interactionSource, callback, (byte) 0);
                 composer.updateRememberedValue(updater);
             }
-            gg5 onValueChange = (gg5) updater;
+            Function1 onValueChange = (Function1) updater;
             int startValue = ((Number) valueState.getValue()).intValue();
             boolean invalid3 = composer.changed(onValueChange) | composer.changed(interactionSource);
             Object startHandler = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures the SegmentedBar arguments so the bar can later be drawn through a two-argument
@@ -33,6 +34,6 @@ public final class DrawBinding implements TwoArgFunction {
    public final Object invoke(Object composer, Object changed) {
       // The incoming changed value is ignored; a fixed flag value is passed instead.
       SegmentedBarKt.SegmentedBar(this.items, this.source, this.scale, this.style, this.count, this.alignment, this.timestamp, this.index, this.listener, (UiComposer)composer, BitUtil.updateChangedFlags(385));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

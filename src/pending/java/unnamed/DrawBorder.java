@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the item at the origin on its own layer. Both insets go to the layer action.
  */
@@ -20,6 +22,6 @@ implements ValueCallback {
         LayoutRenderer renderer = (LayoutRenderer)object;
         FloatRangeAction floatRangeAction = new FloatRangeAction(this.horizontalInset, this.verticalInset, (byte)0);
         renderer.placeWithLayer(this.drawable, 0, 0, 0.0f, floatRangeAction);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This DrawScope forwards drawing and unit conversions to one CanvasDrawScope. It also tracks the

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 public final class DrawDispatcher implements TwoArgFunction {
     public final byte kind;
     public final long color;
-    public final ComposeAction content;
+    public final Function content;
     public final byte changed;
 
     /**
      * changed is narrowed to a byte, so only its low eight bits survive.
      */
-    public DrawDispatcher(long color, ComposeAction content, int changed, byte b) {
+    public DrawDispatcher(long color, Function content, int changed, byte b) {
         this.kind = b;
         this.color = color;
         this.content = content;
@@ -19,9 +23,9 @@ public final class DrawDispatcher implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         long color = this.color;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int changed = this.changed;
-        ComposeAction action = this.content;
+        Function action = this.content;
         byte b = this.kind;
         // Kinds 0 and 1 both provide the artwork colour. Every other kind casts content to
         // Function1 and forwards to the seed setting.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places measured items according to [Arrangement].
@@ -38,7 +40,7 @@ public final class DrawItemsLambda implements Function1 {
           arrangement.value);
       ++index;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

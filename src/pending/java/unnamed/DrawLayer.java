@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draw callback for the track; the MutableState fields are read inside invoke, so each draw uses
  * their current values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches the draw block built on the first draw. Every invalidation hook calls resetDrawCache, so
  * the next draw rebuilds the block.
@@ -8,9 +10,9 @@ public final class DrawModifierNode extends NodeBase implements Dismissible, Lay
    public boolean drawn;
    public ContextNode drawScope;
    public final AnimatedTransition drawState;
-   public UnaryFunction drawBlock;
+   public Function1 drawBlock;
 
-   public DrawModifierNode(AnimatedTransition drawState, UnaryFunction drawBlock) {
+   public DrawModifierNode(AnimatedTransition drawState, Function1 drawBlock) {
       this.drawState = drawState;
       this.drawBlock = drawBlock;
       // drawState is pointed back at this node, so sharing one state between nodes leaves it
@@ -80,7 +82,7 @@ public final class DrawModifierNode extends NodeBase implements Dismissible, Lay
          this.drawn = true;
       }
 
-      ((UnaryFunction) state.pending.block).invoke(content);
+      ((Function1) state.pending.block).invoke(content);
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Percentages and the blur radius are stored as given. They are clamped only when read through the
@@ -97,7 +98,7 @@ public final class DrawParams implements Parcelable, Serializable {
         if (!(other instanceof DrawParams)) return false;
         DrawParams spec = (DrawParams) other;
         return this.enabled == spec.enabled
-                && Objects2.nullSafeEquals(this.color, spec.color)
+                && Intrinsics.areEqual(this.color, spec.color)
                 && this.opacityPercent == spec.opacityPercent
                 && this.fadeExtentPercent == spec.fadeExtentPercent
                 && this.blurEnabled == spec.blurEnabled

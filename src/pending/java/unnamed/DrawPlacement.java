@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawPlacement implements ObjectFunction {
 
     public final TransitionNode host;
@@ -56,7 +58,7 @@ public final class DrawPlacement implements ObjectFunction {
 
         // Place at the adjusted offset
         scope.placeWithLayer(placeable, xOffset, yOffset, 0.0F, layer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DrawPlacement(final TransitionNode hostModifier, final AnimatedOffset animatedOffset, final long start, final long end, final MeasuredContent placeable, final long contentOffset, final LayerConfig layer) {

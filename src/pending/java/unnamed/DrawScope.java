@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public interface DrawScope extends DensityScope {
     // The "Defaults" helpers pick default arguments from the bits of the trailing mask.

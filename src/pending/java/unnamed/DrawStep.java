@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawStep implements TwoArgFunction {
     public final long color;
     public final long contentColor;
@@ -26,6 +28,6 @@ public final class DrawStep implements TwoArgFunction {
             // arguments stay null or zero.
             DrawUtils.surface(this.modifier, null, this.color, this.contentColor, 0.0f, 0.0f, null, this.content, composer, 114);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

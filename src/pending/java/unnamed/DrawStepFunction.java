@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawStepFunction implements TwoArgFunction {
     public final byte mode;
     public final boolean reverse;
@@ -13,7 +15,7 @@ public final class DrawStepFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         long color = this.reverse ? this.timing.secondary : this.timing.quaternary;
         switch (this.mode) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 public final class DrawableRenderer implements NowPlayingIconRenderer {
    public final byte kind;
@@ -17,7 +18,7 @@ public final class DrawableRenderer implements NowPlayingIconRenderer {
    @Override
    public Object invoke(Object color, Object composer, Object changed) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Drawable drawable = this.drawable;
       boolean skip = false;
       uh5 composerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropBoxListError {
     public final int code;
     public final String message;
@@ -30,7 +32,7 @@ public final class DropBoxListError {
         if (this.code != javaScope.code) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.message, javaScope.message)) {
+        if (!Intrinsics.areEqual(this.message, javaScope.message)) {
             return false;
         }
         return this.scope == javaScope.scope;

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 opens the Dropbox help page in a custom tab. Any other mode starts a scan of the current
@@ -21,7 +25,7 @@ public final class DropboxHelpAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       LibraryViewModel4 viewModel = this.viewModel;
       if(mode != 0) {
@@ -38,7 +42,7 @@ public final class DropboxHelpAction implements Function0 {
                VariantState2 scanJob = viewModel.scanJobs.createScanJob(viewModel.rootPath, viewModel.currentPath);
                // Pending work is cancelled before the new scan coroutine is launched.
                viewModel.coroutineScope.cancelPending();
-               CoroutineLauncher4.launch(SnapshotStateFlowKt.getScreenModelScope(viewModel), null, 0, new ProviderCoroutine(viewModel, this.context, scanJob, null, (byte)20), 3);
+               BuildersKt.launch(SnapshotStateFlowKt.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, this.context, scanJob, null, (byte)20));
             }
          }
       } else {

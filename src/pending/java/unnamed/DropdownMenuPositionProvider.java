@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind. Kind 1 holds density and anchor lists and places the popup. Kind 0
@@ -46,12 +47,12 @@ public final class DropdownMenuPositionProvider implements TimeSampler
     public final long nextTimestamp(final long windowSize, final long popupSize, final PixelRect intRect, final ReadingDirection layoutDirection) {
         final Interval interval = new Interval(windowSize, popupSize, intRect, layoutDirection);
         final SyncRecord2 anchorPosition = (SyncRecord2)this.anchorPosition;
-        final PositionList list = (PositionList)((UnaryFunction)anchorPosition.xPositions).invoke(interval);
+        final PositionList list = (PositionList)((Function1)anchorPosition.xPositions).invoke(interval);
         if (list != null) {
             // Each candidate list must be kind 2.
             Checks2.checkKind(list.kind, 2);
         }
-        final PositionList list2 = (PositionList)((UnaryFunction)anchorPosition.yPositions).invoke(interval);
+        final PositionList list2 = (PositionList)((Function1)anchorPosition.yPositions).invoke(interval);
         if (list2 != null) {
             Checks2.checkKind(list2.kind, 2);
         }

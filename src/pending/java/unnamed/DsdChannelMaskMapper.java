@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DsdChannelMaskMapper extends FunctionReferenceBase implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class DsdChannelMaskMapper extends FunctionReferenceBase implements Function1 {
     /**
      * Single instance of a one-argument reference to ibassoDsdChannelMask.
      */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Covers two composable calls: kind 1 draws DsdWriter.ColorPickerItem and kind 0 draws
  * DsdPipeline.NowPlayingCard. The constructor that is used fixes the kind.
  */
-public final class DsdConversionTask implements ug5 {
+public final class DsdConversionTask implements Function2 {
     public final byte kind;
     public final ColorSpec colorSpec;
     public final boolean enabled;
@@ -12,13 +15,13 @@ public final class DsdConversionTask implements ug5 {
     public final int flags;
     public boolean forced;
     public AudioState audioState;
-    public final gg5 onAction;
+    public final Function1 onAction;
     public final int variant;
 
     public DsdConversionTask(
             ColorSpec colorSpec,
             int variant,
-            gg5 onAction,
+            Function1 onAction,
             boolean z,
             int i,
             int capPack) {
@@ -38,7 +41,7 @@ public final class DsdConversionTask implements ug5 {
             AudioState audioState,
             boolean z,
             boolean z2,
-            gg5 function1,
+            Function1 function1,
             int i,
             int capPack) {
         this.kind = 0;
@@ -54,7 +57,7 @@ public final class DsdConversionTask implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         a7f unit = a7f.a;
         int i3 = this.flags;

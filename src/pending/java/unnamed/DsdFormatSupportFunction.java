@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DsdFormatSupportFunction extends FunctionReference2 implements Function1 {
    /**
     * The name and signature strings describe the referenced method; keep them in step with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Function reference to CommonUtils.shanlingDsdFrameSizeBytes(Format). */
 public final class DsdFrameSizeFunction extends NoReceiverReference implements Function1 {
 	/**

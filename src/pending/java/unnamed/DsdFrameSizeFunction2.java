@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 whose invoke casts its argument to Format2 and returns the result of
  * getHeaderLevelIndent. Any other argument type throws ClassCastException.

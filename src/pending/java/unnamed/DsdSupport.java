@@ -4,6 +4,7 @@ import android.media.AudioFormat;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Detects native DSD output from system properties and Build identifiers.
@@ -27,7 +28,7 @@ public abstract class DsdSupport {
      * Every Throwable raised during detection becomes false, so this never throws.
      */
     public static final boolean isDsdSupported() {
-        UnaryFunction readProperty = SystemPropertyFunction2.READ_PROPERTY;
+        Function1 readProperty = SystemPropertyFunction2.READ_PROPERTY;
         ItemSource3 identifiers = readDeviceIdentifiers();
         NullaryFunction encodingQuery = ShanlingDsdEncodingQuery.INSTANCE;
         Object result;
@@ -65,7 +66,7 @@ public abstract class DsdSupport {
      * The match ignores case and stops at the first hit. Build identifiers come before property
      * values.
      */
-    public static final boolean isShanlingDevice(UnaryFunction readProperty, ItemSource3 identifiers) {
+    public static final boolean isShanlingDevice(Function1 readProperty, ItemSource3 identifiers) {
         SequenceWrapper keys = new SequenceWrapper(DEVICE_PROPERTY_KEYS, (byte) 2);
         MergedIterable values = SequenceUtilsKt.plus(identifiers,
                 SequenceUtilsKt.mapNotNull(new ActionRouter(readProperty, (byte) 3), keys));

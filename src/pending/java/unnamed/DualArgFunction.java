@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 runs performCreate on the target; every other mode treats the target as ItemEffectsState.
  */
@@ -22,12 +24,12 @@ public final class DualArgFunction extends ArityBase implements TwoArgFunction {
             case 0: {
                 ComposerHandle composer = (ComposerHandle)p1;
                 ((Number)changed).intValue();
-                ((LifecycleOwnerHolder)target).performCreate(composer);return UnitValue.INSTANCE;
+                ((LifecycleOwnerHolder)target).performCreate(composer);return Unit.INSTANCE;
             }
             default:{
                 ComposerHandle composer = (ComposerHandle)p1;
                 ((Number)changed).intValue();
-                NavigationEffects.handleItemEffects((ItemEffectsState)target, composer);return UnitValue.INSTANCE;
+                NavigationEffects.handleItemEffects((ItemEffectsState)target, composer);return Unit.INSTANCE;
             }
         }
 

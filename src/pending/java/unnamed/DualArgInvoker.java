@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable callback whose mode decides the call: nonzero renders a NavTabsController page, and
  * zero renders a PlayerVariant label overlay. owner and target must have the matching types, or
@@ -22,7 +24,7 @@ public final class DualArgInvoker implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       byte mode = this.mode;
       Object owner = this.owner;

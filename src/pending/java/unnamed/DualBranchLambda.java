@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * One composable call with two layouts: a nonzero variant renders a filter rule row; zero renders
@@ -36,7 +37,7 @@ public final class DualBranchLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         ((Integer)changedArg).getClass();
         // Bit 0x1 is always forced on before adjustment, whatever the caller passed.
         final int flags = BitUtil.adjustFlags((int)this.changedFlags | 0x1);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DualCallAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DualCallAction implements Function0 {
     public final byte kind;
     public final TimestampHolder first;
     public final DualCallOwner owner;
@@ -16,7 +19,7 @@ public final class DualCallAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         TimestampHolder timestampHolder = this.first;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TimestampHolder timestampHolder2 = this.second;
         DualCallOwner dualCallOwner = this.owner;
         // Kinds 1 and 2 reset the timestamps. Kind 0 and any value above 2 apply them.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both kind values call ApplyProfileSection with identical arguments, so kind has no effect on the
  * output.
@@ -8,12 +12,12 @@ public final class DualHandlerAction implements TwoArgFunction {
     public final byte kind;
     public final boolean enabled;
     public final String title;
-    public final NoArgFunction labelSupplier;
-    public final UnaryFunction valueFormatter;
+    public final Function0 labelSupplier;
+    public final Function1 valueFormatter;
     public final TwoArgFunction primaryHandler;
     public final TwoArgFunction secondaryHandler;
 
-    public DualHandlerAction(boolean enabled, String title, NoArgFunction labelSupplier, UnaryFunction valueFormatter, TwoArgFunction primaryHandler, TwoArgFunction secondaryHandler, byte b) {
+    public DualHandlerAction(boolean enabled, String title, Function0 labelSupplier, Function1 valueFormatter, TwoArgFunction primaryHandler, TwoArgFunction secondaryHandler, byte b) {
         this.kind = b;
         this.enabled = enabled;
         this.title = title;
@@ -26,7 +30,7 @@ public final class DualHandlerAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.kind;
-        UnitValue ret = UnitValue.INSTANCE;
+        Unit ret = Unit.INSTANCE;
         boolean enabled = this.enabled;
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();

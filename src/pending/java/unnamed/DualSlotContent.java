@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws lastBar and any other kind draws firstBar; both pass plan's two slots and 0 flags.
  */

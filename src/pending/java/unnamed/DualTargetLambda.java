@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DualTargetLambda implements TwoArgFunction {
    public final byte variant;
    public final Object receiver;
@@ -27,7 +30,7 @@ public final class DualTargetLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       short flags = this.shortArg;
       if (this.variant != 0) {
          ComposableLambda33 content = (ComposableLambda33)this.receiver;

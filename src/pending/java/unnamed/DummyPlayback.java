@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DummyPlayback implements MediaRenderer {
 
@@ -10,7 +12,7 @@ public final class DummyPlayback implements MediaRenderer {
     }
 
     @Override // unnamed.MediaRenderer
-    public Object importFile(PlayableMediaItem playableMediaItem, File file, Emitter<? super Boolean> continuation) {
+    public Object importFile(PlayableMediaItem playableMediaItem, File file, Continuation<? super Boolean> continuation) {
         // Boxed false comes back directly and no file is read.
         return false;
     }
@@ -26,17 +28,17 @@ public final class DummyPlayback implements MediaRenderer {
     }
 
     @Override // unnamed.MediaRenderer
-    public Object pause(Emitter<? super UnitValue> continuation) {
-        return UnitValue.INSTANCE;
+    public Object pause(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.MediaRenderer
-    public Object play(Emitter<? super UnitValue> continuation) {
-        return UnitValue.INSTANCE;
+    public Object play(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.MediaRenderer
-    public Object prepare(PlayableMediaItem playableMediaItem, boolean playWhenReady, int startPosition, Request promiseCallback, OnceGuard onceGuard, ScopedContinuation<? super UnitValue> scopedContinuation) {
+    public Object prepare(PlayableMediaItem playableMediaItem, boolean playWhenReady, int startPosition, Request promiseCallback, OnceGuard onceGuard, Continuation<? super Unit> scopedContinuation) {
         // Each callback is completed even though nothing was prepared, so a caller waiting on it
         // gets an answer. A null callback is skipped.
         if (promiseCallback != null) {
@@ -45,7 +47,7 @@ public final class DummyPlayback implements MediaRenderer {
         if (onceGuard != null) {
             onceGuard.complete();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.MediaRenderer
@@ -53,23 +55,23 @@ public final class DummyPlayback implements MediaRenderer {
     }
 
     @Override // unnamed.MediaRenderer
-    public Object resume(ScopedContinuation<? super UnitValue> scopedContinuation) {
-        return UnitValue.INSTANCE;
+    public Object resume(Continuation<? super Unit> scopedContinuation) {
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.MediaRenderer
-    public Object seekTo(int position, Emitter<? super UnitValue> continuation) {
-        return UnitValue.INSTANCE;
+    public Object seekTo(int position, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.MediaRenderer
-    public Object setMuted(boolean muted, Emitter<? super UnitValue> continuation) {
-        return UnitValue.INSTANCE;
+    public Object setMuted(boolean muted, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.MediaRenderer
-    public Object stop(Emitter<? super UnitValue> continuation) {
-        return UnitValue.INSTANCE;
+    public Object stop(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.MediaRenderer

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DuplicateUsbProfileCheck extends FunctionReference2 implements ug5 {
+import kotlin.jvm.functions.Function2;
+
+public final class DuplicateUsbProfileCheck extends FunctionReference2 implements Function2 {
   /**
    * Arity 2 matches l, which casts both arguments to DeviceProfile and returns the boxed
    * isConflicting result. Arguments of any other type throw ClassCastException.
@@ -14,7 +16,7 @@ public final class DuplicateUsbProfileCheck extends FunctionReference2 implement
                   1);
 
   @Override
-  public final Object l(Object deviceType, Object deviceProfile) {
+  public final Object invoke(Object deviceType, Object deviceProfile) {
     return AudioDeviceMatcher.isConflicting((DeviceProfile) deviceType, (DeviceProfile) deviceProfile);
   }
 

@@ -4,6 +4,7 @@ import android.media.audiofx.DynamicsProcessing;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Wraps a platform DynamicsProcessing effect on one audio session. Each stage is rebuilt from the
@@ -189,7 +190,7 @@ public final class DynamicAudioProcessor {
      */
     public final void applyConfiguration() {
         String tag = this.tag;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         try {
             this.applyPreAmp();
             Object postEqResult = null;
@@ -262,7 +263,7 @@ public final class DynamicAudioProcessor {
                 CompressorSettings3 limiter = this.settings.limiterProfile;
                 processing.setLimiterAllChannelsTo(DynamicsLimiterFactory.createLimiter(enabled, enabled, limiter.attackTime,
                         limiter.releaseTime, limiter.ratio, limiter.threshold, limiter.postGain));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -308,7 +309,7 @@ public final class DynamicAudioProcessor {
                     logger.log("DynamicAudioProcessor", tag + ": Pre amp " + settings.preAmpEnabled + " [" + settings.preAmpGainLow + "-" + settings.preAmpGainHigh + "]", false);
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -337,7 +338,7 @@ public final class DynamicAudioProcessor {
             if (current != null) {
                 current.setEnabled(true);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -464,7 +465,7 @@ public final class DynamicAudioProcessor {
             if (DefaultsHolder4.DEFAULT_PROVIDER.isLoggable()) {
                 logger.log("DynamicAudioProcessor", tag.concat(": Releasing processor"), false);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }

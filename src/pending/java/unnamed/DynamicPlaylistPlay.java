@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DynamicPlaylistPlay extends LabelWithSubtitle {
     public final MediaItem6 filter;
     public final boolean repeat;

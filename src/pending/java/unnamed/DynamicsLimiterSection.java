@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DynamicsLimiterSection {
     public static final CompressorSettings3 DEFAULT_LIMITER_CONFIG = new CompressorSettings3(63, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DynamicsOptionBuilder implements TwoArgFunction {
     public final byte kind;
@@ -16,7 +18,7 @@ public final class DynamicsOptionBuilder implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Object empty = ComposerDefaults.EMPTY;
-        UnitValue unit;
+        Unit unit;
         byte kind = this.kind;
         ChangeSink settingsUiCallbacks = this.callbacks;
         VirtualizerProfile profile = this.settings;
@@ -49,7 +51,7 @@ public final class DynamicsOptionBuilder implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
 
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         else {
             Composer composer1 = (Composer)p0;
@@ -69,7 +71,7 @@ public final class DynamicsOptionBuilder implements TwoArgFunction {
                 composer1.skipToGroupEnd();
             }
 
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
 
         return unit;

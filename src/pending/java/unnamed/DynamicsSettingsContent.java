@@ -4,13 +4,14 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared content builder whose meaning of first, second and the two flags depends on tag. Tag 0
  * starts an artist play job. Tag 1 builds compressor sliders, tag 2 limiter sliders, and tag 3
  * pre-amp gain sliders. Any other tag builds the per-user list.
  */
-public final class DynamicsSettingsContent implements gg5 {
+public final class DynamicsSettingsContent implements Function1 {
     public final byte tag;
     public final Object first;
     public final boolean expanded;
@@ -36,10 +37,10 @@ public final class DynamicsSettingsContent implements gg5 {
             if (b != 1) {
                 if (b != 2) {
                     if (b != 3) {
-                        // For this tag, first must be a List of UserId and second a gg5. A wrong
+                        // For this tag, first must be a List of UserId and second a Function1. A wrong
                         // type fails at the cast.
                         Iterable smartList = (List) obj2;
-                        gg5 function1 = (gg5) obj3;
+                        Function1 function1 = (Function1) obj3;
                         ex4 LazyColumn = (ex4) obj;
                         // One RadioSectionContent is shared by every item, and each item pairs it
                         // with its own list element.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda for a switch row. Both kinds make the same call with the same captured values.
  */
@@ -26,7 +30,7 @@ public final class EdgeFlagLambda implements TwoArgFunction {
      */
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final byte kind = this.kind;
         final boolean primaryFlag = this.primaryFlag;
         final Composer composer = (Composer)composerArg;

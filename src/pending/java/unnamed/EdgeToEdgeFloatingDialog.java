@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import app.zalnevel.music.player.R;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-window transparent dialog hosting a compose view. Platform cancel does nothing, so closing
@@ -22,7 +23,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 
 	public final View hostView;
 	public final SecureWindowComposeView composeView;
-	public NoArgFunction dismissCallback;
+	public Function0 dismissCallback;
 	public TypeTag windowState;
 
 	/**
@@ -45,7 +46,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		return onTouchEvent;
 	}
 
-	public final void updateParams(NoArgFunction onDismissRequest, TypeTag dialogProperties, Direction parentLayoutDirection) {
+	public final void updateParams(Function0 onDismissRequest, TypeTag dialogProperties, Direction parentLayoutDirection) {
 		boolean z = false;
 		this.dismissCallback = onDismissRequest;
 		this.windowState = dialogProperties;
@@ -112,7 +113,7 @@ public final class EdgeToEdgeFloatingDialog extends LifecycleDialog {
 		}
 	}
 
-	public EdgeToEdgeFloatingDialog(NoArgFunction function0, TypeTag typeTag, View view, Direction direction, DensityScale density, UUID uuid, AnimatableState animatableState, TaskScope taskScope, boolean z, boolean z2) {
+	public EdgeToEdgeFloatingDialog(Function0 function0, TypeTag typeTag, View view, Direction direction, DensityScale density, UUID uuid, AnimatableState animatableState, TaskScope taskScope, boolean z, boolean z2) {
 		super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme));
 		this.dismissCallback = function0;
 		this.windowState = typeTag;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single callback that picks its behaviour by mode: 0 edits a provider's source set, 1 draws a
@@ -191,7 +193,7 @@ public final class EditTask implements Function1 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     DrawContent drawContent = (DrawContent) contextObject;
@@ -205,7 +207,7 @@ public final class EditTask implements Function1 {
                         DrawStyle style = DrawStyle.DEFAULT;
                         OutlineDrawing.drawOutline(target, outline, this.key, style, 236);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes from the media source's server repository whether editing is allowed.
  */
-public final class EditableStateCheck implements eg5 {
+public final class EditableStateCheck implements Function0 {
     public final byte kind;
     public final MediaSource4 source;
 
@@ -13,7 +15,7 @@ public final class EditableStateCheck implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final MediaSource4 mediaSource = this.source;
         boolean editable = false;
         // Every kind allows editing when the current server is disabled or the repository is in

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditorActions {
     public static final CornerShape DEFAULT_PADDING = CornerSizes.uniformFloat(4.0F);
@@ -120,7 +121,7 @@ public abstract class EditorActions {
                 }
                 Object item = iterR.next();
                 CustomMaterialTheme entry = (CustomMaterialTheme) item;
-                boolean match = Objects2.nullSafeEquals(entry.id, (String) renameLauncherState.getValue()) && entry.imported;
+                boolean match = Intrinsics.areEqual(entry.id, (String) renameLauncherState.getValue()) && entry.imported;
                 if (match) {
                     resultR = item;
                     break;
@@ -137,7 +138,7 @@ public abstract class EditorActions {
                 }
                 Object item = iterM.next();
                 CustomMaterialTheme entry = (CustomMaterialTheme) item;
-                boolean match = Objects2.nullSafeEquals(entry.id, (String) deleteLauncherState.getValue()) && entry.imported;
+                boolean match = Intrinsics.areEqual(entry.id, (String) deleteLauncherState.getValue()) && entry.imported;
                 if (match) {
                     resultM = item;
                     break;
@@ -164,7 +165,7 @@ public abstract class EditorActions {
                         break;
                     }
                     CustomMaterialTheme entry = (CustomMaterialTheme) findIter.next();
-                    if (Objects2.nullSafeEquals(entry.id, selectedId)) {
+                    if (Intrinsics.areEqual(entry.id, selectedId)) {
                         break;
                     }
                     indexFound++;
@@ -231,7 +232,7 @@ public abstract class EditorActions {
                 int currentIdx = indexIter + 1;
                 if (indexIter >= 0) {
                     CustomMaterialTheme theme = (CustomMaterialTheme) obj;
-                    boolean isSelected = Objects2.nullSafeEquals(selectedId, theme.id);
+                    boolean isSelected = Intrinsics.areEqual(selectedId, theme.id);
                     Modifier3 itemWeightModifier = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
                     Modifier3 itemModifier = itemWeightModifier.then(indexIter == validScrollIndex ? modifier : Modifier2.INSTANCE);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Editor entry whose render passes its stored state and modifier into the editor screen.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorItemIds implements TitledItems {
     public final String editorId;
@@ -26,7 +27,7 @@ public final class EditorItemIds implements TitledItems {
      */
     public boolean equals(Object other) {
         return this == other || (other instanceof EditorItemIds &&
-                Objects2.nullSafeEquals(editorId, ((EditorItemIds) other).editorId) &&
+                Intrinsics.areEqual(editorId, ((EditorItemIds) other).editorId) &&
                 itemIds.equals(((EditorItemIds) other).itemIds));
     }
 

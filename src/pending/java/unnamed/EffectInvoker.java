@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EffectInvoker implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class EffectInvoker implements Function2 {
    public final int count;
    public final boolean enabled;
    public final long delay;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class holds three composable bodies, selected by kind 0, 1 or 2. Each constructor fixes
  * which types first to fourth and composer hold.
@@ -44,7 +47,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         Object firstValue = this.first;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         BaseFunction content = this.composer;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -75,7 +78,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
                 ParcelAndComposeUtils.ShowPanel(valueSource, modifier2, this.enabled, mapValue, containerColorPair, composableLambdaImpl2, uiComposer, BitUtil.G(1572865), this.variant);
             }
         } else {
-            OneArgFunction callback = (OneArgFunction) firstValue;
+            Function1 callback = (Function1) firstValue;
             Modifier2 modifier2 = (Modifier2) secondValue;
             HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) thirdValue;
             MapValue mapValue = (MapValue) fourthValue;
@@ -103,7 +106,7 @@ public final class EffectSettingsLambda implements TwoArgFunction {
         this.variant = (byte) variant;
     }
 
-    public EffectSettingsLambda(boolean enabled, OneArgFunction callback, Modifier2 modifier2, boolean expanded, HeaderArtworkColors headerArtworkColors, MapValue mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int variant) {
+    public EffectSettingsLambda(boolean enabled, Function1 callback, Modifier2 modifier2, boolean expanded, HeaderArtworkColors headerArtworkColors, MapValue mapValue, ComposableLambdaImpl2 composableLambdaImpl2, int variant) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.first = callback;

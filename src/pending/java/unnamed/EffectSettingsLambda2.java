@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class backs two composable bodies, chosen by kind. The first constructor sets kind 1, and
  * the second sets kind 0. primary, secondary and shape hold different types in each case and are
@@ -18,12 +21,12 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
     public int index;
     public byte flags;
     public boolean enabled;
-    public NoArgFunction listener;
+    public Function0 listener;
 
     /**
      * Sets kind 1. index and flags stay 0 because only kind 0 reads them.
      */
-    public EffectSettingsLambda2(Modifier2 modifier, Selector selector, MapValue mapValue, long duration, float progress, SpringAnimation2 springAnimation, boolean enabled, NoArgFunction listener, float elevation, ComposableLambdaImpl2 content) {
+    public EffectSettingsLambda2(Modifier2 modifier, Selector selector, MapValue mapValue, long duration, float progress, SpringAnimation2 springAnimation, boolean enabled, Function0 listener, float elevation, ComposableLambdaImpl2 content) {
         this.kind = (byte) 1;
         this.modifier = modifier;
         this.primary = selector;
@@ -40,7 +43,7 @@ public final class EffectSettingsLambda2 implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.shape;
         Object obj4 = this.secondary;
         Object obj5 = this.primary;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One action class for four modes. The mode decides the argument's type and how the editor id is
  * found before the selection is dispatched.
@@ -19,7 +22,7 @@ public final class ElementLookupAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlowKey key = dataKey;
         ComposeScope scope = sink;
         ButtonModel model = source;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element whose nodes run the given block; equality decides whether an existing node is
  * updated or a new one is created.
  */
 final class ElementNodeFactory extends ModifierNodeElement {
-    public final Function22 modifier;
+    public final Function2 modifier;
 
-    public ElementNodeFactory(Function22 function22) {
+    public ElementNodeFactory(Function2 function22) {
         this.modifier = function22;
     }
 

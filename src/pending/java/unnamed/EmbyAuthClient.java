@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Client for Emby or Jellyfin servers. It logs in with a username and password and keeps the token
@@ -260,6 +261,6 @@ public final class EmbyAuthClient extends BaseApiClient {
      */
     public final Object authenticateAsync(ContinuationHandle continuation) {
         DispatcherRef dispatcher = DispatcherRegistry.DEFAULT;
-        return CoroutineLauncher4.runIn(CoroutineScopeHolder.BACKGROUND, new LibraryLoadCoroutine(this, null, (byte) 6), continuation);
+        return BuildersKt.withContext(CoroutineScopeHolder.BACKGROUND, new LibraryLoadCoroutine(this, null, (byte) 6), continuation);
     }
 }

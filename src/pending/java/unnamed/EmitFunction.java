@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunction extends NoReceiverReference implements NowPlayingIconRenderer {
    /**
     * Shared reference to Collector.emit; arity 3 counts the receiver, the value and the
@@ -14,6 +16,6 @@ public final class EmitFunction extends NoReceiverReference implements NowPlayin
    @Override
    public final Object d(Object collector, Object value, Object continuation) {
       // The continuation must be an Emitter, or the cast throws.
-      return ((Collector) collector).j(value, (Emitter) continuation);
+      return ((Collector) collector).j(value, (Continuation) continuation);
    }
 }

@@ -21,6 +21,9 @@ import java.nio.MappedByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small jobs, chosen by taskType. Each case casts target to the type it expects,
@@ -211,7 +214,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                                 throw null;
                             }
                             Socket accept = serverSocket.accept();
-                            CoroutineLauncher4.launch(streamServer, null, 0, new SuspendTask(accept, streamServer, null, (byte) 12), 3);
+                            BuildersKt.launch(streamServer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(accept, streamServer, null, (byte) 12));
                         } catch (Throwable e) {
                         }
 
@@ -279,7 +282,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     ItemStyle bufferPool = queue.bufferPool;
                     ReentrantLock reentrantLock = queue.lock;
 
-                    Object terminationResult = UnitValue.INSTANCE;
+                    Object terminationResult = Unit.INSTANCE;
                     ReportShownFunction callback = queue.listener;
                     try {
                         while (true) {
@@ -342,7 +345,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    CoroutineLauncher4.launch(locator, null, 0, new SuspendTask8((byte) 13, generation, null, locator), 3);
+                    BuildersKt.launch(locator, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 13, generation, null, locator));
                     break;
                 case 18:
                     ExclusiveSessionKey session = (ExclusiveSessionKey) this.target;
@@ -471,7 +474,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                             service.playbackLog.record(new PlaybackWakeEvent(ServiceEvent.SESSION_RELEASED, null, 0, 0, 0, false, false, null, 0, 0, false, null, 0, null, null, 0, 65534));
                         }
                         // A successful release yields no exception here, so nothing is logged.
-                        sessionReleaseFailure = OperationResult.exceptionOrNull(UnitValue.INSTANCE);
+                        sessionReleaseFailure = OperationResult.exceptionOrNull(Unit.INSTANCE);
                     } catch (Throwable th3) {
                         sessionReleaseFailure = OperationResult.exceptionOrNull(new ResultFailure(th3));
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared empty context. Combining returns the other operand, fold returns the initial value, and
@@ -48,7 +49,7 @@ public final class EmptyCoroutineContext implements ArtistParserOptions, Seriali
    }
 
    @Override
-   public final Object fold(Function22 operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       return initial;
    }
 }

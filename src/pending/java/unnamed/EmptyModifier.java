@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Identity element for modifier chains. then returns the other modifier, foldIn returns the
  * initial value unchanged, and all holds for no elements.

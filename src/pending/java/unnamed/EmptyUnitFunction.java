@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Stateless shared instance that ignores both arguments and always returns UnitValue.INSTANCE.
+ * Stateless shared instance that ignores both arguments and always returns Unit.INSTANCE.
  */
 public final class EmptyUnitFunction implements Transformer2 {
     public static final EmptyUnitFunction INSTANCE = new EmptyUnitFunction();
 
     @Override
-    public final Object transform(Collector collector, Emitter outputCollector) {
-        return UnitValue.INSTANCE;
+    public final Object transform(Collector collector, Continuation outputCollector) {
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 always asks for the capacity; other kinds ask only while the count is below it.
  */

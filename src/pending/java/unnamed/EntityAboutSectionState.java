@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for an about section. Row identities must be unique, and the constructor checks
@@ -59,7 +60,7 @@ public final class EntityAboutSectionState {
         EntityAboutSectionState entityAboutSectionState = (EntityAboutSectionState) obj;
         // title, rows and both text configurations compare null-safely. valueSettings is compared
         // directly and so must be non-null.
-        return this.isVisible == entityAboutSectionState.isVisible && Objects2.nullSafeEquals(this.title, entityAboutSectionState.title) && Objects2.nullSafeEquals(this.rows, entityAboutSectionState.rows) && this.showLabels == entityAboutSectionState.showLabels && Objects2.nullSafeEquals(this.headingTextConfiguration, entityAboutSectionState.headingTextConfiguration) && Objects2.nullSafeEquals(this.labelTextConfiguration, entityAboutSectionState.labelTextConfiguration) && this.valueSettings.equals(entityAboutSectionState.valueSettings) && this.inCard == entityAboutSectionState.inCard;
+        return this.isVisible == entityAboutSectionState.isVisible && Intrinsics.areEqual(this.title, entityAboutSectionState.title) && Intrinsics.areEqual(this.rows, entityAboutSectionState.rows) && this.showLabels == entityAboutSectionState.showLabels && Intrinsics.areEqual(this.headingTextConfiguration, entityAboutSectionState.headingTextConfiguration) && Intrinsics.areEqual(this.labelTextConfiguration, entityAboutSectionState.labelTextConfiguration) && this.valueSettings.equals(entityAboutSectionState.valueSettings) && this.inCard == entityAboutSectionState.inCard;
     }
 
     @Override

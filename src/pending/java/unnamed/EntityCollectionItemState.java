@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View state for one collection entry. identity must equal what AppHelpers.toPlaybackInfo derives
  * from mediaItem.
@@ -58,18 +60,18 @@ public final class EntityCollectionItemState {
             return false;
         } else {
             EntityCollectionItemState other = (EntityCollectionItemState) o;
-            if (!Objects2.nullSafeEquals(identity, other.identity)) {
+            if (!Intrinsics.areEqual(identity, other.identity)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(mediaItem, other.mediaItem)) {
+            } else if (!Intrinsics.areEqual(mediaItem, other.mediaItem)) {
                 return false;
             } else if (kind != other.kind) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(content, other.content)) {
+            } else if (!Intrinsics.areEqual(content, other.content)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(artwork, other.artwork)) {
+            } else if (!Intrinsics.areEqual(artwork, other.artwork)) {
                 return false;
             } else {
-                return Objects2.nullSafeEquals(interaction, other.interaction);
+                return Intrinsics.areEqual(interaction, other.interaction);
             }
         }
     }

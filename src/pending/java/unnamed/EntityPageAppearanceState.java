@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Appearance settings for an entity page; compared and hashed by all seven fields.
  */
@@ -37,12 +39,12 @@ public final class EntityPageAppearanceState {
             EntityPageAppearanceState left = (EntityPageAppearanceState) other;
             // anchors is compared with equals directly, so it must not be null; the other
             // reference fields may be null. A null emphasizeShortcutButtons differs from false.
-            return Objects2.nullSafeEquals(this.dynamicColors, left.dynamicColors)
-                    && Objects2.nullSafeEquals(this.configuration, left.configuration)
+            return Intrinsics.areEqual(this.dynamicColors, left.dynamicColors)
+                    && Intrinsics.areEqual(this.configuration, left.configuration)
                     && this.anchors.equals(left.anchors)
                     && this.twoPaneLandscape == left.twoPaneLandscape
                     && this.landscapeHeaderWidthPercent == left.landscapeHeaderWidthPercent
-                    && this.landscapeHeaderPosition == left.landscapeHeaderPosition && Objects2.nullSafeEquals(this.emphasizeShortcutButtons, left.emphasizeShortcutButtons);
+                    && this.landscapeHeaderPosition == left.landscapeHeaderPosition && Intrinsics.areEqual(this.emphasizeShortcutButtons, left.emphasizeShortcutButtons);
         } else {
             return false;
         }

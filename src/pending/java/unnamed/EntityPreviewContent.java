@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two screens. The variant picks the branch and fixes how the eight
@@ -38,7 +40,7 @@ public final class EntityPreviewContent implements QuadFunction {
 
     @Override
     public final Object invoke(final Object first, final Object second, final Object composerArg, final Object changedArg) {
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final Object empty = ComposerConstants.EMPTY;
         final Object loadingFlow = this.loadingFlow;
         final Object itemsFlow = this.itemsFlow;

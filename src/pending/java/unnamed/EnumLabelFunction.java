@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose behavior is chosen by caseIndex. Most cases turn an enum value
@@ -23,7 +25,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
         int string2 = R.string.disabled;
         int string3 = R.string.top;
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         PlaybackProgressSeekTarget noTarget = null;
         Object o2 = null;
         switch (label) {
@@ -257,7 +259,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
             // Any result other than the suspend marker is replaced by unit. The marker breaks out
             // to the final return so the caller suspends.
             case 11: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 o2 = ((RunnerHolder) this.receiver).runner.runSuspend(callback, continuation);
                 if (o2 != coroutineSingletons) {
@@ -269,7 +271,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
                 return unit;
             }
             case 12: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 return ((RunnerHolder) this.receiver).runner.run(callback, continuation);
             }
@@ -377,7 +379,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
                         : R.string.position_start);
             }
             case 22: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 o2 = ((SuspendingRunner) this.receiver).runSuspending(callback, continuation);
                 if (o2 == coroutineSingletons) {
@@ -386,14 +388,14 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
                 return unit;
             }
             case 23: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 return ((SuspendingRunner) this.receiver).delegate.run(callback, continuation);
             }
             // The callback is wrapped with tag 10 before being handed to the delegate. Any
             // non-suspended result collapses to unit.
             case 24: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 o2 = ((SuspendingRunner) this.receiver).delegate.process(new TaggedCallback(callback, (byte) 10),
                         continuation);
@@ -415,7 +417,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
                 return ControlLabels.getSelectionLabel(selection, resources);
             }
             case 26: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 o2 = ((SuspendingRunner) this.receiver).runSuspending(callback, continuation);
                 if (o2 == coroutineSingletons) {
@@ -424,7 +426,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
                 return unit;
             }
             case 27: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 o2 = ((SuspendingRunner) this.receiver).runSuspending(callback, continuation);
                 if (o2 == coroutineSingletons) {
@@ -435,7 +437,7 @@ public final class EnumLabelFunction extends NoReceiverReference implements TwoA
             // The payload is cast to NowPlayingExpandedController and receives the tagged callback
             // in the same way as case 24.
             case 28: {
-                OneArgFunction callback = (OneArgFunction) p0;
+                Function1 callback = (Function1) p0;
                 SuspendContinuation continuation = (SuspendContinuation) p1;
                 TaggedPayload taggedPayload = (TaggedPayload) this.receiver;
                 if (taggedPayload != null) {

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers keyed by 1-based ordinals. The name helpers written as ternaries return "null"

@@ -4,11 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 compares two items. Any other kind renders the item list and returns a7f.a.
  */
-public final class EqualityChecker implements ug5 {
+public final class EqualityChecker implements Function2 {
    public final byte kind;
    public final Collection collection;
    public final boolean checkNested;
@@ -24,7 +26,7 @@ public final class EqualityChecker implements ug5 {
    }
 
    @Override
-   public final Object l(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       boolean result = true;
       int composerCount = this.depth;
       boolean checkNested = this.checkNested;
@@ -52,8 +54,8 @@ public final class EqualityChecker implements ug5 {
             // The two items are equal only when all of these hold: kind and secondary match; every
             // key in the set gives the same lyrics text for both items; and, when checkNested is
             // set, the selected count source matches.
-            if (Objects2.nullSafeEquals(oldKind, newKind)
-               && Objects2.nullSafeEquals(oldItem.secondary, newItem.secondary)) {
+            if (Intrinsics.areEqual(oldKind, newKind)
+               && Intrinsics.areEqual(oldItem.secondary, newItem.secondary)) {
                Iterable keys = (Iterable)lines;
                boolean allMatch;
                // An empty Collection counts as all keys matching, without iterating. Other
@@ -67,7 +69,7 @@ public final class EqualityChecker implements ug5 {
                      if (keyIterator.hasNext()) {
                         String key = (String)keyIterator.next();
                         // The scan stops at the first key whose text differs.
-                        if (Objects2.nullSafeEquals(
+                        if (Intrinsics.areEqual(
                            ((NowPlayingExtra)oldPrimary).getLyricsText(key),
                            ((NowPlayingExtra)newPrimary).getLyricsText(key)
                         )) {
@@ -85,7 +87,7 @@ public final class EqualityChecker implements ug5 {
 
                if (allMatch) {
                   if (checkNested
-                     && !Objects2.nullSafeEquals(
+                     && !Intrinsics.areEqual(
                         NullChecks.selectCountSource((NowPlayingExtra)oldPrimary, composerCount, compared.source),
                         NullChecks.selectCountSource((NowPlayingExtra)newPrimary, composerCount, compared.source)
                      )) {

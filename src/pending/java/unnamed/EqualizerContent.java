@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the equalizer list in a fixed order: band count, graph, preset, bands, then the two
  * add-band rows.
  */
-public final class EqualizerContent implements gg5 {
+public final class EqualizerContent implements Function1 {
    public final int bandCount;
    public final List bandList;
    public final boolean canAddBand;
@@ -18,10 +20,10 @@ public final class EqualizerContent implements gg5 {
    public final ChangeSink bandStyle;
    public final ImmutableListBase bandActions;
    public final SnapshotList bandLayout;
-   public final eg5 onAddBand;
+   public final Function0 onAddBand;
    public final j09 addBandState;
 
-   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final j09 presetState, final List bandItems, final ChangeSink bandStyle, final ImmutableListBase bandActions, final SnapshotList bandLayout, final eg5 onAddBand, final j09 addBandState) {
+   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final j09 presetState, final List bandItems, final ChangeSink bandStyle, final ImmutableListBase bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final j09 addBandState) {
       this.bandCount = bandCount;
       this.bandList = bandList;
       this.canAddBand = canAddBand;

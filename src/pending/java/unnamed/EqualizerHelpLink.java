@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
- * Supplier that opens the equalizer support page in a custom tab and returns UnitValue.INSTANCE.
+ * Supplier that opens the equalizer support page in a custom tab and returns Unit.INSTANCE.
  */
 public final class EqualizerHelpLink implements Supplier {
 
@@ -21,7 +22,7 @@ public final class EqualizerHelpLink implements Supplier {
 
    @Override
    public final Object a() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       byte kind = this.kind;
       SourcesViewModel holder = this.holder;

@@ -5,12 +5,13 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function with two behaviours chosen by mode. The Object fields are cast to different types
  * in each branch, so the constructor arguments must fit the mode.
  */
-public final class EqualizerPanelContent implements SingleArgFunction {
+public final class EqualizerPanelContent implements Function1 {
     public final byte mode;
     public final Object state;
     public final Object editor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda invoked with padding, composer and change flags; it lays out one centered box and
  * passes every constructor value to the ConfigurableCard body.
@@ -92,6 +94,6 @@ public final class EqualizerPanelContent2 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the parameters for a FocusableNode. createSession and attachSession pass the same seven
  * values in the same order and must change together.
@@ -11,9 +13,9 @@ final class EqualizerPanelElement extends UiNodeElement {
     public final boolean isLoading;
     public final String title;
     public final PlaylistId config;
-    public final NoArgFunction colors;
+    public final Function0 colors;
 
-    public EqualizerPanelElement(Alignment2 viewState, ContentColor actions, boolean isExpanded, boolean isLoading, String title, PlaylistId config, NoArgFunction colors) {
+    public EqualizerPanelElement(Alignment2 viewState, ContentColor actions, boolean isExpanded, boolean isLoading, String title, PlaylistId config, Function0 colors) {
         this.viewState = viewState;
         this.actions = actions;
         this.isExpanded = isExpanded;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two callbacks, chosen by kind. A non-zero kind builds the equalizer list in a
  * ComposeScope, and 0 reacts to a visibility change. The eight Object slots are cast per kind, so
  * constructor arguments must match the kind or invoke throws ClassCastException.
  */
-public final class EqualizerScreenContent implements UnaryFunction {
+public final class EqualizerScreenContent implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -36,7 +40,7 @@ public final class EqualizerScreenContent implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int index = 0;
         boolean primaryFlag = this.primaryFlag;
         byte b = this.kind;
@@ -119,7 +123,7 @@ public final class EqualizerScreenContent implements UnaryFunction {
                 if (change.isVisible()) {
                     TrackedTarget target = tracker.currentTarget();
                     if (target != null) {
-                        CoroutineLauncher4.launch(launchScope, null, 0, new TrackingTask(target, tracker, sink, trackingSettings, options, null, (byte) 8), 3);
+                        BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackingTask(target, tracker, sink, trackingSettings, options, null, (byte) 8));
                     }
                 }
                 if (!change.isVisible()) {

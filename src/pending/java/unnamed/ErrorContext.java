@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for grid cells, backgrounds, accessibility collection info, reader errors, system
@@ -1094,7 +1095,7 @@ public abstract class ErrorContext {
             long usbRingbufferHandle) {
         return mode == PlaybackPipelineMode.LibusbExclusive && state == 2 && granted && usbDeviceIdentifier != null
                 && !StringUtils3.isBlank(usbDeviceIdentifier)
-                && Objects2.areEqual(usbDeviceIdentifier, pendingPermissionDeviceId) && usbDeviceHandle > 0L
+                && Intrinsics.areEqual(usbDeviceIdentifier, pendingPermissionDeviceId) && usbDeviceHandle > 0L
                 && usbRingbufferHandle <= 0L;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ErrorHandler implements Function1 {
     public final byte kind;
     public final Disposer disposer;
@@ -11,7 +14,7 @@ public final class ErrorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Disposer disposer = this.disposer;
         switch (this.kind) {
             case 0: {

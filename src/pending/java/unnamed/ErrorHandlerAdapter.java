@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Job node that hands a cancellation cause to onError. It reports itself as not dispatchable.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error record stamped with the wall-clock time of its construction.
  */
@@ -23,7 +25,7 @@ public final class ErrorReport2 extends PlaybackRecoveryPolicy {
     @Override
     public final boolean equals(final Object o) {
         // errorField is dereferenced here, so it must not be null. errorMessage may be null.
-        return this == o || (o instanceof ErrorReport2 && this.errorField.equals(((ErrorReport2)o).errorField) && Objects2.nullSafeEquals(this.errorMessage, ((ErrorReport2)o).errorMessage) && this.timeError == ((ErrorReport2)o).timeError);
+        return this == o || (o instanceof ErrorReport2 && this.errorField.equals(((ErrorReport2)o).errorField) && Intrinsics.areEqual(this.errorMessage, ((ErrorReport2)o).errorMessage) && this.timeError == ((ErrorReport2)o).timeError);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult implements ScreenEntryProvider {
     public final Painter painter;
     public final ErrorResult2 result;
@@ -22,7 +24,7 @@ public final class ErrorResult implements ScreenEntryProvider {
                 ErrorResult other = (ErrorResult) obj;
                 // painter may be null and is compared null-safely. result must be non-null, or
                 // equals and hashCode throw.
-                if (Objects2.nullSafeEquals(this.painter, other.painter) && this.result.equals(other.result)) {
+                if (Intrinsics.areEqual(this.painter, other.painter) && this.result.equals(other.result)) {
                     return equal;
                 }
             }

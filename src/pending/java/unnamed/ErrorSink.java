@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorSink {
     public final SwatchFilter scope;
@@ -22,12 +24,12 @@ public final class ErrorSink {
      * The failure is handled on the IO dispatcher. If the launch suspends, the suspension marker
      * is returned so the caller suspends as well; otherwise the result is Unit.
      */
-    public final Object handleFailure(Throwable th, boolean z, ScopedContinuation scopedContinuation) {
+    public final Object handleFailure(Throwable th, boolean z, Continuation scopedContinuation) {
         SuspendTask6 suspendLambda = new SuspendTask6((byte) 11, null, th, this, z);
         Object obj = CoroutineLauncher.launch(IoDispatcher2.IO, suspendLambda, scopedContinuation);
         if (obj == SuspendState.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

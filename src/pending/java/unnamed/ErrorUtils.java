@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -45,7 +46,7 @@ public abstract class ErrorUtils {
             disposer = new ActionDispatcherBlock(holder, producer, (byte) 21);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(producer, (UnaryFunction) disposer, composer);
+        ComposeUtils2.disposableEffect(producer, (Function1) disposer, composer);
         // While seeking, the animation is moved to the mapped initial and target of the current
         // segment right here in composition.
         if (holder.isSeeking()) {
@@ -56,9 +57,9 @@ public abstract class ErrorUtils {
             if (data != null) {
                 TransitionHolder transition = (MutableHolder) producer.transition;
                 ((AnimatedHolder) data.animationState)
-                        .updateInitialAndTarget(((UnaryFunction) data.valueMapper).invoke(transition.segment().initialState()),
-                                ((UnaryFunction) data.valueMapper).invoke(transition.segment().targetState()),
-                                (ValueMapper2) ((UnaryFunction) data.specFactory).invoke(transition.segment()));
+                        .updateInitialAndTarget(((Function1) data.valueMapper).invoke(transition.segment().initialState()),
+                                ((Function1) data.valueMapper).invoke(transition.segment().targetState()),
+                                (ValueMapper2) ((Function1) data.specFactory).invoke(transition.segment()));
             }
         }
         return producer;
@@ -348,7 +349,7 @@ public abstract class ErrorUtils {
                 effect = new ExpandStateObserver(bridge, expandedRef, volumeState, (byte) 23);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils2.disposableEffectForKeys(bridge, volumeState, (UnaryFunction) effect, composer);
+            ComposeUtils2.disposableEffectForKeys(bridge, volumeState, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -473,7 +474,7 @@ public abstract class ErrorUtils {
                     sizeObserver = new SizeObserver(height, (byte) 0);
                     composer.updateRememberedValue(sizeObserver);
                 }
-                result = ModifierHelpers.onSizeChanged(modifier, (UnaryFunction) sizeObserver);
+                result = ModifierHelpers.onSizeChanged(modifier, (Function1) sizeObserver);
                 if (!(fadeSpec.fadeSize() <= 0.0F)) {
                     boolean specChanged = composer.changed(fadeSpec);
                     Object drawer = composer.rememberedValue();
@@ -589,7 +590,7 @@ public abstract class ErrorUtils {
         EmptyValue empty = CommonDefaults.EMPTY;
         if (invalid || stored == empty) {
             SnapshotFrame current = SnapshotSupport.current();
-            UnaryFunction readObserver;
+            Function1 readObserver;
             if (current != null) {
                 readObserver = current.readObserver();
             } else {
@@ -623,7 +624,7 @@ public abstract class ErrorUtils {
             disposer = new ActionDispatcherBlock(holder, animation, (byte) 22);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(animation, (UnaryFunction) disposer, composer);
+        ComposeUtils2.disposableEffect(animation, (Function1) disposer, composer);
         return animation;
     }
 
@@ -1108,7 +1109,7 @@ public abstract class ErrorUtils {
         EmptyValue empty = CommonDefaults.EMPTY;
         if (invalid || stored == empty) {
             SnapshotFrame current = SnapshotSupport.current();
-            UnaryFunction readObserver;
+            Function1 readObserver;
             if (current != null) {
                 readObserver = current.readObserver();
             } else {
@@ -1140,7 +1141,7 @@ public abstract class ErrorUtils {
                 disposer = new ActionDispatcherBlock(source, scope, (byte) 23);
                 composer.updateRememberedValue(disposer);
             }
-            ComposeUtils2.disposableEffect(scope, (UnaryFunction) disposer, composer);
+            ComposeUtils2.disposableEffect(scope, (Function1) disposer, composer);
             SeekableSource seekable = (SeekableSource) source;
             Object targetState = seekable.targetState.getValue();
             Object currentState = seekable.currentState.getValue();
@@ -1163,7 +1164,7 @@ public abstract class ErrorUtils {
             disposer = new HolderDisposer(holder, (byte) 7);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(holder, (UnaryFunction) disposer, composer);
+        ComposeUtils2.disposableEffect(holder, (Function1) disposer, composer);
         return holder;
     }
 
@@ -1183,7 +1184,7 @@ public abstract class ErrorUtils {
             disposer = new HolderDisposer(holder, (byte) 6);
             composer.updateRememberedValue(disposer);
         }
-        ComposeUtils2.disposableEffect(holder, (UnaryFunction) disposer, composer);
+        ComposeUtils2.disposableEffect(holder, (Function1) disposer, composer);
         return holder;
     }
 

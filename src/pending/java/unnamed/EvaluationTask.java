@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * mode selects the behaviour. 0 checks the generation and then the supplier. 1 and 2 write a range
  * end into the store. Any other value checks store membership and target activity.
@@ -25,13 +28,13 @@ public final class EvaluationTask implements Supplier {
         long j = this.resultAddress;
         byte b = this.mode;
         Object result;
-        // Modes 1 and 2 return UnitValue; every other mode returns a Boolean.
+        // Modes 1 and 2 return Unit; every other mode returns a Boolean.
         if (b != 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             if (b == 1) {
                 ReceiverDelegate receiverDelegate = (ReceiverDelegate) settingsConfigProvider;
                 ObjectRef objectRef = (ObjectRef) obj;
-                receiverDelegate.store.update(j, ((TimeRange) objectRef.value).endInclusive);
+                receiverDelegate.store.update(j, ((TimeRange) objectRef.element).endInclusive);
                 return result;
             }
             ReceiverDelegate receiverDelegate2 = (ReceiverDelegate) settingsConfigProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Heading click handler. Mode 0 sends a click and any other mode sends a long click.
  */
@@ -19,7 +22,7 @@ implements Supplier {
 
     @Override
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Function1 function1 = this.callback;
         int n = this.code;
         byte by = this.mode;

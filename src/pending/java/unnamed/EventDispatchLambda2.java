@@ -9,6 +9,11 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EventDispatchLambda2 implements Function1 {
     public final byte kind;
@@ -158,7 +163,7 @@ public final class EventDispatchLambda2 implements Function1 {
                 if (selectionManager.registry.nodes.contains(linkedNode)
                         && PeqDefaults.containsPoint(linkedNode, DragPositions.positionOf((DragEventHolder) first))) {
                     ObjectRef result = (ObjectRef) second;
-                    result.value = node;
+                    result.element = node;
                     return TraversalAction.CancelTraversal;
                 }
                 return TraversalAction.ContinueTraversal;
@@ -294,7 +299,7 @@ public final class EventDispatchLambda2 implements Function1 {
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) third;
                 PlayableMediaItem item = (PlayableMediaItem) first;
 
-                CoroutineLauncher4.launch(scope, null, 0, new AppTaskCoroutine((byte) 13, index, null, item, viewModel), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte) 13, index, null, item, viewModel));
                 return unit;
             }
             case 7: {

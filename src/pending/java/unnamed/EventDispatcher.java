@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.Application;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * counter packs two values. The low 27 bits count registrations, and bits 27 to 30 hold a 4-bit

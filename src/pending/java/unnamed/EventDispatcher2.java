@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventDispatcher2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class EventDispatcher2 implements Function1 {
     public final byte kind;
     public final ContentVisibility dispatcher;
 
@@ -17,7 +20,7 @@ public final class EventDispatcher2 implements UnaryFunction {
     @Override
     public final Object invoke(Object object) {
         ContentVisibility dispatcher = this.dispatcher;
-        Object u = UnitValue.INSTANCE;
+        Object u = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 MediaItem2 mediaItem2 = (MediaItem2)object;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns one UI value into an action for the handler. eventType picks the wrapper and the argument
  * type expected.
  */
-public final class EventDispatcher3 implements OneArgFunction {
+public final class EventDispatcher3 implements Function1 {
     public final byte eventType;
     public final ActionLambda handler;
 
@@ -13,10 +16,10 @@ public final class EventDispatcher3 implements OneArgFunction {
         this.handler = handler;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         byte b = this.eventType;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ActionLambda identifyAbout = this.handler;
         // Integer events map to OperationMapper codes: 0 to 10, 1 to 8, 2 to 7, 3 to 9, 5 to 11, 9
         // to 6, and any unlisted type to 5. Types 4 and 7 need a TypedList, 8 and 10 a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns one event into an action and hands it to the handler, with kind choosing both. The input
  * must have the type its kind expects, or the cast throws. A null Integer or Float fails when

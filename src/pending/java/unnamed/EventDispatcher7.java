@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 stores the layer in the owner's secondary state; every other kind forwards it to the
  * owner's tertiary dispatcher.

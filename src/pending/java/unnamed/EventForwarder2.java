@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class EventForwarder2 implements Function1 {
     public final byte mode;
     public final IconState state;
@@ -11,7 +14,7 @@ public final class EventForwarder2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         IconState iconState = this.state;
         // Mode 0 wraps a ResourceMessage in ShowResourceMessage. Every other mode casts the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode picks the action object that wraps the argument before it reaches the consumer. Modes 1, 9,
  * 10 and 11 expect an Integer, modes 6 to 8 expect a TapAction, and every mode from 12 up expects
@@ -17,7 +20,7 @@ public final class EventForwarder3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         final ActionLambda actionLambda = this.consumer;
         switch (b) {
             // Each mode uses its own wrapper class and tag. Changing a tag changes which transform

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Forwards item state events. A nonzero mode hands every event to handleItemEvent. Mode 0 reacts
  * only to index 1 with interaction enabled, by emitting an ItemMenuKey; everything else is
  * ignored.
  */
-public final class EventForwarder4 implements UnaryFunction {
+public final class EventForwarder4 implements Function1 {
 
     public final byte mode;
     public final SettingsIdentity owner;
     public final int index;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public EventForwarder4(SettingsIdentity settingsIdentity, int bundle, UnaryFunction function1, byte eventType) {
+    public EventForwarder4(SettingsIdentity settingsIdentity, int bundle, Function1 function1, byte eventType) {
         this.mode = eventType;
         this.owner = settingsIdentity;
         this.index = bundle;
@@ -21,8 +24,8 @@ public final class EventForwarder4 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        UnaryFunction function1 = this.callback;
+        Unit unitValue = Unit.INSTANCE;
+        Function1 function1 = this.callback;
         int i2 = this.index;
         byte b = this.mode;
         SettingsIdentity settingsIdentity = this.owner;

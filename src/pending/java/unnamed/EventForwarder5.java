@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The classId picks which wrapper is built around arg and passed to the launcher. Any id above 13
  * falls to the default branch. Every branch returns Unit.

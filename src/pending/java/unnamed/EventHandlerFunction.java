@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Behaviour is selected by kind. Kind 4 returns a NodeDelegate, kinds 0 and 5 and above return a
- * Boolean, and the rest return UnitValue.
+ * Boolean, and the rest return Unit.
  */
 public final class EventHandlerFunction implements Function1 {
     public final byte kind;
@@ -54,7 +57,7 @@ public final class EventHandlerFunction implements Function1 {
                         receiver.set(SemanticsActionKeys.collapse, new LabeledAction("", action));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (kind == 2) {
                 boolean force = this.secondBoolean;
@@ -65,7 +68,7 @@ public final class EventHandlerFunction implements Function1 {
                 if (force || (Function1) handlerState.getValue() != null) {
                     collector.add(target);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (kind == 3) {
                 boolean vertical = this.secondBoolean;
@@ -88,7 +91,7 @@ public final class EventHandlerFunction implements Function1 {
                     PageAction next = new PageAction(pager, scope, (byte) 3);
                     receiver.set(SemanticsActionKeys.pageRight, new LabeledAction(null, next));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (kind == 4) {
                 boolean flag = this.secondBoolean;

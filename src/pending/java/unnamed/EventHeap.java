@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The heap field is used two ways: as a PooledObject array ordered by timestamp for siftUp and
@@ -57,7 +60,7 @@ public final class EventHeap {
             PooledObject nodeParent = ((PooledObject[]) this.heap)[parentIdx];
             // Timestamps are compared through their difference, so the order holds across long
             // overflow as long as live entries are less than half the range apart.
-            if (Objects2.compare(0L, nodeV.timestamp - nodeParent.timestamp) <= 0) {
+            if (Intrinsics.compare(0L, nodeV.timestamp - nodeParent.timestamp) <= 0) {
                 break;
             }
             // slotIndex must always match the array position, because remove locates a node only
@@ -89,7 +92,7 @@ public final class EventHeap {
             this.size = endIdx - 1;
             // Removing the last entry leaves no hole to fill.
             if (x != poolObj) {
-                int comparisonResult = Objects2.compare(0L, poolObj.timestamp - x.timestamp);
+                int comparisonResult = Intrinsics.compare(0L, poolObj.timestamp - x.timestamp);
                 if (comparisonResult == 0) {
                     ((PooledObject[]) this.heap)[slot] = poolObj;
                     poolObj.slotIndex = slot;
@@ -106,7 +109,7 @@ public final class EventHeap {
                                 nodeChild = children[left];
                                 PooledObject nodeBest = children[right];
                                 // On equal timestamps the right child is chosen.
-                                if (Objects2.compare(0L, nodeBest.timestamp - nodeChild.timestamp) >= 0) {
+                                if (Intrinsics.compare(0L, nodeBest.timestamp - nodeChild.timestamp) >= 0) {
                                     nodeChild = nodeBest;
                                 }
                             } else {
@@ -115,7 +118,7 @@ public final class EventHeap {
                                 }
                                 nodeChild = ((PooledObject[]) this.heap)[left];
                             }
-                            if (Objects2.compare(0L, nodeChild.timestamp - poolObj.timestamp) <= 0) {
+                            if (Intrinsics.compare(0L, nodeChild.timestamp - poolObj.timestamp) <= 0) {
                                 break;
                             }
                             int bestSlot = nodeChild.slotIndex;
@@ -150,7 +153,7 @@ public final class EventHeap {
             if (job == null || !job.isActive()) {
                 DetailsNode alignment = (DetailsNode) PlaybackUiHelpers.readLocal(node, SpringSpecs.bouncySpring);
                 if (alignment != null) {
-                    node.job = CoroutineLauncher4.launchJob(node.coroutineScope(), null, 4, new SyncContinuation(node, alignment, null, (byte) 11), 1);
+                    node.job = BuildersKt.launch(node.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SyncContinuation(node, alignment, null, (byte) 11));
                 }
             }
         }

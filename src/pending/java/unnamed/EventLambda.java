@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects one of five behaviours. sessionId carries a colour, a ticket or a position
@@ -39,7 +41,7 @@ public final class EventLambda implements TwoArgFunction {
                         ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.target;
                         Composer composer = (Composer) obj;
                         int flags = (Integer) obj2;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                             CornerShape shape = ShapeDefaults.DEFAULT;
                             // Background and clip use the same shape, so the content is cut to the
@@ -104,7 +106,7 @@ public final class EventLambda implements TwoArgFunction {
                         }
                         onCancel.invoke(new CancellationException("UPnP destination was replaced"));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 UiState5 uiState = (UiState5) this.owner;
                 PlaybackSession session = (PlaybackSession) this.target;
@@ -162,7 +164,7 @@ public final class EventLambda implements TwoArgFunction {
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.target;
             Composer composer = (Composer) obj;
             ArtworkColourSupport.RenderBackdrop(color, colorSource, content, composer, BitUtil.mask(385));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

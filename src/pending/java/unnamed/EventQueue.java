@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Events are buffered in pendingEvents and applied to sinkState only in flush, in the order they

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventReducer implements TwoArgFunction {
     public final byte kind;
 
@@ -18,9 +20,9 @@ public final class EventReducer implements TwoArgFunction {
         if (b != 0) {
             if (b != 1) {
                 ValueHandler handler = ModeEnum.handler;
-                obj = ((UnitValue) second);
+                obj = ((Unit) second);
                 handler.invoke(first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             obj = (ArgumentsBuffer) first;
             second = (KeyedEntry) second;

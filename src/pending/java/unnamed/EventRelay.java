@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventRelay implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class EventRelay implements Function1 {
    public final byte mode;
    public final ColorChangeCallback callback;
    public final SettingsRepository repository;
@@ -14,7 +17,7 @@ public final class EventRelay implements UnaryFunction {
    @Override
    public final Object invoke(Object arg) {
       ColorChangeCallback callback = this.callback;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SettingsRepository repository = this.repository;
       byte mode = this.mode;
       if(mode != 0) {
@@ -22,7 +25,7 @@ public final class EventRelay implements UnaryFunction {
             EventPayload payload = (EventPayload)arg;
             SettingsEvents.post(callback, repository, new PayloadEvent(payload, (byte)0));
          } else {
-            UnaryFunction function = (UnaryFunction)arg;
+            Function1 function = (Function1)arg;
             SettingsEvents.post(callback, repository, new CallbackEvent(function, (byte)7));
          }
       } else {

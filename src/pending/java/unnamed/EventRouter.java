@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The event type chooses what is posted to the sink. Types 1 and 2 wrap the argument, a function,
  * in ActionHandler with tags 3 and 4. All others wrap an Integer in ConfigTransform: 0→28, 3→29,
  * 4→25, 5→27, anything else→26.
  */
-public final class EventRouter implements UnaryFunction {
+public final class EventRouter implements Function1 {
 
     public final byte eventType;
     public final LaunchTask2 sink;
@@ -18,16 +21,16 @@ public final class EventRouter implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LaunchTask2 launchTask2 = this.sink;
 
         ConfigTransform transform;
         switch (this.eventType) {
             case 1:
-                launchTask2.invoke(new ActionHandler((UnaryFunction) obj, (byte) 3));
+                launchTask2.invoke(new ActionHandler((Function1) obj, (byte) 3));
                 break;
             case 2:
-                launchTask2.invoke(new ActionHandler((UnaryFunction) obj, (byte) 4));
+                launchTask2.invoke(new ActionHandler((Function1) obj, (byte) 4));
                 break;
             case 3:
                 transform = new ConfigTransform((byte) 29, ((Integer) obj).intValue());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Map access is forwarded to delegate. evictStale drops every entry whose key is missing from the

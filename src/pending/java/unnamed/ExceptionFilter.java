@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionFilter extends ForwardingSubscriber {
     @Override
     public final boolean handleException(Throwable th) {
@@ -17,7 +19,7 @@ public final class ExceptionFilter extends ForwardingSubscriber {
         return fallbackHandleException(th);
     }
 
-    public ExceptionFilter(Emitter emitter, SwatchFilter swatchFilter) {
+    public ExceptionFilter(Continuation emitter, SwatchFilter swatchFilter) {
         super(emitter, swatchFilter);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ExchangeContent implements NowPlayingIconRenderer {
     public final PlaybackStateHolder3 stateHolder;
     public final InsetsPaddingValues paddingValues;
@@ -130,6 +133,6 @@ public final class ExchangeContent implements NowPlayingIconRenderer {
             // Nothing is emitted when the inputs are unchanged and skipping is allowed.
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExclusiveControlAction implements TwoArgFunction {
    public final byte mask;
    public final EventPayload descriptor;
@@ -16,7 +18,7 @@ public final class ExclusiveControlAction implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (this.mask != 0) {
          PlayerComposables.ShowEmptyState(this
             .descriptor, this.sessionKey, this.source, (Composer)composer, BitUtil.updateChangedFlags(1));

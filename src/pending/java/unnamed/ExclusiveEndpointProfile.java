@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable USB endpoint descriptor values. The three superSpeed fields are nullable, and null
  * takes part in equals and hashCode.
@@ -95,7 +97,7 @@ public final class ExclusiveEndpointProfile {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ExclusiveEndpointProfile) && this.address == ((ExclusiveEndpointProfile) obj).address && this.attributes == ((ExclusiveEndpointProfile) obj).attributes && this.maximumPacketSize == ((ExclusiveEndpointProfile) obj).maximumPacketSize && this.interval == ((ExclusiveEndpointProfile) obj).interval && this.synchronizationAddress == ((ExclusiveEndpointProfile) obj).synchronizationAddress && this.hasClassSpecificDescriptor == ((ExclusiveEndpointProfile) obj).hasClassSpecificDescriptor && this.classSpecificAttributes == ((ExclusiveEndpointProfile) obj).classSpecificAttributes && this.classSpecificControls == ((ExclusiveEndpointProfile) obj).classSpecificControls && this.lockDelayUnits == ((ExclusiveEndpointProfile) obj).lockDelayUnits && this.lockDelay == ((ExclusiveEndpointProfile) obj).lockDelay && Objects2.areEqual(this.superSpeedMaxBurst, ((ExclusiveEndpointProfile) obj).superSpeedMaxBurst) && Objects2.areEqual(this.superSpeedAttributes, ((ExclusiveEndpointProfile) obj).superSpeedAttributes) && Objects2.areEqual(this.superSpeedBytesPerInterval, ((ExclusiveEndpointProfile) obj).superSpeedBytesPerInterval);
+        return (obj instanceof ExclusiveEndpointProfile) && this.address == ((ExclusiveEndpointProfile) obj).address && this.attributes == ((ExclusiveEndpointProfile) obj).attributes && this.maximumPacketSize == ((ExclusiveEndpointProfile) obj).maximumPacketSize && this.interval == ((ExclusiveEndpointProfile) obj).interval && this.synchronizationAddress == ((ExclusiveEndpointProfile) obj).synchronizationAddress && this.hasClassSpecificDescriptor == ((ExclusiveEndpointProfile) obj).hasClassSpecificDescriptor && this.classSpecificAttributes == ((ExclusiveEndpointProfile) obj).classSpecificAttributes && this.classSpecificControls == ((ExclusiveEndpointProfile) obj).classSpecificControls && this.lockDelayUnits == ((ExclusiveEndpointProfile) obj).lockDelayUnits && this.lockDelay == ((ExclusiveEndpointProfile) obj).lockDelay && Intrinsics.areEqual(this.superSpeedMaxBurst, ((ExclusiveEndpointProfile) obj).superSpeedMaxBurst) && Intrinsics.areEqual(this.superSpeedAttributes, ((ExclusiveEndpointProfile) obj).superSpeedAttributes) && Intrinsics.areEqual(this.superSpeedBytesPerInterval, ((ExclusiveEndpointProfile) obj).superSpeedBytesPerInterval);
     }
 
     /**

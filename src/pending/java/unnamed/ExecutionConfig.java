@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A fixed measure result holding size, alignment lines and the placement function.
@@ -41,7 +42,7 @@ public final class ExecutionConfig implements MeasuredLayout {
    }
 
    @Override
-   public final UnaryFunction getPlacement() {
+   public final Function1 getPlacement() {
       return this.placement;
    }
 }

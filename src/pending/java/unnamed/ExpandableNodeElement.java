@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equal when the callback is the same reference. Create and attach both write the same listener
  * and starting position, so a reattached node starts like a fresh one.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item whose key is always "advanced-connection", so every instance shares one key whatever
@@ -34,7 +36,7 @@ public final class ExpandableSection implements Keyed {
         ExpandableSection expandableSection = (ExpandableSection) obj;
         // The header is compared by reference, and onExpandedChange is compared null-safely. The
         // padding and children must be non-null because equals is called on them directly.
-        if (this.expanded != expandableSection.expanded || !Objects2.nullSafeEquals(this.onExpandedChange, expandableSection.onExpandedChange) || !this.padding.equals(expandableSection.padding) || this.enabled != expandableSection.enabled || this.header != expandableSection.header || !this.children.equals(expandableSection.children)) {
+        if (this.expanded != expandableSection.expanded || !Intrinsics.areEqual(this.onExpandedChange, expandableSection.onExpandedChange) || !this.padding.equals(expandableSection.padding) || this.enabled != expandableSection.enabled || this.header != expandableSection.header || !this.children.equals(expandableSection.children)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the collapse-long-text setting. Every other kind shows the click-to-expand setting.
@@ -35,7 +36,7 @@ public final class ExpandableText implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here, not only kind 1.
             default:
                 UiComposer composer2 = (UiComposer) composerArg;
@@ -51,7 +52,7 @@ public final class ExpandableText implements BinaryFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

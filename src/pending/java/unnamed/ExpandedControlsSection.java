@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings section keyed "now-playing.expanded.controls". It renders the expanded controls for the
  * current orientation.
@@ -105,7 +108,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 selectValue = new MultiActionFunction2(scope, nowPlayingExpandedController, (byte)8);
                 composer.p0(selectValue);
             }
-            gg5 selectAction = (gg5) selectValue;
+            Function1 selectAction = (Function1) selectValue;
             TwoArgFunction persistFunction = (TwoArgFunction) persistReference;
             // The mapper is keyed on scope and orientation, so rotating rebuilds it.
             boolean mapperInvalid = (dirty & 14) == 4 | composer.d(orientation.ordinal());
@@ -114,7 +117,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 mapperValue = new ListMapper(orientation, scope, (byte)13);
                 composer.p0(mapperValue);
             }
-            gg5 mapper = (gg5) mapperValue;
+            Function1 mapper = (Function1) mapperValue;
             // The switch lambda uses the same keys as the mapper.
             boolean switchInvalid = (dirty & 14) == 4 | composer.d(orientation.ordinal());
             Object switchValue = composer.R();
@@ -122,7 +125,7 @@ public final class ExpandedControlsSection extends NowPlayingSettingsItem {
                 switchValue = new SwitchingLambda(scope, orientation, (byte)6);
                 composer.p0(switchValue);
             }
-            DownloadFiles.e(expandedWire, orientation, nowPlayingLandscapeLayout, selectAction, this.index, itemSpacing, scopedUpdate, persistFunction, mapper, (eg5) switchValue, null, prefsSaver, composer, 0x40000);
+            DownloadFiles.e(expandedWire, orientation, nowPlayingLandscapeLayout, selectAction, this.index, itemSpacing, scopedUpdate, persistFunction, mapper, (Function0) switchValue, null, prefsSaver, composer, 0x40000);
             composer.q(true);
         } else {
             composer.Z();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpandedIconAppearanceSlot {
     public final NowPlayingSection2 area;
     public final IconTarget target;
@@ -29,7 +31,7 @@ public final class ExpandedIconAppearanceSlot {
                 ExpandedIconAppearanceSlot slot = (ExpandedIconAppearanceSlot) other;
                 // All five fields must match. The two indices and the target are compared
                 // null-safely.
-                if (area == slot.area && Objects2.nullSafeEquals(target, slot.target) && label == slot.label && Objects2.nullSafeEquals(primaryIndex, slot.primaryIndex) && Objects2.nullSafeEquals(secondaryIndex, slot.secondaryIndex)) {
+                if (area == slot.area && Intrinsics.areEqual(target, slot.target) && label == slot.label && Intrinsics.areEqual(primaryIndex, slot.primaryIndex) && Intrinsics.areEqual(secondaryIndex, slot.secondaryIndex)) {
                     return result;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExpandedPanelContent implements TwoArgFunction {
     public final MutableStateHolder playerState;
     public final ActionScope panelHost;
@@ -13,7 +15,7 @@ public final class ExpandedPanelContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         if (this.panelType != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandedPlayerTextObservation {
    /**
@@ -58,7 +59,7 @@ public final class ExpandedPlayerTextObservation {
       } else {
          if(other instanceof ExpandedPlayerTextObservation) {
             ExpandedPlayerTextObservation observation = (ExpandedPlayerTextObservation)other;
-            if(Objects2.nullSafeEquals(this.title, observation.title) && Objects2.nullSafeEquals(this.subtitle, observation.subtitle) && Objects2.nullSafeEquals(this.cover, observation.cover) && Objects2.nullSafeEquals(this.controls, observation.controls)) {
+            if(Intrinsics.areEqual(this.title, observation.title) && Intrinsics.areEqual(this.subtitle, observation.subtitle) && Intrinsics.areEqual(this.cover, observation.cover) && Intrinsics.areEqual(this.controls, observation.controls)) {
                return true;
             }
          }

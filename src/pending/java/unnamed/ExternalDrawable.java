@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Icon loaded from outside, identified by cacheKey. It carries a fallback, a cached drawable
  * supplier and a loader.

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalId {
     public static final MediaQueueEntryTable ESCAPER = new MediaQueueEntryTable((byte) 16);
@@ -115,7 +116,7 @@ public final class ExternalId {
     }
 
     public final boolean isHttps() {
-        return Objects2.nullSafeEquals(this.scheme, "https");
+        return Intrinsics.areEqual(this.scheme, "https");
     }
 
     public final HttpUrlBuilder toBuilder() {

@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Data source for a playlist item. The playback output resolves the stream spec, and prepared
@@ -549,7 +550,7 @@ public final class ExternalPlaylistDataSource implements DataSource2 {
                             // is logged.
                             if (closeable != null) {
                                 closeable.close();
-                                refreshResult = UnitValue.INSTANCE;
+                                refreshResult = Unit.INSTANCE;
                             } else {
                                 refreshResult = null;
                             }

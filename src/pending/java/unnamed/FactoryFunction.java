@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function that captures name, config, scope and owner and builds a new NavRoute

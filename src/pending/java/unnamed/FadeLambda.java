@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Type 0 draws the current color on the given draw target; any other type applies the fade level.
  */
-public final class FadeLambda implements gg5 {
+public final class FadeLambda implements Function1 {
 
     public final byte type;
     public final GainValues scope;
@@ -15,7 +18,7 @@ public final class FadeLambda implements gg5 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.type;
         GainValues gainValues = this.scope;
         if (b != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Cross-fades between the node's own content and a painter. When visible, the painter layer starts
  * fully opaque and the content layer starts transparent; otherwise it is the reverse.
@@ -60,8 +64,8 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
    @Override
    public final void onAttach() {
       CoroutineScope scope = this.getCoroutineScope();
-      CoroutineLauncher4.launch(scope, null, 0, new ContinuationLambda2(this, null, (byte)10), 3);
-      CoroutineLauncher4.launch(scope, null, 0, new ContinuationLambda2(this, null, (byte)11), 3);
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda2(this, null, (byte)10));
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda2(this, null, (byte)11));
       this.updateArtworkAccent(this.getCoroutineScope());
    }
 
@@ -137,7 +141,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
       }
 
       if(shown && variant != null) {
-         CoroutineLauncher4.launch(scope, null, 0, new PlaybackCoroutine3(variant, this, null, (byte)6), 3);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine3(variant, this, null, (byte)6));
       }
 
    }

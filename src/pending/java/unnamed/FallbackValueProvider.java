@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FallbackValueProvider implements Function0 {
     public final byte kind;
     public final Playlist primary;
@@ -10,7 +12,7 @@ public final class FallbackValueProvider implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         Object obj = this.primary;
         // Nonzero kinds fall back to MediaItem6.EMPTY. Kind 0 builds a fresh default Playlist on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality depends only on file and is null-safe. hashCode calls file.hashCode(), so it needs a
  * non-null file. toString uses a different label than the route name.
@@ -17,7 +19,7 @@ public final class FavoriteActionDestination extends Destination2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FavoriteActionDestination) && Objects2.nullSafeEquals(this.file, ((FavoriteActionDestination) obj).file);
+        return (obj instanceof FavoriteActionDestination) && Intrinsics.areEqual(this.file, ((FavoriteActionDestination) obj).file);
     }
 
     @Override

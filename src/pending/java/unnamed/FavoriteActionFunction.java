@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders LyricsSwitch. Every other kind logs the favorites filter action.
@@ -16,7 +17,7 @@ public final class FavoriteActionFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SourceListenerPair source_listener_pair = this.owner;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
-public final class FavoriteFilterAction implements ug5 {
+public final class FavoriteFilterAction implements Function2 {
     public final byte kind;
     public final SessionHolder4 session;
 
@@ -12,7 +13,7 @@ public final class FavoriteFilterAction implements ug5 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         a7f unit = a7f.a;
         byte kind = this.kind;
         SessionHolder4 session = this.session;

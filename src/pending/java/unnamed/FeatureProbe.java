@@ -3,20 +3,21 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import app.zalnevel.core.webserver.WebServerService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the result of a(). Kind 0 gives the current wall-clock time in milliseconds, 1
  * always gives 0, 2 gives a7f.a, and any other kind gives a window layout adapter or null.
  */
-public final class FeatureProbe implements eg5 {
+public final class FeatureProbe implements Function0 {
     public final byte kind;
 
     public FeatureProbe(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.eg5
-    public final Object a() {
+    @Override // unnamed.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Long.valueOf(System.currentTimeMillis());

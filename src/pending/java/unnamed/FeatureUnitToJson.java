@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FeatureUnitToJson extends NoReceiverReference implements Function1 {
     public static final FeatureUnitToJson featureUnitToJsonFunction = new FeatureUnitToJson(1, ComposeUiHelpers4.class, "libusbFeatureUnitToJson", "libusbFeatureUnitToJson(Lapp/zalnevel/json/runtime/JsonObject;)Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FieldError2 extends UiUtils {
    public final String errorField;
    public final String errorMessage;
@@ -21,7 +23,7 @@ public final class FieldError2 extends UiUtils {
          if (other instanceof FieldError2) {
             FieldError2 error = (FieldError2)other;
             // errorField is dereferenced directly and must not be null. errorMessage may be null.
-            if (!this.errorField.equals(error.errorField) || !Objects2.nullSafeEquals(this.errorMessage, error.errorMessage) || this.timeError != error.timeError) {
+            if (!this.errorField.equals(error.errorField) || !Intrinsics.areEqual(this.errorMessage, error.errorMessage) || this.timeError != error.timeError) {
                result = false;
             }
          } else {

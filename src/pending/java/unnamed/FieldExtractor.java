@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Per-kind extractor functions over various item types.
 public final class FieldExtractor implements Function1 {
@@ -17,7 +19,7 @@ public final class FieldExtractor implements Function1 {
         // The empty string is the fallback for kinds 1, 24 and 27 when the value read is null.
         // obj3 is the unit result of the side-effect kinds.
         Object obj2 = "";
-        Object obj3 = UnitValue.INSTANCE;
+        Object obj3 = Unit.INSTANCE;
         switch (b) {
             case 0:
                 return Boolean.valueOf(StringUtils.hasPrefix((String) obj, "overview.row.", false));

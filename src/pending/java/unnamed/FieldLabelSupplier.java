@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a short label (an upper-cased initial, a number or a normalized text) for the
  * current item, chosen by the absolute value of the second state.
  */
-public final class FieldLabelSupplier implements eg5 {
+public final class FieldLabelSupplier implements Function0 {
 
     public final byte kind;
 
@@ -21,7 +22,7 @@ public final class FieldLabelSupplier implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The kind picks which item type the state holds and which absolute sort orders produce a
         // label. Kind 0 and every kind outside 1 to 4 run identical logic.
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable lambda for three field-option sections. Each passes the same state with a different
  * packed flag value; variant 2 and above take the last section.
@@ -41,6 +44,6 @@ public final class FieldOptionsContent implements TwoArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FieldSelector implements UnaryFunction {
+public final class FieldSelector implements Function1 {
    public final byte kind;
 
    public FieldSelector(byte b) {
@@ -11,7 +13,7 @@ public final class FieldSelector implements UnaryFunction {
 
    @Override
    public final Object invoke(Object obj) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 class for 30 behaviours, chosen by the selector byte. Each static instance fixes
  * one code, and invoke switches on it.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldSelectorSupplier implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class FieldSelectorSupplier implements Function0 {
     public final PlaybackSettings2 owner;
     public final byte selector;
     public FieldSelectorSupplier(PlaybackSettings2 owner, byte selector) {
@@ -8,7 +10,7 @@ public final class FieldSelectorSupplier implements eg5 {
         this.owner = owner;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object fabSelection;
         switch (this.selector) {
             case 0:

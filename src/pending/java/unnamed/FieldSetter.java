@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Stores an id on target: kind 0 sets lastErrorId and any other kind sets lastRetryId.
  */
@@ -14,7 +17,7 @@ public final class FieldSetter implements Function1 {
 
     @Override
     public final Object invoke(Object id) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if(this.kind != 0) {
             // The value is cast to String; null is stored as given.
             this.target.lastRetryId = ((String)id);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $id picks one update. Each case casts input to the type it expects and returns an updated copy
  * or a computed value based on value. A wrong input type throws ClassCastException.
  */
-public final class FieldUpdateMapper implements gg5 {
+public final class FieldUpdateMapper implements Function1 {
    public final byte $id;
    public final int value;
 

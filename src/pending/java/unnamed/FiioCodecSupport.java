@@ -8,6 +8,7 @@ import app.zalnevel.renderer.localdevice.output.fiio.FiioDsdAudioJni;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decides whether codec parameters can be set on this device, through either the hidden

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FiioDeviceCheck extends NoReceiverReference implements Function1 {
    /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class FiioDeviceFilter extends NoReceiverReference implements SingleArgFunction {
+public final class FiioDeviceFilter extends NoReceiverReference implements Function1 {
    public static final FiioDeviceFilter IS_FIIO_DEVICE;
 
    public FiioDeviceFilter(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A callable reference with arity 1. Invoking it checks the format's tags against the default DSD
  * output list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FiioDsdFrameSizeFunction extends NoReceiverReference implements Function1 {
    /**
     * One shared reference object. The arity is 1, and the name and signature strings describe the

@@ -5,8 +5,9 @@ import android.media.AudioTrack;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class FiioDsdProbe extends NoReceiverReference implements UnaryFunction {
+public final class FiioDsdProbe extends NoReceiverReference implements Function1 {
     public static final FiioDsdProbe probe = new FiioDsdProbe(1, FiioDsdAudio.class, "probeFiioDsdAudioOpenSupport", "probeFiioDsdAudioOpenSupport(Landroid/content/Context;)Lapp/zalnevel/api/model/playback/VendorNativeDsdOpenSupport;", 1);
 
     public FiioDsdProbe(int arity, Class owner, String name, String signature, int flags) {

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A rate counts as supported only when the device matches vendor "fiio", the rate is in
  * supportedRates, and the rate does not exceed a ceiling read from a system property.
  */
-public final class FiioDsdSupportPredicate extends gh5 implements ug5 {
+public final class FiioDsdSupportPredicate extends gh5 implements Function2 {
     public static final FiioDsdSupportPredicate INSTANCE = new FiioDsdSupportPredicate(2, FiioDsdSupport.class, "isFiioDsdOutputSampleRateSupported", "isFiioDsdOutputSampleRateSupported(ILapp/zalnevel/api/model/playback/VendorNativeDsdDeviceIdentity;)Z", 1);
 
     @Override
-    public final Object l(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n2 = ((Number)object).intValue();
         VendorNativeDsdDeviceIdentity vendorNativeDsdDeviceIdentity = (VendorNativeDsdDeviceIdentity)object2;
         List rates = FiioDsdSupport.supportedRates;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
- * Two shapes chosen by kind. A non-zero kind lays out a row of file actions and returns UnitValue.
+ * Two shapes chosen by kind. A non-zero kind lays out a row of file actions and returns Unit.
  * Kind 0 returns a modifier. The four args are cast to different types in each shape.
  */
 public final class FileActionsMenu
@@ -136,7 +137,7 @@ implements Function32 {
          } else {
             composer.skipToGroupEnd();
          }
-         object5 = UnitValue.INSTANCE;
+         object5 = Unit.INSTANCE;
       } else {
          Modifier2 modifier = (Modifier2)object;
          Composer3 composer = (Composer3) object2;

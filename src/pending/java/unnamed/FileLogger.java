@@ -11,6 +11,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -162,7 +166,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
         this.filterChain = BrowseUtils.lazy(2, new LocalDefaultSupplier((byte) 17));
         this.level = 2;
         this.channel = Channels.create(Integer.MAX_VALUE, 0, null, 6);
-        this.flushJob = CoroutineLauncher4.launch(this, null, 2, new CoroutineLambda2(this, null, (byte) 3), 1);
+        this.flushJob = BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineLambda2(this, null, (byte) 3));
     }
 
     /** Applies the configured regex replacements to the message. */
@@ -282,7 +286,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
             String message2 = message;
             while (true) {
                 Pair filter = (Pair) ((List) filterChain.getValue()).get(i);
-                current = ((Regex) filter.first).replace(message2, (String) filter.second);
+                current = ((Regex) filter.getFirst()).replace(message2, (String) filter.getSecond());
                 message2 = current;
                 if (i == lastValidIndex) {
                     return current;

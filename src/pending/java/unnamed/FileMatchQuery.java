@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that does two unrelated jobs, chosen by $arity. Case 0 builds a playlist-match SQL

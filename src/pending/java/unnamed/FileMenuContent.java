@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Fills a lazy grid with menu entries. variant chooses which menu is built.
  */
@@ -18,7 +21,7 @@ public final class FileMenuContent implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Playlist5 item = this.item;
       Function1 callback = this.callback;
       PlexEditSheetState state = this.state;

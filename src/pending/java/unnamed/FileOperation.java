@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * opcode selects the behaviour, and it also decides what type value must be. A mismatch throws
  * ClassCastException.
  */
-public final class FileOperation implements UnaryFunction {
+public final class FileOperation implements Function1 {
     public final String argument;
     public final byte opcode;
 
@@ -21,7 +23,7 @@ public final class FileOperation implements UnaryFunction {
         try {
             // Every file case opens its file with read access and shared read only.
             AccessMode accessMode = AccessMode.GENERIC_READ;
-            Object ret = UnitValue.INSTANCE;
+            Object ret = Unit.INSTANCE;
             String key = argument;
             switch (opcode) {
                 case 0:

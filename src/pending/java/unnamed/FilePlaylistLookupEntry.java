@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers all five fields. key must be non-null because equals, hashCode
  * and toString use it directly. Either path may be null.
@@ -49,8 +51,8 @@ public final class FilePlaylistLookupEntry {
             // null-safely.
             if (this.index == entry.index
                && this.key.equals(entry.key)
-               && Objects2.nullSafeEquals(this.path, entry.path)
-               && Objects2.nullSafeEquals(this.effectivePath, entry.effectivePath)
+               && Intrinsics.areEqual(this.path, entry.path)
+               && Intrinsics.areEqual(this.effectivePath, entry.effectivePath)
                && this.allowSuffixFallback == entry.allowSuffixFallback) {
                return result;
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 shows an "add folder" button with the ignore-path description. Any other classId shows
  * a "restore hidden file" button. Both call onAction through a remembered handler.
  */
-public final class FilterActionContent implements ug5 {
+public final class FilterActionContent implements Function2 {
    public final byte classId;
    public final Disposable2 filterSettings;
    public final j09 onAction;
@@ -18,7 +20,7 @@ public final class FilterActionContent implements ug5 {
    }
 
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       a7f unit = a7f.a;
       Object empty = dd2.a;
       Modifier2 modifier = Modifier2.INSTANCE;
@@ -40,7 +42,7 @@ public final class FilterActionContent implements ug5 {
                composer.recordValue(onClick);
             }
 
-            ActionButtons.ActionButton("action.restore", label, (eg5) onClick, buttonModifier, null, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3952);
+            ActionButtons.ActionButton("action.restore", label, (Function0) onClick, buttonModifier, null, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3952);
          } else {
             composer.skipToGroupEnd();
          }
@@ -57,7 +59,7 @@ public final class FilterActionContent implements ug5 {
                composer.recordValue(onClick);
             }
 
-            ActionButtons.ActionButton("action.add", label, (eg5) onClick, buttonModifier, description, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3936);
+            ActionButtons.ActionButton("action.add", label, (Function0) onClick, buttonModifier, description, null, false, false, false, 0L, 0L, false, composer, 12583296, 0, 3936);
          } else {
             composer.skipToGroupEnd();
          }

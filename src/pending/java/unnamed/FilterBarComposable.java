@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 forwards everything to FilterBar. Kind 1
@@ -70,7 +71,7 @@ public final class FilterBarComposable implements TwoArgFunction {
         // These locals are shared by both branches. Each branch casts them according to the field
         // layout of its kind.
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object displayState = this.colors;
         Object onSelected = this.selectedValue;
         Object onToggleSelected = this.title;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A nonzero mode draws the card body with cancel and save. Mode 0 draws a surface with semantics
@@ -29,7 +31,7 @@ public final class FilterEditDialog implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
         byte b = this.mode;
         Supplier contentSupplier = this.content;

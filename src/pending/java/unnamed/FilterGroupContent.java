@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * One lambda class serves three bodies chosen by $kind. Each branch casts the captured fields to
  * its own types, so the field names do not describe what every kind stores.
@@ -82,7 +84,7 @@ public final class FilterGroupContent implements TwoArgFunction {
                 // directly. Each path opens its own f0 group with a distinct key.
                 if (value.f.d) {
                     composer.f0(924527787);
-                    ButtonScope.c(value, (ButtonState) buttonState.getValue(), (Boolean) flag.getValue(), ComposableLambdaFactory.C(-2113628707, new ComposeAction(inner, (byte) 1), composer), composer, 3072);
+                    ButtonScope.c(value, (ButtonState) buttonState.getValue(), (Boolean) flag.getValue(), ComposableLambdaFactory.C(-2113628707, new Function(inner, (byte) 1), composer), composer, 3072);
                     // Every f0 group is closed by q(false) before returning, so the group
                     // structure stays balanced.
                     composer.q(off);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a cover request for a playlist, 1 dispatches a state update, and 2 returns a task
  * for a selection. Any other kind sets the search text. Kinds 1 and 3 return unit.
  */
-public final class FilterInputAction implements UnaryFunction {
+public final class FilterInputAction implements Function1 {
     public final byte kind;
     public final PlaylistViewModel2 viewModel;
 
@@ -21,7 +23,7 @@ public final class FilterInputAction implements UnaryFunction {
         byte kind = this.kind;
         Object result;
         if (kind != 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             if (kind != 1) {
                 if (kind != 2) {
                     String query = (String) arg;
@@ -40,7 +42,7 @@ public final class FilterInputAction implements UnaryFunction {
                     result = new ResumableTask3(viewModel, selection, null, (byte) 19);
                 }
             } else {
-                UnaryFunction update = (UnaryFunction) arg;
+                Function1 update = (Function1) arg;
                 viewModel.category.dispatch(new SuspendStateMachine3(update, null, (byte) 18));
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One class serves five rows chosen by variant. 0 is the header, 1 favorites, 2 album-artist-only
@@ -18,7 +19,7 @@ public final class FilterLabelContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         ResultHandle state = screenState;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte variant = this.variant;
         if (variant != 0) {
             if (variant != 1) {

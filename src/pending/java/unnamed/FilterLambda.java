@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes an edited copy of the route, with the chosen page, to the callback.
  */
@@ -20,7 +22,7 @@ public final class FilterLambda implements UnaryHandler {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.id;
         UnaryHandler handler = this.callback;
         DetailHeaderActionEditorRoute current = this.route;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of a TopBarButton call so that call can be repeated when its scope
  * restarts.
@@ -57,6 +59,6 @@ public final class FilterListContent implements TwoArgFunction {
       int updatedChanged1 = BitUtil.updateChangedFlags(this.changed1);
       int updatedChanged2 = BitUtil.updateChangedFlags(this.changed2);
       TopBarButtonKt.TopBarButton(this.title, this.modifier, this.enabled, this.itemState, this.alignment, this.leadingContent, this.trailingContent, this.content, this.selected, this.variant, this.symbol, this.callbacks, this.listener, this.values, this.settingsState, this.padding, composer, updatedChanged, updatedChanged1, updatedChanged2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

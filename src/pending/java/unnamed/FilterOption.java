@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 prints as ActiveFilter. Any nonzero kind prints as ThumbnailSourceOption, with its key
  * passed through IconKey.describe.
@@ -12,14 +14,14 @@ public final class FilterOption {
 
     public final String label;
 
-    public final eg5 onClick;
+    public final Function0 onClick;
 
 
     /**
      * The arguments come in a different order from the fields: the click supplier comes before key
      * and label.
      */
-    public FilterOption(byte b, eg5 supplier, String str, String str2) {
+    public FilterOption(byte b, Function0 supplier, String str, String str2) {
         this.kind = b;
         this.key = str;
         this.label = str2;
@@ -34,7 +36,7 @@ public final class FilterOption {
         byte b = this.kind;
         String str2 = this.label;
         String str1 = this.key;
-        eg5 supplier = this.onClick;
+        Function0 supplier = this.onClick;
         if (b != 0) {
             if (this == obj) {
                 return true;
@@ -68,7 +70,7 @@ public final class FilterOption {
      * onClick as 0. The key is dereferenced in both cases.
      */
     public final int hashCode() {
-        eg5 supplier = this.onClick;
+        Function0 supplier = this.onClick;
         String str = this.label;
         byte b = this.kind;
         String str2 = this.key;
@@ -81,7 +83,7 @@ public final class FilterOption {
     public final String toString() {
 
     String str1 = this.label;
-    eg5 onClick = this.onClick;
+    Function0 onClick = this.onClick;
         byte b = this.kind;
     String str2 = this.key;
     if (b != 0) {

@@ -10,6 +10,9 @@ import app.zalnevel.music.player.R;
 import app.zalnevel.ui.StartActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable with two modes, chosen by the constructor. The shared Object fields hold different

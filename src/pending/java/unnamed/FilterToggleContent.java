@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * kind 0 draws ProvidersAndProfile. Kinds 1, 2 and any other value each draw one filter toggle
@@ -19,7 +20,7 @@ public final class FilterToggleContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer3 composer = (Composer3) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class FilterToggleHandler implements TwoArgFunction {
     public final NowPlayingScope scope;
@@ -14,7 +15,7 @@ public final class FilterToggleHandler implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object integerValue) {
         NowPlayingScope scope = this.scope;
         byte b = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         uh5 composer = (uh5) composerArg;
         int i = (Integer) integerValue;
         if (b != 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterUpdater implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FilterUpdater implements Function1 {
    public final byte kind;
    public final HomeShortcutConfiguration model;
 

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the internet radio list and the subset whose titles match searchQuery. Both lists start
@@ -38,7 +40,7 @@ public final class FilteredListViewModel implements Callback3 {
         this.isRefreshing = CoroutineLauncher4.mutableStateOf(bool);
         this.searchQuery = "";
         // A coroutine is launched in the screen model scope as soon as the model is constructed.
-        CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(this), null, 0, new MediaSyncCoroutine2(this, null, (byte) 13), 3);
+        BuildersKt.launch(StateFlowFactory.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(this, null, (byte) 13));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Makes sure every format sent downstream carries the current source value among its metadata.
  */
@@ -20,7 +22,7 @@ public final class FilteredRequestInterceptor extends ForwardingTrackOutput {
         // A format that already holds equal metadata passes through unchanged, so repeated calls
         // do not append duplicates. Otherwise the value is appended to the existing entries, or
         // becomes the only entry.
-        if (Objects2.nullSafeEquals(
+        if (Intrinsics.areEqual(
                 ParcelWriter.findMetadata(format), metadata)) {
             containsMetadata = format;
         } else {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the text of the first anchor in the first holder of the first result item.
  */
 public final class FirstItemNameForwarder implements Dispatcher3 {
-    public final gg5 onResult;
+    public final Function1 onResult;
 
-    public FirstItemNameForwarder(gg5 callback) {
+    public FirstItemNameForwarder(Function1 callback) {
         this.onResult = callback;
     }
 

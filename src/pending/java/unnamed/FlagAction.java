@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs one of four composables with the same captured label, flag, descriptor and target. Only
  * variant picks which one.
@@ -22,7 +25,7 @@ public final class FlagAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards everything to the delegate except canScroll and canFling, which read derived flags from
  * the scroll state.
@@ -29,7 +31,7 @@ public final class FlagDelegatingState implements LayoutSpec {
     }
 
     @Override
-    public final Object computeOffset(UserInputMode userInputMode, TwoArgFunction twoArgFunction, si2 continuation) {
+    public final Object computeOffset(UserInputMode userInputMode, TwoArgFunction twoArgFunction, Continuation continuation) {
         return this.delegate.computeOffset(userInputMode, twoArgFunction, continuation);
     }
 

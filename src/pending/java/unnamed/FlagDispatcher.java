@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagDispatcher implements TwoArgFunction {
     public final byte kind;
     public final ProviderAddContent target;
@@ -17,7 +19,7 @@ public final class FlagDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ProviderAddContent target = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         byte kind = this.kind;
         UiComposer composer = (UiComposer) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants call swatch with identical arguments.
  */
@@ -18,7 +20,7 @@ public final class FlagPreservingContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         long value = this.value;
         byte variant = this.variant;

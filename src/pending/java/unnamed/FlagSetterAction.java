@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Boolean callback whose kind byte picks which update method on the panes is called, with the
@@ -23,7 +25,7 @@ public final class FlagSetterAction implements Function1 {
         // PersistentOrderedSet, so the state must hold the matching type or the cast throws
         // ClassCastException.
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         State4 value = this.state;
         SettingsWorkspaceProjectedPanes target = this.panes;
         // The argument must be a non-null Boolean; unboxing null throws NullPointerException.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every kind sets flag.A to true. Before that, position must be a Number and label a String or
  * null; otherwise a ClassCastException is thrown and the flag stays unchanged.
  */
-public final class FlagSetterLambda implements ug5 {
+public final class FlagSetterLambda implements Function2 {
     public final byte kind;
     public final u3c flag;
 
@@ -14,7 +16,7 @@ public final class FlagSetterLambda implements ug5 {
     }
 
     @Override
-    public final Object l(Object position, Object label) {
+    public final Object invoke(Object position, Object label) {
         u3c flag = this.flag;
         a7f unit = a7f.a;
         byte kind = this.kind;

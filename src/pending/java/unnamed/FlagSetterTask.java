@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each get marks the flag and starts a save coroutine in scope. It returns at once without waiting
  * for the coroutine.
@@ -33,7 +38,7 @@ public final class FlagSetterTask implements Supplier {
         // same holder is passed to the coroutine.
         this.flag.setValue(true);
         ProviderSaveCoroutine providerSaveCoroutine = new ProviderSaveCoroutine(this.sink, this.task, this.counter, this.flag, this.tag, this.lock, this.channel, this.block, null, (byte) 4);
-        CoroutineLauncher4.launch(this.scope, null, 0, providerSaveCoroutine, 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, providerSaveCoroutine);
+        return Unit.INSTANCE;
     }
 }

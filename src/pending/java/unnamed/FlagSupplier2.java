@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagSupplier2 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSupplier2 implements Function0 {
     public final byte mode;
     public final NowPlayingSettings2 state;
 
@@ -10,7 +12,7 @@ public final class FlagSupplier2 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NowPlayingSettings2 settings = this.state;
         byte b = this.mode;
         boolean z = false;

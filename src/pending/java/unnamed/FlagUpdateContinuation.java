@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that sets the in-fill-range state to false unless both shouldEnable and
  * wasEnabled are true.
  */
-public final class FlagUpdateContinuation extends SuspendLambda implements Function22 {
+public final class FlagUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $shouldEnable;
     public final boolean $wasEnabled;
     public final MutableState $inFillRange$delegate;
@@ -21,16 +27,16 @@ public final class FlagUpdateContinuation extends SuspendLambda implements Funct
      * unchanged.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        FlagUpdateContinuation continuation = (FlagUpdateContinuation) p((Continuation) obj2, coroutineScope);
+        FlagUpdateContinuation continuation = (FlagUpdateContinuation) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.$wasEnabled;
         MutableState mutableState = this.$inFillRange$delegate;
         return new FlagUpdateContinuation(this.$shouldEnable, z, mutableState, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Redraws one of two panels with the captured arguments. A non-zero flags byte selects the details
  * panel, and zero selects the compact panel.
@@ -27,7 +29,7 @@ public final class FlaggedContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         byte b = this.flags;
         NowPlayingWireCompact nowPlayingWireCompact = this.state;

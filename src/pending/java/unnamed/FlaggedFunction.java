@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode does not change the result; both branches make the same call with the same arguments.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Keeps two separate sets of results, one for the lookahead pass and one for the main pass, each
@@ -112,8 +113,8 @@ public final class FlexMeasurePolicy implements ColumnContent {
             }
             pair = new Pair(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue2));
         }
-        int iIntValue3 = ((Number) pair.first).intValue();
-        int iIntValue4 = ((Number) pair.second).intValue();
+        int iIntValue3 = ((Number) pair.getFirst()).intValue();
+        int iIntValue4 = ((Number) pair.getSecond()).intValue();
         // Only the main pass publishes its size to the shared state. The lookahead result stays in
         // the lookahead fields.
         if (!densityProvider.isLookingAhead()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each constructor fixes kind as 0 or 1. Fields that a kind does not set keep their defaults:
  * element stays null for kind 0, and extent, gravity and alignment stay zero for kind 1.
@@ -58,7 +60,7 @@ public final class FlexibleLayoutOperation implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (kind) {
             case 0: {

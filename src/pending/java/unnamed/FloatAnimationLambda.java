@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatAnimationLambda implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FloatAnimationLambda implements Function2 {
 
     public final FloatHolder2 target;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FloatBoundsAction implements Function1 {
     public final byte variant;
     public final long value;
@@ -14,7 +17,7 @@ public final class FloatBoundsAction implements Function1 {
         byte b = this.variant;
         Object obj2 = obj;
         long j = this.value;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 AnimatedTransition animatedTransition = (AnimatedTransition) obj2;

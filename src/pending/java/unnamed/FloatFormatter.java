@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to FloatFormat.formatFloat. Any Number argument is formatted by its float
  * value.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FloatFormatter2 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatFormatter2 implements Function1 {
    public final byte classId;
-   public final gg5 callback;
+   public final Function1 callback;
    public final vr7 format;
    public final boolean isPercent;
 
-   public FloatFormatter2(vr7 format, boolean isPercent, gg5 callback, byte classId) {
+   public FloatFormatter2(vr7 format, boolean isPercent, Function1 callback, byte classId) {
       this.classId = classId;
       this.format = format;
       this.isPercent = isPercent;
@@ -15,7 +17,7 @@ public final class FloatFormatter2 implements gg5 {
 
    @Override
    public final Object invoke(Object changeset) {
-      gg5 callback = this.callback;
+      Function1 callback = this.callback;
       boolean isPercent = this.isPercent;
       vr7 format = this.format;
       byte classId = this.classId;

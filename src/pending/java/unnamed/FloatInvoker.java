@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Unboxes the argument as a Float and forwards it to the sink as a tagged event chosen by mode and
  * useLineSpacing. It always returns the unit value.
  */
-public final class FloatInvoker implements UnaryFunction {
+public final class FloatInvoker implements Function1 {
     public final byte mode;
     public final boolean useLineSpacing;
     public final ChangeSink sink;
@@ -17,7 +20,7 @@ public final class FloatInvoker implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ChangeSink sink = this.sink;
         byte mode = this.mode;
         boolean useLineSpacing = this.useLineSpacing;

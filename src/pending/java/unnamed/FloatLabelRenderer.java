@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows value as text inside a node padded by 4 and 12.
  */
@@ -13,7 +15,7 @@ public final class FloatLabelRenderer implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int intValue = ((Number) changedArg).intValue();
         // The else branch skips the group, leaving the previous output in place.
         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {

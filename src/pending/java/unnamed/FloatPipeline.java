@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class FloatPipeline implements LayoutSpec {
    public static final CompositeStep PIPELINE;
    public final LazyCountSource delegate;
@@ -9,7 +13,7 @@ public final class FloatPipeline implements LayoutSpec {
       PIPELINE = AudioComposeUtils.wrapLayout(new ByteDispatchLambda((byte)28), restoreStep);
    }
 
-   public FloatPipeline(int initial, float fraction, eg5 provider) {
+   public FloatPipeline(int initial, float fraction, Function0 provider) {
       this.delegate = new LazyCountSource(initial, fraction, provider);
    }
 
@@ -19,7 +23,7 @@ public final class FloatPipeline implements LayoutSpec {
    }
 
    @Override
-   public final Object computeOffset(UserInputMode mode, ug5 block, si2 continuation) {
+   public final Object computeOffset(UserInputMode mode, Function2 block, Continuation continuation) {
       Object result = LayoutScope.runBlock(this.delegate, mode, block, continuation);
       return result == ql2.COROUTINE_SUSPENDED ? result : a7f.a;
    }

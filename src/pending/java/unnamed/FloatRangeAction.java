@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * id picks the action, and every branch reads x1 and x2.
  */
@@ -26,7 +29,7 @@ public final class FloatRangeAction implements Function1 {
 				playerCustomLevelController.setOrigin(FileUtil.origin(f, 0.0f));
 				playerCustomLevelController.setScaleX(f2);
 				playerCustomLevelController.setScaleY(f2);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				DynamicAudioProcessorConfig dynamicAudioProcessorConfig = (DynamicAudioProcessorConfig) obj;
 				return DynamicAudioProcessorConfig.copy$default(dynamicAudioProcessorConfig, false, null, null, 0L, 0, false, 0.0f, 0.0f, false, null, dynamicAudioProcessorConfig.equalizationProfile.adjusted(f, f2), null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, 268434431);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 fills a semantics node with range info and a set-value action. Kind 1 is that action: it
  * takes a Float and returns whether a change was applied.
@@ -96,6 +99,6 @@ public final class FloatSliderState implements Function1 {
             // Disabled sliders expose no set-value action.
             ObserverUtils.clearAction(node);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FloatStepAdapter implements FloatCallback, FloatTransform {
   public final ConfigHolder delegate;
 

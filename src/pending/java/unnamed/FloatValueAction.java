@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Every kind reads valueState as a Number; a non-Number value throws ClassCastException.
  */
@@ -18,7 +21,7 @@ public final class FloatValueAction implements Function1 {
             // Kinds 0, 2 and any unlisted kind all set the level from the current value.
             case 0, 2 -> {
                 ((LevelController) event).setLevel(((Number) valueState.getValue()).floatValue());
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 DensityScope geometry = (DensityScope) event;
@@ -28,7 +31,7 @@ public final class FloatValueAction implements Function1 {
             }
             default -> {
                 ((LevelController) event).setLevel(((Number) valueState.getValue()).floatValue());
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

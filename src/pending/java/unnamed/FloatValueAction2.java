@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatValueAction2 implements ValueFunction {
     public final StrokeInfo target;
     public final SlotState host;
@@ -13,7 +15,7 @@ public final class FloatValueAction2 implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Both branches do the same work. The flag does not change the outcome.
         if (this.flag != 0) {
             // Pushes the animated float into the target, then notifies the host that it changed.

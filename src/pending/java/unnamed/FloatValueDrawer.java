@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatValueDrawer implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class FloatValueDrawer implements Function1 {
     public final byte mode;
     public final DelegatedValue state;
 
@@ -11,7 +14,7 @@ public final class FloatValueDrawer implements gg5 {
 
     public final Object invoke(Object obj) {
         DelegatedValue delegatedValue = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         // Mode 1, mode 2 and any other non-zero mode all pass the state's float to
         // LevelController.c. Only mode 0 draws.

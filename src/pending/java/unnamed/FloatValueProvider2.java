@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FloatValueProvider2 implements Function0 {
     // 0: playback progress, otherwise buffered progress
     public final byte variant;
@@ -14,7 +16,7 @@ public final class FloatValueProvider2 implements Function0 {
      * Both variants box a float and fall back to 0 instead of reading the state.
      */
     @Override // unnamed.Function0
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // An expanded compact state always reports 0 rather than its progress.

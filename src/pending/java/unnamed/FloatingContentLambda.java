@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Draws a floating surface node around content. kind selects whether action is a Function1 (kind
  * 0) or a Supplier (other kinds).
@@ -16,10 +20,10 @@ public final class FloatingContentLambda implements TwoArgFunction {
    public final SpringAnimation2 spring;
    public final boolean clip;
    public final boolean enabled;
-   public final ComposeAction action;
+   public final Function action;
    public final float alpha;
 
-   public FloatingContentLambda(Modifier2 modifier2, Selector anchor, ComposableLambdaImpl2 composableLambdaImpl2, MapValue shapeComposableModifier, long shadowColor, float shadowElevation, SpringAnimation2 contentColorProvider, boolean modifierToApply, boolean enabled, ComposeAction contentSafe, float alpha, byte kind) {
+   public FloatingContentLambda(Modifier2 modifier2, Selector anchor, ComposableLambdaImpl2 composableLambdaImpl2, MapValue shapeComposableModifier, long shadowColor, float shadowElevation, SpringAnimation2 contentColorProvider, boolean modifierToApply, boolean enabled, Function contentSafe, float alpha, byte kind) {
       this.kind = kind;
       this.modifier = modifier2;
       this.selector = anchor;
@@ -93,7 +97,7 @@ public final class FloatingContentLambda implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             Supplier onDismiss2 = (Supplier) this.action;
             Composer composer2 = (Composer) composerObj;
@@ -142,7 +146,7 @@ public final class FloatingContentLambda implements TwoArgFunction {
                composer2.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FlowCollectorAdapter implements ContentRenderer13 {
     public final Function1 transform;
     public final FloatDispatcher observer;
@@ -16,6 +19,6 @@ public final class FlowCollectorAdapter implements ContentRenderer13 {
         Object object = StateFlowFactory.runScoped(new SuspendJob(flowCollector, flow, this, null, (byte) 23), continuation);
         // The suspension marker must be passed up unchanged so the caller suspends too; any other
         // result means the scoped work finished, and Unit is returned instead.
-        return object != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : object;
+        return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
     }
 }

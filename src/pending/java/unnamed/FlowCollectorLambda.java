@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls item.content again with the stored callback, modifier and change flags.
  */
 public final class FlowCollectorLambda
-implements ug5 {
+implements Function2 {
     public final byte variant;
     public final ks8 modifier;
     public final ColorChangeCallback callback;
@@ -20,7 +22,7 @@ implements ug5 {
     }
 
     @Override
-    public final Object l(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         a7f unit = a7f.a;
         uh5 composer = (uh5)object;
         int updatedChanged = pm2.G(this.changed | 1);

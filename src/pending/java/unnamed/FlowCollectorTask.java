@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one fixed action per kind. Kinds above 1 clear the pending arguments.
  */
@@ -26,11 +28,11 @@ public final class FlowCollectorTask implements Supplier {
          while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OnlineState.copy$default((OnlineState)value, Boolean.TRUE, 6))) {
          }
 
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       default:
          this.args.pendingArgs = null;
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

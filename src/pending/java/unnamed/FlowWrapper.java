@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowWrapper implements ScreenContent {
     public final HomeScreenCache transform;
     public final ScreenContent upstream;
@@ -17,11 +19,11 @@ public final class FlowWrapper implements ScreenContent {
         // Call upstream with the wrapped continuation
         Object result = this.upstream.provide(collector, transformed, $completion);
         
-        // Return COROUTINE_SUSPENDED if result is suspended, otherwise UnitValue.INSTANCE
+        // Return COROUTINE_SUSPENDED if result is suspended, otherwise Unit.INSTANCE
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds a TV focus tile, an optional minimum size and an animated focus ring. Outside TV mode it
  * returns the empty modifier.
@@ -79,7 +81,7 @@ public final class FocusRingModifier implements NowPlayingIconRenderer {
                     rememberedClick = new FocusToggle(focusState, (byte) 13);
                     c.updateRememberedValue(rememberedClick);
                 }
-                SingleArgFunction onClick = (SingleArgFunction) rememberedClick;
+                Function1 onClick = (Function1) rememberedClick;
                 interactive = UiHelpers5.applyInteraction(base, onClick);
                 c.endGroup(false);
             } else {

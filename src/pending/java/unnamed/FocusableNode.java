@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks key and pointer presses as offset records and owns the indication and press-interaction
@@ -18,7 +21,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public long lastPointerPosition;
     public Selector node;
     public ErrorReportingJob pendingJob;
-    public eg5 releaseCallback;
+    public Function0 releaseCallback;
     public Converter disabledIndication;
     public boolean enabled;
     public final FocusHandler focusHandler;
@@ -60,7 +63,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                 if (node != null) {
                     // The press is recorded even without a node; the task is launched only when a
                     // node exists.
-                    CoroutineLauncher4.launch(coroutineScope(), null, 0, new TaskCoroutine2(this, offsetState, null, (byte) 13), 3);
+                    BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine2(this, offsetState, null, (byte) 13));
                 }
                 added = true;
             }
@@ -76,7 +79,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                 LongValue releasedOffset = (LongValue) pressedOffsets.get(keyId);
                 if (releasedOffset != null) {
                     if (node != null) {
-                        CoroutineLauncher4.launch(coroutineScope(), null, 0, new TaskCoroutine2(this, releasedOffset, null, (byte) 14), 3);
+                        BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine2(this, releasedOffset, null, (byte) 14));
                     }
                     onKeyUp2(keyEvent);
                 }
@@ -146,7 +149,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         this.pressInteraction = null;
     }
 
-    public FocusableNode(Selector node, Converter indication, boolean enabled, boolean focused, String label, WidgetType role, eg5 releaseCallback) {
+    public FocusableNode(Selector node, Converter indication, boolean enabled, boolean focused, String label, WidgetType role, Function0 releaseCallback) {
         this.node = node;
         this.disabledIndication = indication;
         this.enabled = enabled;
@@ -186,9 +189,9 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                 // Only states 4 and 5 on the Main pass launch work; other states and passes change
                 // nothing.
                 if (state == 4) {
-                    CoroutineLauncher4.launch(coroutineScope(), null, 0, new SuspendBody(this, null, (byte) 5), 3);
+                    BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(this, null, (byte) 5));
                 } else if (state == 5) {
-                    CoroutineLauncher4.launch(coroutineScope(), null, 0, new SuspendBody(this, null, (byte) 6), 3);
+                    BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(this, null, (byte) 6));
                 }
             }
         }
@@ -205,7 +208,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public void appendSemantics(ObserverEvent observerEvent) {
     }
 
-    public final void updateParams(Selector newNode, Converter newIndication, boolean newEnabled, boolean newFocused, String newLabel, WidgetType newRole, eg5 newReleaseCallback) {
+    public final void updateParams(Selector newNode, Converter newIndication, boolean newEnabled, boolean newFocused, String newLabel, WidgetType newRole, Function0 newReleaseCallback) {
         boolean changed;
         // Clears the old node's presses before switching, because clearPressOffsets reads
         // this.node, which still holds the old node.
@@ -333,7 +336,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public final void releasePress() {
         dismissPressRipple();
         // releaseCallback must be non-null; it runs after the click sound.
-        this.releaseCallback.a();
+        this.releaseCallback.invoke();
     }
 
     /**
@@ -356,11 +359,11 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
             // After a traversal error or under a delaying parent, the press goes into pendingJob
             // and downOffset stays unset.
             if (errorHolder.error != null || TapDelayUtils.hasDelayingParent(this)) {
-                this.pendingJob = CoroutineLauncher4.launch(coroutineScope(), null, 0, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 2), 3);
+                this.pendingJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 2));
                 return;
             }
             this.downOffset = offsetState;
-            CoroutineLauncher4.launch(coroutineScope(), null, 0, new TaskCoroutine2(selector, offsetState, null, (byte) 10), 3);
+            BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine2(selector, offsetState, null, (byte) 10));
         }
     }
 
@@ -372,11 +375,11 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
             NodeUtils.traverse(this, new StateUpdater4(errorHolder, (byte) 3));
             // Same deferral as startPress. dragOffset is left unset on that path.
             if (errorHolder.error != null || TapDelayUtils.hasDelayingParent(this)) {
-                this.pendingJob = CoroutineLauncher4.launch(coroutineScope(), null, 0, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 1), 3);
+                this.pendingJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 1));
                 return;
             }
             this.dragOffset = offsetState;
-            CoroutineLauncher4.launch(coroutineScope(), null, 0, new TaskCoroutine2(selector, offsetState, null, (byte) 9), 3);
+            BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine2(selector, offsetState, null, (byte) 9));
         }
     }
 
@@ -398,7 +401,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                     // The listener is registered only when the scope holds a Checker. Otherwise a
                     // null handle is passed on.
                     Disposable handle = checker != null ? checker.attachChild(new DisposeListener(selector, clearEntry, (byte) 1)) : null;
-                    CoroutineLauncher4.launch(coroutineScope(), null, 0, new MultiTaskCoroutine2(clearEntry, handle, selector, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(clearEntry, handle, selector, null, (byte) 0));
                 }
             } else {
                 ErrorReportingJob currentJob = this.pendingJob;
@@ -428,12 +431,12 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                     offset = this.downOffset;
                 }
                 if (offset != null) {
-                    CoroutineLauncher4.launch(coroutineScope(), null, 0, new TaskCoroutine2(offset, selector, null, (byte) 8), 3);
+                    BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine2(offset, selector, null, (byte) 8));
                 }
             } else {
                 // The active job is cancelled and handed, with the timestamp, to a follow-up task.
                 job.cancel(null);
-                CoroutineLauncher4.launch(coroutineScope(), null, 0, new SuspendTaskLambda((byte) 0, timestamp, null, selector, job), 3);
+                BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((byte) 0, timestamp, null, selector, job));
             }
             if (isDrag) {
                 this.dragOffset = null;

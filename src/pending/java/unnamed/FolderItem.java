@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable folder or file entry whose equality covers all 17 fields.
@@ -55,7 +56,7 @@ public final class FolderItem {
         FolderItem folderItem = (FolderItem) obj;
         // Strings and the two lists are compared null-safely, and numbers and flags are compared
         // by value.
-        if (!Objects2.nullSafeEquals(this.id, folderItem.id) || !Objects2.nullSafeEquals(this.name, folderItem.name) || !Objects2.nullSafeEquals(this.coverArt, folderItem.coverArt) || !Objects2.nullSafeEquals(this.artist, folderItem.artist) || !Objects2.nullSafeEquals(this.album, folderItem.album) || !Objects2.nullSafeEquals(this.genre, folderItem.genre) || !Objects2.nullSafeEquals(this.type, folderItem.type) || !Objects2.nullSafeEquals(this.created, folderItem.created) || !Objects2.nullSafeEquals(this.path, folderItem.path) || this.year != folderItem.year || this.track != folderItem.track || this.size != folderItem.size || this.isDir != folderItem.isDir || this.duration != folderItem.duration || this.userRating != folderItem.userRating || !Objects2.nullSafeEquals(this.works, folderItem.works) || !Objects2.nullSafeEquals(this.movements, folderItem.movements)) {
+        if (!Intrinsics.areEqual(this.id, folderItem.id) || !Intrinsics.areEqual(this.name, folderItem.name) || !Intrinsics.areEqual(this.coverArt, folderItem.coverArt) || !Intrinsics.areEqual(this.artist, folderItem.artist) || !Intrinsics.areEqual(this.album, folderItem.album) || !Intrinsics.areEqual(this.genre, folderItem.genre) || !Intrinsics.areEqual(this.type, folderItem.type) || !Intrinsics.areEqual(this.created, folderItem.created) || !Intrinsics.areEqual(this.path, folderItem.path) || this.year != folderItem.year || this.track != folderItem.track || this.size != folderItem.size || this.isDir != folderItem.isDir || this.duration != folderItem.duration || this.userRating != folderItem.userRating || !Intrinsics.areEqual(this.works, folderItem.works) || !Intrinsics.areEqual(this.movements, folderItem.movements)) {
             return false;
         }
         return true;

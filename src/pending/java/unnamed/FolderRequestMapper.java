@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 public final class FolderRequestMapper implements Function1 {
     public final byte mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Two unrelated composables share this class. `kind` decides how the untyped fields are cast, so
@@ -131,6 +132,6 @@ public final class FontFamilyComposable implements TwoArgFunction {
                 composer.skipToGroupEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

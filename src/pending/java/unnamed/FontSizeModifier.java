@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies corner size n to the corner picked by mode, on one of seven appearance types chosen by
  * caseIndex. object must be the type its case expects.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Node whose source is either an iterable of flows (non-zero mode) or a single suspend block (mode
  * 0), so the source type must agree with the mode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of one forced cache write for the current playback item. Equality compares all four
  * fields.
@@ -25,7 +27,7 @@ public final class ForcedCurrentPlaybackCacheResult {
             return false;
         }
         ForcedCurrentPlaybackCacheResult other = (ForcedCurrentPlaybackCacheResult) obj;
-        return this.operationId == other.operationId && Objects2.nullSafeEquals(this.cacheKey, other.cacheKey) && Objects2.nullSafeEquals(this.preparedMediaItem, other.preparedMediaItem) && Objects2.nullSafeEquals(this.outcome, other.outcome);
+        return this.operationId == other.operationId && Intrinsics.areEqual(this.cacheKey, other.cacheKey) && Intrinsics.areEqual(this.preparedMediaItem, other.preparedMediaItem) && Intrinsics.areEqual(this.outcome, other.outcome);
     }
 
     /**

@@ -10,6 +10,8 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import app.zalnevel.ui.UsbAttachProxyActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tracks at most one resumed activity and listens to its draws. attach starts a delayed stop task.
@@ -48,13 +50,13 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
     }
 
     /**
-     * Returns UnitValue when scope finishes without suspending; otherwise returns the suspension
+     * Returns Unit when scope finishes without suspending; otherwise returns the suspension
      * marker.
      */
-    public final Object awaitIdle(Emitter emit) {
+    public final Object awaitIdle(Continuation emit) {
         Object awaitCompletion = this.scope.awaitCompletion(emit);
         if (awaitCompletion != SuspendState.COROUTINE_SUSPENDED) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return awaitCompletion;
     }
@@ -93,7 +95,7 @@ public final class ForegroundActivityTracker implements Application.ActivityLife
         this.job = null;
         // Completed last, so whatever waits in awaitIdle resumes only after the callbacks, tasks
         // and job are gone.
-        cacheHandle.complete(UnitValue.INSTANCE);
+        cacheHandle.complete(Unit.INSTANCE);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

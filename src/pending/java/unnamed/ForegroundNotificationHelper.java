@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Starts and stops a service in the foreground, creating its notification channel first when
@@ -83,7 +84,7 @@ public abstract class ForegroundNotificationHelper {
         Object result;
         try {
             service.startForeground(id, notification);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -100,7 +101,7 @@ public abstract class ForegroundNotificationHelper {
         Object result;
         try {
             UiHelpers2.stopForegroundCompat(service, flags);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 wrapper for FloatFormat.formatFloat. The argument must be a Number and is narrowed to
  * float.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A Function1 for FloatFormat.formatFloat. The argument must be a Number, or the cast fails.
  */

@@ -10,8 +10,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FormatFunction implements SingleArgFunction {
+public final class FormatFunction implements Function1 {
    public final byte $switch;
 
    public FormatFunction(byte variant) {
@@ -21,7 +23,7 @@ public final class FormatFunction implements SingleArgFunction {
    @Override
    public final Object invoke(Object input) {
       byte variant = this.$switch;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       boolean flag = false;
       boolean visible;
       switch(variant) {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Wraps a sink and tracks its failures, preferred device and listeners. start() uses these to
@@ -63,7 +64,7 @@ public final class ForwardingAudioSink2 implements jr0 {
             if (this.deferredRelease) {
                 audioSink.reset();
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             result = new ResultFailure(t);
         }
@@ -88,7 +89,7 @@ public final class ForwardingAudioSink2 implements jr0 {
             owner.activeHandle = oldHandle;
         }
         if (previous != null) {
-            previous.getCurrentCallback().cancel();
+            previous.getCurrentCallback().invoke();
             previous.getOutputSink().start();
         }
         final ResetState finalOwner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingCallback extends BaseViewHolder implements EventListener3 {
     public Function1 callback;
 

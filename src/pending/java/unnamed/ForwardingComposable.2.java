@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards its stored arguments to ActionLogger.render.
  */
@@ -47,7 +49,7 @@ public final class ForwardingComposable implements Callback2 {
 
    @Override
    public final Object invoke(Object param1, Object param2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       byte kind = this.variant;
       ComposeScope composeScope = this.scope;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Function;
 
 /**
  * Wraps a mutex waiter's continuation. All calls are forwarded unchanged except tryResume and
@@ -8,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class ForwardingContinuation implements SinkListener, OnCancelHandler {
     public final Mutex mutex;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ForwardingContinuation(Mutex mutex, CancellableContinuation continuation) {
+    public ForwardingContinuation(Mutex mutex, CancellableContinuationImpl continuation) {
         this.mutex = mutex;
         this.continuation = continuation;
     }
@@ -21,7 +25,7 @@ public final class ForwardingContinuation implements SinkListener, OnCancelHandl
     }
 
     @Override
-    public final void invokeOnCancellation(ComposeAction segment, int index) {
+    public final void invokeOnCancellation(Function segment, int index) {
         this.continuation.invokeOnCancellation(segment, index);
     }
 
@@ -32,7 +36,7 @@ public final class ForwardingContinuation implements SinkListener, OnCancelHandl
 
     @Override
     public final ListBase tryResume(Object value, Function32 onCancellation) {
-        UnitValue unit = (UnitValue) value;
+        Unit unit = (Unit) value;
         Mutex owner = this.mutex;
         ProviderDispatch handler = new ProviderDispatch(owner, (byte) 7);
         ListBase token = this.continuation.tryResumeWithHandler(unit, handler);
@@ -45,19 +49,19 @@ public final class ForwardingContinuation implements SinkListener, OnCancelHandl
 
     @Override
     public final ComponentStats getContext() {
-        return this.continuation.context;
+        return this.continuation.getContext();
     }
 
     @Override
     public final void resume(Object value, Function32 onCancellation) {
-        UnitValue unit = (UnitValue) value;
+        Unit unit = (Unit) value;
         AtomicReferenceFieldUpdater owner = Mutex.OWNER;
         Mutex mutex = this.mutex;
         // Unlike tryResume, the owner is cleared before resuming, whatever the outcome.
         owner.set(mutex, null);
         CrashReporter release = new CrashReporter(mutex, (byte) 9);
-        CancellableContinuation continuation = this.continuation;
-        continuation.resumeImpl(unit, continuation.resumeMode, new ProviderDispatch(release, (byte) 2));
+        CancellableContinuationImpl continuation = this.continuation;
+        continuation.resumeImpl$kotlinx_coroutines_core(unit, continuation.resumeMode, new ProviderDispatch(release, (byte) 2));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * getData is passed through unchanged, but each fetch transform is wrapped in a tag-7 lambda
  * before it reaches the delegate.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ForwardingInvoker implements TwoArgFunction {
     public final byte kind;
     public final Object first;
@@ -25,7 +28,7 @@ public final class ForwardingInvoker implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object apply(Object composer, Object changed) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mask;
         int i = this.bits;
         TwoArgFunction twoArgFunction = this.delegate;
@@ -42,8 +45,8 @@ public final class ForwardingInvoker implements TwoArgFunction {
         } else {
             MediaItem2 mediaItem = (MediaItem2) firstArg;
             HomeRowConfiguration configuration = (HomeRowConfiguration) secondArg;
-            gg5 firstCallback = (gg5) thirdArg;
-            gg5 secondCallback = (gg5) fourthArg;
+            Function1 firstCallback = (Function1) thirdArg;
+            Function1 secondCallback = (Function1) fourthArg;
             ((Integer) changed).getClass();
             Channels.renderHomeRow(mediaItem, configuration, firstCallback, z, secondCallback, twoArgFunction, (uh5) composer, AbstractImmutableSet.refreshChangedFlags(i | 1), b);
         }

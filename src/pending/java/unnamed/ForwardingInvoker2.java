@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Replaces the title slot at index with a value built from the argument and passes the result downstream.
-public final class ForwardingInvoker2 implements gg5 {
+public final class ForwardingInvoker2 implements Function1 {
 
   public final byte kind;
 
-  public final gg5 downstream;
+  public final Function1 downstream;
   public final DetailHeaderActionsConfiguration mapper;
   public final int index;
 
-  public ForwardingInvoker2(gg5 downstream,
+  public ForwardingInvoker2(Function1 downstream,
       DetailHeaderActionsConfiguration mapper, int index, byte kind) {
     this.kind = kind;
     this.downstream = downstream;
@@ -19,10 +22,10 @@ public final class ForwardingInvoker2 implements gg5 {
 
   @Override
   public final Object invoke(Object artwork) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     int index = this.index;
     DetailHeaderActionsConfiguration mapper = this.mapper;
-    gg5 downstream = this.downstream;
+    Function1 downstream = this.downstream;
 
     // Kind 0 expects a DetailHeaderActionAppearance, and any other kind expects a String. A wrong
     // type throws ClassCastException.

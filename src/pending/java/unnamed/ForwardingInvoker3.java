@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Forwards a PlaylistEntry to sink.g. Variant 0 passes the format's encoding, and any other
  * variant passes frameSize.
@@ -19,7 +22,7 @@ public final class ForwardingInvoker3 implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VisibilityControl visibilityControl = this.scope;
         PcmSourceFormat pcmSourceFormat = this.spec;
         byte b = this.variant;

@@ -1,16 +1,18 @@
 package unnamed;
 
-public class ForwardingSubscriber extends CoroutineBase implements Chainable {
-    public final Emitter delegate;
+import kotlin.coroutines.Continuation;
 
-    public ForwardingSubscriber(Emitter emitter, SwatchFilter swatchFilter) {
+public class ForwardingSubscriber extends CoroutineBase implements Chainable {
+    public final Continuation delegate;
+
+    public ForwardingSubscriber(Continuation emitter, SwatchFilter swatchFilter) {
         super(swatchFilter, true, true);
         this.delegate = emitter;
     }
 
     @Override // unnamed.Chainable
     public final Chainable getNext() {
-        Emitter emitter = this.delegate;
+        Continuation emitter = this.delegate;
         if (emitter instanceof Chainable) {
             return (Chainable) emitter;
         }
@@ -32,6 +34,6 @@ public class ForwardingSubscriber extends CoroutineBase implements Chainable {
 
     @Override // unnamed.CoroutineBase
     public void onValue(Object value) {
-        this.delegate.emit(PainterKt.unwrap(value));
+        this.delegate.resumeWith(PainterKt.unwrap(value));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FrameResultCallback implements Choreographer.FrameCallback {
-  public final CancellableContinuation resultSink;
+  public final CancellableContinuationImpl resultSink;
   public final Function1 frameAction;
 
-  public FrameResultCallback(CancellableContinuation resultSink, Function1 frameAction) {
+  public FrameResultCallback(CancellableContinuationImpl resultSink, Function1 frameAction) {
     super();
     this.resultSink = resultSink;
     this.frameAction = frameAction;
@@ -22,6 +24,6 @@ public final class FrameResultCallback implements Choreographer.FrameCallback {
     } catch (Throwable e) {
       value = new FailureResult(e);
     }
-    this.resultSink.c(value);
+    this.resultSink.resumeWith(value);
   }
 }

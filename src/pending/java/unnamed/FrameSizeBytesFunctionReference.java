@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FrameSizeBytesFunctionReference extends NoReceiverReference implements Function1 {
     /**
      * Shared arity-1 instance. invoke casts its argument to Format2 and throws ClassCastException

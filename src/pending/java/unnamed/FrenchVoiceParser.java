@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * French parser. wordMap folds single words, phraseMap folds phrases and plurals, and commands
@@ -229,15 +230,15 @@ public final class FrenchVoiceParser extends VoiceParser {
         }
         ArrayList words = new ArrayList(StringUtils3.split(query, new String[]{" "}, 0, 6));
         // "écouter du ..." and "écouter de l/la ..." are turned into "écouter musique ..."
-        if ((Objects2.nullSafeEquals(words.get(0), "écouter") || Objects2.nullSafeEquals(this.wordMap.get(words.get(0)), "écouter") || Objects2.nullSafeEquals(this.phraseMap.get(words.get(0)), "écouter")) && words.size() > 1) {
-            if (Objects2.nullSafeEquals(words.get(1), "du")) {
+        if ((Intrinsics.areEqual(words.get(0), "écouter") || Intrinsics.areEqual(this.wordMap.get(words.get(0)), "écouter") || Intrinsics.areEqual(this.phraseMap.get(words.get(0)), "écouter")) && words.size() > 1) {
+            if (Intrinsics.areEqual(words.get(1), "du")) {
                 words.set(1, "musique");
             } else {
                 // Rewrite only when word two is de and is followed by l, or by la plus a fourth
                 // word that is not musique or mapped to it. "écouter de la musique" and a bare
                 // "écouter de la" come back unchanged, while "écouter de la jazz" becomes "écouter
                 // musique jazz".
-                if (!Objects2.nullSafeEquals(words.get(1), "de") || ((words.size() <= 2 || !Objects2.nullSafeEquals(words.get(2), "l")) && (words.size() <= 3 || !Objects2.nullSafeEquals(words.get(2), "la") || Objects2.nullSafeEquals(words.get(3), "musique") || Objects2.nullSafeEquals(this.wordMap.get(words.get(3)), "musique") || Objects2.nullSafeEquals(this.phraseMap.get(words.get(3)), "musique")))) {
+                if (!Intrinsics.areEqual(words.get(1), "de") || ((words.size() <= 2 || !Intrinsics.areEqual(words.get(2), "l")) && (words.size() <= 3 || !Intrinsics.areEqual(words.get(2), "la") || Intrinsics.areEqual(words.get(3), "musique") || Intrinsics.areEqual(this.wordMap.get(words.get(3)), "musique") || Intrinsics.areEqual(this.phraseMap.get(words.get(3)), "musique")))) {
                     return query;
                 }
                 words.set(1, "musique");

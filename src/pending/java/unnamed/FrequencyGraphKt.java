@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FrequencyGraphKt {
    public static final ImmutableListBase defaultBands = LyricsUtils.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
@@ -344,7 +345,7 @@ public abstract class FrequencyGraphKt {
             composer.p0(drawValue);
          }
 
-         ParcelAndComposeUtils.ShowSection(graphModifier, (OneArgFunction)drawValue, composer, 0);
+         ParcelAndComposeUtils.ShowSection(graphModifier, (Function1)drawValue, composer, 0);
       } else {
          composer.Z();
          colors = bandsWithFrequency;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Function;
 
 /**
  * One class serves five adapters chosen by index. target must be the type that index expects: 0
@@ -17,7 +20,7 @@ public final class FunctionAdapter implements Collector, ValueReference {
     }
 
     @Override
-    public final ComposeAction createDelegate() {
+    public final Function createDelegate() {
         Object obj = this.target;
         byte b = this.index;
         switch (b) {
@@ -82,8 +85,8 @@ public final class FunctionAdapter implements Collector, ValueReference {
     }
 
     @Override
-    public final Object emit(Object obj, Emitter emitter) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation emitter) {
+        Unit unitValue = Unit.INSTANCE;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         Object obj2 = this.target;
         switch (this.index) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type whose behavior is chosen by kind. Kinds 0 to 2 launch work on the playlist
  * fetcher and return the unit value. Kind 3 and every other value return the paging result.
  */
-public final class FunctionAdapter3 implements gg5 {
+public final class FunctionAdapter3 implements Function1 {
     public final byte kind;
     public final TrackListViewModel owner;
 
@@ -17,7 +19,7 @@ public final class FunctionAdapter3 implements gg5 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         TrackListViewModel trackListViewModel = this.owner;
         switch (this.kind) {
             case 0:
@@ -28,10 +30,10 @@ public final class FunctionAdapter3 implements gg5 {
                 }
                 break;
             case 1:
-                trackListViewModel.playlistFetcher.launch(new SuspendStateMachine3((gg5) obj, null, (byte) 5));
+                trackListViewModel.playlistFetcher.launch(new SuspendStateMachine3((Function1) obj, null, (byte) 5));
                 break;
             case 2:
-                trackListViewModel.playlistFetcher.launch(new SuspendStateMachine3((gg5) obj, null, (byte) 6));
+                trackListViewModel.playlistFetcher.launch(new SuspendStateMachine3((Function1) obj, null, (byte) 6));
                 break;
             case 3:
                 result = AppUtils8.collectAsLazyPagingItems(trackListViewModel.component2((Set) obj), new SuspendStateMachine3(trackListViewModel, null, (byte) 8));

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Serves several bound references. The callbacks byte chooses the receiver method and how the
@@ -20,12 +22,12 @@ public final class FunctionDispatcher extends NoReceiverReference implements Now
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object param1, Object param2, Object param3) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.callbacks) {
             case 0: {
                 ComposeHelpers5.checkNotNullOrThrow(param1);
                 long packedSize = ((PackedSize) param2).packed;
-                OneArgFunction onDraw = (OneArgFunction) param3;
+                Function1 onDraw = (Function1) param3;
                 View view = (ComposeHostView) this.receiver;
                 // Density and font scale are read from the view's current resources, so the shadow
                 // matches the display settings when the drag starts.

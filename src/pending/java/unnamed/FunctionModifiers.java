@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Exposes one boolean query for each function modifier.
  */
-public interface FunctionModifiers extends ReflectiveFunction2, ComposeAction {
+public interface FunctionModifiers extends ReflectiveFunction2, Function {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class FunctionNode extends NodeElement {
-    public final gg5 callback;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionNode(gg5 callback) {
+final class FunctionNode extends NodeElement {
+    public final Function1 callback;
+
+    public FunctionNode(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The callback is compared by reference, so each new function instance makes the element unequal
  * and triggers an update.

@@ -7,6 +7,9 @@ import app.zalnevel.core.ffmpeg.internal.jni.probe.DirectProbeNativeBridge;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument function reference; {@code kind} selects which receiver member is invoked.
@@ -45,53 +48,53 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Two
             case 3:
                 // p1 may be any Number; its long value is boxed as a Long before the call.
                 long dt = ((Number) p1).longValue();
-                Object executeResult = ((RetryableAction) this.receiver).executeWith((Emitter) p2, new Long(dt));
-                // Passes the suspend marker through and turns any other result into UnitValue.
-                return executeResult == SuspendState.COROUTINE_SUSPENDED ? executeResult : UnitValue.INSTANCE;
+                Object executeResult = ((RetryableAction) this.receiver).executeWith((Continuation) p2, new Long(dt));
+                // Passes the suspend marker through and turns any other result into Unit.
+                return executeResult == SuspendState.COROUTINE_SUSPENDED ? executeResult : Unit.INSTANCE;
             case 4:
                 return (AppComponent4.lookupComponent((Context) p2, (String) p1));
             case 5:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 6:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 7:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 8:
-                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((OfflineCacheTable) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 9:
-                return (((CacheRepository) this.receiver).insertRestoreBatch((List) p1, (Emitter) p2));
+                return (((CacheRepository) this.receiver).insertRestoreBatch((List) p1, (Continuation) p2));
             case 10:
-                Object restoreResult = ((PlaybackEventsRepository) this.receiver).restorePlaybackEvents((List) p1, (Emitter) p2);
-                // Same collapse as case 3: anything but the suspend marker becomes UnitValue.
-                return restoreResult == SuspendState.COROUTINE_SUSPENDED ? restoreResult : UnitValue.INSTANCE;
+                Object restoreResult = ((PlaybackEventsRepository) this.receiver).restorePlaybackEvents((List) p1, (Continuation) p2);
+                // Same collapse as case 3: anything but the suspend marker becomes Unit.
+                return restoreResult == SuspendState.COROUTINE_SUSPENDED ? restoreResult : Unit.INSTANCE;
             case 11:
-                return (((BoxProvider) this.receiver).scanArtistsInPath5((String) p1, (Emitter) p2));
+                return (((BoxProvider) this.receiver).scanArtistsInPath5((String) p1, (Continuation) p2));
             case 12:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 13:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 14:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 15:
-                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((CacheDatabaseHelper2) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             case 16:
                 int value = ((Number) p1).intValue();
                 RendererInfo renderer = (RendererInfo) p2;
                 LibraryViewModel2 viewModel = ((LibraryViewModel2) this.receiver);
                 UpnpRendererLocator locator = viewModel.observer;
-                // With no observer this is a no-op, but it still returns UnitValue.
+                // With no observer this is a no-op, but it still returns Unit.
                 if (locator != null) {
                     locator.requestRefresh(renderer, value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Cases 17 to 19 wrap p1 in an ActionDispatcher10 of kind 10 before running it on
                 // the store.
-                return (((ConfigRepository) this.receiver).store.runWith((new ActionDispatcher10((SingleArgFunction) p1, (byte) 10)), (Emitter) p2));
+                return (((ConfigRepository) this.receiver).store.runWith((new ActionDispatcher10((Function1) p1, (byte) 10)), (Continuation) p2));
             case 18:
-                return (((ConfigRepository) this.receiver).store.runWith((new ActionDispatcher10((SingleArgFunction) p1, (byte) 10)), (Emitter) p2));
+                return (((ConfigRepository) this.receiver).store.runWith((new ActionDispatcher10((Function1) p1, (byte) 10)), (Continuation) p2));
             case 19:
-                return (((ConfigRepository) this.receiver).store.runWith((new ActionDispatcher10((SingleArgFunction) p1, (byte) 10)), (Emitter) p2));
+                return (((ConfigRepository) this.receiver).store.runWith((new ActionDispatcher10((Function1) p1, (byte) 10)), (Continuation) p2));
             case 20:
                 return (ExpandedTextOptions.itemLabel((PlaybackSource) p1, (Resources) p2));
             case 21:
@@ -99,9 +102,9 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Two
                 // left.
                 return (((Context) p2).getString(((DetailHeaderActionsConfiguration) this.receiver).getOverrideFlag((String) p1) == 1 ? R.string.right : R.string.left));
             case 22:
-                return (((PaletteBitmapLoader) this.receiver).loadFromRequest((ImageRequest) p1, (Emitter) p2));
+                return (((PaletteBitmapLoader) this.receiver).loadFromRequest((ImageRequest) p1, (Continuation) p2));
             case 23:
-                return (((PaletteBitmapLoader) this.receiver).extractColor((ImageRequest) p1, (Emitter) p2));
+                return (((PaletteBitmapLoader) this.receiver).extractColor((ImageRequest) p1, (Continuation) p2));
             case 24: {
                 // p1 is the session handle and p2 the wait timeout in milliseconds.
                 long sessionHandle = ((Number) p1).longValue();
@@ -135,17 +138,17 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Two
                 return terminalResult;
             }
             case 25:
-                Object offlineCopyId = ((DownloadManager) this.receiver).evictOfflineCopy((MediaItem2) p1, (Emitter) p2);
-                return offlineCopyId == SuspendState.COROUTINE_SUSPENDED ? offlineCopyId : UnitValue.INSTANCE;
+                Object offlineCopyId = ((DownloadManager) this.receiver).evictOfflineCopy((MediaItem2) p1, (Continuation) p2);
+                return offlineCopyId == SuspendState.COROUTINE_SUSPENDED ? offlineCopyId : Unit.INSTANCE;
             case 26:
-                return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Emitter) p2));
+                return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Continuation) p2));
             case 27:
-                return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Emitter) p2));
+                return (((DownloadRepository) this.receiver).readStoredDownloadItem((QueryRows) p1, (Continuation) p2));
             case 28:
-                return (((DownloadDatabase) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((DownloadDatabase) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
             // Any kind above 28 behaves like 28.
             default:
-                return (((DownloadDatabase) this.receiver).fromRows((QueryRows) p1, (Emitter) p2));
+                return (((DownloadDatabase) this.receiver).fromRows((QueryRows) p1, (Continuation) p2));
         }
     }
 

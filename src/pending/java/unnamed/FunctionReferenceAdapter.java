@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves many function references. The variant byte picks both the reference metadata
@@ -66,7 +69,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 	public final Object invoke(Object obj) {
 		DetachedOutput detachedOutput = null;
 		byte b = this.variant;
-		UnitValue unitValue = UnitValue.INSTANCE;
+		Unit unitValue = Unit.INSTANCE;
 		// Any variant without its own case falls to default, which submits a FloatChange tagged 7.
 		switch (b) {
 			case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Forwards received values to the callback unless suppressed. */
 public final class GatedListener extends BaseViewHolder implements KeyedNode, StateListener2
 {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GenericHomeRowFilter extends NoReceiverReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class GenericHomeRowFilter extends NoReceiverReference implements Function1 {
     /**
      * A function-reference object for ContinueListeningFilters.isGenericHomeRow. Invoke casts its
      * argument to String, so any other type throws ClassCastException.

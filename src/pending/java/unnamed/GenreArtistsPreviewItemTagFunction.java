@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to ZalnevelUi.genreArtistsPreviewItemTag.
  */
-public final class GenreArtistsPreviewItemTagFunction extends gh5 implements gg5 {
+public final class GenreArtistsPreviewItemTagFunction extends gh5 implements Function1 {
     public static final GenreArtistsPreviewItemTagFunction genreArtistsPreviewItemTag = new GenreArtistsPreviewItemTagFunction(1, ZalnevelUi.class, "genreArtistsPreviewItemTag", "genreArtistsPreviewItemTag(J)Ljava/lang/String;", 1);
 
     @Override

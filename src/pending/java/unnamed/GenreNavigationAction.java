@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GenreNavigationAction implements Supplier {
 
     public final Session dispatcher;
@@ -28,7 +30,7 @@ public final class GenreNavigationAction implements Supplier {
                         new ArtistDetailsDestination(2, artist, false),
                         14);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         MediaItem2 genre = new MediaItem2(
@@ -54,6 +56,6 @@ public final class GenreNavigationAction implements Supplier {
                 new GenreDetailsDestination(genre, true),
                 14);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that maps a genre slot name to its string resource id.
  */
-public final class GenreSlotLabelFunction extends NoReceiverReference implements OneArgFunction {
+public final class GenreSlotLabelFunction extends NoReceiverReference implements Function1 {
     public static final GenreSlotLabelFunction INSTANCE;
 
     static {

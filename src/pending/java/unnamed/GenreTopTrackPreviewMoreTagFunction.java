@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GenreTopTrackPreviewMoreTagFunction extends FunctionReference2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class GenreTopTrackPreviewMoreTagFunction extends FunctionReference2 implements Function1 {
     /**
      * Shared reference to ClickHelper.genreTopTrackPreviewMoreTag, which takes a long and returns
      * a String.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton reference of arity 2. invoke passes both configurations to TabConfigs.merge and
  * returns its result, and arguments of any other type fail the cast.

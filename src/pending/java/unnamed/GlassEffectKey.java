@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups the values that decide a glass effect (blur, depth, optical,
  * refraction detail, rim and interaction) for hashing and equality checks.
@@ -47,11 +49,11 @@ public final class GlassEffectKey {
   public final boolean matchesIgnoringRim(GlassEffectKey other) {
     // Optical and other must be non-null because optical.equals is called directly. The other
     // values may be null on either side.
-    return Objects2.nullSafeEquals(blur, other.blur)
+    return Intrinsics.areEqual(blur, other.blur)
       && Float.compare(depth, other.depth) == 0
       && optical.equals(other.optical)
-      && Objects2.nullSafeEquals(opticalInteraction, other.opticalInteraction)
-      && Objects2.nullSafeEquals(detail, other.detail);
+      && Intrinsics.areEqual(opticalInteraction, other.opticalInteraction)
+      && Intrinsics.areEqual(detail, other.detail);
   }
 
   @Override
@@ -69,12 +71,12 @@ public final class GlassEffectKey {
         GlassEffectKey key = (GlassEffectKey) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Float.hashCode in hashCode.
-        if (!Objects2.nullSafeEquals((GlassBlurEffectKey) this.blur, (GlassBlurEffectKey) key.blur)
+        if (!Intrinsics.areEqual((GlassBlurEffectKey) this.blur, (GlassBlurEffectKey) key.blur)
             || Float.compare(this.depth, key.depth) != 0
             || !((GlassOpticalEffectKey) this.optical).equals((GlassOpticalEffectKey) key.optical)
-            || !Objects2.nullSafeEquals((GlassRefractionDetailKey) this.detail, (GlassRefractionDetailKey) key.detail)
-            || !Objects2.nullSafeEquals(this.opticalInteraction, key.opticalInteraction)
-            || !Objects2.nullSafeEquals((Color2) this.rim, (Color2) key.rim)) {
+            || !Intrinsics.areEqual((GlassRefractionDetailKey) this.detail, (GlassRefractionDetailKey) key.detail)
+            || !Intrinsics.areEqual(this.opticalInteraction, key.opticalInteraction)
+            || !Intrinsics.areEqual((Color2) this.rim, (Color2) key.rim)) {
           return false;
         }
       }
@@ -86,12 +88,12 @@ public final class GlassEffectKey {
       }
 
       GlassEffectKey key = (GlassEffectKey) other;
-      if (!Objects2.nullSafeEquals(this.blur, key.blur)
+      if (!Intrinsics.areEqual(this.blur, key.blur)
           || Float.compare(this.depth, key.depth) != 0
           || !this.optical.equals(key.optical)
-          || !Objects2.nullSafeEquals(this.detail, key.detail)
-          || !Objects2.nullSafeEquals(this.rim, key.rim)
-          || !Objects2.nullSafeEquals(this.opticalInteraction, key.opticalInteraction)) {
+          || !Intrinsics.areEqual(this.detail, key.detail)
+          || !Intrinsics.areEqual(this.rim, key.rim)
+          || !Intrinsics.areEqual(this.opticalInteraction, key.opticalInteraction)) {
         return false;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GlassEffectPainter implements TwoArgFunction {
     public final TaggedValueHolder2 valueHolder;
     public final BarsConfig config;
@@ -51,6 +53,6 @@ public final class GlassEffectPainter implements TwoArgFunction {
                 this.content,
                 composer,
                 flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Row-item content with all inputs captured at construction. It is invoked with an fo3 weight, a
- * composer and an int change mask, and always returns UnitValue.INSTANCE.
+ * composer and an int change mask, and always returns Unit.INSTANCE.
  */
 public final class GlassSurface implements NowPlayingIconRenderer {
     public final Modifier2 modifier;
@@ -12,15 +16,15 @@ public final class GlassSurface implements NowPlayingIconRenderer {
     public final boolean showLabel;
     public final float elevation;
     public final FloatRange colors;
-    public final eg5 enterAnimation;
-    public final eg5 exitAnimation;
+    public final Function0 enterAnimation;
+    public final Function0 exitAnimation;
     public final Selector contentPadding;
     public final String label;
     public final String secondaryLabel;
     public final int maxLines;
     public final SliderValues textStyle;
-    public final gg5 iconSlot;
-    public final eg5 trailingSlot;
+    public final Function1 iconSlot;
+    public final Function0 trailingSlot;
     public final Selector trailingPadding;
     public final boolean trailingEnabled;
 
@@ -32,15 +36,15 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             boolean showLabel,
             float elevation,
             FloatRange colors,
-            eg5 enterAnimation,
-            eg5 exitAnimation,
+            Function0 enterAnimation,
+            Function0 exitAnimation,
             Selector contentPadding,
             String label,
             String secondaryLabel,
             int maxLines,
             SliderValues textStyle,
-            gg5 iconSlot,
-            eg5 trailingSlot,
+            Function1 iconSlot,
+            Function0 trailingSlot,
             Selector trailingPadding,
             boolean trailingEnabled) {
         this.modifier = modifier;
@@ -104,11 +108,11 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             boolean elevationChanged = composer2.c(elevation) | composer2.f(colors);
             Object pressHandlerObj = composer2.R();
             DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
-            gg5 pressHandler;
+            Function1 pressHandler;
             // The stored handler is reused unless an input changed or the stored object is
             // CommonDefaults.DEFAULT_SPEC. In that case a new one is built and passed to p0.
             if (!elevationChanged && pressHandlerObj != diagnosticsHelper) {
-                pressHandler = (gg5) pressHandlerObj;
+                pressHandler = (Function1) pressHandlerObj;
             } else {
                 pressHandler = new ActionFunction((byte) 12, elevation, colors);
                 composer2.p0(pressHandler);
@@ -120,9 +124,9 @@ public final class GlassSurface implements NowPlayingIconRenderer {
                     | composer2.f(enterAnimation)
                     | composer2.f(exitAnimation);
             Object animationObj = composer2.R();
-            gg5 animationHandler;
+            Function1 animationHandler;
             if (!animationChanged && animationObj != diagnosticsHelper) {
-                animationHandler = (gg5) animationObj;
+                animationHandler = (Function1) animationObj;
             } else {
                 animationHandler = new SurfaceAnimationLambda(
                         (byte) 2,
@@ -187,7 +191,7 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             }
 
             Modifier2 surfaceContentModifier =
-                    nxc.b(surfaceContent, false, (gg5) surfaceContentLambda);
+                    nxc.b(surfaceContent, false, (Function1) surfaceContentLambda);
 
             ComposableLambdaImpl2 layoutContent = ComposableLambdaFactory.rememberComposable(
                     359514256,
@@ -216,6 +220,6 @@ public final class GlassSurface implements NowPlayingIconRenderer {
             composer2.Z();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

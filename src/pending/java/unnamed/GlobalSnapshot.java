@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GlobalSnapshot extends SnapshotBase {
     /**
      * The root snapshot cannot be applied, only advanced through advanceGlobalSnapshot.

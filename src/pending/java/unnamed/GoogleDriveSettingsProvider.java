@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class GoogleDriveSettingsProvider implements Function0 {
     public final byte $id$;
@@ -12,7 +14,7 @@ public final class GoogleDriveSettingsProvider implements Function0 {
     }
 
     @Override
-    public final Object getSettings() {
+    public final Object invoke() {
         Object obj;
         switch (this.$id$) {
             case 0:

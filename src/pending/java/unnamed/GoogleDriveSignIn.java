@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GoogleDriveSignIn implements ValueSupplier {
     public final byte mode;
@@ -18,7 +21,7 @@ public final class GoogleDriveSignIn implements ValueSupplier {
 
     @Override
     public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         FolderBrowserModel viewModel = this.viewModel;
         // Mode 0 only opens the help page. Any other mode starts sign-in.
@@ -36,7 +39,7 @@ public final class GoogleDriveSignIn implements ValueSupplier {
                     VariantState2 request = viewModel.eventQueue.createAuthRequest(MiscUtils2.concatStrings(viewModel.rootPath, ":/oauth2redirect"), viewModel.currentPath);
                     // The mutex is reset before the sign-in coroutine is launched.
                     viewModel.mutex.reset();
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new ProviderCoroutine(viewModel, this.context, request, null, (byte) 27), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, this.context, request, null, (byte) 27));
                 }
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GridLayoutAdapter extends BlurSession {
     public final BaseContentHolder holder;
@@ -17,7 +18,7 @@ public final class GridLayoutAdapter extends BlurSession {
         // The holder's suspend marker is passed back unchanged so the caller suspends; any other
         // result is dropped and Unit returned.
         Object objJ = this.holder.j(i, i2, suspendCall);
-        return objJ == SuspendState.COROUTINE_SUSPENDED ? objJ : UnitValue.INSTANCE;
+        return objJ == SuspendState.COROUTINE_SUSPENDED ? objJ : Unit.INSTANCE;
     }
 
     @Override 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Fills with shadowColor when its alpha is above 0, then paints paint's content as a 3×3 grid of
  * clipped cells over the scaled area.

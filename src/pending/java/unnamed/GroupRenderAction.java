@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GroupRenderAction implements TwoArgFunction {
     public final ObjectTarget $groupId;
     public final long $minWidth;
@@ -22,6 +24,6 @@ public final class GroupRenderAction implements TwoArgFunction {
         UiComposer composer = (UiComposer) obj;
         int changedFlags = BitUtil.changedFlags(3073);
         ListUtils.renderGroup(this.$groupId, this.$minWidth, this.$maxWidth, this.$toolData, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a single edge line: kind 0 draws the top edge, any other value the left edge.
  */
-public final class HalfOffsetDrawer implements OneArgFunction {
+public final class HalfOffsetDrawer implements Function1 {
 
     public final byte kind;
     public final float strokeWidth;
@@ -17,7 +20,7 @@ public final class HalfOffsetDrawer implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         float strokeWidth = this.strokeWidth;
         DrawingScope scope = (DrawingScope) p1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandleKey implements DynamicColorStyle {
     public final ColorValue handle;
@@ -16,7 +17,7 @@ public final class HandleKey implements DynamicColorStyle {
         }
         if (other instanceof HandleKey) {
             HandleKey handleKey = (HandleKey) other;
-            if (Objects2.nullSafeEquals(this.handle, handleKey.handle)) {
+            if (Intrinsics.areEqual(this.handle, handleKey.handle)) {
                 return true;
             }
             return false;

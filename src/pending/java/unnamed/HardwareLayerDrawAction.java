@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class HardwareLayerDrawAction implements gg5 {
+public final class HardwareLayerDrawAction implements Function1 {
 
     public final boolean layerEnabled;
     public final VariantHolder layerRef;
@@ -30,7 +32,7 @@ public final class HardwareLayerDrawAction implements gg5 {
             brush = null;
         }
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean drawn = false;
         // The shader brush is only drawn on hardware-accelerated canvases; otherwise a black fill is drawn.
         if (brush != null) {

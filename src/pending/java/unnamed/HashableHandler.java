@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HashableHandler implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class HashableHandler implements Function1 {
    public final byte kind;
    public final HashableRef ref;
 
@@ -16,7 +19,7 @@ public final class HashableHandler implements gg5 {
    @Override
    public final Object invoke(Object argument) {
       HashableRef ref = this.ref;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       switch(kind) {
          case 0:

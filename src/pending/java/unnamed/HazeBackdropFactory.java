@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to createHazeBackdropRenderer; a() returns a renderer only when the platform
  * and reflection checks allow it.
  */
-public final class HazeBackdropFactory extends NoReceiverReference implements eg5 {
+public final class HazeBackdropFactory extends NoReceiverReference implements Function0 {
     static final boolean $assertionsOff;
 
     static {
@@ -19,7 +20,7 @@ public final class HazeBackdropFactory extends NoReceiverReference implements eg
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = Build.VERSION.SDK_INT;
         // Below SDK 36, a() always gives null.
         if (i < 36) {

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HazeEffects {
     /**

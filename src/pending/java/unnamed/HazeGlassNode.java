@@ -7,6 +7,9 @@ import android.os.Trace;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a layered glass effect: prepare() builds the effects and layer slots, drawHaze() records
@@ -408,11 +411,11 @@ public final class HazeGlassNode implements PlaybackListener {
                     GlassEffectKey effectKey;
                     // When every component matches, the previous key object is reused, so
                     // lastEffectKey stays stable across identical frames.
-                    if (previousKey != null && (Objects2.nullSafeEquals(previousKey.b, blurKey)
+                    if (previousKey != null && (Intrinsics.areEqual(previousKey.b, blurKey)
                             && Float.compare(previousKey.c, blurRadius) == 0 && previousKey.d.equals(optical)
-                            && Objects2.nullSafeEquals(previousKey.f, keyUniforms)
-                            && Objects2.nullSafeEquals(previousKey.e_2, refraction)
-                            && Objects2.nullSafeEquals(previousKey.g, backdrop))) {
+                            && Intrinsics.areEqual(previousKey.f, keyUniforms)
+                            && Intrinsics.areEqual(previousKey.e_2, refraction)
+                            && Intrinsics.areEqual(previousKey.g, backdrop))) {
                         effectKey = previousKey;
                     } else {
                         effectKey = new GlassEffectKey(backdrop, blurKey, blurRadius, refraction, keyUniforms, optical, (byte) 1);
@@ -503,7 +506,7 @@ public final class HazeGlassNode implements PlaybackListener {
                         onStop();
                         break drawn;
                     }
-                    UnitValue rimResult;
+                    Unit rimResult;
                     // When the gates skip the rim, a required rim effect without a held Rim slot
                     // still aborts the frame.
                     if (resolvedGates.f) {
@@ -514,7 +517,7 @@ public final class HazeGlassNode implements PlaybackListener {
                             Trace.endSection();
                         }
                     } else {
-                        rimResult = UnitValue.INSTANCE;
+                        rimResult = Unit.INSTANCE;
                         if (renderEffects.b != null && !slots.b(rimKind)) {
                             rimResult = null;
                         }
@@ -1035,7 +1038,7 @@ public final class HazeGlassNode implements PlaybackListener {
         BackdropKey backdrop = prepared.k;
         // The backdrop effect is rebuilt only when the backdrop key changes. Its shader wrapper is
         // compiled once and kept in cachedEffect until a theme change or reset.
-        if (!Objects2.nullSafeEquals(backdrop, this.lastBackdrop)) {
+        if (!Intrinsics.areEqual(backdrop, this.lastBackdrop)) {
             RenderEffect effect;
             if (backdrop != null) {
                 EffectCache factory = this.cachedEffect;
@@ -1075,12 +1078,12 @@ public final class HazeGlassNode implements PlaybackListener {
         // Recomputed when there is no composed effect yet or when any input differs from the last
         // composed key.
         if (previousKey == null || this.composedEffect == null
-                || !Objects2.nullSafeEquals((GlassBlurEffectKey) previousKey.b, prepared.h)
+                || !Intrinsics.areEqual((GlassBlurEffectKey) previousKey.b, prepared.h)
                 || Float.compare(previousKey.c, currentParams.f) != 0
                 || !((GlassOpticalEffectKey) previousKey.d).equals(optical)
-                || !Objects2.nullSafeEquals((GlassRefractionDetailKey) previousKey.e_2, prepared.j)
-                || !Objects2.nullSafeEquals(previousKey.f, uniforms)
-                || !Objects2.nullSafeEquals((ColorValue) previousKey.g, overlay)) {
+                || !Intrinsics.areEqual((GlassRefractionDetailKey) previousKey.e_2, prepared.j)
+                || !Intrinsics.areEqual(previousKey.f, uniforms)
+                || !Intrinsics.areEqual((ColorValue) previousKey.g, overlay)) {
             GlassBlurEffectKey blurKey = prepared.h;
             float blurRadius = currentParams.f;
             RenderCoordinates coordinates = optical.a;
@@ -1098,7 +1101,7 @@ public final class HazeGlassNode implements PlaybackListener {
             boolean roundedShape = coordinates.f;
             GlassDepthInputKey config = new GlassDepthInputKey(blurKey, blurRadius, interactive, hasRefraction, overlay, opticalDark, roundedShape);
             GlassDepthInputKey previousConfig = this.lastConfig;
-            boolean configUnchanged = Objects2.nullSafeEquals(previousConfig, config);
+            boolean configUnchanged = Intrinsics.areEqual(previousConfig, config);
             int shaderChanged;
             // Only the interactive, refraction, dark and rounded flags decide whether the layer
             // effect must be recompiled. Changes in blur key, radius or overlay reuse the compiled
@@ -1225,7 +1228,7 @@ public final class HazeGlassNode implements PlaybackListener {
                 Function0 builder = new MediaProgressEffect(blurredEffect, config);
                 Trace.beginSection("HazeGlass.createRenderEffect");
                 try {
-                    layerEffect = (EffectCache) builder.a();
+                    layerEffect = (EffectCache) builder.invoke();
                 } finally {
                     Trace.endSection();
                 }
@@ -1347,14 +1350,14 @@ public final class HazeGlassNode implements PlaybackListener {
     }
 
     /**
-     * Returns UnitValue.INSTANCE on success or when no rim effect is needed. Returns null when a
+     * Returns Unit.INSTANCE on success or when no rim effect is needed. Returns null when a
      * rim effect exists but the Rim slot is unusable.
      */
-    public final UnitValue drawRimLayer(DelegatingDrawScope drawScope, GlassPreparedRender prepared, GlassRenderEffects renderEffects) {
+    public final Unit drawRimLayer(DelegatingDrawScope drawScope, GlassPreparedRender prepared, GlassRenderEffects renderEffects) {
         GlassRenderParams renderParams = prepared.a;
         RenderCoordinates coordinates = renderParams.a;
         RenderEffect rimEffect = renderEffects.b;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (rimEffect != null) {
             StrokeInfo rimLayer = ((StrokeInfo[]) layerSlots.B)[8];
             if (rimLayer != null) {

@@ -10,6 +10,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Records its content into a layer and keeps sourceState in the shared list held by
@@ -109,7 +113,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
             }
         }
         if (activity != null) {
-            CoroutineLauncher4.launch(coroutineScope(), null, 0, new ResumableTask(this, activity, null, (byte) 27), 3);
+            BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(this, activity, null, (byte) 27));
         }
         // Runs last, so the observed flag is computed after the source is registered.
         onReadsChanged();
@@ -403,7 +407,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
             }
             Cancellable job = this.updateJob;
             if (job == null || !job.isActive()) {
-                this.updateJob = CoroutineLauncher4.launch(coroutineScope(), null, 0, new SuspendTask3(this, null, (byte) 1), 3);
+                this.updateJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(this, null, (byte) 1));
             }
         }
     }

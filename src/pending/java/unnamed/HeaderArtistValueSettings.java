@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderArtistValueSettings implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new Smart5Controller.ParcelCreator((byte) 8);
@@ -93,7 +94,7 @@ public final class HeaderArtistValueSettings implements Parcelable, Serializable
         } else {
             if (other instanceof HeaderArtistValueSettings) {
                 HeaderArtistValueSettings that = (HeaderArtistValueSettings) other;
-                if (Objects2.nullSafeEquals(this.background, that.background) && this.separator == that.separator && this.showArtistImages == that.showArtistImages && Objects2.nullSafeEquals(this.artistImage, that.artistImage) && this.singleLine == that.singleLine && this.underlineLinks == that.underlineLinks) {
+                if (Intrinsics.areEqual(this.background, that.background) && this.separator == that.separator && this.showArtistImages == that.showArtistImages && Intrinsics.areEqual(this.artistImage, that.artistImage) && this.singleLine == that.singleLine && this.underlineLinks == that.underlineLinks) {
                     return true;
                 }
             }

@@ -1,28 +1,29 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the overview underline switch. Any other kind renders the home customize-button
  * switch with trailing content.
  */
-public final class HeaderComposable implements ug5 {
+public final class HeaderComposable implements Function2 {
     public final byte kind;
     public final boolean enabled;
-    public final ug5 content;
+    public final Function2 content;
 
-    public HeaderComposable(byte b, ug5 twoArgFunction, boolean z) {
+    public HeaderComposable(byte b, Function2 twoArgFunction, boolean z) {
         this.kind = b;
         this.enabled = z;
         this.content = twoArgFunction;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         a7f unit = a7f.a;
         byte b = this.kind;
         boolean checked = this.enabled;
-        ug5 twoArgFunction = this.content;
+        Function2 twoArgFunction = this.content;
         uh5 composer = (uh5) obj;
         switch (b) {
             case 0:

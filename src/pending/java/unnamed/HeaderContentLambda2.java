@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderContentLambda2 implements NowPlayingIconRenderer {
     public final byte variant;
     public final PlexSyncController state;
@@ -11,7 +13,7 @@ public final class HeaderContentLambda2 implements NowPlayingIconRenderer {
 
     @Override
     public Object invoke(Object dialogScope, Object composer, Object bitmask) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte mask = this.variant;
         PlexSyncController state = this.state;
         if (mask != 0) {

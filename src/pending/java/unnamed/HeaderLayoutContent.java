@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Header container. It fills the full height, takes a weight only for some treatments, pads its
  * ends, and places content inside one layout node.
@@ -71,6 +73,6 @@ public final class HeaderLayoutContent implements TwoArgFunction {
             StringFormat.renderContent(0, this.content, composer, true);
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

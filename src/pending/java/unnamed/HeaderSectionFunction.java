@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * With kind 0, builds a row's header settings entries into a ComposeScope. Any other kind treats
@@ -22,7 +24,7 @@ public final class HeaderSectionFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String key = this.key;
         HomeRowItem item = this.item;
         ColorChangeCallback callback = this.callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Parcelable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Writes a DetailPageHeaderProfile as a single JSON object. The key names used here are the
@@ -17,7 +19,7 @@ public final class HeaderSettingsEncoder implements Codec3 {
         // The nested headerConfiguration codec is built on the first accept call, not at
         // construction.
         ConstantProvider codecLazy = new ConstantProvider((byte) 13);
-        this.headerConfigurationCodec = new Lazy(codecLazy);
+        this.headerConfigurationCodec = LazyKt.lazy(codecLazy);
     }
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Settings row for a header dimension. Mode 0 edits the image size and any other mode edits the
@@ -21,7 +23,7 @@ public final class HeaderSizeRenderer implements NowPlayingIconRenderer {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
       String key = this.key;
       PlaybackRecord2 record = this.record;

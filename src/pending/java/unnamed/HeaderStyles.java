@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings editors for the home-screen header: the keys it offers, the setting keys behind its
@@ -83,7 +85,7 @@ public abstract class HeaderStyles {
                 rememberedValue3 = new ToggleAction3(mutableStateHolder, (byte) 17);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            NoArgFunction toggle = (NoArgFunction) rememberedValue3;
+            Function0 toggle = (Function0) rememberedValue3;
             int helpResource = isTitle ? R.string.custom_text : R.string.overview_header_custom_subtitle;
             // Rebuilt when onSaveAuxValue, isTitle or the dialog state changes, so the save
             // callback never keeps old captures.
@@ -180,7 +182,7 @@ public abstract class HeaderStyles {
                 }
                 // (flags >> 6) & 458752 moves modifier's bits 22–24 to bits 16–18, its slot as the
                 // sixth argument.
-                UiUtilsKt.NowPlayingTitle(textBackground, function13, "home-header-background", (NoArgFunction) rememberedValue3, dspMode, modifier, textBackgroundEditorOptions, false, null, null, null, composer, ((flags >> 6) & 458752) | 24960, 1920);
+                UiUtilsKt.NowPlayingTitle(textBackground, function13, "home-header-background", (Function0) rememberedValue3, dspMode, modifier, textBackgroundEditorOptions, false, null, null, null, composer, ((flags >> 6) & 458752) | 24960, 1920);
                 composer.endGroup(false);
             } else if (str != null && str.equals("background-corners")) {
                 composer.beginReplaceGroup(-1125959538);

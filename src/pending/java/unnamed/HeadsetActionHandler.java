@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class HeadsetActionHandler implements TwoArgFunction {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class HeadsetActionHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AppComponent settings = this.settings;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         final int integer = (Integer) obj2;
         RouteState prefs = this.prefs;

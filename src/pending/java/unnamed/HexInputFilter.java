@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Text filter for a hex color box. Both mode branches run the same steps, so a change to one must
  * be made to the other.
@@ -31,7 +34,7 @@ public final class HexInputFilter implements Function1 {
             for (int i = 0; i < str.length(); i++) {
                 if (!CollectionUtils.listOf(new Character[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E',
                         'F'}).contains(Character.toUpperCase(str.charAt(i)))) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Text longer than 8 (or 6) characters is dropped, not cut down, so the stored text
@@ -52,7 +55,7 @@ public final class HexInputFilter implements Function1 {
             for (int i = 0; i < str2.length(); i++) {
                 if (!CollectionUtils.listOf(new Character[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E',
                         'F'}).contains(Character.toUpperCase(str2.charAt(i)))) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             if (str2.length() <= (z ? 8 : 6)) {
@@ -65,6 +68,6 @@ public final class HexInputFilter implements Function1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

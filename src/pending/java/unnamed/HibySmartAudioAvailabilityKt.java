@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.hiby.HibySmartAudioJni;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class HibySmartAudioAvailabilityKt extends FunctionReference2 implements Function1 {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reference to shouldPreferProcessedPcm. The first four arguments are captured at construction,
  * and the media format arrives on each call.
@@ -10,11 +13,11 @@ public final class HighPrecisionPolicyPredicate extends NoReceiverReference impl
 
     public final AudioFormat3 format;
 
-    public final NoArgFunction fallbackCheck;
+    public final Function0 fallbackCheck;
 
     public final boolean preferProcessed;
 
-    public HighPrecisionPolicyPredicate(EventHandlerFunction profileSelector, AudioFormat3 format, NoArgFunction fallbackCheck, boolean preferProcessed) {
+    public HighPrecisionPolicyPredicate(EventHandlerFunction profileSelector, AudioFormat3 format, Function0 fallbackCheck, boolean preferProcessed) {
         // Arity is 1 because only the format is supplied at invoke. The descriptor lists the full
         // five-parameter signature.
         super(1, ComposeHelpers3.class, "shouldPreferProcessedPcm", "toHighPrecisionOutputPolicy$shouldPreferProcessedPcm(Lkotlin/jvm/functions/Function1;Lapp/zalnevel/renderer/localdevice/output/capability/TerminalCapabilityProfile;Lkotlin/jvm/functions/Function0;ZLandroidx/media3/common/Format;)Z", 0);
@@ -29,7 +32,7 @@ public final class HighPrecisionPolicyPredicate extends NoReceiverReference impl
         Format2 mediaFormat = (Format2) p0;
         EventHandlerFunction selector = profileSelector;
         AudioFormat3 profile = format;
-        NoArgFunction fallback = fallbackCheck;
+        Function0 fallback = fallbackCheck;
         boolean prefer = preferProcessed;
         // Argument order must match that signature: the four captured values in constructor order,
         // then the format last. The fields are final, so every call reuses the same captured

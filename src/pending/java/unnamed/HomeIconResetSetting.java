@@ -5,6 +5,8 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.Collections;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers a reset of the home row icon, but only for one exact route under the "interface" key.
@@ -72,17 +74,17 @@ public final class HomeIconResetSetting implements MediaSource4 {
      */
     public final boolean isResetRequest(ResetConfirmationState route) {
         Argument argument = HomeRowDefaults.homeSection;
-        if(!Objects2.areEqual(route.contributionId, "interface")) {
+        if(!Intrinsics.areEqual(route.contributionId, "interface")) {
             return false;
         }
-        if(!Objects2.areEqual(route.capabilityId, "home-icon.reset")) {
+        if(!Intrinsics.areEqual(route.capabilityId, "home-icon.reset")) {
             return false;
         }
         String string = route.location.instanceId;
-        if(!Objects2.areEqual(string, "s:icon")) {
+        if(!Intrinsics.areEqual(string, "s:icon")) {
             return false;
         }
-        if(this.settingsEnabled && Objects2.areEqual(route.scopeId, "home-icon.reset.settings")) {
+        if(this.settingsEnabled && Intrinsics.areEqual(route.scopeId, "home-icon.reset.settings")) {
             // The last check compares the route location, after its own copy, with a copy of
             // homeIconSection that carries "s:icon" and "settings".
             Argument expected = Argument.copy(HomeRowDefaults.homeIconSection, null, null, "s:icon", "settings", null, null, 0x67);

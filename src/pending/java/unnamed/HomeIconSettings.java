@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings search targets for the home icon lane. A nonzero mode gives one detailed row
@@ -163,7 +164,7 @@ public final class HomeIconSettings implements TargetProvider
             final Iterable lanes = ((HomeWorkspaceSnapshot)deps.second).overview.lanes;
             final ArrayList matchingLanes = new ArrayList<>();
             for (final Object next : lanes) {
-                if (Objects2.nullSafeEquals((String)next, "s:icon")) {
+                if (Intrinsics.areEqual((String)next, "s:icon")) {
                     matchingLanes.add(next);
                 }
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Kind decides how the untyped fields are read. For a nonzero kind, header is the movable group
  * key, insets and shapes are inset specs, label is a String and colors is a brush. For kind 0 they
  * are content slots, preview data and a font, all handed to DpDefaults.render.
  */
-public final class HomePagePreviewContent implements ComposeAction {
+public final class HomePagePreviewContent implements Function {
     public final byte kind;
     public final Object shapes;
     public final Object label;
@@ -30,7 +34,7 @@ public final class HomePagePreviewContent implements ComposeAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.shapes;
         Object obj4 = this.colors;
         Object obj5 = this.label;

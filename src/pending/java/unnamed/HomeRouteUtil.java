@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeRouteUtil {
     /**
@@ -32,7 +35,7 @@ public abstract class HomeRouteUtil {
             String route = argument.route;
             // For shortcut routes, the parsed key replaces the raw key. If parsing fails, the raw
             // key is kept.
-            if (Objects2.nullSafeEquals(route, "home-shortcut")) {
+            if (Intrinsics.areEqual(route, "home-shortcut")) {
                 ItemDistance shortcutItem = HomeRowDefaults.parseShortcutItemKey(key);
                 if (shortcutItem != null) {
                     key = shortcutItem.key;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRowCatalogRow
 {
@@ -30,15 +31,15 @@ public final class HomeRowCatalogRow
     public final String resolveTitleKey() {
         final Argument homeSection = HomeRowDefaults.homeSection;
         final String sectionId = this.sectionId;
-        final boolean nullSafeEquals = Objects2.nullSafeEquals(sectionId, "content-badges");
+        final boolean nullSafeEquals = Intrinsics.areEqual(sectionId, "content-badges");
         final String suffix = this.suffix;
         if (nullSafeEquals && StringUtils.startsWith(suffix, "content.play-button.appearance.", false)) {
             return "play-button-appearance";
         }
-        if (Objects2.nullSafeEquals(sectionId, "media-layout") && StringUtils.startsWith(suffix, "media.blur.", false)) {
+        if (Intrinsics.areEqual(sectionId, "media-layout") && StringUtils.startsWith(suffix, "media.blur.", false)) {
             return "blur";
         }
-        if (Objects2.nullSafeEquals(sectionId, "header")) {
+        if (Intrinsics.areEqual(sectionId, "header")) {
             // Picks the first HeaderEditorItem in ALL_ITEMS whose key prefix starts the suffix.
             // With overlapping prefixes, list order decides the match.
             final Iterator iterator = HeaderEditorItem.ALL_ITEMS.iterator();
@@ -59,7 +60,7 @@ public final class HomeRowCatalogRow
             if (headerEditorItem == null) {
                 str = null;
             }
-            else if (Objects2.nullSafeEquals(suffix, BadgeNotifier.keyPrefix(headerEditorItem))) {
+            else if (Intrinsics.areEqual(suffix, BadgeNotifier.keyPrefix(headerEditorItem))) {
                 str = "icons";
             }
             else {
@@ -93,7 +94,7 @@ public final class HomeRowCatalogRow
         if (this != o) {
             if (o instanceof HomeRowCatalogRow) {
                 final HomeRowCatalogRow homeRowCatalogRow = (HomeRowCatalogRow)o;
-                if (Objects2.nullSafeEquals(this.suffix, homeRowCatalogRow.suffix) && this.titleRes == homeRowCatalogRow.titleRes && Objects2.nullSafeEquals(this.keywords, homeRowCatalogRow.keywords) && Objects2.nullSafeEquals(this.sectionId, homeRowCatalogRow.sectionId) && this.visible == homeRowCatalogRow.visible && Objects2.nullSafeEquals(this.fallbackSuffix, homeRowCatalogRow.fallbackSuffix) && this.declaresReset == homeRowCatalogRow.declaresReset) {
+                if (Intrinsics.areEqual(this.suffix, homeRowCatalogRow.suffix) && this.titleRes == homeRowCatalogRow.titleRes && Intrinsics.areEqual(this.keywords, homeRowCatalogRow.keywords) && Intrinsics.areEqual(this.sectionId, homeRowCatalogRow.sectionId) && this.visible == homeRowCatalogRow.visible && Intrinsics.areEqual(this.fallbackSuffix, homeRowCatalogRow.fallbackSuffix) && this.declaresReset == homeRowCatalogRow.declaresReset) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for a Home settings row. Subclasses may override getRouteKey and getLabel to change which

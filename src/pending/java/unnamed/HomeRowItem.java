@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A settings entry whose kind byte picks its key, component type, reset key, compatibility rule
  * and rendering branch.

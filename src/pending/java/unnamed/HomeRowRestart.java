@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of a homeRow call so that invoke can repeat that call with the same
  * values.
@@ -68,7 +71,7 @@ public final class HomeRowRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short thirdFlags = this.changed2;
         int secondFlags = this.changed1;
         int firstFlags = this.changed;

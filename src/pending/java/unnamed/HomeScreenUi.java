@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class HomeScreenUi {
     public static final ModeRequestFactory sectionStyle = new ModeRequestFactory(new DefaultValueFactory((byte) 9), (byte) 1);
 

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shortcut styles: a default style plus per-key entries; updateEntry returns a new instance
@@ -40,7 +41,7 @@ public final class HomeShortcutConfiguration implements Parcelable, Serializable
     * transform receives the current entry, or an empty entry when the key is absent, so it never
     * sees null.
     */
-   public final HomeShortcutConfiguration updateEntry(String key, OneArgFunction transform) {
+   public final HomeShortcutConfiguration updateEntry(String key, Function1 transform) {
       Map entries = this.entries;
       ShortcutEntry current = (ShortcutEntry)entries.get(key);
       ShortcutEntry updated = (ShortcutEntry)transform.invoke(current == null ? new ShortcutEntry(null, null) : current);

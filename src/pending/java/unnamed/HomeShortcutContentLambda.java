@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument for NowPlayingUtilsKt.PagerContent and replays them when called with a
  * composer and an Integer.
@@ -16,7 +19,7 @@ public final class HomeShortcutContentLambda implements TwoArgFunction {
     public final float density;
     public final IntCombiner2 textStyle;
     public final ScrollNestedConnection iconProvider;
-    public final gg5 onClick;
+    public final Function1 onClick;
     public final n71 content;
     public final VerticalBias contentPadding;
     public final SixIntFunction transitions;
@@ -25,7 +28,7 @@ public final class HomeShortcutContentLambda implements TwoArgFunction {
     public final int maxLines;
     public final int minLines;
 
-    public HomeShortcutContentLambda(Modifier2 stateHolder, LayoutScope layoutParams, Padding interactionSource, oz9 colors, TranscodePlanner shape, boolean enabled, ContentPadding elevation, int flags, float density, IntCombiner2 textStyle, ScrollNestedConnection iconProvider, gg5 onClick, n71 content, VerticalBias contentPadding, SixIntFunction transitions, ScrollOffsetDelegate scrollState, ComposableLambdaImpl2 dispatcher, int maxLines, int minLines) {
+    public HomeShortcutContentLambda(Modifier2 stateHolder, LayoutScope layoutParams, Padding interactionSource, oz9 colors, TranscodePlanner shape, boolean enabled, ContentPadding elevation, int flags, float density, IntCombiner2 textStyle, ScrollNestedConnection iconProvider, Function1 onClick, n71 content, VerticalBias contentPadding, SixIntFunction transitions, ScrollOffsetDelegate scrollState, ComposableLambdaImpl2 dispatcher, int maxLines, int minLines) {
         this.stateHolder = stateHolder;
         this.layoutParams = layoutParams;
         this.interactionSource = interactionSource;
@@ -57,6 +60,6 @@ public final class HomeShortcutContentLambda implements TwoArgFunction {
         int maxLinesBits = BitUtil.G(this.maxLines | 1);
         int minLinesBits = BitUtil.G(this.minLines);
         NowPlayingUtilsKt.PagerContent(this.stateHolder, this.layoutParams, this.interactionSource, this.colors, this.shape, this.enabled, this.elevation, this.flags, this.density, this.textStyle, this.iconProvider, this.onClick, this.content, this.contentPadding, this.transitions, this.scrollState, this.dispatcher, composer, maxLinesBits, minLinesBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeShortcutKeys {
     public static final Argument homeSection = new Argument("interface", "home", null, null, null, null, null, 124);
@@ -161,7 +163,7 @@ public abstract class HomeShortcutKeys {
             }
             if (!(object instanceof Failure2)) {
                 List list = StringUtils3.split(key, new char[]{'.'}, 0, 6);
-                if (list.size() == 3 && Objects2.nullSafeEquals(list.get(0), "shortcut-item")) {
+                if (list.size() == 3 && Intrinsics.areEqual(list.get(0), "shortcut-item")) {
                     String shortcutKey = HomeShortcutKeys.base32Decode((String)list.get(1));
                     if (shortcutKey != null) {
                         String itemId = HomeShortcutKeys.base32Decode((String)list.get(2));

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for home shortcut list layout and row presentation.
@@ -89,7 +90,7 @@ public final class HomeShortcutListAppearance implements Parcelable, Serializabl
                 return false;
             }
             final HomeShortcutListAppearance homeShortcutListAppearance = (HomeShortcutListAppearance) o;
-            if (this.showIcon != homeShortcutListAppearance.showIcon || this.showChevron != homeShortcutListAppearance.showChevron || this.verticalPaddingDp != homeShortcutListAppearance.verticalPaddingDp || this.horizontalMarginDp != homeShortcutListAppearance.horizontalMarginDp || this.separator != homeShortcutListAppearance.separator || this.separatorColor != homeShortcutListAppearance.separatorColor|| !Objects2.nullSafeEquals((Object) this.separatorCustomArgb, (Object) homeShortcutListAppearance.separatorCustomArgb)) {
+            if (this.showIcon != homeShortcutListAppearance.showIcon || this.showChevron != homeShortcutListAppearance.showChevron || this.verticalPaddingDp != homeShortcutListAppearance.verticalPaddingDp || this.horizontalMarginDp != homeShortcutListAppearance.horizontalMarginDp || this.separator != homeShortcutListAppearance.separator || this.separatorColor != homeShortcutListAppearance.separatorColor|| !Intrinsics.areEqual((Object) this.separatorCustomArgb, (Object) homeShortcutListAppearance.separatorCustomArgb)) {
                 b = false;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference object for ContinueListeningFilters.isHomeShortcutRow, taking one argument.
  * Use the shared INSTANCE.
  */
-public final class HomeShortcutRowPredicate extends NoReceiverReference implements OneArgFunction {
+public final class HomeShortcutRowPredicate extends NoReceiverReference implements Function1 {
     public static final HomeShortcutRowPredicate INSTANCE = new HomeShortcutRowPredicate(1, ContinueListeningFilters.class, "isHomeShortcutRow", "isHomeShortcutRow(Ljava/lang/String;)Z", 1);
     public HomeShortcutRowPredicate(int arity, Class p1, String p2, String p3, int i) {
         super(arity, p1, p2, p3, i);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable shortcut style that can be passed both as a Parcelable and as a Serializable.
@@ -78,7 +79,7 @@ public final class HomeShortcutStyle implements Parcelable, Serializable {
                     this.showIcon == other.showIcon &&
                     this.showLabel == other.showLabel &&
                     this.background == other.background &&
-                    Objects2.nullSafeEquals(this.appearance, other.appearance)) {
+                    Intrinsics.areEqual(this.appearance, other.appearance)) {
                 equals = true;
             } else {
                 equals = false;

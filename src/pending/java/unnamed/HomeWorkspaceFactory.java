@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element factory whose constructor fixes the kind. Kind 0 builds the now playing preview and kind
@@ -52,17 +53,17 @@ public final class HomeWorkspaceFactory implements ElementFactory
                 Object pageSource;
                 // Only these four routes are supported. Any other route is reported through
                 // Diagnostics and yields null, so callers must handle a null flow.
-                if (Objects2.areEqual(route, "home")) {
+                if (Intrinsics.areEqual(route, "home")) {
                     pageSource = new FlowMapper(overviewPreferences.homePage, (byte)4);
                 }
-                else if (Objects2.areEqual(route, "home-row")) {
+                else if (Intrinsics.areEqual(route, "home-row")) {
                     pageSource = new HomeSectionFlow(LibraryShortcuts.createWorkspaceFlow(overviewPreferences, pageHost, binder2, taggedState2, false, new LibraryItemsMapper(argument, (byte)0)), (byte)0);
                 }
-                else if (Objects2.areEqual(route, "home-shortcut")) {
+                else if (Intrinsics.areEqual(route, "home-shortcut")) {
                     pageSource = new HomeSectionFlow(LibraryShortcuts.createWorkspaceFlow(overviewPreferences, pageHost, binder2, taggedState2, false, new LibraryItemsMapper(argument, (byte)1)), (byte)1);
                 }
                 else {
-                    if (!Objects2.areEqual(route, "home-icon")) {
+                    if (!Intrinsics.areEqual(route, "home-icon")) {
                         Diagnostics.report(StringConcat.join("Unsupported Home workspace page: ", route));
                         return null;
                     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HostFinder implements Callback3 {
     public final Application application;
     public final boolean debug;
-    public final StateFlow hostsFlow;
+    public final MutableStateFlow hostsFlow;
 
     public HostFinder(Application application, boolean debug) {
         this.application = application;
         this.debug = debug;
-        StateFlow stateFlow = ScopeUtils.mutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow stateFlow = ScopeUtils.mutableStateFlow(EmptyList.INSTANCE);
         ServerLocator serverLocator = new ServerLocator(debug);
         SuspendLambda7 suspendLambda7 = new SuspendLambda7(stateFlow, null, (byte) 2);
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates an HttpMediaSource only for MediaUri inputs with scheme http or https. Every other input
@@ -25,26 +30,26 @@ public final class HttpMediaSourceFactory implements PresenterFactory {
         Object contextFn =
                 (flags & 0x4) != 0 ? ConnectivityCheckerFactory.INSTANCE : contextHolderFn;
         DefaultProvider lifecycleFn = new DefaultProvider((byte) 5);
-        cacheFactory = new Lazy(cacheFactoryFn);
-        fallbackFactory = new Lazy(fallback);
+        cacheFactory = LazyKt.lazy(cacheFactoryFn);
+        fallbackFactory = LazyKt.lazy(fallback);
         // The holder starts UNINITIALIZED with its initializer stored. It is resolved in create
         // because the initializer needs the request Context.
         LazyLayoutItemProvider holder = new LazyLayoutItemProvider((byte) 0xb, false);
         holder.initializer = contextFn;
         holder.value = Variant2.UNINITIALIZED;
         contextHolder = holder;
-        lifecycleFactory = new Lazy(lifecycleFn);
+        lifecycleFactory = LazyKt.lazy(lifecycleFn);
     }
 
     @Override
     public ImageDecoder3 create(Object input, RequestOptions3 options, ImageOptions imageOptions) {
         MediaUri source = (MediaUri) input;
-        if (Objects2.areEqual(source.scheme, "http") || Objects2.areEqual(source.scheme, "https")) {
+        if (Intrinsics.areEqual(source.scheme, "http") || Intrinsics.areEqual(source.scheme, "https")) {
             String url = source.uriString;
             Lazy cacheFactory = this.cacheFactory;
             // A new task Lazy is built for each request. The cache, fallback and lifecycle Lazy
             // instances are shared by every source this factory creates.
-            Lazy task = new Lazy(new TaskDispatcher3(imageOptions, (byte) 0x1a));
+            Lazy task = LazyKt.lazy(new TaskDispatcher3(imageOptions, (byte) 0x1a));
             Lazy fallbackFactory = this.fallbackFactory;
             LazyLayoutItemProvider holder = this.contextHolder;
             Context ctx = options.context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to DsdDeviceSupport.isIbassoDevice. Its single argument must be a

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class IbassoDsdAvailabilityRef extends gh5 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class IbassoDsdAvailabilityRef extends gh5 implements Function0 {
     /**
      * One shared instance. Every a() call queries IbassoDsdRuntime again, with no caching.
      */
     public static final IbassoDsdAvailabilityRef availabilityCheck = new IbassoDsdAvailabilityRef(0, IbassoDsdRuntime.class, "isIbassoDsdAudioRuntimeAvailable", "isIbassoDsdAudioRuntimeAvailable()Z", 1);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.valueOf(IbassoDsdRuntime.isIbassoDsdAudioRuntimeAvailable());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IbassoDsdFormatCheck extends NoReceiverReference implements Function1 {
     public static final IbassoDsdFormatCheck IBASSO_DSD_CHECK;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared callable wrapper. The argument must be a Format2, or the cast throws; the int result
  * comes back boxed.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to DsdDeviceSupport.isIbassoDsdOutputSampleRateSupported taking a rate and a
  * device identity.
  */
-public final class IbassoDsdSupportCheck extends FunctionReference2 implements ug5 {
+public final class IbassoDsdSupportCheck extends FunctionReference2 implements Function2 {
     public static final IbassoDsdSupportCheck INSTANCE = new IbassoDsdSupportCheck(
             2,
             DsdDeviceSupport.class,
@@ -15,7 +16,7 @@ public final class IbassoDsdSupportCheck extends FunctionReference2 implements u
             1);
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         DeviceIdentity deviceIdentity = (DeviceIdentity) obj2;
         List list = DsdDeviceSupport.supportedSampleRates;

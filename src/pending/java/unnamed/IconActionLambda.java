@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds an icon button. Variant 1 shows the save-playlist dialog. Any other value,
@@ -19,7 +20,7 @@ public final class IconActionLambda implements TwoArgFunction {
 
    @Override
    public final Object entry(Object composerObj, Object changedObj) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Action1 state = this.state;
       Action0 icon = this.icon;
       byte variant = this.small;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class IconBackgroundContent implements TwoArgFunction {
    public final PaddingSpec theme;
@@ -133,6 +134,6 @@ public final class IconBackgroundContent implements TwoArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

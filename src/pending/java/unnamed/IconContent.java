@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves several icon buttons. $content picks the icon, and every button triggers the
  * same $function.
  */
-public final class IconContent implements ug5 {
+public final class IconContent implements Function2 {
     // Selects which icon the button shows.
     public final byte $content;
-    public final eg5 $function;
+    public final Function0 $function;
 
-    public IconContent(eg5 function, byte content) {
+    public IconContent(Function0 function, byte content) {
         this.$content = content;
         this.$function = function;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Values 0 to 4 pick a specific icon; any other byte falls through to the default icon
         // rather than failing.
         switch (this.$content) {
@@ -31,8 +35,8 @@ public final class IconContent implements ug5 {
                 } else {
                     composer.Z();
                 }
-                // Every branch returns UnitValue.INSTANCE, whether or not a button was emitted.
-                return UnitValue.INSTANCE;
+                // Every branch returns Unit.INSTANCE, whether or not a button was emitted.
+                return Unit.INSTANCE;
             }
             case 1: {
                 uh5 composer2 = (uh5) obj;
@@ -42,7 +46,7 @@ public final class IconContent implements ug5 {
                 } else {
                     composer2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 uh5 composer3 = (uh5) obj;
@@ -52,7 +56,7 @@ public final class IconContent implements ug5 {
                 } else {
                     composer3.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 uh5 composer4 = (uh5) obj;
@@ -62,7 +66,7 @@ public final class IconContent implements ug5 {
                 } else {
                     composer4.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 uh5 composer5 = (uh5) obj;
@@ -72,7 +76,7 @@ public final class IconContent implements ug5 {
                 } else {
                     composer5.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 uh5 composer6 = (uh5) obj;
@@ -82,7 +86,7 @@ public final class IconContent implements ug5 {
                 } else {
                     composer6.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

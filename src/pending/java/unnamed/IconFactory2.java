@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a byte selector to an icon. Values 0 to 28 pick fixed icons; any other value, negatives
  * included, gives PaneUtils.keyboardArrowUp().
  */
-public final class IconFactory2 implements NoArgFunction {
+public final class IconFactory2 implements Function0 {
   public final byte icon;
 
   public IconFactory2(byte icon) {

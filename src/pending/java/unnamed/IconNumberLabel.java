@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 public final class IconNumberLabel implements Function1 {
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Produces the label text for an icon slot. Unlike most lambdas here, it returns the formatted
  * string rather than Unit.
  */
-public final class IconNumberLabel2 implements Function22 {
+public final class IconNumberLabel2 implements Function2 {
     public final ExpandedTextActionIconItemIds item;
     public final byte kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
-public final class IconNumberLabel3 implements Function22 {
+public final class IconNumberLabel3 implements Function2 {
     public final byte mode;
     public final ItemLabeler item;
     public final ItemMetadata index;

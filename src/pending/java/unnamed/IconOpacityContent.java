@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders the icon size slider when switchId is nonzero and the playing-opacity slider when it is
@@ -19,7 +21,7 @@ public final class IconOpacityContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
         Function1 callback = this.onChange;
         byte mode = this.switchId;

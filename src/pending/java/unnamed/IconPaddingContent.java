@@ -1,13 +1,14 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 public final class IconPaddingContent implements TwoArgFunction {
     public final NowPlayingIconAppearance settings;
-    public final gg5 target;
+    public final Function1 target;
     public final byte variant;
 
-    public IconPaddingContent(NowPlayingIconAppearance iconpadding, gg5 progressbarstyle, byte b) {
+    public IconPaddingContent(NowPlayingIconAppearance iconpadding, Function1 progressbarstyle, byte b) {
         this.settings = iconpadding;
         this.target = progressbarstyle;
         this.variant = b;
@@ -16,7 +17,7 @@ public final class IconPaddingContent implements TwoArgFunction {
     @Override
     public final Object l(Object composer, Object flags) {
         NowPlayingIconAppearance iconpadding = this.settings;
-        gg5 progressbarstyle = this.target;
+        Function1 progressbarstyle = this.target;
         a7f unit = a7f.a;
         Clock2 empty = ColorTokens.DEFAULT_SPEC;
         uh5 composer1 = (uh5) composer;
@@ -35,7 +36,7 @@ public final class IconPaddingContent implements TwoArgFunction {
                         onChange = new ColorChangeLambda(progressbarstyle, (byte) 25);
                         composer1.p0(onChange);
                     }
-                    AppUtils4.ValueSlider(label, padding, (gg5) onChange, composer1, 0);
+                    AppUtils4.ValueSlider(label, padding, (Function1) onChange, composer1, 0);
                 } else {
                     composer1.Z();
                 }
@@ -51,7 +52,7 @@ public final class IconPaddingContent implements TwoArgFunction {
                         onChange = new ColorChangeLambda(progressbarstyle, (byte) 26);
                         composer1.p0(onChange);
                     }
-                    AppUtils4.ValueSlider(label, padding, (gg5) onChange, composer1, 0);
+                    AppUtils4.ValueSlider(label, padding, (Function1) onChange, composer1, 0);
                 } else {
                     composer1.Z();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class IconSet implements Function1 {
     public final byte kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the home icon choice, and every other kind renders the icon size slider.
@@ -87,6 +88,6 @@ public final class IconSizeSlot implements NowPlayingIconRenderer {
         } else {
             homeIconContent(this.holder, (Modifier2) o, (UiComposer) o2, (Integer) o3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an icon chosen by kind. Most kinds delegate to other icon getters;
  * three icons are built here from path data and cached in static fields.
  */
-public final class IconSource extends Object implements eg5 {
+public final class IconSource extends Object implements Function0 {
     /**
      * Selects the icon returned by a(). Values 0 to 28 map to fixed cases, and any other byte
      * value, negatives included, takes the default branch.
@@ -28,7 +29,7 @@ public final class IconSource extends Object implements eg5 {
      * gets the same object back.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return DtsUhdKt.getRoundedDevices();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality is by reference only, so two wrappers around one delegate differ.
  */

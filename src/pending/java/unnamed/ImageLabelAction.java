@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Sends an editor selection for the icons, title, subtitle or background key of the owner's row.
 public final class ImageLabelAction implements Supplier {
     public final byte kind;
@@ -15,7 +17,7 @@ public final class ImageLabelAction implements Supplier {
         // owner.first must be the row key String, second a ColorChangeCallback and third a
         // HomeRowItem, or the casts throw.
         EventDispatchLambda2 eventDispatchLambda2 = this.owner;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         // Kind 0 selects icons, 1 title and 2 subtitle. Any other kind, negative included, selects
         // background.

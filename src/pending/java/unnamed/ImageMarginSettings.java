@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImageMarginSettings {
     /**
@@ -8,7 +9,7 @@ public abstract class ImageMarginSettings {
      */
     public static final Set imageMarginKeys = ArrayHelpers.toSet(new String[]{"image.horizontal-margin", "image.end-margin", "image.top-margin", "image.bottom-margin"});
 
-    public static final void ImageMarginSection(final HeaderConfiguration detailConfigState, final SingleArgFunction updateFormatting, final Metadata3 formattingState, final Modifier3 bringToViewAlignment, final UiComposer composer, final int changed) {
+    public static final void ImageMarginSection(final HeaderConfiguration detailConfigState, final Function1 updateFormatting, final Metadata3 formattingState, final Modifier3 bringToViewAlignment, final UiComposer composer, final int changed) {
         composer.startRestartGroup(502925079);
         int dirty;
         // Each parameter has its own bit field in dirty. The upper value means changed, the lower
@@ -48,7 +49,7 @@ public abstract class ImageMarginSettings {
             }
             // Shifts the bits of bringToViewAlignment into the field of marginEditor's second
             // parameter.
-            MediaUiKt.marginEditor(defaultMargins, bringToViewAlignment, detailHeaderPadding, labels, (SingleArgFunction) remembered, composer, dirty >> 0x6 & 0x70, 0x0);
+            MediaUiKt.marginEditor(defaultMargins, bringToViewAlignment, detailHeaderPadding, labels, (Function1) remembered, composer, dirty >> 0x6 & 0x70, 0x0);
         }
         else {
             composer.skipToGroupEnd();

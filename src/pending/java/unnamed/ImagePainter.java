@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body called with (composer, changed). Both modes build the same modifier and differ
  * only in the two float arguments passed to SpeedText.
@@ -27,7 +29,7 @@ public final class ImagePainter implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         byte mode = this.mode;
         Modifier2 secondaryModifier = this.modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Places an optional centered placeable, then two placeables at fixed positions. */
 public final class ImagePairDrawer implements Function1 {
 
@@ -43,6 +46,6 @@ public final class ImagePairDrawer implements Function1 {
       // centering.
       LayoutRenderer.place$default(layout, this.first, this.firstX, this.firstY);
       LayoutRenderer.place$default(layout, this.second, this.secondX, this.secondY);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

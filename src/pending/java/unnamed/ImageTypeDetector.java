@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageTypeDetector {
     public static final Set<String> imageExtensions = ff0.j0(new String[]{"jpg", "jpeg", "png", "bmp", "avif", "heic", "heif"});
@@ -28,10 +29,10 @@ public abstract class ImageTypeDetector {
             extension = extension.toLowerCase(Locale.ROOT);
         }
         byte[] bytes = (bytePrefix == null || bytePrefix.length == 0) ? null : bytePrefix;
-        if (Objects2.nullSafeEquals(mimeType, "image/gif") || Objects2.nullSafeEquals(extension, "gif")) {
+        if (Intrinsics.areEqual(mimeType, "image/gif") || Intrinsics.areEqual(extension, "gif")) {
             return new ErrorDetail("gif", 2, (byte) 0);
         }
-        if (Objects2.nullSafeEquals(mimeType, "") || Objects2.nullSafeEquals(extension, "")) {
+        if (Intrinsics.areEqual(mimeType, "") || Intrinsics.areEqual(extension, "")) {
             return bytePrefix != null ? isAnimatedRiff(bytePrefix) ? new ErrorDetail("", 2, (byte) 0) : ErrorDetail.FIRST_INSTANCE : ErrorDetail.SECOND_INSTANCE;
         }
         if (bytes != null) {
@@ -96,10 +97,10 @@ public abstract class ImageTypeDetector {
         if (fileExtension != null) {
             fileExtension = fileExtension.toLowerCase(Locale.ROOT);
         }
-        if (Objects2.nullSafeEquals(fileExtension, "gif")) {
+        if (Intrinsics.areEqual(fileExtension, "gif")) {
             return "gif";
         }
-        if (Objects2.nullSafeEquals(fileExtension, "")) {
+        if (Intrinsics.areEqual(fileExtension, "")) {
             return "";
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ImeActionHandler implements ImeActionScope {
 	public KeyboardActionSet keyboardActions;
 	public final KeyboardController softwareKeyboardController;
@@ -21,7 +23,7 @@ public final class ImeActionHandler implements ImeActionScope {
 	}
 
 	public final boolean runImeAction(int imeActionId) {
-		UnaryFunction onImeAction;
+		Function1 onImeAction;
 		// Only id 7 reads a handler. Ids 2 through 6 still call getKeyboardActions, so an unset
 		// action set is reported there too; ids 0 and 1 skip it.
 		if (imeActionId == 7) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content taking a composer and its changed flags, selected by kind. In kinds 2 and up,
@@ -27,7 +29,7 @@ public final class ImportDialogContent implements TwoArgFunction {
     public final Object invoke(Object p0, Object p1) {
         boolean allowDuplicates = this.allowDuplicates;
         boolean showDescription = this.showDescription;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = false;
         Object payload = this.payload;
         byte kind = this.kind;

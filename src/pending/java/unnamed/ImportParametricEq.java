@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportParametricEq implements ValueSupplier {
     public final NameSource device;
@@ -20,7 +21,7 @@ public final class ImportParametricEq implements ValueSupplier {
     public final boolean equals(Object object0) {
         // Two imports are equal when both device and uri match. The type of the supplier is fixed
         // at 6.
-        return this == object0 || object0 instanceof ImportParametricEq && Objects2.areEqual(this.device, ((ImportParametricEq)object0).device) && this.uri.equals(((ImportParametricEq)object0).uri);
+        return this == object0 || object0 instanceof ImportParametricEq && Intrinsics.areEqual(this.device, ((ImportParametricEq)object0).device) && this.uri.equals(((ImportParametricEq)object0).uri);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImportRequired implements ImportCheckResult {
     public final PreviewRefreshResult reconciliation;
 
@@ -17,7 +19,7 @@ public final class ImportRequired implements ImportCheckResult {
         if (o instanceof ImportRequired) {
             // Equal only to another ImportRequired whose reconciliation matches by nullSafeEquals.
             // Because the class is final, the instanceof test keeps equality symmetric.
-            if (Objects2.nullSafeEquals(this.reconciliation, ((ImportRequired) o).reconciliation)) {
+            if (Intrinsics.areEqual(this.reconciliation, ((ImportRequired) o).reconciliation)) {
                 return same;
             }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Variants 0 and 1 advance nextId by one, wrapping from Long.MAX_VALUE to 1, and return UnitValue.
+ * Variants 0 and 1 advance nextId by one, wrapping from Long.MAX_VALUE to 1, and return Unit.
  * Other variants return the current value without changing it.
  */
 public final class IncrementingLongSupplier implements Supplier {
@@ -15,7 +17,7 @@ public final class IncrementingLongSupplier implements Supplier {
 
     @Override
     public final Object nextValue() {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         long first = 1L;
         ParcelableMutableLongState nextId = this.$nextId;
         byte variant = this.$default;

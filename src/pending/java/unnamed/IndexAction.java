@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Index action whose result type depends on id. A non-zero id calls w1 and returns Boolean.TRUE.
- * id 0 calls s1 on receiver.i0.a and returns UnitValue.
+ * id 0 calls s1 on receiver.i0.a and returns Unit.
  */
-public final class IndexAction implements eg5 {
+public final class IndexAction implements Function0 {
    public final byte $id;
    public final int $index;
    public final PlayerState2 $receiver;
@@ -16,7 +19,7 @@ public final class IndexAction implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int index = this.$index;
       byte id = this.$id;
       PlayerState2 receiver = this.$receiver;
@@ -26,7 +29,7 @@ public final class IndexAction implements eg5 {
          result = Boolean.TRUE;
       } else {
          receiver.i0.a.s1(index);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -6,12 +6,14 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * kind picks the action and how first, second and third are cast; a() returns UnitValue except for
+ * kind picks the action and how first, second and third are cast; a() returns Unit except for
  * kind 1.
  */
-public final class IndexedAction implements eg5 {
+public final class IndexedAction implements Function0 {
     public final byte kind;
     public final int index;
     public final Object first;
@@ -27,8 +29,8 @@ public final class IndexedAction implements eg5 {
     }
 
     @Override
-    public final Object a() {
-        Object value = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Object value = Unit.INSTANCE;
         final int idx = this.index;
         final Object first = this.first;
         final Object third = this.third;
@@ -100,7 +102,7 @@ public final class IndexedAction implements eg5 {
                 Object ref = (ViewportObserverNode) first;
                 Object source = (ActionCallback7) second;
                 Object view2 = third;
-                ((ViewportObserverNode) ref).postWhenReady((ActionCallback7) source, idx - 1, (eg5) view2);
+                ((ViewportObserverNode) ref).postWhenReady((ActionCallback7) source, idx - 1, (Function0) view2);
                 break;
         }
         return value;

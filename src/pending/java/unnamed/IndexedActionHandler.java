@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Forwards each item to vm.onAction together with the index held in indexState.
  */
-public final class IndexedActionHandler implements gg5 {
+public final class IndexedActionHandler implements Function1 {
     public final byte flag;
     public final OfflineFilesViewModel handler;
     public final VisibilityControl callback;
@@ -18,7 +21,7 @@ public final class IndexedActionHandler implements gg5 {
 
     @Override
     public final Object invoke(Object item) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder tempIndex = this.indexState;
         VisibilityControl actionCallback = this.callback;
         // The index is read again on every call, so the latest stored value is the one passed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class IndexedCallback implements Supplier {
     public final byte index;
     public final Object argument;
@@ -16,34 +19,34 @@ public final class IndexedCallback implements Supplier {
         switch (this.index) {
             case 0:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Settings for a modifier node. createSession builds a fresh node and attachSession pushes changed
  * values onto an existing one. equals and hashCode cover all seven fields.
@@ -62,7 +65,7 @@ public final class IndicatorLineElement extends SessionHost {
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }
-            artworkSizeViewModel.job = CoroutineLauncher4.launch(artworkSizeViewModel.getCoroutineScope(), null, 0, new MediaSyncCoroutine2(artworkSizeViewModel, null, (byte) 4), 3);
+            artworkSizeViewModel.job = BuildersKt.launch(artworkSizeViewModel.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine2(artworkSizeViewModel, null, (byte) 4));
         }
         SettingsState2 settingsState2 = artworkSizeViewModel.sizeOverride;
         SettingsState2 settingsState22 = this.colors;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles one dialog result for a SourcesViewModel; the view model must be of that type. kind 0
  * expects a profile name String, and any other kind expects an EqualizerProfile.
  */
 public final class InputActionHandler
-        implements UnaryFunction {
+        implements Function1 {
 
     public final byte kind;
     public final BaseViewModel viewModel;

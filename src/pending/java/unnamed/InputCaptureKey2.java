@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key whose equality and hash cover all six fields. Keep equals, hashCode and toString in step
  * when a field is added.
@@ -28,7 +30,7 @@ public final class InputCaptureKey2 {
                 // Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f, unlike
                 // ==. captureScale is compared with ==; the other longs go through helper
                 // comparisons.
-                if (Objects2.nullSafeEquals(this.inputSnapshot, other.inputSnapshot) && Float.compare(this.scaleFactor, other.scaleFactor) == 0 && SizeUtilKt.isEqualSize(this.scaledLayerSize, other.scaledLayerSize) && this.captureScale == other.captureScale && ColorUtil2.isSame(this.layerOffset, other.layerOffset) && ColorMatch.isSame(this.backgroundColor, other.backgroundColor)) {
+                if (Intrinsics.areEqual(this.inputSnapshot, other.inputSnapshot) && Float.compare(this.scaleFactor, other.scaleFactor) == 0 && SizeUtilKt.isEqualSize(this.scaledLayerSize, other.scaledLayerSize) && this.captureScale == other.captureScale && ColorUtil2.isSame(this.layerOffset, other.layerOffset) && ColorMatch.isSame(this.backgroundColor, other.backgroundColor)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a SnapScrollController (kind 0) or a SliderState (kind 1) to ContentRenderer13. The
  * constructor used fixes the kind.
@@ -24,7 +26,7 @@ implements ContentRenderer13 {
 
     @Override
     public final Object emitInput(UserInputMode mode, TwoArgFunction block, SuspendLambda2 continuation) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object delegate = this.delegate;
         UserInputMode userInput = UserInputMode.UserInput;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InputReader implements eg5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class InputReader implements Function0 {
    public final byte variant;
    public final JsonReader2 reader;
 
@@ -10,14 +13,14 @@ public final class InputReader implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       JsonReader2 reader = this.reader;
       byte variant = this.variant;
       Object result;
       // Variant 0 returns DominantColorCalculator.m's result and variant 2 returns f(). Variant 1
       // calls a() and any other value calls c(); those two return Unit.
       if (variant != 0) {
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          if (variant != 1) {
             if (variant != 2) {
                reader.c();

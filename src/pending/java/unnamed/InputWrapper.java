@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function type for several targets. kind picks how transform is applied, and obj must be the
  * matching type or the cast throws ClassCastException.
  */
-public final class InputWrapper implements UnaryFunction {
+public final class InputWrapper implements Function1 {
     public final byte kind;
     public final Transformer4 transform;
 

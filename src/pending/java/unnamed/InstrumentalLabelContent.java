@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws the localized "track_instrumental" text in the given color, inside one layout node with
@@ -58,6 +59,6 @@ public final class InstrumentalLabelContent implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

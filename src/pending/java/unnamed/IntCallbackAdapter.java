@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class IntCallbackAdapter implements Function1 {
     public final CardSettingsAction callback;
     public final byte kind;
@@ -12,7 +15,7 @@ public final class IntCallbackAdapter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CardSettingsAction action = this.callback;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         // Kind 0 maps to transform 15, kind 1 to 13 and any other kind to 14. A null value fails
         // when it is unboxed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Calls callback with value in a shape chosen by $id. The callback's result is discarded, and run
  * always returns the shared unit value.
@@ -17,7 +20,7 @@ public final class IntCallbackTask implements Supplier {
 
     @Override
     public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.$id) {
             case 0 -> this.callback.invoke(this.value);
             case 1 -> this.callback.invoke(this.value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Wraps an int event in a ParameterizedTransform and passes it to the listener. kind picks the
  * transform code.
@@ -21,35 +24,35 @@ public final class IntEventForwarder implements Function1 {
         switch (this.kind) {
             case 0:
                 this.listener.invoke(new ParameterizedTransform((byte) 6, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 this.listener.invoke(new ParameterizedTransform((byte) 9, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 this.listener.invoke(new ParameterizedTransform((byte) 8, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 this.listener.invoke(new ParameterizedTransform((byte) 12, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 this.listener.invoke(new ParameterizedTransform((byte) 10, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 this.listener.invoke(new ParameterizedTransform((byte) 11, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 this.listener.invoke(new ParameterizedTransform((byte) 5, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 this.listener.invoke(new ParameterizedTransform((byte) 7, ((Integer) obj).intValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

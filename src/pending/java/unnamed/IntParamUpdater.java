@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Replaces one integer field of base and hands the copy to callback; kind picks which field.
  */

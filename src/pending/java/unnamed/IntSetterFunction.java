@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores each emitted number in the counter as an int, truncating fractions. Every mode does the
  * same.
@@ -16,7 +19,7 @@ public final class IntSetterFunction implements Collector {
 
     @Override
     public final Object invoke(Object emitted, Continuation continuation) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Counter counter = this.value;
         byte currentMode = this.mode;
         if (currentMode != 0) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntStateUpdater implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class IntStateUpdater implements Function1 {
    public final byte mode;
    public final SearchViewModel viewModel;
    public final VisibilityControl visibility;
@@ -15,7 +18,7 @@ public final class IntStateUpdater implements UnaryFunction {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ValueState state = this.indexState;
       VisibilityControl visibility = this.visibility;
       byte mode = this.mode;

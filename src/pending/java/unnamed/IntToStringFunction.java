@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringFunction extends NoReceiverReference implements Function1 {
     public static final IntToStringFunction INT_TO_STRING = new IntToStringFunction(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 

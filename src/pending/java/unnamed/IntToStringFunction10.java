@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reference to Integer.toString. invoke narrows any Number with intValue first, so 2.9 gives "2".
  */
-public final class IntToStringFunction10 extends NoReceiverReference implements UnaryFunction {
+public final class IntToStringFunction10 extends NoReceiverReference implements Function1 {
     public static final IntToStringFunction10 TO_STRING;
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntToStringFunction11 extends NoReceiverReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IntToStringFunction11 extends NoReceiverReference implements Function1 {
    /**
     * Function reference to int toString with arity 1.
     */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to Int.toString. Any Number is narrowed by intValue first, so 2.9 becomes
  * "2".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringFunction13 extends NoReceiverReference implements Function1 {
     public static final IntToStringFunction13 INSTANCE = new IntToStringFunction13(1, Integer.TYPE, "toString", "toString()Ljava/lang/String;", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Function reference that converts an int to its String form. */
 public final class IntToStringFunction5 extends NoReceiverReference implements Function1 {
 

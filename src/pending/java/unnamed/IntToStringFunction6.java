@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntToStringFunction6 extends NoReceiverReference implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class IntToStringFunction6 extends NoReceiverReference implements Function1 {
     /**
      * Shared function reference named for Integer.toString. invoke accepts any Number and
      * truncates it with intValue, so 3.9 gives "3".

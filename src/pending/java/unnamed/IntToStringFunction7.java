@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntToStringFunction7 extends gh5 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class IntToStringFunction7 extends gh5 implements Function1 {
     public static final IntToStringFunction7 TO_STRING = new IntToStringFunction7(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 
     @Override

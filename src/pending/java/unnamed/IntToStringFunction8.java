@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringFunction8 extends NoReceiverReference implements Function1 {
     public static final IntToStringFunction8 TO_STRING = new IntToStringFunction8(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringFunction9 extends NoReceiverReference implements Function1 {
     public static final IntToStringFunction9 TO_STRING;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringFunctionAlt extends NoReceiverReference implements Function1 {
    public static final IntToStringFunctionAlt INSTANCE = new IntToStringFunctionAlt(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringMapper extends NoReceiverReference implements Function1 {
     public static final IntToStringMapper TO_STRING = new IntToStringMapper(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringMapper2 extends NoReceiverReference implements Function1 {
 
     /**

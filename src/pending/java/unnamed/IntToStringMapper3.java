@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntToStringMapper3 extends FunctionReference2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IntToStringMapper3 extends FunctionReference2 implements Function1 {
     public static final IntToStringMapper3 TO_STRING = new IntToStringMapper3(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 
     @Override

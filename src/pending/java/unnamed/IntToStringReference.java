@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntToStringReference extends NoReceiverReference implements Function1 {
     public static final IntToStringReference INSTANCE = new IntToStringReference(1, Integer.TYPE, "toString", "toString()Ljava/lang/String;", 0);
 

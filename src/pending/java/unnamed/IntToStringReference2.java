@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntToStringReference2 extends NoReceiverReference implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class IntToStringReference2 extends NoReceiverReference implements Function1 {
 
     /**
      * Singleton int-to-String reference. Other numbers are truncated first, so 3.7 gives "3".

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntValueUpdater implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class IntValueUpdater implements Function1 {
     public final byte mode;
     public final StateHolder4 owner;
     public final Search3Request target;
@@ -16,7 +19,7 @@ public final class IntValueUpdater implements gg5 {
      * Number's int value as request.offset. A Double 2.7 is stored as 2.
      */
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Search3Request request = this.target;
         StateHolder4 stateHolder = this.owner;
         byte b = this.mode;

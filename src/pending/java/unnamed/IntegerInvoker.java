@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * Forwards an Integer argument to target.collect and returns UnitValue.INSTANCE. Every mode does
+ * Forwards an Integer argument to target.collect and returns Unit.INSTANCE. Every mode does
  * the same thing.
  */
 public final class IntegerInvoker implements Function1 {
@@ -16,7 +19,7 @@ public final class IntegerInvoker implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final ItemCollector2 target = this.target;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final byte mode = this.mode;
         if (mode != 0) {
             // A non-Integer argument throws ClassCastException. A null passes the cast and reaches

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InteractionState implements LayoutSpec
 {
     public final Transform1 stateProvider;
@@ -31,7 +33,7 @@ public final class InteractionState implements LayoutSpec
         final Object result = StateFlowFactory.runSuspend(new SuspendJob(userInputMode, block, this, null, (byte)24), continuation);
         // Returns Unit when the job finishes without suspending. Otherwise it returns the suspend
         // marker so the caller suspends.
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     @Override

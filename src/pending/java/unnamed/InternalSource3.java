@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InternalSource3 {
     public final String name;
     public final LibraryInfo2 librarySource;
@@ -15,7 +17,7 @@ public final class InternalSource3 {
         if (this != obj) {
             if (obj instanceof InternalSource3) {
                 InternalSource3 internalSource3 = (InternalSource3) obj;
-                if (Objects2.nullSafeEquals(this.name, internalSource3.name)) {
+                if (Intrinsics.areEqual(this.name, internalSource3.name)) {
                     if (!this.librarySource.equals(internalSource3.librarySource)) {
                         z = false;
                     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one internet radio station, passed between components by Parcel or Java
@@ -216,33 +217,33 @@ public final class InternetRadio implements Parcelable, Serializable {
 
                 this.providerId == internetRadio.providerId &&
 
-                Objects2.nullSafeEquals(this.externalId, internetRadio.externalId) &&
+                Intrinsics.areEqual(this.externalId, internetRadio.externalId) &&
 
-                Objects2.nullSafeEquals(this.externalData, internetRadio.externalData) &&
+                Intrinsics.areEqual(this.externalData, internetRadio.externalData) &&
 
-                Objects2.nullSafeEquals(this.defaultUrl, internetRadio.defaultUrl) &&
+                Intrinsics.areEqual(this.defaultUrl, internetRadio.defaultUrl) &&
 
-                Objects2.nullSafeEquals(this.description, internetRadio.description) &&
+                Intrinsics.areEqual(this.description, internetRadio.description) &&
 
-                Objects2.nullSafeEquals(this.genres, internetRadio.genres) &&
+                Intrinsics.areEqual(this.genres, internetRadio.genres) &&
 
                 this.isFavorite == internetRadio.isFavorite &&
 
                 this.lastPlayed == internetRadio.lastPlayed &&
 
-                Objects2.nullSafeEquals(this.localThumbnail, internetRadio.localThumbnail) &&
+                Intrinsics.areEqual(this.localThumbnail, internetRadio.localThumbnail) &&
 
-                Objects2.nullSafeEquals(this.mobileUrl, internetRadio.mobileUrl) &&
+                Intrinsics.areEqual(this.mobileUrl, internetRadio.mobileUrl) &&
 
-                Objects2.nullSafeEquals(this.tags, internetRadio.tags) &&
+                Intrinsics.areEqual(this.tags, internetRadio.tags) &&
 
-                Objects2.nullSafeEquals(this.thumbnail, internetRadio.thumbnail) &&
+                Intrinsics.areEqual(this.thumbnail, internetRadio.thumbnail) &&
 
-                Objects2.nullSafeEquals(this.title, internetRadio.title) &&
+                Intrinsics.areEqual(this.title, internetRadio.title) &&
 
-                Objects2.nullSafeEquals(this.providerUuid, internetRadio.providerUuid) &&
+                Intrinsics.areEqual(this.providerUuid, internetRadio.providerUuid) &&
 
-                Objects2.nullSafeEquals(this.favDate, internetRadio.favDate);
+                Intrinsics.areEqual(this.favDate, internetRadio.favDate);
       }
 
       return false;

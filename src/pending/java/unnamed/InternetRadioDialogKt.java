@@ -1,11 +1,13 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class InternetRadioDialogKt {
     public static final ks8 contentPadding = cn2.w(hs8.A, 16.0F, 12.0F);
 
-    public static final void InternetRadioEditDialog(InternetRadio radio, boolean isEdit, eg5 onDismiss, ug5 onSave, uh5 composer, int i) {
+    public static final void InternetRadioEditDialog(InternetRadio radio, boolean isEdit, Function0 onDismiss, Function2 onSave, uh5 composer, int i) {
         composer.h0(1464538729);
         // Each argument adds 2 when the composer reports it unchanged and 4 when changed, one
         // 3-bit slot apiece: radio 2/4, isEdit 16/32, onDismiss 128/256, onSave 1024/2048.
@@ -71,7 +73,7 @@ public abstract class InternetRadioDialogKt {
                 remembered = new ActionTask(scopeCloser, (byte) 6);
                 composer.p0(remembered);
             }
-            eg5 onDismiss = (eg5) remembered;
+            Function0 onDismiss = (Function0) remembered;
             // A slot value of 4 means the caller already reported args changed. Otherwise the
             // composer is asked.
             boolean saveChanged = ((dirty & 0xe) == 4 || composer.h(args) ? true : notChanged) | composer.h(scopeCloser);
@@ -81,7 +83,7 @@ public abstract class InternetRadioDialogKt {
                 composer.p0(rememberedSave);
             }
             // Passing 0 lets the dialog compute its own change bits.
-            InternetRadioEditDialog(radio, isEdit, onDismiss, (ug5) rememberedSave, composer, 0);
+            InternetRadioEditDialog(radio, isEdit, onDismiss, (Function2) rememberedSave, composer, 0);
         } else {
             composer.Z();
         }
@@ -91,7 +93,7 @@ public abstract class InternetRadioDialogKt {
         }
     }
 
-    public static final void OptionSection(boolean checked, boolean enabled, boolean emphasized, eg5 content, uh5 composer, int i) {
+    public static final void OptionSection(boolean checked, boolean enabled, boolean emphasized, Function0 content, uh5 composer, int i) {
         composer.h0(-645850946);
         int dirty = i | 2 << (composer.g(checked) ? 1 : 0) | 16 << (composer.g(enabled) ? 1 : 0)
                 | 128 << (composer.g(emphasized) ? 1 : 0) | 1024 << (composer.h(content) ? 1 : 0);

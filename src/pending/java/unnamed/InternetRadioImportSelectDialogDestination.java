@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InternetRadioImportSelectDialogDestination extends Destination2 {
     public final SourceConfig provider;
 
@@ -17,7 +19,7 @@ public final class InternetRadioImportSelectDialogDestination extends Destinatio
             return false;
         }
         InternetRadioImportSelectDialogDestination o = (InternetRadioImportSelectDialogDestination)obj;
-        if (Objects2.nullSafeEquals(this.provider, o.provider)) {
+        if (Intrinsics.areEqual(this.provider, o.provider)) {
             return true;
         }
         return false;

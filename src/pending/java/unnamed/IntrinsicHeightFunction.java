@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntrinsicHeightFunction extends FunctionReference2 implements Function2 {
    public static final IntrinsicHeightFunction INSTANCE = new IntrinsicHeightFunction(2, Measurable.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
 

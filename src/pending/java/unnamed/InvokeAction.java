@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class InvokeAction implements ValueSupplier {
    public final byte mode;
-   public final UnaryFunction action;
+   public final Function1 action;
    public final SelectorPreferenceOption context;
 
-   public InvokeAction(UnaryFunction action, SelectorPreferenceOption context, byte mode) {
+   public InvokeAction(Function1 action, SelectorPreferenceOption context, byte mode) {
       this.mode = mode;
       this.action = action;
       this.context = context;
@@ -13,14 +16,14 @@ public final class InvokeAction implements ValueSupplier {
 
    /**
     * Calls action with context in either mode. The action's result is discarded and
-    * UnitValue.INSTANCE is returned.
+    * Unit.INSTANCE is returned.
     */
    @Override
    public final Object get() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SelectorPreferenceOption context = this.context;
       byte mode = this.mode;
-      UnaryFunction action = this.action;
+      Function1 action = this.action;
       if (mode != 0) {
          action.invoke(context);
       } else {

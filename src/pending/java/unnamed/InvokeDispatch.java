@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InvokeDispatch implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class InvokeDispatch implements Function1 {
    public final byte flag;
    public final TwoArgFunction invoke;
 
@@ -13,7 +16,7 @@ public final class InvokeDispatch implements OneArgFunction {
    public final Object invoke(Object arg) {
       boolean z = false;
       TwoArgFunction callback = this.invoke;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte flag = this.flag;
       if (flag != 0) {
          if (flag != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeWithArgTask implements Callback0 {
     public final byte kind;
     public final PlaylistEntry argument;
@@ -13,7 +15,7 @@ public final class InvokeWithArgTask implements Callback0 {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind takes the same path: the callback gets the argument once and its result is
         // discarded.
         if (this.kind != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * mode records which constructor ran (0 or 1), and invoke dispatches on it.
  */
@@ -43,7 +46,7 @@ public final class Invoker implements TwoArgFunction {
                 Retries.runAttempts(this.retryCount, BitUtil.normalizeBits(1 | this.attempts), composer, this.force);
                 break;
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

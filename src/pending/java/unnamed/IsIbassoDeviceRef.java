@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class IsIbassoDeviceRef extends NoReceiverReference implements Function1 {
     public static final IsIbassoDeviceRef INSTANCE = new IsIbassoDeviceRef(1, DsdFormats.class, "isIbassoDevice",

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotBlankFunction2 extends NoReceiverReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IsNotBlankFunction2 extends NoReceiverReference implements Function1 {
     public static final IsNotBlankFunction2 INSTANCE = new IsNotBlankFunction2(1, StringUtils3.class, "isNotBlank",
             "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 

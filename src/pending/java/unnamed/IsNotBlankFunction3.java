@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsNotBlankFunction3 extends NoReceiverReference implements Function1 {
     /**
      * Shared instance that wraps StringUtils2.isNotBlank as a one-argument function.

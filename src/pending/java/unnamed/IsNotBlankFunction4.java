@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that returns the negation of StringUtils2.isBlank. Its input is cast to
  * String, so any other type throws ClassCastException.
  */
-public final class IsNotBlankFunction4 extends NoReceiverReference implements UnaryFunction {
+public final class IsNotBlankFunction4 extends NoReceiverReference implements Function1 {
     public static final IsNotBlankFunction4 IS_NOT_BLANK = new IsNotBlankFunction4(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override

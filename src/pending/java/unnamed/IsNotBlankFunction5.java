@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsNotBlankFunction5 extends NoReceiverReference implements Function1 {
    public static final IsNotBlankFunction5 INSTANCE = new IsNotBlankFunction5(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsNotBlankPredicate extends FunctionReference2 implements Function1 {
    public static final IsNotBlankPredicate INSTANCE = new IsNotBlankPredicate(1, StringUtils3.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 

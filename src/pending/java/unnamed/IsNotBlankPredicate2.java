@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsNotBlankPredicate2 extends NoReceiverReference implements Function1 {
     public static final IsNotBlankPredicate2 IS_NOT_BLANK = new IsNotBlankPredicate2(1, StringUtils3.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotBlankReference extends gh5 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class IsNotBlankReference extends gh5 implements Function1 {
     /**
      * Shared one-argument reference to isNotBlank on a CharSequence.
      */

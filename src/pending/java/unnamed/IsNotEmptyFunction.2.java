@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsNotEmptyFunction extends FunctionReference2 implements Function1 {
     public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, StringUtils3.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class IsNotEmptyFunction extends NoReceiverReference implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IsNotEmptyFunction extends NoReceiverReference implements Function1 {
     public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction(1, StringUtils2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
-    @Override // unnamed.SingleArgFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         // Accepts only a non-null String. An empty string gives false.
         return Boolean.valueOf(((String) obj).length() > 0);

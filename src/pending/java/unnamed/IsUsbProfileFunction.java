@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IsUsbProfileFunction extends NoReceiverReference implements Function1 {
     public static final IsUsbProfileFunction INSTANCE = new IsUsbProfileFunction(1, AudioDeviceMatcher.class, "isUsbProfile", "isUsbProfile(Lapp/zalnevel/preferences/StoredPlaybackDeviceConfig;)Z", 1);
 

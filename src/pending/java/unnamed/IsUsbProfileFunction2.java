@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsUsbProfileFunction2 extends NoReceiverReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IsUsbProfileFunction2 extends NoReceiverReference implements Function1 {
     /**
      * Shared singleton that calls AudioDeviceMatcher.isUsbProfile with its one argument.
      */

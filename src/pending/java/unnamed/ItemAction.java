@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ItemAction implements UnaryFunction {
+public final class ItemAction implements Function1 {
     public final byte variant;
     public final ArrayList items;
 
@@ -11,7 +13,7 @@ public final class ItemAction implements UnaryFunction {
         this.items = arrayList;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             // Places every measured item at offset 0,0. An empty list has lastIndex -1 and places
@@ -30,7 +32,7 @@ public final class ItemAction implements UnaryFunction {
                         i++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Variants 1 to 4 only look up the index, then return null. An index outside the
                 // list throws IndexOutOfBoundsException.

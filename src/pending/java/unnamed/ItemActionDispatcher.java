@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of six actions on the held item, chosen by variant; 5 and above run actionD.
  */
@@ -19,22 +21,22 @@ public final class ItemActionDispatcher implements Supplier {
         switch (this.variant) {
             case 0:
                 ((TaggedLambda) this.callbacks.actionA).invoke(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((SettingsContentLambda) this.callbacks.actionB).invoke(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((FunctionReferenceAdapter) this.callbacks.actionF).invoke(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((FunctionReferenceAdapter) this.callbacks.actionE).invoke(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((EventDispatchFunction) this.callbacks.actionC).invoke(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((FunctionReferenceAdapter) this.callbacks.actionD).invoke(this.item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

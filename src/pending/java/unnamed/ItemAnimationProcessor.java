@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * For each tier whose pane passes the predicate, this adds one LayoutPainter to the sink. It
  * always returns unit.
@@ -73,6 +76,6 @@ public final class ItemAnimationProcessor implements Function1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

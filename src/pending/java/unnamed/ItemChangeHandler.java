@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ItemChangeHandler implements ba5 {
     public final byte mode;
     public final SnapshotList items;
 
     @Override
-    public final Object j(Object value, si2 continuation) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object j(Object value, Continuation continuation) {
+        Unit unitValue = Unit.INSTANCE;
         SnapshotList items = this.items;
         byte uiMode = this.mode;
         switch (uiMode) {

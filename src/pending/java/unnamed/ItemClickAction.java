@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures one render call so it can be replayed later with a Composer.
  */
@@ -19,7 +21,7 @@ public final class ItemClickAction implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         DialogRenderer renderer = this.owner;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Modifier2 modifier2 = this.options;
         DialogState dialogState = this.item;
         byte b = this.kind;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws list row `it` as a ChoiceRow. `it` must be a valid index into items.
  */
 public final class ItemComposable implements QuadFunction {
     public final ImmutableListBase items;
-    public final OneArgFunction labelOf;
+    public final Function1 labelOf;
     public final PagingSource2 style;
     public final Modifier2 modifier;
     public final String title;
     public final int index;
     public final boolean selected;
     public final boolean enabled;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
 
-    public ItemComposable(ImmutableListBase immutableListBase, OneArgFunction function1, PagingSource2 pagingSource2, Modifier2 modifier, String str, int i, boolean z, boolean z2, OneArgFunction function12) {
+    public ItemComposable(ImmutableListBase immutableListBase, Function1 function1, PagingSource2 pagingSource2, Modifier2 modifier, String str, int i, boolean z, boolean z2, Function1 function12) {
         this.items = immutableListBase;
         this.labelOf = function1;
         this.style = pagingSource2;
@@ -56,7 +60,7 @@ public final class ItemComposable implements QuadFunction {
             // 256. They are combined with the constant 70.
             Modifier2 modifier = LayoutUtils.withPointerInput(MediaUiUtils.applyOptionalOverlay(fillMaxWidth, this.style, it, pair, composer, 70 | (dirty << 3) & 896)).then(this.modifier);
 
-            OneArgFunction onClick = this.onClick;
+            Function1 onClick = this.onClick;
             // The click supplier is rebuilt only when onClick or item changes, or when nothing is
             // remembered yet.
             boolean changed = composer.changed(onClick) | composer.changed((Object) item);
@@ -65,11 +69,11 @@ public final class ItemComposable implements QuadFunction {
                 rememberedValue = new ChoiceSupplier((byte) 0, onClick, item);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ChoicePreferenceKt.ChoiceRow(string, this.title, this.index, this.selected, this.enabled, modifier, (NoArgFunction) rememberedValue, composer, 0);
+            ChoicePreferenceKt.ChoiceRow(string, this.title, this.index, this.selected, this.enabled, modifier, (Function0) rememberedValue, composer, 0);
             composer.endGroup();
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * variant picks the behaviour. 0 builds the settings rows; every other value forwards the new
- * value to launchClickHandler as a tagged update. Every branch returns UnitValue.
+ * value to launchClickHandler as a tagged update. Every branch returns Unit.
  */
-public final class ItemConfigurator implements UnaryFunction {
+public final class ItemConfigurator implements Function1 {
     public final byte variant;
     public final ServiceHolder serviceHolder;
     public final ComposeScope composeScope;
@@ -18,7 +21,7 @@ public final class ItemConfigurator implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposeScope composeScope = this.composeScope;
         ServiceHolder serviceHolder = this.serviceHolder;
         switch (b) {
@@ -119,13 +122,13 @@ public final class ItemConfigurator implements UnaryFunction {
                 {
                     // Cases 7 and 8 forward a function rather than a value; TransformUpdate
                     // carries it as given.
-                    UnaryFunction function = (UnaryFunction) obj;
+                    Function1 function = (Function1) obj;
                     serviceHolder.launchClickHandler(composeScope, new TransformUpdate(function, (byte) 6));
                     return unit;
                 }
             case 8:
                 {
-                    UnaryFunction function = (UnaryFunction) obj;
+                    Function1 function = (Function1) obj;
                     serviceHolder.launchClickHandler(composeScope, new TransformUpdate(function, (byte) 7));
                     return unit;
                 }

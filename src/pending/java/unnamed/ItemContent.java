@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ItemContent implements TwoArgFunction {
     public final byte variant;
     public final Modifier3 modifier;

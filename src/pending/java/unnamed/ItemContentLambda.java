@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders an item composable inside an AnimatedVisibility wrapper.
@@ -115,6 +116,6 @@ public final class ItemContentLambda implements QuadFunction {
       comp.skipGroup();
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

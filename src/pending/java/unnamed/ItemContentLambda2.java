@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Three item-content lambdas share this class, selected by mode: 0 is a playlist row, 1 is a keyed
@@ -13,11 +16,11 @@ public final class ItemContentLambda2 implements QuadFunction {
     public final Object state;
     public final List items;
     public final Object selectedKeys;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
     public final Object key;
     public final Object fallback;
 
-    public ItemContentLambda2(Object state, List items, Object selectedKeys, OneArgFunction onSelect, Object key, Object fallback, byte mode) {
+    public ItemContentLambda2(Object state, List items, Object selectedKeys, Function1 onSelect, Object key, Object fallback, byte mode) {
         this.mode = mode;
         this.state = state;
         this.items = items;
@@ -29,7 +32,7 @@ public final class ItemContentLambda2 implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper5 = CommonDefaults.DEFAULT_SPEC;
         switch (this.mode) {
             case 0:
@@ -39,7 +42,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                 int changedBitmask = ((Number) obj4).intValue();
                 ResultHandler3 moduleResultHandler = (ResultHandler3) this.selectedKeys;
                 UiStateHolder uiState = (UiStateHolder) this.fallback;
-                OneArgFunction onClick = this.onSelect;
+                Function1 onClick = this.onSelect;
                 List list5 = this.items;
                 // Bits under mask 6 carry the first argument's change state and bits under mask 48
                 // carry the index's. When a caller leaves them unset, they are filled from
@@ -79,14 +82,14 @@ public final class ItemContentLambda2 implements QuadFunction {
                         onClickListener = new ItemClickAction((byte) 1, onClick, playlist4);
                         composer5.updateRememberedValue(onClickListener);
                     }
-                    NoArgFunction a = (NoArgFunction) onClickListener;
+                    Function0 a = (Function0) onClickListener;
                     boolean longClick = composer5.changed(moduleResultHandler) | composer5.changed(playlist4);
                     Object onLongClickListener2 = composer5.rememberedValue();
                     if (longClick || onLongClickListener2 == diagnosticsHelper5) {
                         onLongClickListener2 = new DispatchingAction(moduleResultHandler, playlist4, (byte) 1);
                         composer5.updateRememberedValue(onLongClickListener2);
                     }
-                    NoArgFunction onLongClick = (NoArgFunction) onLongClickListener2;
+                    Function0 onLongClick = (Function0) onLongClickListener2;
                     AppStyles.ShowLabeledItem(playlist4, f, people, cornerShape, bool3, a, onLongClick, composer5, 0);
                     composer5.endReplaceGroup(false);
                     return unitValue;
@@ -94,7 +97,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                 composer5.skipToGroupEnd();
                 return unitValue;
             case 1:
-                OneArgFunction function12 = this.onSelect;
+                Function1 function12 = this.onSelect;
                 ReferencePair preferenceRouteStateHolder = (ReferencePair) obj;
                 int pageIndex2 = ((Number) obj2).intValue();
                 UiComposer composer6 = (UiComposer) obj3;
@@ -159,14 +162,14 @@ public final class ItemContentLambda2 implements QuadFunction {
                     }
                     // Moves the index's change bits (mask 112) up by three into the callee's slot
                     // for its third parameter. Example: 32 becomes 256.
-                    MediaUtils4.SourceBadgeRow(pageIndex2, size2, (cachedKey1 << 3) & 896, (NoArgFunction) onClickListener3, composer6, UiHelpers3.withPointerFilterDefault(ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, itemRequester), false, m, 1), str3, str13);
+                    MediaUtils4.SourceBadgeRow(pageIndex2, size2, (cachedKey1 << 3) & 896, (Function0) onClickListener3, composer6, UiHelpers3.withPointerFilterDefault(ClientBuilder.wrapModifier(EmptyModifier.INSTANCE, itemRequester), false, m, 1), str3, str13);
                     composer6.endReplaceGroup(false);
                     return unitValue;
                 }
                 composer6.skipToGroupEnd();
                 return unitValue;
             default:
-                OneArgFunction onToggle = this.onSelect;
+                Function1 onToggle = this.onSelect;
                 ReferencePair menuRouteStateHolder = (ReferencePair) obj;
                 int pageIndex3 = ((Number) obj2).intValue();
                 UiComposer composer7 = (UiComposer) obj3;
@@ -209,7 +212,7 @@ public final class ItemContentLambda2 implements QuadFunction {
                         items6 = new DispatchingAction(onToggle, selectorPreferenceOption3, (byte) 14);
                         composer7.updateRememberedValue(items6);
                     }
-                    UiHelpers2.AdvancedPanel(contains, (NoArgFunction) items6, gainValues, H, false, composableLambdaImpl2, composableLambdaImpl24, null, null, j2, null, null, ComposableCache.lambda(907331344, new NodeFilter(selectorPreferenceOption3, (byte) 4), composer7), composer7, 0, 61328);
+                    UiHelpers2.AdvancedPanel(contains, (Function0) items6, gainValues, H, false, composableLambdaImpl2, composableLambdaImpl24, null, null, j2, null, null, ComposableCache.lambda(907331344, new NodeFilter(selectorPreferenceOption3, (byte) 4), composer7), composer7, 0, 61328);
                     composer7.endReplaceGroup(false);
                     return unitValue;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A pair of strings whose kind byte picks the equality rule, hash and text format. Instances of
  * different kinds are never equal.
@@ -56,8 +58,8 @@ public final class ItemDistance implements TextPair {
                                     boolean isOther = other instanceof ItemDistance;
                                     if (isOther ? ContinuationUtil.isKind(((ItemDistance) other).kind, 5) : isOther) {
                                         ItemDistance item5 = (ItemDistance) other;
-                                        if (Objects2.nullSafeEquals(first, item5.first)) {
-                                            if (!Objects2.nullSafeEquals(second, item5.second)) {
+                                        if (Intrinsics.areEqual(first, item5.first)) {
+                                            if (!Intrinsics.areEqual(second, item5.second)) {
                                                 return false;
                                             }
                                             break;
@@ -120,7 +122,7 @@ public final class ItemDistance implements TextPair {
                                     if (isOther ? ContinuationUtil.isKind(((ItemDistance) other).kind, 9) : isOther) {
                                         ItemDistance item9 = (ItemDistance) other;
                                         if (first.equals(item9.first)) {
-                                            if (!Objects2.nullSafeEquals(second, item9.second)) {
+                                            if (!Intrinsics.areEqual(second, item9.second)) {
                                                 return false;
                                             }
                                             break;
@@ -141,7 +143,7 @@ public final class ItemDistance implements TextPair {
                             return result;
                         }
                         ItemDistance item13 = (ItemDistance) other;
-                        if (!Objects2.nullSafeEquals(first, item13.first) || !Objects2.nullSafeEquals(second, item13.second)) {
+                        if (!Intrinsics.areEqual(first, item13.first) || !Intrinsics.areEqual(second, item13.second)) {
                             return result;
                         }
                     }
@@ -151,7 +153,7 @@ public final class ItemDistance implements TextPair {
                         return result;
                     }
                     ItemDistance item12 = (ItemDistance) other;
-                    if (!Objects2.nullSafeEquals(first, item12.first) || !Objects2.nullSafeEquals(second, item12.second)) {
+                    if (!Intrinsics.areEqual(first, item12.first) || !Intrinsics.areEqual(second, item12.second)) {
                         return result;
                     }
                 }
@@ -161,7 +163,7 @@ public final class ItemDistance implements TextPair {
                     return result;
                 }
                 ItemDistance item3 = (ItemDistance) other;
-                if (!Objects2.nullSafeEquals(first, item3.first) || !Objects2.nullSafeEquals(second, item3.second)) {
+                if (!Intrinsics.areEqual(first, item3.first) || !Intrinsics.areEqual(second, item3.second)) {
                     return result;
                 }
             }
@@ -171,7 +173,7 @@ public final class ItemDistance implements TextPair {
                 return result;
             }
             ItemDistance item1 = (ItemDistance) other;
-            if (!Objects2.nullSafeEquals(first, item1.first) || !Objects2.nullSafeEquals(second, item1.second)) {
+            if (!Intrinsics.areEqual(first, item1.first) || !Intrinsics.areEqual(second, item1.second)) {
                 return result;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A named filter with tags and a priority. Matching is delegated to the two stored functions.
@@ -10,10 +11,10 @@ public final class ItemFilter {
     public final String label;
     public final Set tags;
     public final int priority;
-    public final OneArgFunction predicate;
+    public final Function1 predicate;
     public final TwoArgFunction stateFilter;
 
-    public ItemFilter(String name, String label, Set tags, int priority, OneArgFunction predicate, TwoArgFunction stateFilter) {
+    public ItemFilter(String name, String label, Set tags, int priority, Function1 predicate, TwoArgFunction stateFilter) {
         this.name = name;
         this.label = label;
         this.tags = tags;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on mode. Mode 0 puts items into the expanded wire controls. Modes 1 and 2 copy

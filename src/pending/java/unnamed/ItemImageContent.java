@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable item slot. It shows the placeholder when item is null, otherwise the item section,
  * and then an optional overflow control taken from labelInfo.
@@ -89,7 +92,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
       // to the end of the group.
       if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          composer.skipToGroupEnd();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          if (this.item == null) {
             // Each branch uses its own group key so the placeholder and item paths never share
@@ -192,7 +195,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
             composer.endGroup(false);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

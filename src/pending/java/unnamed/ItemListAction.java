@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Updates the custom theme list according to mode, using the held theme.
  */
-public final class ItemListAction implements gg5 {
+public final class ItemListAction implements Function1 {
     public final CustomMaterialTheme item;
     public final byte mode;
 

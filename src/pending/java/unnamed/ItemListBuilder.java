@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds one expandable section. The configurer gathers its items into a private list, and that
@@ -70,6 +72,6 @@ public final class ItemListBuilder implements Function1 {
             headerLambda,
             arrayList));
         // The only effect is the child appended to scope.children.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

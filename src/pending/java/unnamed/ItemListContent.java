@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemListContent implements NowPlayingIconRenderer {
     public final List items;
@@ -94,6 +96,6 @@ public final class ItemListContent implements NowPlayingIconRenderer {
         } else {
             composer3.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

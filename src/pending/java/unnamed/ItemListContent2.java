@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 is the outer content, which wraps a type 1 copy of itself. Type 1 emits one row per item.
@@ -29,7 +31,7 @@ public final class ItemListContent2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         if (this.type == 0) {
             Composer $composer = (Composer) p0;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body. It builds a slider row around items[index], and only the current item gets
@@ -74,7 +77,7 @@ public final class ItemListContent3 implements QuadFunction {
                 objR = new ItemAction(obj5, (byte) 2);
                 c.p0(objR);
             }
-            eg5 supplier = (eg5) objR;
+            Function0 supplier = (Function0) objR;
             ComposableLambdaImpl2 icon = this.icon;
             HomeRowConfiguration stableState = this.rowConfiguration;
             TwoArgFunction f = this.itemContent;
@@ -89,6 +92,6 @@ public final class ItemListContent3 implements QuadFunction {
         } else {
             c.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One renderer with three behaviors selected by mode: 0 calls renderList, 1 builds menu items, and
@@ -36,7 +38,7 @@ public final class ItemListContent4 implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // In mode 1 obj must be a MenuScope; the other modes expect ModifierKt, so a wrong
             // scope type throws ClassCastException.
@@ -58,7 +60,7 @@ public final class ItemListContent4 implements NowPlayingIconRenderer {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ModifierKt scope = (ModifierKt) obj;
         if (composer.shouldExecute(intValue & 1, ((intValue & 17) == 16 ? false : contentEquals))) {
@@ -66,6 +68,6 @@ public final class ItemListContent4 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

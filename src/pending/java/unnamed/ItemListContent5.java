@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Item-content lambda shared by three lists, and kind picks the branch: 0 renders a detail row, 1
@@ -30,7 +32,7 @@ public final class ItemListContent5 implements QuadFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object object5 = this.second;
         Object object6 = this.onClick;
         Object object7 = this.first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two content blocks, selected by index. Index 0 draws a full-width surface from
  * theme colors; any other index draws one row per entry in state.items.
@@ -56,7 +59,7 @@ public final class ItemListContent6 implements vg5 {
                             composer.p0(rememberedValue);
                         }
 
-                        eg5 onClick = (eg5) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
 
                         // The modifier lambda captures onClick, so it is rebuilt whenever a new
                         // onClick object is remembered.
@@ -67,7 +70,7 @@ public final class ItemListContent6 implements vg5 {
                             composer.p0(rememberedValue2);
                         }
 
-                        ks8 modifier3 = nxc.a(modifier, (gg5) rememberedValue2);
+                        ks8 modifier3 = nxc.a(modifier, (Function1) rememberedValue2);
                         ivc shape = km2.u(composer);
 
                         fy4.b(false, onClick, rm2.C(1000530976, new LambdaWrapper(entry, (byte) 17), composer),

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a list of items added and removed through events and publishes whether it is non-empty.
@@ -19,8 +21,8 @@ public final class ItemListObserver implements Collector {
     }
 
     @Override
-    public final Object update(Object value, Emitter flowCollector) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object update(Object value, Continuation flowCollector) {
+        Unit unitValue = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.state;
         ArrayList arrayList = this.items;
         switch (this.kind) {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemListRenderer implements TwoArgFunction {
     public final byte kind;
     public final List $tracks;
-    public final UnaryFunction $trackKey;
+    public final Function1 $trackKey;
     public final int $$changed;
 
-    public ItemListRenderer(List list, UnaryFunction trackKey, int i, byte b) {
+    public ItemListRenderer(List list, Function1 trackKey, int i, byte b) {
         this.kind = b;
         this.$tracks = list;
         this.$trackKey = trackKey;
@@ -21,9 +23,9 @@ public final class ItemListRenderer implements TwoArgFunction {
      */
     @Override // unnamed.TwoArgFunction
     public final Object l(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changed = this.$$changed;
-        UnaryFunction trackKey = this.$trackKey;
+        Function1 trackKey = this.$trackKey;
         byte b = this.kind;
         List list = this.$tracks;
         UiComposer composer = (UiComposer) obj;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ItemListRenderer2 implements Function22 {
+public final class ItemListRenderer2 implements Function2 {
     public final byte kind;
     public final ArrayList items;
     public final ArrayList itemKeys;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function per kind. Each kind expects its own argument type, and an argument of the wrong
  * type fails the cast.
  */
-public final class ItemMapper implements UnaryFunction {
+public final class ItemMapper implements Function1 {
     public final byte kind;
 
     public ItemMapper(byte kind) {
@@ -15,7 +17,7 @@ public final class ItemMapper implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LocalsReader reader = (LocalsReader) obj;

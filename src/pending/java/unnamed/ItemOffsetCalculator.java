@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemOffsetCalculator implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemOffsetCalculator implements Function1 {
 
     public final byte mode;
     public final TextLayout table;

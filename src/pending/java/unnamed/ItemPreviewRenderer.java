@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemPreviewRenderer implements gg5 {
+public final class ItemPreviewRenderer implements Function1 {
     public final RendererInfo item;
     public final Color2 scope;
     public final RendererList itemList;

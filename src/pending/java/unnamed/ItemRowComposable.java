@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one IntegerSlider call so the call can be repeated with a new composer.
  */
@@ -9,15 +12,15 @@ public final class ItemRowComposable implements TwoArgFunction {
     public final String title;
     public final int index;
     public final ClosedIntRange layout;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final String label;
-    public final OneArgFunction onLongClick;
+    public final Function1 onLongClick;
     public final Integer badge;
     public final boolean enabled;
     public final TwoArgFunction leadingContent;
     public final boolean selected;
     public final PaddingValues2 shape;
-    public final OneArgFunction onValueChange;
+    public final Function1 onValueChange;
     public final int count;
     public final Modifier2 colors;
     public final Modifier2 textStyle;
@@ -34,15 +37,15 @@ public final class ItemRowComposable implements TwoArgFunction {
             String title,
             int index,
             ClosedIntRange layout,
-            OneArgFunction onClick,
+            Function1 onClick,
             String label,
-            OneArgFunction onLongClick,
+            Function1 onLongClick,
             Integer badge,
             boolean enabled,
             TwoArgFunction leadingContent,
             boolean selected,
             PaddingValues2 shape,
-            OneArgFunction onValueChange,
+            Function1 onValueChange,
             int count,
             Modifier2 colors,
             Modifier2 textStyle,
@@ -113,7 +116,7 @@ public final class ItemRowComposable implements TwoArgFunction {
                 i6,
                 i7,
                 this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 }

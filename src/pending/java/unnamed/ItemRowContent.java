@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * invoke casts the shared Object fields back according to variant, so each field must hold the
  * type its branch casts to. A mismatch throws ClassCastException only when invoke runs.
@@ -44,7 +48,7 @@ public final class ItemRowContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object flagsArg) {
         byte b = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (b != 0) {
             AnimatedScrollState state = (AnimatedScrollState) scrollState;
             Modifier2 outerModifier = (Modifier2) modifier;
@@ -161,10 +165,10 @@ public final class ItemRowContent implements TwoArgFunction {
             String detail = (String) modifier;
             Float value = (Float) insets;
             FloatBounds range = (FloatBounds) header;
-            OneArgFunction callback = (OneArgFunction) screenScope;
-            NoArgFunction supplier = (NoArgFunction) footerModifier;
-            OneArgFunction secondCallback = (OneArgFunction) content;
-            NoArgFunction secondSupplier = (NoArgFunction) footer;
+            Function1 callback = (Function1) screenScope;
+            Function0 supplier = (Function0) footerModifier;
+            Function1 secondCallback = (Function1) content;
+            Function0 secondSupplier = (Function0) footer;
             Composer composer = (Composer) arg;
             // Here mode holds the caller's change flags. | 1 sets bit 0 before update, so 6
             // becomes 7.
@@ -175,7 +179,7 @@ public final class ItemRowContent implements TwoArgFunction {
     }
 
     // Forwards the stored arguments to ItemRows.ItemRow; mode holds the change flags.
-    public ItemRowContent(String text, String detail, float size, Float value, FloatBounds range, OneArgFunction callback, NoArgFunction supplier, OneArgFunction secondCallback, float spacing, boolean option, NoArgFunction secondSupplier, int changed, int defaults) {
+    public ItemRowContent(String text, String detail, float size, Float value, FloatBounds range, Function1 callback, Function0 supplier, Function1 secondCallback, float spacing, boolean option, Function0 secondSupplier, int changed, int defaults) {
         // Fields are reused under names from the other variant: size and spacing land in the float
         // fields, secondCallback in content and secondSupplier in footer. invoke's casts must
         // match.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemRowLayout implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemRowLayout implements Function1 {
     public final int width;
     public final float titleTop;
     public final int titleStart;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row content for one item id. It holds every value the row callbacks capture, all fixed at
  * construction.
@@ -15,13 +22,13 @@ public final class ItemRowRenderer implements CacheStore2 {
     public final Adapter2 style;
     public final ItemList3 items;
     public final String parentId;
-    public final Function22 scope;
+    public final Function2 scope;
     public final CoroutineScope actions;
     public final Function1 pathResolver;
     public final MutableState titleState;
     public final MutableState subtitleState;
 
-    public ItemRowRenderer(String itemId, String parentId, ItemListState state, Function1 pathResolver, int index, ItemList3 items, Adapter2 style, CoroutineScope actions, Function22 scope, AsfPacketReader2 handler, Function1 transform, ItemIdAction onClick, MutableState titleState, MutableState subtitleState) {
+    public ItemRowRenderer(String itemId, String parentId, ItemListState state, Function1 pathResolver, int index, ItemList3 items, Adapter2 style, CoroutineScope actions, Function2 scope, AsfPacketReader2 handler, Function1 transform, ItemIdAction onClick, MutableState titleState, MutableState subtitleState) {
         this.itemId = itemId;
         this.parentId = parentId;
         this.state = state;
@@ -54,9 +61,9 @@ public final class ItemRowRenderer implements CacheStore2 {
         if (composer.W(flag & 1, (flag & 0x91) != 0x90)) {
             // isAlbumRoot is true whenever itemId differs from parentId, and it gates both move
             // checks below.
-            boolean isAlbumRoot = !Objects2.nullSafeEquals(this.itemId, this.parentId);
+            boolean isAlbumRoot = !Intrinsics.areEqual(this.itemId, this.parentId);
             String currentPlayingId = (String) this.state.getCurrentId(); 
-            boolean isNowPlaying = Objects2.nullSafeEquals(currentPlayingId, this.itemId);
+            boolean isNowPlaying = Intrinsics.areEqual(currentPlayingId, this.itemId);
             
             Function1 getSubtitle = this.pathResolver;
             String itemId = this.itemId;
@@ -65,10 +72,10 @@ public final class ItemRowRenderer implements CacheStore2 {
             Enum66 itemType = ActionDialog.classifyItemType(itemId);
             String subLabel = ActionDialog.homeRowTypeLabel(itemType, composer);
             
-            boolean isTitleRow = Objects2.nullSafeEquals((String) this.titleState.getValue(), itemId);
+            boolean isTitleRow = Intrinsics.areEqual((String) this.titleState.getValue(), itemId);
             // True only when title and subtitle state both hold this item id and there is no
             // current id.
-            boolean isRowSelected = isTitleRow && Objects2.nullSafeEquals((String) this.subtitleState.getValue(), itemId) && this.state.getCurrentId() == null;
+            boolean isRowSelected = isTitleRow && Intrinsics.areEqual((String) this.subtitleState.getValue(), itemId) && this.state.getCurrentId() == null;
             
             // This parses as isNowPlaying ? !isCurrentEntryBusy() : (!isBusy() || isSelected), so
             // isSelected only matters for rows that are not now playing.
@@ -77,7 +84,7 @@ public final class ItemRowRenderer implements CacheStore2 {
             
             // Needs a previous item that is not the parent id, so an item never moves above the
             // parent entry. Index 0 always gives false.
-            boolean canMoveUp = isAlbumRoot && this.index > 0 && !Objects2.nullSafeEquals(((AbstractItemList) this.items).get(this.index - 1), this.parentId);
+            boolean canMoveUp = isAlbumRoot && this.index > 0 && !Intrinsics.areEqual(((AbstractItemList) this.items).get(this.index - 1), this.parentId);
             boolean canMoveDown = isAlbumRoot && this.index < ListFactory2.p(this.items);
             
             // Each callback below is rebuilt only when one of its composer.f/h checks returns true

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind picks which factory builds a Modifier2 for row.identity. Kind 1 instead fills semantics.
  */
@@ -34,7 +37,7 @@ public final class ItemStateAction implements Function1 {
 				if (description!=null) {
 					SemanticsActions.setStateDescription(event, description);
 				}
-				result=UnitValue.INSTANCE;
+				result=Unit.INSTANCE;
 				break;
 			case 2:
 				result=(Modifier2) ((TwoArgFunction) variant.secondaryModifierFactory).invoke(row.identity, Integer.valueOf((int) obj));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-level map from uuid to url to the stored event and time. Items with a blank uuid or url
@@ -70,7 +71,7 @@ public final class ItemStateCache {
     */
    public final void copy(MediaItem4 source, MediaItem4 target) {
       String uuid = source.uuid;
-      if (!StringUtils3.isBlank(uuid) && Objects2.nullSafeEquals(uuid, target.uuid)) {
+      if (!StringUtils3.isBlank(uuid) && Intrinsics.areEqual(uuid, target.uuid)) {
          if (this.contains(source)) {
             Map uuidMap = (Map)this.entries.get(uuid);
             if (uuidMap != null) {

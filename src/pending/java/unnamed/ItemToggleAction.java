@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives a packed pointer offset, toggles the item there in selectedIds, and starts a drag
@@ -80,6 +82,6 @@ public final class ItemToggleAction implements Function1 {
                 this.selecting.value = booleanValue;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a coroutine task for a toggled item. Only kind 0 forwards the boolean.
  */
@@ -16,18 +20,18 @@ public final class ItemToggleHandler implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object itemArg, Object valueArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte b = this.kind;
       SettingsConfigProvider scopeValue = this.scope;
       if (b != 0) {
          MediaItem6 item = (MediaItem6)itemArg;
          ((Boolean)valueArg).getClass();
-         CoroutineLauncher4.launch(scopeValue, null, 0, new CoroutineTask8(this.action, item, null, (byte)14), 3);
+         BuildersKt.launch(scopeValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask8(this.action, item, null, (byte)14));
       } else {
          MediaItem6 item = (MediaItem6)itemArg;
          boolean booleanValue = (Boolean)valueArg;
          // Launched in scope with the boolean, so the task sees the new toggle state.
-         CoroutineLauncher4.launch(scopeValue, null, 0, new SuspendTask6((byte)26, null, this.action, item, booleanValue), 3);
+         BuildersKt.launch(scopeValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte)26, null, this.action, item, booleanValue));
       }
       return unit;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart closure for two composables chosen by variant: 0 calls SliderPreference and 1 calls
  * FloatingActionButton. The fields target, range, extra and trailing hold different types per
  * variant, so the casts in l must match the constructor that filled them.
  */
-public final class ItemWrapperLambda implements ug5 {
+public final class ItemWrapperLambda implements Function2 {
     public final byte variant;
     public final Object target;
     public final int number;
@@ -50,7 +53,7 @@ public final class ItemWrapperLambda implements ug5 {
         this.defaults = (short) defaults;
     }
 
-    public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, eg5 onClick, ks8 modifier,
+    public ItemWrapperLambda(String title, CornerShape shape, ImageKey image, String subtitle, Function0 onClick, ks8 modifier,
                              boolean enabled, int number, ib2 content, ib2 trailingContent, int changed, int defaults) {
         // The three flags and changed1 stay false and 0 here, and this variant's branch never
         // reads them.
@@ -70,7 +73,7 @@ public final class ItemWrapperLambda implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Preference preference = (Preference) this.target;
@@ -91,7 +94,7 @@ public final class ItemWrapperLambda implements ug5 {
             default: {
                 CornerShape shape = (CornerShape) this.target;
                 ImageKey image = (ImageKey) this.range;
-                eg5 onClick = (eg5) this.extra;
+                Function0 onClick = (Function0) this.extra;
                 ib2 trailingContent = (ib2) this.trailing;
                 uh5 composer = (uh5) obj1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemsCallback implements TwoArgFunction {
    public final byte mode;
    public final IconState iconState;
@@ -19,7 +21,7 @@ public final class ItemsCallback implements TwoArgFunction {
    @Override
    public final Object invoke(Object o, Object o1) {
       IconState iconState = this.iconState;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ComposableLambdaImpl2 content = this.content;
       byte mode = this.mode;
       if(mode != 0) {

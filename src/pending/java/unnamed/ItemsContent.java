@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemsContent implements NowPlayingIconRenderer {
     public final List items;
@@ -77,6 +78,6 @@ public final class ItemsContent implements NowPlayingIconRenderer {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ItemsResponseCodec implements Deserializer {
     public static final ItemsResponseCodec INSTANCE = new ItemsResponseCodec();
@@ -12,7 +14,7 @@ public final class ItemsResponseCodec implements Deserializer {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColumnValues.buildStringTable("Items", "TotalRecordCount");
         // The list adapter is created only when the first non-null Items value is read.
-        this.lazyAdapter = new Lazy(new ConstructorAdapterFactory((byte) 24));
+        this.lazyAdapter = LazyKt.lazy(new ConstructorAdapterFactory((byte) 24));
     }
 
     @Override

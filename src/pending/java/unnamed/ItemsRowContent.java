@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Draws each row item according to its render mode. Optional per-item paddings come from
@@ -124,7 +126,7 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
                             }
 
                             // A null payload raises and returns null instead of
-                            // UnitValue.INSTANCE.
+                            // Unit.INSTANCE.
                             if (iconKey == null) {
                                 ValueErrors.raise("Required value was null.");
                                 return null;
@@ -172,6 +174,6 @@ public final class ItemsRowContent implements NowPlayingIconRenderer {
         } else {
             $composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

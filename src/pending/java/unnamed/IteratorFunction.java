@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IteratorFunction extends NoReceiverReference implements Function1 {
     /**
      * Wraps Iterable.iterator() as a one-argument function. The argument must be an Iterable.

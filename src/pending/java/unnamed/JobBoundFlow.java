@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow view over delegate that also exposes the delegate's current value and replay cache.
  */
 public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDefaults {
-    public final StateFlow delegate;
+    public final MutableStateFlow delegate;
     private final TaskHandle2 job;
 
-    public JobBoundFlow(StateFlow stateFlow, ErrorReportingJob errorReportingJob) {
+    public JobBoundFlow(MutableStateFlow stateFlow, ErrorReportingJob errorReportingJob) {
         this.delegate = stateFlow;
         this.job = errorReportingJob;
     }
@@ -31,7 +33,7 @@ public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDe
     }
 
     @Override
-    public final Object transform(Collector collector, Emitter emitter) {
+    public final Object transform(Collector collector, Continuation emitter) {
         this.delegate.collect(collector, emitter);
         return SuspendState.COROUTINE_SUSPENDED;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reads one JSON object and passes each parsed, normalized element of the array at member position
@@ -8,9 +10,9 @@ import org.json.JSONObject;
  */
 public final class JsonArrayConsumer implements ValueExtractor2 {
     public final int index;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public JsonArrayConsumer(int index, OneArgFunction function1) {
+    public JsonArrayConsumer(int index, Function1 function1) {
         this.index = index;
         this.callback = function1;
     }
@@ -69,6 +71,6 @@ public final class JsonArrayConsumer implements ValueExtractor2 {
             jsonReader.reset();
         }
         jsonReader.endObject();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

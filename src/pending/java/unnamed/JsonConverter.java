@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public interface JsonConverter {
     void reset();
 
-    Object readValue(Object obj, Continuation3 continuation3);
+    Object readValue(Object obj, Continuation continuation3);
 
     Object parseJson(Object obj, CoroutineLambda coroutineLambda) throws JSONException;
 }

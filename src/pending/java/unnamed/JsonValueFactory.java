@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class JsonValueFactory extends NoReceiverReference implements Function1 {
     public static final JsonValueFactory MACHINE_JSON_VALUE;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JsonValueFactory2 extends FunctionHandle implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class JsonValueFactory2 extends FunctionHandle implements Function1 {
    public static final JsonValueFactory2 INSTANCE = new JsonValueFactory2(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
    @Override

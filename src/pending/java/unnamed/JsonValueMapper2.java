@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JsonValueMapper2 extends gh5 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class JsonValueMapper2 extends gh5 implements Function1 {
     /**
      * Arity 1. invoke ignores the named owner and signature and builds the JsonString itself.
      */

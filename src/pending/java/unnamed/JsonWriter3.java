@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams JSON to sink and mirrors every write into buffer when it is non-null. stack holds scope
@@ -522,7 +523,7 @@ public final class JsonWriter3 {
 
                 try {
                     String literal = value.toString();
-                    if (Objects2.nullSafeEquals(literal, "-Infinity") || Objects2.nullSafeEquals(literal, "Infinity") || Objects2.nullSafeEquals(literal, "NaN")) {
+                    if (Intrinsics.areEqual(literal, "-Infinity") || Intrinsics.areEqual(literal, "Infinity") || Intrinsics.areEqual(literal, "NaN")) {
                         throw new JsonWriteException(5, "Numeric values must be finite, but was ".concat(literal), AlbumBuilder.buildParcelPath(this.stackSize, this.stack, this.stackNames, this.stackCounts), null);
                     }
 

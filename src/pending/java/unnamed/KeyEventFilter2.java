@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true for Enter, numpad Enter and D-pad center on any action, whether or not it fires.

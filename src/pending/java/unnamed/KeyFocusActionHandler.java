@@ -3,8 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyFocusActionHandler implements gg5 {
+public final class KeyFocusActionHandler implements Function1 {
 	public final j09 focusState;
 	public final Disposable2 onRotation;
 	public final Disposable2 onRefresh;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Steps the slider by one key press, clamped to the slider's range. It returns TRUE only when the
  * event changed the position.
  */
-public final class KeyStepHandler implements OneArgFunction {
+public final class KeyStepHandler implements Function1 {
     public final boolean gated;
     public final PlaybackSnapshot player;
     public final boolean reverse;
@@ -45,9 +48,9 @@ public final class KeyStepHandler implements OneArgFunction {
                 if (target == ((FloatValueState) slider.position).floatValue2()) {
                     handled = Boolean.FALSE;
                 } else {
-                    ((OneArgFunction) this.onChange.getValue()).invoke(target);
+                    ((Function1) this.onChange.getValue()).invoke(target);
                     MultiStateSuspendBlock suspendBlock = new MultiStateSuspendBlock(slider, target, null, (byte) 16);
-                    CoroutineLauncher4.launch(this.scope, null, 0, suspendBlock, 3);
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlock);
                     handled = Boolean.TRUE;
                 }
             } else {

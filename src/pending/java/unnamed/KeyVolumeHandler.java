@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a key event to a new value in the range 0 to 100. It returns true only when the event is
  * consumed.
  */
-public final class KeyVolumeHandler implements gg5 {
+public final class KeyVolumeHandler implements Function1 {
     public final boolean enabled;
     public final boolean skipWhenBusy;
     public final PlaybackSnapshot player;
     public final int step;
     public final boolean reverse;
     public final int current;
-    public final gg5 onValueChange;
+    public final Function1 onValueChange;
 
-    public KeyVolumeHandler(boolean enabled, boolean skipWhenBusy, PlaybackSnapshot player, int step, boolean reverse, int current, gg5 onValueChange) {
+    public KeyVolumeHandler(boolean enabled, boolean skipWhenBusy, PlaybackSnapshot player, int step, boolean reverse, int current, Function1 onValueChange) {
         this.enabled = enabled;
         this.skipWhenBusy = skipWhenBusy;
         this.player = player;

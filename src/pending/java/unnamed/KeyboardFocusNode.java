@@ -5,6 +5,8 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles directional keys, bring-into-view requests and a pass-through layout for the owner view.
@@ -85,7 +87,7 @@ public final class KeyboardFocusNode extends BaseViewHolder implements RequestHa
     }
 
     @Override
-    public final Object handle(Event event, SwitchLambda switchLambda, ScopedContinuation continuation) {
+    public final Object handle(Event event, SwitchLambda switchLambda, Continuation continuation) {
         // Translates the requested rectangle into root coordinates. A null rectangle skips the
         // request entirely.
         long offset = event.localToRoot(0L);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slider key handler. It returns TRUE when it consumes the event and FALSE to let it pass. A

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body whose mode byte picks one of two variants. Both remember a LaunchCoroutine built
  * from the same three captured objects and pass it to HistoryResetAction.
@@ -21,7 +23,7 @@ public final class KeyedComposableLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
         ContentVisibility callbackValue = callback;
         ScreenViewModel styleValue = style;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Forwards an Integer to showSettingsItem for a fixed owner, target and key. kind selects the
  * DispatchFunction14 code: 0 gives 17, 1 gives 16, 2 gives 20, 3 gives 19, and any other value
  * gives 18.
  */
-public final class KeyedIntAction implements OneArgFunction {
+public final class KeyedIntAction implements Function1 {
     public final byte kind;
     public final ComposeScope owner;
     public final PlaybackHolder target;
@@ -21,7 +24,7 @@ public final class KeyedIntAction implements OneArgFunction {
     @Override
     public Object invoke(Object input) {
         ComposeScope owner = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String key = this.key;
         PlaybackHolder target = this.target;
         switch (this.kind) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyedItemLookup {
-    public final SingleArgFunction keySelector;
+    public final Function1 keySelector;
     public Map cachedMap = Alignment2.EMPTY;
     public ArrayList cachedList;
 
-    public KeyedItemLookup(SingleArgFunction keySelector) {
+    public KeyedItemLookup(Function1 keySelector) {
         this.keySelector = keySelector;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * kind picks the switch branch, and target must have the type that branch casts it to, or run
@@ -35,7 +36,7 @@ public final class KeyedPreferenceTask implements Callback0 {
             case 1:
                 PendingRegistry registry = (PendingRegistry) this.target;
                 registry.pending.remove(this.key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TaggedRecord record = (TaggedRecord) this.target;
                 // True once the record's counter has moved away from key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds a single get lookup on top of PropertyDelegate and Function1.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 public final class KeyedSource implements ValueReference {
    public final byte mode;
    public final Function1 source;
@@ -10,7 +13,7 @@ public final class KeyedSource implements ValueReference {
    }
 
    @Override
-   public ComposeAction getSource() {
+   public Function getSource() {
       return this.source;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KindDispatchAction implements Callback0 {
     public final byte kind;
     public final StateHolder owner;
@@ -18,7 +20,7 @@ public final class KindDispatchAction implements Callback0 {
     @Override
     public final Object run() {
         StateHolder stateHolder = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MediaItem6 event = this.event;
         byte b = this.kind;
 

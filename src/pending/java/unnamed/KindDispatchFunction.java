@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind set at construction selects the cast and result of invoke. An argument of the wrong
  * type throws ClassCastException.
  */
-public final class KindDispatchFunction implements UnaryFunction {
+public final class KindDispatchFunction implements Function1 {
     public final byte kind;
 
     public KindDispatchFunction(byte kind) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decodes one property-value object into StreamParams. Absent fields get defaults rather than
@@ -19,7 +21,7 @@ public final class KodiPropertyValueAdapter implements Deserializer {
         // sorttokens. Each index marks bit 1<<index in presentFields.
         fieldNames = ColorUtils2.buildStringTable("volume", "muted", "name", "version", "sorttokens");
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 17);
-        lazyAdapter = new Lazy(defaultValueProvider);
+        lazyAdapter = LazyKt.lazy(defaultValueProvider);
         listAdapter = new ListDecoder(ItemCodec.stringCodec, false);
     }
 

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LabelComposable implements TwoArgFunction {
     public final byte kind;
     public final String label;
     public final int count;
     public final Boolean flag;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final int flags;
     public final short size;
     public final int weight;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final OneArgFunction colors;
+    public final Function1 colors;
     public final Modifier2 textStyle;
     public final boolean visible;
     public final boolean selected;
     public final boolean pressed;
 
-    public LabelComposable(String str, int i, Boolean bool, OneArgFunction function1, int i2, int i3, int i4, boolean z, ShapeSpec shapeSpec, OneArgFunction function12, Modifier2 modifier2, boolean z2, boolean z3, boolean z4, byte b) {
+    public LabelComposable(String str, int i, Boolean bool, Function1 function1, int i2, int i3, int i4, boolean z, ShapeSpec shapeSpec, Function1 function12, Modifier2 modifier2, boolean z2, boolean z3, boolean z4, byte b) {
         this.kind = b;
         this.label = str;
         this.count = i;
@@ -38,7 +41,7 @@ public final class LabelComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The lowest bit is always set before the change flags are derived.
         int i = this.flags | 1;
         byte b = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 delegates to ConfigEditor.edit. Any other variant draws the label text in the small
  * body style and accent colour.
@@ -38,6 +40,6 @@ public final class LabelContent implements TwoArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LabelContent implements TwoArgFunction {
     public final byte mode;
     public final String title;
@@ -26,7 +30,7 @@ public final class LabelContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object iconValue = this.icon;
         Object contentValue = this.content;
 
@@ -37,7 +41,7 @@ public final class LabelContent implements TwoArgFunction {
         if (b != 0) {
             if (b != 1) {
 
-                NoArgFunction onClick = (NoArgFunction) contentValue;
+                Function0 onClick = (Function0) contentValue;
                 Modifier3 modifier = (Modifier3) iconValue;
                 Composer3 composer = (Composer3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -46,7 +50,7 @@ public final class LabelContent implements TwoArgFunction {
                 EditorActions.labelRow(BitUtils.withChangedFlag(1), this.alignment, onClick, composer, modifier, title, subtitle, this.showDivider);
             } else {
 
-                OneArgFunction onToggle = (OneArgFunction) contentValue;
+                Function1 onToggle = (Function1) contentValue;
                 Modifier3 modifier = (Modifier3) iconValue;
                 Composer3 composer = (Composer3) composerArg;
                 ((Integer) changedArg).getClass();

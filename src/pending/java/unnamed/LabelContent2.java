@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for several small title/subtitle blocks. kind selects the block, and each kind casts
  * the three arguments differently.
@@ -32,7 +34,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LabelColumnScope columnScope = (LabelColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -56,7 +58,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DialogScope dialogScope2 = (DialogScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -91,7 +93,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeScope composeScope = (ComposeScope) obj;
                 String str2 = (String) obj2;
@@ -101,7 +103,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 // throws NullPointerException from the StringBuilder.
                 String suffix = StringUtils3.removePrefix(str2, "icon.");
                 LibraryScreenItemsKt.addDestination(composeScope, PlaybackUtils.concat(this.title, new StringBuilder(this.subtitle).append(".").append(suffix).toString()), content);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DialogScope dialogScope3 = (DialogScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -112,7 +114,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 DialogScope dialogScope4 = (DialogScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -149,7 +151,7 @@ public final class LabelContent2 implements NowPlayingIconRenderer {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The default kind returns a String instead of Unit: the title for the Settings
                 // style and the subtitle for any other style.

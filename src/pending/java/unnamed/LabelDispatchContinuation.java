@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend functions. kind picks which method is re-entered
  * on resume, and target is the object that method runs on. The remaining fields hold that method's
  * locals across suspension points.
  */
-public final class LabelDispatchContinuation extends ScopedContinuation {
+public final class LabelDispatchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object firstArgument;
@@ -25,7 +27,7 @@ public final class LabelDispatchContinuation extends ScopedContinuation {
     public final byte kind;
     public final Object target;
 
-    public LabelDispatchContinuation(Object target, Emitter emitter, byte kind) {
+    public LabelDispatchContinuation(Object target, Continuation emitter, byte kind) {
         super(emitter);
         this.kind = kind;
         this.target = target;

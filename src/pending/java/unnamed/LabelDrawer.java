@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelDrawer implements NowPlayingIconRenderer {
    public final String text;
    public final boolean dimmed;
@@ -23,6 +25,6 @@ public final class LabelDrawer implements NowPlayingIconRenderer {
       } else {
          composer.skipGroup();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

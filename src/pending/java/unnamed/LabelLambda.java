@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * kind picks one of several unrelated two-argument behaviours. Any kind without a case falls to
@@ -57,7 +58,7 @@ public final class LabelLambda implements TwoArgFunction {
                 finally {
                     source.endEdit();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final StreamSource source = (StreamSource) first;
@@ -72,7 +73,7 @@ public final class LabelLambda implements TwoArgFunction {
                 finally {
                     source.endEdit();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final StreamSource source = (StreamSource) first;
@@ -81,7 +82,7 @@ public final class LabelLambda implements TwoArgFunction {
             }
             case 0: {
                 AppUtils4.render(BitUtil.ofSize(1), (UiComposer) first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final String s2 = (String) first;
@@ -131,14 +132,14 @@ public final class LabelLambda implements TwoArgFunction {
             case 7:
             case 5:
             case 8: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final int intValue5 = (Integer) first;
                 final String s5 = (String) second;
                 // Logs under the "WebDav" tag with the code and message joined into one label.
                 LogHolder.logger.log("WebDav", ComposeHelpers5.buildLabelWithInt(intValue5, "Error getting NFOs: ", " - ", s5), null, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

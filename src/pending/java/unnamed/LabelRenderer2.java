@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments for renderLabel and replays them when invoked with a composer. mode is
  * passed on as the second set of changed flags.
@@ -45,6 +47,6 @@ public final class LabelRenderer2 implements TwoArgFunction {
         int defaultFlags = BitUtil.updateChangedFlags(1);
         int modeFlags = BitUtil.updateChangedFlags(mode);
         CoroutineLauncher4.renderLabel(this.label, this.size, this.enabled, this.style, this.subtitle, this.selected, this.focused, this.pressed, this.flags, this.visible, this.expanded, this.shape, composer, defaultFlags, modeFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

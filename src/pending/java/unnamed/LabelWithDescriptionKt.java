@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for a label-and-description row, a color picker dialog in RGB and HSV modes, and a

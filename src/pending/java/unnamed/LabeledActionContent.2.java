@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda whose output does not depend on the variant byte. Both branches render the same
  * empty-state-or-list call.
@@ -24,12 +26,12 @@ public final class LabeledActionContent implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer, BitUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsUiKt2.EmptyStateOrList(this.icon, this.label, this.modifier, composer2, BitUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

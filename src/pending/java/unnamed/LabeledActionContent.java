@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class LabeledActionContent implements ComposableBlock {
     public final byte variant;
-    public final eg5 onClick;
+    public final Function0 onClick;
     public final String tag;
     public final String text;
 
-    public LabeledActionContent(byte b, eg5 function0, String s, String s1) {
+    public LabeledActionContent(byte b, Function0 function0, String s, String s1) {
         this.variant = b;
         this.onClick = function0;
         this.tag = s;
@@ -16,7 +19,7 @@ public final class LabeledActionContent implements ComposableBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         String tag = this.tag;
         // A nonzero variant ignores the incoming int. It always passes updateFlags(1) on to

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class serves several label kinds. The kind byte picks the composable that draws label with
  * contentSupplier and stateKey.
@@ -7,10 +10,10 @@ package unnamed;
 public final class LabeledActionFunction implements TwoArgFunction {
     public final byte kind;
     public final String label;
-    public final NoArgFunction contentSupplier;
+    public final Function0 contentSupplier;
     public final Modifier2 stateKey;
 
-    public LabeledActionFunction(String label, NoArgFunction contentSupplier, Modifier2 stateKey, byte b) {
+    public LabeledActionFunction(String label, Function0 contentSupplier, Modifier2 stateKey, byte b) {
         this.kind = b;
         this.label = label;
         this.contentSupplier = contentSupplier;
@@ -20,10 +23,10 @@ public final class LabeledActionFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         String label = this.label;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         Modifier2 stateKeyRef = this.stateKey;
-        NoArgFunction supplierRef = this.contentSupplier;
+        Function0 supplierRef = this.contentSupplier;
         byte b = this.kind;
         // Kinds 0 and 1 both render a banner, kind 2 renders a settings text row, and any other
         // value renders a settings search entry.

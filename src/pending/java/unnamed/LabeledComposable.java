@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four-argument composable taking an id, a content lambda, a composer and the caller's changed
  * bits.
@@ -45,7 +47,7 @@ public final class LabeledComposable extends ArityBase implements QuadFunction {
             state.holder.provide(token, content, composer, $dirty & 0b1110000 | 0x200);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabeledIconContent implements NowPlayingIconRenderer {
     public final byte hasResourceImage;
     public final String clickableTags;
@@ -16,7 +18,7 @@ public final class LabeledIconContent implements NowPlayingIconRenderer {
         DialogScope dialogScope = (DialogScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (this.hasResourceImage != 0) {
             if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                 UiUtilsKt.InfoBanner(this.clickableTags, this.finalPlayWhenReady, PlayerUtils.iconContent, composer, 384, 0);

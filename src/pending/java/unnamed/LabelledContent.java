@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one renderLabelled call, so the composer can rerun it with the same
  * values.
@@ -40,6 +42,6 @@ public final class LabelledContent implements TwoArgFunction {
       // Bit 0 is forced on before updating, so changed 6 becomes 7 here.
       int updatedFlags = BitUtil.updateChangedFlags(this.changed | 1);
       CoroutineLauncher4.renderLabelled(this.label, this.index, this.enabled, this.timeout, this.subtitle, this.weight, this.selected, currentComposer, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable slot for a labelled button row. It resolves the label and the optional value text,
  * then passes the summary along as the row's content.
  */
-public final class LabelledRow implements ThreeArgFunction {
+public final class LabelledRow implements Function3 {
     public final boolean enabled;
     public final Integer valueRes;
     public final JsonPreferenceValue colors;
@@ -53,6 +56,6 @@ public final class LabelledRow implements ThreeArgFunction {
             int i2 = i << 9;
             AppUtils.ButtonRow(labelText, colors, enabled, it, content, false, string, null, null, $composer, (i2 & 7168) | 24576, 416);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

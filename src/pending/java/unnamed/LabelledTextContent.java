@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content: a 16dp-padded box with an optional image from label, then text limited to
  * maxLines.

@@ -9,6 +9,9 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
@@ -38,7 +41,7 @@ public final class LambdaDispatcher implements Function1 {
         // Loop position for opcode 4.
         int index = 0;
         // Returned by the cases that act only through side effects.
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (opcode) {

@@ -5,8 +5,12 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LambdaDispatcher2 implements Function22 {
+public final class LambdaDispatcher2 implements Function2 {
    public final byte kind;
 
    public LambdaDispatcher2(byte kind) {
@@ -170,7 +174,7 @@ public final class LambdaDispatcher2 implements Function22 {
       case 27: {
          RefCountedLock lock = (RefCountedLock)second;
          if (lock == null) {
-            return new RefCountedLock(new Mutex());
+            return new RefCountedLock(MutexKt.Mutex(false));
          }
          lock.holders++;
          return lock;
@@ -178,7 +182,7 @@ public final class LambdaDispatcher2 implements Function22 {
       case 28: {
          LyricLine left = (LyricLine)first;
          LyricLine right = (LyricLine)second;
-         intResult = Objects2.compare(left.time, right.time);
+         intResult = Intrinsics.compare(left.time, right.time);
          if (intResult == 0) {
             // at equal times translation lines come first
             LyricLineType leftType = left.type;

@@ -6,13 +6,15 @@ import android.provider.DocumentsContract;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object whose behaviour is picked by label. target holds the value captured for
  * that label. Each case casts target and the argument to fixed types, so pairing a label with the
  * wrong target or argument throws ClassCastException.
  */
-public final class LambdaDispatcher4 implements gg5 {
+public final class LambdaDispatcher4 implements Function1 {
 
     public final byte label;
     public final Object target;
@@ -50,7 +52,7 @@ public final class LambdaDispatcher4 implements gg5 {
                 }
                 return unit;
             case 3:
-                gn2.y((pl2) obj2, null, 0, new CacheActionLambda((gg5) obj, null, (byte) 27), 3);
+                gn2.y((pl2) obj2, null, 0, new CacheActionLambda((Function1) obj, null, (byte) 27), 3);
                 return unit;
             case 4:
                 final ChannelSink channelSink = (ChannelSink) obj2;
@@ -331,11 +333,11 @@ public final class LambdaDispatcher4 implements gg5 {
                     return null;
                 }
 
-                final gg5 rememberValueInternalState = SettingsUiKt.editorParentLocationFor(valueFactory5);
-                final gg5 rememberValueInternalState2 = SettingsUiKt.sectionParentLocationFor(valueFactory5);
-                final gg5 rememberValueInternalState3 = SettingsUiKt.editorOwnerLocationFor(valueFactory5);
-                final gg5 rememberValueInternalState4 = SettingsUiKt.toCompactSectionPresentation(valueFactory5);
-                final ug5 rememberValueInternalState5 = SettingsUiKt.resolvesResetAtFor(valueFactory5);
+                final Function1 rememberValueInternalState = SettingsUiKt.editorParentLocationFor(valueFactory5);
+                final Function1 rememberValueInternalState2 = SettingsUiKt.sectionParentLocationFor(valueFactory5);
+                final Function1 rememberValueInternalState3 = SettingsUiKt.editorOwnerLocationFor(valueFactory5);
+                final Function1 rememberValueInternalState4 = SettingsUiKt.toCompactSectionPresentation(valueFactory5);
+                final Function2 rememberValueInternalState5 = SettingsUiKt.resolvesResetAtFor(valueFactory5);
                 final TrackCarrier trackCarrier = new TrackCarrier(
                         rememberValueInternalState2,
                         rememberValueInternalState5,

@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. state is the captured object, cast per case to the type that case expects.
@@ -27,7 +29,7 @@ public final class LambdaDispatcher6 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte b = kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object bound = state;
         boolean result;
         switch (b) {

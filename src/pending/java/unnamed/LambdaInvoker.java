@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * Composable lambda taking a composer and changed flags; it always returns the UnitValue instance.
+ * Composable lambda taking a composer and changed flags; it always returns the Unit instance.
  */
 public final class LambdaInvoker implements TwoArgFunction {
    public final byte mode;
@@ -23,7 +26,7 @@ public final class LambdaInvoker implements TwoArgFunction {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte currentMode = this.mode;
       AutoEqImporter importer = this.source;
       Composer composer = (Composer) composerArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a transform. Equality uses the identity of transform, so a new lambda instance counts as a
  * change even if it behaves the same.
@@ -32,7 +35,7 @@ final class LambdaModifierElement extends ModifierNodeElement {
         if (oldTransform != newTransform) {
             applicator.transform = newTransform;
             final InputSource inputSource = applicator.inputSource;
-            if (inputSource != null && !Objects2.nullSafeEquals(newMeasured = (PreviewData) newTransform.invoke(inputSource), applicator.measured)) {
+            if (inputSource != null && !Intrinsics.areEqual(newMeasured = (PreviewData) newTransform.invoke(inputSource), applicator.measured)) {
                 applicator.measured = newMeasured;
                 applicator.invalidateMeasure();
             }

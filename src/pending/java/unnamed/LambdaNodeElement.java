@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class LambdaNodeElement extends ModifierNodeElement {
     public final Function0 action;
 

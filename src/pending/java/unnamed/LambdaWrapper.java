@@ -6,9 +6,11 @@ import android.view.textclassifier.TextClassification;
 
 import app.zalnevel.music.player.R;
 import app.zalnevel.ui.widgets.shortcut.ShortcutConfigurationActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Several two-argument lambdas share this class; kind selects which body runs.
-public final class LambdaWrapper implements ug5 {
+public final class LambdaWrapper implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class LambdaWrapper implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = 1;
         int i2 = 2;
         Object obj3 = a7f.a;
@@ -255,7 +257,7 @@ public final class LambdaWrapper implements ug5 {
                         saveAction = new BoundMethodRef(0, receiverScope, ReceiverScope.class, "onSaveCustomColorTheme", "onSaveCustomColorTheme()V", 0, (byte) 8);
                         composer21.p0(saveAction);
                     }
-                    ButtonComposables.TextButton(label, null, icon, false, null, null, false, false, 0L, (eg5) (sy6) saveAction, composer21, 384, 506);
+                    ButtonComposables.TextButton(label, null, icon, false, null, null, false, false, 0L, (Function0) (sy6) saveAction, composer21, 384, 506);
                 } else {
                     composer21.Z();
                 }

@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable settings row; variant picks the content: 0 is the header position selector, 1 the
@@ -12,9 +14,9 @@ import java.util.List;
 public final class LandscapeHeaderContent implements Function32 {
    public final byte variant;
    public final EntityPageAppearanceState state;
-   public final OneArgFunction onValueChange;
+   public final Function1 onValueChange;
 
-   public LandscapeHeaderContent(EntityPageAppearanceState state, OneArgFunction onValueChange, byte variant) {
+   public LandscapeHeaderContent(EntityPageAppearanceState state, Function1 onValueChange, byte variant) {
       this.variant = variant;
       this.state = state;
       this.onValueChange = onValueChange;
@@ -23,7 +25,7 @@ public final class LandscapeHeaderContent implements Function32 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       EntityPageAppearanceState state = this.state;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Modifier2 modifier = (Modifier2)arg0;
       UiComposer composer = (UiComposer)arg1;
       int flags = (Integer)arg2;
@@ -94,7 +96,7 @@ public final class LandscapeHeaderContent implements Function32 {
             composer.updateRememberedValue(remembered);
          }
 
-         OneArgFunction labelFormatter = (OneArgFunction)remembered;
+         Function1 labelFormatter = (Function1)remembered;
          AppUtils.SettingsChoice(title, coercedWidth, range, this.onValueChange, modifier, null, null, labelFormatter, null, true, false, null, false, null, composer, flags << 12 & 57344 | 12582912, 3120, 513888);
          break;
       }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A nonzero flag renders the row for the right panel order, and zero renders the row for the left.
@@ -50,7 +51,7 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
                     cached = new ResourceStringFormatter(resources, (byte) 5);
                     composer.updateRememberedValue(cached);
                 }
-                String valueText = CollectionJoiner.joinToString(rightValues, null, null, null, (OneArgFunction) cached, 31);
+                String valueText = CollectionJoiner.joinToString(rightValues, null, null, null, (Function1) cached, 31);
                 String subtitle = StringResources.stringResource(R.string.settings_player_landscape_order, composer);
                 ItemList3 panels = ViewOptionLabels.panels;
                 DescriptionValues orderValues = orderState.rightOrder;
@@ -63,14 +64,14 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
                     callback = new EventDispatcher3(orderOptions, (byte) 7);
                     composer.updateRememberedValue(callback);
                 }
-                OneArgFunction onSelect = (OneArgFunction) callback;
+                Function1 onSelect = (Function1) callback;
                 Object action = composer.rememberedValue();
                 // This action depends on no input, so it is created once and then reused.
                 if (action == left) {
                     action = new NowPlayingLabelMapper((byte) 26);
                     composer.updateRememberedValue(action);
                 }
-                OneArgFunction onAction = (OneArgFunction) action;
+                Function1 onAction = (Function1) action;
                 AppUtils8.renderListItem(title, valueText, subtitle, titleText, panels, onSelect, null, null, null, null, false, orderValues, onAction, true, composer, 0, 3462, 50112);
                 return unit;
             }
@@ -90,7 +91,7 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
                     cached = new ResourceStringFormatter(resources, (byte) 4);
                     composer.updateRememberedValue(cached);
                 }
-                String valueText = CollectionJoiner.joinToString(leftValues, null, null, null, (OneArgFunction) cached, 31);
+                String valueText = CollectionJoiner.joinToString(leftValues, null, null, null, (Function1) cached, 31);
                 String subtitle = StringResources.stringResource(R.string.settings_player_landscape_order, composer);
                 ItemList3 panels = ViewOptionLabels.panels;
                 DescriptionValues orderValues = orderState.leftOrder;
@@ -100,13 +101,13 @@ public final class LandscapeOrderSettingsLambda implements TwoArgFunction {
                     callback = new EventDispatcher3(orderOptions, (byte) 4);
                     composer.updateRememberedValue(callback);
                 }
-                OneArgFunction onSelect = (OneArgFunction) callback;
+                Function1 onSelect = (Function1) callback;
                 Object action = composer.rememberedValue();
                 if (action == left) {
                     action = new NowPlayingLabelMapper((byte) 26);
                     composer.updateRememberedValue(action);
                 }
-                OneArgFunction onAction = (OneArgFunction) action;
+                Function1 onAction = (Function1) action;
                 AppUtils8.renderListItem(title, valueText, subtitle, titleText, panels, onSelect, null, null, null, null, false, orderValues, onAction, true, composer, 0, 3462, 50112);
             } else {
                 composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LastFmArtistAdapter implements Deserializer {
     public static final LastFmArtistAdapter INSTANCE = new LastFmArtistAdapter();
@@ -13,7 +15,7 @@ public final class LastFmArtistAdapter implements Deserializer {
         NAMES = JsonNames.of("url", "name", "mbid", "bio");
         AdapterFactoryLambda factory = new AdapterFactoryLambda((byte) 29);
         // The nested adapter for bio is built only when a bio field is first read.
-        artistAdapter$delegate = new Lazy(factory);
+        artistAdapter$delegate = LazyKt.lazy(factory);
     }
 
     @Override

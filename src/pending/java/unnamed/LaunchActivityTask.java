@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each get launches a background continuation in the scope and returns Unit without waiting for
@@ -27,13 +30,13 @@ public final class LaunchActivityTask implements Supplier {
 
    @Override
    public final Object get() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       SettingsConfigProvider scope = this.scope;
       if (mode != 0) {
-         CoroutineLauncher4.launch(scope, null, 0, new BackgroundTaskContinuation(this.activity, this.state, this.callbacks, null, (byte)21), 3);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this.activity, this.state, this.callbacks, null, (byte)21));
       } else {
-         CoroutineLauncher4.launch(scope, null, 0, new BackgroundTaskContinuation(this.activity, this.state, this.callbacks, null, (byte)20), 3);
+         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this.activity, this.state, this.callbacks, null, (byte)20));
       }
 
       return unit;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * On a(), launches a SuspendLambda5 on the scope's coroutineScope for the controller. id 0 selects
- * variant 25 and any other id selects 26. It always returns UnitValue.
+ * variant 25 and any other id selects 26. It always returns Unit.
  */
-public final class LaunchCallback implements eg5 {
+public final class LaunchCallback implements Function0 {
     public final byte $id;
     public final NowPlayingExpandedController $receiver;
     public final ColorChangeCallback $scope;
@@ -16,23 +21,23 @@ public final class LaunchCallback implements eg5 {
     }
 
     @Override
-    public final Object a() {
-        final UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
         final NowPlayingExpandedController controller = this.$receiver;
         final byte id = this.$id;
         final ColorChangeCallback scope = this.$scope;
         if (id != 0) {
-            CoroutineLauncher4.y(scope.coroutineScope, null, 0, new SuspendLambda5(
+            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda5(
                         controller,
                         null,
                         (byte)26
-                     ), 3);
+                     ));
         } else {
-            CoroutineLauncher4.y(scope.coroutineScope, null, 0, new SuspendLambda5(
+            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda5(
                         controller,
                         null,
                         (byte)25
-                     ), 3);
+                     ));
         }
 
         return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LaunchCallback2 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchCallback2 implements Function1 {
    public final byte mode;
    public final ComposeScope scope;
    public final Config callback;
@@ -22,7 +24,7 @@ public final class LaunchCallback2 implements gg5 {
       Config config = this.callback;
       byte mode = this.mode;
       ComposeScope scope = this.scope;
-      gg5 action = (gg5)value;
+      Function1 action = (Function1)value;
       if (mode != 0) {
          gn2.y(scope.coroutineScope, null, 0, new ContinuationTask(config, action, null, (byte)7), 3);
       } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a ControllerTask in scope and returns Unit at once, without waiting for it. Mode 0 uses
  * task 15; every other mode uses 16.
@@ -21,13 +25,13 @@ public final class LaunchCoroutine implements Supplier {
    public final Object compute() {
       switch(this.mode) {
       case 0:
-         CoroutineLauncher4.launch(this.scope, null, 0, new ControllerTask(this.controller, this.track, null, (byte)15), 3);
+         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this.controller, this.track, null, (byte)15));
          break;
       case 1:
       default:
-         CoroutineLauncher4.launch(this.scope, null, 0, new ControllerTask(this.controller, this.track, null, (byte)16), 3);
+         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this.controller, this.track, null, (byte)16));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

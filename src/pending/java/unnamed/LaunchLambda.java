@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /** Launches a {@link BackgroundJob2} in {@code scope} for the received argument. */
-public final class LaunchLambda implements gg5 {
+public final class LaunchLambda implements Function1 {
     public final byte kind;
     public final pl2 scope;
     public final NowPlayingExpandedController controller;
@@ -23,15 +28,15 @@ public final class LaunchLambda implements gg5 {
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kindByte = kind;
         pl2 scopeValue = scope;
         if (kindByte != 0) {
             ControllerEvent event = (ControllerEvent) arg;
-            CoroutineLauncher4.y(scopeValue, null, 0, new BackgroundJob2(event, controller, orientation, callbacks, null, (byte) 27), 3);
+            BuildersKt.launch(scopeValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob2(event, controller, orientation, callbacks, null, (byte) 27));
         } else {
             ExpandedIconAppearanceSlot arg1 = (ExpandedIconAppearanceSlot) arg;
-            CoroutineLauncher4.y(scopeValue, null, 0, new BackgroundJob2(callbacks, controller, orientation, arg1, null, (byte) 26), 3);
+            BuildersKt.launch(scopeValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob2(callbacks, controller, orientation, arg1, null, (byte) 26));
         }
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchSettingsAction implements Callback0
 {
     public final byte mode;
@@ -20,7 +22,7 @@ public final class LaunchSettingsAction implements Callback0
      */
     @Override
     public final Object invoke() {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final PlayableMediaItem state = this.state;
         final PlaybackViewModel2 action = this.action;
         switch (this.mode) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each run starts a new coroutine in scope and returns at once without waiting for it. kind 0 runs
  * the storage job, kind 1 runs BackgroundJob variant 0, and any other kind runs variant 1.
@@ -22,16 +27,16 @@ public final class LaunchTask implements Supplier {
     @Override
     public final Object run() {
         CoroutineScope scope = this.scope;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                CoroutineLauncher4.launch(scope, null, 0, new StorageAccessCoroutine(this.visibility, this.state, this.actions, null, (byte) 29), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(this.visibility, this.state, this.actions, null, (byte) 29));
                 return unitValue;
             case 1:
-                CoroutineLauncher4.launch(scope, null, 0, new BackgroundJob(this.visibility, this.state, this.actions, null, (byte) 0), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob(this.visibility, this.state, this.actions, null, (byte) 0));
                 return unitValue;
             default:
-                CoroutineLauncher4.launch(scope, null, 0, new BackgroundJob(this.visibility, this.state, this.actions, null, (byte) 1), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob(this.visibility, this.state, this.actions, null, (byte) 1));
                 return unitValue;
         }
     }

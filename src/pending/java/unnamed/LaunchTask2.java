@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LaunchTask2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LaunchTask2 implements Function1 {
     public final byte mode;
     public final ColorChangeCallback owner;
     public final TaskTarget target;
@@ -13,19 +18,19 @@ public final class LaunchTask2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskTarget taskTarget = this.target;
         byte currentMode = this.mode;
         ColorChangeCallback callback = this.owner;
         // A non-zero mode treats the argument as a TaskInput and zero treats it as a
-        // UnaryFunction. Each launches a TargetTask in the owner's scope with the opposite tag
+        // Function1. Each launches a TargetTask in the owner's scope with the opposite tag
         // byte and returns unit without waiting.
         if (currentMode != 0) {
             TaskInput input = (TaskInput) obj;
-            CoroutineLauncher4.launch(callback.scope, null, 0, new TargetTask(input, taskTarget, null, (byte) 0), 3);
+            BuildersKt.launch(callback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetTask(input, taskTarget, null, (byte) 0));
         } else {
-            UnaryFunction function = (UnaryFunction) obj;
-            CoroutineLauncher4.launch(callback.scope, null, 0, new TargetTask(function, taskTarget, null, (byte) 1), 3);
+            Function1 function = (Function1) obj;
+            BuildersKt.launch(callback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetTask(function, taskTarget, null, (byte) 1));
         }
         return unit;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each kind launches one coroutine for item and sink on the scope and returns Unit without waiting
  * for it. Kinds differ only in task class and tag byte.

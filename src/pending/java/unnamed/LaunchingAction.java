@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that starts a background task in scope and returns Unit immediately, without
  * waiting for the task.
@@ -19,7 +21,7 @@ public final class LaunchingAction implements Action1 {
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.kind != 0) {
             ActionEvent event = (ActionEvent) object;
             // The argument must be an ActionEvent here. The stored navigator goes second and the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class
 LaunchingCallback implements UnaryCallback
 {
@@ -13,18 +17,18 @@ LaunchingCallback implements UnaryCallback
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 final String s = (String)o;
                 final StateCollector3 owner = this.owner;
-                CoroutineLauncher4.launch(owner.model, null, 0, new SuspendTask10(s, owner, null, (byte)18), 3);
+                BuildersKt.launch(owner.model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask10(s, owner, null, (byte)18));
                 break;
             }
             case 0: {
                 final SavedSmartFilter savedSmartFilter = (SavedSmartFilter)o;
                 final StateCollector3 owner2 = this.owner;
-                CoroutineLauncher4.launch(owner2.model, null, 0, new SuspendTask10(savedSmartFilter, owner2, null, (byte)19), 3);
+                BuildersKt.launch(owner2.model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask10(savedSmartFilter, owner2, null, (byte)19));
                 break;
             }
         }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Id 0 expects an Integer argument, launches SuspendTask8 and returns UnitValue. Any other id
+ * Id 0 expects an Integer argument, launches SuspendTask8 and returns Unit. Any other id
  * expects an ObjectFunction and returns whatever launch returns.
  */
 public final class LaunchingFunction implements ObjectFunction {
@@ -22,11 +26,11 @@ public final class LaunchingFunction implements ObjectFunction {
         switch (this.id) {
             case 0:
                 int intValue = (Integer) obj;
-                CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new SuspendTask8((byte) 10, intValue, null, action), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 10, intValue, null, action));
+                return Unit.INSTANCE;
             default:
                 ObjectFunction resolutionFlow = (ObjectFunction) obj;
-                return CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new CoroutineStep(action, resolutionFlow, null, (byte) 2), 3);
+                return BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(action, resolutionFlow, null, (byte) 2));
         }
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind picks the coroutine to launch on scope.coroutineScope. Nonzero expects an Integer argument
- * and zero expects a UnaryFunction. Either way the call returns UnitValue.INSTANCE without
+ * and zero expects a Function1. Either way the call returns Unit.INSTANCE without
  * waiting.
  */
-public final class LaunchingInvoker implements UnaryFunction {
+public final class LaunchingInvoker implements Function1 {
     public final byte kind;
     public final ColorChangeCallback scope;
     public final NowPlayingExpandedController source;
@@ -20,7 +25,7 @@ public final class LaunchingInvoker implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p) {
-        UnitValue UNIT = UnitValue.INSTANCE;
+        Unit UNIT = Unit.INSTANCE;
 
         if (this.kind != 0) {
             // Unboxing throws NullPointerException for null and ClassCastException for a
@@ -28,12 +33,12 @@ public final class LaunchingInvoker implements UnaryFunction {
             int value = (Integer) p;
 
             ColorChangeCallback scope = this.scope;
-            CoroutineLauncher4.launch(scope.coroutineScope, null, 0, new AppTaskCoroutine((byte)3, value, null, this.sink, this.source), 3);
+            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte)3, value, null, this.sink, this.source));
         } else {
-            UnaryFunction callback = (UnaryFunction) p;
+            Function1 callback = (Function1) p;
 
             ColorChangeCallback scope = this.scope;
-            CoroutineLauncher4.launch(scope.coroutineScope, null, 0, new MigrationPartialCleanup(callback, this.source, this.sink, null, (byte)15), 3);
+            BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationPartialCleanup(callback, this.source, this.sink, null, (byte)15));
         }
 
         return UNIT;

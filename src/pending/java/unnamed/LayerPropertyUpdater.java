@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks which layer property follows valueSource's current value, which must be a Number.
  */
-public final class LayerPropertyUpdater implements UnaryFunction {
+public final class LayerPropertyUpdater implements Function1 {
    public final byte kind;
    public final AnimationSpec2 valueSource;
 
@@ -12,7 +14,7 @@ public final class LayerPropertyUpdater implements UnaryFunction {
       this.valueSource = valueSource;
    }
 
-   @Override // unnamed.UnaryFunction
+   @Override // unnamed.Function1
    public final Object invoke(Object obj) {
       float value;
       byte b = this.kind;

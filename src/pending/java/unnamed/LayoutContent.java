@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LayoutContent implements TwoArgFunction {
     public final byte kind;
     public final float width;
@@ -23,7 +26,7 @@ public final class LayoutContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object integer) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte by = this.kind;
         if (by != 0) {
             float f = this.width;

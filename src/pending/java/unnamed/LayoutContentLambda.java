@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayoutContentLambda implements Lambda2 {
    public final ContentItem item;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Three unrelated behaviours share this class and its fields, chosen by kind. Kind 0 draws the
  * content and then a fill over it. Kind 1 observes state reads. Any other kind places children.
@@ -22,7 +25,7 @@ public final class LayoutDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object state = this.state;
         final int flags = this.flags;
         final Object extra = this.extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads an offset from the node's sizeSource: variant 0 the start offset, 1 the current offset,
  * and any other value the scroll range.

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutMeasurePolicy2 implements z88 {
     public final n97 state;
     public final foe textStyleState;
     public final bif density;
     public final pl2 scope;
-    public final gg5 onLayout;
+    public final Function1 onLayout;
     public final zoe layoutCache;
     public final bv9 lookahead;
     public final p93 densityScope;
     public final og1 layoutNode;
     public final int maxLines;
 
-    public LayoutMeasurePolicy2(n97 state, foe textStyleState, bif density, pl2 scope, gg5 onLayout, zoe layoutCache, bv9 lookahead, p93 densityScope, og1 layoutNode, int maxLines) {
+    public LayoutMeasurePolicy2(n97 state, foe textStyleState, bif density, pl2 scope, Function1 onLayout, zoe layoutCache, bv9 lookahead, p93 densityScope, og1 layoutNode, int maxLines) {
         this.state = state;
         this.textStyleState = textStyleState;
         this.density = density;
@@ -44,7 +45,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
     public final a98 b(d98 measureScope, List list, long constraints) {
         n97 state = this.state;
         vrd current = jl0.u();
-        gg5 observer = current != null ? current.e() : null;
+        Function1 observer = current != null ? current.e() : null;
         // The read of state.e() runs between jl0.x and jl0.z. The finally block restores the
         // previous context even if the read throws.
         vrd replaced = jl0.x(current);

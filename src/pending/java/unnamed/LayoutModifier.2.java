@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every slider argument so the composable can be invoked again with the same values.
  */
@@ -24,9 +27,9 @@ public final class LayoutModifier implements BinaryFunction {
    public final float floatB;
    public final NullaryFunction callbackB;
    public final NullaryFunction callbackC;
-   public final UnaryFunction function;
+   public final Function1 function;
 
-   public LayoutModifier(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, NullaryFunction callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, NullaryFunction callbackB, NullaryFunction callbackC, UnaryFunction function) {
+   public LayoutModifier(DescriptionValues values, long first, long second, boolean flagA, boolean flagB, CoroutineDispatchers dispatchers, float weight, Modifier2 modifier, Selector selector, Aggregation aggregation, ReflectionMode reflectionMode, NullaryFunction callbackA, float minFloat, float maxFloat, int intA, int intB, float floatA, float floatB, NullaryFunction callbackB, NullaryFunction callbackC, Function1 function) {
       this.values = values;
       this.first = first;
       this.second = second;
@@ -58,6 +61,6 @@ public final class LayoutModifier implements BinaryFunction {
       // The argument order must match drawSlider exactly. Neighbouring float, int and callback
       // arguments share types, so a swap still compiles.
       SharedHelpers.drawSlider(this.values, this.first, this.second, this.flagA, this.flagB, this.dispatchers, this.weight, this.modifier, this.selector, this.aggregation, this.reflectionMode, this.callbackA, this.minFloat, this.maxFloat, this.intA, this.intB, this.floatA, this.floatB, this.callbackB, this.callbackC, this.function, composer, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps a LayoutSlots per item key across passes, so items that appear, move or leave can be
@@ -387,12 +389,11 @@ public final class LayoutPass {
                                                             SpringAnimation2 springAnimation2 = (SpringAnimation2) fadeSpec.state.value;
                                                             if (springAnimation2 != null && !slotState.isDisappearing()) {
                                                                 slotState.disappearRunning.setValue(true);
-                                                                CoroutineLauncher4.launch(
+                                                                BuildersKt.launch(
                                                                         slotState.scope,
-                                                                        null,
-                                                                        0,
-                                                                        new BackgroundTaskContinuation(slotState, springAnimation2, strokeInfo, null, (byte) 2),
-                                                                        3);
+                                                                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                                                        CoroutineStart.DEFAULT,
+                                                                        new BackgroundTaskContinuation(slotState, springAnimation2, strokeInfo, null, (byte) 2));
                                                             }
                                                         }
                                                     }
@@ -571,9 +572,8 @@ public final class LayoutPass {
                         slotState.setPlacementDelta(result);
                         slotState.placementRunning.setValue(true);
                         slotState.movingAway = movingAway;
-                        CoroutineLauncher4.launch(slotState.scope, null, 0,
-                                new SuspendTaskLambda((byte) 7, result, null, placementSpec, slotState),
-                                3);
+                        BuildersKt.launch(slotState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new SuspendTaskLambda((byte) 7, result, null, placementSpec, slotState));
                     }
                 }
                 // The offset is always replaced, including when the old value was the marker

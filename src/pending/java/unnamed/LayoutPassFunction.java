@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * pass selects one of three unrelated behaviours, and each one reads the shared fields as
  * different types.
  */
-public final class LayoutPassFunction implements OneArgFunction {
+public final class LayoutPassFunction implements Function1 {
     public final byte pass;
     public final Object sizes;
     public final Object spacings;
@@ -28,7 +31,7 @@ public final class LayoutPassFunction implements OneArgFunction {
     }
 
     public final Object invoke(Object scope) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object rows = this.rows;
         Object density = this.density;
         long constraints = this.constraints;
@@ -110,7 +113,7 @@ public final class LayoutPassFunction implements OneArgFunction {
                 OnceGuard guard = (OnceGuard) sizes;
                 BooleanHolder flag = (BooleanHolder) spacings;
                 DirectStart variant = (DirectStart) density;
-                NoArgFunction request = (NoArgFunction) scope;
+                Function0 request = (Function0) scope;
                 DispatchTask9 task = new DispatchTask9(flag, configurator, variant, request, (byte) 27);
                 boolean ok = configurator.queue.enqueue(guard, constraints, null, task);
                 success.value = ok;
@@ -118,10 +121,10 @@ public final class LayoutPassFunction implements OneArgFunction {
             }
         } else {
             AudioProcessingSignature availableCodecs = (AudioProcessingSignature) rows;
-            OneArgFunction progressBuilder = (OneArgFunction) arrangement;
+            Function1 progressBuilder = (Function1) arrangement;
             NavigationAction2 channelConfig = (NavigationAction2) density;
-            OneArgFunction lambda = (OneArgFunction) sizes;
-            OneArgFunction result = (OneArgFunction) spacings;
+            Function1 lambda = (Function1) sizes;
+            Function1 result = (Function1) spacings;
             ComposeScope thumbnailSlider = (ComposeScope) scope;
             // One item per entry, keyed by resourceId. Only the entry whose id equals
             // inputChannelCount gets the color and can show the icon. The title depends on enabled

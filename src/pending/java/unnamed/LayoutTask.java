@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutTask implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LayoutTask implements Function2 {
     public final byte mode;
     public final Owner2 host;
     public final Modifier3 source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class LazyContentWrapper implements Function2 {
     public final long durationMs;
     public final Function2 content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class LazyCoroutineHolder extends SessionHost {
     public SessionFragment owner;
     public CacheHandle deferred;
@@ -19,7 +22,7 @@ public final class LazyCoroutineHolder extends SessionHost {
      * marker is returned unchanged so the caller suspends; otherwise the result is always Unit,
      * whatever value deferred completed with.
      */
-    public Object awaitResult(ScopedContinuation continuation) {
+    public Object awaitResult(Continuation continuation) {
         CacheHandle deferred = this.deferred;
         if (deferred == null) {
             // Created on first wait; an active owner also gets its job started here.
@@ -35,7 +38,7 @@ public final class LazyCoroutineHolder extends SessionHost {
         }
         Object result = deferred.await(continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) return result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

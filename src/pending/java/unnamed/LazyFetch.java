@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Producer with two behaviours chosen by mode. A non-zero mode builds duration text; mode 0 resets
  * the timer state.
@@ -77,7 +79,7 @@ public final class LazyFetch implements Producer {
                     false, 0.0F, 0.0F, null, 32655)));
             // Set only after the swap succeeds.
             applied.value = true;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adds a section to a lazy list: header, optional empty row, items, then trailing spacer.
  */
@@ -37,7 +40,7 @@ public final class LazyListContent implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		byte b=this.kind;
-		UnitValue unit=UnitValue.INSTANCE;
+		Unit unit=Unit.INSTANCE;
 		Object key=this.itemKey;
 		// emptyBlock renders the header and content renders the empty row.
 		ComposableLambdaImpl2 header=this.emptyBlock;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyListSection implements NowPlayingIconRenderer {
     public final byte variant;
@@ -31,7 +34,7 @@ public final class LazyListSection implements NowPlayingIconRenderer {
 
     @Override
     public final Object d(Object item, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper DEFAULT_SPEC = CommonDefaults.DEFAULT_SPEC;
         if (this.variant != 0) {
             LibraryFolder LibraryFolder = (LibraryFolder) item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates and updates DelegatedSurfaceNode. Equality is by reference on all four fields, so new
  * lambda instances count as a change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Hands prefetch requests to the composition's executor. With no composition attached, nothing is
  * queued.

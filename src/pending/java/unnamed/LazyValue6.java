@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates a value from the holder depending on the mode.
  */
-public final class LazyValue6 implements eg5 {
+public final class LazyValue6 implements Function0 {
     // 0: connection pool, otherwise: interceptor
     public final byte mode;
     public final BaseApiClient holder;
@@ -14,7 +16,7 @@ public final class LazyValue6 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call builds a new value: mode 0 gives a fresh pool over the holder's dispatcher and
         // executor, any other mode gives the holder's interceptor.
         return switch (mode) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class LazyValueProvider2 implements Supplier {
    public final byte kind;
-   public final StateFlow source;
+   public final MutableStateFlow source;
 
-   public LazyValueProvider2(StateFlow source, byte kind) {
+   public LazyValueProvider2(MutableStateFlow source, byte kind) {
       this.kind = kind;
       this.source = source;
    }

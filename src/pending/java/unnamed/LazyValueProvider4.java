@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueProvider4 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueProvider4 implements Function0 {
    public final byte variant;
    public final MusicPlayer player;
 
@@ -10,7 +12,7 @@ public final class LazyValueProvider4 implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte variant = this.variant;
       MusicPlayer player = this.player;
       // Variant 0 returns the queue provider. Any other variant reads lazyPipelineMode on each

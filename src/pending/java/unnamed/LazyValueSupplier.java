@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueSupplier implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueSupplier implements Function0 {
     public final byte kind;
     public final LazyHolder source;
 
@@ -14,7 +16,7 @@ public final class LazyValueSupplier implements eg5 {
      * compute(). Any caching is left to the holder.
      */
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         byte kind = this.kind;
         LazyHolder holder = this.source;
         Object value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyVariantProvider implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyVariantProvider implements Function0 {
     public final StateVariant $$this$supplyIfNeeded;
     public final byte $variant;
 
@@ -10,7 +12,7 @@ public final class LazyVariantProvider implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.$variant;
         StateVariant state = this.$$this$supplyIfNeeded;
         return b != 0 ? new HomeIconSettings(state, (byte) 0) : new HomeIconSettings(state, (byte) 1);

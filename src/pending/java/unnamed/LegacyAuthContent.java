@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * mode decides which sections are added to the scope. The string passed to addSection is each
  * section's key.
  */
-public final class LegacyAuthContent implements SingleArgFunction {
+public final class LegacyAuthContent implements Function1 {
   public final byte mode;
   public final ProviderSubsonicAddUiState config;
-  public final SingleArgFunction content;
+  public final Function1 content;
 
-  public LegacyAuthContent(ProviderSubsonicAddUiState config, SingleArgFunction content, byte mode) {
+  public LegacyAuthContent(ProviderSubsonicAddUiState config, Function1 content, byte mode) {
     this.mode = mode;
     this.config = config;
     this.content = content;
@@ -18,8 +21,8 @@ public final class LegacyAuthContent implements SingleArgFunction {
   @Override
   public Object invoke(Object ctx) {
     ProviderSubsonicAddUiState cfg = config;
-    UnitValue unit = UnitValue.INSTANCE;
-    SingleArgFunction c = content;
+    Unit unit = Unit.INSTANCE;
+    Function1 c = content;
     byte modeFlag = mode;
 
     ComposeScope scope = (ComposeScope) ctx;

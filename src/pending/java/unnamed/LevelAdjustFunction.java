@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Three behaviours share one class, chosen by variant. 0 stores the upper 32 bits of a packed
  * size. 1 builds an offset from the float state. Any other value applies a drag delta to that

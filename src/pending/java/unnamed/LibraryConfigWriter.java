@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Writes a GenreSource as one JSON object. The key names and their order here define the written
@@ -17,10 +19,10 @@ public final class LibraryConfigWriter implements Codec3 {
       TypedObjectFactory safSourcesFactory = new TypedObjectFactory((byte) 10);
       // The source and artist folder codecs are created on first getValue. The string list codec
       // is built once and shared by all three separator lists.
-      safSourcesCodec = new Lazy(safSourcesFactory);
+      safSourcesCodec = LazyKt.lazy(safSourcesFactory);
       listCodec = new CollectionEncoder(ItemCodec.stringCodec);
       TypedObjectFactory artistFolderFactory = new TypedObjectFactory((byte) 11);
-      artistInfoFolderCodec = new Lazy(artistFolderFactory);
+      artistInfoFolderCodec = LazyKt.lazy(artistFolderFactory);
    }
 
    @Override

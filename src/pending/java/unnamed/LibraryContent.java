@@ -5,6 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared lambda body with two variants: variant 1 builds the library sections of a lazy list,
@@ -135,7 +140,7 @@ public final class LibraryContent implements Function1 {
             ThemedContent playlistsContent = new ThemedContent(playlistsDispatch, playlistsSource, playlistsEvents, playlistsSelecting, playlistsListView);
             PlayerUiHelpers2.section(builder, playlistsState, R.string.playlists, "media.playlist", "playlist_header", "playlist_row", playlistsKey, sectionStyle, playlistsVisible, playlistsAction, new ComposableLambdaImpl2(-13192808, true, playlistsContent));
             SectionBuilder.header(builder, null, null, AppUtils.trailingItem, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         PlexPinLoginViewModel viewModel = (PlexPinLoginViewModel) visibilityOrViewModel;
         Context context = (Context) albumArtistsOrContext;
@@ -159,7 +164,7 @@ public final class LibraryContent implements Function1 {
         } else if (ObjectUtils.nullSafeEquals(event, ActionType.RESET)) {
             viewModel.setStage(ProviderStage2.INITIAL);
         } else if (ObjectUtils.nullSafeEquals(event, ActionType.START_PIN)) {
-            CoroutineLauncher4.launch(scope, null, 0, new PlayTask(context, viewModel, selectionState, null, (byte) 8), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayTask(context, viewModel, selectionState, null, (byte) 8));
         } else if ((event instanceof SyncToggleCommand) && Checks.matches(((SyncToggleCommand) event).option, 0)) {
             listViewState.setValue(((SyncToggleCommand) event).enabled);
         } else if ((event instanceof SyncToggleCommand) && Checks.matches(((SyncToggleCommand) event).option, 1)) {
@@ -230,10 +235,10 @@ public final class LibraryContent implements Function1 {
                     // Only one save may run at a time
                     if (!((Boolean) viewModel.busy.getValue()).booleanValue()) {
                         viewModel.setStage(ProviderStage2.IN_PROGRESS);
-                        CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0,
+                        BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ProviderSaveTask(queryText, viewModel, queryText2, queryText4, queryText5, queryText7, queryText8, queryText6, queryText3, rowMode, listView, mediaTypes,
                                         extraFlag, songPrimary, songSecondary, songSecondMode, songFirstMode,
-                                        toggle, session, excludedLibraries, cachedLibraries, null), 3);
+                                        toggle, session, excludedLibraries, cachedLibraries, null));
                     }
                 } else {
                     ThrowHelpers.throwSpecialError();
@@ -241,7 +246,7 @@ public final class LibraryContent implements Function1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LibraryContent(Function1 isSectionVisible, PlaybackStateHolder3 albumArtistsState, SearchResultSectionStyle sectionStyle, PlaybackStateHolder3 artistsState, PlaybackStateHolder3 albumsState, PlaybackStateHolder3 tracksState, boolean songRowFlag, MediaItem2 mediaItem, PlaybackStateHolder3 genresState, PlaybackStateHolder3 playlistsState, MutableStateHolder selectionState, MutableStateHolder listViewState, MutableStateHolder rowModeState, MutableStateHolder extraFlagState, Function1 actionHandler, PlaybackHandle playback, ContentVisibility contentVisibility, SearchViewModel searchViewModel, EditState editState, Session session, MutableStateHolder songPrimaryState, MutableStateHolder songSecondaryState, MutableStateHolder songFirstModeState, VisibilityControl visibilityControl, MutableStateHolder songSecondModeState) {

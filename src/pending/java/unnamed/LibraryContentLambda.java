@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of six composable bodies chosen by kind: 0 to 5, and any other value runs the shadow
@@ -43,7 +44,7 @@ public final class LibraryContentLambda implements Function32 {
         // rememberedValue returns this marker when nothing has been stored yet, so comparing
         // against it detects the first composition.
         final Clock2 emptyMarker = ColorTokens.DEFAULT_SPEC;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
 
         // Each kind renders a different composable body.
         switch (this.kind) {

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of one suspended call, where kind picks the owner method to re-enter on resume. The
  * L$, Z$, J$ and I$ fields keep that method's locals across suspension.
  */
-public final class LibraryContinuation2 extends ScopedContinuation {
+public final class LibraryContinuation2 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
     public int label;
     public Object result;
     public int altLabel;
-    public NoArgFunction L$3;
+    public Function0 L$3;
     public Snapshot1 L$4;
     public ValueRef L$5;
     public ValueRef L$6;
@@ -25,7 +29,7 @@ public final class LibraryContinuation2 extends ScopedContinuation {
     public final byte kind;
     public final Object owner;
 
-    public LibraryContinuation2(Object owner, Emitter emitter, byte kind) {
+    public LibraryContinuation2(Object owner, Continuation emitter, byte kind) {
         super(emitter);
         this.kind = kind;
         this.owner = owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface LibraryDataSource {
 
     Object fetchItemsPage(ProviderRequest providerRequest, Long l, int i, ResumeContinuation2 resumeContinuation);
 
-    Object loadArtwork(QueueBuffer queueBuffer, ScopedContinuation scopedContinuation);
+    Object loadArtwork(QueueBuffer queueBuffer, Continuation scopedContinuation);
 
     Object loadCollection(Payload payload, ResumeContinuation2 resumeContinuation);
 
@@ -20,5 +22,5 @@ public interface LibraryDataSource {
 
     Object searchByName(ProviderRequest providerRequest, String str, SuspendingCall suspendingCall);
 
-    Object searchTags(ProviderRequest providerRequest, String str, ScopedContinuation scopedContinuation);
+    Object searchTags(ProviderRequest providerRequest, String str, Continuation scopedContinuation);
 }

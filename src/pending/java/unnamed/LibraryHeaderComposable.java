@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Modes 0 to 3 each render a settings header with their own title resource and setter kind. Any
@@ -20,7 +21,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DiagnosticsHelper empty = ComposerDefaults.Empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         MutableStateHolder MutableStateHolder = this.state;
         byte b = this.mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a library. equals covers all ten fields and tolerates null in each of them.
@@ -42,26 +43,26 @@ public final class LibraryInfo {
             return false;
         } else {
             LibraryInfo that = (LibraryInfo) other;
-            if (!Objects2.nullSafeEquals(this.libraryId, that.libraryId)) {
+            if (!Intrinsics.areEqual(this.libraryId, that.libraryId)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.mediaType, that.mediaType)) {
+            } else if (!Intrinsics.areEqual(this.mediaType, that.mediaType)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.displayOrder, that.displayOrder)) {
+            } else if (!Intrinsics.areEqual(this.displayOrder, that.displayOrder)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.icon, that.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, that.icon)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.provider, that.provider)) {
+            } else if (!Intrinsics.areEqual(this.provider, that.provider)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.settings, that.settings)) {
+            } else if (!Intrinsics.areEqual(this.settings, that.settings)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.folders, that.folders)) {
+            } else if (!Intrinsics.areEqual(this.folders, that.folders)) {
                 return false;
-            } else if (!Objects2.nullSafeEquals(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
             } else {
-                return Objects2.nullSafeEquals(this.lastUpdate, that.lastUpdate);
+                return Intrinsics.areEqual(this.lastUpdate, that.lastUpdate);
             }
         }
     }

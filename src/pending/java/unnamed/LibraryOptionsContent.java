@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 adds the single artist-info-folder item. Every other kind adds four library items.
  */
-public final class LibraryOptionsContent implements gg5 {
+public final class LibraryOptionsContent implements Function1 {
 
     public final byte kind;
-    public final gg5 onChange;
+    public final Function1 onChange;
     public final SettingsState owner;
 
-    public LibraryOptionsContent(SettingsState settingsState, gg5 function1, byte kind) {
+    public LibraryOptionsContent(SettingsState settingsState, Function1 function1, byte kind) {
         this.kind = kind;
         this.owner = settingsState;
         this.onChange = function1;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class LibraryResetSection extends SettingsWorkspaceRenderer {
     public final byte variant;
@@ -96,7 +97,7 @@ public final class LibraryResetSection extends SettingsWorkspaceRenderer {
                     composer.updateRememberedValue(onReset);
                 }
                 // The remembered action is reused until one of those three inputs changes.
-                SettingsSwitchRowSection.resetRow(dirty >> 3 & 0xe, 2, (gg5) onReset, composer, mode, false);
+                SettingsSwitchRowSection.resetRow(dirty >> 3 & 0xe, 2, (Function1) onReset, composer, mode, false);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class LibrarySearchAction implements eg5 {
+public final class LibrarySearchAction implements Function0 {
    public final Context context;
    public final byte kind;
    public final ItemListViewModel2 viewModel;
@@ -14,7 +15,7 @@ public final class LibrarySearchAction implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Context context = this.context;
       a7f unit = a7f.a;
       byte kind = this.kind;

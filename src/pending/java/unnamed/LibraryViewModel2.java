@@ -5,16 +5,19 @@ import android.app.Application;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LibraryViewModel2 implements Callback3 {
-    public final StateFlow items;
+    public final MutableStateFlow items;
     public UpnpRendererLocator observer;
     public final List listeners;
     public final Application application;
     public final PlaybackController6 settings;
     public final AppCoordinator repository;
     public final AppComponent dispatcher;
-    public final StateFlow state;
+    public final MutableStateFlow state;
 
     /** Releases every listener taken from the settings' locator registry. */
     @Override
@@ -34,6 +37,6 @@ public final class LibraryViewModel2 implements Callback3 {
         this.items = ScopeUtils.wrapValue(Collections.singletonList(this.settings.currentEntry()));
         this.state = this.settings.stateFlow;
         this.listeners = this.settings.locatorRegistry.getAll();
-        CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(this), null, 0, new CoroutineLambda(this, null, (byte) 13), 3);
+        BuildersKt.launch(ScopeUtils.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(this, null, (byte) 13));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LibusbDsdCarrierFormatCheck extends MethodReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class LibusbDsdCarrierFormatCheck extends MethodReference implements Function1 {
     /**
      * Shared instance. The owner class, name and signature strings describe the referenced static
      * method and are handed to MethodReference as given.

@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an audio sink that streams PCM, DoP or native DSD to a USB device through a native
@@ -346,7 +348,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
             long stableElapsedUs;
             // Any change in the transfer, underrun, error or stream counters restarts the stable
             // period at the current position.
-            if (!Objects2.areEqual(sample.snapshot, newSample)) {
+            if (!Intrinsics.areEqual(sample.snapshot, newSample)) {
                 sample.snapshotPositionUs = positionUs;
                 sample.snapshot = newSample;
                 stableElapsedUs = 0L;
@@ -1042,7 +1044,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
         return configuration.encoding == transcode.encoding
                 && configuration.sampleRate == transcode.sampleRate
                 && configuration.channelMask == transcode.channelMask
-                && Objects2.areEqual(configuration.audioAttributes, transcode.audioAttributes)
+                && Intrinsics.areEqual(configuration.audioAttributes, transcode.audioAttributes)
                 && configuration.audioSessionId == transcode.audioSessionId
                 && configuration.usage == transcode.usage
                 && configuration.contentType == transcode.contentType
@@ -1056,8 +1058,8 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
         this.assertNotReleased();
         // Volume controls are rebound only when a volume mode changed. A failed rebind throws
         // before config is replaced.
-        if ((!Objects2.areEqual(this.config.volumeControl, next.volumeControl)
-                || !Objects2.areEqual(this.config.vendorVolumeControl, next.vendorVolumeControl))
+        if ((!Intrinsics.areEqual(this.config.volumeControl, next.volumeControl)
+                || !Intrinsics.areEqual(this.config.vendorVolumeControl, next.vendorVolumeControl))
                 && !LibusbVolumeControl.INSTANCE.rebindSession(
                 this.nativeHandle,
                 next.clockIdOverride,
@@ -1324,7 +1326,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                     Object detachResult;
                     try {
                         LibusbVolumeControl.detachSession(sessionHandle);
-                        detachResult = UnitValue.INSTANCE;
+                        detachResult = Unit.INSTANCE;
                     } catch (Throwable error) {
                         detachResult = new FailureResult(error);
                     }
@@ -1408,7 +1410,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
         Object detachResult;
         try {
             LibusbVolumeControl.detachSession(this.nativeHandle);
-            detachResult = UnitValue.INSTANCE;
+            detachResult = Unit.INSTANCE;
         } catch (Throwable error) {
             detachResult = new FailureResult(error);
         }
@@ -1490,7 +1492,7 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
     }
 
     public final void closeSession(UsbDeviceConnection connection) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         long handle = this.nativeHandle;
 
         Object result;

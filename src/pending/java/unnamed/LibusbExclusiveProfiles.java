@@ -14,6 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static caches and probing for libusb-exclusive USB DAC profiles. profileCache is keyed by
@@ -99,7 +101,7 @@ public abstract class LibusbExclusiveProfiles {
     public static RequestOptions openAndProbe(LibusbExclusiveSettings LibusbExclusiveSettings, String str, BitPerfectUsbAudioSessionConfiguration configuration, boolean z) {
         // Unit marks a successful close. It is overwritten only on the direct-close fallback,
         // after which the method ends.
-        Object closeFallbackResult = UnitValue.INSTANCE;
+        Object closeFallbackResult = Unit.INSTANCE;
         TwoArgFunction openConnection = LibusbExclusiveSettings.openDeviceConnection;
         NowPlayingIconRenderer closeConnection = LibusbExclusiveSettings.closeDeviceConnection;
         if (openConnection != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.jvm.functions.Function0;
 
-public final class LibusbExclusiveRuntimeCheck extends gh5 implements eg5 {
+public final class LibusbExclusiveRuntimeCheck extends gh5 implements Function0 {
     /**
      * Shared zero-argument reference to isLibusbExclusiveRuntimeAvailable.
      */
@@ -14,7 +15,7 @@ public final class LibusbExclusiveRuntimeCheck extends gh5 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call asks the JNI bridge again. Nothing is cached here.
         return LibusbExclusiveJni.INSTANCE.isRuntimeAvailable();
     }

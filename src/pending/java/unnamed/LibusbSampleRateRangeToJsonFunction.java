@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LibusbSampleRateRangeToJsonFunction extends NoReceiverReference implements Function1 {
     public static final LibusbSampleRateRangeToJsonFunction INSTANCE = new LibusbSampleRateRangeToJsonFunction(1, ComposeUiHelpers4.class, "libusbSampleRateRangeToJson", "libusbSampleRateRangeToJson(Lapp/zalnevel/json/runtime/JsonObject;)Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;", 1);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All callbacks default to doing nothing, so implementers override only what they need.
  */
 public interface Lifecycle2 {
    default Object restoreState(StateContinuation arg) {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    default void start() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a job on startEvent and cancels it on stopEvent. It also fires destroyTrigger on
  * ON_DESTROY.
@@ -29,7 +33,7 @@ public final class LifecycleJobObserver implements ResultCallback7 {
         // A start event takes only this branch, so if startEvent were ON_DESTROY the trigger would
         // never fire.
         if (lifecycleEvent == this.startEvent) {
-            objectRef.A = CoroutineLauncher4.launch(this.scope, null, 0, new SuspendLambdaTask(this.repository, this.block, null, (byte) 3), 3);
+            objectRef.A = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this.repository, this.block, null, (byte) 3));
         } else {
             // Not exclusive with the check below. If stopEvent is ON_DESTROY, the job is cancelled
             // first and then the trigger fires.
@@ -42,7 +46,7 @@ public final class LifecycleJobObserver implements ResultCallback7 {
                 objectRef.A = null;
             }
             if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
-                this.destroyTrigger.c(UnitValue.INSTANCE);
+                this.destroyTrigger.c(Unit.INSTANCE);
             }
         }
     }

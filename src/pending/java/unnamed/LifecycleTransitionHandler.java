@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class LifecycleTransitionHandler implements gg5 {
+public final class LifecycleTransitionHandler implements Function1 {
     public final byte direction;
     public final Owner5 stateMachine;
     public final Lifecycle3 owner;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LineAdapter implements Deserializer {
    public static final LineAdapter INSTANCE;
@@ -13,7 +15,7 @@ public final class LineAdapter implements Deserializer {
       FieldNames selectionOptions = ColorSpaces.of("startOffset", "endOffset", "Span");
       this.FIELD_NAMES = selectionOptions;
       ConstructorAdapterFactory factory = new ConstructorAdapterFactory((byte)25);
-      this.spanAdapter = new Lazy(factory);
+      this.spanAdapter = LazyKt.lazy(factory);
    }
 
    @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the graph: background, then a zero line, then per-series filled areas when smoothing is
@@ -45,9 +47,9 @@ public final class LineGraphDrawer implements Function1 {
       DrawScope.drawBackground$default(scope, fillColor, 0L, 0L, 0.0F, null, 0, 126);
       // A zero or negative size draws the background only.
       if (width <= 0.0F) {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else if (height <= 0.0F) {
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          float[] xs = samples;
          float lowBound = strokeWidth;
@@ -179,7 +181,7 @@ public final class LineGraphDrawer implements Function1 {
 
          // The main line is stroked at 2 dp over any fills.
          DrawScope.drawPath$default(scope, line, color, 0.0F, new StrokeStyle(scope.dpToPx(2.0F), 0.0F, 1, 1, 18), 0, 52);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that measures a LineHeightKey's sample string with that key's font, locale,
  * density, direction and style.

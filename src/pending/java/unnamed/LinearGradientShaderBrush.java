@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A linear gradient whose start and end are packed offsets: x float bits in the high 32 bits and y
@@ -76,7 +77,7 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
             return false;
         }
         LinearGradientShaderBrush other = (LinearGradientShaderBrush) obj;
-        return Objects2.areEqual(this.colors, other.colors) && Objects2.areEqual(this.stops, other.stops) && PackedOffset2.sameOffset(this.start, other.start) && PackedOffset2.sameOffset(this.end, other.end);
+        return Intrinsics.areEqual(this.colors, other.colors) && Intrinsics.areEqual(this.stops, other.stops) && PackedOffset2.sameOffset(this.start, other.start) && PackedOffset2.sameOffset(this.end, other.end);
     }
 
     @Override

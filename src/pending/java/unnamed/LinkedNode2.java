@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LinkedNode2 extends BaseViewHolder implements KeyedNode, StateListener, PlayerEventListener3 {
-    public final UnaryFunction predicate;
+    public final Function1 predicate;
     public long position;
     public LinkedNode2 parent;
     public StateListener child;

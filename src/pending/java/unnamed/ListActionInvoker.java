@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListActionInvoker implements TwoArgFunction {
     public final byte mode;
@@ -30,6 +32,6 @@ public final class ListActionInvoker implements TwoArgFunction {
         } else {
             SortOptionsKt.SortByMenu(list, this.title, this.enabled, this.onSuccess, this.onError, composer, BitUtil.updateChangedFlags(1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

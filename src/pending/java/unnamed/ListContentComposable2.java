@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListContentComposable2 extends ArityBase implements TwoArgFunction {
 
@@ -24,6 +25,6 @@ public final class ListContentComposable2 extends ArityBase implements TwoArgFun
 		((Number) p2).intValue();
 		// Always renders the list and returns Unit, whatever the flags are.
 		MediaUtils.renderList(this.chapters, this.headerImpl, this.footerImpl, composer);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ListContent call and repeats that call each time l is invoked with a
@@ -33,7 +34,7 @@ public final class ListContentLambda implements TwoArgFunction {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         final int flagBits = this.flags;
         byte kind1 = this.kind;
         if (kind1 != 0) {

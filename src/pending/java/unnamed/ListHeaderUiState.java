@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header state shared by two list screens. Variant 0 prints as InternetRadioListHeaderUiState and
  * any other variant as PlaylistListHeaderUiState.
@@ -88,17 +90,17 @@ public final class ListHeaderUiState {
             if (onlyFavorite != state.onlyFavorite
                || showBack != state.showBack
                || sortAscending != state.sortAscending
-               || !Objects2.nullSafeEquals(sortLabel, state.sortLabel)
+               || !Intrinsics.areEqual(sortLabel, state.sortLabel)
                || filterEnabled != state.filterEnabled
                || displayModeGrid != state.displayModeGrid
                || alwaysShowFilter != state.alwaysShowFilter
                || showNormalPlaylistsInfo != state.showNormalPlaylistsInfo
                || showItemCount != state.showItemCount
-               || !Objects2.nullSafeEquals(textFilter, state.textFilter)
+               || !Intrinsics.areEqual(textFilter, state.textFilter)
                || showTags != state.showTags
                || itemCount != state.itemCount
-               || !Objects2.nullSafeEquals(tagState, state.tagState)
-               || !Objects2.nullSafeEquals(selectedTag, state.selectedTag)) {
+               || !Intrinsics.areEqual(tagState, state.tagState)
+               || !Intrinsics.areEqual(selectedTag, state.selectedTag)) {
                return false;
             }
          }
@@ -117,18 +119,18 @@ public final class ListHeaderUiState {
          ListHeaderUiState state = (ListHeaderUiState)other;
          if (onlyFavorite == state.onlyFavorite
             && showBack == state.showBack
-            && Objects2.nullSafeEquals(sortLabel, state.sortLabel)
+            && Intrinsics.areEqual(sortLabel, state.sortLabel)
             && sortAscending == state.sortAscending
             && filterEnabled == state.filterEnabled
             && displayModeGrid == state.displayModeGrid
             && alwaysShowFilter == state.alwaysShowFilter
             && showNormalPlaylistsInfo == state.showNormalPlaylistsInfo
-            && Objects2.nullSafeEquals(textFilter, state.textFilter)
+            && Intrinsics.areEqual(textFilter, state.textFilter)
             && showItemCount == state.showItemCount
             && showTags == state.showTags
             && itemCount == state.itemCount
-            && Objects2.nullSafeEquals(tagState, state.tagState)
-            && Objects2.nullSafeEquals(selectedTag, state.selectedTag)) {
+            && Intrinsics.areEqual(tagState, state.tagState)
+            && Intrinsics.areEqual(selectedTag, state.selectedTag)) {
             return same;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry of a keyed list. getKey returns key, which may be null.
  */
@@ -29,7 +31,7 @@ public final class ListItem implements Keyed {
         ListItem listItem = (ListItem) other;
         // content is compared by reference, so two items with distinct but identical-looking
         // lambdas are never equal.
-        return Objects2.nullSafeEquals(this.key, listItem.key) && Objects2.nullSafeEquals(this.modifier, listItem.modifier) && Objects2.nullSafeEquals(this.padding, listItem.padding) && Objects2.nullSafeEquals(this.containerColor, listItem.containerColor) && this.content == listItem.content;
+        return Intrinsics.areEqual(this.key, listItem.key) && Intrinsics.areEqual(this.modifier, listItem.modifier) && Intrinsics.areEqual(this.padding, listItem.padding) && Intrinsics.areEqual(this.containerColor, listItem.containerColor) && this.content == listItem.content;
     }
 
     @Override

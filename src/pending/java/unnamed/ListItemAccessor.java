@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type selects what is derived from the list element at the given index. The element is always
  * fetched, so a bad index throws even for the types that return null.
  */
-public final class ListItemAccessor implements gg5 {
+public final class ListItemAccessor implements Function1 {
     public final byte type;
     public final List items;
 

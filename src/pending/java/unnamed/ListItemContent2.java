@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapter used as an item-content callback, with the branch chosen by kind. Kind 0 draws a media
@@ -31,7 +33,7 @@ public final class ListItemContent2 implements QuadFunction {
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         int i2;
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object measurerValue = this.measurer;
         DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
         Object dataValue = this.data;

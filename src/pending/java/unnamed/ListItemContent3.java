@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Per-row content for a list. It receives the item scope, row index, compose scope and change
@@ -82,6 +83,6 @@ public final class ListItemContent3 implements QuaternaryFunction {
         } else {
             scope.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

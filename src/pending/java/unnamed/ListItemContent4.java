@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ListItemContent4 implements NowPlayingIconRenderer {
     public final PlaylistEntry item;
     public final int index;
@@ -98,6 +101,6 @@ public final class ListItemContent4 implements NowPlayingIconRenderer {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

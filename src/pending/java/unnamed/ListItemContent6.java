@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ListItemContent6 implements Function32 {
     public final String title;
     public final String subtitle;
@@ -82,6 +85,6 @@ public final class ListItemContent6 implements Function32 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

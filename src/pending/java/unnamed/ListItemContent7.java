@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class renders list entries of several kinds; variant picks how items, itemData and handler
@@ -10,11 +13,11 @@ import java.util.List;
 public final class ListItemContent7 implements QuadFunction {
     public final byte variant;
     public final List items;
-    public final SingleArgFunction onItemAction;
+    public final Function1 onItemAction;
     public final Object itemData;
     public final Object handler;
 
-    public ListItemContent7(List items, SingleArgFunction onItemAction, Object itemData, Object handler, byte variant) {
+    public ListItemContent7(List items, Function1 onItemAction, Object itemData, Object handler, byte variant) {
         this.variant = variant;
         this.items = items;
         this.onItemAction = onItemAction;
@@ -25,8 +28,8 @@ public final class ListItemContent7 implements QuadFunction {
     // Renders the list entry at the given index; the variant selects the kind of entry.
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        SingleArgFunction function1 = this.onItemAction;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Function1 function1 = this.onItemAction;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.itemData;
         List list = this.items;
         Object obj2 = this.handler;
@@ -71,7 +74,7 @@ public final class ListItemContent7 implements QuadFunction {
                 int index = ((Number) p2).intValue();
                 UiComposer $composer = (UiComposer) p3;
                 int $changed = ((Number) p4).intValue();
-                SingleArgFunction callback = (SingleArgFunction) obj2;
+                Function1 callback = (Function1) obj2;
                 int $dirty;
                 if (($changed & 6) == 0) {
                     $dirty = ($composer.changed(scope) ? 4 : 2) | $changed;
@@ -96,7 +99,7 @@ public final class ListItemContent7 implements QuadFunction {
                         clickAction = new BoundCallback(callback, radio, (byte) 6);
                         $composer.updateRememberedValue(clickAction);
                     }
-                    NoArgFunction onClick = (NoArgFunction) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     // Only the first entry gets the default clip.
                     Modifier2 modifier = index == 0 ? ZalnevelUtils.withDefaultClip(defaultModifier) : defaultModifier;
                     DeviceSelectDialogKt.RadioCard(radio, shape, function1, onClick, modifier, $composer, 0);
@@ -129,7 +132,7 @@ public final class ListItemContent7 implements QuadFunction {
                     // Shifting right by 3 moves the index change bits into the first parameter
                     // slot. For example, a $dirty of 32 gives 32 >> 3 = 4, and 4 & 14 = 4.
                     DtsUhdKt.ListItem(index, ((List) obj).size(), UiHelpers10.withSlideOffset(defaultModifier), false, null, null,
-                            ComposableCache.composableLambda(1229187233, new Card12(enqueuer, isInQueue, function1, (NoArgFunction) obj2), $composer),
+                            ComposableCache.composableLambda(1229187233, new Card12(enqueuer, isInQueue, function1, (Function0) obj2), $composer),
                             $composer, ($dirty & 126) >> 3 & 14 | 1572864, 56);
                     $composer.endGroup(false);
                 } else {
@@ -143,7 +146,7 @@ public final class ListItemContent7 implements QuadFunction {
                 int index = ((Number) p2).intValue();
                 UiComposer $composer = (UiComposer) p3;
                 int $changed = ((Number) p4).intValue();
-                SingleArgFunction optionCallback = (SingleArgFunction) obj2;
+                Function1 optionCallback = (Function1) obj2;
                 int $dirty;
                 if (($changed & 6) == 0) {
                     $dirty = ($composer.changed(scope) ? 4 : 2) | $changed;
@@ -166,14 +169,14 @@ public final class ListItemContent7 implements QuadFunction {
                         clickAction = new ItemCallbackAction((byte) 0, function1, item);
                         $composer.updateRememberedValue(clickAction);
                     }
-                    NoArgFunction onClick = (NoArgFunction) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     boolean optionInvalid = $composer.changed(optionCallback) | $composer.changed(item);
                     Object optionAction = $composer.rememberedValue();
                     if (optionInvalid || optionAction == empty) {
                         optionAction = new ItemCallbackAction((byte) 1, optionCallback, item);
                         $composer.updateRememberedValue(optionAction);
                     }
-                    FileSystemKt.TrackListItem(item, image, onClick, (NoArgFunction) optionAction, null, $composer, 0);
+                    FileSystemKt.TrackListItem(item, image, onClick, (Function0) optionAction, null, $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.skipToGroupEnd();
@@ -186,7 +189,7 @@ public final class ListItemContent7 implements QuadFunction {
                 int index = ((Number) p2).intValue();
                 UiComposer $composer = (UiComposer) p3;
                 int $changed = ((Number) p4).intValue();
-                SingleArgFunction optionCallback = (SingleArgFunction) obj2;
+                Function1 optionCallback = (Function1) obj2;
                 int $dirty;
                 if (($changed & 6) == 0) {
                     $dirty = ($composer.changed(scope) ? 4 : 2) | $changed;
@@ -206,7 +209,7 @@ public final class ListItemContent7 implements QuadFunction {
                         clickAction = new ItemCallbackAction((byte) 2, function1, item);
                         $composer.updateRememberedValue(clickAction);
                     }
-                    NoArgFunction onClick = (NoArgFunction) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     // The long-click action is a constant shared action. It is stored once and
                     // never invalidated.
                     Object longClickAction = $composer.rememberedValue();
@@ -214,7 +217,7 @@ public final class ListItemContent7 implements QuadFunction {
                         longClickAction = SharedActions.DEFAULT_ACTION;
                         $composer.updateRememberedValue(longClickAction);
                     }
-                    NoArgFunction onLongClick = (NoArgFunction) longClickAction;
+                    Function0 onLongClick = (Function0) longClickAction;
                     boolean optionInvalid = $composer.changed(optionCallback) | $composer.changed(item);
                     Object optionAction = $composer.rememberedValue();
                     if (optionInvalid || optionAction == empty) {
@@ -222,7 +225,7 @@ public final class ListItemContent7 implements QuadFunction {
                         $composer.updateRememberedValue(optionAction);
                     }
                     ComposeUiHelpers4.FileListEntry(item, onClick, false, false, false, false, false, onLongClick, null, image,
-                            (NoArgFunction) optionAction, $composer, 14380416, 256);
+                            (Function0) optionAction, $composer, 14380416, 256);
                     $composer.endGroup(false);
                 } else {
                     $composer.skipToGroupEnd();

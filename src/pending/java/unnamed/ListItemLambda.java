@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The second invoke argument is ignored, and the changed flags are always derived from 9.
  */
@@ -17,7 +19,7 @@ public final class ListItemLambda implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         SortConfig sortConfig = content;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = count;
         Object obj3 = obj;
         // All three tag branches make the identical SortConfigSheet call, so tag does not change

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable row lambda with two roles chosen by mode: nonzero re-invokes the row with forced
  * update flags, zero renders the row body.
@@ -25,7 +28,7 @@ public final class ListItemRow implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The restart path ignores the incoming flags and always recomposes with update(1).
         if (this.mode != 0) {
             // Restarts the row composable with forced update flags
@@ -69,7 +72,7 @@ public final class ListItemRow implements TwoArgFunction {
                     action = new KeyedAction(key, (byte) 5);
                     composer.updateRememberedValue(action);
                 }
-                semantics = SemanticsModifiers.semantics(empty, false, (OneArgFunction) action);
+                semantics = SemanticsModifiers.semantics(empty, false, (Function1) action);
                 composer.endGroup(false);
             }
             Modifier2 combined = sized.then(semantics);

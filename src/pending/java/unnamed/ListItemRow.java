@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one playable item as a list row. It holds the item, its position and the state needed to
@@ -57,6 +59,6 @@ public final class ListItemRow implements NowPlayingIconRenderer {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One list row. It draws the scaled artwork and an optional badge, then a clickable row with
  * animated trailing text and an end slot, and finally hands the scope to the content lambda.
@@ -240,6 +242,6 @@ public final class ListItemSlot implements Function32 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

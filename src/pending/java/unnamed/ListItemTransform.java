@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. Kind 0 forwards an Integer only when it differs from index, kind 1
@@ -21,7 +23,7 @@ public final class ListItemTransform implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if(this.kind != 0) {
             if(this.kind != 1) {
                 if(this.kind != 2) {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 maps a list of items into a LinkedHashMap. Any other mode maps a two-element list into
  * one PairEntry of key and value.
  */
-public final class ListMapper implements gg5 {
+public final class ListMapper implements Function1 {
     public final byte mode;
     public final CompositeStep keyStep;
     public final CompositeStep valueStep;

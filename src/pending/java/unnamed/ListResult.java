@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListResult {
     public final byte kind;
@@ -22,24 +23,24 @@ public final class ListResult {
                     if (this != other) {
                         if (!(other instanceof ListResult) ||
                                 !ContinuationUtil.matches(((ListResult) other).kind, 3) ||
-                                !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+                                !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                             return false;
                         }
                     }
                 } else if (this != other) {
                     if (!(other instanceof ListResult) ||
                             !ContinuationUtil.matches(((ListResult) other).kind, 2) ||
-                            !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+                            !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                         return false;
                     }
                 }
             } else if (this != other) {
-                if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 1) || !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+                if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 1) || !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                     return false;
                 }
             }
         } else if (this != other) {
-            if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 0) || !Objects2.nullSafeEquals(list, ((ListResult) other).items)) {
+            if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 0) || !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                 return false;
             }
         }

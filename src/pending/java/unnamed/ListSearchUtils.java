@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListSearchUtils {
     public static final CompositionState requireComposition(CompositionState composition) {
@@ -37,7 +38,7 @@ public abstract class ListSearchUtils {
             if (location < 0) {
                 location += i2;
             }
-            int comparison = Objects2.compareInts(location, i);
+            int comparison = Intrinsics.compare(location, i);
             if (comparison < 0) {
                 low = mid + 1;
             } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the section body: expanded shows the labels section, otherwise a header followed by one
@@ -40,6 +42,6 @@ public final class ListSectionContent2 implements Function1 {
             SectionBuilder.items(builder, size, keys, new ComposableLambdaImpl2(2123535165, true, content), 4);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

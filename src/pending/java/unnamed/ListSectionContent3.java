@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A three-argument composable body whose fields change type with mode. Mode 0 renders a section
@@ -21,13 +24,13 @@ public final class ListSectionContent3 implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (b != 0) {
             List items = (List) this.items;
-            OneArgFunction onItemClick = (OneArgFunction) this.onItemClick;
-            NoArgFunction selection = (NoArgFunction) this.selectionState;
-            OneArgFunction onItemLongClick = (OneArgFunction) this.onItemLongClick;
-            OneArgFunction onSecondaryClick = (OneArgFunction) this.onSecondaryClick;
+            Function1 onItemClick = (Function1) this.onItemClick;
+            Function0 selection = (Function0) this.selectionState;
+            Function1 onItemLongClick = (Function1) this.onItemLongClick;
+            Function1 onSecondaryClick = (Function1) this.onSecondaryClick;
             ListScrollState scrollState = (ListScrollState) this.scrollState;
             ListItemScope scope = (ListItemScope) o;
             UiComposer composer = (UiComposer) o2;
@@ -63,7 +66,7 @@ public final class ListSectionContent3 implements NowPlayingIconRenderer {
                     composer.storeSlot(content);
                 }
                 BundleFactory.lazyColumn(ks, null, padding, null, null, null, false, null, null,
-                        (OneArgFunction) content, composer, 390, 1018);
+                        (Function1) content, composer, 390, 1018);
                 return unit;
             }
             composer.skipGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListUpdateAction implements TwoArgFunction {
     public final byte kind;
     public final FolderList list;

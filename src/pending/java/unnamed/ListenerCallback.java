@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behavior is chosen by kind. 0 handles an audio focus change, 1 stores focusRecoveryCount, 2
  * handles a playback downgrade, and any other value stores pausedByFocus.
  */
-public final class ListenerCallback implements gg5 {
+public final class ListenerCallback implements Function1 {
     public final byte kind;
     public final MusicPlayer player;
 

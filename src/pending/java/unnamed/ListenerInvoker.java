@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Recomposition callback holding every argument of UiHelpers.trackRow. Both kind branches make the
  * identical call, so kind does not change behaviour.
  */
 public final class ListenerInvoker implements TwoArgFunction {
     public final PlaybackViewModel2 source;
-    public final eg5 target;
+    public final Function0 target;
     public final boolean strictMode;
     public final Modifier2 settings;
     public final boolean visible;
@@ -17,15 +20,15 @@ public final class ListenerInvoker implements TwoArgFunction {
     public final int length;
     public final boolean reversed;
     public final boolean repeating;
-    public final gg5 listener;
-    public final eg5 alternate;
-    public final gg5 altListener;
+    public final Function1 listener;
+    public final Function0 alternate;
+    public final Function1 altListener;
     public final Holder options;
     public final char separator;
     public final byte kind;
     public final short sizeHint;
 
-    public ListenerInvoker(PlaybackViewModel2 playbackViewModel2, eg5 target, boolean bl, Modifier2 modifier2, boolean bl2, float f, boolean bl3, int n, int n2, int n3, int n4, int n5, boolean bl4, boolean bl5, gg5 function, eg5 alternate, gg5 function2, Holder holder, byte by) {
+    public ListenerInvoker(PlaybackViewModel2 playbackViewModel2, Function0 target, boolean bl, Modifier2 modifier2, boolean bl2, float f, boolean bl3, int n, int n2, int n3, int n4, int n5, boolean bl4, boolean bl5, Function1 function, Function0 alternate, Function1 function2, Holder holder, byte by) {
         this.kind = by;
         this.source = playbackViewModel2;
         this.target = target;

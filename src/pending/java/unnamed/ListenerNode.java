@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ListenerNode extends ns8 {
-   public final gg5 listener;
+import kotlin.jvm.functions.Function1;
 
-   public ListenerNode(gg5 listener) {
+final class ListenerNode extends ns8 {
+   public final Function1 listener;
+
+   public ListenerNode(Function1 listener) {
       super();
       this.listener = listener;
    }
@@ -34,7 +36,7 @@ final class ListenerNode extends ns8 {
          return same;
       } else {
          if (other instanceof ListenerNode) {
-            gg5 otherListener = ((ListenerNode)other).listener;
+            Function1 otherListener = ((ListenerNode)other).listener;
             if (this.listener == otherListener) {
                return same;
             }

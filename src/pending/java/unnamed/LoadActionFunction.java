@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LoadActionFunction implements Function1 {
     public final /* synthetic */ byte mode;
     public final /* synthetic */ TrackDescriptor loader;

@@ -7,6 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies. Mode 0 reads the app's version name and code into holders. Mode 1
@@ -19,7 +23,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFu
     public final Object holder;
     public final Object resource;
 
-    public LoadAppVersionTask(Object receiver, Object holder, Object resource, Emitter continuation, byte mode) {
+    public LoadAppVersionTask(Object receiver, Object holder, Object resource, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.receiver = receiver;
@@ -30,20 +34,20 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFu
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) first;
-        Emitter continuation = (Emitter) second;
+        Continuation continuation = (Continuation) second;
         // Mode 1 discards the body's result and returns Unit. Mode 0 returns it.
         if (mode != 0) {
-            ((LoadAppVersionTask) create(continuation, scope)).invokeSuspend(result);
+            ((LoadAppVersionTask) create(scope, continuation)).invokeSuspend(result);
         } else {
-            result = ((LoadAppVersionTask) create(continuation, scope)).invokeSuspend(result);
+            result = ((LoadAppVersionTask) create(scope, continuation)).invokeSuspend(result);
         }
         return result;
     }
 
     @Override
-    public final Emitter create(Emitter continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         Object receiver = this.receiver;
         Object holder = this.holder;
         byte mode = this.mode;
@@ -66,7 +70,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFu
     @Override
     public final Object invokeSuspend(Object value) {
         byte mode = this.mode;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object holder = this.holder;
         Object resource = this.resource;
@@ -88,7 +92,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFu
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 String versionName = packageInfo.versionName;
                 // A null versionName is replaced by the localized "unknown" string.
-                nameHolder.value = versionName == null ? context.getString(R.string.unknown) : versionName;
+                nameHolder.element = versionName == null ? context.getString(R.string.unknown) : versionName;
                 // getLongVersionCode exists only from API 28. The int cast keeps its low 32 bits.
                 codeHolder.value = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
             } catch (Throwable e) {

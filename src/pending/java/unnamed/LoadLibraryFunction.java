@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LoadLibraryFunction extends NoReceiverReference implements Function1 {
     public static final LoadLibraryFunction LOAD_LIBRARY = new LoadLibraryFunction(1, System.class, "loadLibrary", "loadLibrary(Ljava/lang/String;)V", 0);
 
@@ -10,6 +13,6 @@ public final class LoadLibraryFunction extends NoReceiverReference implements Fu
     @Override
     public final Object invoke(Object libraryName) {
         System.loadLibrary((String) libraryName);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the loading indicator for a modifier, and draws nothing when not visible; the call always
  * returns Unit.
@@ -108,6 +110,6 @@ public final class LoadingIndicatorContent implements NowPlayingIconRenderer {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a list as one keyed block of items, followed by a loading entry where needed.
  */
-public final class LoadingListContent implements gg5 {
+public final class LoadingListContent implements Function1 {
     public final List items;
     public final TrackItem2 itemStyle;
     public final long stableKey;
     public final BlurProvider scope;
     public final Disposable2 itemModifier;
     public final boolean enabled;
-    public final ug5 content;
-    public final gg5 headerFactory;
-    public final gg5 footerFactory;
-    public final gg5 emptyFactory;
+    public final Function2 content;
+    public final Function1 headerFactory;
+    public final Function1 footerFactory;
+    public final Function1 emptyFactory;
     public final ib2 composer;
     public final ib2 loadingContent;
 
-    public LoadingListContent(List items, TrackItem2 item, long stableKey, BlurProvider scope, Disposable2 modifier, boolean enabled, ug5 content, gg5 headerFactory, gg5 footerFactory, gg5 emptyFactory, ib2 composer, ib2 loadingContent) {
+    public LoadingListContent(List items, TrackItem2 item, long stableKey, BlurProvider scope, Disposable2 modifier, boolean enabled, Function2 content, Function1 headerFactory, Function1 footerFactory, Function1 emptyFactory, ib2 composer, ib2 loadingContent) {
         this.items = items;
         this.itemStyle = item;
         this.stableKey = stableKey;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LoadingScreens {
    public static final ComposeArgument5 defaultParams = new ComposeArgument5((byte)17, 1, PaneState.DEFAULT);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalAudiobookShelfAlbumState {
     public final long id;
@@ -29,7 +30,7 @@ public final class LocalAudiobookShelfAlbumState {
         if (this != other) {
             if (other instanceof LocalAudiobookShelfAlbumState) {
                 LocalAudiobookShelfAlbumState state = (LocalAudiobookShelfAlbumState) other;
-                if (this.id == state.id && Objects2.nullSafeEquals(this.externalId, state.externalId) && Objects2.nullSafeEquals(this.externalData, state.externalData) && Objects2.nullSafeEquals(this.sourceLibrary, state.sourceLibrary) && this.isFavorite == state.isFavorite && this.playCount == state.playCount && Objects2.nullSafeEquals(this.resumeFile, state.resumeFile) && this.songs.equals(state.songs)) {
+                if (this.id == state.id && Intrinsics.areEqual(this.externalId, state.externalId) && Intrinsics.areEqual(this.externalData, state.externalData) && Intrinsics.areEqual(this.sourceLibrary, state.sourceLibrary) && this.isFavorite == state.isFavorite && this.playCount == state.playCount && Intrinsics.areEqual(this.resumeFile, state.resumeFile) && this.songs.equals(state.songs)) {
                     return z;
                 }
             }

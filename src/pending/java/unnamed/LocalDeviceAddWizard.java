@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas. A nonzero switchCase renders the settings item plus the
@@ -20,7 +22,7 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte caseId = this.switchCase;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         LocalDeviceAddUiState state = this.params;
         Function1 content = this.content;
         if (caseId != 0) {

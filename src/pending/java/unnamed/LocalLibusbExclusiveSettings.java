@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings value; equals, hashCode and toString cover every field in declaration order,
@@ -17,7 +19,7 @@ public final class LocalLibusbExclusiveSettings {
     public final String selectedDeviceLabel;
     public final String selectedDeviceConnectionToken;
     public final boolean hasPermission;
-    public final Function22 openDeviceConnection;
+    public final Function2 openDeviceConnection;
     public final Function32 closeDeviceConnection;
     public final boolean probeAuxiliaryHidDescriptors;
     public final boolean disableVendorVolumeControl;
@@ -26,7 +28,7 @@ public final class LocalLibusbExclusiveSettings {
      * Bits 1, 2, 1024 and 2048 are never tested, so enabled and allowedDeviceFingerprints are
      * always taken as passed.
      */
-    public LocalLibusbExclusiveSettings(boolean enabled, Set allowedDeviceFingerprints, String preferredRouteName, boolean pcmUpsamplingEnabled, long startupWarmupDelayMillis, Function32 pcmRouteCandidateFilter, String selectedDeviceFingerprint, String selectedDeviceLabel, String selectedDeviceConnectionToken, boolean hasPermission, Function22 openDeviceConnection, Function32 closeDeviceConnection, boolean disableVendorVolumeControl, int mask) {
+    public LocalLibusbExclusiveSettings(boolean enabled, Set allowedDeviceFingerprints, String preferredRouteName, boolean pcmUpsamplingEnabled, long startupWarmupDelayMillis, Function32 pcmRouteCandidateFilter, String selectedDeviceFingerprint, String selectedDeviceLabel, String selectedDeviceConnectionToken, boolean hasPermission, Function2 openDeviceConnection, Function32 closeDeviceConnection, boolean disableVendorVolumeControl, int mask) {
         // Each bit of the mask selects the default value for the matching argument.
         Function32 filter = (mask & 32) != 0 ? new LibusbBridge((byte) 9) : pcmRouteCandidateFilter;
         String routeName = (mask & 4) != 0 ? "" : preferredRouteName;
@@ -39,7 +41,7 @@ public final class LocalLibusbExclusiveSettings {
         // replaces with the fingerprint.
         String token = (mask & 256) == 0 ? selectedDeviceConnectionToken : "";
         boolean permission = (mask & 512) != 0 ? false : hasPermission;
-        Function22 open = (mask & 4096) != 0 ? null : openDeviceConnection;
+        Function2 open = (mask & 4096) != 0 ? null : openDeviceConnection;
         Function32 close = (mask & 8192) == 0 ? closeDeviceConnection : null;
         // No argument feeds this field: it is true unless mask bit 16384 is set.
         boolean probeHid = (mask & 16384) == 0;
@@ -83,7 +85,7 @@ public final class LocalLibusbExclusiveSettings {
         if (this != obj) {
             if (obj instanceof LocalLibusbExclusiveSettings) {
                 LocalLibusbExclusiveSettings other = (LocalLibusbExclusiveSettings) obj;
-                if (this.enabled == other.enabled && Objects2.nullSafeEquals(this.allowedDeviceFingerprints, other.allowedDeviceFingerprints) && Objects2.nullSafeEquals(this.preferredRouteName, other.preferredRouteName) && this.pcmUpsamplingEnabled == other.pcmUpsamplingEnabled && this.startupWarmupDelayMillis == other.startupWarmupDelayMillis && Objects2.nullSafeEquals(this.pcmRouteCandidateFilter, other.pcmRouteCandidateFilter) && Objects2.nullSafeEquals(this.selectedDeviceFingerprint, other.selectedDeviceFingerprint) && Objects2.nullSafeEquals(this.selectedDeviceLabel, other.selectedDeviceLabel) && Objects2.nullSafeEquals(this.selectedDeviceConnectionToken, other.selectedDeviceConnectionToken) && this.hasPermission == other.hasPermission && Objects2.nullSafeEquals(this.openDeviceConnection, other.openDeviceConnection) && Objects2.nullSafeEquals(this.closeDeviceConnection, other.closeDeviceConnection) && this.probeAuxiliaryHidDescriptors == other.probeAuxiliaryHidDescriptors && this.disableVendorVolumeControl == other.disableVendorVolumeControl) {
+                if (this.enabled == other.enabled && Intrinsics.areEqual(this.allowedDeviceFingerprints, other.allowedDeviceFingerprints) && Intrinsics.areEqual(this.preferredRouteName, other.preferredRouteName) && this.pcmUpsamplingEnabled == other.pcmUpsamplingEnabled && this.startupWarmupDelayMillis == other.startupWarmupDelayMillis && Intrinsics.areEqual(this.pcmRouteCandidateFilter, other.pcmRouteCandidateFilter) && Intrinsics.areEqual(this.selectedDeviceFingerprint, other.selectedDeviceFingerprint) && Intrinsics.areEqual(this.selectedDeviceLabel, other.selectedDeviceLabel) && Intrinsics.areEqual(this.selectedDeviceConnectionToken, other.selectedDeviceConnectionToken) && this.hasPermission == other.hasPermission && Intrinsics.areEqual(this.openDeviceConnection, other.openDeviceConnection) && Intrinsics.areEqual(this.closeDeviceConnection, other.closeDeviceConnection) && this.probeAuxiliaryHidDescriptors == other.probeAuxiliaryHidDescriptors && this.disableVendorVolumeControl == other.disableVendorVolumeControl) {
                     return z;
                 }
             }
@@ -105,7 +107,7 @@ public final class LocalLibusbExclusiveSettings {
         result = HashCombiner.hashString(this.selectedDeviceLabel, result, 31);
         // 29791 is 31 * 31 * 31: the two null providers add nothing but their multipliers.
         result = HashUtils3.hashBoolean(HashCombiner.hashString(this.selectedDeviceConnectionToken, result, 31), 29791, this.hasPermission);
-        Function22 open = this.openDeviceConnection;
+        Function2 open = this.openDeviceConnection;
         result = (result + (open == null ? 0 : open.hashCode())) * 31;
         Function32 close = this.closeDeviceConnection;
         result = HashUtils3.hashBoolean((result + (close != null ? close.hashCode() : 0)) * 31, 31, this.probeAuxiliaryHidDescriptors);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one local-provider option row. A non-zero mediaStoreMode gives the media store row, zero
@@ -10,9 +13,9 @@ public final class LocalProviderRowAction implements TwoArgFunction {
 
     public final byte mediaStoreMode;
     public final ActionCallback7 sourceKey;
-    public final gg5 onSelect;
+    public final Function1 onSelect;
 
-    public LocalProviderRowAction(ActionCallback7 sourceKey, gg5 onSelect, byte mediaStoreMode) {
+    public LocalProviderRowAction(ActionCallback7 sourceKey, Function1 onSelect, byte mediaStoreMode) {
         this.mediaStoreMode = mediaStoreMode;
         this.sourceKey = sourceKey;
         this.onSelect = onSelect;
@@ -20,13 +23,13 @@ public final class LocalProviderRowAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Used as the marker for an empty remembered slot.
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         ShortcutsConstants shortcutsConstants = ShortcutsConstants.SHORTCUTS_LIST_SCREEN;
         ActionCallback7 sourceKey = this.sourceKey;
         byte mediaStoreMode = this.mediaStoreMode;
-        gg5 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         if (mediaStoreMode != 0) {
             uh5 composer = (uh5) composerArg;
             int intValue = (Integer) changedArg;
@@ -49,7 +52,7 @@ public final class LocalProviderRowAction implements TwoArgFunction {
                     remembered = new ActionDispatcher17(onSelect, (byte) 6);
                     composer.p0(remembered);
                 }
-                SettingsRows.optionRow(("system.android"), stringResource, (eg5) remembered, modifier, stringResource2, null, false, false, false, 0L, 0L, false, composer, 0, 0, 4064);
+                SettingsRows.optionRow(("system.android"), stringResource, (Function0) remembered, modifier, stringResource2, null, false, false, false, 0L, 0L, false, composer, 0, 0, 4064);
             } else {
                 composer.Z();
             }
@@ -74,7 +77,7 @@ public final class LocalProviderRowAction implements TwoArgFunction {
                     remembered = new ActionDispatcher17(onSelect, (byte) 5);
                     composer.p0(remembered);
                 }
-                SettingsRows.optionRow(("media.folder"), stringResource, (eg5) remembered, modifier, stringResource3, stringResource2, false, false, false, 0L, 0L, false, composer, 0, 0, 4032);
+                SettingsRows.optionRow(("media.folder"), stringResource, (Function0) remembered, modifier, stringResource3, stringResource2, false, false, false, 0L, 0L, false, composer, 0, 0, 4032);
             } else {
                 composer.Z();
             }

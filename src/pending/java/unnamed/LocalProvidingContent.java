@@ -5,6 +5,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Mode non-zero renders a NavRoute with the stored function; mode 0 ties the lifecycle holder to
@@ -12,10 +15,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class LocalProvidingContent extends ArityBase implements TwoArgFunction {
     public final Object state;
-    public final ComposeAction content;
+    public final Function content;
     public final byte mode;
 
-    public LocalProvidingContent(ComposeAction injectedLocalProvider, Object binding, byte mode) {
+    public LocalProvidingContent(Function injectedLocalProvider, Object binding, byte mode) {
         super(2);
         this.mode = mode;
         this.content = injectedLocalProvider;
@@ -25,7 +28,7 @@ public final class LocalProvidingContent extends ArityBase implements TwoArgFunc
     @Override
     public final Object invoke(Object value, Object changed) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object state = this.state;
         if (mode != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument function reference to ColorSchemeParser.localSongStateFromCursor, taking query rows
  * and a continuation.

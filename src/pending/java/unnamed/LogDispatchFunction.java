@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LogDispatchFunction implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LogDispatchFunction implements Function1 {
     public final byte kind;
     public final SettingsViewModel2 viewModel;
     public final String category;
@@ -33,6 +36,6 @@ public final class LogDispatchFunction implements OneArgFunction {
                 viewModel.dispatcher.dispatch(category, tag, details, payload, sink);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Handles a picked position: it marks the state active, maps the packed position to an entry, and
  * records that entry when onValue accepts it. Both classId branches run the same steps.
  */
-public final class LongValueUpdater implements gg5 {
+public final class LongValueUpdater implements Function1 {
     public final ErrorHolder firstRef;
     public final HapticFeedbackPerformer haptics;
     public final ErrorHolder secondRef;
     public final MutableStateHolder activeState;
     public final StatsSource stats;
     public final BooleanHolder resultRef;
-    public final gg5 onValue;
+    public final Function1 onValue;
     public final byte classId;
 
-    public LongValueUpdater(ErrorHolder errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ErrorHolder errorHolder2, MutableStateHolder mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, gg5 function1, byte b) {
+    public LongValueUpdater(ErrorHolder errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ErrorHolder errorHolder2, MutableStateHolder mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, Function1 function1, byte b) {
         this.classId = b;
         this.firstRef = errorHolder;
         this.haptics = hapticFeedbackPerformer;
@@ -27,9 +30,9 @@ public final class LongValueUpdater implements gg5 {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.classId;
-        gg5 function1 = this.onValue;
+        Function1 function1 = this.onValue;
         BooleanHolder booleanHolder = this.resultRef;
         StatsSource statsSource = this.stats;
         MutableStateHolder mutableStateHolder = this.activeState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node wrapping one modifier that can take part in lookahead and approach measuring through
  * a ghost delegate.
@@ -126,7 +128,7 @@ public final class LookaheadNodeWrapper extends Event {
     }
 
     @Override
-    public final void drawWithLayer(long j, float f, OneArgFunction layerBlock) {
+    public final void drawWithLayer(long j, float f, Function1 layerBlock) {
         // While the parent asks for lookahead placement, the lookahead position replaces the
         // passed one.
         if (this.placeAtLookaheadOffset) {

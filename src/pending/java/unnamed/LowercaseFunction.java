@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class LowercaseFunction extends NoReceiverReference implements gg5 {
+public final class LowercaseFunction extends NoReceiverReference implements Function1 {
     public static final LowercaseFunction INSTANCE = new LowercaseFunction(
             1, StringUtils2.class, "lowercase", "lowercase(Ljava/lang/String;)Ljava/lang/String;", 1);
 

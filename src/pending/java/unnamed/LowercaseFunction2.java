@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class LowercaseFunction2 extends NoReceiverReference implements gg5 {
+public final class LowercaseFunction2 extends NoReceiverReference implements Function1 {
     /**
      * Shared instance whose arguments are reference metadata naming lowercase on StringUtils2.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public final class LowercaseFunction3 extends NoReceiverReference implements Function1 {
    public static final LowercaseFunction3 LOWERCASE = new LowercaseFunction3(1, StringUtils2.class, "lowercase", "lowercase(Ljava/lang/String;)Ljava/lang/String;", 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 1 and 2 are two variants sharing the same fields. Any other kind falls back to Object's
  * equals, hashCode and toString.
@@ -40,8 +42,8 @@ public final class LrcHeader {
                     return result;
                 }
                 LrcHeader header2 = (LrcHeader) other;
-                if (startValue != header2.startMs || endValue != header2.endMs || !Objects2.nullSafeEquals(
-                    voiceValue, header2.voiceRaw) || !Objects2.nullSafeEquals(
+                if (startValue != header2.startMs || endValue != header2.endMs || !Intrinsics.areEqual(
+                    voiceValue, header2.voiceRaw) || !Intrinsics.areEqual(
                     bodyValue, header2.body)) {
                     return result;
                 }
@@ -53,7 +55,7 @@ public final class LrcHeader {
             }
             LrcHeader header1 = (LrcHeader) other;
             if (startValue != header1.startMs || endValue != header1.endMs || !voiceValue.equals(
-                header1.voiceRaw) || !Objects2.nullSafeEquals(
+                header1.voiceRaw) || !Intrinsics.areEqual(
                 bodyValue, header1.body)) {
                 return result;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LyricCodec implements Deserializer {
     public final FieldNames fieldNames;
@@ -10,7 +12,7 @@ public final class LyricCodec implements Deserializer {
     public LyricCodec() {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("Start", "Text", "Cues");
-        this.listCodec = new Lazy(new ConstructorAdapterFactory((byte) 27));
+        this.listCodec = LazyKt.lazy(new ConstructorAdapterFactory((byte) 27));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object of playback inputs; all seven fields take part in equals, hashCode and toString.
  */
@@ -28,7 +30,7 @@ public final class LyricPlaybackInput {
         if (!(other instanceof LyricPlaybackInput)) return false;
         LyricPlaybackInput that = (LyricPlaybackInput) other;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        return Objects2.nullSafeEquals(item, that.item) && positionMs == that.positionMs && durationMs == that.durationMs && Float.compare(speed, that.speed) == 0 && advancing == that.advancing && seeking == that.seeking && Objects2.nullSafeEquals(timeline, that.timeline);
+        return Intrinsics.areEqual(item, that.item) && positionMs == that.positionMs && durationMs == that.durationMs && Float.compare(speed, that.speed) == 0 && advancing == that.advancing && seeking == that.seeking && Intrinsics.areEqual(timeline, that.timeline);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the scale slider, 1 the shadow-radius slider, and any other value the whole
@@ -9,9 +11,9 @@ import app.zalnevel.music.player.R;
 public final class LyricsAppearanceLambda implements TwoArgFunction {
    public final byte variant;
    public final OutroStyle style;
-   public final gg5 onChange;
+   public final Function1 onChange;
 
-   public LyricsAppearanceLambda(OutroStyle style, gg5 onChange, byte variant) {
+   public LyricsAppearanceLambda(OutroStyle style, Function1 onChange, byte variant) {
       this.variant = variant;
       this.style = style;
       this.onChange = onChange;
@@ -21,8 +23,8 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
    public final Object l(Object composer, Object changedArg) {
       DiagnosticsHelper emptyMarker = CommonDefaults.DEFAULT_SPEC;
       OutroStyle style = this.style;
-      UnitValue unit = UnitValue.INSTANCE;
-      gg5 onChange = this.onChange;
+      Unit unit = Unit.INSTANCE;
+      Function1 onChange = this.onChange;
       byte variant = this.variant;
       if (variant != 0) {
          if (variant != 1) {
@@ -46,7 +48,7 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
                uh.p0(cachedCallback);
             }
 
-            BackHandler.d(R.string.lyrics_appearance_shadow_radius, value, range, 0.0F, null, (gg5) cachedCallback, uh, 0, 24);
+            BackHandler.d(R.string.lyrics_appearance_shadow_radius, value, range, 0.0F, null, (Function1) cachedCallback, uh, 0, 24);
          } else {
             uh.Z();
          }
@@ -66,7 +68,7 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
                uh.p0(cachedMapper);
             }
 
-            gg5 mapper = (gg5) cachedMapper;
+            Function1 mapper = (Function1) cachedMapper;
             boolean callbackChanged = uh.f(onChange);
             Object cachedCallback = uh.R();
             if (callbackChanged || cachedCallback == emptyMarker) {
@@ -74,7 +76,7 @@ public final class LyricsAppearanceLambda implements TwoArgFunction {
                uh.p0(cachedCallback);
             }
 
-            BackHandler.d(R.string.lyrics_appearance_scale, value, range, 0.01F, mapper, (gg5) cachedCallback, uh, 27648, 0);
+            BackHandler.d(R.string.lyrics_appearance_scale, value, range, 0.01F, mapper, (Function1) cachedCallback, uh, 27648, 0);
          } else {
             uh.Z();
          }

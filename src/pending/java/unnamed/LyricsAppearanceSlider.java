@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the slider: 0 text size, 1 weight, 2 line height, any other value line spacing. Null
@@ -21,7 +23,7 @@ public final class LyricsAppearanceSlider implements TwoArgFunction {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte b=this.kind;
-		UnitValue unit=UnitValue.INSTANCE;
+		Unit unit=Unit.INSTANCE;
 		AppearanceState state=this.state;
 		Function1 onChange=this.onChange;
 		switch(b) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsBackground implements Parcelable, Serializable {
     public static final Parcelable.Creator CREATOR = new MediaItemCreator((byte) 10);
@@ -88,7 +89,7 @@ public final class LyricsBackground implements Parcelable, Serializable {
             z = true;
         } else if (obj instanceof LyricsBackground) {
             LyricsBackground lyricsBackground = (LyricsBackground) obj;
-            if (this.mode == lyricsBackground.mode && this.gradientStyle == lyricsBackground.gradientStyle && Objects2.nullSafeEquals(this.background, lyricsBackground.background) && Objects2.nullSafeEquals(this.tint, lyricsBackground.tint) && this.tintOpacity == lyricsBackground.tintOpacity && this.animate == lyricsBackground.animate) {
+            if (this.mode == lyricsBackground.mode && this.gradientStyle == lyricsBackground.gradientStyle && Intrinsics.areEqual(this.background, lyricsBackground.background) && Intrinsics.areEqual(this.tint, lyricsBackground.tint) && this.tintOpacity == lyricsBackground.tintOpacity && this.animate == lyricsBackground.animate) {
                 z = true;
             } else {
                 z = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Content for the lyrics screen, drawn over a background built from the current item's media
  * source. The nine constructor values are only stored here and handed on to the content.
@@ -10,12 +13,12 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
     public final MutableStateHolder lyricsPlayer;
     public final MutableStateHolder showBackground;
     public final String trackId;
-    public final gg5 onClick;
+    public final Function1 onClick;
     public final Holder colorScheme;
     public final Modifier2 theme;
     public final boolean isVisible;
 
-    public LyricsBackgroundRenderer(PlaybackViewModel2 playbackViewModel2, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, String str, gg5 function1, Holder holder, Modifier2 modifier2, boolean z) {
+    public LyricsBackgroundRenderer(PlaybackViewModel2 playbackViewModel2, VisibilityControl visibilityControl, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, String str, Function1 function1, Holder holder, Modifier2 modifier2, boolean z) {
         this.state = playbackViewModel2;
         this.sleepTimer = visibilityControl;
         this.lyricsPlayer = mutableStateHolder;
@@ -57,6 +60,6 @@ public final class LyricsBackgroundRenderer implements NowPlayingIconRenderer {
             composer.Z();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lyrics pane body. It shows lyrics when a DownloadState is present and a full-size "no lyrics"
@@ -59,7 +61,7 @@ public final class LyricsContent implements NowPlayingIconRenderer {
                     composer.p0(reference);
                     onRequestLyrics = reference;
                 }
-                ComposeUiHelpers3.lyricsView(lyrics,  resolvedColor.first, resolvedColor.second, (eg5) (FunctionModifiers) onRequestLyrics, null, indicatorContent, composer, 0);
+                ComposeUiHelpers3.lyricsView(lyrics,  resolvedColor.first, resolvedColor.second, (Function0) (FunctionModifiers) onRequestLyrics, null, indicatorContent, composer, 0);
                 composer.q(false);
             }else{
                 composer.f0(-1021912998);
@@ -77,6 +79,6 @@ public final class LyricsContent implements NowPlayingIconRenderer {
         }else{
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Settings row holding one lyrics dropdown. A nonzero indicatorType shows the blank-line indicator
@@ -24,7 +26,7 @@ public final class LyricsIndicatorContent implements TwoArgFunction {
         Composer composable = (Composer) data;
         int i = ((Integer) result).intValue();
 
-        UnitValue result2 = UnitValue.INSTANCE;
+        Unit result2 = Unit.INSTANCE;
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
         DispatchLambda scrollState = this.scrollState;
         byte indicatorType = this.indicatorType;

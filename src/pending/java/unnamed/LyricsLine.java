@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class for two record shapes chosen by kind. Kind 0 prints as AbsServerSettings, with value
  * as version and start as buildNumber; any other kind prints as LyricsLine.
@@ -34,7 +36,7 @@ public final class LyricsLine {
 			}
 
 			LyricsLine settings = (LyricsLine) other;
-			return Objects2.nullSafeEquals(value, settings.value) && Objects2.nullSafeEquals(start, settings.start);
+			return Intrinsics.areEqual(value, settings.value) && Intrinsics.areEqual(start, settings.start);
 		} else {
 			if (this == other) {
 				return true;
@@ -49,7 +51,7 @@ public final class LyricsLine {
 			}
 
 			LyricsLine line = (LyricsLine) other;
-			return Objects2.nullSafeEquals(start, line.start) && Objects2.nullSafeEquals(value, line.value);
+			return Intrinsics.areEqual(start, line.start) && Intrinsics.areEqual(value, line.value);
 		}
 	}
 

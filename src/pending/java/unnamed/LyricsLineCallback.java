@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Passes an integer argument, together with the entry id, to listener.
  */
@@ -18,7 +21,7 @@ public final class LyricsLineCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.lineIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaylistEntry contentType = this.state;
         TwoArgFunction callback = this.listener;
         // The argument must be a Number in either branch. The cast runs before the null check, so

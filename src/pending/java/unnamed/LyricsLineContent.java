@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Item content for one lyrics line in a lazy list, called with the item slot, its index, the
@@ -156,6 +158,6 @@ public final class LyricsLineContent implements QuadFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

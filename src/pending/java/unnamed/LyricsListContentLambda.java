@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of LyricsListContent so it can be invoked later with only a composer.
  */
@@ -15,9 +18,9 @@ public final class LyricsListContentLambda implements TwoArgFunction {
     public final ColorSelection secondaryColor;
     public final ColorSelection tertiaryColor;
     public final Modifier2 modifier;
-    public final SingleArgFunction onLineClick;
+    public final Function1 onLineClick;
 
-    public LyricsListContentLambda(boolean z, float f, boolean z2, boolean z3, NavigationItem navigationItem, TypedList typedList, float f2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, Modifier2 modifier2, SingleArgFunction function1) {
+    public LyricsListContentLambda(boolean z, float f, boolean z2, boolean z3, NavigationItem navigationItem, TypedList typedList, float f2, ColorSelection colorSelection, ColorSelection colorSelection2, ColorSelection colorSelection3, Modifier2 modifier2, Function1 function1) {
         this.showContent = z;
         this.fontScale = f;
         this.centered = z2;
@@ -39,6 +42,6 @@ public final class LyricsListContentLambda implements TwoArgFunction {
         // The change flags passed on come from this fixed value, not from the caller's p2.
         int $changed = RecomposeFlags.update(1572865);
         LyricsContentKt.LyricsListContent(this.showContent, this.fontScale, this.centered, this.highlighted, this.navigationItem, this.lyrics, this.spacing, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.modifier, this.onLineClick, $composer, $changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LyricsPageDestination implements ItemProvider6 {
     @Override // unnamed.ItemProvider6
@@ -25,7 +27,7 @@ public final class LyricsPageDestination implements ItemProvider6 {
     }
 
     @Override // unnamed.ItemProvider6
-    public final PaneActions paneActions(SettingsLocation2 settingsLocation2, SettingsLocation2 settingsLocation22, OneArgFunction function1, UiComposer composer, int i) {
+    public final PaneActions paneActions(SettingsLocation2 settingsLocation2, SettingsLocation2 settingsLocation22, Function1 function1, UiComposer composer, int i) {
         // endGroup runs on both branches, which keeps this group balanced.
         composer.startGroup(937630074);
         Map targets = LyricsSettingsPages.targets;
@@ -57,7 +59,7 @@ public final class LyricsPageDestination implements ItemProvider6 {
                 remembered2 = new ActionRunner(function1, resetTarget, (byte) 7);
                 composer.updateRememberedValue(remembered2);
             }
-            NoArgFunction onReset = (NoArgFunction) remembered2;
+            Function0 onReset = (Function0) remembered2;
             paneActions = ComposeHelpers2.rememberHelpAction(null, new TaggedUnion((byte) 21, UiHelpers5.stringResource(UiUtilsKt.getLyricsSettingsTitle(str), composer), onReset, true), false, composer, 12);
         }
         composer.endGroup(false);

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LyricsPreviewKt {
 
@@ -138,7 +141,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue3 = new RetryCoroutine(displayOnly, lineIndex, z, listState, autoScrollPosition, null);
                 composer3.p0(objRememberedValue3);
             }
-            ky4.m(objArr, (ug5) objRememberedValue3, composer3);
+            ky4.m(objArr, (Function2) objRememberedValue3, composer3);
             List list = lyricsDisplayOrder.groups;
             LineStyle lineStyle = JwUtils.resolveLineStyle(settings, new LyricsAppearance2(), null, 1, null);
             // The inner call resolves the line-style color against j. Its result becomes the last
@@ -150,7 +153,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue4 = new SettingsToggleComposable(viewportHeight, (byte) 7);
                 composer3.p0(objRememberedValue4);
             }
-            ks8 testTag = t3f.O(wp.v(cn2.x(bn2.u(modifier2C, (gg5) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
+            ks8 testTag = t3f.O(wp.v(cn2.x(bn2.u(modifier2C, (Function1) objRememberedValue4), f, 0.0F, 2)), "lyrics-preview-lines");
             s6a contentPadding = cn2.g(0.0F, 32.0F, 0.0F, endPadding, 5);
             boolean zChanged = composer3.g(displayOnly) | composer3.f(settings) | composer3.f(defaultFilterOptions) | composer3.e(longValue) | composer3.h(list) | composer3.f(connectionPresentation);
             Object objRememberedValue5 = composer3.R();
@@ -158,7 +161,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue5 = new ListSectionContent2(displayOnly, settings, defaultFilterOptions, longValue, list, connectionPresentation);
                 composer3.p0(objRememberedValue5);
             }
-            gg5 content = (gg5) objRememberedValue5;
+            Function1 content = (Function1) objRememberedValue5;
             jn2.c(testTag, listState, contentPadding, o91.f, null, null, false, null, null, content, composer3, 24576, 1000);
         } else {
             composer3.Z();
@@ -210,7 +213,7 @@ public abstract class LyricsPreviewKt {
         previewConfig = new LyricsBackground(BackgroundStyle2.MATCH_PLAYER, 62);
     }
 
-    public static final void LyricsPreviewScreen(LyricsSliderState sliderState, PlayerHolder playerHolder, TaggedRecord record, PreviewHost screenState, eg5 onClose, ks8 modifier2, LyricsMode displayOrder, uh5 composer3, int i) {
+    public static final void LyricsPreviewScreen(LyricsSliderState sliderState, PlayerHolder playerHolder, TaggedRecord record, PreviewHost screenState, Function0 onClose, ks8 modifier2, LyricsMode displayOrder, uh5 composer3, int i) {
         composer3.h0(1857379814);
         int i4 = i | 2 << (composer3.f(sliderState) ? 1 : 0) | 16 << (composer3.f(playerHolder) ? 1 : 0) | 128 << (composer3.f(record) ? 1 : 0)
                 | 1024 << (composer3.f(screenState) ? 1 : 0) | 8192 << (composer3.h(onClose) ? 1 : 0);
@@ -383,7 +386,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue4 = new AutoScrollEffect((byte) 19, null, seekRequest, autoScroll);
                 composer3.p0(objRememberedValue4);
             }
-            ky4.i((ug5) objRememberedValue4, composer3, autoScrollKey);
+            ky4.i((Function2) objRememberedValue4, composer3, autoScrollKey);
             // True for (i5 & 0x180) == 256 only when a different record was passed. The seek
             // target is a bound reference to that record's seekTo.
             boolean zChanged3 = composer3.f(mutableState2Preview2) | composer3.d(duration) | (i5 & 0x180) == 256 | composer3.f(seekRequest);
@@ -452,7 +455,7 @@ public abstract class LyricsPreviewKt {
         }
     }
 
-    public static final void LyricsPreviewContent(Navigation navigation, boolean z, PreviewHost screenState, eg5 onClose, ks8 modifier2, uh5 composer3, int i) {
+    public static final void LyricsPreviewContent(Navigation navigation, boolean z, PreviewHost screenState, Function0 onClose, ks8 modifier2, uh5 composer3, int i) {
         composer3.h0(-1229282384);
         int i2 = i | 2 << (composer3.f(navigation) ? 1 : 0) | 16 << (composer3.g(z) ? 1 : 0) | 128 << (composer3.f(screenState) ? 1 : 0)
                 | 1024 << (composer3.h(onClose) ? 1 : 0) | 8192 << (composer3.f(modifier2) ? 1 : 0);
@@ -538,7 +541,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue2 = new SliderSyncLambda((byte) 2, i4, sliderState);
                 composer3.p0(objRememberedValue2);
             }
-            ky4.s((eg5) objRememberedValue2, composer3);
+            ky4.s((Function0) objRememberedValue2, composer3);
             Object objRememberedValue3 = composer3.R();
             kz8 kz8Var = (kz8) (objRememberedValue3 == empty ? re1.h(composer3) : objRememberedValue3);
             // Field read kept for its class initialization.
@@ -556,7 +559,7 @@ public abstract class LyricsPreviewKt {
                 objRememberedValue4 = new SeekChangeLambda(sliderState, psiSection, (byte) 27);
                 composer3.p0(objRememberedValue4);
             }
-            smd.d(sliderState, (gg5) objRememberedValue4, modifierTestTag, false, null, false, null, kz8Var, rm2.C(-1220747640, new SliderThumbLambda(kz8Var, (byte) 7), composer3),
+            smd.d(sliderState, (Function1) objRememberedValue4, modifierTestTag, false, null, false, null, kz8Var, rm2.C(-1220747640, new SliderThumbLambda(kz8Var, (byte) 7), composer3),
                     c56.e_2, composer3, 918552584, 120);
         } else {
             composer3.Z();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for the inputs one lyrics row is drawn with; equals, hashCode and toString all
  * cover the same nine fields.
@@ -35,7 +37,7 @@ public final class LyricsRowContext {
             LyricsRowContext other = (LyricsRowContext) obj;
             // voice is matched by identity, not equals; translationSource is the only field
             // compared null-safely by content.
-            if (this.voice != other.voice || this.state != other.state || this.currentPaint != other.currentPaint || this.distance != other.distance || this.cuePaint != other.cuePaint || this.haveVoices != other.haveVoices || this.translationsColor != other.translationsColor || this.showMarkers != other.showMarkers || !Objects2.nullSafeEquals(this.translationSource, other.translationSource)) {
+            if (this.voice != other.voice || this.state != other.state || this.currentPaint != other.currentPaint || this.distance != other.distance || this.cuePaint != other.cuePaint || this.haveVoices != other.haveVoices || this.translationsColor != other.translationsColor || this.showMarkers != other.showMarkers || !Intrinsics.areEqual(this.translationSource, other.translationSource)) {
                 return false;
             }
         }

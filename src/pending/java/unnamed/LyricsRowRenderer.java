@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two call shapes: kind 1 renders StoredDeviceContent and kind 0 renders
  * DescriptionContent. The Object slots hold different types per kind, so invoke must cast each
  * slot to the type its constructor stored there.
  */
-public final class LyricsRowRenderer implements Function22 {
+public final class LyricsRowRenderer implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object secondary;

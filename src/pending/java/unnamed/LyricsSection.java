@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsSection implements ItemProvider6 {
     public final byte variant;
@@ -73,7 +74,7 @@ public final class LyricsSection implements ItemProvider6 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Objects2.nullSafeEquals(((LyricsAppearancePage) found).key, composeScope.route.key));
+                    } while (!Intrinsics.areEqual(((LyricsAppearancePage) found).key, composeScope.route.key));
                     LyricsAppearancePage page = (LyricsAppearancePage) found;
                     // This variant applies the modifier to its own column layout, so ItemsList
                     // below gets a null modifier and flags 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LyricsSectionSpacing implements ItemProvider6 {
 	public final AutoEqImporter colors;
@@ -49,7 +50,7 @@ public final class LyricsSectionSpacing implements ItemProvider6 {
 				composer.updateRememberedValue(nextSlot);
 			}
 			// dirty >> 3 & 14 moves the modifier's flags (16/32) down to 2/4 for ItemsList.
-			DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (UnaryFunction) nextSlot, composer, modifier, false);
+			DtsUhdKt.ItemsList(dirty >> 3 & 14, 2, (Function1) nextSlot, composer, modifier, false);
 		} else {
 			composer.skipToGroupEnd();
 		}

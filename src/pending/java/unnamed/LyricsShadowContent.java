@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the shadow-enabled switch, where an unset value means off. Any other kind renders
@@ -19,7 +20,7 @@ public final class LyricsShadowContent implements BiCallable {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ColorTokens.EMPTY;
         boolean off = false;
         BiCallable onChange = this.content;

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Id 0 edits the backward skip. Every other id edits the forward skip with the same controls.
@@ -63,7 +65,7 @@ public final class LyricsSkipLambda implements TwoArgFunction {
                 } else {
                     composerInstance2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer that = (Composer) composer;
@@ -93,7 +95,7 @@ public final class LyricsSkipLambda implements TwoArgFunction {
                 } else {
                     that.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

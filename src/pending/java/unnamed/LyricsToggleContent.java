@@ -1,14 +1,16 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LyricsToggleContent implements TwoArgFunction {
     public final byte mode;
     public final LyricsSettings settings;
-    public final gg5 onToggle;
+    public final Function1 onToggle;
     public final TaggedPayload modifier;
 
-    public LyricsToggleContent(LyricsSettings lyricsSettings2, gg5 function1, TaggedPayload modifier, byte b) {
+    public LyricsToggleContent(LyricsSettings lyricsSettings2, Function1 function1, TaggedPayload modifier, byte b) {
         this.mode = b;
         this.settings = lyricsSettings2;
         this.onToggle = function1;
@@ -30,7 +32,7 @@ public final class LyricsToggleContent implements TwoArgFunction {
                         objRememberedValue = new TaggedLambda4((byte) 2);
                         composer.p0(objRememberedValue);
                     }
-                    LyricsSwitch.show(strStringResource, z, (gg5) objRememberedValue, this.onToggle, this.modifier, null, strStringResource2, composer, 384, 32);
+                    LyricsSwitch.show(strStringResource, z, (Function1) objRememberedValue, this.onToggle, this.modifier, null, strStringResource2, composer, 384, 32);
                 } else {
                     composer.Z();
                 }
@@ -47,12 +49,12 @@ public final class LyricsToggleContent implements TwoArgFunction {
                         objRememberedValue2 = new TaggedLambda4((byte) 1);
                         composer2.p0(objRememberedValue2);
                     }
-                    LyricsSwitch.show(strStringResource3, z2, (gg5) objRememberedValue2, this.onToggle, this.modifier, null, strStringResource4, composer2, 384, 32);
+                    LyricsSwitch.show(strStringResource3, z2, (Function1) objRememberedValue2, this.onToggle, this.modifier, null, strStringResource4, composer2, 384, 32);
                 } else {
                     composer2.Z();
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MachineJsonValueFunction extends NoReceiverReference implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class MachineJsonValueFunction extends NoReceiverReference implements Function1 {
     public static final MachineJsonValueFunction INSTANCE = new MachineJsonValueFunction(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MachineJsonValueFunction10 extends NoReceiverReference implements Function1 {
    public static final MachineJsonValueFunction10 INSTANCE = new MachineJsonValueFunction10(
       1,

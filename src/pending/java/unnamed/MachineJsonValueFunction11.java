@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MachineJsonValueFunction11 extends FunctionReference2 implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class MachineJsonValueFunction11 extends FunctionReference2 implements Function1 {
     /**
      * Function reference to machineJsonValue; invoke casts its argument to JsonBuilder, so any
      * other type throws ClassCastException.

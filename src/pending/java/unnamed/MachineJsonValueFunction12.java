@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MachineJsonValueFunction12 extends gh5 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class MachineJsonValueFunction12 extends gh5 implements Function1 {
     public static final MachineJsonValueFunction12 INSTANCE = new MachineJsonValueFunction12(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     @Override

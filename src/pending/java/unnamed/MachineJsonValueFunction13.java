@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MachineJsonValueFunction13 extends NoReceiverReference implements Function1 {
     public static final MachineJsonValueFunction13 INSTANCE = new MachineJsonValueFunction13(1, DownloadFiles.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 

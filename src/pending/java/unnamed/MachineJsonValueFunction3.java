@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MachineJsonValueFunction3 extends FunctionReference2 implements Function1 {
     public static final MachineJsonValueFunction3 INSTANCE = new MachineJsonValueFunction3(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
     public MachineJsonValueFunction3(int i, Class<?> cls, String str, String str2, int i2) {

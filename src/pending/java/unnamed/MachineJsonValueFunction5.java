@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MachineJsonValueFunction5 extends NoReceiverReference implements Function1 {
     public static final MachineJsonValueFunction5 INSTANCE;
 

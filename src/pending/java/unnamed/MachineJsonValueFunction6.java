@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MachineJsonValueFunction6 extends
         NoReceiverReference
-        implements OneArgFunction {
+        implements Function1 {
     public static final MachineJsonValueFunction6 MACHINE_JSON_VALUE = new MachineJsonValueFunction6(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);
     /**
      * Function reference to machineJsonValue(int). The argument must be a Number and is truncated

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MachineJsonValueFunction7 extends gh5 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class MachineJsonValueFunction7 extends gh5 implements Function1 {
     /**
      * Shared instance describing a one-argument function named machineJsonValue.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MachineJsonValueFunction8 extends FunctionReference2 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class MachineJsonValueFunction8 extends FunctionReference2 implements Function1 {
     public static final MachineJsonValueFunction8 MACHINE_JSON_VALUE = new MachineJsonValueFunction8(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Ljava/lang/String;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     public MachineJsonValueFunction8(int arity, Class owner, String name, String signature, int flags) {

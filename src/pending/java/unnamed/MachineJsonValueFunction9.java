@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MachineJsonValueFunction9 extends NoReceiverReference implements Function1 {
     public static final MachineJsonValueFunction9 MACHINE_JSON_VALUE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference wrapper: invoke casts its argument to JsonBuilder and returns its JSON value,
  * so any other argument throws ClassCastException.

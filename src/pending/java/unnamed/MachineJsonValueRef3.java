@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Function reference to MachineJsonValue.machineJsonValue(int)
 public final class MachineJsonValueRef3 extends NoReceiverReference implements Function1 {
 

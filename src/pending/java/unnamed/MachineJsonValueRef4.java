@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared function reference of arity 1; invoke casts its argument to JsonBuilder, so other types
  * throw ClassCastException.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Arity-1 function reference exposed as a single shared INSTANCE.
  */
-public final class MachineJsonValueRef5 extends NoReceiverReference implements UnaryFunction {
+public final class MachineJsonValueRef5 extends NoReceiverReference implements Function1 {
     public static final MachineJsonValueRef5 INSTANCE = new MachineJsonValueRef5(1, MachineJsonValue.class, "machineJsonValue", "machineJsonValue(Lapp/zalnevel/core/transcoding/diagnostics/MachineJsonObject;)Lapp/zalnevel/json/runtime/JsonValue;", 1);
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MachineJsonValueReference2 extends NoReceiverReference implements Function1 {
     public static final MachineJsonValueReference2 MACHINE_JSON_VALUE = new MachineJsonValueReference2(1, DownloadFiles.class, "machineJsonValue",
             "machineJsonValue(I)Lapp/zalnevel/json/runtime/JsonValue;", 1);

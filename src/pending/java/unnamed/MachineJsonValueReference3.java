@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MachineJsonValueReference3 extends NoReceiverReference implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class MachineJsonValueReference3 extends NoReceiverReference implements Function1 {
 
     /**
      * Singleton reference to DownloadFiles.machineJsonValue(int). The Number argument is truncated

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MagnifierNode extends BaseListener implements DetailHeaderTextScope {
     public final ViewPositionNode magnifier;
@@ -84,9 +86,9 @@ public final class MagnifierNode extends BaseListener implements DetailHeaderTex
             // both packed coordinates being NaN marks an unspecified offset
             boolean isSpecified = ((((PackedOffset2) this.animatable.getValue()).packed & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L);
             if (isSpecified) {
-                CoroutineLauncher4.launch(getCoroutineScope(), null, 4, new EditorCoroutineLambda(this, null, (byte) 24), 1);
+                BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new EditorCoroutineLambda(this, null, (byte) 24));
             }
         }
-        this.magnifierJob = CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new EditorCoroutineLambda(this, null, (byte) 25), 3);
+        this.magnifierJob = BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutineLambda(this, null, (byte) 25));
     }
 }

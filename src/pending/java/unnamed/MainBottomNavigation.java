@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor stores the modifier argument in $indicatorColor and the navigation settings in
  * $duration, whose colors and labelsVisible are read below.
  */
-public final class MainBottomNavigation implements ug5 {
+public final class MainBottomNavigation implements Function2 {
     public final boolean $animate;
     public final float $alpha;
     public final long $containerColors;
@@ -19,14 +23,14 @@ public final class MainBottomNavigation implements ug5 {
     public final SurfaceTint $itemShape;
     public final NavigationItem $itemTypes;
     public final TypedList $callback;
-    public final gg5 $priority;
+    public final Function1 $priority;
     public final int $itemCount;
     public final int $selectedIndex;
     public final boolean $showIndicator;
     public final boolean $showLabel;
     public final BottomBarStyle $state;
 
-    public MainBottomNavigation(ks8 modifier, BottomBarStyle state, boolean enabled, BackButtonSurface iconStyle, SurfaceStyle indicatorColors, SurfaceTint itemShape, CornerShape contentPadding, long containerElevation, TypedList callback, NavigationItem itemTypes, boolean showLabel, boolean showIndicator, boolean animate, float alpha, MainNavigationSettings duration, gg5 priority, long containerColors, boolean highlighted, int selectedIndex, int itemCount) {
+    public MainBottomNavigation(ks8 modifier, BottomBarStyle state, boolean enabled, BackButtonSurface iconStyle, SurfaceStyle indicatorColors, SurfaceTint itemShape, CornerShape contentPadding, long containerElevation, TypedList callback, NavigationItem itemTypes, boolean showLabel, boolean showIndicator, boolean animate, float alpha, MainNavigationSettings duration, Function1 priority, long containerColors, boolean highlighted, int selectedIndex, int itemCount) {
         this.$indicatorColor = modifier;
         this.$state = state;
         this.$enabled = enabled;
@@ -50,7 +54,7 @@ public final class MainBottomNavigation implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         MainNavigationSettings mainNavigationSettings = this.$duration;
         ColorSelection colorSelection = mainNavigationSettings.activeColor;
         ColorSelection colorSelection2 = mainNavigationSettings.indicatorColor;
@@ -72,7 +76,7 @@ public final class MainBottomNavigation implements ug5 {
                 remembered = new PlaybackActionSource((byte) 16);
                 composer.p0(remembered);
             }
-            eg5 action = (eg5) remembered;
+            Function0 action = (Function0) remembered;
             ks8 baseModifier = nm2.j(this.$indicatorColor, false, null, null, action, 14);
             BottomBarStyle state = this.$state;
             ks8 barModifier = tm2.K(t3f.O(jld.i(baseModifier, state.height), "main-bottom-navigation"), 1.0f);
@@ -126,7 +130,7 @@ public final class MainBottomNavigation implements ug5 {
             } else if (state.compact) {
                 composer.f0(558826797);
                 boolean compactOption = state.compactOption;
-                gg5 priority = this.$priority;
+                Function1 priority = this.$priority;
                 boolean priorityChanged = composer.f(priority);
                 Object listener = composer.R();
                 // The listener is rebuilt when priority has changed or nothing is stored yet, so
@@ -136,32 +140,32 @@ public final class MainBottomNavigation implements ug5 {
                     listener = new ColorChangeLambda(priority, (byte) 12);
                     composer.p0(listener);
                 }
-                AppUtils3.CompactBar(this.$showLabel, typedList, this.$animate, this.$showIndicator, compactOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (gg5) listener, composer, 0);
+                AppUtils3.CompactBar(this.$showLabel, typedList, this.$animate, this.$showIndicator, compactOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (Function1) listener, composer, 0);
                 composer.q(false);
             } else if (state.labeled) {
                 composer.f0(559465986);
                 boolean labeledOption = state.labeledOption;
-                gg5 priority = this.$priority;
+                Function1 priority = this.$priority;
                 boolean priorityChanged = composer.f(priority);
                 Object listener = composer.R();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 13);
                     composer.p0(listener);
                 }
-                UtilityFunctions.ShowSortOptionsDialog(this.$showLabel, typedList, this.$animate, this.$showIndicator, labeledOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (gg5) listener, composer, 0);
+                UtilityFunctions.ShowSortOptionsDialog(this.$showLabel, typedList, this.$animate, this.$showIndicator, labeledOption, navigationItem, this.$containerColors, colorSelection3, colorSelection2, (Function1) listener, composer, 0);
                 composer.q(false);
             } else if (state.floating) {
                 composer.f0(560125356);
                 float cornerRadius = state.cornerRadius;
                 ks8 alignedModifier = fg1.a.a(hs8.A, tt1.E);
-                gg5 priority = this.$priority;
+                Function1 priority = this.$priority;
                 boolean priorityChanged = composer.f(priority);
                 Object listener = composer.R();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 14);
                     composer.p0(listener);
                 }
-                HashUtil.LyricsListContent(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, this.$alpha, colorSelection, colorSelection3, colorSelection2, alignedModifier, (gg5) listener, composer, 1572864);
+                HashUtil.LyricsListContent(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, this.$alpha, colorSelection, colorSelection3, colorSelection2, alignedModifier, (Function1) listener, composer, 1572864);
                 composer.q(false);
             } else if (state.docked) {
                 composer.f0(560978569);
@@ -169,41 +173,41 @@ public final class MainBottomNavigation implements ug5 {
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
                 // Docked layouts align to tt1.K and pad only the bottom, by state.bottomPadding.
                 ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
-                gg5 priority = this.$priority;
+                Function1 priority = this.$priority;
                 boolean priorityChanged = composer.f(priority);
                 Object listener = composer.R();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 15);
                     composer.p0(listener);
                 }
-                AppUtils8.renderTrackList(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (gg5) listener, composer, 0);
+                AppUtils8.renderTrackList(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (Function1) listener, composer, 0);
                 composer.q(false);
             } else if (state.dockedWide) {
                 composer.f0(562364827);
                 boolean dockedWideOption = state.dockedWideOption;
                 boolean labelsVisible = mainNavigationSettings.labelsVisible;
                 ks8 paddedModifier = cn2.z(fg1.a.a(hs8.A, bottomAlignment), 0.0f, 0.0f, 0.0f, state.bottomPadding, 7);
-                gg5 priority = this.$priority;
+                Function1 priority = this.$priority;
                 boolean priorityChanged = composer.f(priority);
                 Object listener = composer.R();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 16);
                     composer.p0(listener);
                 }
-                ComposeSupport.DockedBar(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedWideOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (gg5) listener, composer, 0);
+                ComposeSupport.DockedBar(this.$showLabel, this.$animate, this.$showIndicator, typedList, navigationItem, dockedWideOption, this.$containerElevation, this.$highlighted, this.$selectedIndex, labelsVisible, this.$alpha, colorSelection, colorSelection3, colorSelection2, backButtonSurface, surfaceTint, paddedModifier, this.$itemCount, (Function1) listener, composer, 0);
                 composer.q(false);
             } else if (state.pill) {
                 composer.f0(563726688);
                 float cornerRadius = state.cornerRadius;
                 Boolean pillOption = state.pillOption;
-                gg5 priority = this.$priority;
+                Function1 priority = this.$priority;
                 boolean priorityChanged = composer.f(priority);
                 Object listener = composer.R();
                 if (priorityChanged || listener == empty) {
                     listener = new ColorChangeLambda(priority, (byte) 17);
                     composer.p0(listener);
                 }
-                AppUtils10.ContentSection(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, pillOption, this.$alpha, colorSelection, colorSelection3, colorSelection2, null, (gg5) listener, composer, 0);
+                AppUtils10.ContentSection(this.$showLabel, cornerRadius, this.$animate, this.$showIndicator, typedList, navigationItem, pillOption, this.$alpha, colorSelection, colorSelection3, colorSelection2, null, (Function1) listener, composer, 0);
                 composer.q(false);
             } else {
                 composer.f0(564416283);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action on the owner, selected by mode. Modes 0, 1, 4, 5, 6 and 8 return a value. The
  * other modes change state and return a7f.a.
  */
-public final class MapAction implements eg5 {
+public final class MapAction implements Function0 {
    public final byte mode;
    public final jwc owner;
 
@@ -19,7 +20,7 @@ public final class MapAction implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte mode = this.mode;
       // Packed value returned when the state holds no position, so callers always get a yu9.
       long unspecified = 9205357640488583168L;

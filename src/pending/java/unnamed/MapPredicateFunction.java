@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A nonzero mode wraps a map with a filter built on the registry. Mode zero tests registry

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class MappedFlow implements Transformer2 {
     public final SuspendAction upstream;
     public final int index;
@@ -10,13 +13,13 @@ public final class MappedFlow implements Transformer2 {
     }
 
     @Override
-    public final Object collect(ba5 collector, Emitter continuation) {
+    public final Object collect(ba5 collector, Continuation continuation) {
         // Each value reaching the collector is paired with this index.
         IndexedFlow indexedFlow = new IndexedFlow(collector, this.index);
         Object result = this.upstream.collect(indexedFlow, continuation);
-        // Any non-suspended result is replaced with UnitValue.INSTANCE.
+        // Any non-suspended result is replaced with Unit.INSTANCE.
         if (result != SuspendState.COROUTINE_SUSPENDED) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

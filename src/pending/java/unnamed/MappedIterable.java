@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy view: each iterator() call returns a fresh MappingIterator over this; nothing is computed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MappingFunction3 implements TwoArgFunction {
 public final byte kind;
 public final ThemeSettingSection owner;
@@ -16,7 +18,7 @@ public MappingFunction3(ThemeSettingSection owner, ColorChangeCallback source, M
 
 @Override
 public final Object invoke(Object composerArg, Object changed) {
-   UnitValue unit = UnitValue.INSTANCE;
+   Unit unit = Unit.INSTANCE;
    int flags = this.flags;
    Modifier2 scope = this.scope;
    ColorChangeCallback source = this.source;
@@ -31,7 +33,7 @@ public final Object invoke(Object composerArg, Object changed) {
       owner.SectionContent(source, scope, composer, BitUtil.packFlags(updatedFlags));
    }
 
-   // The result is always UnitValue.INSTANCE, whatever kind is.
+   // The result is always Unit.INSTANCE, whatever kind is.
    return unit;
 }
 }

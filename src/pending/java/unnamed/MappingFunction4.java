@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One function object serves many unrelated mappings, chosen by kind. Each case casts p to the
  * type it expects, so a mismatched input throws ClassCastException.
  */
-public final class MappingFunction4 implements gg5 {
+public final class MappingFunction4 implements Function1 {
     public final byte kind;
 
     @Override
@@ -55,7 +58,7 @@ public final class MappingFunction4 implements gg5 {
             }
             case 11: {
                 DismissDestination dismissDestination = (DismissDestination)p;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SheetDestination sheetDestination = (SheetDestination)p;
@@ -127,7 +130,7 @@ public final class MappingFunction4 implements gg5 {
             case 26:
             case 28: {
                 SheetResult sheetResult = (SheetResult)p;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 DrawContentDelegate dle = (DrawContentDelegate)p;
@@ -148,14 +151,14 @@ public final class MappingFunction4 implements gg5 {
                 } finally {
                     Strings.restore(transform, deadline);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 29, which NowPlayingContent2 creates, falls through to here along with any
             // unlisted kind. p must be a PairConsumer2.
             default: {
                 PairConsumer2 semanticsPropertyReceiver = (PairConsumer2)p;
                 uxc.a(semanticsPropertyReceiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return accepted;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for the expanded bottom bar. Its state lives in bars.second, whose primary is the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterations 3 and delay 1200 ms are fixed here; only the initial delay, spacing, velocity and
  * both keys vary.
@@ -38,7 +41,7 @@ final class MarqueeModifierElement extends ModifierNodeElement
             }
             final MarqueeModifierElement marqueeModifierElement = (MarqueeModifierElement)o;
             // Velocity goes through Dp.equalsFloat, matching the check in update.
-            if (this.initialDelayMillis != marqueeModifierElement.initialDelayMillis || !Objects2.nullSafeEquals(this.spacing, marqueeModifierElement.spacing) || !Dp.equalsFloat(this.velocity, marqueeModifierElement.velocity) || !Objects2.nullSafeEquals(this.resetKey, marqueeModifierElement.resetKey) || !Objects2.nullSafeEquals(this.contentKey, marqueeModifierElement.contentKey)) {
+            if (this.initialDelayMillis != marqueeModifierElement.initialDelayMillis || !Intrinsics.areEqual(this.spacing, marqueeModifierElement.spacing) || !Dp.equalsFloat(this.velocity, marqueeModifierElement.velocity) || !Intrinsics.areEqual(this.resetKey, marqueeModifierElement.resetKey) || !Intrinsics.areEqual(this.contentKey, marqueeModifierElement.contentKey)) {
                 return false;
             }
         }
@@ -93,14 +96,14 @@ final class MarqueeModifierElement extends ModifierNodeElement
         final Object e = this.contentKey;
         // A new content key bumps the version by one so observers notice even when timing stays
         // the same.
-        if (!Objects2.nullSafeEquals(t, e)) {
+        if (!Intrinsics.areEqual(t, e)) {
             providerScope.contentKey = e;
-            final StateFlow contentKeyVersion = providerScope.contentKeyVersion;
-            contentKeyVersion.set((Object)null, ((Number)contentKeyVersion.getValue()).intValue() + 1);
+            final MutableStateFlow contentKeyVersion = providerScope.contentKeyVersion;
+            contentKeyVersion.setValue(((Number)contentKeyVersion.getValue()).intValue() + 1);
         }
         // Restart only when the timing or the reset key actually differs, so an unchanged element
         // keeps the current scroll.
-        if (providerScope.iterations != 3 || providerScope.delayMillis != 1200 || providerScope.initialDelayMillis != this.initialDelayMillis || !Dp.equalsFloat(providerScope.velocity, this.velocity) || !Objects2.nullSafeEquals(providerScope.resetKey, this.resetKey)) {
+        if (providerScope.iterations != 3 || providerScope.delayMillis != 1200 || providerScope.initialDelayMillis != this.initialDelayMillis || !Dp.equalsFloat(providerScope.velocity, this.velocity) || !Intrinsics.areEqual(providerScope.resetKey, this.resetKey)) {
             providerScope.iterations = 3;
             providerScope.delayMillis = 1200;
             providerScope.initialDelayMillis = this.initialDelayMillis;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MaterialSchemesSerializer implements Deserializer {
    public static final MaterialSchemesSerializer INSTANCE = new MaterialSchemesSerializer();
@@ -11,7 +13,7 @@ public final class MaterialSchemesSerializer implements Deserializer {
       CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = CommonHelpers.fieldNames("light", "dark");
       BooleanProvider provider = new BooleanProvider((byte)23);
-      this.schemeAdapter = new Lazy(provider);
+      this.schemeAdapter = LazyKt.lazy(provider);
    }
 
    @Override

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour depends on mode: zero adds chapter list entries, and any
@@ -63,7 +65,7 @@ public final class MeasurePolicyLambda implements Function1 {
         // Excluded bounds are mapped from window space through these coordinates. Without
         // coordinates nothing is placed and the call returns Unit.
         if (placement.coordinates() == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         long constraints = this.packedValue;
         // Width goes in the high 32 bits and height in the low 32. For example, 1080x2400 gives
@@ -349,7 +351,7 @@ public final class MeasurePolicyLambda implements Function1 {
         for (int index = 0; index < trackedPlaceCount; index++) {
             ((PaneMeasurement) trackedPanes.get(index)).placeIn(placement);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -398,6 +400,6 @@ public final class MeasurePolicyLambda implements Function1 {
             ComposeScope.addEntry(composeScope, key, modifier, null, background, new ComposableLambdaImpl2(-411318678, true, chapterRowLambda), 4);
             i = i2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sizes and offsets a child to the tab at index in itemsState, animating width and left edge when
@@ -42,7 +44,7 @@ public final class MeasurePolicyModifier extends BaseViewHolder implements Intri
             // Comparing with the current animated value keeps repeated measures at the same target
             // from launching again.
             if (!Dp.c(width, ((Dp) endState.valueState.getValue()).A)) {
-                CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new AnimatedFloatCoroutine(width, this, endState, null, (byte) 4), 3);
+                BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedFloatCoroutine(width, this, endState, null, (byte) 4));
             }
         } else {
             this.endDp = new Dp(width);
@@ -56,7 +58,7 @@ public final class MeasurePolicyModifier extends BaseViewHolder implements Intri
                 this.startAnimatable = startState;
             }
             if (!Dp.c(left, ((Dp) startState.valueState.getValue()).A)) {
-                CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new AnimatedFloatCoroutine(left, this, startState, null, (byte) 5), 3);
+                BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedFloatCoroutine(left, this, startState, null, (byte) 5));
             }
         } else {
             this.startDp = new Dp(left);

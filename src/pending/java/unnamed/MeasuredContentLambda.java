@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content lambda. l receives the composer and the changed flags.
  */
-public final class MeasuredContentLambda implements Function22 {
+public final class MeasuredContentLambda implements Function2 {
     public final float animator;
     public final Font2 density;
     public final DetailHeaderActionsConfiguration layoutSpec;
@@ -29,7 +34,7 @@ public final class MeasuredContentLambda implements Function22 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer3 composer3 = (Composer3) obj;
         int intValue = ((Integer) obj2).intValue();
         // (intValue & 3) != 2 is passed as the must-run flag. When the call returns false, the

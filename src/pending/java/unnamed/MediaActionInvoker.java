@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns one tap on a media row into a logged action plus a controller command; kind picks which of
  * eleven actions runs.
@@ -19,7 +22,7 @@ public final class MediaActionInvoker implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DragInteractionHandler dragInteractionHandler = this.handler;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class covers several variants, selected by kind. equals, hashCode and toString all branch on
  * that kind.
@@ -63,13 +65,13 @@ public final class MediaCapability implements ResourceBackendId, ResourceHandle2
                 return this == other || (other instanceof MediaCapability && Kinds.same(((MediaCapability)other).kind, 3) && value.equals(((MediaCapability)other).value));
             }
             case 4: {
-                return this == other || (other instanceof MediaCapability && Kinds.same(((MediaCapability)other).kind, 4) && Objects2.areEqual(value, ((MediaCapability)other).value));
+                return this == other || (other instanceof MediaCapability && Kinds.same(((MediaCapability)other).kind, 4) && Intrinsics.areEqual(value, ((MediaCapability)other).value));
             }
             case 8: {
                 return this == other || (other instanceof MediaCapability && Kinds.same(((MediaCapability)other).kind, 8) && value.equals(((MediaCapability)other).value));
             }
             case 10: {
-                return other instanceof MediaCapability && Kinds.same(((MediaCapability)other).kind, 10) && Objects2.areEqual(value, ((MediaCapability)other).value);
+                return other instanceof MediaCapability && Kinds.same(((MediaCapability)other).kind, 10) && Intrinsics.areEqual(value, ((MediaCapability)other).value);
             }
         }
     }

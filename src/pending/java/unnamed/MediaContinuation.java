@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspend functions. The byte picks which owner method is
  * re-entered, and owner must have the type that case casts to.
  */
-public final class MediaContinuation extends ScopedContinuation {
+public final class MediaContinuation extends ContinuationImpl {
     public final byte switching_field;
     public final Object owner;
 
@@ -58,7 +60,7 @@ public final class MediaContinuation extends ScopedContinuation {
     public StepRecord secondRecord;
     public StepRecord thirdRecord;
 
-    public MediaContinuation(Object obj, Emitter emitter, byte b) {
+    public MediaContinuation(Object obj, Continuation emitter, byte b) {
         super(emitter);
         this.switching_field = b;
         this.owner = obj;
@@ -69,7 +71,7 @@ public final class MediaContinuation extends ScopedContinuation {
      * this continuation. The null, zero and false arguments are placeholders.
      */
     @Override
-    public final Object getResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte b = this.switching_field;
         Object obj = this.owner;
         switch (b) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of two composable calls. The constructor used sets mode, and mode
  * decides how invoke reads the shared fields back.
@@ -46,7 +49,7 @@ public final class MediaControlLambda implements TwoArgFunction {
      * Mode 0 holds a RenderListItem call. $$changed carries its changed flags and $$changed1 its
      * defaults, narrowed to a short so only the low 16 bits survive. $$default stays 0.
      */
-    public MediaControlLambda(String text, String subtitle, int value, int extra, NoArgFunction onClick, Modifier2 modifier, boolean enabled, boolean selected, Boolean option, ComposableLambdaImpl2 titleContent, ComposableLambdaImpl2 trailingContent, int changed, int defaults) {
+    public MediaControlLambda(String text, String subtitle, int value, int extra, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, Boolean option, ComposableLambdaImpl2 titleContent, ComposableLambdaImpl2 trailingContent, int changed, int defaults) {
         this.mode = (byte) 0;
         this.$text = text;
         this.$subject = subtitle;
@@ -66,7 +69,7 @@ public final class MediaControlLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object trailing = this.$trailing;
         Object option = this.$option;
         Object source = this.$source;
@@ -76,7 +79,7 @@ public final class MediaControlLambda implements TwoArgFunction {
         switch (b) {
             case 0:
                 String subtitle = (String) subject;
-                NoArgFunction onClick = (NoArgFunction) source;
+                Function0 onClick = (Function0) source;
                 Boolean checked = (Boolean) option;
                 ComposableLambdaImpl2 trailingContent = (ComposableLambdaImpl2) trailing;
                 UiComposer composer = (UiComposer) composerArg;

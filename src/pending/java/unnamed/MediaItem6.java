@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable media record that can travel as a Parcel and through Java serialization. Fields marked
@@ -496,84 +497,84 @@ public final class MediaItem6 implements Parcelable, Serializable {
                 // which matches Double.hashCode. Because transient fields take part, an item and
                 // its deserialized copy are equal only if those fields already held the values
                 // readResolve leaves.
-                if (Objects2.nullSafeEquals(this.artistName, item.artistName) && this.trackNumber == item.trackNumber
-                        && this.timestamp == item.timestamp && Objects2.nullSafeEquals(this.label, item.label)
+                if (Intrinsics.areEqual(this.artistName, item.artistName) && this.trackNumber == item.trackNumber
+                        && this.timestamp == item.timestamp && Intrinsics.areEqual(this.label, item.label)
                         && this.width == item.width && this.height == item.height && this.bitrate == item.bitrate
                         && this.sampleRate == item.sampleRate && this.channels == item.channels
                         && this.createdAt == item.createdAt && this.updatedAt == item.updatedAt
-                        && Objects2.nullSafeEquals(this.album, item.album)
-                        && Objects2.nullSafeEquals(this.composer, item.composer) && this.explicit == item.explicit
-                        && Objects2.nullSafeEquals(this.coverUrl, item.coverUrl)
-                        && Objects2.nullSafeEquals(this.backdropUrl, item.backdropUrl)
-                        && Objects2.nullSafeEquals(this.copyright, item.copyright)
-                        && Objects2.nullSafeEquals(this.series, item.series) && this.seasonNumber == item.seasonNumber
-                        && Objects2.nullSafeEquals(this.studio, item.studio) && this.episodeNumber == item.episodeNumber
-                        && Objects2.nullSafeEquals(this.director, item.director)
-                        && Objects2.nullSafeEquals(this.producer, item.producer)
-                        && Objects2.nullSafeEquals(this.writer, item.writer)
-                        && Objects2.nullSafeEquals(this.title, item.title)
-                        && Objects2.nullSafeEquals(this.subtitle, item.subtitle) && this.rating == item.rating
+                        && Intrinsics.areEqual(this.album, item.album)
+                        && Intrinsics.areEqual(this.composer, item.composer) && this.explicit == item.explicit
+                        && Intrinsics.areEqual(this.coverUrl, item.coverUrl)
+                        && Intrinsics.areEqual(this.backdropUrl, item.backdropUrl)
+                        && Intrinsics.areEqual(this.copyright, item.copyright)
+                        && Intrinsics.areEqual(this.series, item.series) && this.seasonNumber == item.seasonNumber
+                        && Intrinsics.areEqual(this.studio, item.studio) && this.episodeNumber == item.episodeNumber
+                        && Intrinsics.areEqual(this.director, item.director)
+                        && Intrinsics.areEqual(this.producer, item.producer)
+                        && Intrinsics.areEqual(this.writer, item.writer)
+                        && Intrinsics.areEqual(this.title, item.title)
+                        && Intrinsics.areEqual(this.subtitle, item.subtitle) && this.rating == item.rating
                         && this.favorite == item.favorite && this.badgeType == item.badgeType
-                        && Objects2.nullSafeEquals(this.description, item.description)
-                        && Objects2.nullSafeEquals(this.externalId, item.externalId)
-                        && Objects2.nullSafeEquals(this.imageUrl, item.imageUrl)
-                        && Objects2.nullSafeEquals(this.thumbnailUrl, item.thumbnailUrl)
-                        && Objects2.nullSafeEquals(this.file, item.file) && this.startOffset == item.startOffset
-                        && this.endOffset == item.endOffset && Objects2.nullSafeEquals(this.sourceId, item.sourceId)
-                        && Objects2.nullSafeEquals(this.parentId, item.parentId) && this.durationMs == item.durationMs
-                        && Objects2.nullSafeEquals(this.language, item.language)
+                        && Intrinsics.areEqual(this.description, item.description)
+                        && Intrinsics.areEqual(this.externalId, item.externalId)
+                        && Intrinsics.areEqual(this.imageUrl, item.imageUrl)
+                        && Intrinsics.areEqual(this.thumbnailUrl, item.thumbnailUrl)
+                        && Intrinsics.areEqual(this.file, item.file) && this.startOffset == item.startOffset
+                        && this.endOffset == item.endOffset && Intrinsics.areEqual(this.sourceId, item.sourceId)
+                        && Intrinsics.areEqual(this.parentId, item.parentId) && this.durationMs == item.durationMs
+                        && Intrinsics.areEqual(this.language, item.language)
                         && this.hasSubtitles == item.hasSubtitles && this.hasLyrics == item.hasLyrics
                         && this.isDownloaded == item.isDownloaded && this.sourceType == item.sourceType
-                        && Objects2.nullSafeEquals(this.previewUrl, item.previewUrl)
-                        && Objects2.nullSafeEquals(this.region, item.region)
-                        && Objects2.nullSafeEquals(this.genreTag, item.genreTag)
-                        && Objects2.nullSafeEquals(this.tagline, item.tagline)
-                        && Objects2.nullSafeEquals(this.studioName, item.studioName) && this.mediaType == item.mediaType
-                        && Objects2.nullSafeEquals(this.mimeType, item.mimeType)
-                        && Objects2.nullSafeEquals(this.resolution, item.resolution)
-                        && Objects2.nullSafeEquals(this.codec, item.codec) && this.playCount == item.playCount
-                        && Objects2.nullSafeEquals(this.lyricsId, item.lyricsId) && this.score == item.score
-                        && Objects2.nullSafeEquals(this.version, item.version) && this.expiresAt == item.expiresAt
-                        && Objects2.nullSafeEquals(this.sortTitle, item.sortTitle)
-                        && Objects2.nullSafeEquals(this.originalTitle, item.originalTitle)
-                        && Objects2.nullSafeEquals(this.alternateTitle, item.alternateTitle)
+                        && Intrinsics.areEqual(this.previewUrl, item.previewUrl)
+                        && Intrinsics.areEqual(this.region, item.region)
+                        && Intrinsics.areEqual(this.genreTag, item.genreTag)
+                        && Intrinsics.areEqual(this.tagline, item.tagline)
+                        && Intrinsics.areEqual(this.studioName, item.studioName) && this.mediaType == item.mediaType
+                        && Intrinsics.areEqual(this.mimeType, item.mimeType)
+                        && Intrinsics.areEqual(this.resolution, item.resolution)
+                        && Intrinsics.areEqual(this.codec, item.codec) && this.playCount == item.playCount
+                        && Intrinsics.areEqual(this.lyricsId, item.lyricsId) && this.score == item.score
+                        && Intrinsics.areEqual(this.version, item.version) && this.expiresAt == item.expiresAt
+                        && Intrinsics.areEqual(this.sortTitle, item.sortTitle)
+                        && Intrinsics.areEqual(this.originalTitle, item.originalTitle)
+                        && Intrinsics.areEqual(this.alternateTitle, item.alternateTitle)
                         && Double.compare(this.popularity, item.popularity) == 0
-                        && Objects2.nullSafeEquals(this.releaseNote, item.releaseNote)
-                        && Objects2.nullSafeEquals(this.releaseDate, item.releaseDate)
+                        && Intrinsics.areEqual(this.releaseNote, item.releaseNote)
+                        && Intrinsics.areEqual(this.releaseDate, item.releaseDate)
                         && this.resumePosition == item.resumePosition && this.totalCount == item.totalCount
                         && this.sizeBytes == item.sizeBytes && this.chapterCount == item.chapterCount
-                        && Objects2.nullSafeEquals(this.chapterTitle, item.chapterTitle)
+                        && Intrinsics.areEqual(this.chapterTitle, item.chapterTitle)
                         && this.seasonCount == item.seasonCount
-                        && Objects2.nullSafeEquals(this.rightsOwner, item.rightsOwner)
-                        && Objects2.nullSafeEquals(this.rightsStatus, item.rightsStatus)
-                        && Objects2.nullSafeEquals(this.licenseUrl, item.licenseUrl) && this.hasArt == item.hasArt
-                        && Objects2.nullSafeEquals(this.posterUrl, item.posterUrl)
-                        && Objects2.nullSafeEquals(this.bannerUrl, item.bannerUrl)
-                        && Objects2.nullSafeEquals(this.displayName, item.displayName)
-                        && Objects2.nullSafeEquals(this.summary, item.summary) && this.priority == item.priority
-                        && Objects2.nullSafeEquals(this.userRating, item.userRating)
-                        && Objects2.nullSafeEquals(this.communityRating, item.communityRating)
-                        && this.position == item.position && Objects2.nullSafeEquals(this.startValue, item.startValue)
-                        && Objects2.nullSafeEquals(this.endValue, item.endValue)
-                        && Objects2.nullSafeEquals(this.checksum, item.checksum)
-                        && Objects2.nullSafeEquals(this.status, item.status) && this.lastModified == item.lastModified
-                        && this.sequence == item.sequence && Objects2.nullSafeEquals(this.tag, item.tag)
+                        && Intrinsics.areEqual(this.rightsOwner, item.rightsOwner)
+                        && Intrinsics.areEqual(this.rightsStatus, item.rightsStatus)
+                        && Intrinsics.areEqual(this.licenseUrl, item.licenseUrl) && this.hasArt == item.hasArt
+                        && Intrinsics.areEqual(this.posterUrl, item.posterUrl)
+                        && Intrinsics.areEqual(this.bannerUrl, item.bannerUrl)
+                        && Intrinsics.areEqual(this.displayName, item.displayName)
+                        && Intrinsics.areEqual(this.summary, item.summary) && this.priority == item.priority
+                        && Intrinsics.areEqual(this.userRating, item.userRating)
+                        && Intrinsics.areEqual(this.communityRating, item.communityRating)
+                        && this.position == item.position && Intrinsics.areEqual(this.startValue, item.startValue)
+                        && Intrinsics.areEqual(this.endValue, item.endValue)
+                        && Intrinsics.areEqual(this.checksum, item.checksum)
+                        && Intrinsics.areEqual(this.status, item.status) && this.lastModified == item.lastModified
+                        && this.sequence == item.sequence && Intrinsics.areEqual(this.tag, item.tag)
                         && this.bitRateKbps == item.bitRateKbps
-                        && Objects2.nullSafeEquals(this.subtitleText, item.subtitleText)
-                        && Objects2.nullSafeEquals(this.caption, item.caption)
-                        && Objects2.nullSafeEquals(this.credits, item.credits) && this.revision == item.revision
-                        && Objects2.nullSafeEquals(this.qualityLabel, item.qualityLabel)
-                        && Objects2.nullSafeEquals(this.editionName, item.editionName)
-                        && Objects2.nullSafeEquals(this.mediaFormat, item.mediaFormat)
-                        && Objects2.nullSafeEquals(this.detailLine, item.detailLine)
-                        && Objects2.nullSafeEquals(this.shortCode, item.shortCode)
-                        && Objects2.nullSafeEquals(this.nextItem, item.nextItem)
+                        && Intrinsics.areEqual(this.subtitleText, item.subtitleText)
+                        && Intrinsics.areEqual(this.caption, item.caption)
+                        && Intrinsics.areEqual(this.credits, item.credits) && this.revision == item.revision
+                        && Intrinsics.areEqual(this.qualityLabel, item.qualityLabel)
+                        && Intrinsics.areEqual(this.editionName, item.editionName)
+                        && Intrinsics.areEqual(this.mediaFormat, item.mediaFormat)
+                        && Intrinsics.areEqual(this.detailLine, item.detailLine)
+                        && Intrinsics.areEqual(this.shortCode, item.shortCode)
+                        && Intrinsics.areEqual(this.nextItem, item.nextItem)
                         && this.transientFlag == item.transientFlag
-                        && Objects2.nullSafeEquals(this.previousItem, item.previousItem)
-                        && Objects2.nullSafeEquals(this.transientLabel, item.transientLabel)
-                        && Objects2.nullSafeEquals(this.transientNote, item.transientNote)
-                        && Objects2.nullSafeEquals(this.extraA, item.extraA)
-                        && Objects2.nullSafeEquals(this.extraB, item.extraB)) {
+                        && Intrinsics.areEqual(this.previousItem, item.previousItem)
+                        && Intrinsics.areEqual(this.transientLabel, item.transientLabel)
+                        && Intrinsics.areEqual(this.transientNote, item.transientNote)
+                        && Intrinsics.areEqual(this.extraA, item.extraA)
+                        && Intrinsics.areEqual(this.extraB, item.extraB)) {
                     return result;
                 }
             }

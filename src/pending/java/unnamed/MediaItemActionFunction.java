@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaItemActionFunction implements gg5 {
+public final class MediaItemActionFunction implements Function1 {
     public final byte kind;
     public final PlaybackHandle callback;
     public final ContentVisibility target;

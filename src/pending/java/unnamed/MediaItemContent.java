@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws the artwork icon behind a row that holds an artwork box, a details column with title,
  * subtitle and caption, and a trailing box. The trailing box shows either an indicator or the
@@ -317,6 +320,6 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
             // Nothing changed and no force bit is set, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class backs two composable bodies, and tag picks which one runs. The fields are reused with
  * different types per tag, so every cast in invoke must match the constructor that set the tag.
@@ -104,7 +107,7 @@ public final class MediaItemRow implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The locals are crossed against the fields. item holds the ImageRequest from menuContent,
         // and menuContent holds the MediaItem2 from item, matching the casts below.
         Object item = this.menuContent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable body for one media list row. Variant 0 provides the content color and then renders a
  * copy of itself with variant 1. Any other variant draws the row. The copy receives every field
@@ -45,7 +48,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
     public final ActionCallback7 borderShape;
     public final boolean selectionMode;
     public final ActionCallback7 moreShape;
-    public final ThreeArgFunction trailingContent;
+    public final Function3 trailingContent;
 
     /**
      * The variant comes last. A value of 0 selects the color-providing wrapper; any other value
@@ -60,7 +63,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
             boolean artworkRounded, float artworkRadius, boolean overlayVisible, boolean overlayHighlighted,
             ComposableBlock overlayContent, String title, String subtitle, String detail, boolean checked,
             ShapeValue clipShape, ActionCallback7 contentShape, ActionCallback7 borderShape, boolean selectionMode,
-            ActionCallback7 moreShape, ThreeArgFunction trailingContent, byte variant) {
+            ActionCallback7 moreShape, Function3 trailingContent, byte variant) {
         this.variant = variant;
         this.contentColor = contentColor;
         this.fallbackColor = fallbackColor;
@@ -106,7 +109,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
     @Override
     public final Object apply(Object composerValue, Object flagsValue) {
         byte variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // A nonzero variant draws the row; variant 0 falls through to the wrapper at the end of
         // this method.
         if (variant != 0) {
@@ -150,7 +153,7 @@ public final class MediaItemRow2 implements TwoArgFunction {
                 Modifier2 shapedModifier = ClientBuilder.wrapModifier(backgroundModifier, shape);
                 boolean selection = selectionMode;
                 ActionCallback7 more = moreShape;
-                ThreeArgFunction trailing = trailingContent;
+                Function3 trailing = trailingContent;
                 ActionCallback7 trailingEdge = trailingShape;
                 ActionCallback7 plainEdge = defaultShape;
                 Function1Holder moreState = moreAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One value type serves three kinds of key, chosen by kind, and kind decides how equals, hashCode
  * and toString behave.
@@ -30,7 +32,7 @@ public final class MediaKey2 {
                         return z2;
                     }
                     MediaKey2 other = (MediaKey2) obj;
-                    if (j != other.positionMs || !Objects2.nullSafeEquals(str, other.id)) {
+                    if (j != other.positionMs || !Intrinsics.areEqual(str, other.id)) {
                         return z2;
                     }
                 }
@@ -39,7 +41,7 @@ public final class MediaKey2 {
                     return z2;
                 }
                 MediaKey2 other = (MediaKey2) obj;
-                if (!Objects2.nullSafeEquals(str, other.id) || j != other.positionMs) {
+                if (!Intrinsics.areEqual(str, other.id) || j != other.positionMs) {
                     return z2;
                 }
             }

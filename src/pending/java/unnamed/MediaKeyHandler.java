@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaKeyHandler implements UnaryFunction {
+public final class MediaKeyHandler implements Function1 {
    public final StateHolder9 player;
    public final MutableStateHolder playing;
    public final MutableStateHolder consumed;

@@ -1,25 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MediaListContent implements gg5 {
+public final class MediaListContent implements Function1 {
     public final List items;
     public final boolean importAllEnabled;
     public final boolean loading;
     public final EditState searchState;
-    public final gg5 searchAction;
-    public final eg5 importAction;
-    public final gg5 itemAction;
-    public final gg5 itemLabelAction;
+    public final Function1 searchAction;
+    public final Function0 importAction;
+    public final Function1 itemAction;
+    public final Function1 itemLabelAction;
 
     public MediaListContent(List items,
             boolean importAllEnabled,
             boolean loading,
             EditState searchState,
-            gg5 searchAction,
-            eg5 importAction,
-            gg5 itemAction,
-            gg5 itemLabelAction) {
+            Function1 searchAction,
+            Function0 importAction,
+            Function1 itemAction,
+            Function1 itemLabelAction) {
         this.items = items;
         this.importAllEnabled = importAllEnabled;
         this.loading = loading;
@@ -57,6 +60,6 @@ public final class MediaListContent implements gg5 {
         ListItemContent7 listItemContent = new ListItemContent7(items, this.itemAction, items, this.itemLabelAction, (byte) 1);
         ComposableLambdaImpl2 itemType = new ComposableLambdaImpl2(2039820996, true, listItemContent);
         sectionBuilder.addKeyedEntry(itemCount, null, itemAccessor, itemType);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda object draws three different screen bodies. The constructor used sets kind to 0, 1 or
  * 2, and d() branches on it. The Object-typed fields hold a different type for each kind and are
@@ -183,7 +185,7 @@ public final class MediaListContent2 implements vg5 {
                   remembered = new ListItemAction(scrollState, layoutContext, section, (byte) 4);
                   composer.p0(remembered);
                }
-               gg5 onScroll = (gg5) remembered;
+               Function1 onScroll = (Function1) remembered;
                // The flag expression shifts the scope argument's change bits (mask 0x0E) up three
                // places into the slot of the second parameter, outerModifier (mask 0x70).
                FastScrollbar.render(section, outerModifier, paddedModifier, colors, null, onScroll,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred call that re-runs LyricsSwitch rendering with the captured arguments and the composer
  * passed in.
@@ -35,7 +38,7 @@ public final class MediaListContent3 implements TwoArgFunction {
      */
     @Override
     public Object invoke(Object p1, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flagsInt = this.flags;
         byte type = this.contentType;
         String titleStr = this.title;

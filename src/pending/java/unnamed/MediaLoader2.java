@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The untyped fields change meaning with the methods in use. As a loader, state holds the running
@@ -143,7 +144,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
      * the prefetch request, made with the layout's pageLimit.
      */
     @Override
-    public final List createList(int inputStage, gg5 callback) {
+    public final List createList(int inputStage, Function1 callback) {
         long timeoutMs = this.getLayoutInfo().pageLimit;
         LazyPrefetchScheduler scheduler = (LazyPrefetchScheduler) this.pending;
         if (scheduler == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaPlaybackState {
     public final byte kind;
     public final boolean primaryFlag;
@@ -51,9 +53,9 @@ public final class MediaPlaybackState {
                     }
                     MediaPlaybackState other = (MediaPlaybackState) obj;
                     if (primaryFlag != other.primaryFlag
-                            || !Objects2.nullSafeEquals((NetworkStatus) state, (NetworkStatus) other.state)
+                            || !Intrinsics.areEqual((NetworkStatus) state, (NetworkStatus) other.state)
                             || secondaryFlag != other.secondaryFlag || tertiaryFlag != other.tertiaryFlag
-                            || !Objects2.nullSafeEquals((PreviewResult) payload, (PreviewResult) other.payload)) {
+                            || !Intrinsics.areEqual((PreviewResult) payload, (PreviewResult) other.payload)) {
                         return false;
                     }
                 }
@@ -62,7 +64,7 @@ public final class MediaPlaybackState {
                     return false;
                 }
                 MediaPlaybackState other = (MediaPlaybackState) obj;
-                if (!Objects2.nullSafeEquals((String) state, (String) other.state)
+                if (!Intrinsics.areEqual((String) state, (String) other.state)
                         || (PlaybackMode) payload != (PlaybackMode) other.payload || primaryFlag != other.primaryFlag
                         || secondaryFlag != other.secondaryFlag || tertiaryFlag != other.tertiaryFlag) {
                     return false;
@@ -75,7 +77,7 @@ public final class MediaPlaybackState {
             MediaPlaybackState other = (MediaPlaybackState) obj;
             if (primaryFlag != other.primaryFlag || secondaryFlag != other.secondaryFlag
                     || tertiaryFlag != other.tertiaryFlag
-                    || !Objects2.nullSafeEquals((ArtworkKey) state, (ArtworkKey) other.state)
+                    || !Intrinsics.areEqual((ArtworkKey) state, (ArtworkKey) other.state)
                     || !((Support) payload).equals((Support) other.payload)) {
                 return false;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class MediaProviderDiscovery implements Callback3 {
     public final Analytics analytics;
     public final AppComponent appComponent;
@@ -26,8 +29,8 @@ public final class MediaProviderDiscovery implements Callback3 {
         // Construction immediately launches two coroutines: an analytics task labelled "Discover
         // media providers" and a discovery job in this object's scope.
         AnalyticsTask task = new AnalyticsTask(analytics, "Discover media providers", (byte) 3);
-        CoroutineLauncher4.launch(analytics, null, 0, new AnalyticsTaskSuspend(analytics, task, null, (byte) 25), 3);
-        CoroutineLauncher4.launch(ScopeUtils.scopeOf(this), null, 0, new DownloaderQueueCoroutine(this, null, (byte) 10), 3);
+        BuildersKt.launch(analytics, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTaskSuspend(analytics, task, null, (byte) 25));
+        BuildersKt.launch(ScopeUtils.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(this, null, (byte) 10));
     }
 
     /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine step that saves the queue's items as rows for one queue. It skips the save during
@@ -16,7 +19,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
     public final long itemId;
     public final int[] indices;
 
-    public MediaQueueSaveAction(MediaQueueManager2 manager, List items, long queueId, long itemId, int[] indices, Emitter continuation) {
+    public MediaQueueSaveAction(MediaQueueManager2 manager, List items, long queueId, long itemId, int[] indices, Continuation continuation) {
         super(1, continuation);
         this.manager = manager;
         this.items = items;
@@ -30,15 +33,15 @@ public final class MediaQueueSaveAction extends SuspendLambda2
         // Builds a fresh copy bound to the given continuation and runs it once right away. The
         // result is always Unit.
         MediaQueueSaveAction action = new MediaQueueSaveAction(
-                this.manager, this.items, this.queueId, this.itemId, this.indices, (Emitter) object);
-        UnitValue unit = UnitValue.INSTANCE;
+                this.manager, this.items, this.queueId, this.itemId, this.indices, (Continuation) object);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayerUiHelpersKt.throwIfFailed(object);
 
         // Skip save during migration

@@ -6,6 +6,8 @@ import android.os.Messenger;
 import android.util.Log;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 handles a search request and any other tag a custom action. Both find the caller by its
@@ -68,7 +70,7 @@ public final class MediaSearchTask implements Runnable {
                 // The result is detached before the coroutine starts, so it can complete later.
                 // The isDone check below needs detach or sendResult before returning.
                 result.detach();
-                CoroutineLauncher4.launch(playerService, playerService.getCoroutineDispatchers().main, 0, new PlaylistCoroutine(result, searchRequest, playerService, null, (byte) 11), 2);
+                BuildersKt.launch(playerService, playerService.getCoroutineDispatchers().main, CoroutineStart.DEFAULT, new PlaylistCoroutine(result, searchRequest, playerService, null, (byte) 11));
                 base.current = null;
                 boolean done = result.isDone();
                 if (!done) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface MediaSource4 {
     String getKey();
-    Object load(QueueBuffer buffer, Emitter emitter);
+    Object load(QueueBuffer buffer, Continuation emitter);
     AdaptedSource adapt(ResetConfirmationState state);
     String getDescription();
     PersistentOrderedSet getStatus();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaStreamRequest implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class MediaStreamRequest implements Function2 {
    /**
     * quality and flags are narrowed to bytes, so values outside -128..127 wrap.
     */

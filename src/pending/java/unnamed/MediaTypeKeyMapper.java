@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a string key chosen by kind. The element is always fetched, so an
  * out-of-range index throws even where the key is fixed.
  */
-public final class MediaTypeKeyMapper implements gg5 {
+public final class MediaTypeKeyMapper implements Function1 {
    public final byte kind;
    public final ImmutableListBase source;
 

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaUiKt
 {
@@ -382,7 +383,7 @@ public abstract class MediaUiKt
                 composer.startReplaceGroup(1950552116);
                 boolean enabledAgain = (Boolean) composer.consume(enabledKey);
                 composer.endGroup(false);
-                if (enabledAgain && !Objects2.areEqual(contentcolor, ColorSpec2.DEFAULT)) {
+                if (enabledAgain && !Intrinsics.areEqual(contentcolor, ColorSpec2.DEFAULT)) {
                     contentcolor = IndicatorDefaults.create(false, 0L, null, false, 223);
                 }
             } else {
@@ -809,7 +810,7 @@ public abstract class MediaUiKt
                             String key = (String) iterator.next();
                             // The current key, and any key the filter rejects, is not offered as a
                             // copy source.
-                            if (!Objects2.areEqual(key, s) && ContinueListeningFilters.accepts(key)) {
+                            if (!Intrinsics.areEqual(key, s) && ContinueListeningFilters.accepts(key)) {
                                 candidates.add(key);
                             }
                         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MemoizedResolver {
     public static final MemoizedResolver INSTANCE = new MemoizedResolver();
     public final byte cacheSize;
-    public final gg5 resolver;
+    public final Function1 resolver;
     public final LruMap cache;
 
     public MemoizedResolver() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One class serves 30 menu rows; kind picks the row, and each row uses the same action. Kinds 0 to
@@ -293,6 +294,6 @@ public final class MenuActionContent implements TwoArgFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

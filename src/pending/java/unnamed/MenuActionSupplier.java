@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one action of the offline files screen, chosen by kind. Every kind returns Unit except kind

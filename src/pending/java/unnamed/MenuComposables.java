@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class MenuComposables {
     public static final Modifier2 iconModifier;
 
@@ -7,7 +9,7 @@ public abstract class MenuComposables {
      * Launches an effect keyed on provider. The effect reads the latest overrides through a
      * remembered delegate, so new overrides do not restart it.
      */
-    public static final void drawIcon(TextOption provider, NoArgFunction overrides, Composer $composer, int $changed) {
+    public static final void drawIcon(TextOption provider, Function0 overrides, Composer $composer, int $changed) {
       $composer.startRestartGroup(-417557856);
       int $dirty;
       // Each parameter has a 3-bit slot. When the caller's bits are 0, the composer compares the
@@ -48,7 +50,7 @@ public abstract class MenuComposables {
       }
    }
 
-   public static final void drawCard(TextOption provider, String label, Modifier2 modifier, boolean selected, boolean expanded, String description, String overrideValue, long value, NoArgFunction overrides, Composer $composer, int $changed) {
+   public static final void drawCard(TextOption provider, String label, Modifier2 modifier, boolean selected, boolean expanded, String description, String overrideValue, long value, Function0 overrides, Composer $composer, int $changed) {
       $composer.startRestartGroup(-86191595);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -148,7 +150,7 @@ public abstract class MenuComposables {
    /**
     * Supporting text prefers a non-empty override, then a non-empty description, otherwise none.
     */
-   public static void drawLabeledCard(TextOption provider, String label, Modifier2 modifier, boolean selected, boolean expanded, String description, String overrideValue, long value, int row, NoArgFunction overrides, Composer $composer, int $changed) {
+   public static void drawLabeledCard(TextOption provider, String label, Modifier2 modifier, boolean selected, boolean expanded, String description, String overrideValue, long value, int row, Function0 overrides, Composer $composer, int $changed) {
       $composer.startRestartGroup(322506424);
       int $dirty;
       if (($changed & 6) == 0) {

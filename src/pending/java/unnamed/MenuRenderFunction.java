@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda that renders the navigation item's title. opKind selects one argument set.
  * Kinds 1, 4 and the default share one set, kinds 0 and 3 add a TaggedInt, and kind 2 uses its
@@ -17,7 +19,7 @@ public final class MenuRenderFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         NavigationItem navigationItem = this.source;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte kind = this.opKind;
         if (kind != 0) {
             if (kind != 1) {

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Function;
+
 /**
  * Kind 0 collects only the upstream flow through ActionRunner3. Any other kind combines the
  * upstream with argument as a second flow.
  */
 public final class MergedFlow implements Transformer2 {
     public final byte kind;
-    public final ComposeAction transform;
+    public final Function transform;
     public final Object argument;
     public final Transformer2 flow;
 
-    public MergedFlow(ComposeAction composeAction, Object obj, Transformer2 transformer2, byte b) {
+    public MergedFlow(Function composeAction, Object obj, Transformer2 transformer2, byte b) {
         this.kind = b;
         this.transform = composeAction;
         this.argument = obj;
@@ -18,11 +23,11 @@ public final class MergedFlow implements Transformer2 {
     }
 
     @Override
-    public final Object collect(Collector collector, Emitter emitter) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object collect(Collector collector, Continuation emitter) {
+        Unit unitValue = Unit.INSTANCE;
         Transformer2 transformer2 = this.flow;
         Object obj = this.argument;
-        ComposeAction composeAction = this.transform;
+        Function composeAction = this.transform;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class MergedIterable implements ItemSource3 {
     public final ItemSource3 source;

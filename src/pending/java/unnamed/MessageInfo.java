@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holding several record shapes. The byte kind decides what first, second, third and
@@ -77,15 +78,15 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                     if (object instanceof MessageInfo &&
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 3)) {
                         MessageInfo settingsSectionDefinition2 = (MessageInfo) object;
-                        if (Objects2.nullSafeEquals((String) first,
+                        if (Intrinsics.areEqual((String) first,
                                 (String) settingsSectionDefinition2.first)) {
                             if (!(code == settingsSectionDefinition2.code &&
-                                    Objects2.nullSafeEquals((ItemList3) second,
+                                    Intrinsics.areEqual((ItemList3) second,
                                             (ItemList3) settingsSectionDefinition2.second))) {
                                 outcome = false;
                                 break;
                             }
-                            if (Objects2.nullSafeEquals((String) third,
+                            if (Intrinsics.areEqual((String) third,
                                     (String) settingsSectionDefinition2.third)) {
                                 outcome = true;
                                 break;
@@ -102,7 +103,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                     if (object instanceof MessageInfo &&
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 4)) {
                         MessageInfo nowPlayingExpandedTextSlotEvent2 = (MessageInfo) object;
-                        if (Objects2.nullSafeEquals((SlotIdentity) first,
+                        if (Intrinsics.areEqual((SlotIdentity) first,
                                 (SlotIdentity) nowPlayingExpandedTextSlotEvent2.first)) {
                             // Action and visibility are compared by reference, while identity uses
                             // nullSafeEquals.
@@ -129,15 +130,15 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                     if (object instanceof MessageInfo &&
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 5)) {
                         MessageInfo preparedNext2 = (MessageInfo) object;
-                        if (Objects2.nullSafeEquals((MediaItem4) first,
+                        if (Intrinsics.areEqual((MediaItem4) first,
                                 (MediaItem4) preparedNext2.first)) {
                             if (!(code == preparedNext2.code &&
-                                    Objects2.nullSafeEquals((OnceGuard) second,
+                                    Intrinsics.areEqual((OnceGuard) second,
                                             (OnceGuard) preparedNext2.second))) {
                                 outcome = false;
                                 break;
                             }
-                            if (Objects2.nullSafeEquals((String) third,
+                            if (Intrinsics.areEqual((String) third,
                                     (String) preparedNext2.third)) {
                                 outcome = true;
                                 break;
@@ -155,14 +156,14 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 6)) {
                         MessageInfo providerConnectionUiState2 = (MessageInfo) object;
                         if (!(code == providerConnectionUiState2.code &&
-                                Objects2.nullSafeEquals((String) first,
+                                Intrinsics.areEqual((String) first,
                                         (String) providerConnectionUiState2.first) &&
-                                Objects2.nullSafeEquals((String) second,
+                                Intrinsics.areEqual((String) second,
                                         (String) providerConnectionUiState2.second))) {
                             outcome = false;
                             break;
                         }
-                        if (Objects2.nullSafeEquals((OfflineConfiguration) third,
+                        if (Intrinsics.areEqual((OfflineConfiguration) third,
                                 (OfflineConfiguration) providerConnectionUiState2.third)) {
                             outcome = true;
                             break;
@@ -183,7 +184,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                         MessageInfo rootSectionDefinition2 = (MessageInfo) object;
                         if (((String) first).equals((String) rootSectionDefinition2.first)) {
                             if (!(code == rootSectionDefinition2.code &&
-                                    Objects2.nullSafeEquals((String) second,
+                                    Intrinsics.areEqual((String) second,
                                             (String) rootSectionDefinition2.second))) {
                                 outcome = false;
                                 break;
@@ -210,7 +211,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                                 outcome = false;
                                 break;
                             }
-                            if (Objects2.nullSafeEquals((Integer) third,
+                            if (Intrinsics.areEqual((Integer) third,
                                     (Integer) serverStatusEndpoint2.third)) {
                                 outcome = true;
                                 break;
@@ -231,7 +232,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                                 (FolderEntry) serverStatus2.first)) {
                             if (!(((FolderEntry) second).equals(
                                     (FolderEntry) serverStatus2.second) &&
-                                    Objects2.nullSafeEquals((SettingAction) third,
+                                    Intrinsics.areEqual((SettingAction) third,
                                             (SettingAction) serverStatus2.third))) {
                                 outcome = false;
                                 break;
@@ -253,13 +254,13 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 11)) {
                         MessageInfo tagParserLibraryRootFailure2 = (MessageInfo) object;
                         if (((LibraryInfo2) first).equals((LibraryInfo2) tagParserLibraryRootFailure2.first)) {
-                            if (!(Objects2.nullSafeEquals((String) second,
+                            if (!(Intrinsics.areEqual((String) second,
                                     (String) tagParserLibraryRootFailure2.second) &&
                                     code == tagParserLibraryRootFailure2.code)) {
                                 outcome = false;
                                 break;
                             }
-                            if (Objects2.nullSafeEquals((String) third,
+                            if (Intrinsics.areEqual((String) third,
                                     (String) tagParserLibraryRootFailure2.third)) {
                                 outcome = true;
                                 break;
@@ -277,11 +278,11 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 12)) {
                         MessageInfo topBarTextRenderInput2 = (MessageInfo) object;
                         if (code == topBarTextRenderInput2.code &&
-                                Objects2.nullSafeEquals((NowPlayingExpandedTopBarText) first,
+                                Intrinsics.areEqual((NowPlayingExpandedTopBarText) first,
                                         (NowPlayingExpandedTopBarText) topBarTextRenderInput2.first) &&
-                                Objects2.nullSafeEquals((NowPlayingTextItem) second,
+                                Intrinsics.areEqual((NowPlayingTextItem) second,
                                         (NowPlayingTextItem) topBarTextRenderInput2.second)) {
-                            if (Objects2.nullSafeEquals((LiveLineState) third,
+                            if (Intrinsics.areEqual((LiveLineState) third,
                                     (LiveLineState) topBarTextRenderInput2.third)) {
                                 outcome = true;
                                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MessageLambda
 implements TwoArgFunction {
     public final Modifier2 dataSource;
@@ -19,7 +21,7 @@ implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         NowPlayingExpandedControl nowPlayingExpandedControl = this.owner;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int n = this.flags;
         Modifier2 modifier2 = this.dataSource;
         ColorChangeCallback colorChangeCallback = this.key;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The behaviour is chosen by kind, and any kind outside 0 to 28 falls to default.
  */
@@ -44,17 +47,17 @@ public final class MetadataMapper2 implements Function1
                 return ((DownloadItem)o).id;
             }
             case 25: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((Long)o).longValue();
                 // The unboxing only enforces the input type. A wrong type throws
                 // ClassCastException.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((Integer)o).intValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 return LyricsAppearance.copy$default((LyricsAppearance)o, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, false, false, false, false, null, null, null, 268410879);
@@ -86,7 +89,7 @@ public final class MetadataMapper2 implements Function1
             }
             case 15: {
                 ((Entry2)o).dirty = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 o = (ListNodeKey)o;
@@ -111,18 +114,18 @@ public final class MetadataMapper2 implements Function1
             }
             case 12: {
                 ((Long)o).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((CompletionFlag)o).done = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Closeable2)o).configure(new MetadataMapper2((byte)11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 return ((ObjectPair3)o).first;
@@ -168,7 +171,7 @@ public final class MetadataMapper2 implements Function1
                 return ListUtils.isMediaFileName(((DocumentInfo)o).fileName);
             }
             case 0: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects which calculator value this returns for a color specification. Results may be a pt3
  * color, an nve, a boxed double tone, or null.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * `kind` selects one value from a ColorSpecification: a palette, a contrast ratio, or a tone as a
  * Double. Platform 1 lowers the ratio to 4.5 or 6.0. Other platforms use 7.0.
  */
 public final class MetricSelector
-implements UnaryFunction {
+implements Function1 {
     public final byte kind;
 
     public MetricSelector(byte kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Holds leading and trailing visibility plus the animation spec. equals and hashCode cover all
  * three, so an unchanged element compares equal.
@@ -46,7 +49,7 @@ final class MinimumBalancedPaddingElement extends SessionHost {
         measuredBox.initialized = this.hasVisibleLeadingContent;
         measuredBox.measuring = this.hasVisibleTrailingContent;
         measuredBox.lookupResult = this.animationSpec;
-        CoroutineLauncher4.launch(measuredBox.getCoroutineScope(), null, 0, new SuspendWorker2(measuredBox, null, (byte) 22), 3);
+        BuildersKt.launch(measuredBox.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker2(measuredBox, null, (byte) 22));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MirroredOffsetModifier implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class MirroredOffsetModifier implements Function1 {
     public final MapValue shape;
     public final boolean absolute;
     public final boolean enabled;
@@ -29,6 +32,6 @@ public final class MirroredOffsetModifier implements UnaryFunction {
             }
             appRoot.setOffset(f);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -763,7 +765,7 @@ public abstract class MiscUtils {
                 break;
             }
             found = iterator.next();
-        } while (!Objects2.k(((TrackParams) found).a, identity));
+        } while (!Intrinsics.areEqual(((TrackParams) found).a, identity));
         TrackParams params = (TrackParams) found;
         return params != null ? params.b : none;
     }
@@ -1684,7 +1686,7 @@ public abstract class MiscUtils {
                                     break;
                                 }
                                 exact = exactIterator.next();
-                            } while (!Objects2.k(((Pair2) exact).B, wanted));
+                            } while (!Intrinsics.areEqual(((Pair2) exact).B, wanted));
                             Pair2 exactPair = (Pair2) exact;
                             if (exactPair == null || (chosen = (String) exactPair.A) == null) {
                                 Iterator baseIterator = resolved.iterator();
@@ -1734,7 +1736,7 @@ public abstract class MiscUtils {
                     // Line languages are lowercased with Locale.ROOT here, the same way the set
                     // was built. Lines tagged "EN" and "en" therefore count as one language and
                     // are kept or dropped together.
-                    if (!Objects2.k(lineLanguage != null ? lineLanguage.toLowerCase(Locale.ROOT) : null, chosen)) {
+                    if (!Intrinsics.areEqual(lineLanguage != null ? lineLanguage.toLowerCase(Locale.ROOT) : null, chosen)) {
                         continue;
                     }
                 }
@@ -3625,7 +3627,7 @@ public abstract class MiscUtils {
         // ZeroSizing becomes BarScaleSizing only when a scale override exists, and BarScaleSizing
         // without one turns back into ZeroSizing. LayoutScaleSizing and MainSizing pass through
         // unchanged.
-        if (Objects2.k(sizing, zeroSizing)) {
+        if (Intrinsics.areEqual(sizing, zeroSizing)) {
             if (scaleOverride != null) {
                 int scale = MathUtil.q(scaleOverride.intValue(), 50, 150);
                 sizing = new BarScaleSizing(scale);
@@ -3660,7 +3662,7 @@ public abstract class MiscUtils {
         // A playing state matching StatusEnum.L through Objects2.k is kept as is. PlayingShape is
         // rebuilt with colorHolder only, while PlayingOpacityShape also gets E and F when they are
         // present.
-        if (!Objects2.k(playingState, StatusEnum.L)) {
+        if (!Intrinsics.areEqual(playingState, StatusEnum.L)) {
             if (playingState instanceof PlayingShape) {
                 playingState = new PlayingShape(colorHolder);
             } else {
@@ -3689,7 +3691,7 @@ public abstract class MiscUtils {
     public static final String extractDemoBaseUrl(String url) {
         UrlParts parts = JsonMaps.f(url);
         String result = null;
-        if (parts != null && Objects2.k(parts.d, "demo.azuracast.com") && parts.i() == null && parts.h == null) {
+        if (parts != null && Intrinsics.areEqual(parts.d, "demo.azuracast.com") && parts.i() == null && parts.h == null) {
             ArrayList segments = parts.f;
             if (segments.size() == 3 && ArraysKt.j0(new String[]{"listen", "hls"}).contains(segments.get(0))
                     && Pattern.compile("[a-zA-Z0-9_-]{1,128}").matcher((CharSequence) segments.get(1)).matches()) {
@@ -3714,7 +3716,7 @@ public abstract class MiscUtils {
             Map station = JsonMaps.d("station", map);
             Object online = map.get("is_online");
             Boolean yes = Boolean.TRUE;
-            if (Objects2.k(online, yes) && Objects2.k(station.get("is_public"), yes)) {
+            if (Intrinsics.areEqual(online, yes) && Intrinsics.areEqual(station.get("is_public"), yes)) {
                 ArrayList entries = CollectionsKt.D0(Collections.singletonList(JsonMaps.d("now_playing", map)),
                         JsonMaps.e("song_history", map));
                 ArrayList items = new ArrayList<>();

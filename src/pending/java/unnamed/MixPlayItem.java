@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MixPlayItem extends LabelWithSubtitle {
     public byte kind;
     public final Object source;

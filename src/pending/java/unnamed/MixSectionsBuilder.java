@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A non-zero kind hands all three callbacks to addSearchSection. Kind 0 adds one item per non-null
  * callback, so zero to three items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda for two layouts chosen by mode. The fields are reused with different types per mode,
  * so a field must only be cast as its constructor stored it.
@@ -50,7 +52,7 @@ public final class ModalContent implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.sixth;
         Object obj4 = this.fifth;
         Object obj5 = this.fourth;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The meaning of first and second depends on mode. Mode 0 takes a Function0 and Function1 for
  * scaleImage. Mode 1 takes a MediaItem2 and manager for mediaItemRow. Mode 2 takes a label and

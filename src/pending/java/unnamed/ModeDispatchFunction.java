@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ModeDispatchFunction implements TwoArgFunction {
     public final byte mode;
     public final CloudAddUiState scope;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public ModeDispatchFunction(CloudAddUiState scope, UnaryFunction action, byte mode) {
+    public ModeDispatchFunction(CloudAddUiState scope, Function1 action, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.action = action;
@@ -24,6 +27,6 @@ public final class ModeDispatchFunction implements TwoArgFunction {
             AppUtils3.showDefault(scope, action, composer, BitUtil.changedFlags(1));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

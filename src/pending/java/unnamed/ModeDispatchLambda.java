@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves nine composable callbacks. kind picks which row is rendered, and any kind above
  * 7 falls through to the skip-silence setting.
@@ -18,7 +20,7 @@ public final class ModeDispatchLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte kindValue = this.kind;
-        UnitValue kotlinUnit = UnitValue.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         ChangeSink stateValue = this.state;
         DynamicAudioProcessorConfig hostValue = this.host;
         Composer composer = (Composer) composerObj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ModeDispatcher implements ActionScope2 {
     public final byte mode;
     public final SourceMeta player;

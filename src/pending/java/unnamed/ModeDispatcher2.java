@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls one of three settings sections with the stored state, style and callback, chosen by mode,
  * and always returns Unit.
  */
-public final class ModeDispatcher2 implements Function22 {
+public final class ModeDispatcher2 implements Function2 {
     public final byte mode;
     public final UiState4 context;
     public final StyleBundle state;
@@ -17,7 +21,7 @@ public final class ModeDispatcher2 implements Function22 {
         this.handler = callback;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changed) {
         UiState4 uiState = this.context;
         Composer3 composer = (Composer3) composerArg;

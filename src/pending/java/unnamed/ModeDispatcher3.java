@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback for the dynamics settings rows; kind chooses which row composable is called
  * again.
@@ -25,23 +27,23 @@ public final class ModeDispatcher3 implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DynamicsProcessorRows.DynamicsProcessorRow(this.state, this.enabled, this.config, composer, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ModelFactory.HighResCompressorRow(this.state, this.enabled, this.config, composer2, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChipFactory.DynamicsLimiterSetting(this.state, this.enabled, this.config, composer3, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 lands here and shows the limiter section.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DynamicsLimiterSection.showLimiter(this.state, this.enabled, this.config, composer4, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

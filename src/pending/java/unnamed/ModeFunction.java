@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeFunction implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class ModeFunction implements Function1 {
     public final byte $mode;
     public final ExpandedButtonActionSelection selection;
 

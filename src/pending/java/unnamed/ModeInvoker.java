@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * mode selects the composable: 0 calls the seek title bar, 1 the seek preview content, and any
  * other value the settings header.
  */
 public final class ModeInvoker implements BinaryFunction {
    public final byte mode;
-   public final NoArgFunction content;
+   public final Function0 content;
    public final byte changedFlags;
 
-   public ModeInvoker(byte mode, int changedFlags, NoArgFunction content) {
+   public ModeInvoker(byte mode, int changedFlags, Function0 content) {
       this.mode = mode;
       this.content = content;
       // Only the low eight bits of changedFlags are kept.
@@ -18,8 +21,8 @@ public final class ModeInvoker implements BinaryFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      NoArgFunction content = this.content;
-      UnitValue result = UnitValue.INSTANCE;
+      Function0 content = this.content;
+      Unit result = Unit.INSTANCE;
       byte flags = this.changedFlags;
       byte mode = this.mode;
       Composer3 composer = (Composer3)first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Re-invokes one of two composables with the captured timestamp and sink, always passing changed
  * flags of 1.
@@ -9,9 +12,9 @@ public final class ModeLambda implements TwoArgFunction {
 
     public final long timestamp;
 
-    public final gg5 sink;
+    public final Function1 sink;
 
-    public ModeLambda(long timestamp, gg5 sink, byte mode) {
+    public ModeLambda(long timestamp, Function1 sink, byte mode) {
         this.mode = mode;
         this.timestamp = timestamp;
         this.sink = sink;
@@ -19,8 +22,8 @@ public final class ModeLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
-        gg5 sink = this.sink;
+        Unit unit = Unit.INSTANCE;
+        Function1 sink = this.sink;
         byte mode = this.mode;
         long timestamp = this.timestamp;
         uh5 composer = (uh5) composerArg;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A kind of 0 sets a level controller from a float state. Any other kind combines a list of
@@ -69,6 +71,6 @@ public final class ModeMapper implements Function1 {
             level = PlaybackUtils3.coerceInFloat(Math.abs(current != null ? current.floatValue() : 0.0f) / (levelController.track.getSize() * this.end), 0.0f, 1.0f);
         }
         levelController.setLevel(level);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeMappingFunction implements gg5 {
+public final class ModeMappingFunction implements Function1 {
     public final byte mode;
     public final ChildHost owner;
-    public final ug5 scope;
+    public final Function2 scope;
 
-    public ModeMappingFunction(ChildHost owner, ug5 scope, byte mode) {
+    public ModeMappingFunction(ChildHost owner, Function2 scope, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.scope = scope;
@@ -17,7 +19,7 @@ public final class ModeMappingFunction implements gg5 {
     @Override
     public final Object invoke(Object input) {
         ChildHost owner = this.owner;
-        ug5 scope = this.scope;
+        Function2 scope = this.scope;
         byte mode = this.mode;
         List list;
         // Mode 0 builds a reset action with true and mode 1 with false. Any other mode wraps the

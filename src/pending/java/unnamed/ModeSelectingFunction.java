@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeSelectingFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ModeSelectingFunction implements Function1 {
 
     public final byte mode;
     public final NowPlayingWireTextTypography filterContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 shows the list-detail navigation, 1 the media row, 2 the media content, and any other
  * value the settings content.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies layout with one field replaced and passes the copy to callback, then returns unit. The
  * kind value chooses the field.
  */
-public final class ModeSettingDispatcher implements gg5 {
+public final class ModeSettingDispatcher implements Function1 {
     public final byte kind;
-    public final gg5 callback;
+    public final Function1 callback;
     public final DetailHeaderLayout layout;
 
-    public ModeSettingDispatcher(gg5 function1, DetailHeaderLayout detailHeaderLayout, byte b) {
+    public ModeSettingDispatcher(Function1 function1, DetailHeaderLayout detailHeaderLayout, byte b) {
         this.kind = b;
         this.callback = function1;
         this.layout = detailHeaderLayout;
@@ -18,7 +20,7 @@ public final class ModeSettingDispatcher implements gg5 {
     @Override
     public final Object invoke(Object obj) {
         DetailHeaderLayout detailHeaderLayout = this.layout;
-        gg5 function1 = this.callback;
+        Function1 function1 = this.callback;
         a7f unit = a7f.a;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the stored text in the stored color, choosing one of two text styles by mode. The result
  * is always unit.
@@ -44,6 +46,6 @@ public final class ModeTextRenderer implements NowPlayingIconRenderer {
                 AlertDialogHelpers.Text(this.text, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer2, 0, 0, 131066);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves many mapping lambdas: the byte fixed at construction picks the branch. Every
  * branch except 1, 13, 14, 17, 19 and 24 casts its argument to ColorSpecification, so any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds an empty list state and collects the providers' settings flow in its own scope from
  * construction on.

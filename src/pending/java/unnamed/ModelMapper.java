@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behaviour is fixed by kind. Kinds 0 and 1 convert between Rect2 and BoundsRect, keeping all four
  * edges. Kinds 4 to 7 read one PlaybackControlState field.
  */
-public final class ModelMapper implements gg5 {
+public final class ModelMapper implements Function1 {
 
 	public final byte kind;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance is bound by id to one numbered rule and reads roles through lookup. Every branch
  * except ids 11 and 22 casts the argument to ColorSpecification, so any other argument type throws
  * ClassCastException.
  */
-public final class ModelResolver implements gg5 {
+public final class ModelResolver implements Function1 {
     // Selects which scheme rule this instance evaluates.
     public final byte id;
     public final DynamicColorSpec lookup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for renderSlot. titleRes and subtitleRes are passed on as its two flag
  * words.
@@ -46,6 +48,6 @@ public final class ModifiedContentSlot implements TwoArgFunction {
         // Only the first flag word gets bit 0 ORed in; the second goes through updateChangedFlags
         // as it is.
         ArtistPageConfigurations.renderSlot(f, $this$invoke, $this$ImageSurface_u24lambda_u245, enabled, alignment, paddingStart, paddingEnd, additions, variant, (Composer) obj, BitUtil.updateChangedFlags(this.titleRes | 1), BitUtil.updateChangedFlags(this.subtitleRes));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * flags 0 builds a box layout around ConfigEditor.show. flags 1 and every other value return the
  * given modifier wrapped with this modifier; those two branches differ only in the key passed to
@@ -66,6 +68,6 @@ public final class ModifiedInvoker implements NowPlayingIconRenderer {
             composer3.q(false);
             return wrapModifier2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

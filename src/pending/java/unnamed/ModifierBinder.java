@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Deferred call to DtsUhdKt.ItemsList with the captured arguments. Both dispatchId branches make
  * the same call, so dispatchId never changes the result.
@@ -29,12 +32,12 @@ public final class ModifierBinder implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DtsUhdKt.ItemsList(BitUtil.updateChangedFlags(this.changed | 1), this.flags, this.onRemoveBlockClicked, composer, this.modifier, this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DtsUhdKt.ItemsList(BitUtil.updateChangedFlags(this.changed | 1), this.flags, this.onRemoveBlockClicked, composer2, this.modifier, this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

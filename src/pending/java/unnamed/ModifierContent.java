@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content chosen by kind: 0 MainUi, 1 AppIcons, 2 TextComposable, 3 ComposeScreensKt, 4
  * SettingsUiKt2, and any other value the clickable overlay.
@@ -15,7 +17,7 @@ public final class ModifierContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         Modifier2 modifier = this.modifier;
         if (b == 0) {

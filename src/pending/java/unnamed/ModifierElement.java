@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ModifierElement extends SessionHost {
   public final boolean enabled;
   public final Selector shape;

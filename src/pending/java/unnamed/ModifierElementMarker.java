@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Acts as a single element: anyMatch tests only this, and foldIn applies the operation once.
  */

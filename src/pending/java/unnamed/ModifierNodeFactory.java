@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates a ScrollableNode and updates an existing one from source, parameter, shape
  * and enabled.
@@ -63,7 +65,7 @@ final class ModifierNodeFactory extends SessionHost {
                 ModifierNodeFactory other = (ModifierNodeFactory) obj;
                 // source and shape are compared by identity and parameter by areEqual. This
                 // matches the fields used in hashCode.
-                if (this.source == other.source && Objects2.areEqual(this.parameter, other.parameter) && this.shape == other.shape) {
+                if (this.source == other.source && Intrinsics.areEqual(this.parameter, other.parameter) && this.shape == other.shape) {
                     if (this.enabled != other.enabled) {
                         equal = false;
                     }

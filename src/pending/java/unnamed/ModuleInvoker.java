@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a screen's content again with the saved flags. $opcode only selects which BaseScreen
  * subtype arg$1 is cast to. Every branch makes the same call.
@@ -20,7 +22,7 @@ public final class ModuleInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte opcode = $opcode;
         int sessionId = arg$0;
         BaseScreen dispatcher = arg$1;

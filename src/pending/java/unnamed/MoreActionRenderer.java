@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class MoreActionRenderer implements TwoArgFunction {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class MoreActionRenderer implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         CustomMaterialTheme styleData = this.theme;
         if (b != 0) {

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Kind 0 deletes text around the cursor of an edit buffer; any other kind moves a list item.
-public final class MoveOrDeleteFunction implements gg5 {
+public final class MoveOrDeleteFunction implements Function1 {
     public final byte kind;
     public final int index;
     public final int length;
@@ -77,6 +79,6 @@ public final class MoveOrDeleteFunction implements gg5 {
         }
         BufferEdits.delete(buffer, TextRanges.end(buffer.selection), TextRanges.end(buffer.selection) + deleteAfter);
         BufferEdits.delete(buffer, TextRanges.start(buffer.selection) - deleteBefore, TextRanges.start(buffer.selection));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

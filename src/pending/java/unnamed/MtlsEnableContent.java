@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content for the mTLS settings. A nonzero mode renders only the certificate section;
@@ -23,7 +25,7 @@ public final class MtlsEnableContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionCallback7 callback = this.onEnable;
         boolean enabled = this.enabled;
         byte mode = this.mode;
@@ -72,7 +74,7 @@ public final class MtlsEnableContent implements TwoArgFunction {
             ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composer, modifier2);
 
             boolean isSwitch = paneInfo.checked;
-            UnaryFunction switchMapper = (UnaryFunction) paneInfo.onCheckedChange;
+            Function1 switchMapper = (Function1) paneInfo.onCheckedChange;
 
             String enableText = UiHelpers5.stringResource(R.string.provider_mtls_enable, composer);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Callback for the alias chosen from the Android key chain. It updates the view model and, if a
@@ -174,6 +175,6 @@ public final class MtlsKeychainAliasHandler implements ValueCallback {
                     state22, state23, state24, formState, primaryDecoration, secondaryDecoration, counterState, store,
                     viewModel);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class MultiActionFunction implements OneArgFunction {
+public final class MultiActionFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -162,7 +166,7 @@ public final class MultiActionFunction implements OneArgFunction {
                     action.invoke();
                     break;
                 }
-                CoroutineLauncher4.launch(scope, null, 0, new CoroutineTask5(action, null, (byte) 19), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask5(action, null, (byte) 19));
                 break;
             }
             case 6: {
@@ -222,6 +226,6 @@ public final class MultiActionFunction implements OneArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

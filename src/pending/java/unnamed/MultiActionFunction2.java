@@ -5,6 +5,10 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 whose behaviour is chosen by opcode. firstOperand and secondOperand are captured
@@ -186,8 +190,8 @@ public final class MultiActionFunction2 implements Function1 {
                 final ColorChangeCallback cb = (ColorChangeCallback) firstOperand;
                 final NowPlayingExpandedController controller = (NowPlayingExpandedController) secondOperand;
                 final PlayerEvent playerEvent = (PlayerEvent) value;
-                CoroutineLauncher4.launch$default(cb.scope, null, 0,
-                        new CoroutineStep(controller, playerEvent, null, (byte) 16), 3);
+                BuildersKt.launch(cb.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CoroutineStep(controller, playerEvent, null, (byte) 16));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -4,6 +4,8 @@ import android.media.AudioDeviceInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind byte picks the action. Kinds 0, 5, 15-17 and 23 only cast or ignore the argument and

@@ -13,12 +13,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callable whose behaviour is chosen by kind. source and target are values captured when it is
  * built, and call is the argument supplied when it is invoked.
  */
-public final class MultiActionLambda implements gg5 {
+public final class MultiActionLambda implements Function1 {
 
     public final byte kind;
     public final Object source;
@@ -45,7 +48,7 @@ public final class MultiActionLambda implements gg5 {
                 if (value.booleanValue()) {
                     counter.setCount(counter.getCount() + 1);
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 SettingsWorkspaceText settingsWorkspaceText = (SettingsWorkspaceText) source;
@@ -56,14 +59,14 @@ public final class MultiActionLambda implements gg5 {
                 // The title reads as label, colon, then detail; for example "Preview: Dark".
                 SemanticsHelpers.setTitle(pairConsumer2, ((String) settingsWorkspaceText.previewPaneLabel) + ": " + detail);
                 uxc.a(pairConsumer2);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 IconState iconState = (IconState) source;
                 SettingsSearchResult settingsSearchResult = (SettingsSearchResult) target;
                 InputDeviceKind inputDeviceKind = (InputDeviceKind) call;
                 iconState.update(settingsSearchResult, inputDeviceKind);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 SkipSilenceProfile skipSilenceProfile = (SkipSilenceProfile) source;
@@ -72,7 +75,7 @@ public final class MultiActionLambda implements gg5 {
                 SkipSilenceContent skipSilenceContent = new SkipSilenceContent(skipSilenceProfile, changeSink, (byte) 29);
                 ComposableLambdaImpl2 composableLambdaImpl = new ComposableLambdaImpl2(-1279567600, true, skipSilenceContent);
                 ComposeScope.addNode(composeScope, "only-audiobooks", null, null, null, composableLambdaImpl, 14);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 SleepTimerCoordinator sleepTimerCoordinator = (SleepTimerCoordinator) source;
@@ -83,12 +86,12 @@ public final class MultiActionLambda implements gg5 {
                 synchronized (sleepTimerCoordinator.activeJobs) {
                     sleepTimerCoordinator.activeJobs.remove(objectRef.A);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SliderValues sliderValues = (SliderValues) source;
-                gg5 function1 = (gg5) target;
+                Function1 function1 = (Function1) target;
                 sliderValues.bindCallback((Float) call, function1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PlayerSessionController playerSessionController = (PlayerSessionController) source;
                 ErrorReportingJob errorReportingJob = (ErrorReportingJob) target;
@@ -98,7 +101,7 @@ public final class MultiActionLambda implements gg5 {
                 if (NowPlayingUtilsKt.nullSafeEquals(playerSessionController.session, errorReportingJob)) {
                     playerSessionController.session = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SmartFilter rule = (SmartFilter) source;
                 SmartFilterEdit filterEdit = (SmartFilterEdit) target;
@@ -129,7 +132,7 @@ public final class MultiActionLambda implements gg5 {
                 String path = (String) source;
                 // The log line reads "SMB sync aborted: read failed for <path> (<root message>)".
                 SmbMediaProvider.logOnce((AtomicBoolean) target, CommonUtils2.concat5("SMB sync aborted: read failed for ", path, " (", SmbRetryKt.rootMessage((Throwable) call), ")"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Parcel parcel = (Parcel) source;
                 ClassLoader classLoader = (ClassLoader) target;
@@ -139,7 +142,7 @@ public final class MultiActionLambda implements gg5 {
                 return parcel.readValue(classLoader);
             case 11:
                 SongActionSheetState songActionSheetState = (SongActionSheetState) source;
-                gg5 function12 = (gg5) target;
+                Function1 function12 = (Function1) target;
                 ComposeScope composeScope2 = (ComposeScope) call;
                 ActionDispatcher12 actionDispatcher12 = new ActionDispatcher12(function12, (byte) 19);
                 ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(-1655058344, true, actionDispatcher12);
@@ -148,7 +151,7 @@ public final class MultiActionLambda implements gg5 {
                 // The second share action exists only when the file can be shared.
                 ActionLambda function0 = songActionSheetState.canShareFile ? new ActionLambda(function12, (byte) 7) : null;
                 AppHelpers3.addShareSection(composeScope2, new ActionLambda(function12, (byte) 6), function0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String providerName = (String) source;
                 MediaItem2 mediaItem2 = (MediaItem2) target;
@@ -160,7 +163,7 @@ public final class MultiActionLambda implements gg5 {
                 AppUtils11.showSection(composeScope3, "offline", R.string.offline_cached, offlineStatus, songDetailsContent);
                 SongDetailsContent songDetailsContent2 = new SongDetailsContent(mediaItem2, (byte) 1);
                 ComposeScope.addNode(composeScope3, "file", null, null, null, new ComposableLambdaImpl2(-617689826, true, songDetailsContent2), 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 MediaItem2 mediaItem22 = (MediaItem2) source;
                 MediaFormat3 mediaFormat3 = (MediaFormat3) target;
@@ -177,7 +180,7 @@ public final class MultiActionLambda implements gg5 {
                     AppUtils11.showSectionText(composeScope4, "bits_per_sample", R.string.bits_per_sample, "playback.equalizer", bitsPerSample == null ? null : String.valueOf(bitsPerSample.intValue()));
                     AppUtils11.showSectionText(composeScope4, "mime_type", R.string.mime_type, "settings.playback.decoding", mediaFormat3.mimeType);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 MediaItem2 mediaItem23 = (MediaItem2) source;
                 ImmutableListBase immutableListBase = (ImmutableListBase) target;
@@ -217,7 +220,7 @@ public final class MultiActionLambda implements gg5 {
                     ModeInvoker2 modeInvoker2 = new ModeInvoker2(immutableListBase, (byte) 2);
                     ComposeScope.addNode(composeScope5, "cached_tags", null, null, null, new ComposableLambdaImpl2(273089919, true, modeInvoker2), 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ContentVisibility contentVisibility = (ContentVisibility) source;
                 SyncWorker syncWorker = (SyncWorker) target;
@@ -231,7 +234,7 @@ public final class MultiActionLambda implements gg5 {
                 }
                 FileActionBottomSheetDestination fileActionBottomSheetDestination = new FileActionBottomSheetDestination(selectedItem, true, localDevice);
                 contentVisibility.setSource(fileActionBottomSheetDestination);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) source;
                 Context context = (Context) target;
@@ -255,10 +258,10 @@ public final class MultiActionLambda implements gg5 {
                 // selection.
                 intHolder.value = selection;
                 selectionHolder.listener.invoke(selection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 TransitionPair transitionPair = (TransitionPair) source;
-                gg5 function13 = (gg5) target;
+                Function1 function13 = (Function1) target;
                 ComposeScope composeScope6 = (ComposeScope) call;
                 BackButtonSurface backButtonSurface = (BackButtonSurface) transitionPair.surface;
                 AlignmentMode alignmentMode = backButtonSurface.mode;
@@ -303,13 +306,13 @@ public final class MultiActionLambda implements gg5 {
                     ComposableLambdaImpl2 composableLambdaImpl11 = new ComposableLambdaImpl2(1487110755, true, surfaceEffectsComposable4);
                     ComposeScope.addNode(composeScope6, null, null, null, null, composableLambdaImpl11, 15);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 FloatCallback floatCallback = (FloatCallback) source;
                 AmplitudeStore amplitudeStore = (AmplitudeStore) target;
                 AnimatableState animatableState = (AnimatableState) call;
                 floatCallback.onValue(((Number) animatableState.getValue()).floatValue() - ((FloatStateHolder) amplitudeStore.floatState).floatValue2());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 TaggedUiState taggedUiState = (TaggedUiState) source;
                 ObservableOption observableOption = (ObservableOption) target;
@@ -341,7 +344,7 @@ public final class MultiActionLambda implements gg5 {
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DelegatingRangeFinder delegatingRangeFinder = (DelegatingRangeFinder) source;
                 UiStateHolder2 uiStateHolder2 = (UiStateHolder2) target;
@@ -359,17 +362,17 @@ public final class MultiActionLambda implements gg5 {
                     ItemListContent6 itemListContent6 = new ItemListContent6(actionHolder, actionCallback7, (byte) 0);
                     SectionBuilder.addEntry(section, null, null, new ComposableLambdaImpl2(-846961644, true, itemListContent6), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 CallbackPair callbackPair = (CallbackPair) source;
-                eg5 supplier = (eg5) target;
+                Function0 supplier = (Function0) target;
                 PairConsumer2 pairConsumer22 = (PairConsumer2) call;
                 SemanticsHelpers.setRoleIndex(pairConsumer22, 0);
                 // Exactly one key is published, built from callbackPair.key.
                 Collection singletonList = Collections.singletonList(new Key2((String) callbackPair.key));
                 pairConsumer22.accept(PlaylistKeys.keys, singletonList);
                 SemanticsHelpers.setActions(pairConsumer22, new DelegatingAction3(supplier, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) source;
                 VariantHolder6 variantHolder6 = (VariantHolder6) target;
@@ -399,10 +402,10 @@ public final class MultiActionLambda implements gg5 {
                     SwitchedContent switchedContent = new SwitchedContent(albumTrackSectionState, (byte) 4);
                     SectionBuilder.addEntry(section2, "settings-search-show-all-results", null, new ComposableLambdaImpl2(2136910652, true, switchedContent), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 RouteState routeState = (RouteState) source;
-                gg5 function14 = (gg5) target;
+                Function1 function14 = (Function1) target;
                 ComposeScope composeScope8 = (ComposeScope) call;
                 for (SyncState2 syncState2 : (Iterable<SyncState2>) routeState.payload) {
                     if (syncState2 != null) {
@@ -415,7 +418,7 @@ public final class MultiActionLambda implements gg5 {
                     // payload.
                     ComposeScope.addNode(composeScope8, id, null, null, null, composableLambdaImpl12, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 MapValue mapValue = (MapValue) source;
                 StateHolderRef stateHolderRef = (StateHolderRef) target;
@@ -427,12 +430,12 @@ public final class MultiActionLambda implements gg5 {
                 UiLayoutHelpers uiLayoutHelpers = (UiLayoutHelpers) source;
                 StateHolderRef stateHolderRef2 = (StateHolderRef) target;
                 ComposeUiHelpers2.drawShapeAt((gq3) call, uiLayoutHelpers, stateHolderRef2.getRef(), null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                eg5 supplier2 = (eg5) source;
+                Function0 supplier2 = (Function0) source;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) target;
                 SizeUtilKt sizeUtilKt = (SizeUtilKt) call;
-                float floatValue3 = ((Number) supplier2.a()).floatValue();
+                float floatValue3 = ((Number) supplier2.invoke()).floatValue();
                 // The packed size holds the width's float bits in the high 32 bits and the
                 // height's in the low 32; both are scaled by the same factor.
                 float intBitsToFloat = Float.intBitsToFloat((int) (sizeUtilKt.packed >> 32)) * floatValue3;
@@ -443,7 +446,7 @@ public final class MultiActionLambda implements gg5 {
                 if (Float.intBitsToFloat((int) (packed >> 32)) != intBitsToFloat || Float.intBitsToFloat((int) (packed & 4294967295L)) != intBitsToFloat2) {
                     mutableStateHolder.setValue(new SizeUtilKt((Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat) << 32)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind not listed above, including 29, lands here.
             default:
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) source;

@@ -12,6 +12,9 @@ import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function0 that runs one of many small actions chosen by id. The target is cast to the
@@ -27,7 +30,7 @@ public final class MultiActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Checked exceptions, such as those from getResources or toURI in case 19, are rethrown
         // unchanged through sneakyThrow without being wrapped.
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 /**
  * Recomposition callback for four composables. Each constructor sets kind 0 to 3 and packs its
  * arguments into shared fields, so what a field means depends on kind. For example, limit is the
@@ -8,7 +11,7 @@ package unnamed;
 public final class MultiArgInvoker implements TwoArgFunction {
     public final Object first;
     public final Object second;
-    public final ComposeAction callback;
+    public final Function callback;
     public final int count;
     public final int limit;
     public final Modifier2 settings;
@@ -31,9 +34,9 @@ public final class MultiArgInvoker implements TwoArgFunction {
     }
 
     /**
-     * For kind 1, second holds an Integer and callback a gg5.
+     * For kind 1, second holds an Integer and callback a Function1.
      */
-    public MultiArgInvoker(int n, ColorSelection colorSelection, int n2, Modifier2 modifier2, Integer n3, gg5 function, int n4, int n5) {
+    public MultiArgInvoker(int n, ColorSelection colorSelection, int n2, Modifier2 modifier2, Integer n3, Function1 function, int n4, int n5) {
         this.kind = 1;
         this.count = n;
         this.first = colorSelection;
@@ -48,7 +51,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
     /**
      * Kind 2 leaves mode at 0, since labeledValueRow takes no mode.
      */
-    public MultiArgInvoker(String string, String string2, int n, int n2, gg5 function, Modifier2 modifier2, boolean bl, int n3) {
+    public MultiArgInvoker(String string, String string2, int n, int n2, Function1 function, Modifier2 modifier2, boolean bl, int n3) {
         this.kind = 2;
         this.first = string;
         this.second = string2;
@@ -63,7 +66,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
     /**
      * Kind 3 keeps its change flags in limit and its mode in mode. Its index stays 0.
      */
-    public MultiArgInvoker(String string, ColorSelection colorSelection, int n, Modifier2 modifier2, boolean bl, gg5 function, int n2, int n3) {
+    public MultiArgInvoker(String string, ColorSelection colorSelection, int n, Modifier2 modifier2, boolean bl, Function1 function, int n2, int n3) {
         this.kind = 3;
         this.first = string;
         this.second = colorSelection;
@@ -80,7 +83,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
         int n = this.index;
         Object object3 = this.first;
         a7f unit = a7f.a;
-        ComposeAction composeAction = this.callback;
+        Function composeAction = this.callback;
         Object object4 = this.second;
         byte by = this.kind;
         // kind selects which composable this invoker forwards to
@@ -89,7 +92,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
                 if (by != 2) {
                     String string = (String)object3;
                     ColorSelection colorSelection = (ColorSelection)object4;
-                    gg5 function = (gg5)composeAction;
+                    Function1 function = (Function1)composeAction;
                     uh5 composer = (uh5)object;
                     ((Integer)object2).getClass();
                     // Kind 3 builds its flags from limit, because its constructor never sets
@@ -99,7 +102,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
                 } else {
                     String string = (String)object3;
                     String string2 = (String)object4;
-                    gg5 function = (gg5)composeAction;
+                    Function1 function = (Function1)composeAction;
                     uh5 composer = (uh5)object;
                     ((Integer)object2).getClass();
                     // Bit 0 is set on the stored flags before they are passed on, the same as in
@@ -110,7 +113,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
             } else {
                 ColorSelection colorSelection = (ColorSelection)object3;
                 Integer n4 = (Integer)object4;
-                gg5 function = (gg5)composeAction;
+                Function1 function = (Function1)composeAction;
                 uh5 composer = (uh5)object;
                 ((Integer)object2).getClass();
                 int n5 = BitUtil.updateChangedFlags(n | 1);
@@ -119,7 +122,7 @@ public final class MultiArgInvoker implements TwoArgFunction {
         } else {
             Padding padding = (Padding)object3;
             Color2 color2 = (Color2)object4;
-            // Only kind 0 casts callback to ComposableLambdaImpl2. The other kinds cast it to gg5,
+            // Only kind 0 casts callback to ComposableLambdaImpl2. The other kinds cast it to Function1,
             // matching their constructor types.
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)composeAction;
             uh5 composer = (uh5)object;

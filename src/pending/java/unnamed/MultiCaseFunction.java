@@ -4,12 +4,14 @@ import app.zalnevel.renderer.plex.models.Models$PinRequest;
 
 import java.net.NetworkInterface;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object serving many call sites. caseId picks the behaviour, and each id expects its
  * own argument type, so a mismatched argument fails with ClassCastException.
  */
-public final class MultiCaseFunction implements OneArgFunction {
+public final class MultiCaseFunction implements Function1 {
 
     public final byte caseId;
 
@@ -146,7 +148,7 @@ public final class MultiCaseFunction implements OneArgFunction {
             }
             // Cases that only cause side effects break out of the switch and return this shared
             // unit value.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -6,13 +6,15 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour depends on kind. Target is the captured value and is cast
- * differently in each case. Cases that only cause effects return UnitValue, and the others return
+ * differently in each case. Cases that only cause effects return Unit, and the others return
  * the value they build.
  */
-public final class MultiCaseFunction2 implements gg5 {
+public final class MultiCaseFunction2 implements Function1 {
 
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class MultiCaseFunction2 implements gg5 {
     public final Object invoke(Object obj) {
         String str;
         byte b = this.kind;
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         boolean z = true;
         Object obj3 = this.target;
         switch (b) {
@@ -265,7 +267,7 @@ public final class MultiCaseFunction2 implements gg5 {
                 ExpandedCoverButtonItemIds expandedCoverButtonItemIds = (ExpandedCoverButtonItemIds) obj3;
                 return ((Context) obj).getString(PlayerUiHelper.labelRes(expandedCoverButtonItemIds.slot));
         }
-        // Effect-only cases break out to here and return UnitValue. Case 1 replaces that value
+        // Effect-only cases break out to here and return Unit. Case 1 replaces that value
         // with the formatted string.
         return obj2;
     }

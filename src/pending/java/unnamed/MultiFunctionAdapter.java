@@ -11,12 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
  * runs, and receiver is the bound object that function is called on.
  */
-public final class MultiFunctionAdapter extends gh5 implements gg5 {
+public final class MultiFunctionAdapter extends gh5 implements Function1 {
     public final byte kind;
 
     /**
@@ -154,7 +156,7 @@ public final class MultiFunctionAdapter extends gh5 implements gg5 {
                 return (CustomThemeEditorValue) (parsed instanceof mcc ? null : parsed);
             }
             case 9: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 result = ((SuspendingTask) this.receiver).execute(continuation);
                 // On suspension, result keeps the suspension marker and is returned at the end, so
                 // the caller suspends too. Otherwise the fallback is returned.
@@ -164,7 +166,7 @@ public final class MultiFunctionAdapter extends gh5 implements gg5 {
                 return fallback;
             }
             case 10: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 result = ((SuspendingTask) this.receiver).execute(continuation);
                 if (result == suspended) {
                     break;
@@ -172,21 +174,21 @@ public final class MultiFunctionAdapter extends gh5 implements gg5 {
                 return fallback;
             }
             case 11: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 // Cases 11-13, 16 and 17 return the callee's result as is, including a suspension
                 // marker.
                 return ((AppComponent) this.receiver).canonicalizeActiveStyleValues(continuation);
             }
             case 12: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 return ((AppComponent) this.receiver).savedStyleFilesFolder(continuation);
             }
             case 13: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 return ((PreferencesStoreImpl) (PreferencesStore) ((AppComponent) this.receiver).preferencesStore.getValue()).homeIconPreference.read(continuation);
             }
             case 14: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 result = ((JsonPreferenceValue) this.receiver).reset(continuation);
                 if (result == suspended) {
                     break;
@@ -198,11 +200,11 @@ public final class MultiFunctionAdapter extends gh5 implements gg5 {
                 return ((AppComponent) this.receiver).applySnapshot(snapshot);
             }
             case 16: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 return ((AppComponent) this.receiver).savedStyleFilesFolder(continuation);
             }
             case 17: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 return ((PreferencesStoreImpl) (PreferencesStore) ((AppComponent) this.receiver).preferencesStore.getValue()).homeIconPreference.read(continuation);
             }
             case 18: {
@@ -356,13 +358,13 @@ public final class MultiFunctionAdapter extends gh5 implements gg5 {
                 return ((Set) this.receiver).contains(s);
             }
             case 20: {
-                gg5 function = (gg5) o;
+                Function1 function = (Function1) o;
                 ValueSource receiver = (ValueSource) this.receiver;
                 receiver.getClass();
                 return new ValueMapping(function, receiver, (byte) 1);
             }
             case 21: {
-                gg5 function = (gg5) o;
+                Function1 function = (Function1) o;
                 StateSource receiver = (StateSource) this.receiver;
                 receiver.getClass();
                 return new StateMapping(function, receiver, (byte) 1);
@@ -416,7 +418,7 @@ public final class MultiFunctionAdapter extends gh5 implements gg5 {
                 break;
             }
             case 25: {
-                si2 continuation = (si2) o;
+                Continuation continuation = (Continuation) o;
                 return ((OfflineManager) this.receiver).getOfflineRoot(continuation);
             }
             case 26: {

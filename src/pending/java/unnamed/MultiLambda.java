@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by many call sites; {@code kind} selects the body and
@@ -592,12 +596,12 @@ public final class MultiLambda implements Function1 {
                 // Checks run top to bottom and the first match wins. BACK is the only event
                 // handled through the controller's own extra rather than the payload or delegate.
                 if (NowPlayingUtilsKt.nullSafeEquals(uiEvent, NavAction.BACK)) {
-                    ((eg5) fiioDsdController.extra).a();
+                    ((Function0) fiioDsdController.extra).invoke();
                 } else {
                     // CLEAR is compared by null-safe equality, so a null event fails both checks
                     // and ends in throwSpecialError.
                     if (NowPlayingUtilsKt.nullSafeEquals(uiEvent, NavAction.CLEAR)) {
-                        ((eg5) eventPayload.third).a();
+                        ((Function0) eventPayload.third).invoke();
                         return Unit.INSTANCE;
                     }
                     // Selection type 1 goes to the payload's second callback; type 0 is routed to
@@ -618,7 +622,7 @@ public final class MultiLambda implements Function1 {
                     }
                     // Keyed events pass key and value through unchanged.
                     if (uiEvent instanceof KeyedEvent) {
-                        ((ug5) delegate.primary).l(((KeyedEvent) uiEvent).key, ((KeyedEvent) uiEvent).value);
+                        ((Function2) delegate.primary).l(((KeyedEvent) uiEvent).key, ((KeyedEvent) uiEvent).value);
                         return Unit.INSTANCE;
                     }
                     if (uiEvent instanceof SelectionEvent && ContinuationUtil.valueEquals(((SelectionEvent) uiEvent).type, 0)) {

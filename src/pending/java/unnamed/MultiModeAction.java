@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One-argument action. Mode picks the branch, and the branch decides how receiver, payload and the
  * argument are cast. value is the long used by every branch.
@@ -21,7 +24,7 @@ public final class MultiModeAction implements Function1 {
     public final Object invoke(Object obj) {
         // Modes 0, 1, 3 and the default return Unit. Mode 2 returns a Boolean, and mode 4 returns
         // the route context, copied or unchanged.
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         long j2 = this.value;
         Object obj2 = this.receiver;
         Object obj3 = this.payload;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves three call sites, chosen by the mode each constructor sets: 0 for
  * TextOptionItem, 1 for the settings preview, 2 for RetryableContent. Each case casts the fields
@@ -47,7 +51,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
         this.flags = (short) flags;
     }
 
-    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableStateHolder mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, eg5 supplier, gg5 callback, eg5 fallbackSupplier) {
+    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableStateHolder mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, Function0 supplier, Function1 callback, Function0 fallbackSupplier) {
         this.mode = (byte) 1;
         this.contentOwner = contentRenderer;
         this.enabled = enabled;
@@ -65,7 +69,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
         this.cachedState = fallbackSupplier;
     }
 
-    public MultiModeContentLambda(RetryableAction retryableAction, Object value, gg5 callback, String title, String subtitle, PlaybackObserver playbackObserver, Modifier2 modifier, Padding padding, TwoArgFunction content, boolean enabled, String label, int maxLines, int minLines) {
+    public MultiModeContentLambda(RetryableAction retryableAction, Object value, Function1 callback, String title, String subtitle, PlaybackObserver playbackObserver, Modifier2 modifier, Padding padding, TwoArgFunction content, boolean enabled, String label, int maxLines, int minLines) {
         this.mode = (byte) 2;
         this.contentOwner = retryableAction;
         this.colors = value;
@@ -101,9 +105,9 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 ActionScope actionScope = (ActionScope) this.headline;
                 State4 state = (State4) this.subtitle;
                 PreviewMode previewMode = (PreviewMode) this.onClick;
-                eg5 supplier = (eg5) this.interactionSource;
-                gg5 callback = (gg5) this.textStyle;
-                eg5 fallbackSupplier = (eg5) this.cachedState;
+                Function0 supplier = (Function0) this.interactionSource;
+                Function1 callback = (Function1) this.textStyle;
+                Function0 fallbackSupplier = (Function0) this.cachedState;
                 uh5 composer = (uh5) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Everything below runs only when composer.W returns true. Otherwise Z() is called
@@ -152,7 +156,7 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                         resolverValue = new ModeResolver((byte) 3, enabled);
                         composer.p0(resolverValue);
                     }
-                    MutableStateHolder expandable = (MutableStateHolder) PlayerLayouts.A(noInputs, (eg5) resolverValue, composer, 0);
+                    MutableStateHolder expandable = (MutableStateHolder) PlayerLayouts.A(noInputs, (Function0) resolverValue, composer, 0);
                     Object visibleValue = composer.R();
                     // visible starts false and is created only when no stored value exists.
                     if (visibleValue == emptyMarker) {
@@ -241,10 +245,10 @@ public final class MultiModeContentLambda implements TwoArgFunction {
                 // minLines is passed unchanged.
                 int maxLinesBits = BitUtil.G(this.maxLines | 1);
                 int minLinesBits = BitUtil.G(this.minLines);
-                RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (gg5) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (TwoArgFunction) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
+                RetryableContentKt.RetryableContent((RetryableAction) this.contentOwner, this.colors, (Function1) this.leadingContent, (String) this.trailingContent, (String) this.headline, (PlaybackObserver) this.subtitle, (Modifier2) this.stateHolder, (Padding) this.onClick, (TwoArgFunction) this.interactionSource, this.enabled, (String) this.textStyle, composer, maxLinesBits, minLinesBits);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour, and the meaning of `items`, depends on `kind`.
@@ -18,7 +20,7 @@ public final class MultiModeFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         List list = this.items;
         switch (kind) {
             case 0: {

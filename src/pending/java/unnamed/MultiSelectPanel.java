@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Row for a playlist: a sized clickable row with a selection toggle, a crossfaded multiselect
  * body, the title, a selected-count badge and a key-aware trailing action, followed by a dialog.
@@ -124,6 +127,6 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
          $composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that renders one of seventeen composables, chosen by caseIndex. What each slot holds
@@ -63,7 +64,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 FolderList folderList = (FolderList) second;
                 Disposable2 disposable = (Disposable2) third;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 MutableValueState state = (MutableValueState) fifth;
                 MutableValueState state2 = (MutableValueState) sixth;
                 Composer3 composer = (Composer3) composerArg;
@@ -86,7 +87,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 TaskScope scope = (TaskScope) third;
                 Modifier3 modifier = (Modifier3) fifth;
                 CardStyle cardStyle = (CardStyle) sixth;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 Composer3 composer = (Composer3) composerArg;
                 ((Integer) changedArg).getClass();
                 ClickHelper.NowPlayingCard(document, repository, scope, modifier, cardStyle, callback, composer, BitUtils.updateChangedFlags(65));
@@ -97,7 +98,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 TaggedState2 createExpandedContent = (TaggedState2) third;
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 ZeroArgFunction action2 = (ZeroArgFunction) fifth;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
                 Composer3 composer = (Composer3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -107,7 +108,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
             case 3: {
                 HeaderConfiguration headerConfiguration = (HeaderConfiguration) first;
                 ItemList3 items = (ItemList3) second;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 ItemList4 selectedItems = (ItemList4) third;
                 Context context = (Context) sixth;
                 MutableValueState flagState = (MutableValueState) fifth;
@@ -143,7 +144,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     }
                     // The summary comes from selectedItems, not from items. It is therefore
                     // independent of whether the header bar above is shown.
-                    String summary = JoinHelpers.joinToText(selectedItems, null, null, null, (SingleArgFunction) remembered2, 31);
+                    String summary = JoinHelpers.joinToText(selectedItems, null, null, null, (Function1) remembered2, 31);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == clock2) {
                         remembered3 = new StateFlagLambda(flagState, (byte) 12);
@@ -161,7 +162,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 DetailHeaderActionsConfiguration configuration = (DetailHeaderActionsConfiguration) second;
                 ZeroArgFunction onClick = (ZeroArgFunction) first;
                 NavItemStyle style = (NavItemStyle) third;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 BackgroundEffect backgroundEffect = (BackgroundEffect) fifth;
                 DecodeResult decodeResult = (DecodeResult) sixth;
                 Composer3 composer = (Composer3) composerArg;
@@ -180,7 +181,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                     }
                     // The click goes to onClick, and callback only reaches the pointer handler on
                     // the modifier.
-                    UiHelpers3.NavigationRailItem(uiStateHolder2, onClick, style, ComposeUiHelpers.withPointerHandler(modifier2, (SingleArgFunction) remembered), null, backgroundEffect, decodeResult, composer, 0, 16);
+                    UiHelpers3.NavigationRailItem(uiStateHolder2, onClick, style, ComposeUiHelpers.withPointerHandler(modifier2, (Function1) remembered), null, backgroundEffect, decodeResult, composer, 0, 16);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -202,9 +203,9 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 ValueRow valueRow = (ValueRow) first;
                 Icon2 icon = (Icon2) second;
                 Modifier3 modifier = (Modifier3) third;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
-                SingleArgFunction callback2 = (SingleArgFunction) fifth;
-                SingleArgFunction callback3 = (SingleArgFunction) sixth;
+                Function1 callback = (Function1) fourth;
+                Function1 callback2 = (Function1) fifth;
+                Function1 callback3 = (Function1) sixth;
                 Composer3 composer = (Composer3) composerArg;
                 ((Integer) changedArg).getClass();
                 RowComposables.ValueRowItem(valueRow, icon, modifier, callback, callback2, callback3, composer, BitUtils.updateChangedFlags(1));
@@ -256,7 +257,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
             case 8: {
                 List list = (List) first;
                 ChipSpec chipSpec = (ChipSpec) second;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 ComposableContent content = (ComposableContent) third;
                 Modifier3 modifier = (Modifier3) fifth;
                 PaddingValues2 padding = (PaddingValues2) sixth;
@@ -270,7 +271,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 Modifier3 modifier = (Modifier3) second;
                 Modifier3 innerModifier = (Modifier3) third;
                 ChipState chipState = (ChipState) fifth;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 ComposableContent content = (ComposableContent) sixth;
                 Composer3 composer = (Composer3) composerArg;
                 ((Integer) changedArg).getClass();
@@ -279,8 +280,8 @@ public final class MultiSlotComposable implements TwoArgFunction {
             }
             case 10: {
                 DescriptionValues descriptionValues = (DescriptionValues) second;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
-                SingleArgFunction callback2 = (SingleArgFunction) third;
+                Function1 callback = (Function1) fourth;
+                Function1 callback2 = (Function1) third;
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 ZeroArgFunction action2 = (ZeroArgFunction) fifth;
                 ZeroArgFunction action3 = (ZeroArgFunction) sixth;
@@ -335,7 +336,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                             composer.updateRememberedValue(setAllowReference);
                             remembered = setAllowReference;
                         }
-                        SingleArgFunction setAllow = (SingleArgFunction) ((FunctionModifiers) remembered);
+                        Function1 setAllow = (Function1) ((FunctionModifiers) remembered);
                         boolean modelChanged2 = composer.changed(viewModel);
                         Object remembered2 = composer.rememberedValue();
                         if (modelChanged2 || remembered2 == clock2) {
@@ -371,7 +372,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 TwoArgFunction titleProvider = (TwoArgFunction) first;
                 TwoArgFunction labelProvider = (TwoArgFunction) second;
                 DescriptionValues descriptionValues = (DescriptionValues) fifth;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 SubtitleProvider subtitleProvider = (SubtitleProvider) sixth;
                 Composer3 composer = (Composer3) composerArg;
                 int changed = (Integer) changedArg;
@@ -472,7 +473,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                         remembered = new StateSetterLambda(mutableState, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    SingleArgFunction setter = (SingleArgFunction) remembered;
+                    Function1 setter = (Function1) remembered;
                     String shortcutLabel = StringResources.stringResource(R.string.shortcut_value, composer);
                     Object remembered2 = composer.rememberedValue();
                     // Built once with no key, so this callback keeps the first disposable
@@ -481,7 +482,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                         remembered2 = new OpcodeCallback(disposable, (byte) 11);
                         composer.updateRememberedValue(remembered2);
                     }
-                    HomeIconKt.InputField(streamDescriptor, setter, shortcutLabel, CallbackModifiers.withCallback(modifier2, (SingleArgFunction) remembered2), syncRecord, false, 0, 0, null, 0, 0, action, false, BitDepthReader.FIELD_DECORATION, composer, 48, 196608, 94176);
+                    HomeIconKt.InputField(streamDescriptor, setter, shortcutLabel, CallbackModifiers.withCallback(modifier2, (Function1) remembered2), syncRecord, false, 0, 0, null, 0, 0, action, false, BitDepthReader.FIELD_DECORATION, composer, 48, 196608, 94176);
                     // The submit action captures scope, mutableState and retryableAction, but only
                     // scope and retryableAction are checked for changes. The bitwise | evaluates
                     // both checks.
@@ -502,7 +503,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                         remembered4 = new LambdaDispatcher4(syncRecord, (byte) 16);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ParcelAndComposeUtils.ShowDialog(submit, CallbackModifiers.withCallback(buttonModifier, (SingleArgFunction) remembered4), false, null, null, null, BitDepthReader.BUTTON_CONTENT, composer, 1572864, 60);
+                    ParcelAndComposeUtils.ShowDialog(submit, CallbackModifiers.withCallback(buttonModifier, (Function1) remembered4), false, null, null, null, BitDepthReader.BUTTON_CONTENT, composer, 1572864, 60);
                     // end(true) closes the node opened by startReusableNode above. Leaving it out
                     // unbalances the composer.
                     composer.end(true);
@@ -556,7 +557,7 @@ public final class MultiSlotComposable implements TwoArgFunction {
                 CustomMaterialTheme customMaterialTheme = (CustomMaterialTheme) second;
                 ZeroArgFunction action = (ZeroArgFunction) first;
                 ZeroArgFunction action2 = (ZeroArgFunction) third;
-                SingleArgFunction callback = (SingleArgFunction) fourth;
+                Function1 callback = (Function1) fourth;
                 ZeroArgFunction action3 = (ZeroArgFunction) fifth;
                 ZeroArgFunction action4 = (ZeroArgFunction) sixth;
                 Composer3 composer = (Composer3) composerArg;

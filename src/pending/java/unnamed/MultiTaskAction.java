@@ -6,8 +6,11 @@ import android.content.Context;
 
 import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MultiTaskAction implements eg5 {
+public final class MultiTaskAction implements Function0 {
     public final byte kind;
     public final Object first, second, third;
 
@@ -19,7 +22,7 @@ public final class MultiTaskAction implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object o = null;
         switch (kind) {
             case 0: {
@@ -56,17 +59,17 @@ public final class MultiTaskAction implements eg5 {
                 MutableStateHolder selectedState = (MutableStateHolder) this.third;
                 clearedState.setValue(null);
                 selectedState.setValue(theme.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                gg5 onReset = (gg5) this.first;
+                Function1 onReset = (Function1) this.first;
                 ThemeRenderer renderer = (ThemeRenderer) this.second;
                 SettingsLocation2 location = (SettingsLocation2) this.third;
                 SettingsLocation2 base = ThemeSpecs.themeBase;
                 String scope = renderer.key;
                 SettingsResetTarget target = new SettingsResetTarget("interface", "theme.reset", scope, location);
                 onReset.invoke(new ResetRequest(target));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BooleanHolder resultHolder = (BooleanHolder) this.first;
@@ -96,15 +99,15 @@ public final class MultiTaskAction implements eg5 {
                     }
                 }
                 resultHolder.value = disconnected;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ReceiverDelegate delegate = (ReceiverDelegate) this.first;
                 Acquisition acquisition = (Acquisition) this.second;
-                eg5 apply = (eg5) this.third;
+                Function0 apply = (Function0) this.third;
                 boolean applied = delegate.dispatcher.dispatch(((AcquisitionResult) acquisition).value, apply);
                 if (applied) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String msg = "UPnP destination was replaced";
                 MediaComponentFactory.throwCancellation(msg);
@@ -131,7 +134,7 @@ public final class MultiTaskAction implements eg5 {
                         resultHolder.value = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TaggedValue7 panel = (TaggedValue7) this.first;
@@ -168,7 +171,7 @@ public final class MultiTaskAction implements eg5 {
                 } catch (Throwable ignored) {}
                 boolean assertionsOff = PaletteColors.$assertionsOff;
                 AppHelpersKt2.openCustomTab(ColorUtils2.toArgb(-8401196549144576L), context, url);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return o;

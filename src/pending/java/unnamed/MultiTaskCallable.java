@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class MultiTaskCallable implements Thunk {
    public final byte switching_field;
@@ -162,11 +163,11 @@ public final class MultiTaskCallable implements Thunk {
             DefaultConfigurationActivity activity = (DefaultConfigurationActivity)this.payload;
             AppScope.launch(new CacheCleanupContinuation2(activity, null, (byte)0));
             activity.finish();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             ((ResourceHolder)this.payload).close();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             return new Float(((float)((DownloadItem)this.payload).progress) / 100.0f);
@@ -227,7 +228,7 @@ public final class MultiTaskCallable implements Thunk {
             MediaCache cache = (MediaCache)this.payload;
             synchronized(cache) {
                if(cache.released) {
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                cache.entries.clear();
@@ -244,7 +245,7 @@ public final class MultiTaskCallable implements Thunk {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
              float fraction = ((TaggedValueHolder2)this.payload).getProgressFraction();
@@ -272,7 +273,7 @@ public final class MultiTaskCallable implements Thunk {
          }
          case 25: {
             ((Tracker)this.payload).trigger();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             ProducerBridge bridge = (ProducerBridge)this.payload;
@@ -336,7 +337,7 @@ public final class MultiTaskCallable implements Thunk {
          }
          case 28: {
             ((Releasable)this.payload).release();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             NetworkClientBuilder builder = ((GoogleDriveFileResolver)this.payload).client.newBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Modes 0 and 1 both render SupportInfoContent. Any other mode merges two strings into
  * supportText.
@@ -16,7 +18,7 @@ public final class MultilineTextInput implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         SupportInfoViewModel feedbackUiState = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         if (b != 0) {
             if (b != 1) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads an object whose only recognised name is "musicFolder" into a MusicFolderResult. The list
@@ -18,7 +20,7 @@ public final class MusicFolderResultSerializer implements Deserializer {
         Decoder2 decoder2 = new Decoder2((byte) 8);
         // The list deserializer is built on the first non-skipped musicFolder value, not at
         // construction.
-        this.listSerializer = new Lazy(decoder2);
+        this.listSerializer = LazyKt.lazy(decoder2);
     }
 
     @Override

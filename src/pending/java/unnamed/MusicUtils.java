@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MusicUtils {
     public static ImageVector calendarTodayIcon;
@@ -64,7 +66,7 @@ public abstract class MusicUtils {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // titleSource must be non-null; requireNonNull fails before anything is composed.
-            final int logoDrawable = AudioHelpers.getLogoDrawable((String) Objects2.requireNonNull(((InterfacePreferencesImporter) holder.source).titleSource));
+            final int logoDrawable = AudioHelpers.getLogoDrawable((String) Objects.requireNonNull(((InterfacePreferencesImporter) holder.source).titleSource));
             // The callback is rebuilt when the holder is reported changed or differs by instance,
             // or when the context changes.
             final boolean invalid = ((changed & 0xe) != 4 && !composer.changedInstance(holder) ? false : z) | composer.changedInstance(context);
@@ -938,7 +940,7 @@ public abstract class MusicUtils {
                         int end = index;
                         int workDuration = 0;
                         for (; end < list3.size() && ((TrackItem) list3.get(end)).discNumber == disc
-                                && Objects2.nullSafeEquals(StringUtils2.trim(((TrackItem) list3.get(end)).workTitle).toString(), work); end++) {
+                                && Intrinsics.areEqual(StringUtils2.trim(((TrackItem) list3.get(end)).workTitle).toString(), work); end++) {
                             workDuration += ((TrackItem) list3.get(end)).duration;
                         }
                         final WorkGroup workGroup = new WorkGroup(disc, ((TrackItem) list3.get(index)).position, work, false, (byte) 0);
@@ -1017,7 +1019,7 @@ public abstract class MusicUtils {
                     final SequenceWrapper sequence = new SequenceWrapper(tracks, (byte) 2);
                     final TrackSelectors selector = new TrackSelectors((byte) 7);
                     final Set works = SequenceUtils.toSet(new MappingSequence(selector, sequence));
-                    if (works.size() == 1 && Objects2.nullSafeEquals(CollectionUtils.first((Iterable) works), trimmed)) {
+                    if (works.size() == 1 && Intrinsics.areEqual(CollectionUtils.first((Iterable) works), trimmed)) {
                         continue;
                     }
                 }
@@ -1297,48 +1299,48 @@ public abstract class MusicUtils {
             return albumTypeRank(context, instance, (String) split.get(0)) + Long.MIN_VALUE;
         }
         final String s2 = (String) split.get(0);
-        final boolean nullSafeEquals = Objects2.nullSafeEquals(s2, context.getString(R.string.field_album));
+        final boolean nullSafeEquals = Intrinsics.areEqual(s2, context.getString(R.string.field_album));
         long n = 0L;
         long n2;
-        if (!nullSafeEquals && !Objects2.nullSafeEquals(s2, "")) {
-            if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_live))) {
+        if (!nullSafeEquals && !Intrinsics.areEqual(s2, "")) {
+            if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_live))) {
                 n2 = 1L;
             }
-            else if (!Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_ep)) && !Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_single))) {
-                if (Objects2.nullSafeEquals(s2, context.getString(R.string.field_compilation))) {
+            else if (!Intrinsics.areEqual(s2, context.getString(R.string.album_type_ep)) && !Intrinsics.areEqual(s2, context.getString(R.string.album_type_single))) {
+                if (Intrinsics.areEqual(s2, context.getString(R.string.field_compilation))) {
                     n2 = 4L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_soundtrack))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_soundtrack))) {
                     n2 = 5L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_audiobook))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_audiobook))) {
                     n2 = 6L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_audio_drama))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_audio_drama))) {
                     n2 = 7L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_remix))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_remix))) {
                     n2 = 8L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_dj_mixe))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_dj_mixe))) {
                     n2 = 9L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_demo))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_demo))) {
                     n2 = 10L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_spoken_word))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_spoken_word))) {
                     n2 = 11L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_broadcast))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_broadcast))) {
                     n2 = 12L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_mixtape))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_mixtape))) {
                     n2 = 13L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_field_recording))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_field_recording))) {
                     n2 = 14L;
                 }
-                else if (Objects2.nullSafeEquals(s2, context.getString(R.string.album_type_other))) {
+                else if (Intrinsics.areEqual(s2, context.getString(R.string.album_type_other))) {
                     n2 = 500L;
                 }
                 else {
@@ -1375,47 +1377,47 @@ public abstract class MusicUtils {
      * not limited to 32 bits.
      */
     public static final long albumTypeRank(final Context context, final Collator collator, final String s) {
-        if (!Objects2.nullSafeEquals(s, context.getString(R.string.field_album)) && !Objects2.nullSafeEquals(s, "")) {
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_live))) {
+        if (!Intrinsics.areEqual(s, context.getString(R.string.field_album)) && !Intrinsics.areEqual(s, "")) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_live))) {
                 return 1L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_ep)) || Objects2.nullSafeEquals(s, context.getString(R.string.album_type_single))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_ep)) || Intrinsics.areEqual(s, context.getString(R.string.album_type_single))) {
                 return 3L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.field_compilation))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.field_compilation))) {
                 return 4L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_soundtrack))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_soundtrack))) {
                 return 5L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_audiobook))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_audiobook))) {
                 return 6L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_audio_drama))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_audio_drama))) {
                 return 7L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_remix))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_remix))) {
                 return 8L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_dj_mixe))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_dj_mixe))) {
                 return 9L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_demo))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_demo))) {
                 return 10L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_spoken_word))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_spoken_word))) {
                 return 11L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_broadcast))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_broadcast))) {
                 return 12L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_mixtape))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_mixtape))) {
                 return 13L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_field_recording))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_field_recording))) {
                 return 14L;
             }
-            if (Objects2.nullSafeEquals(s, context.getString(R.string.album_type_other))) {
+            if (Intrinsics.areEqual(s, context.getString(R.string.album_type_other))) {
                 return 500L;
             }
             return collationSortKey(s, collator) + 1000L;

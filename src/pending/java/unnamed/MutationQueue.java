@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutationQueue {
    public final byte kind;
@@ -13,10 +15,10 @@ public final class MutationQueue {
 
        if(kind != 1) {
            this.current = new AtomicReference((MutationTask) null);
-           this.pending = new Mutex();
+           this.pending = MutexKt.Mutex(false);
        } else {
            this.current = new AtomicReference((MutationTask) null);
-           this.pending = new Mutex();
+           this.pending = MutexKt.Mutex(false);
        }
 
    }

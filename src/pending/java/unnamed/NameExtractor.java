@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 reports whether radio is null as a Boolean. Any other kind returns the radio's tags.
  */

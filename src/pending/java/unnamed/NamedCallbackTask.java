@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NamedCallbackTask extends ScheduledTask2 {
-    public final eg5 callback;
+    public final Function0 callback;
 
     @Override
     public final long getDuration() {
-        this.callback.a();
+        this.callback.invoke();
         return -1L;
     }
 
-    public NamedCallbackTask(String name, eg5 callback) {
+    public NamedCallbackTask(String name, Function0 callback) {
         super(name, true);
         this.callback = callback;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NanoTimeFunction2 extends gh5 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeFunction2 extends gh5 implements Function0 {
     /**
      * Shared instance. a() boxes System.nanoTime(), whose values mean something only as
      * differences between calls.
@@ -8,7 +10,7 @@ public final class NanoTimeFunction2 extends gh5 implements eg5 {
     public static final NanoTimeFunction2 INSTANCE = new NanoTimeFunction2(0, System.class, "nanoTime", "nanoTime()J", 0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Long.valueOf(System.nanoTime());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativePreflight extends AbstractAndroidBackend {
 
     public final String stageName;
@@ -17,7 +19,7 @@ public final class NativePreflight extends AbstractAndroidBackend {
         if (this == o) return true;
         if (!(o instanceof NativePreflight)) return false;
         final NativePreflight other = (NativePreflight) o;
-        return Objects2.nullSafeEquals(this.stageName, other.stageName);
+        return Intrinsics.areEqual(this.stageName, other.stageName);
     }
 
     @Override

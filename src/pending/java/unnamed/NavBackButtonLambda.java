@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavBackButtonLambda implements TwoArgFunction {
     public final ActionAppearance appearance;
     public final boolean enabled;
@@ -30,7 +32,7 @@ public final class NavBackButtonLambda implements TwoArgFunction {
         // If this check on the low flag bits fails, nothing is emitted and Unit is returned.
         if (!composer.W(flags & 1, (flags & 3) != 2)) {
             composer.Z();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiStateHolder2 holder = this.state;
         String str = (String) holder.third;
@@ -49,6 +51,6 @@ public final class NavBackButtonLambda implements TwoArgFunction {
         // fraction is applied after the padding.
         Modifier2 paddedModifier = PlaybackUtils.paddingEach(emptyModifier, coerceInInt, coerceInInt4, coerceInInt2, coerceInInt3).then(this.fillSize ? SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f) : emptyModifier);
         PlayerUiHelpers.renderActionableIcon(str, 48.0f, this.onClick, this.selector, paddedModifier, false, (Boolean) holder.fifth, null, isBack, null, ComposableLambdaFactory.create(-349553251, new SongTitleContent(this.modifier, holder, this.durationMs, this.enabled), composer), composer, 3120, 672);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects route entries into routes. hasContent records whether any entry added through addItem
  * kept a factory.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds a tab route to a TabLifecycleCoordinator that every controller for the same route shares.
@@ -106,14 +108,14 @@ public final class NavTabsController {
       // Reselecting the open tab launches a different coroutine on the scope's own context. A new
       // tab is selected on the main immediate dispatcher.
       if (NowPlayingUtilsKt.nullSafeEquals(this.owner.currentValue(), page)) {
-         CoroutineLauncher4.launch(
-            this.scope, null, 0, new LibrarySyncCoroutine3(this, null, (byte)25), 3
+         BuildersKt.launch(
+            this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine3(this, null, (byte)25)
          );
       } else {
          // reading the field forces the dispatcher holder to initialize
          BackgroundDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-         CoroutineLauncher4.launch(
-            this.scope, MainDispatcherHolder.dispatcher.immediate, 0, new SyncContinuation(this, page, null, (byte)6), 2
+         BuildersKt.launch(
+            this.scope, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new SyncContinuation(this, page, null, (byte)6)
          );
       }
    }

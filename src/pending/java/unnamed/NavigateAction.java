@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens one of two destinations, then hides the content. Both branches show before they hide.
  */
-public final class NavigateAction implements NoArgFunction {
+public final class NavigateAction implements Function0 {
     public final byte variant;
     public final VisibilityControl navigator;
     public final AppScopedState item;
@@ -17,8 +20,8 @@ public final class NavigateAction implements NoArgFunction {
     }
 
     @Override
-    public final Object run() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         ContentVisibility contentVisibility = this.callback;
         VisibilityControl visibilityControl = this.navigator;
         AppScopedState appScopedState = this.item;

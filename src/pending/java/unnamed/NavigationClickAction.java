@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders through ItemRenderer with the captured owner, source and state. Both kind branches make
  * the same call.
@@ -22,7 +24,7 @@ public final class NavigationClickAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         short level = this.level;
         Modifier2 state = this.state;
         ThemeOption source = this.source;

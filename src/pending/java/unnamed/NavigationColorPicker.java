@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves three color rows, chosen by variant: 0 is the indicator color, 1 the active
@@ -22,7 +24,7 @@ public final class NavigationColorPicker implements TwoArgFunction {
     @Override
     public final Object invoke(Object p02, Object p1) {
         NavigationWorkspaceSnapshot navigationWorkspaceSnapshot = this.colors;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         NavigationSettings2 navigationSettings2 = this.state;
         ColorChangeCallback colorChangeCallback = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 wraps an ItemList3 and other kinds wrap a WorkspaceSectionRenderTarget. The value must
  * match the kind, or the casts throw ClassCastException.
@@ -23,7 +25,7 @@ public final class NavigationEntry implements Entry {
                 // Equal only when the other entry has the same kind and an equal value. hashCode
                 // uses the value's hash, so it agrees with this.
                 if ((obj instanceof NavigationEntry) && ContinuationUtil.checkEquals(((NavigationEntry) obj).kind, 0)) {
-                    return Objects2.nullSafeEquals((ItemList3) this.value, (ItemList3) ((NavigationEntry) obj).value);
+                    return Intrinsics.areEqual((ItemList3) this.value, (ItemList3) ((NavigationEntry) obj).value);
                 }
                 return false;
             default:

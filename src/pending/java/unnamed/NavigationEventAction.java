@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigationEventAction implements eg5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NavigationEventAction implements Function0 {
     public final byte mode;
     public final EventBus eventBus;
     public final PlayerVariant playerVariant;
@@ -12,8 +15,8 @@ public final class NavigationEventAction implements eg5 {
     }
 
     @Override
-    public final Object a() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         EventBus navigator = this.eventBus;
         PlayerVariant entry = this.playerVariant;
         switch (this.mode) {

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves five floating-navigation setting rows. kind picks the row: 0 full width, 1
@@ -27,7 +28,7 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is true unless the low two bits of changed equal exactly 2,
-                // and bit 0 is passed on its own. Both paths return UnitValue.INSTANCE.
+                // and bit 0 is passed on its own. Both paths return Unit.INSTANCE.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String title = UiHelpers5.stringResource(R.string.full_width, composer);
                     Set set = NavigationSettings.compactNavigationKeys;
@@ -38,7 +39,7 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -54,7 +55,7 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -74,7 +75,7 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -88,7 +89,7 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -101,10 +102,10 @@ public final class NavigationFloatingSettings implements TwoArgFunction {
                     // This switch passes no label, so its mask is 464 instead of the 448 used by
                     // the full-width row.
                     SettingSwitches.SwitchItem(title, preference, enabled, MediaMetadataUtil.rememberTextStyle("navigation.floating.protection", composer), null, false, null, null, null, composer, 196608, 464);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction selects how the argument is cast and where the session
  * navigates. Every navigation passes 14 as its last argument.
  */
-public final class NavigationHandler implements gg5 {
+public final class NavigationHandler implements Function1 {
    public final byte kind;
    public final Session session;
 
@@ -18,7 +20,7 @@ public final class NavigationHandler implements gg5 {
    @Override
    public final Object invoke(Object argument) {
       Session session = this.session;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       switch(kind) {
          case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that runs the navigation section again with the captured arguments.
  */
@@ -10,10 +13,10 @@ public final class NavigationSectionLambda implements BinaryFunction {
     public final SectionTextStyle textStyle;
     public final SectionStyle style;
     public final ClickHandler onClick;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
     public final int changed;
 
-    public NavigationSectionLambda(SectionColors colors, SectionShape shape, float lineHeight, SectionTextStyle textStyle, SectionStyle style, ClickHandler onClick, UnaryFunction onAction, int changed) {
+    public NavigationSectionLambda(SectionColors colors, SectionShape shape, float lineHeight, SectionTextStyle textStyle, SectionStyle style, ClickHandler onClick, Function1 onAction, int changed) {
         this.colors = colors;
         this.shape = shape;
         this.lineHeight = lineHeight;
@@ -30,6 +33,6 @@ public final class NavigationSectionLambda implements BinaryFunction {
         // Setting bit 0 forces the call to run instead of being skipped as unchanged.
         int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
         NavigationLayouts.navigationSection(this.colors, this.shape, this.lineHeight, this.textStyle, this.style, this.onClick, this.onAction, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

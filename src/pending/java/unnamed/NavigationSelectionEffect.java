@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Calls onSelect with target once the navigation item is visible, not hidden and present, and
  * either nothing was shown before or it matches the selected source.
@@ -15,7 +19,7 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements T
     public final MutableStateHolder previousFlow;
     public final MutableStateHolder selectedFlow;
 
-    public NavigationSelectionEffect(boolean z, boolean z2, NavigationItem2 navigationItem2, SourcesViewModel sourcesViewModel, SettingsLocation2 settingsLocation2, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, Emitter emitter) {
+    public NavigationSelectionEffect(boolean z, boolean z2, NavigationItem2 navigationItem2, SourcesViewModel sourcesViewModel, SettingsLocation2 settingsLocation2, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, Continuation emitter) {
         this.enabled = z;
         this.hidden = z2;
         this.current = navigationItem2;
@@ -32,14 +36,14 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements T
     public final Object invoke(Object p02, Object p1) {
         // The first argument is ignored by create; a fresh copy is built and run synchronously,
         // and the call always returns the unit value.
-        NavigationSelectionEffect navigationSelectionEffect = (NavigationSelectionEffect) create((Emitter) p1, (SettingsConfigProvider) p02);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        NavigationSelectionEffect navigationSelectionEffect = (NavigationSelectionEffect) create((SettingsConfigProvider) p02, (Continuation) p1);
+        Unit unitValue = Unit.INSTANCE;
         navigationSelectionEffect.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Emitter create(Emitter emitter, Object obj) {
+    public final Continuation create(Object obj, Continuation emitter) {
         MutableStateHolder mutableStateHolder = this.previousFlow;
         MutableStateHolder mutableStateHolder2 = this.selectedFlow;
         // The copy carries every captured value unchanged; only the emitter is new.
@@ -65,6 +69,6 @@ public final class NavigationSelectionEffect extends SuspendLambda2 implements T
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body for one row of the navigation settings screen. $id 0, 1 and 2 render tabs order,

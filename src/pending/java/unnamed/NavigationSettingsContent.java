@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class renders three navigation settings rows, chosen by kind. Kind 0 is the indicator shape
@@ -23,7 +24,7 @@ public final class NavigationSettingsContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Set compactKeys;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         NavigationSettings2 navigationSettings2 = this.defaultContent;
         NavigationWorkspaceSnapshot navigationWorkspaceSnapshot = this.destinations;
         byte b = this.kind;

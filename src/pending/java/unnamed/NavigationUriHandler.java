@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NavigationUriHandler implements OneArgFunction {
+public final class NavigationUriHandler implements Function1 {
     public final byte variant;
     public final BaseViewModel2 viewModel;
 
@@ -11,9 +13,9 @@ public final class NavigationUriHandler implements OneArgFunction {
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.variant;
         BaseViewModel2 model = this.viewModel;
         Uri uri = (Uri) obj;

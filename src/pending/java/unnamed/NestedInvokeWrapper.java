@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 updates a track's slot content. Any other kind hands transform a kind-0 wrapper around
  * the caller's function and returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Read-only snapshot in two kinds. Kind 1 counts its own users and closes when the count reaches
  * zero. Kind 0 holds one acquire on its parent until it is disposed.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.net.NetworkInterface;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds an SSDP holder for one network interface. Kind 0 selects IPv4, and any other kind selects
  * IPv6.
  */
-public final class NetworkInterfaceFactory implements gg5 {
+public final class NetworkInterfaceFactory implements Function1 {
     public final byte kind;
     public final Scope3 group;
     public final Consumer3 listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.NetworkInterface;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a network interface to a holder bound to the SSDP address family. Kind 0 selects IPv4 and

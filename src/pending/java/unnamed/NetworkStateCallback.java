@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.Unit;
 
 /**
  * When variant is 0, owner is a NetworkManager. Otherwise owner is a NetworkTracker, and
@@ -26,7 +27,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       // Other variants ignore this event. The superclass is not called.
       if (this.variant == 0) {
          NetworkManager manager = (NetworkManager)this.owner;
-         manager.events.tryEmit(UnitValue.INSTANCE);
+         manager.events.tryEmit(Unit.INSTANCE);
          CoroutineSupport.launch(manager, null, 0, new PlaybackCoroutine2(network, manager, null, (byte)5), 3);
       }
 
@@ -49,7 +50,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
          tracker.updateLinkProperties(network, linkProperties);
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
-         manager.events.tryEmit(UnitValue.INSTANCE);
+         manager.events.tryEmit(Unit.INSTANCE);
          CoroutineSupport.launch(manager, null, 0, new ContinuationLambda2(manager, null, (byte)3), 3);
       }
 
@@ -72,7 +73,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
          tracker.refreshState();
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
-         manager.events.tryEmit(UnitValue.INSTANCE);
+         manager.events.tryEmit(Unit.INSTANCE);
          CoroutineSupport.launch(manager, null, 0, new QueueCoroutine(network, manager, null, (byte)21), 3);
       }
 

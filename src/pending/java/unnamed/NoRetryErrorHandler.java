@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoRetryErrorHandler extends ForwardingSubscriber {
-    public NoRetryErrorHandler(SwatchFilter swatchFilter, ScopedContinuation scopedContinuationFresh) {
+    public NoRetryErrorHandler(SwatchFilter swatchFilter, Continuation scopedContinuationFresh) {
         super(scopedContinuationFresh, swatchFilter);
     }
 

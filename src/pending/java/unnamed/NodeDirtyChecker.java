@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 is a traversal visitor that syncs other nodes from target. Any other kind copies the
  * visited node's pending value into target.

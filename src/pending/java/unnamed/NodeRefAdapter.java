@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates OwnedObserver sessions for one owner and moves existing sessions between owners' task
  * collections.
@@ -37,7 +39,7 @@ final class NodeRefAdapter extends SessionHost {
     @Override
     public final boolean equals(final Object o) {
         // Adapters are equal exactly when their owners are equal.
-        return this == o || (o instanceof NodeRefAdapter && Objects2.nullSafeEquals(this.owner, ((NodeRefAdapter)o).owner));
+        return this == o || (o instanceof NodeRefAdapter && Intrinsics.areEqual(this.owner, ((NodeRefAdapter)o).owner));
     }
 
     @Override

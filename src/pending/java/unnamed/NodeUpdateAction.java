@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Modes 0 and 1 wrap an incoming updater into modes 2 and 3. Those modes apply it to the style
  * entry at the page's target index and return an updated appearance.
@@ -23,11 +26,11 @@ public final class NodeUpdateAction implements Function1 {
                 Function1 function1 = (Function1) obj;
                 // Mode 0 replaces the whole entry, while mode 1 updates only the text paint.
                 this.receiver.invoke(new NodeUpdateAction(function1, this.external, (byte) 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Function1 function12 = (Function1) obj;
                 this.receiver.invoke(new NodeUpdateAction(function12, this.external, (byte) 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LyricsAppearance lyricsAppearance2 = (LyricsAppearance) obj;
                 LyricsAppearancePage lyricsAppearancePage = this.external;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotBlankFilter extends NoReceiverReference implements Function1 {
     public static final NotBlankFilter NOT_BLANK = new NotBlankFilter(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 

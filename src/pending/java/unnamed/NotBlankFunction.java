@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NotBlankFunction extends NoReceiverReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NotBlankFunction extends NoReceiverReference implements Function1 {
     public static final NotBlankFunction IS_NOT_BLANK =
             new NotBlankFunction(1, StringUtils2.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 

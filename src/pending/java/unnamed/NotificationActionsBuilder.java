@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adds settings blocks for one key. variant picks which pair of keys is recognised, and every
  * other key falls to that variant's else branch.
@@ -22,7 +25,7 @@ public final class NotificationActionsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackSettings2 actionHandler = this.actionHandler;
         RouteState state = this.state;
         AppComponent commands = this.commands;

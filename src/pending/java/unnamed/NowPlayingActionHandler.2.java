@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance stands for one of many two-argument callbacks over the same captured action. The
@@ -17,9 +20,9 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
      * The captured callback. Every branch hands it either its own arguments or an event built from
      * them.
      */
-    public final gg5 action;
+    public final Function1 action;
 
-    public NowPlayingActionHandler(gg5 action, byte variant) {
+    public NowPlayingActionHandler(Function1 action, byte variant) {
         this.variant = variant;
         this.action = action;
     }
@@ -32,8 +35,8 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
         // handler has been stored yet.
         Clock2 clock2 = CommonDefaults.DEFAULT_SPEC;
         // Returned by every branch that does not pass back the action's own result.
-        Object result = UnitValue.INSTANCE;
-        gg5 action = this.action;
+        Object result = Unit.INSTANCE;
+        Function1 action = this.action;
         switch (variant) {
             case 0: {
                 LibrarySource source = (LibrarySource) first;
@@ -69,7 +72,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher17(action, (byte) 18);
                         composer.p0(onClick);
                     }
-                    BufferUtil.settingRow(title, null, null, false, null, null, false, null, (NoArgFunction) onClick, composer, 3072, 246);
+                    BufferUtil.settingRow(title, null, null, false, null, null, false, null, (Function0) onClick, composer, 3072, 246);
                     break;
                 }
                 composer.Z();
@@ -86,7 +89,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher17(action, (byte) 19);
                         composer.p0(onClick);
                     }
-                    BufferUtil.settingRow(title, null, null, false, null, null, false, null, (NoArgFunction) onClick, composer, 3072, 246);
+                    BufferUtil.settingRow(title, null, null, false, null, null, false, null, (Function0) onClick, composer, 3072, 246);
                     break;
                 }
                 composer.Z();
@@ -123,7 +126,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                     }
                     // The first argument is a fixed key per row. The smart playlist edit row and
                     // the description row share "action.edit.note" but dispatch different bytes.
-                    MusicLibraryUtils.actionRow("action.delete", title, null, tint, (NoArgFunction) onClick, composer, 0, 4);
+                    MusicLibraryUtils.actionRow("action.delete", title, null, tint, (Function0) onClick, composer, 0, 4);
                     return result;
                 }
                 composer.Z();
@@ -140,7 +143,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 13);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.unlock", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.unlock", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -159,7 +162,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 15);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.edit.note", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.edit.note", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -176,7 +179,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 12);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.copy", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.copy", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -193,7 +196,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 17);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.save", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.save", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -210,7 +213,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 23);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.export", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.export", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -227,7 +230,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 9);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.sort", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.sort", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -244,7 +247,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 7);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.delete.missing", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.delete.missing", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -261,7 +264,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 22);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.duplicates.remove", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.duplicates.remove", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -278,7 +281,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 24);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.edit", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.edit", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -295,7 +298,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 6);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.edit.note", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.edit.note", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -312,7 +315,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 18);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("media.playlist.tag", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("media.playlist.tag", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -329,7 +332,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 16);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.shortcut.add", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.shortcut.add", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();
@@ -346,7 +349,7 @@ public final class NowPlayingActionHandler implements TwoArgFunction {
                         onClick = new ActionDispatcher2(action, (byte) 20);
                         composer.p0(onClick);
                     }
-                    MusicLibraryUtils.actionRow("action.home.add", title, null, 0L, (NoArgFunction) onClick, composer, 0, 12);
+                    MusicLibraryUtils.actionRow("action.home.add", title, null, 0L, (Function0) onClick, composer, 0, 12);
                     return result;
                 }
                 composer.Z();

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NowPlayingActionHandler implements Function1 {
     public final byte kind;
@@ -50,7 +55,7 @@ public final class NowPlayingActionHandler implements Function1 {
             RuleEvent event = (RuleEvent) arg;
             MutableStateImpl enabled = (MutableStateImpl) reader.scratch;
             if (((Boolean) enabled.getValue()).booleanValue()) {
-                if (Objects2.nullSafeEquals(event, AddAction.ADD_RULE)) {
+                if (Intrinsics.areEqual(event, AddAction.ADD_RULE)) {
                     visibility.show(new AddSmartFilterRuleDialogDestination(mediaType, num, -1, null), true);
                     return unit;
                 }
@@ -95,7 +100,7 @@ public final class NowPlayingActionHandler implements Function1 {
             Tagged tagged = (Tagged) third;
             Function1 callback = (Function1) fourth;
             Resources resources = (Resources) fifth;
-            Function22 toggleCallback = (Function22) sixth;
+            Function2 toggleCallback = (Function2) sixth;
             Function1 mainCallback = (Function1) seventh;
             ContentScope contentScope = (ContentScope) arg;
             VariantHolder holder = TagMarker.resolveHolder(nowPlayingSlot);

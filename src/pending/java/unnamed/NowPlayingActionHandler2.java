@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
- * runs one of several view-model actions picked by kind. Every kind returns UnitValue except kind
+ * runs one of several view-model actions picked by kind. Every kind returns Unit except kind
  * 1, which returns the loader it builds.
  */
-public final class NowPlayingActionHandler2 implements eg5 {
+public final class NowPlayingActionHandler2 implements Function0 {
     public final byte kind;
     public final LibrarySearchViewModel viewModel;
 
@@ -18,8 +20,8 @@ public final class NowPlayingActionHandler2 implements eg5 {
     }
 
     @Override
-    public final Object a() {
-        Object result = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Object result = Unit.INSTANCE;
         LibrarySearchViewModel librarySearchViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constructor reference that builds a {@link NowPlayingAppearanceEditor} from its edit.
  */
-public final class NowPlayingAppearanceEditConstructor extends NoReceiverReference implements gg5 {
+public final class NowPlayingAppearanceEditConstructor extends NoReceiverReference implements Function1 {
     public static final NowPlayingAppearanceEditConstructor INSTANCE = new NowPlayingAppearanceEditConstructor(1, NowPlayingAppearanceEditor.class, "<init>", "<init>(Lapp/zalnevel/ui/settings/gui/common/NowPlayingOverlayAppearanceEdit;)V", 0);
 
     public NowPlayingAppearanceEditConstructor(int arity, Class owner, String name, String signature, int flags) {

@@ -6,6 +6,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom sheet body for the now-playing bar. The fields are captured by the action lambdas built
@@ -431,6 +434,6 @@ public final class NowPlayingBar implements NowPlayingIconRenderer {
             composer.Z();
         }
         // Every path returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one now-playing bar setting and draws it with the matching layout. Priority, state and

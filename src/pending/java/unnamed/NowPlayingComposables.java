@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class NowPlayingComposables {
 	public static final LocalKey defaultSpec = new LocalKey(new BooleanProvider((byte) 12), (byte) 1);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+
 /**
  * Holds two actions, three spacing values and a state object; the variant picks which of two
  * rendering paths invoke takes and how those fields are cast, so the field types must match the
@@ -7,15 +10,15 @@ package unnamed;
  */
 public final class NowPlayingContent implements TwoArgFunction {
     public final byte variant;
-    public final ComposeAction first;
-    public final ComposeAction second;
+    public final Function first;
+    public final Function second;
     public final long spacingStart;
     public final long spacingEnd;
     public final long spacingBottom;
     public final Object state;
 
-    public NowPlayingContent(ComposeAction first,
-                             ComposeAction second,
+    public NowPlayingContent(Function first,
+                             Function second,
                              long spacingStart,
                              long spacingEnd,
                              long spacingBottom,
@@ -34,15 +37,15 @@ public final class NowPlayingContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         a7f unit = a7f.a;
         Object boxedArg1 = this.state;
-        ComposeAction secondLambda = this.second;
+        Function secondLambda = this.second;
         byte kind = this.variant;
-        ComposeAction firstLambda = this.first;
+        Function firstLambda = this.first;
 
-        // Nonzero variant: first and second must be eg5 and state a Modifier2, or the casts throw
+        // Nonzero variant: first and second must be Function0 and state a Modifier2, or the casts throw
         // ClassCastException.
         if (kind != 0) {
-            eg5 provider = (eg5) firstLambda;
-            eg5 provider2 = (eg5) secondLambda;
+            Function0 provider = (Function0) firstLambda;
+            Function0 provider2 = (Function0) secondLambda;
             Modifier2 modifier = (Modifier2) boxedArg1;
             uh5 composer = (uh5) composerArg;
             ((Integer) changedArg).getClass();

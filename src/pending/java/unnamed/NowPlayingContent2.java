@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.Window;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the now-playing container. It applies system bar icon appearance, runs a keyed effect
@@ -17,7 +19,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
     public final MutableStateHolder playbackStatus;
     public final MutableStateHolder accentState;
     public final MutableStateHolder snapshotState;
-    public final gg5 actions;
+    public final Function1 actions;
     public final KeyedCallback keyedCallback;
     public final MutableStateHolder iconOne;
     public final MutableStateHolder iconTwo;
@@ -47,7 +49,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
                 object2 = new MappingFunction4((byte)29);
                 composer.p0(object2);
             }
-            Modifier2 semanticsModifier = nxc.b(paddingValues, false, (gg5)object2);
+            Modifier2 semanticsModifier = nxc.b(paddingValues, false, (Function1)object2);
             z88 measurePolicy3 = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT, false);
             int hash = Long.hashCode(composer.U);
             Layout2 it = composer.l();
@@ -124,7 +126,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
                 object9 = new TagResolverFunction(replayGainHolder, mutableStateHolder, it3, (byte)20);
                 composer.p0(object9);
             }
-            gg5 object7 = (gg5)object9;
+            Function1 object7 = (Function1)object9;
             MediaItem2 object11 = ((PlaybackStatus)this.playbackStatus.getValue()).currentMedia;
             ArtworkAccentConfig object12 = (ArtworkAccentConfig)this.accentState.getValue();
             String title = this.title;
@@ -206,14 +208,14 @@ public final class NowPlayingContent2 implements TwoArgFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Parameter order differs from field order: bl is isTablet, bl2 is isCompact, bl3 is
      * showVolume and bl4 is compactLayout.
      */
-    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, gg5 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, boolean bl3, KeyedCallback keyedCallback, boolean bl4, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
+    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, boolean bl3, KeyedCallback keyedCallback, boolean bl4, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
         this.theme = theme;
         this.activity = activity;
         this.title = title;

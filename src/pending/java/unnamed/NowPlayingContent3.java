@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NowPlayingContent3 implements TwoArgFunction {
     public final byte kind;
     public final ComposableLambdaImpl2 content;
@@ -18,7 +20,7 @@ public final class NowPlayingContent3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean forceExecute = false;
         if (kind != 0) {
             PageHeaderConfiguration pageHeaderConfiguration = state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * holds every argument of one drawSongRow call so the same call can be repeated later with a new
  * composer.
@@ -10,19 +13,19 @@ public final class NowPlayingCoverContent implements TwoArgFunction {
     public final String title;
     public final Modifier2 modifier;
     public final Modifier2 coverModifier;
-    public final gg5 onClick;
-    public final gg5 onLongClick;
-    public final gg5 onDoubleClick;
-    public final gg5 onSwipe;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onDoubleClick;
+    public final Function1 onSwipe;
     public final boolean enabled;
     public final boolean playing;
     public final boolean showShadow;
     public final boolean animated;
     public final boolean rotating;
-    public final gg5 onTextClick;
-    public final gg5 onTextLongClick;
-    public final gg5 onIconClick;
-    public final gg5 onIconLongClick;
+    public final Function1 onTextClick;
+    public final Function1 onTextLongClick;
+    public final Function1 onIconClick;
+    public final Function1 onIconLongClick;
     public final PaddingValues2 contentPadding;
     public final float scale;
     public final boolean compact;
@@ -34,7 +37,7 @@ public final class NowPlayingCoverContent implements TwoArgFunction {
     public final TriFunction decoration;
     public final ComposableLambdaImpl2 placeholder;
     public final ActionCallback7 actions;
-    public final gg5 onChange;
+    public final Function1 onChange;
     public final boolean expanded;
     public final boolean visible;
     public final CoverStyleSpec style;
@@ -46,11 +49,11 @@ public final class NowPlayingCoverContent implements TwoArgFunction {
     public final byte defaults1;
 
     public NowPlayingCoverContent(Object item, TwoArgFunction content, String title, Modifier2 modifier, Modifier2 coverModifier,
-            gg5 onClick, gg5 onLongClick, gg5 onDoubleClick, gg5 onSwipe, boolean enabled, boolean playing,
-            boolean showShadow, boolean animated, boolean rotating, gg5 onTextClick, gg5 onTextLongClick, gg5 onIconClick,
-            gg5 onIconLongClick, PaddingValues2 contentPadding, float scale, boolean compact, WaveformState state,
+            Function1 onClick, Function1 onLongClick, Function1 onDoubleClick, Function1 onSwipe, boolean enabled, boolean playing,
+            boolean showShadow, boolean animated, boolean rotating, Function1 onTextClick, Function1 onTextLongClick, Function1 onIconClick,
+            Function1 onIconLongClick, PaddingValues2 contentPadding, float scale, boolean compact, WaveformState state,
             WaveformState secondaryState, ComposableLambdaImpl2 header, QuadFunction overlay, QuadFunction footer,
-            TriFunction decoration, ComposableLambdaImpl2 placeholder, ActionCallback7 actions, gg5 onChange,
+            TriFunction decoration, ComposableLambdaImpl2 placeholder, ActionCallback7 actions, Function1 onChange,
             boolean expanded, boolean visible, CoverStyleSpec style, int changed, int changed1, int changed2,
             int changed3, int defaults, int defaults1) {
         this.item = item;
@@ -105,13 +108,13 @@ public final class NowPlayingCoverContent implements TwoArgFunction {
         int updatedChanged1 = BitUtil.stateIn(changed1);
         int updatedChanged2 = BitUtil.stateIn(changed2);
         int updatedChanged3 = BitUtil.stateIn(changed3);
-        // arguments must stay in drawSongRow's parameter order. Many neighbours share a type (gg5,
+        // arguments must stay in drawSongRow's parameter order. Many neighbours share a type (Function1,
         // boolean, WaveformState), so a swap still compiles.
         PlaybackUtils2.drawSongRow(item, content, title, modifier, coverModifier, onClick, onLongClick, onDoubleClick,
                 onSwipe, enabled, playing, showShadow, animated, rotating, onTextClick, onTextLongClick, onIconClick,
                 onIconLongClick, contentPadding, scale, compact, state, secondaryState, header, overlay, footer,
                 decoration, placeholder, actions, onChange, expanded, visible, style, composer, updatedChanged,
                 updatedChanged1, updatedChanged2, updatedChanged3, defaults, defaults1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

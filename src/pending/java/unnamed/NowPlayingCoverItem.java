@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings element for the expanded now-playing cover. The final style byte fixes its id, its kind
@@ -140,7 +143,7 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.p0(updateRef);
          }
 
-         ug5 update = (ug5)(sy6)updateRef;
+         Function2 update = (Function2)(sy6)updateRef;
          // onUpdate is a new ActionLambda on every pass; only the runner binding inside it is
          // cached.
          ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
@@ -161,10 +164,10 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.p0(landscapeRef);
          }
 
-         ug5 updateLandscape = (ug5)(sy6)landscapeRef;
+         Function2 updateLandscape = (Function2)(sy6)landscapeRef;
          ActionLambda onUpdateLandscape = new ActionLambda(scope, updateLandscape, (byte)3);
          CoverSectionContent sectionContent = CoverSectionContent.DEFAULT;
-         ug5 persist = (ug5)persistFunction;
+         Function2 persist = (Function2)persistFunction;
          // Each handler's rebuild condition lists exactly what its constructor captures: here
          // expandedStyle, scope (scopeChanged == 4) and orientation. If a captured value is added
          // without adding it to the condition, the old object stays in use.
@@ -179,7 +182,7 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.p0(first);
          }
 
-         gg5 onFirst = (gg5)first;
+         Function1 onFirst = (Function1)first;
          boolean invalidSecond = composer.h(expandedStyle) | scopeChanged == 4 | composer.d(orientation.ordinal());
          Object second = composer.R();
          if(invalidSecond || second == dd2.a) {
@@ -187,7 +190,7 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.p0(second);
          }
 
-         gg5 onSecond = (gg5)second;
+         Function1 onSecond = (Function1)second;
          // Handlers three, four and six capture only scope and orientation, so expandedStyle is
          // left out of their conditions.
          boolean invalidThird = scopeChanged == 4 | composer.d(orientation.ordinal());
@@ -197,7 +200,7 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.p0(third);
          }
 
-         eg5 onThird = (eg5)third;
+         Function0 onThird = (Function0)third;
          boolean invalidFourth = scopeChanged == 4 | composer.d(orientation.ordinal());
          Object fourth = composer.R();
          if(invalidFourth || fourth == dd2.a) {
@@ -205,7 +208,7 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.p0(fourth);
          }
 
-         gg5 onFourth = (gg5)fourth;
+         Function1 onFourth = (Function1)fourth;
          boolean invalidFifth = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(expandedStyle);
          Object fifth = composer.R();
          if(invalidFifth || fifth == dd2.a) {
@@ -213,7 +216,7 @@ public final class NowPlayingCoverItem extends ContentElement {
             composer.p0(fifth);
          }
 
-         eg5 onFifth = (eg5)fifth;
+         Function0 onFifth = (Function0)fifth;
          boolean invalidSixth = scopeChanged == 4 | composer.d(orientation.ordinal());
          Object sixth = composer.R();
          if(invalidSixth || sixth == dd2.a) {
@@ -223,7 +226,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
          // The persist binding is passed as is, while update and updateLandscapeLayout are wrapped
          // in ActionLambda with scope.
-         ShapeUtils.coverSection(expanded, wire, orientation, expandedStyle, onUpdate, persist, onUpdateLandscape, onFirst, onSecond, onThird, onFourth, onFifth, (eg5)sixth, null, sectionContent, composer, 4096);
+         ShapeUtils.coverSection(expanded, wire, orientation, expandedStyle, onUpdate, persist, onUpdateLandscape, onFirst, onSecond, onThird, onFourth, onFifth, (Function0)sixth, null, sectionContent, composer, 4096);
          composer.q(true);
       } else {
          composer.Z();
@@ -364,7 +367,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.p0(change);
                      }
 
-                     gg5 onItemChange = (gg5)change;
+                     Function1 onItemChange = (Function1)change;
                      // Any non-root card style shows the player card for this slot instead of the
                      // button row. Two q(false) calls follow because this path returns after both
                      // f0(605983077) and f0(606732006). Each f0 in this method is matched by one
@@ -396,7 +399,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.p0(updateRef);
                      }
 
-                     ug5 update = (ug5)(sy6)updateRef;
+                     Function2 update = (Function2)(sy6)updateRef;
                      ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
                      // SettingsPageLambda captures scope, controller, orientation and slot,
                      // matching the four checks.
@@ -407,7 +410,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.p0(page);
                      }
 
-                     PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (gg5)page, modifier, AudioOutputType3.MODE_5, rm2.C(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
+                     PaneUtils.ExpandedButtonRow(expanded, buttonIds, size, onUpdate, (Function1)page, modifier, AudioOutputType3.MODE_5, rm2.C(390726726, new EntityDetailLambda(expanded, item, this, orientation, slot, controller, scope, onItemChange, (byte)4), composer), composer, 12582976 | changed << 12 & 458752);
                      composer.q(false);
                   } else if(item instanceof CenterPlay) {
                      composer.f0(608973709);
@@ -432,7 +435,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.p0(change);
                      }
 
-                     gg5 onItemChange = (gg5)change;
+                     Function1 onItemChange = (Function1)change;
                      ExpandedIconAppearanceSlot slot = PlacementPresets.findSlotOf(section, position);
                      EditorNavigator navigator = scope.navigator;
                      // The CenterPlay spec's padding is added to modifier. The card then gets
@@ -545,7 +548,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                // changed << 9 & 57344 moves the modifier slot to 8192–32768. For example, 16
                // becomes 8192.
-               AppearanceSections.cornerSection(corners, (ug5)change, option, 84.0F, modifier, label, composer, changed << 9 & 57344 | 384, 0);
+               AppearanceSections.cornerSection(corners, (Function2)change, option, 84.0F, modifier, label, composer, changed << 9 & 57344 | 384, 0);
             } else {
                composer.Z();
             }
@@ -626,7 +629,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   composer.p0(updateRef);
                }
 
-               ug5 update = (ug5)(sy6)updateRef;
+               Function2 update = (Function2)(sy6)updateRef;
                ActionLambda onUpdate = new ActionLambda(scope, update, (byte)4);
                CoverMarginSettings marginSettings = (CoverMarginSettings)((NowPlayingWireCoverPresentation)expanded.document.cover).appearance.margins;
                MarginValues values = margins.values;
@@ -641,7 +644,7 @@ public final class NowPlayingCoverItem extends ContentElement {
 
                // changed << 6 & 7168 moves the modifier slot to 1024–4096. For example, 32 becomes
                // 2048.
-               UiHelpers4.ItemPicker(marginSettings, values, (gg5)pick, modifier, PreviewRefreshResult.absent, composer, 64 | changed << 6 & 7168);
+               UiHelpers4.ItemPicker(marginSettings, values, (Function1)pick, modifier, PreviewRefreshResult.absent, composer, 64 | changed << 6 & 7168);
             } else {
                composer.Z();
             }
@@ -690,14 +693,14 @@ public final class NowPlayingCoverItem extends ContentElement {
                   composer.p0(marginUpdate);
                }
 
-               ug5 updateMargins = (ug5)marginUpdate;
+               Function2 updateMargins = (Function2)marginUpdate;
                Object landscapeUpdate = composer.R();
                if(landscapeUpdate == dd2.a) {
                   landscapeUpdate = new LandscapeMarginUpdateLambda((byte)0);
                   composer.p0(landscapeUpdate);
                }
 
-               ug5 updateLandscapeMargins = (ug5)landscapeUpdate;
+               Function2 updateLandscapeMargins = (Function2)landscapeUpdate;
                NowPlayingWireCoverPresentation cover = (NowPlayingWireCoverPresentation)ArtistNfoScraper.selectEndpoint(this.layoutStore, orientation).document.cover;
                // The whole column is padded by the orientation's contentPadding.
                ks8 paddedModifier = modifier.G(AppUtils.StatusLabel(NowPlayingExpandedConfig.styleFor(orientation).contentPadding, composer));
@@ -729,7 +732,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   composer.p0(change);
                }
 
-               gg5 onMarginsChange = (gg5)change;
+               Function1 onMarginsChange = (Function1)change;
                boolean controllerChanged = composer.h(controller);
                Object commit = composer.R();
                if(controllerChanged || commit == dd2.a) {
@@ -739,7 +742,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                   composer.p0(commit);
                }
 
-               ug5 commitMargins = (ug5)commit;
+               Function2 commitMargins = (Function2)commit;
                ArtistNfoScraper.coverMarginsEditor(coverMargins, onMarginsChange, new SuspendAdapter(commitMargins, (byte)25), null, 0, false, false, composer, 512, 120);
                // Landscape margins are edited only in landscape. Other orientations take the empty
                // 400352577 branch.
@@ -753,7 +756,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      composer.p0(landscapeChange);
                   }
 
-                  gg5 onLandscapeChange = (gg5)landscapeChange;
+                  Function1 onLandscapeChange = (Function1)landscapeChange;
                   boolean landscapeControllerChanged = composer.h(controller);
                   Object landscapeCommit = composer.R();
                   if(landscapeControllerChanged || landscapeCommit == dd2.a) {
@@ -761,7 +764,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      composer.p0(landscapeCommit);
                   }
 
-                  ug5 commitLandscape = (ug5)landscapeCommit;
+                  Function2 commitLandscape = (Function2)landscapeCommit;
                   ArtistNfoScraper.landscapeMarginsEditor(landscapeMargins, onLandscapeChange, new SuspendAdapter(commitLandscape, (byte)25), null, composer, 512);
                   composer.q(false);
                } else {
@@ -871,7 +874,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      composer.p0(textChange);
                   }
 
-                  gg5 onTextChange = (gg5)textChange;
+                  Function1 onTextChange = (Function1)textChange;
                   // The string action does not capture scope, so scopeChanged is not in its
                   // condition.
                   boolean invalidAction = composer.h(controller) | composer.d(key.ordinal());
@@ -881,7 +884,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                      composer.p0(stringAction);
                   }
 
-                  ug5 onStringAction = (ug5)stringAction;
+                  Function2 onStringAction = (Function2)stringAction;
                   PlaybackSource none = PlaybackSource.NONE;
                   FlowItem root = FlowItem.Root;
                   CoverStyle hidden = CoverStyle.HIDDEN;
@@ -1014,7 +1017,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.p0(change);
                      }
 
-                     gg5 onItemChange = (gg5)change;
+                     Function1 onItemChange = (Function1)change;
                      TextPage textPage = (TextPage)item;
                      FlowItem flow = textPage.flow;
                      ExpandedCoverTextItemIds textIds = textPage.text;
@@ -1035,7 +1038,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         }
 
                         // changed << 15 & 3670016 moves the modifier slot to 524288–2097152.
-                        ConfigEditor.RootTextEditor(textSlot, contract, uiState, onTextChange, (eg5)openHelp, onItemChange, modifier, ItemSourceFactory.rootTextContent, composer, changed << 15 & 3670016);
+                        ConfigEditor.RootTextEditor(textSlot, contract, uiState, onTextChange, (Function0)openHelp, onItemChange, modifier, ItemSourceFactory.rootTextContent, composer, changed << 15 & 3670016);
                         composer.q(false);
                      } else {
                         composer.f0(604282701);
@@ -1048,7 +1051,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         }
 
                         // changed << 21 & 234881024 moves the modifier slot to 33554432–134217728.
-                        UiHelpers7.RenderNodeByType(flow, textSlot, contract, uiState, onTextChange, onStringAction, onItemChange, (gg5)nodeChange, modifier, AlbumFieldType.Variant6, composer, changed << 21 & 234881024);
+                        UiHelpers7.RenderNodeByType(flow, textSlot, contract, uiState, onTextChange, onStringAction, onItemChange, (Function1)nodeChange, modifier, AlbumFieldType.Variant6, composer, changed << 21 & 234881024);
                         composer.q(false);
                      }
 
@@ -1067,7 +1070,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.p0(actionChange);
                      }
 
-                     gg5 onActionChange = (gg5)actionChange;
+                     Function1 onActionChange = (Function1)actionChange;
                      boolean invalidChange = scopeChanged == 4 | composer.d(orientation.ordinal()) | composer.h(item);
                      Object change = composer.R();
                      if(invalidChange || change == dd2.a) {
@@ -1075,7 +1078,7 @@ public final class NowPlayingCoverItem extends ContentElement {
                         composer.p0(change);
                      }
 
-                     gg5 onItemChange = (gg5)change;
+                     Function1 onItemChange = (Function1)change;
                      // A non-root card style shows the player card for the action's slot in
                      // StringActions instead of the action editor. Two q(false) calls close both
                      // f0 calls opened on this path.

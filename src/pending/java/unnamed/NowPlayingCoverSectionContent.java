@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 adds the cover style row. Any other kind adds four gesture rows: horizontal swipe, tap,
  * double tap and long press.
  */
-public final class NowPlayingCoverSectionContent implements UnaryFunction {
+public final class NowPlayingCoverSectionContent implements Function1 {
     public final byte kind;
     public final ExpandedCoverArtItemIds itemIds;
     public final NowPlayingWireExpanded wire;
@@ -28,7 +31,7 @@ public final class NowPlayingCoverSectionContent implements UnaryFunction {
         TapAction coverDoubleTap;
         TapAction coverLongPress;
         ActionLabels instance;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         byte b = this.kind;
         final ComposeScope composeScope = (ComposeScope) obj;
         final NowPlayingWireExpanded nowPlayingWireExpanded = this.wire;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 public final class NowPlayingExpandedController {
     public final NowPlayingPreference stateStore;
@@ -39,11 +40,11 @@ public final class NowPlayingExpandedController {
      */
     public final Object dispatch(StateTransform block, Resumable continuation) {
         Object result = process(new DispatchFunction17(this, block, (byte) 0), continuation);
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public final Object process(StateTransform block, Resumable continuation) {
         Object result = stateStore.process(block, continuation);
-        return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

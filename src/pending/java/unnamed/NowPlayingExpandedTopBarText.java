@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals, hashCode, toString and writeToParcel all cover the same fifteen
@@ -85,34 +86,34 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
          NowPlayingExpandedTopBarText that = (NowPlayingExpandedTopBarText)other;
          if (this.text != that.text) {
             return false;
-         } else if (!Objects2.nullSafeEquals(this.customText, that.customText)) {
+         } else if (!Intrinsics.areEqual(this.customText, that.customText)) {
             return false;
          } else if (this.customClickAction != that.customClickAction) {
             return false;
          } else if (this.customLongClickAction != that.customLongClickAction) {
             return false;
-         } else if (!Objects2.nullSafeEquals(this.typography, that.typography)) {
+         } else if (!Intrinsics.areEqual(this.typography, that.typography)) {
             return false;
          } else if (this.color != that.color) {
             return false;
-         } else if (!Objects2.nullSafeEquals(this.customForegroundArgb, that.customForegroundArgb)) {
+         } else if (!Intrinsics.areEqual(this.customForegroundArgb, that.customForegroundArgb)) {
             return false;
          } else if (this.opacityPercent != that.opacityPercent) {
             return false;
          } else if (this.overflow != that.overflow) {
             return false;
-         } else if (!Objects2.nullSafeEquals(this.overlayAppearance, that.overlayAppearance)) {
+         } else if (!Intrinsics.areEqual(this.overlayAppearance, that.overlayAppearance)) {
             return false;
-         } else if (!Objects2.nullSafeEquals(this.backgroundPadding, that.backgroundPadding)) {
+         } else if (!Intrinsics.areEqual(this.backgroundPadding, that.backgroundPadding)) {
             return false;
-         } else if (!Objects2.nullSafeEquals(this.externalPadding, that.externalPadding)) {
+         } else if (!Intrinsics.areEqual(this.externalPadding, that.externalPadding)) {
             return false;
          } else if (this.side != that.side) {
             return false;
-         } else if (!Objects2.nullSafeEquals(this.fillWidth, that.fillWidth)) {
+         } else if (!Intrinsics.areEqual(this.fillWidth, that.fillWidth)) {
             return false;
          } else {
-            return Objects2.nullSafeEquals(this.lyrics, that.lyrics);
+            return Intrinsics.areEqual(this.lyrics, that.lyrics);
          }
       }
    }

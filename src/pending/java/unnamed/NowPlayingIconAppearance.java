@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Appearance of the now-playing icon.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the composition local that NowPlayingIcon reads as a Boolean when it builds the image
@@ -240,7 +242,7 @@ public abstract class NowPlayingIconComposables {
                     composer.updateRememberedValue(rememberedEffect);
                 }
                 Function1 effect = (Function1) rememberedEffect;
-                ComposeUtils2.rememberKeyed1(UnitValue.INSTANCE, effect, composer);
+                ComposeUtils2.rememberKeyed1(Unit.INSTANCE, effect, composer);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1047575362);

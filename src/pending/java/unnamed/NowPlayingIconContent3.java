@@ -1,14 +1,15 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 public final class NowPlayingIconContent3 implements Function32 {
     public final byte mode;
     public final ContainerAppearanceState params;
     public final ContainerAppearanceSpec config;
-    public final gg5 onClick;
+    public final Function1 onClick;
 
-    public NowPlayingIconContent3(ContainerAppearanceState state, ContainerAppearanceSpec spec, gg5 onClick, byte b) {
+    public NowPlayingIconContent3(ContainerAppearanceState state, ContainerAppearanceSpec spec, Function1 onClick, byte b) {
         this.mode = b;
         this.params = state;
         this.config = spec;
@@ -21,7 +22,7 @@ public final class NowPlayingIconContent3 implements Function32 {
         Clock2 clock2 = ColorTokens.DEFAULT_SPEC;
         boolean falseFlag = false;
         boolean trueFlag = true;
-        gg5 function1 = this.onClick;
+        Function1 function1 = this.onClick;
         ContainerAppearanceSpec spec = this.config;
         byte b = this.mode;
         ContainerAppearanceState state = this.params;
@@ -46,7 +47,7 @@ public final class NowPlayingIconContent3 implements Function32 {
                     remembered = new ActionDispatcher10(function1, (byte) 17);
                     composer3.updateRememberedValue(remembered);
                 }
-                DataListRow.ModeIconSelector(intValue3, containerTitleResId, (gg5) remembered, null, containerIconResId, modifier3, enabled, showTitle, showIcon, composer3, (intValue << 15) & 458752, 8);
+                DataListRow.ModeIconSelector(intValue3, containerTitleResId, (Function1) remembered, null, containerIconResId, modifier3, enabled, showTitle, showIcon, composer3, (intValue << 15) & 458752, 8);
             } else {
                 composer3.skipToGroupEnd();
             }
@@ -77,7 +78,7 @@ public final class NowPlayingIconContent3 implements Function32 {
                     remembered2 = new ActionDispatcher10(function1, (byte) 13);
                     composer32.updateRememberedValue(remembered2);
                 }
-                MediaUiHelpers2.ColorPaletteSelector(palette, treatment, (gg5) remembered2, modifier32, customIconArgb, customContainerArgb, enabled, applyAndDescribe, composer32, (intValue4 << 9) & 7168);
+                MediaUiHelpers2.ColorPaletteSelector(palette, treatment, (Function1) remembered2, modifier32, customIconArgb, customContainerArgb, enabled, applyAndDescribe, composer32, (intValue4 << 9) & 7168);
             } else {
                 composer32.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the inputs for a now-playing icon and derives `palette` from them once, in the
  * constructor. `palette` is final, so a changed input needs a new instance, which is why `copy`

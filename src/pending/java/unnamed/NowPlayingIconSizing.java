@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sizing options. Either Integer field may be null.
@@ -55,7 +56,7 @@ public final class NowPlayingIconSizing implements Parcelable, Serializable
         if (this != obj) {
             if (obj instanceof NowPlayingIconSizing) {
                 final NowPlayingIconSizing nowPlayingIconSizing = (NowPlayingIconSizing)obj;
-                if (!Objects2.nullSafeEquals((Object)this.iconSize, (Object)nowPlayingIconSizing.iconSize) || !Objects2.nullSafeEquals((Object)this.barIconScalePercent, (Object)nowPlayingIconSizing.barIconScalePercent) || this.explicitPadding != nowPlayingIconSizing.explicitPadding) {
+                if (!Intrinsics.areEqual((Object)this.iconSize, (Object)nowPlayingIconSizing.iconSize) || !Intrinsics.areEqual((Object)this.barIconScalePercent, (Object)nowPlayingIconSizing.barIconScalePercent) || this.explicitPadding != nowPlayingIconSizing.explicitPadding) {
                     b = false;
                 }
                 return b;

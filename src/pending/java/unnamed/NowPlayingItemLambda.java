@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the overlays for one item: download status, favorite status, an optional placeholder image
  * and an optional indicator. obj2 is not read.
@@ -11,9 +14,9 @@ public final class NowPlayingItemLambda implements AlbumValue {
     public final boolean expanded;
     public final boolean hidden;
     public final int layoutType;
-    public final gg5 onClick;
+    public final Function1 onClick;
 
-    public NowPlayingItemLambda(Playlist5 item, boolean showArtwork, boolean compact, boolean expanded, boolean hidden, int layoutType, gg5 onClick) {
+    public NowPlayingItemLambda(Playlist5 item, boolean showArtwork, boolean compact, boolean expanded, boolean hidden, int layoutType, Function1 onClick) {
         this.item = item;
         this.showArtwork = showArtwork;
         this.compact = compact;
@@ -124,7 +127,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                 // or 6.
                 if (!this.hidden && (this.layoutType == 2 || this.layoutType == 6 || this.layoutType == 3)) {
                     composer.f0(390087197);
-                    gg5 function1 = this.onClick;
+                    Function1 function1 = this.onClick;
                     boolean f2 = composer.f(function1) | composer.f(item);
                     Object remembered = composer.R();
                     // Builds and stores a new ActionThunk when the check on onClick or item is
@@ -135,7 +138,7 @@ public final class NowPlayingItemLambda implements AlbumValue {
                     }
                     Modifier2 indicatorModifier = scope.applyWith(ModifierRoot.INSTANCE, ChapterTable.indicatorAlignment);
                     // Shifts the size bits down into the 112 range: 256 >> 3 = 32.
-                    PlayerComposeUtils.SeekBarIndicator((eg5) remembered, f, indicatorModifier, 0.0f, 0.0f, 0.0f, 0.0f, null, ArtistPageConfigurations.indicatorStyle, composer, ((i >> 3) & 112) | 0x6000000, 248);
+                    PlayerComposeUtils.SeekBarIndicator((Function0) remembered, f, indicatorModifier, 0.0f, 0.0f, 0.0f, 0.0f, null, ArtistPageConfigurations.indicatorStyle, composer, ((i >> 3) & 112) | 0x6000000, 248);
                     composer.q(false);
                     // Returns right after closing this group, so the empty group below is not
                     // emitted.

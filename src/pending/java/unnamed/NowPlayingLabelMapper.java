@@ -5,13 +5,14 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The id picks both the type that value must have and what is returned. Ids 0 to 28 have their own
  * cases, and any other id treats value as an EditorUiState. A value of the wrong type throws
  * ClassCastException.
  */
-public final class NowPlayingLabelMapper implements gg5 {
+public final class NowPlayingLabelMapper implements Function1 {
    public final byte id;
 
    public NowPlayingLabelMapper(byte id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NowPlayingLabelResRef extends NoReceiverReference implements Function1 {
 	/**
 	 * Singleton reference of arity 1. Invoke forwards to paletteLabelRes, and the argument must be

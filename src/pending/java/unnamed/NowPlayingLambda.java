@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NowPlayingLambda implements TwoArgFunction {
     public final byte switching_field;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowPlayingLandscapeLayout {
    public final NowPlayingWireLandscapeDimensions dimensions;
    public final DescriptionValues leftOrder;
@@ -41,8 +43,8 @@ public final class NowPlayingLandscapeLayout {
          return false;
       } else {
          NowPlayingLandscapeLayout layout = (NowPlayingLandscapeLayout)other;
-         return Objects2.nullSafeEquals(this.leftOrder, layout.leftOrder)
-               && Objects2.nullSafeEquals(this.rightOrder, layout.rightOrder)
+         return Intrinsics.areEqual(this.leftOrder, layout.leftOrder)
+               && Intrinsics.areEqual(this.rightOrder, layout.rightOrder)
                && this.placements.equals(layout.placements)
                && this.dimensions.equals(layout.dimensions);
       }

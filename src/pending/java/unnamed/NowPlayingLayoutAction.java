@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds the now-playing layout settings entries to the ComposeScope passed to invoke.
@@ -91,6 +93,6 @@ public final class NowPlayingLayoutAction implements Function1 {
                 new EventDispatcher4(this.wireController, (byte) 16));
         // The margins entry opens its own dialog via marginsCallback.
         ComposeUtils.showDialogContent((ComposeScope) o, new ShortcutKey("margins"), new SettingsLabelProvider((byte) 11), null, new FilterCallback(this.marginsCallback, (byte) 29));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One margin setting row, chosen by variant: 0 is bottom, 1 is horizontal, any other value is top.
@@ -9,10 +11,10 @@ import app.zalnevel.music.player.R;
 public final class NowPlayingMarginSlot implements TwoArgFunction {
 
     public final TextMargins margins;
-    public final OneArgFunction onChange;
+    public final Function1 onChange;
     public final byte variant;
 
-    public NowPlayingMarginSlot(TextMargins textMargins, OneArgFunction function1, byte b) {
+    public NowPlayingMarginSlot(TextMargins textMargins, Function1 function1, byte b) {
         this.variant = b;
         this.margins = textMargins;
         this.onChange = function1;
@@ -21,10 +23,10 @@ public final class NowPlayingMarginSlot implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         TextMargins paddingValues = this.margins;
-        UnitValue unitNotice = UnitValue.INSTANCE;
+        Unit unitNotice = Unit.INSTANCE;
         DiagnosticsHelper aLine = CommonDefaults.DEFAULT_SPEC;
         boolean mode = false;
-        OneArgFunction clearHandler = this.onChange;
+        Function1 clearHandler = this.onChange;
         byte polyfill = this.variant;
         UiComposer composer = (UiComposer) p1;
         switch (polyfill) {
@@ -47,7 +49,7 @@ public final class NowPlayingMarginSlot implements TwoArgFunction {
                         composer.updateRememberedValue(useRuntime);
                     }
 
-                    CertificateResult.renderLabel(it3, 0, 8, (OneArgFunction) useRuntime, composer, null, startsWithValidation);
+                    CertificateResult.renderLabel(it3, 0, 8, (Function1) useRuntime, composer, null, startsWithValidation);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +72,7 @@ public final class NowPlayingMarginSlot implements TwoArgFunction {
                         composer.updateRememberedValue(createMetaObject);
                     }
 
-                    CertificateResult.renderLabel(build, 0, 8, (OneArgFunction) createMetaObject, composer, null, orNull);
+                    CertificateResult.renderLabel(build, 0, 8, (Function1) createMetaObject, composer, null, orNull);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +94,7 @@ public final class NowPlayingMarginSlot implements TwoArgFunction {
                         composer.updateRememberedValue(AsyncControl$NoOpEncoder);
                     }
 
-                    CertificateResult.renderLabel(nEndPointCoordinate, 0, 8, (OneArgFunction) AsyncControl$NoOpEncoder, composer, null, nHeader);
+                    CertificateResult.renderLabel(nEndPointCoordinate, 0, 8, (Function1) AsyncControl$NoOpEncoder, composer, null, nHeader);
                 } else {
                     composer.skipToGroupEnd();
                 }

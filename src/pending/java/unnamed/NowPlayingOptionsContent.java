@@ -6,6 +6,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one of two selectors. A nonzero mode gives the text-overflow choice; mode 0 gives the

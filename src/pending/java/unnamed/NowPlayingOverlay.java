@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Compose content lambda for the seek bar. It is called with a BoxConstraintsScope, the composer
  * and change flags. Each derived object is cached in a composer slot and rebuilt only when its
@@ -145,7 +150,7 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberFeedback = new SwitchAction(this.interactionSource, targetTime, this.animationSpec, this.trackColor, (byte) 7);
                 composer.updateRememberedValue(rememberFeedback);
             }
-            gg5 feedback = (gg5) rememberFeedback;
+            Function1 feedback = (Function1) rememberFeedback;
 
             // The sync coroutine object is rebuilt when any of its inputs changes.
             boolean changedSync = composer.changedFloat(this.stopRestoreDelay) | composer.changedBoolean(this.isPlaying) | composer.changedBoolean(targetTimeBool) | composer.changedFloat(this.strokeWidth) | composer.changedBoolean(this.isVisibleCondition) | composer.changedInstance(this.enterAnimation) | composer.changed(this.style);
@@ -157,7 +162,7 @@ public final class NowPlayingOverlay implements vg5 {
             // The effect relaunches when any value in this array changes. That includes the
             // style's current state value, not only the style instance.
             ComposeUtils2.rememberLambdaArray(new Object[]{Float.valueOf(this.strokeWidth), Boolean.valueOf(this.isPlaying), Boolean.valueOf(this.isVisibleCondition), style.state.value, Boolean.valueOf(targetTimeBool)},
-                    (ug5) rememberSync,
+                    (Function2) rememberSync,
                     composer);
 
             boolean changedSwipe = composer.changedBoolean(this.showWhenSeeking) | composer.changedBoolean(this.isVisibleCondition) | composer.changedBoolean(this.isPlaying) | composer.changedFloat(this.alpha1) | composer.changedFloat(this.strokeWidth) | composer.changedFloat(this.alpha2) | composer.changedInstance(targetTime) | composer.changedInstance(this.exitAnimation);
@@ -168,7 +173,7 @@ public final class NowPlayingOverlay implements vg5 {
             }
             // legendAlphaReversed is a relaunch key here but is not passed to the action.
             ComposeUtils2.rememberLambdaArray(new Object[]{Boolean.valueOf(this.isVisibleCondition), Boolean.valueOf(this.isPlaying), Float.valueOf(this.alpha1), Float.valueOf(this.strokeWidth), Float.valueOf(this.alpha2), Float.valueOf(this.legendAlphaReversed), targetTime, Boolean.valueOf(this.showWhenSeeking)},
-                    (ug5) rememberUpdateJob, composer);
+                    (Function2) rememberUpdateJob, composer);
 
             c73 iconBaseColor = this.colors;
             boolean darkTheme = this.effectEnabled;
@@ -209,7 +214,7 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberSemantics = new TextCommandInvoker(this.contentDescription, (byte) 4);
                 composer.updateRememberedValue(rememberSemantics);
             }
-            Modifier3 semanticsModifier = SemanticsBuilder.semantics(SemanticsBuilder.semantics(trackAndThumbModifier, false, (gg5) rememberSemantics), true, new FloatSliderState(this.roundedCorners, this.thumbColor, this.containerColor, this.trackColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.interactionSource, (byte) 0));
+            Modifier3 semanticsModifier = SemanticsBuilder.semantics(SemanticsBuilder.semantics(trackAndThumbModifier, false, (Function1) rememberSemantics), true, new FloatSliderState(this.roundedCorners, this.thumbColor, this.containerColor, this.trackColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.interactionSource, (byte) 0));
             composer.startMovableGroup(-624452805, this.interactionSource);
             // The label highlight shows only when both showLabelWhenSeeking and roundedCorners are
             // set.
@@ -220,7 +225,7 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberIndicationColor = new CaptureTask(this.contentColor, this.hasTextB, this.strokeColor, (byte) 9);
                 composer.updateRememberedValue(rememberIndicationColor);
             }
-            Modifier3 indicationModifier = ListFactory3.withBackgroundHighlight(Modifier2.INSTANCE, isHover, (eg5) rememberIndicationColor, this.badgeShape, null, composer, 24);
+            Modifier3 indicationModifier = ListFactory3.withBackgroundHighlight(Modifier2.INSTANCE, isHover, (Function0) rememberIndicationColor, this.badgeShape, null, composer, 24);
             composer.endGroup(false);
             Modifier3 trackAndIndicationModifier = semanticsModifier.then(indicationModifier);
 
@@ -230,32 +235,32 @@ public final class NowPlayingOverlay implements vg5 {
                 rememberBubbleStyle = new ShowIndicatorState(this.interactionSource, this.clipToBounds, this.roundedCorners, this.showLabelWhenSeeking, this.badgeShape, this.thumbColor, this.trackShape, this.containerColor, this.trackColor, this.contentColor, this.hasTextB);
                 composer.updateRememberedValue(rememberBubbleStyle);
             }
-            Modifier3 dragBubbleModifier = DispatchHelpers.applyStartHandler(trackAndIndicationModifier, (gg5) rememberBubbleStyle);
+            Modifier3 dragBubbleModifier = DispatchHelpers.applyStartHandler(trackAndIndicationModifier, (Function1) rememberBubbleStyle);
             Object rememberHandlePath = composer.rememberedValue();
             // This slot has no keys, so the lambda keeps the glowColor seen on first composition.
             if (rememberHandlePath == empty) {
                 rememberHandlePath = new StateUpdateLambda2(this.glowColor, (byte) 5);
                 composer.updateRememberedValue(rememberHandlePath);
             }
-            Modifier3 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (gg5) rememberHandlePath), this.roundedCorners, this.alignment);
+            Modifier3 composedModifier = ProfileUiUtils.applyOptionalClick(UiHelpers5.applyInteraction(dragBubbleModifier, (Function1) rememberHandlePath), this.roundedCorners, this.alignment);
             boolean changedCanvasDecision = composer.changed(this.style) | composer.changedFloat(this.paddingStart) | composer.changedFloat(this.paddingEnd) | composer.changedInstance(null) | composer.changedFloat(halfThumb) | composer.changedBoolean(this.roundedCorners) | composer.changed(this.thumbColor) | composer.changed(this.trackShape) | composer.changedInstance(targetTime) | composer.changedFloat(halfThumb) | composer.changedFloat(usableWidth) | composer.changed(this.thumbBorderColor) | composer.changedBoolean(this.showWhenSeeking) | composer.changedInstance(this.enterAnimation) | composer.changed(iconEnabledColor) | composer.changed(iconDisabledColor) | composer.changed(backgroundColorState) | composer.changed(highlightColorState) | composer.changedBoolean(this.effectEnabled);
             Object rememberDrawScope = composer.rememberedValue();
             if (changedCanvasDecision || rememberDrawScope == empty) {
                 rememberDrawScope = new ShowSectionState(this.style, this.paddingStart, this.paddingEnd, halfThumb, this.roundedCorners, this.thumbColor, this.trackShape, targetTime, springAnim, halfThumb, usableWidth, this.contentColor, this.hasTextB, this.thumbBorderColor, this.showWhenSeeking, this.enterAnimation, iconEnabledColor, iconDisabledColor, backgroundColorState, highlightColorState, this.effectEnabled, this.isVisibleB);
                 composer.updateRememberedValue(rememberDrawScope);
             }
-            Modifier3 drawModifier = Semantics.applySizeModifier(composedModifier, (gg5) rememberDrawScope);
+            Modifier3 drawModifier = Semantics.applySizeModifier(composedModifier, (Function1) rememberDrawScope);
             Object rememberContent = composer.rememberedValue();
             // Created once. The content lambda takes no inputs from this class.
             if (rememberContent == empty) {
                 rememberContent = new DispatchFunction22((byte) 24);
                 composer.updateRememberedValue(rememberContent);
             }
-            ParcelAndComposeUtils.ShowSection(drawModifier, (gg5) rememberContent, composer, 48);
+            ParcelAndComposeUtils.ShowSection(drawModifier, (Function1) rememberContent, composer, 48);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

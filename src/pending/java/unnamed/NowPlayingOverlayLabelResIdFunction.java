@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that forwards to ApiReceiverCommands.nowPlayingOverlayPaletteLabelResId. The
  * argument must be a ContainerRole, or the cast throws.
  */
-public final class NowPlayingOverlayLabelResIdFunction extends gh5 implements gg5 {
+public final class NowPlayingOverlayLabelResIdFunction extends gh5 implements Function1 {
     public static final NowPlayingOverlayLabelResIdFunction nowPlayingOverlayLabelResId = new NowPlayingOverlayLabelResIdFunction(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
     @Override

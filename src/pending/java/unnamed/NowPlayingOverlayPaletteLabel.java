@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NowPlayingOverlayPaletteLabel extends NoReceiverReference implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class NowPlayingOverlayPaletteLabel extends NoReceiverReference implements Function1 {
    public static final NowPlayingOverlayPaletteLabel NOW_PLAYING_OVERLAY_PALETTE_LABEL = new NowPlayingOverlayPaletteLabel(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NowPlayingPaletteLabelFunction extends NoReceiverReference implements Function1 {
     public static final NowPlayingPaletteLabelFunction NOW_PLAYING_PALETTE_LABEL = new NowPlayingPaletteLabelFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 

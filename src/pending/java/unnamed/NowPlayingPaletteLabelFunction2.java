@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NowPlayingPaletteLabelFunction2 extends NoReceiverReference implements Function1 {
     /**
      * Shared instance. The name and signature strings identify the referenced method, so keep them

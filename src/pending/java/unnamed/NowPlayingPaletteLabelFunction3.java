@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NowPlayingPaletteLabelFunction3 extends NoReceiverReference implements Function1 {
     public static final NowPlayingPaletteLabelFunction3 INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NowPlayingPaletteLabelResIdFunction2 extends NoReceiverReference implements Function1 {
     public static final NowPlayingPaletteLabelResIdFunction2 INSTANCE = new NowPlayingPaletteLabelResIdFunction2(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 

@@ -4,12 +4,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body for the navigation panel and its bar. It builds a Box holding a Column with the
  * decorations and content, followed by the navigation bar.
  */
-public final class NowPlayingPanel implements ThreeArgFunction {
+public final class NowPlayingPanel implements Function3 {
     public final TypedList excludedKeys;
     public final LibraryPage defaultKey;
     public final boolean showLabels;
@@ -211,7 +214,7 @@ public final class NowPlayingPanel implements ThreeArgFunction {
                 rememberedValue = new ContentScreen(onAction, iconTheme, ns, previousEntry, it, typedList, (byte) 18);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            OneArgFunction onDoubleClick = (OneArgFunction) rememberedValue;
+            Function1 onDoubleClick = (Function1) rememberedValue;
             // The card is shown only for entry type 12. In that case it needs either no current
             // screen or a ProviderAddScreens whose kind matches 14.
             boolean isSpecialEntry = entry.type == 12;
@@ -311,9 +314,9 @@ public final class NowPlayingPanel implements ThreeArgFunction {
                 rememberedValue3 = new BarClickAction((byte) 14, ns, clickHandler, showLabels);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            NavigationBarUi.content(ns, textStyle, items, config, card, TabUi.withAction(barModifier, (OneArgFunction) rememberedValue3), isSelected2, isExpanded3, isPressed2, helpVisible, onDoubleClick, $composer, 0, 0);
+            NavigationBarUi.content(ns, textStyle, items, config, card, TabUi.withAction(barModifier, (Function1) rememberedValue3), isSelected2, isExpanded3, isPressed2, helpVisible, onDoubleClick, $composer, 0, 0);
             $composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exactly QUEUE and LYRICS. drawContent intersects this set with the sections available, so these

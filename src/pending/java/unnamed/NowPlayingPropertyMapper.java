@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * a kind-selected one-argument function. Each kind casts its argument to a fixed type, so passing
  * another type throws ClassCastException.
  */
-public final class NowPlayingPropertyMapper implements gg5 {
+public final class NowPlayingPropertyMapper implements Function1 {
     public final byte kind;
 
     public NowPlayingPropertyMapper(byte b) {
@@ -16,7 +18,7 @@ public final class NowPlayingPropertyMapper implements gg5 {
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
-            case 0: return UnitValue.INSTANCE;
+            case 0: return Unit.INSTANCE;
             // cases 1 and 2, and cases 4 and 5, are identical predicates.
             case 1: return ((Character) object).charValue() == '-';
             case 2: return ((Character) object).charValue() == '-';
@@ -53,7 +55,7 @@ public final class NowPlayingPropertyMapper implements gg5 {
                 primitiveBuffer.insertArray(primitiveBuffer.size, paint);
                 return new DynamicTree(argBuffer, primitiveBuffer, start, end, fontHintingModeFlags);
             }
-            case 8: return UnitValue.INSTANCE;
+            case 8: return Unit.INSTANCE;
             case 9: return ((InternetRadio) object).id;
             case 10: return ((InternetRadio) object).title;
             case 11: {
@@ -86,12 +88,12 @@ public final class NowPlayingPropertyMapper implements gg5 {
             case 20:
             case 26:
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 return ((NameNode) object).parent;
             case 22:
                 ((Closeable2) object).close(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 UiAnchor anchor = (UiAnchor) object;
                 if (anchor != null) {
@@ -110,7 +112,7 @@ public final class NowPlayingPropertyMapper implements gg5 {
             case 28:
                 return null;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

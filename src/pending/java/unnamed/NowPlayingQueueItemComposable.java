@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Settings list composable. Nonzero mode renders the queue reorder list; zero mode renders the
@@ -21,7 +23,7 @@ public final class NowPlayingQueueItemComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
         boolean fallback = false;
         Function1 onReorderFn = onReorder;

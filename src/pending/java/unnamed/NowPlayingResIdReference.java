@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callable reference to ApiReceiverCommands.paletteLabelRes with one argument.
  */

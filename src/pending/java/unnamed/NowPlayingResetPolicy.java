@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings policy for the bottom bar of the expanded now-playing screen. It supplies titles,
@@ -33,7 +35,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
     }
 
     @Override
-    public final Object updateSettings(NowPlayingExpandedController controller, gg5 block, nn3 $completion) {
+    public final Object updateSettings(NowPlayingExpandedController controller, Function1 block, nn3 $completion) {
         // The value from getValue is discarded unless it is the suspend marker. The caller sees
         // either COROUTINE_SUSPENDED or a7f.a.
         Object nextNowPlayingExpandedUiState = ((NowPlayingExpandedController) controller.visibilityHandler.primary).getValue(block, $completion);
@@ -46,7 +48,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
     }
 
     @Override
-    public final Object readSettings(NowPlayingExpandedController controller, gg5 block, SuspendLambda2 $completion) {
+    public final Object readSettings(NowPlayingExpandedController controller, Function1 block, SuspendLambda2 $completion) {
         // Reads come from the same primary object that updateSettings writes to.
         return ((NowPlayingExpandedController) controller.visibilityHandler.primary).observeState(block, $completion);
     }
@@ -57,7 +59,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
     }
 
     @Override
-    public final void addExtraToggles(ComposeScope $this$showResetScope, NowPlayingWireExpanded config, ItemMetadata scope, CoroutineLauncher8 launcher, ug5 callback, ResponseResolver focusRuntime) {
+    public final void addExtraToggles(ComposeScope $this$showResetScope, NowPlayingWireExpanded config, ItemMetadata scope, CoroutineLauncher8 launcher, Function2 callback, ResponseResolver focusRuntime) {
         // The scope must be an ExpandedBottomBarButtonItemIds, or the cast throws
         // ClassCastException.
         ExpandedBottomBarButtonItemIds bottomBarScope = (ExpandedBottomBarButtonItemIds) scope;

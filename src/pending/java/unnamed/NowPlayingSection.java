@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three settings rows. Kind 1 is the top-bar text background, kind 2 the top-bar
@@ -270,7 +271,7 @@ public final class NowPlayingSection extends ForumHelpItem {
                }
                // Shifting by 21 moves the modifier slot into bits 25–27, the ninth argument's
                // slot, where modifier is passed.
-               MediaControls.MediaControlSwitch(textSpec, selectEndpoint, targetSpec, landscapeDockSwap, ownerSpec, updateFunction, supplier, (UnaryFunction) dispatcher, modifier, ModeConstant.DEFAULT_MODE, composer, 4096 | flags << 21 & 234881024);
+               MediaControls.MediaControlSwitch(textSpec, selectEndpoint, targetSpec, landscapeDockSwap, ownerSpec, updateFunction, supplier, (Function1) dispatcher, modifier, ModeConstant.DEFAULT_MODE, composer, 4096 | flags << 21 & 234881024);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NowPlayingShapeLabelResIdReference extends NoReceiverReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class NowPlayingShapeLabelResIdReference extends NoReceiverReference implements Function1 {
     /**
      * One shared instance. Arity 1 means it takes a single argument.
      */

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NowPlayingStyleMenu {
     /**
@@ -76,7 +77,7 @@ public abstract class NowPlayingStyleMenu {
                     null,
                     null,
                     // The import entry stays at level 1 even though it is a known style key
-                    (styleKeys.contains(new SettingsItemId((String) messageInfo.id)) && !Objects2.nullSafeEquals((String) messageInfo.id, "now-playing.style.import")) ? 3 : 1,
+                    (styleKeys.contains(new SettingsItemId((String) messageInfo.id)) && !Intrinsics.areEqual((String) messageInfo.id, "now-playing.style.import")) ? 3 : 1,
                     false,
                     3064
             ));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every LibraryDataSource method forwards unchanged to delegate. This class keeps no other state.
  */
@@ -27,7 +29,7 @@ public final class NowPlayingStyleStore implements LibraryDataSource {
     }
 
     @Override
-    public final Object deleteStyle(ProviderRequest request, String str, ScopedContinuation scopedContinuation) {
+    public final Object deleteStyle(ProviderRequest request, String str, Continuation scopedContinuation) {
         return this.delegate.deleteStyle(request, str, scopedContinuation);
     }
 
@@ -47,7 +49,7 @@ public final class NowPlayingStyleStore implements LibraryDataSource {
     }
 
     @Override
-    public final Object importStyles(QueueBuffer queueBuffer, ScopedContinuation scopedContinuation) {
+    public final Object importStyles(QueueBuffer queueBuffer, Continuation scopedContinuation) {
         return this.delegate.importStyles(queueBuffer, scopedContinuation);
     }
 

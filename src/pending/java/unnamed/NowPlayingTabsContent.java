@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one now-playing tab entry chosen by $$tabKind: 0 compact, 1 expanded portrait, 2

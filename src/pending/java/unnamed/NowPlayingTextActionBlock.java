@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class NowPlayingTextActionBlock implements gg5 {
+public final class NowPlayingTextActionBlock implements Function1 {
     public final byte kind;
     public final String label;
     public final Object model;
     public final Object context;
     public final Object state;
     public final String fontKey;
-    public final gg5 onAction;
+    public final Function1 onAction;
 
     /**
-     * invoke casts the untyped fields by kind. Non-zero expects AlignmentValues, Context and a gg5
+     * invoke casts the untyped fields by kind. Non-zero expects AlignmentValues, Context and a Function1
      * callback; zero expects NowPlayingTextContent, ItemList3 and ActionSelection. A mismatch
      * throws ClassCastException.
      */
-    public NowPlayingTextActionBlock(String str, Object obj, Object obj2, Object obj3, String str2, gg5 function1, byte b) {
+    public NowPlayingTextActionBlock(String str, Object obj, Object obj2, Object obj3, String str2, Function1 function1, byte b) {
         this.kind = b;
         this.label = str;
         this.model = obj;
@@ -26,7 +27,7 @@ public final class NowPlayingTextActionBlock implements gg5 {
         this.onAction = function1;
     }
 
-    @Override // unnamed.gg5
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         a7f unit = a7f.a;
         String label = this.label;
@@ -35,7 +36,7 @@ public final class NowPlayingTextActionBlock implements gg5 {
         if (b != 0) {
             AlignmentValues alignment = (AlignmentValues) model;
             Context context = (Context) this.context;
-            gg5 callback = (gg5) this.state;
+            Function1 callback = (Function1) this.state;
             ContentScope scope = (ContentScope) obj;
             String str;
             // Every label adds this setting item, which carries onAction and the context.

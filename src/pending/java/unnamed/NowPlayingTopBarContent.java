@@ -6,6 +6,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content for one of two top-bar settings rows. Kind 0 shows the texts_position row; any other
@@ -27,7 +29,7 @@ public final class NowPlayingTopBarContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         boolean forced = false;
         Function1 function1 = this.content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowPlayingWireChrome {
    public final boolean ignoreStatusBar;
    public final boolean invertTopAndBottomBars;
@@ -53,7 +55,7 @@ public final class NowPlayingWireChrome {
          if (this != other) {
             if (other instanceof NowPlayingWireChrome) {
                NowPlayingWireChrome chrome = (NowPlayingWireChrome)other;
-               if (this.ignoreStatusBar == chrome.ignoreStatusBar && this.invertTopAndBottomBars == chrome.invertTopAndBottomBars && Objects2.nullSafeEquals(this.defaultProtectionColor, chrome.defaultProtectionColor) && Objects2.nullSafeEquals(this.statusBar, chrome.statusBar) && Objects2.nullSafeEquals(this.navigationBar, chrome.navigationBar) && this.ignoreDisplayCutout == chrome.ignoreDisplayCutout) {
+               if (this.ignoreStatusBar == chrome.ignoreStatusBar && this.invertTopAndBottomBars == chrome.invertTopAndBottomBars && Intrinsics.areEqual(this.defaultProtectionColor, chrome.defaultProtectionColor) && Intrinsics.areEqual(this.statusBar, chrome.statusBar) && Intrinsics.areEqual(this.navigationBar, chrome.navigationBar) && this.ignoreDisplayCutout == chrome.ignoreDisplayCutout) {
                   result = true;
                   break label42;
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The result depends only on the captured playlist being null, never on the argument, and both
  * modes give the same answer.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 supplies a new ColorValue with a fixed value on every call; any other kind supplies null.
  */
-public final class NullableSupplier implements eg5 {
+public final class NullableSupplier implements Function0 {
     public static final NullableSupplier EMPTY;
     public static final NullableSupplier DEFAULT;
     public final byte kind;
@@ -19,7 +21,7 @@ public final class NullableSupplier implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ColorValue(-72057594037927936L);

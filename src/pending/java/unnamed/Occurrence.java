@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record. equals and hashCode call requested directly, so requested must be non-null,
  * while opened and generation may be null.
@@ -36,7 +38,7 @@ public final class Occurrence {
             return false;
         }
         Occurrence occurrence = (Occurrence) o;
-        return this.requested.equals(occurrence.requested) && Objects2.nullSafeEquals(this.opened, occurrence.opened) && Objects2.nullSafeEquals(this.generation, occurrence.generation) && this.preparedAsNext == occurrence.preparedAsNext;
+        return this.requested.equals(occurrence.requested) && Intrinsics.areEqual(this.opened, occurrence.opened) && Intrinsics.areEqual(this.generation, occurrence.generation) && this.preparedAsNext == occurrence.preparedAsNext;
     }
 
     @Override

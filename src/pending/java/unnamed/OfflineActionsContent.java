@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The variant selects the content. Nonzero renders a text label and needs offlineEnabled to hold a
@@ -21,7 +22,7 @@ public final class OfflineActionsContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder rolling = rollingEnabled;
         byte variant = this.variant;
         MutableStateHolder offline = offlineEnabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 
 public final class OfflineAuthHandler implements Function0 {
     public final byte kind;

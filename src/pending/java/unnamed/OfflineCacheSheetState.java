@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. equals compares all eleven fields, and hashCode folds them with multiplier 31 in
  * the same order.
@@ -43,11 +45,11 @@ public final class OfflineCacheSheetState {
         }
         OfflineCacheSheetState offlineCacheSheetState = (OfflineCacheSheetState)object;
         // status, details and the description may each be null here and compare equal to null.
-        if (!Objects2.nullSafeEquals(this.status, offlineCacheSheetState.status)) return false;
-        if (!Objects2.nullSafeEquals(this.details, offlineCacheSheetState.details)) return false;
+        if (!Intrinsics.areEqual(this.status, offlineCacheSheetState.status)) return false;
+        if (!Intrinsics.areEqual(this.details, offlineCacheSheetState.details)) return false;
         if (this.canManageAutoOffline != offlineCacheSheetState.canManageAutoOffline) return false;
         if (this.canMoveToPermanent != offlineCacheSheetState.canMoveToPermanent) return false;
-        if (!Objects2.nullSafeEquals(this.moveToPermanentDescription, offlineCacheSheetState.moveToPermanentDescription)) return false;
+        if (!Intrinsics.areEqual(this.moveToPermanentDescription, offlineCacheSheetState.moveToPermanentDescription)) return false;
         if (this.canOfflineCache != offlineCacheSheetState.canOfflineCache) return false;
         if (this.canDownload != offlineCacheSheetState.canDownload) return false;
         if (this.canTranscode != offlineCacheSheetState.canTranscode) return false;

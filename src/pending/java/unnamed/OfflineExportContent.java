@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A nonzero mode renders the offline export row, and mode 0 renders the bitrate option. Both read
@@ -19,7 +21,7 @@ public final class OfflineExportContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper defaultSpecific = CommonDefaults.DEFAULT_SPEC;
         MutableStateHolder mutableStateHolder = this.enabledState;
         byte b = this.mode;

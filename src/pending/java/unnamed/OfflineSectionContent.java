@@ -5,6 +5,10 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class OfflineSectionContent implements TwoArgFunction {
     public final int changedFlags;
@@ -51,7 +55,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 int flags = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 vp1.renderSectionItem(scope, ted1, s, op1, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) this.first;
                 SettingsWorkspaceText wb = (SettingsWorkspaceText) this.second;
@@ -62,7 +66,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 int flags2 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 ApplicationSettingsManifest.SettingsSection(list, wb, oc, ted12, teVar, composer2, flags2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemRowRenderer ki = (ItemRowRenderer) this.first;
                 ItemScope scope2 = (ItemScope) this.second;
@@ -72,7 +76,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 uh5 composer1 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 ki.renderItem(scope2, ted2, s4, gi, composer1, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
@@ -82,7 +86,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 uh5 composer3 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 StateFactoryHelper.labeledBlock(str, str2, str3, s6a1, ib, composer3, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Iterable iterable = (ImmutableListBase) this.first;
                 MultiRoleHolder go = (MultiRoleHolder) this.second;
@@ -142,17 +146,17 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 } else {
                     composer4.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ColorChangeCallback ted15 = (ColorChangeCallback) this.third;
                 ArtworkSource je2 = (ArtworkSource) this.first;
-                gg5 gg16 = (gg5) this.second;
+                Function1 gg16 = (Function1) this.second;
                 SuspendBody p2 = (SuspendBody) this.fourth;
                 ks8 mod15 = (ks8) this.fifth;
                 uh5 composer21 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 Dispatch.artworkHeader(ted15, je2, gg16, p2, mod15, composer21, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SettingsSection l = (SettingsSection) this.first;
                 ColorChangeCallback ted13 = (ColorChangeCallback) this.third;
@@ -162,13 +166,13 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 uh5 n2 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 l.renderAboutSection(ted13, s2, m, mod1, n2, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 TrackContext z2 = (TrackContext) this.first;
                 TrackInfo trackInfo = z2.info;
                 EntityCollectionItemIdentity a2 = ((TrackParams) this.second).identity;
-                gg5 gg = (gg5) this.third;
-                gg5 gg1 = (gg5) ((GainValues) this.fourth).labelFor;
+                Function1 gg = (Function1) this.third;
+                Function1 gg1 = (Function1) ((GainValues) this.fourth).labelFor;
                 HomeRowConfiguration x = (HomeRowConfiguration) this.fifth;
                 uh5 composer5 = (uh5) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -185,37 +189,37 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 } else {
                     composer5.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 List list3 = (List) this.first;
                 List list4 = (List) this.second;
-                gg5 gg2 = (gg5) this.third;
+                Function1 gg2 = (Function1) this.third;
                 ks8 o1 = (ks8) this.fourth;
-                gg5 gg3 = (gg5) this.fifth;
+                Function1 gg3 = (Function1) this.fifth;
                 uh5 composer6 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 PlayerUtilsKt.pageOrderEditor(list3, list4, gg2, o1, gg3, composer6, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ItemScope ud = (ItemScope) this.second;
                 SectionModel w7a1 = (SectionModel) this.first;
-                gg5 gg14 = (gg5) this.third;
+                Function1 gg14 = (Function1) this.third;
                 TwoArgFunction ug4 = (TwoArgFunction) this.fourth;
                 ks8 mod13 = (ks8) this.fifth;
                 uh5 composer19 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 SectionComposables.section(ud, w7a1, gg14, ug4, mod13, composer19, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ColorChangeCallback ted14 = (ColorChangeCallback) this.third;
                 ArtworkSource je = (ArtworkSource) this.first;
-                gg5 gg4 = (gg5) this.second;
+                Function1 gg4 = (Function1) this.second;
                 SuspendBody p = (SuspendBody) this.fourth;
                 ks8 modifier2 = (ks8) this.fifth;
                 uh5 composer7 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 PageSettingsContent.renderPageHeader(ted14, je, gg4, p, modifier2, composer7, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ArtistModel oi = (ArtistModel) this.first;
                 ListBuilder3 w4b1 = (ListBuilder3) this.second;
@@ -225,27 +229,27 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 uh5 composer8 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 ArtistHeaders.header(oi, w4b1, modifier3, pbb1, ib2, composer8, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ImageSource source = (ImageSource) this.first;
                 ActionHolder n3 = (ActionHolder) this.second;
-                gg5 callback5 = (gg5) this.third;
+                Function1 callback5 = (Function1) this.third;
                 ks8 mod5 = (ks8) this.fourth;
                 ResponseResolver l5d1 = (ResponseResolver) this.fifth;
                 uh5 composer9 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 ImageScaler.imagePicker(source, n3, callback5, mod5, l5d1, composer9, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 NowPlayingMargins bq = (NowPlayingMargins) this.first;
                 ProgressLayout k = (ProgressLayout) this.second;
-                gg5 gg6 = (gg5) this.third;
+                Function1 gg6 = (Function1) this.third;
                 ks8 mod6 = (ks8) this.fourth;
                 ResponseResolver l5d12 = (ResponseResolver) this.fifth;
                 uh5 composer10 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers4.ItemPicker(bq, k, gg6, mod6, l5d12, composer10, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 PlaybackState3 cs = (PlaybackState3) this.first;
                 xr4 xr = (xr4) this.second;
@@ -255,27 +259,27 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 uh5 composer11 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 SharedHelpers.drawPlaybackControls(cs, xr, db, mod7, wn, composer11, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 GainValues ct = (GainValues) this.first;
                 ResponseResolver l5d13 = (ResponseResolver) this.second;
                 ks8 mod8 = (ks8) this.third;
                 TwoArgFunction ug = (TwoArgFunction) this.fourth;
-                gg5 gg7 = (gg5) this.fifth;
+                Function1 gg7 = (Function1) this.fifth;
                 uh5 composer12 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 AppIcons.gainSection(ct, l5d13, mod8, ug, gg7, composer12, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ContentScope ir = (ContentScope) this.first;
                 ExpandedTextEditorContract fm = (ExpandedTextEditorContract) this.second;
-                gg5 gg8 = (gg5) this.third;
+                Function1 gg8 = (Function1) this.third;
                 ks8 mod9 = (ks8) this.fourth;
                 ResponseResolver l5d14 = (ResponseResolver) this.fifth;
                 uh5 composer13 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers7.ContentBody(ir, fm, gg8, mod9, l5d14, composer13, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ks8 mod10 = (ks8) this.first;
                 ChildArranger ne = (ChildArranger) this.second;
@@ -285,7 +289,7 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 uh5 composer14 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 x4g.l(mod10, ne, le, s3, ib3, composer14, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ListHeaderUiState jr = (ListHeaderUiState) this.first;
                 ActionHolder n4 = (ActionHolder) this.second;
@@ -295,23 +299,23 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 uh5 composer15 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiHelpers4.InternetRadioContent(jr, n4, mod11, f, f2, composer15, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 PageModel page = (PageModel) this.first;
                 ks8 mod14 = (ks8) this.second;
                 PageListState yqc1 = (PageListState) this.third;
-                ThreeArgFunction wg = (ThreeArgFunction) this.fourth;
-                gg5 gg15 = (gg5) this.fifth;
+                Function3 wg = (Function3) this.fourth;
+                Function1 gg15 = (Function1) this.fifth;
                 uh5 composer20 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 PageComposables.page(page, mod14, yqc1, wg, gg15, composer20, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 VariantValue2 uv = (VariantValue2) this.first;
-                gg5 gg9 = (gg5) this.second;
+                Function1 gg9 = (Function1) this.second;
                 ComposableLambdaImpl2 ib4 = (ComposableLambdaImpl2) this.third;
-                eg5 eg = (eg5) this.fourth;
-                eg5 eg1 = (eg5) this.fifth;
+                Function0 eg = (Function0) this.fourth;
+                Function0 eg1 = (Function0) this.fifth;
                 uh5 c = (uh5) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (c.W(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -359,24 +363,24 @@ public final class OfflineSectionContent implements TwoArgFunction {
                         cached3 = new TaggedLambda4((byte) 10);
                         c.p0(cached3);
                     }
-                    ComposeBridge.segmentedSelector(n6, Integer.valueOf(this.changedFlags), sn, gg9, ks4, false, (gg5) cached3, c, 1597440, 32);
+                    ComposeBridge.segmentedSelector(n6, Integer.valueOf(this.changedFlags), sn, gg9, ks4, false, (Function1) cached3, c, 1597440, 32);
                     ib4.render(this.changedFlags, c, 0);
                     c.q(true);
                 } else {
                     c.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).getClass();
                 UiHelpers9.headerContent((ListHeaderUiState) this.first, (ExpandedTextEditorContract) this.second, (ks8) this.third, (ContentSlot) this.fourth, (ContentSlot) this.fifth, (uh5) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
-                MediaHelpers.ratingRow((zj) this.first, (eg5) this.second, (eg5) this.third, (gg5) this.fourth, (String) this.fifth, (uh5) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                MediaHelpers.ratingRow((zj) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (String) this.fifth, (uh5) obj, BitUtil.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             case 23:
                 UiState jv = (UiState) this.first;
-                gg5 gg10 = (gg5) this.second;
+                Function1 gg10 = (Function1) this.second;
                 ks8 mod12 = (ks8) this.third;
                 TextRendering gif1 = (TextRendering) this.fourth;
                 String var = (String) this.fifth;
@@ -384,10 +388,10 @@ public final class OfflineSectionContent implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 int i4 = BitUtil.updateChangedFlags(200065);
                 ProgressBanner.banner(jv, gg10, mod12, this.changedFlags, gif1, var, c2, i4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SettingValue li = (SettingValue) this.first;
-                gg5 gg11 = (gg5) this.second;
+                Function1 gg11 = (Function1) this.second;
                 String str5 = (String) this.third;
                 ComposableLambdaImpl2 ib5 = (ComposableLambdaImpl2) this.fourth;
                 String var2 = (String) this.fifth;
@@ -411,32 +415,32 @@ public final class OfflineSectionContent implements TwoArgFunction {
                         tag = null;
                     }
                     ks8 modifier4 = tag != null ? TagModifiers.tag(hs8.A, tag) : hs8.A;
-                    ParcelAndComposeUtils.toggleRow(z4, (gg5) cached2, modifier4, false, null, null, ComposableLambdaFactory.create(-771008471, new TextContentLambda2(var2, ib5, (byte) 6), composer16), composer16, 12582912, 120);
+                    ParcelAndComposeUtils.toggleRow(z4, (Function1) cached2, modifier4, false, null, null, ComposableLambdaFactory.create(-771008471, new TextContentLambda2(var2, ib5, (byte) 6), composer16), composer16, 12582912, 120);
                 } else {
                     composer16.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 TypedList vh = (TypedList) this.first;
                 TwoArgFunction ug2 = (TwoArgFunction) this.second;
-                eg5 gg12 = (eg5) this.third;
+                Function0 gg12 = (Function0) this.third;
                 TwoArgFunction ug3 = (TwoArgFunction) this.fourth;
-                gg5 gg13 = (gg5) this.fifth;
+                Function1 gg13 = (Function1) this.fifth;
                 uh5 composer17 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = BitUtil.updateChangedFlags(this.changedFlags | 1);
                 MediaRowComposables.sortMenu(vh, ug2, gg12, ug3, gg13, composer17, flags3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String var3 = (String) this.first;
-                eg5 eg2 = (eg5) this.second;
-                eg5 eg3 = (eg5) this.third;
+                Function0 eg2 = (Function0) this.second;
+                Function0 eg3 = (Function0) this.third;
                 AnimatedScrollState kqc1 = (AnimatedScrollState) this.fourth;
                 ComposableLambdaImpl2 ib6 = (ComposableLambdaImpl2) this.fifth;
                 uh5 composer18 = (uh5) obj;
                 ((Integer) obj2).getClass();
                 MediaUiUtils2.titledSection(var3, eg2, eg3, kqc1, ib6, composer18, BitUtil.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

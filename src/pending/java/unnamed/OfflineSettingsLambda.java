@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Renders one offline settings row, chosen by kind: 0 is the rolling cache size slider, 1 is the
@@ -19,7 +20,7 @@ public final class OfflineSettingsLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final OfflineSettings settings = this.settings;
         final CacheSettingsItem item = this.viewModel;
         final byte kind = this.kind;

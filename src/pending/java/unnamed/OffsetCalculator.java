@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Computes an integer offset for the track. The argument is cast to Number and otherwise ignored.
  */

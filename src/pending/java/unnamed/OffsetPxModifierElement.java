@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that carries an offset function and an RTL flag. Created nodes take both
  * values, and updates request relayout only when one of them changes.
  */
 final class OffsetPxModifierElement extends ModifierNodeElement {
 
-    public final UnaryFunction offset;
+    public final Function1 offset;
     public final boolean rtlAware;
 
     @Override
@@ -64,8 +66,8 @@ final class OffsetPxModifierElement extends ModifierNodeElement {
     public final void update(ModifierNode js) {
         PlacementLayoutNode node = (PlacementLayoutNode) js;
         Log2.trace(node.kind, 0);
-        UnaryFunction owner = (UnaryFunction) node.owner;
-        UnaryFunction newOffset = offset;
+        Function1 owner = (Function1) node.owner;
+        Function1 newOffset = offset;
         boolean newRtlAware = rtlAware;
 
         // The comparison runs before the node is overwritten, so it sees the old values. Only a
@@ -77,7 +79,7 @@ final class OffsetPxModifierElement extends ModifierNodeElement {
         node.isStart = newRtlAware;
     }
 
-    public OffsetPxModifierElement(UnaryFunction offset, boolean rtlAware) {
+    public OffsetPxModifierElement(Function1 offset, boolean rtlAware) {
         this.offset = offset;
         this.rtlAware = rtlAware;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.SafeContinuation;
 
 public final class OnceCallback2 implements Function1 {
   public final byte mode;
@@ -16,7 +19,7 @@ public final class OnceCallback2 implements Function1 {
   // Mode 0 resumes with the value itself; the other modes resume with a failure.
   @Override
   public final Object invoke(Object value) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     SafeContinuation continuation = this.callback;
     AtomicBoolean flag = this.done;
     byte currentMode = this.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * After complete, every try method returns false and runs nothing. Before that, trySetValue may
  * replace the value any number of times.
@@ -33,7 +35,7 @@ public final class OnceGuard {
     * The action runs while the lock is held, so it must not wait on another thread that uses this
     * guard.
     */
-   public final boolean tryRun(NoArgFunction action) {
+   public final boolean tryRun(Function0 action) {
       boolean ran;
       synchronized (this.lock) {
          if (this.completed) {
@@ -50,7 +52,7 @@ public final class OnceGuard {
    /**
     * A null matchValue matches a null value, so it runs the action while no value is set.
     */
-   public final boolean tryRunIfMatches(String matchValue, NoArgFunction action) {
+   public final boolean tryRunIfMatches(String matchValue, Function0 action) {
       boolean ran;
       synchronized (this.lock) {
          if (!this.completed && NowPlayingUtilsKt.nullSafeEquals(this.value, matchValue)) {

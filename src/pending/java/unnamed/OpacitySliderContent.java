@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards to the color choice content. Any other kind shows the opacity setting as an
@@ -20,7 +22,7 @@ public final class OpacitySliderContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 onChange = this.onChange;
         RatingAppearance appearance = this.appearance;
         switch (b) {

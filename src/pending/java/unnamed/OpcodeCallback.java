@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Registers one callback on the target, picked by opcode. Opcode 5 expects a Signal, 8 a
  * SettingsSection, and every other opcode a Closeable2. A target of the wrong type throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenAlbum implements AlbumAction {
     public final MediaItem6 album;
 
@@ -11,7 +13,7 @@ public final class OpenAlbum implements AlbumAction {
     public final boolean equals(Object obj) {
         return this == obj
                || (obj instanceof OpenAlbum
-                   && Objects2.nullSafeEquals(album, ((OpenAlbum) obj).album));
+                   && Intrinsics.areEqual(album, ((OpenAlbum) obj).album));
     }
 
     @Override

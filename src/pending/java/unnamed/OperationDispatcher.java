@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs one of five UI calls chosen by kind and passes the four stored objects in the argument
- * order that call expects. It always returns UnitValue.INSTANCE.
+ * order that call expects. It always returns Unit.INSTANCE.
  */
 public final class OperationDispatcher implements TwoArgFunction {
     public final byte kind;
@@ -25,7 +28,7 @@ public final class OperationDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(final Object holderIn, final Object additionalData) {
         final Object obj1 = this.first;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object obj4 = this.fourth;
         final Object obj3 = this.third;
         final Object obj2 = this.second;

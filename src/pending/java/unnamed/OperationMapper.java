@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument function that writes the stored int value into one field of a UI state object.
  * Variant selects both the input type it expects and the field it writes. Both fields are final,
  * so an instance always applies the same edit.
  */
-public final class OperationMapper implements gg5 {
+public final class OperationMapper implements Function1 {
     public final byte variant;
     public final int value;
 

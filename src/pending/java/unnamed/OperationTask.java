@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Replays one of six composable calls with the captured arguments; kind selects the call. Each
@@ -31,11 +34,11 @@ public final class OperationTask implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             LazyHolder holder = (LazyHolder)this.first;
-            OneArgFunction callback = (OneArgFunction)this.second;
+            Function1 callback = (Function1)this.second;
             UiModifier modifier = (UiModifier)this.third;
             ContentStyle style = (ContentStyle)this.fourth;
             ContentColors colors = (ContentColors)this.fifth;
@@ -65,19 +68,19 @@ public final class OperationTask implements TwoArgFunction {
             TaggedPayload payload = (TaggedPayload)this.fourth;
             String title = (String)this.fifth;
             String summary = (String)this.sixth;
-            OneArgFunction onClick = (OneArgFunction)this.second;
+            Function1 onClick = (Function1)this.second;
             UiComposer composer = (UiComposer)composerArg;
             ((Integer)changedArg).getClass();
             ComposeUtilKt.SettingsPreferenceItem(appearance, font, payload, title, summary, onClick, composer, ComposeFlags.updateFlags(513), this.flags);
             break;
          }
          case 3: {
-            NoArgFunction onDismiss = (NoArgFunction)this.first;
+            Function0 onDismiss = (Function0)this.first;
             List lists = (List)this.third;
-            OneArgFunction onSelect = (OneArgFunction)this.second;
+            Function1 onSelect = (Function1)this.second;
             TwoArgFunction onMove = (TwoArgFunction)this.fourth;
             List selected = (List)this.fifth;
-            OneArgFunction onRemove = (OneArgFunction)this.sixth;
+            Function1 onRemove = (Function1)this.sixth;
             UiComposer composer = (UiComposer)composerArg;
             ((Integer)changedArg).getClass();
             AppHelpers3.showListsSection(onDismiss, lists, onSelect, onMove, selected, onRemove, composer, ComposeFlags.updateFlags(1), this.flags);
@@ -85,8 +88,8 @@ public final class OperationTask implements TwoArgFunction {
          }
          case 4: {
             ScreenModel model = (ScreenModel)this.first;
-            NoArgFunction onBack = (NoArgFunction)this.fourth;
-            OneArgFunction onSelect = (OneArgFunction)this.second;
+            Function0 onBack = (Function0)this.fourth;
+            Function1 onSelect = (Function1)this.second;
             TwoArgFunction onOpen = (TwoArgFunction)this.fifth;
             UiModifier modifier = (UiModifier)this.third;
             String path = (String)this.sixth;
@@ -102,7 +105,7 @@ public final class OperationTask implements TwoArgFunction {
             ScreenModel model = (ScreenModel)this.fourth;
             HeaderState state = (HeaderState)this.fifth;
             String description = (String)this.sixth;
-            OneArgFunction onAction = (OneArgFunction)this.second;
+            Function1 onAction = (Function1)this.second;
             UiComposer composer = (UiComposer)composerArg;
             ((Integer)changedArg).getClass();
             VideoPlayerHeaderKt.FullScreenVideoPlayerHeader(title, subtitle, model, state, description, onAction, composer, ComposeFlags.updateFlags(513), this.flags);

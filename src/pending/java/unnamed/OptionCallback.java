@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Packs many no-argument callbacks into one class. $id picks the fixed value that run() passes to
- * callback, and run() always returns UnitValue.INSTANCE.
+ * callback, and run() always returns Unit.INSTANCE.
  */
 public final class OptionCallback implements Supplier {
     public final byte $id;
@@ -20,101 +23,101 @@ public final class OptionCallback implements Supplier {
         switch (this.$id) {
             case 0:
                 this.callback.invoke(QueueItemAction.RemoveCachedImages);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(QueueItemAction.RefreshProviders);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Ids 2 and 3 pass a boxed Boolean rather than an enum, so the callback for them
                 // must accept Boolean.
                 this.callback.invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(MenuAction.RATE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(MenuAction.PREVIOUS_VERSIONS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(MenuAction.OPEN_DONATION_PROGRAM);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Ids 6 and 7 both send OPEN_DONATION_PROGRAM, so a caller built with either id gets
             // the same result.
             case 7:
                 this.callback.invoke(MenuAction.OPEN_DONATION_PROGRAM);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke(MenuAction.CLOSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.callback.invoke(FlowItem.BackgroundCorners);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.callback.invoke(FlowItem.Margins);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // Id 11 passes null, so a callback wired to this id must accept a null argument.
                 this.callback.invoke(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.callback.invoke(ProfileAction.DISMISS_DESCRIPTION);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.callback.invoke(ProfileAction.CHANGE_PROFILE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.callback.invoke(ProfileAction.SAVE_PROFILE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.callback.invoke(ProfileAction.PROFILE_HELP);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.callback.invoke(ProfileAction.TOGGLE_ONLY_ONLINE_PROVIDER);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.callback.invoke(ProfileAction.TOGGLE_ONLY_OFFLINE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.callback.invoke(ProfileAction.TOGGLE_ONLY_PLAYABLE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.callback.invoke(ProfileAction.REFRESH_PROVIDERS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.callback.invoke(ActionPage.Corners);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.callback.invoke(ActionPage.Appearance);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.callback.invoke(ActionPage.Size);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.callback.invoke(ActionPage.Padding);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.callback.invoke(ActionPage.Margins);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.callback.invoke(DialogAction.CANCEL);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.callback.invoke(DialogAction.SAVE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.callback.invoke(DialogAction.TOGGLE_SORT_DIRECTION);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // Ids 28 and up build a new ShortcutKey object on every run rather than reusing
                 // one.
                 this.callback.invoke(new ShortcutKey("button-bar"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(new ShortcutKey("margins"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a ColorSpecification to a color or tone from the owner tokens. The opcode picks which one.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OptionalIconLabel implements Function32 {
     public final byte kind;
     public final Object value;
@@ -19,7 +21,7 @@ public final class OptionalIconLabel implements Function32 {
         Object next = this.value;
         Object next2 = this.label;
         if (b != 0) {
-            eg5 action = (eg5) next;
+            Function0 action = (Function0) next;
             String str = (String) next2;
             Scope4 scope = (Scope4) first;
             Composer3 composer = (Composer3) second;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OrbitTransformAction implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class OrbitTransformAction implements Function1 {
     public final FloatStateHolder angleSource;
     public final float offset;
     public final float scale;
@@ -42,6 +45,6 @@ public final class OrbitTransformAction implements gg5 {
             controller.setY((float) Math.sin(theta) * this.radius);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

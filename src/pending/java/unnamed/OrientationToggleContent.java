@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two bodies chosen by variant: 0 provides a palette spec and nests variant
@@ -31,7 +32,7 @@ public final class OrientationToggleContent implements TwoArgFunction {
                 // declines, the group is skipped and nothing is emitted.
                 if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ModeRequestFactory modeRequestFactory = DefaultSpecs.DEFAULT_SPEC;
                 TaggedRecord taggedRecord = this.dataSource;
@@ -39,13 +40,13 @@ public final class OrientationToggleContent implements TwoArgFunction {
                 // Variant 1 is built from the same fields, so the nested content sees the same
                 // data source, orientation and toggle handler.
                 BundleFactory.provide(modeRequestFactory.buildRequest(paletteScheme), ComposableLambdaFactory.composableLambda(-2137620655, new OrientationToggleContent(taggedRecord, this.orientation, this.navigator, this.onToggle, (byte) 1), composer), composer, 56);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int orientationMode;
                 // Only ordinals 0 and 1 are mapped (0 to mode 1, 1 to mode 2); any other ordinal
@@ -94,7 +95,7 @@ public final class OrientationToggleContent implements TwoArgFunction {
                 }
                 composableLambdaImpl2.render(Integer.valueOf(num), i, composer2, 0);
                 composer2.endGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the equalizer tab. equals, hashCode and toString each list every field, so
  * adding or reordering a field means updating all three together.
@@ -78,14 +80,14 @@ public final class OutputDeviceEqualizerState {
                         && enableSystemEqualizerLaunch == other.enableSystemEqualizerLaunch
                         && expertMode == other.expertMode
                         && autoEqDatabaseSize == other.autoEqDatabaseSize
-                        && Objects2.nullSafeEquals(autoEqDatabaseState, other.autoEqDatabaseState)
-                        && Objects2.nullSafeEquals(profileCardState, other.profileCardState)
-                        && Objects2.nullSafeEquals(replayGainModeSubtitle, other.replayGainModeSubtitle)
+                        && Intrinsics.areEqual(autoEqDatabaseState, other.autoEqDatabaseState)
+                        && Intrinsics.areEqual(profileCardState, other.profileCardState)
+                        && Intrinsics.areEqual(replayGainModeSubtitle, other.replayGainModeSubtitle)
                         && this.replayGainModeLabels.equals(other.replayGainModeLabels)
-                        && Objects2.nullSafeEquals(replayGainModeValues, other.replayGainModeValues)
-                        && Objects2.nullSafeEquals(replayGainNormalisationSubtitle, other.replayGainNormalisationSubtitle)
+                        && Intrinsics.areEqual(replayGainModeValues, other.replayGainModeValues)
+                        && Intrinsics.areEqual(replayGainNormalisationSubtitle, other.replayGainNormalisationSubtitle)
                         && replayGainNormalisationLabels.equals(other.replayGainNormalisationLabels)
-                        && Objects2.nullSafeEquals(replayGainNormalisationValues, other.replayGainNormalisationValues)) {
+                        && Intrinsics.areEqual(replayGainNormalisationValues, other.replayGainNormalisationValues)) {
                     return equal;
                 }
             }

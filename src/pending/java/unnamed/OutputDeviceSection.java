@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings section for one output device, built from a workspace snapshot. currentTarget stays
@@ -167,7 +170,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
                     effect = new e27(target, viewModel, selectedTargetState, null, (byte) 29);
                     composer.p0(effect);
                 }
-                ky4.i((ug5) effect, composer, target);
+                ky4.i((Function2) effect, composer, target);
                 NavigationItem2 selectedTarget = (NavigationItem2) selectedTargetState.getValue();
                 TargetComparator comparator = viewModel.targetComparator;
                 // The settings path needs a non-null target that the view model also reports as
@@ -309,7 +312,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
     }
 
     @Override
-    public final SectionAction rememberOpenAction(Argument argument0, Argument argument1, gg5 callback, uh5 composer, int changed) {
+    public final SectionAction rememberOpenAction(Argument argument0, Argument argument1, Function1 callback, uh5 composer, int changed) {
         composer.f0(-748878338);
         npc screen = ((f59) r59.e(r59.a, composer)).c();
         le2 localContext = AndroidCompositionLocals_androidKt.b;
@@ -371,7 +374,7 @@ public final class OutputDeviceSection implements ItemProvider6 {
             action = new l1a(viewModel, actionContext, (byte) 0);
             composer.p0(action);
         }
-        SectionAction result = SectionActions.rememberAction((eg5) action, null, false, composer, 14);
+        SectionAction result = SectionActions.rememberAction((Function0) action, null, false, composer, 14);
         composer.q(false);
         return result;
     }

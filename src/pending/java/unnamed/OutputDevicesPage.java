@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class OutputDevicesPage implements ItemProvider6 {
     public final OutputSettingsWorkspaceSnapshot entries;

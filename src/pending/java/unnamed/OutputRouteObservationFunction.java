@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference to ArrayUtil.outputRouteObservation taking an ActiveRoute and a Boolean. The
  * third argument is cast to si2 but never read.
@@ -12,7 +14,7 @@ public final class OutputRouteObservationFunction extends uc implements vg5 {
         boolean presenting;
         ActiveRoute p0 = (ActiveRoute) obj;
         boolean p1 = ((Boolean) obj2).booleanValue();
-        si2 p2 = (si2) obj3;
+        Continuation p2 = (Continuation) obj3;
         // A Bluetooth route always counts as presenting, whether it is flagged as Bluetooth or
         // only hinted as Bluetooth by its output kind. For any other route, the Boolean argument
         // decides.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places up to three placeables in order: base, overlay, then mask. The order sets their stacking.
  */
@@ -39,6 +42,6 @@ public final class OverlayBitmapDrawer implements Function1 {
         if (placeable2 != null) {
             LayoutRenderer.place(layoutRenderer, placeable2, this.maskX, this.maskY);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

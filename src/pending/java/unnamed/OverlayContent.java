@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Four-argument composable lambda taking the visible flag, padding, composer and changed flags.
@@ -68,7 +70,7 @@ public final class OverlayContent implements QuadFunction {
 
    @Override
    public final Object k(Object visibleArg, Object paddingArg, Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LocalDefaultSupplier nodeFactory = Entry2.NODE_FACTORY;
       Object secondValue = this.secondSlot;
       Object firstValue = this.firstSlot;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A non-zero kind renders the expanded player bar. Kind 0 lays out a full-size top-start column
  * holding an optional overlay box followed by content.
@@ -28,7 +31,7 @@ public final class OverlayContent2 implements TwoArgFunction {
         Object secondary = this.secondary;
         Object quaternary = this.quaternary;
         Object primary = this.primary;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         if (kind != 0) {
             ExpandedPlayerBarPresentation presentation = (ExpandedPlayerBarPresentation) primary;

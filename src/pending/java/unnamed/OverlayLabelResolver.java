@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bound reference to ComposeBridge.nowPlayingOverlayPaletteLabelResId with arity 1.
  */
-public final class OverlayLabelResolver extends NoReceiverReference implements UnaryFunction {
+public final class OverlayLabelResolver extends NoReceiverReference implements Function1 {
     public static final OverlayLabelResolver INSTANCE = new OverlayLabelResolver(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId",
             "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 

@@ -9,6 +9,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode non-zero shows a PositionPicker; mode 0 builds localized overlay-style options and a
@@ -30,7 +32,7 @@ public final class OverlayModeSelector implements NowPlayingIconRenderer {
 	@Override
 	public final Object invoke(Object modifier, Object composer, Object changedFlags) {
 
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		byte style = this.mode;
 		int titleResource = this.titleRes;
 

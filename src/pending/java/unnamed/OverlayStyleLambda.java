@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sets a LevelController's three alphas and origin from the enabled flag, the style's end state
  * and two alpha states.
  */
-public final class OverlayStyleLambda implements gg5
+public final class OverlayStyleLambda implements Function1
 {
     public final byte kind;
     public final boolean enabled;
     public final StateRange style;
-    public final eg5 colorProvider;
+    public final Function0 colorProvider;
     public final AlphaState startAlpha;
     public final AlphaState endAlpha;
 
-    public OverlayStyleLambda(final boolean enabled, final StateRange style, final eg5 colorProvider, final AlphaState startAlpha, final AlphaState endAlpha, final byte kind) {
+    public OverlayStyleLambda(final boolean enabled, final StateRange style, final Function0 colorProvider, final AlphaState startAlpha, final AlphaState endAlpha, final byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.style = style;
@@ -24,10 +28,10 @@ public final class OverlayStyleLambda implements gg5
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final AlphaState endAlpha = this.endAlpha;
         final AlphaState startAlpha = this.startAlpha;
-        final eg5 colorProvider = this.colorProvider;
+        final Function0 colorProvider = this.colorProvider;
         final StateRange style = this.style;
         final byte c = this.kind;
         final boolean enabled = this.enabled;
@@ -73,7 +77,7 @@ public final class OverlayStyleLambda implements gg5
                 }
                 levelController.setFinalAlpha(n3);
                 // Origin is read from colorProvider on every call, not cached.
-                levelController.setOrigin(((qye)colorProvider.a()).a);
+                levelController.setOrigin(((qye)colorProvider.invoke()).a);
                 break;
             }
             case 0: {
@@ -111,7 +115,7 @@ public final class OverlayStyleLambda implements gg5
                     n5 = 0.0f;
                 }
                 levelController2.setFinalAlpha(n5);
-                levelController2.setOrigin(((qye)colorProvider.a()).a);
+                levelController2.setOrigin(((qye)colorProvider.invoke()).a);
                 break;
             }
         }

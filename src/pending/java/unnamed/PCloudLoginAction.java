@@ -5,6 +5,7 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the pCloud help page in a custom tab; any other kind starts a code request login.
@@ -22,7 +23,7 @@ public final class PCloudLoginAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String urlPcloudHelp = this.viewModel.application.getString(R.string.url_pcloud_help);

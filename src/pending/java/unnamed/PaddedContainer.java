@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddedContainer implements Function32 {
     public final float extraPadding;
     public final boolean expanded;
@@ -38,6 +40,6 @@ public final class PaddedContainer implements Function32 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The variant picks the tile or the info card, and both receive the same arguments.
  */
@@ -24,7 +26,7 @@ public final class PaddedLambda implements TwoArgFunction {
 
    @Override
    public final Object l(Object composerArg, Object changedArg) {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       // The elevation field holds the changed flags passed to the composer.
       int flags = this.elevation;
       byte variant = this.variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to FrequencyGraph with captured arguments, run with a Composer and a changed
  * value.
@@ -76,6 +78,6 @@ public final class PaddedSurface implements TwoArgFunction {
                 flags,
                 this.$$default
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

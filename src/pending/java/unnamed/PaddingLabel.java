@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A slot lambda that renders one padding slider row. Orientation 0 selects the horizontal label,
@@ -21,13 +23,13 @@ public final class PaddingLabel implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      UnitValue c = UnitValue.INSTANCE;
+      Unit c = Unit.INSTANCE;
       byte obj = this.orientation;
       int i = this.changed;
       Composer textStyle = (Composer) composerArg;
       int text = ((Integer) flagsArg).intValue();
       // Only the low two flag bits decide skipping: the value 2, with bit 0 clear, skips. Every
-      // path returns UnitValue.INSTANCE.
+      // path returns Unit.INSTANCE.
       int i2 = text & 3;
       if (obj == 0) {
          if (textStyle.shouldExecute(text & 1, i2 != 2)) {

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // classId 0 builds the artist page body, classId 1 the genre page body.
 public final class PageBodyRenderer implements Function1 {
@@ -84,7 +86,7 @@ public final class PageBodyRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object configurationObject = configuration;
         StateHolder detailOptions = detailOptionState;
         StateHolder layoutOptions = layoutOptionState;

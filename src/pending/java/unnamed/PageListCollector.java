@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PageListCollector extends SuspendLambda2 implements NowPlayingIconRenderer {
     public final Long anchor;
@@ -10,7 +12,7 @@ public final class PageListCollector extends SuspendLambda2 implements NowPlayin
     public ListScope scope;
     public JsonArrayReader cursor;
 
-    public PageListCollector(Long l, int i2, StreamEntryFactory streamEntryFactory, Emitter emitter) {
+    public PageListCollector(Long l, int i2, StreamEntryFactory streamEntryFactory, Continuation emitter) {
         super(3, emitter);
         this.anchor = l;
         this.limit = i2;
@@ -19,7 +21,7 @@ public final class PageListCollector extends SuspendLambda2 implements NowPlayin
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Emitter emitter = (Emitter) obj3;
+        Continuation emitter = (Continuation) obj3;
         PageListCollector pageListCollector = new PageListCollector(this.anchor, this.limit, this.mapper, emitter);
         pageListCollector.scope = (ListScope) obj;
         pageListCollector.cursor = (JsonArrayReader) obj2;

@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of the page settings screen, plus the static list of appearance entries.
@@ -21,7 +24,7 @@ public abstract class PageSettingsContent {
      * Renders the content section list. The action builder is cached in the composer and rebuilt
      * only when a captured argument changes.
      */
-    public static final void renderContentSection(EntityPageAppearanceState entityPageState, gg5 setHeaderPageVisible, gg5 setHeaderPageSourceId, eg5 getHeaderPageSourcesFlow, ug5 loadHeaderPageState, gg5 loadHeaderPage, gg5 setHeaderPageSection, ks8 modifier, ug5 onContentHeaderTextLayoutChanged, uh5 $composer, int $changed) {
+    public static final void renderContentSection(EntityPageAppearanceState entityPageState, Function1 setHeaderPageVisible, Function1 setHeaderPageSourceId, Function0 getHeaderPageSourcesFlow, Function2 loadHeaderPageState, Function1 loadHeaderPage, Function1 setHeaderPageSection, ks8 modifier, Function2 onContentHeaderTextLayoutChanged, uh5 $composer, int $changed) {
         int $dirty;
         $composer.h0(-1836469122);
         // Each parameter owns a 3-bit slot in $changed starting at bit 1. When a slot is 0, it is
@@ -73,7 +76,7 @@ public abstract class PageSettingsContent {
             }
             // Shifting right by 21 moves the modifier slot (bits 22-24) to bits 1-3, the slot
             // ItemsList reads.
-            DtsUhdKt.ItemsList(($dirty >> 21) & 14, 2, (gg5) it$iv, $composer, modifier, false);
+            DtsUhdKt.ItemsList(($dirty >> 21) & 14, 2, (Function1) it$iv, $composer, modifier, false);
         } else {
             $composer.Z();
         }
@@ -88,7 +91,7 @@ public abstract class PageSettingsContent {
     /**
      * Renders the editor chosen by state.selectedKey. Unknown keys produce an empty group.
      */
-    public static final void renderPageHeader(ComposeScope composeScope, ArtworkSource menuConfig, gg5 onEdit, SuspendBody onToggleVisibility, ks8 modifier, uh5 composer, int changed) {
+    public static final void renderPageHeader(ComposeScope composeScope, ArtworkSource menuConfig, Function1 onEdit, SuspendBody onToggleVisibility, ks8 modifier, uh5 composer, int changed) {
         int $dirty;
         composer.h0(544899462);
         if ((changed & 6) == 0) {
@@ -125,7 +128,7 @@ public abstract class PageSettingsContent {
                     composer.p0(it$iv);
                 }
                 // Shifting right by 12 moves the modifier slot (bits 13-15) to bits 1-3.
-                DtsUhdKt.ItemsList(($dirty >> 12) & 14, 2, (gg5) it$iv, composer, modifier, false);
+                DtsUhdKt.ItemsList(($dirty >> 12) & 14, 2, (Function1) it$iv, composer, modifier, false);
                 composer.q(false);
             } else if (str.equals("page-content-header-text")) {
                 composer.f0(-337561230);
@@ -161,7 +164,7 @@ public abstract class PageSettingsContent {
                     it$iv2 = new LibraryLoadCoroutine(onToggleVisibility, null, (byte) 29);
                     composer.p0(it$iv2);
                 }
-                ug5 bodyContent = (ug5) it$iv2;
+                Function2 bodyContent = (Function2) it$iv2;
                 TaggedPayload supportingContent2 = new TaggedPayload(bodyContent, (byte) 25);
                 boolean leadingContent2 = (($dirty & 896) == 256) | composer.f(menuConfig2) | composer.f(textConfig);
                 Object it$iv3 = composer.R();
@@ -169,7 +172,7 @@ public abstract class PageSettingsContent {
                     it$iv3 = new HeaderConfigUpdate(onEdit, menuConfig2, textConfig, (byte) 0);
                     composer.p0(it$iv3);
                 }
-                ComposeUtilKt.SettingsPreferenceItem(it, mutate$iv, supportingContent2, null, null, (gg5) it$iv3, composer, 512, 24);
+                ComposeUtilKt.SettingsPreferenceItem(it, mutate$iv, supportingContent2, null, null, (Function1) it$iv3, composer, 512, 24);
                 composer.q(true);
                 composer.q(false);
             } else if (str.equals("page-content-header-layout")) {
@@ -203,7 +206,7 @@ public abstract class PageSettingsContent {
                     it$iv3 = new HeaderConfigUpdate(onEdit, menuConfig2, textConfig, (byte) 1);
                     composer.p0(it$iv3);
                 }
-                gg5 onLayoutChange = (gg5) it$iv3;
+                Function1 onLayoutChange = (Function1) it$iv3;
                 FloatFormat.layoutEditor(layoutConfig, lineConstraint, OverflowMode.ELLIPSIS, maxLines, onLayoutChange, null, null, composer, 384, 96);
                 composer.q(true);
                 composer.q(false);
@@ -237,7 +240,7 @@ public abstract class PageSettingsContent {
                     it$iv4 = new HeaderConfigUpdate(onEdit, menuConfig2, textConfig, (byte) 2);
                     composer.p0(it$iv4);
                 }
-                gg5 applyUpdate2 = (gg5) it$iv4;
+                Function1 applyUpdate2 = (Function1) it$iv4;
                 MediaUiKt.PositionPicker(currentMargins, null, applyUpdate$iv, null, applyUpdate2, composer, 0, 10);
                 composer.q(true);
                 composer.q(false);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Margin settings. horizontal, top and bottom must each lie within RangeProvider.range(), or
@@ -95,7 +96,7 @@ public final class PageSetup implements Parcelable, Serializable {
             return false;
         }
         PageSetup pageSetup = (PageSetup) obj;
-        return this.useCoverMargins == pageSetup.useCoverMargins && this.initialized == pageSetup.initialized && this.horizontal == pageSetup.horizontal && this.top == pageSetup.top && this.bottom == pageSetup.bottom && Objects2.nullSafeEquals(this.landscape, pageSetup.landscape);
+        return this.useCoverMargins == pageSetup.useCoverMargins && this.initialized == pageSetup.initialized && this.horizontal == pageSetup.horizontal && this.top == pageSetup.top && this.bottom == pageSetup.bottom && Intrinsics.areEqual(this.landscape, pageSetup.landscape);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Re-runs MediaSection with the captured arguments. Both kinds make the same call.
  */
@@ -16,7 +19,7 @@ public final class PageStateUpdater implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int bits = this.count;
         NowPlayingIconEditorState written = this.source;
         Composer composer = (Composer) p0;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds one section of itemCount entries to the builder, each rendered through a LazyItemsRow. A
@@ -59,6 +61,6 @@ public final class PagedListContent implements Function1 {
             ContentSlot6 contentSlot6 = new ContentSlot6(this.refreshContent, (byte) 0);
             SectionBuilder.addNamedEntry(sectionBuilder, null, "loading", new ComposableLambdaImpl2(-496538793, true, contentSlot6), 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sets the pager's pane title and publishes "previous" and "next" accessibility actions only where
  * they can move.
@@ -53,6 +56,6 @@ public final class PagerActionsBuilder implements Function1 {
         }
 
         SemanticsHelpers.setCustomActions(receiver, ListUtils.build(actions));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

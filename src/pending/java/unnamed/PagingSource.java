@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public abstract class PagingSource {
     public final StreamExchange invalidateCallbacks = new StreamExchange(new SinkFactory((byte)7));
@@ -40,7 +41,7 @@ public abstract class PagingSource {
         return false;
     }
 
-    public Object load(TaggedValue6 params, Continuation3 continuation) {
+    public Object load(TaggedValue6 params, Continuation continuation) {
         return new PageResult(EmptyItemList.INSTANCE, null, null, 0, 0);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 public final class PagingSource2 {
     public Serializable currentKey;
@@ -50,7 +51,7 @@ public final class PagingSource2 {
         Object invoke;
         if (n >= 0 && n < ((Number) this.onNewState.run()).intValue()) {
             final Integer index = n;
-            invoke = ((SingleArgFunction) this.config.itemProvider.getValue()).invoke(index);
+            invoke = ((Function1) this.config.itemProvider.getValue()).invoke(index);
         }
         else {
             invoke = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingState {
     public final List pages;
@@ -22,7 +23,7 @@ public final class PagingState {
         }
         PagingState other = (PagingState) obj;
         // config is compared by identity, not equals. anchorPosition may be null on either side.
-        return this.pages.equals(other.pages) && Objects2.nullSafeEquals(this.anchorPosition, other.anchorPosition) && this.config == other.config && this.leadingPlaceholderCount == other.leadingPlaceholderCount;
+        return this.pages.equals(other.pages) && Intrinsics.areEqual(this.anchorPosition, other.anchorPosition) && this.config == other.config && this.leadingPlaceholderCount == other.leadingPlaceholderCount;
     }
 
     @Override

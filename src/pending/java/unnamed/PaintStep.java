@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintStep implements TwoArgFunction {
 
     public final byte variant;
@@ -42,7 +44,7 @@ public final class PaintStep implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int slot = this.slot;
         Composer composer = (Composer) first;
         int changedKey;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PaintWithTransform implements Function1 {
 
     public final byte variant;
@@ -14,7 +17,7 @@ public final class PaintWithTransform implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         StrokeInfo strokeInfo = this.painter;
         EventPayload eventPayload = this.offsets;
         switch (this.variant) {

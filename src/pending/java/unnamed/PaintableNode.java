@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PaintableNode extends t79 {
     public static final PaintHolder DEFAULT_PAINT;
     public final TailMarker renderer;
@@ -51,7 +53,7 @@ public final class PaintableNode extends t79 {
     }
 
     @Override
-    public final void d0(long position, float unionRadius, gg5 block) {
+    public final void d0(long position, float unionRadius, Function1 block) {
         // When V is set, the position is taken from m1(), which must then be non-null. The
         // callback fires only while N is false.
         if (this.V) {

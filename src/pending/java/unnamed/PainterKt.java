@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class PainterKt {
     public static final float DEFAULT_SIZE;
@@ -263,7 +265,7 @@ public abstract class PainterKt {
      * The shortcuts are filled in first, so styleTransform always receives a non-null
      * configuration.
      */
-    public static final HomeRowConfiguration copyWithStyle(HomeRowConfiguration config, OneArgFunction styleTransform) {
+    public static final HomeRowConfiguration copyWithStyle(HomeRowConfiguration config, Function1 styleTransform) {
         HomeRowConfiguration ensureTextStyle = ensureTextStyle(config);
         return HomeRowConfiguration.copy(ensureTextStyle, false, false, false, null, false, false, false, false, 0, 0, null, null, null, null, null,
                 null, null, null, null, null, 0, false, 0, 0, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,
@@ -398,7 +400,7 @@ public abstract class PainterKt {
                 observer = new PlayerActionFunction(owner, holder, (byte) 11);
                 composer.updateRememberedValue(observer);
             }
-            ComposeUtils2.rememberKeyed2(holder, owner, (OneArgFunction) observer, composer);
+            ComposeUtils2.rememberKeyed2(holder, owner, (Function1) observer, composer);
             boolean stateChanged = composer.changedInstance(holder) | composer.changedInt(targetState.ordinal());
             Object task = composer.rememberedValue();
             if (stateChanged || task == empty) {
@@ -718,7 +720,7 @@ public abstract class PainterKt {
                         try {
                             SymffmpegNativeBridge.nativeInitialize(context.getApplicationContext());
                             SymffmpegNativeBridge.libraryLoaded = true;
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = new ResultFailure(e);
                         }
@@ -909,7 +911,7 @@ public abstract class PainterKt {
         Modifier2 keyModifier = Delay.modify(EmptyModifier.INSTANCE, keyInputModifier);
         SuspendingPointerHandler suspendModifier = new SuspendingPointerHandler(target, (byte) 3);
 
-        return modifier.then(PointerInputModifierKt.pointerInput(keyModifier, UnitValue.INSTANCE, suspendModifier));
+        return modifier.then(PointerInputModifierKt.pointerInput(keyModifier, Unit.INSTANCE, suspendModifier));
     }
 
     // Builds the default shortcut configuration when the row has none

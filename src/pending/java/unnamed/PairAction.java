@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback. The first argument must be a ComposeScope, the second is ignored, and the
- * result is always UnitValue.INSTANCE.
+ * result is always Unit.INSTANCE.
  */
 public final class PairAction implements BinaryFunction {
     public final byte variant;
@@ -22,7 +24,7 @@ public final class PairAction implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         ContentRenderer renderer = this.renderer;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int changed = this.changed;
         RenderModifier modifier = this.modifier;
         RenderTarget target = this.target;

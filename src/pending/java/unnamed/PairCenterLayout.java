@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places one or two placeables. With both present, it centers each one horizontally and stacks the
  * second above the first by baseline.
@@ -79,6 +82,6 @@ public final class PairCenterLayout implements Function1 {
                 LayoutRenderer.place(renderlet, second, 0, (height - second.offsetY) / 2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places two children along one axis. The first starts at x 0, and the second ends at totalSize.
  * Example: totalSize 300 and second.offsetX 80 put the second child at x 220.
@@ -45,6 +48,6 @@ public final class PairPlacementAction implements Function1 {
             LayoutRenderer.place(renderer, second, secondX, secondY);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both kinds post one ActionProducer to the sender's store; they differ only in how the first
@@ -25,13 +28,13 @@ public final class PairSubscriptionLinker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RequestSender sender = this.owner;
 
         switch (kind) {
             case 0: {
-                SingleArgFunction firstCallback = (SingleArgFunction) first;
-                SingleArgFunction secondCallback = (SingleArgFunction) second;
+                Function1 firstCallback = (Function1) first;
+                Function1 secondCallback = (Function1) second;
                 // The first callback is wrapped in mode 0 and the second in mode 1.
                 ResultDispatcher firstDispatcher = new ResultDispatcher(firstCallback, sender, (byte) 0);
                 ResultDispatcher secondDispatcher = new ResultDispatcher(secondCallback, sender, (byte) 1);
@@ -45,9 +48,9 @@ public final class PairSubscriptionLinker implements TwoArgFunction {
             }
 
             default: {
-                NoArgFunction source = (NoArgFunction) first;
-                SingleArgFunction callback = (SingleArgFunction) second;
-                // Here first is a NoArgFunction that is combined with the callback in an
+                Function0 source = (Function0) first;
+                Function1 callback = (Function1) second;
+                // Here first is a Function0 that is combined with the callback in an
                 // ActionGate. The callback therefore reaches the producer through both
                 // dispatchers.
                 ActionGate gate = new ActionGate((byte) 4, source, callback);

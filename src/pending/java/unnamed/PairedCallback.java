@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedCallback implements TwoArgFunction {
    public final byte kind;
    public final AnimatedScrollState request;
@@ -19,7 +21,7 @@ public final class PairedCallback implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte b = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte b1 = this.flags;
       AnimatedScrollState requestValue = this.request;
       ComposableSlot2 handlerValue = this.handler;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaletteLabelResIdFunction extends FunctionReference2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PaletteLabelResIdFunction extends FunctionReference2 implements Function1 {
 
     public static final PaletteLabelResIdFunction INSTANCE = new PaletteLabelResIdFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId",
             "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);

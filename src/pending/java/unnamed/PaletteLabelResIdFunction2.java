@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaletteLabelResIdFunction2 extends NoReceiverReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PaletteLabelResIdFunction2 extends NoReceiverReference implements Function1 {
     public static final PaletteLabelResIdFunction2 PALETTE_LABEL_RES_ID = new PaletteLabelResIdFunction2(1, ApiReceiverCommands.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);
 
     public PaletteLabelResIdFunction2(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PaneActions {
     // 0: CurrentOutputDebugContext, 1: SettingsRendererPaneActions
     public byte kind;
@@ -30,7 +32,7 @@ public final class PaneActions {
         this(true, null, null, null, (i & 16) != 0 ? null : str, null, (i & 64) != 0 ? null : ApiReceiverCommands.cachedErrorState, (i & 128) != 0 ? null : onOverflow, true);
     }
 
-    public PaneActions(boolean z, String str, ComposableLambdaImpl2 composableLambdaImpl2, eg5 supplier, String str2, String str3, TwoArgFunction twoArgFunction, eg5 supplier2, boolean z2) {
+    public PaneActions(boolean z, String str, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, String str2, String str3, TwoArgFunction twoArgFunction, Function0 supplier2, boolean z2) {
         this.kind = (byte) 1;
         this.showBackButton = z;
         this.helpLabel = str;
@@ -86,7 +88,7 @@ public final class PaneActions {
                     return false;
                 }
                 PaneActions paneActions = (PaneActions) obj;
-                if (this.showBackButton != paneActions.showBackButton || !NowPlayingUtilsKt.nullSafeEquals(str, paneActions.helpLabel) || !NowPlayingUtilsKt.nullSafeEquals((ComposableLambdaImpl2) this.icon, (ComposableLambdaImpl2) paneActions.icon) || !NowPlayingUtilsKt.nullSafeEquals((eg5) this.callbackOrSnapshot, (eg5) paneActions.callbackOrSnapshot) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowLabel, (String) paneActions.overflowLabel) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowNavigationLabel, (String) paneActions.overflowNavigationLabel) || !NowPlayingUtilsKt.nullSafeEquals((TwoArgFunction) this.overflowIcon, (TwoArgFunction) paneActions.overflowIcon) || !NowPlayingUtilsKt.nullSafeEquals((eg5) this.onOverflow, (eg5) paneActions.onOverflow) || this.showSearchButton != paneActions.showSearchButton) {
+                if (this.showBackButton != paneActions.showBackButton || !NowPlayingUtilsKt.nullSafeEquals(str, paneActions.helpLabel) || !NowPlayingUtilsKt.nullSafeEquals((ComposableLambdaImpl2) this.icon, (ComposableLambdaImpl2) paneActions.icon) || !NowPlayingUtilsKt.nullSafeEquals((Function0) this.callbackOrSnapshot, (Function0) paneActions.callbackOrSnapshot) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowLabel, (String) paneActions.overflowLabel) || !NowPlayingUtilsKt.nullSafeEquals((String) this.overflowNavigationLabel, (String) paneActions.overflowNavigationLabel) || !NowPlayingUtilsKt.nullSafeEquals((TwoArgFunction) this.overflowIcon, (TwoArgFunction) paneActions.overflowIcon) || !NowPlayingUtilsKt.nullSafeEquals((Function0) this.onOverflow, (Function0) paneActions.onOverflow) || this.showSearchButton != paneActions.showSearchButton) {
                     return false;
                 }
             }
@@ -128,7 +130,7 @@ public final class PaneActions {
         if (this.kind != 0) {
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj6;
             int i = ((((Boolean.hashCode(z) * 31) + (str == null ? 0 : str.hashCode())) * 31) + (composableLambdaImpl2 == null ? 0 : composableLambdaImpl2.hashCode())) * 31;
-            eg5 supplier = (eg5) obj5;
+            Function0 supplier = (Function0) obj5;
             int iHashCode = (i + (supplier == null ? 0 : supplier.hashCode())) * 31;
             String str2 = (String) obj4;
             int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -136,7 +138,7 @@ public final class PaneActions {
             int iHashCode3 = (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
             TwoArgFunction twoArgFunction = (TwoArgFunction) obj2;
             int iHashCode4 = (iHashCode3 + (twoArgFunction == null ? 0 : twoArgFunction.hashCode())) * 31;
-            eg5 supplier2 = (eg5) obj;
+            Function0 supplier2 = (Function0) obj;
             return ((iHashCode4 + (supplier2 != null ? supplier2.hashCode() : 0)) * 31) + Boolean.hashCode(this.showSearchButton);
         }
         int iHashCode5 = ((BandSettings) obj6).hashCode() * 31;
@@ -154,11 +156,11 @@ public final class PaneActions {
         String str = this.helpLabel;
         if (this.kind != 0) {
             ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) this.icon;
-            eg5 supplier = (eg5) this.callbackOrSnapshot;
+            Function0 supplier = (Function0) this.callbackOrSnapshot;
             String str2 = (String) this.overflowLabel;
             String str3 = (String) this.overflowNavigationLabel;
             TwoArgFunction twoArgFunction = (TwoArgFunction) this.overflowIcon;
-            eg5 supplier2 = (eg5) this.onOverflow;
+            Function0 supplier2 = (Function0) this.onOverflow;
             StringBuilder sbBuildStringBuilder = MiscUtils2.buildStringBuilder("SettingsRendererPaneActions(showBackButton=", ", helpLabel=", str, ", helpIcon=", this.showBackButton);
             sbBuildStringBuilder.append(composableLambdaImpl2);
             sbBuildStringBuilder.append(", onHelp=");

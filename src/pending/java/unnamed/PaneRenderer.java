@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the shared defaultProvider, read by renderPaneContent and getPaneWidth, and the two
  * composable entry points.
@@ -158,7 +161,7 @@ public abstract class PaneRenderer {
                 composer.p0(builtAnchorState);
             }
             ComposeUtils2.rememberKeyed4(settingsState, location, anchorKey, rememberSettingsState,
-                    (gg5) builtAnchorState, composer);
+                    (Function1) builtAnchorState, composer);
             MediaDisplayable itemProvider = (MediaDisplayable) ownerContent.third;
             if (itemProvider == null) {
                 itemProvider = null;
@@ -215,7 +218,7 @@ public abstract class PaneRenderer {
                     syncAction = new OverrideSyncLambda(paneState, location, resolvedLocation, pane, (byte) 20);
                     composer.p0(syncAction);
                 }
-                ComposeUtils2.applyStyle((eg5) syncAction, composer);
+                ComposeUtils2.applyStyle((Function0) syncAction, composer);
                 composer.q(false);
             } else {
                 composer.f0(-842126138);
@@ -263,10 +266,10 @@ public abstract class PaneRenderer {
                         screenDimensions, (byte) 11);
                 composer.p0(obj);
             }
-            gg5 lowCaseSettings = (gg5) obj;
+            Function1 lowCaseSettings = (Function1) obj;
             boolean navigationLayout = PaneUtils.hasNavigationAndMore(navigationState);
             ContentMode navigationMode = ContentMode.Navigation;
-            eg5 actionDispatcher = navigationLayout && currentEditorId == navigationMode
+            Function0 actionDispatcher = navigationLayout && currentEditorId == navigationMode
                     ? new ActionDispatcher4(onLibraryStateChanged, (byte) 9)
                     : PaneUtils.hasNavigationAndMore(navigationState) ? null
                     : new PaneAction(navigationState, onLibraryStateChanged, (byte) 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PaneRenderer2 implements TwoArgFunction {
     public final byte renderType;
@@ -35,7 +37,7 @@ public final class PaneRenderer2 implements TwoArgFunction {
         boolean z2 = this.hasSearch;
         boolean z3 = this.loading;
         boolean z4 = this.compact;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.renderType) {
             case 0:
@@ -86,7 +88,7 @@ public final class PaneRenderer2 implements TwoArgFunction {
                 return unitValue;
             case 1:
                 Boolean zBooleanValue = (Boolean) obj4;
-                eg5 onFilterClick = (eg5) obj3;
+                Function0 onFilterClick = (Function0) obj3;
                 int i2 = iIntValue & 3;
                 if (composer.W(i2 & 1, i2 != 2)) {
                     String str3 = zBooleanValue ? "interface.filter.filled" : "interface.filter.list";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every WaveformProgressBar argument so the call can be made later as a two-argument
  * function of composer and an Integer.

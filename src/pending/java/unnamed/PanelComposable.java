@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart callback that re-invokes RenderNodeByType with the captured arguments.
  */
@@ -10,14 +13,14 @@ public final class PanelComposable implements TwoArgFunction {
     public final int changed;
     public final ExpandedTextEditorContract editorContract;
     public final ProviderMaintenanceUiState maintenanceState;
-    public final gg5 firstHandler;
+    public final Function1 firstHandler;
     public final TwoArgFunction contentRenderer;
-    public final gg5 secondHandler;
-    public final gg5 thirdHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
     public final Modifier2 modifier;
     public final RenderNodeOptions options;
 
-    public PanelComposable(FlowItem flowItem, PanelData panelData, int changed, ExpandedTextEditorContract editorContract, ProviderMaintenanceUiState maintenanceState, gg5 firstHandler, TwoArgFunction contentRenderer, gg5 secondHandler, gg5 thirdHandler, Modifier2 modifier, RenderNodeOptions options, byte mode) {
+    public PanelComposable(FlowItem flowItem, PanelData panelData, int changed, ExpandedTextEditorContract editorContract, ProviderMaintenanceUiState maintenanceState, Function1 firstHandler, TwoArgFunction contentRenderer, Function1 secondHandler, Function1 thirdHandler, Modifier2 modifier, RenderNodeOptions options, byte mode) {
         this.mode = mode;
         this.flowItem = flowItem;
         this.panelData = panelData;
@@ -34,7 +37,7 @@ public final class PanelComposable implements TwoArgFunction {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changedFlags = this.changed;
         int variant = this.mode;
         FlowItem flowItem = this.flowItem;

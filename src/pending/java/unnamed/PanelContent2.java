@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that draws one navigation panel from values captured at construction.
  */
-public final class PanelContent2 implements ug5 {
+public final class PanelContent2 implements Function2 {
     public final NavigationItem source;
     public final CornerShape layout;
     public final Alignment2 border;
     public final boolean useZeroOffset;
     public final long offset;
-    public final gg5 composer;
+    public final Function1 composer;
     public final long elevation;
     public final PlaybackViewModel2 colors;
     public final ThemeConfig typography;
@@ -24,7 +28,7 @@ public final class PanelContent2 implements ug5 {
     public final boolean isFocused;
     public final PanelCallbacks panelCallbacks;
 
-    public PanelContent2(NavigationItem source, CornerShape layout, Alignment2 border, boolean useZeroOffset, long offset, gg5 composer, long elevation,
+    public PanelContent2(NavigationItem source, CornerShape layout, Alignment2 border, boolean useZeroOffset, long offset, Function1 composer, long elevation,
                  PlaybackViewModel2 colors,
                     ThemeConfig typography,
                     BackgroundEffect theme,
@@ -55,7 +59,7 @@ public final class PanelContent2 implements ug5 {
 
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         uh5 currentComposer = (uh5) composerArg;
         int changed = (Integer) changedArg;
 
@@ -103,7 +107,7 @@ public final class PanelContent2 implements ug5 {
             // The content lambda is created under a fixed key, which must stay the same for every
             // call to keep its identity.
             panels.RenderPanel(
-                    (eg5) remembered,
+                    (Function0) remembered,
                     modifier,
                     shape,
                     off,

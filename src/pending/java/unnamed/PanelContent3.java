@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds three composable bodies chosen by kind. Each constructor sets kind and stores its
@@ -42,7 +44,7 @@ public final class PanelContent3 implements TwoArgFunction {
                 // only place kind 2 reads count.
                 int countFlags = BitUtil.mask(this.count);
                 ComposeUtilKt.HomeOverviewScreen((ViewModelEntry) this.header, (ViewModelEntry) this.footer, (HomeUiState) this.state, (String) this.title, (Function1) this.action, (Function1) this.modifier, (TwoArgFunction) this.scope, (Function1) this.theme, (Supplier) this.anchor, (Supplier) this.tint, this.visible, (TwoArgFunction) this.icon, (TwoArgFunction) this.label, (Modifier2) this.callback, composerImpl, changedFlags, countFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 return this.composeAlbumHeaderAndListView(composer, (Integer) changed);
             }
@@ -147,7 +149,7 @@ public final class PanelContent3 implements TwoArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -230,7 +232,7 @@ public final class PanelContent3 implements TwoArgFunction {
      * Kind 1 body. It uses the same skip rule on flags as kind 0.
      */
     private Object composeAlbumHeaderAndListView(Object composer, int flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             StorageSection section = (StorageSection) this.header;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fixes one ThemeOption at construction and derives the expanded flag. Every render method below
  * follows the same restart-group pattern: each argument gets a three-bit slot in the flags (bits

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body whose six Object slots mean different things per variant; every cast below must
@@ -35,7 +38,7 @@ public final class PanelRenderer2 implements TwoArgFunction {
         String title;
         boolean recompose = false;
         Object firstArg = this.first;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object sixthArg = this.sixth;
         Object fifthArg = this.fifth;
         Object fourthArg = this.fourth;
@@ -64,8 +67,8 @@ public final class PanelRenderer2 implements TwoArgFunction {
             }
         } else if (variant != 1) {
             if (variant == 2) {
-                NoArgFunction firstCallback = (NoArgFunction) firstArg;
-                NoArgFunction secondCallback = (NoArgFunction) secondArg;
+                Function0 firstCallback = (Function0) firstArg;
+                Function0 secondCallback = (Function0) secondArg;
                 ScrollbarLayoutSettings scrollbarLayoutSettings = (ScrollbarLayoutSettings) thirdArg;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) fourthArg;
                 Modifier2 firstModifier = (Modifier2) fifthArg;
@@ -83,8 +86,8 @@ public final class PanelRenderer2 implements TwoArgFunction {
                 // Both content lambdas come from static fields, not from this instance.
                 ComposableLambdaImpl2 firstContent = DsdWriter.trackSerializer;
                 ComposableLambdaImpl2 secondContent = DsdWriter.playlistSerializer;
-                NoArgFunction firstCallback = (NoArgFunction) fifthArg;
-                NoArgFunction secondCallback = (NoArgFunction) sixthArg;
+                Function0 firstCallback = (Function0) fifthArg;
+                Function0 secondCallback = (Function0) sixthArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Same condition as in variant 0, held in a flag.
@@ -100,11 +103,11 @@ public final class PanelRenderer2 implements TwoArgFunction {
             return unitValue;
         } else {
             List list = (List) firstArg;
-            OneArgFunction firstCallback = (OneArgFunction) secondArg;
-            NoArgFunction secondCallback = (NoArgFunction) thirdArg;
-            NoArgFunction thirdCallback = (NoArgFunction) fourthArg;
-            OneArgFunction fourthCallback = (OneArgFunction) fifthArg;
-            OneArgFunction fifthCallback = (OneArgFunction) sixthArg;
+            Function1 firstCallback = (Function1) secondArg;
+            Function0 secondCallback = (Function0) thirdArg;
+            Function0 thirdCallback = (Function0) fourthArg;
+            Function1 fourthCallback = (Function1) fifthArg;
+            Function1 fifthCallback = (Function1) sixthArg;
             UiComposer composer = (UiComposer) composerArg;
             ((Integer) changedArg).intValue();
             // As in variant 2, the caller's change bits are replaced by a fixed mask.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Renders ShowSaveStyleDialog with the captured values. The second argument is ignored and Unit is
  * returned.
@@ -19,7 +22,7 @@ public final class ParamBoundFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function2 errorReporter = this.errorReporter;
         Supplier strategy = this.strategy;
         byte size = this.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ChoicePreference again with the stored arguments. The first argument is the composer.
  */
@@ -29,6 +31,6 @@ public final class ParamInvoker implements TwoArgFunction {
         // The lowest bit is always set before packing.
         int changed = BitUtil.pack(this.flags | 1);
         ChoicePreferenceKt.ChoicePreference(this.key, this.codec, this.tag, this.timestamp, this.count, composer, changed, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ToggleRowGroup again with the captured arguments and a composer.
  */
@@ -9,16 +13,16 @@ public final class ParameterizedComposable implements TwoArgFunction {
     public final int endPadding;
 
     public final Function1          leadingIcon;
-    public final eg5 titleStyle;
-    public final eg5 subtitleStyle;
-    public final eg5 trailingStyle;
-    public final eg5 valueStyle;
+    public final Function0 titleStyle;
+    public final Function0 subtitleStyle;
+    public final Function0 trailingStyle;
+    public final Function0 valueStyle;
 
     public final boolean       enabled;
     public final int maxLines;
 
     public final String         label;
-    public final eg5 textStyle;
+    public final Function0 textStyle;
 
     public final DisplayState  shape;
     public final TwoArgFunction colors;
@@ -37,7 +41,7 @@ public final class ParameterizedComposable implements TwoArgFunction {
     public final int otherImageLayoutMode;
     public final int otherImageLayoutMode2;
 
-    public ParameterizedComposable(int i, int i2, Function1 function1, eg5 supplier, eg5 supplier2, eg5 supplier3, eg5 supplier4, boolean z, int i3, String str, eg5 supplier5, DisplayState displayState, TwoArgFunction twoArgFunction, TypedList modifier, NowPlayingIconRenderer nowPlayingIconRenderer, String str2, String str3, String str4, Function1 onClick, TypedList contentModifier, int changed, int changed1, int changed2) {
+    public ParameterizedComposable(int i, int i2, Function1 function1, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, boolean z, int i3, String str, Function0 supplier5, DisplayState displayState, TwoArgFunction twoArgFunction, TypedList modifier, NowPlayingIconRenderer nowPlayingIconRenderer, String str2, String str3, String str4, Function1 onClick, TypedList contentModifier, int changed, int changed1, int changed2) {
         this.startPadding = i;
         this.endPadding = i2;
         this.leadingIcon = function1;
@@ -70,7 +74,7 @@ public final class ParameterizedComposable implements TwoArgFunction {
         // updateChangedFlags adapts the captured change masks for a fresh call. The last mask is
         // passed unchanged.
         UiHelpers10.ToggleRowGroup(this.startPadding, this.endPadding, this.leadingIcon, this.titleStyle, this.subtitleStyle, this.trailingStyle, this.valueStyle, this.enabled, this.maxLines, this.label, this.textStyle, this.shape, this.colors, this.modifier, this.lineHeight, this.primaryText, this.secondaryText, this.tertiaryText, this.onClick, this.contentModifier, (Composer) obj, BitUtil.updateChangedFlags(this.leadingLayoutMode | 1), BitUtil.updateChangedFlags(this.otherImageLayoutMode), this.otherImageLayoutMode2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

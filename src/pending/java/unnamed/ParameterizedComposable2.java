@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The fifteen slots change type with kind. For example, second is a SettingsWorkspaceText for
  * kinds 0 and 1 but an Orientation2 otherwise. Casting a slot under the wrong kind throws
@@ -127,6 +130,6 @@ public final class ParameterizedComposable2 implements TwoArgFunction {
                 memoize3.Z();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

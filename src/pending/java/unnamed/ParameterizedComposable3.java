@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The three constructors set tags 0, 1 and 2. Each sets only the fields its branch reads; the rest
  * keep their defaults.
@@ -45,7 +47,7 @@ public final class ParameterizedComposable3 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.payload;
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Tag 2 and any other value take the default branch.
         switch (this.tag) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every drawBadge argument so that invoke can repeat the same call with a fresh composer.
  * The second invoke argument is ignored.
@@ -34,6 +36,6 @@ public final class ParameterizedInvoker implements TwoArgFunction {
         // The low bit of level is set before it is passed to updateChangedFlags. flags was cut to
         // a short in the constructor.
         PlaybackQueryUtils.drawBadge(this.source, this.size, this.scale, this.style, this.enabled, this.visible, this.selected, this.context, (Composer) composer, BitUtil.updateChangedFlags(this.level | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedInvoker2 implements TwoArgFunction {
     public final byte mode;
     public final Object payload;
@@ -30,14 +32,14 @@ public final class ParameterizedInvoker2 implements TwoArgFunction {
                 // changedArg is only unboxed. The stored flags, with bit 1 forced on, are what
                 // gets passed.
                 PlaybackUiHelpers.SubtitleText(text, padding, composer, ComposeFlags.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemState itemState = (ItemState) this.payload;
                 TwoArgFunction content = (TwoArgFunction) this.target;
                 UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 AlertDialogHelpers.ItemDialog(itemState, content, composer2, ComposeFlags.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

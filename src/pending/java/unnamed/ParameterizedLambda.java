@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * Kind 0, kind 1 and any other kind each render a different composable. payload and extra hold a
@@ -56,6 +57,6 @@ public final class ParameterizedLambda implements TwoArgFunction {
             int i2 = BitUtil.G(this.flags | 1);
             ArtistPageConfigurations.b(str2, str3, this.enabled, this.modifier, memoize3, i2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

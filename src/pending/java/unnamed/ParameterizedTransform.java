@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.Parcelable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * selector picks which field of the argument receives value, and the argument must have the type
  * that case casts to. The zero, false and null arguments in the copy calls are placeholders. In
  * every trailing mask, only the bits of the passed arguments are clear.
  */
-public final class ParameterizedTransform implements UnaryFunction {
+public final class ParameterizedTransform implements Function1 {
     public final byte selector;
     public final int value;
 

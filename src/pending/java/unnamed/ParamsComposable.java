@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Renders one of three tiles, chosen by caseIndex. The state and callback fields change type with
  * the case.
@@ -12,11 +14,11 @@ public final class ParamsComposable implements TwoArgFunction {
     public final String description;
     public final Object state;
     public final long value;
-    public final ComposeAction callback;
+    public final Function callback;
     public final int flags;
     public final byte variant;
 
-    public ParamsComposable(String title, Modifier3 modifier, String subtitle, String description, Object state, long value, ComposeAction callback, int flags, int variant, byte caseIndex) {
+    public ParamsComposable(String title, Modifier3 modifier, String subtitle, String description, Object state, long value, Function callback, int flags, int variant, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.title = title;
         this.modifier = modifier;
@@ -37,7 +39,7 @@ public final class ParamsComposable implements TwoArgFunction {
         // The stored flags are passed on with bit 1 set, and the incoming changedArg is only
         // checked for being a non-null Integer.
         int changedFlags = this.flags;
-        ComposeAction action = this.callback;
+        Function action = this.callback;
         Object stateValue = this.state;
         byte kind = this.caseIndex;
         // caseIndex 0 renders an icon tile, 1 renders styled text, and any other value renders a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds every argument for one showLoadSurface call so that l can replay it. The fields are
  * assigned once in the constructor and only read afterwards.
@@ -16,13 +19,13 @@ public final class ParamsInvoker implements TwoArgFunction {
     public final SettingsLocation2 style;
     public final StateVariant spacing;
     public final boolean visible;
-    public final eg5 leadingColor;
-    public final eg5 trailingColor;
-    public final eg5 topColor;
-    public final eg5 bottomColor;
+    public final Function0 leadingColor;
+    public final Function0 trailingColor;
+    public final Function0 topColor;
+    public final Function0 bottomColor;
     public final boolean selected;
 
-    public ParamsInvoker(WorkspaceLoadState layoutData, SettingsWorkspaceText density, int index, boolean enabled, TaggedPayload shape, int width, int height, SettingsLocation2 style, StateVariant spacing, boolean visible, eg5 leadingColor, eg5 trailingColor, eg5 topColor, eg5 bottomColor, boolean selected, byte flags) {
+    public ParamsInvoker(WorkspaceLoadState layoutData, SettingsWorkspaceText density, int index, boolean enabled, TaggedPayload shape, int width, int height, SettingsLocation2 style, StateVariant spacing, boolean visible, Function0 leadingColor, Function0 trailingColor, Function0 topColor, Function0 bottomColor, boolean selected, byte flags) {
         this.flags = flags;
         this.layoutData = layoutData;
         this.density = density;
@@ -60,6 +63,6 @@ public final class ParamsInvoker implements TwoArgFunction {
             int mask4 = BitUtil.mask(this.height);
             LoadingScreens.showLoadSurface(workspaceLoadState2, this.density, this.style, this.spacing, this.visible, this.leadingColor, this.trailingColor, this.topColor, this.bottomColor, this.selected, this.index, this.enabled, this.shape, composer, mask3, mask4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that replays DownloadStatusIndicator with the captured arguments. The low
  * bit of flags is set before updateFlags.
@@ -24,6 +26,6 @@ public final class ParamsInvoker2 implements TwoArgFunction {
         UiComposer ui = (UiComposer) composer;
         int updatedFlags = BitUtil.updateFlags(this.flags | 1);
         PlaybackUiHelpers.DownloadStatusIndicator(this.params, this.count, this.scale, this.enabled, ui, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * One function object serves three composables, chosen by kind: 0 renders TaggedStateContent, 1
  * renders ComposeOwner, and any other value renders MediaUtils3.InfoCard. target and action are
@@ -9,12 +13,12 @@ public final class ParcelableSerializerFunction implements TwoArgFunction {
     public final java.lang.Object target;
     public final Modifier2 modifier;
     public final boolean flag;
-    public final ComposeAction action;
+    public final Function action;
     public final short bits;
     public final byte mask;
     public final byte kind;
 
-    public ParcelableSerializerFunction(java.lang.Object target, Modifier2 modifier, boolean flag, ComposeAction action, int bits, int mask, byte kind) {
+    public ParcelableSerializerFunction(java.lang.Object target, Modifier2 modifier, boolean flag, Function action, int bits, int mask, byte kind) {
         this.kind = kind;
         this.target = target;
         this.modifier = modifier;
@@ -29,9 +33,9 @@ public final class ParcelableSerializerFunction implements TwoArgFunction {
     @Override
     public java.lang.Object invoke(java.lang.Object arg1, java.lang.Object arg2) {
         java.lang.Object thiz = this.target;
-        UnitValue unitVal = UnitValue.INSTANCE;
+        Unit unitVal = Unit.INSTANCE;
         int value = (int) this.bits;
-        ComposeAction composable = this.action;
+        Function composable = this.action;
         byte k = this.kind;
 
         if (k != 0) {
@@ -45,7 +49,7 @@ public final class ParcelableSerializerFunction implements TwoArgFunction {
                 MediaUtils3.InfoCard(title, this.modifier, this.flag, c, composer, newChanged, newMask);
             } else {
                 NavigationAction2 p = (NavigationAction2) thiz;
-                SingleArgFunction f = (SingleArgFunction) composable;
+                Function1 f = (Function1) composable;
                 Composer composer = (Composer) arg1;
                 int newChanged = BitUtil.updateChangedFlags(value | 1);
                 ComposeOwner.render(p, f, this.modifier, this.flag, composer, newChanged, this.mask);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A nonzero mode calls callback with defaults when callback is non-null, then returns a TaskRunner
  * wrapping callback. A zero mode merges a partial appearance into defaults.
@@ -52,7 +55,7 @@ public final class PartialMergeFunction implements Function1 {
 
          // In this mode callback must be non-null.
          callback.invoke(merged);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

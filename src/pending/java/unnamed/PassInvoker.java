@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A nonzero direction places the final placeables within width and height. Zero places the
  * lookahead placeables within the lookahead size.

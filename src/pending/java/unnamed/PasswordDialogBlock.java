@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Adds a "password" entry to the scope. Variant 0 builds the field with variant 7 and any other
  * variant uses 8. Each branch has its own fixed group key.
@@ -15,7 +18,7 @@ public final class PasswordDialogBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte variant = this.variant;
         TextOption option = this.option;
         if (variant != 0) {

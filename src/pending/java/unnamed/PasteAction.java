@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.Unit;
 
 public final class PasteAction implements TwoArgFunction {
    public final byte mode;
@@ -17,7 +18,7 @@ public final class PasteAction implements TwoArgFunction {
          final KeyMapping keyMapping = (KeyMapping)o;
          final boolean booleanValue = (Boolean)o2;
          CoroutineBuilders.launch(this.owner.scope(), null, 4, new ActionCoroutine4((byte)10, null, this.owner, keyMapping, booleanValue), 1);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       final ClipDataHolder clipDataHolder = (ClipDataHolder)o;
       final FloatFormat floatFormat = (FloatFormat)o2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places each item of points using the alignment at the same index in transforms, then places
@@ -58,6 +60,6 @@ public final class PathDrawer implements Function1 {
         }
         int size = counter.size();
         LayoutRenderer.placeAt(layoutRenderer, startPoint, 0, size);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

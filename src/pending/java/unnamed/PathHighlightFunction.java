@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Strokes the outline path at twice the given width, then fills the second path with the
 // same brush, scaled up by one pixel around the centre. Both draws are offset by the
 // negated bounds origin.
-public final class PathHighlightFunction implements UnaryFunction {
+public final class PathHighlightFunction implements Function1 {
     public final Rect2 bounds;
     public final PathOutlineProvider outline;
     public final FrameCallback brush;
@@ -57,6 +60,6 @@ public final class PathHighlightFunction implements UnaryFunction {
         } finally {
             ((TypedHolder) drawScope.getDrawContext().canvas).moveTo(-f2, -f3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A stateless Function1 over a media3 Format. INSTANCE is the shared instance, and invoke casts
  * its argument before delegating.

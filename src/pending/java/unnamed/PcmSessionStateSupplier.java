@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.jvm.functions.Function0;
 
-public final class PcmSessionStateSupplier implements NoArgFunction {
+public final class PcmSessionStateSupplier implements Function0 {
     public final byte kind;
     public final VolumeSession session;
     public final UsbFeatureUnit settings;

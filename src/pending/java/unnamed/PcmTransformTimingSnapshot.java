@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable timing counts. The two totals are primitive; the four stage counts are nullable Long.
@@ -39,7 +40,7 @@ public final class PcmTransformTimingSnapshot {
         PcmTransformTimingSnapshot pcmAudioDirectTransformTimingSnapshot = (PcmTransformTimingSnapshot) obj;
         // Nullable counts go through nullSafeEquals, so two nulls match. The checkpoint list is
         // dereferenced here and in hashCode, so it must be non-null.
-        return this.submittedInputFrames == pcmAudioDirectTransformTimingSnapshot.submittedInputFrames && this.producedOutputFrames == pcmAudioDirectTransformTimingSnapshot.producedOutputFrames && Objects2.nullSafeEquals(this.sonicProcessedInputFrames, pcmAudioDirectTransformTimingSnapshot.sonicProcessedInputFrames) && Objects2.nullSafeEquals(this.sonicEmittedOutputFrames, pcmAudioDirectTransformTimingSnapshot.sonicEmittedOutputFrames) && Objects2.nullSafeEquals(this.silenceRemoveInputFrames, pcmAudioDirectTransformTimingSnapshot.silenceRemoveInputFrames) && Objects2.nullSafeEquals(this.silenceRemoveOutputFrames, pcmAudioDirectTransformTimingSnapshot.silenceRemoveOutputFrames) && this.skippedSilenceCheckpoints.equals(pcmAudioDirectTransformTimingSnapshot.skippedSilenceCheckpoints);
+        return this.submittedInputFrames == pcmAudioDirectTransformTimingSnapshot.submittedInputFrames && this.producedOutputFrames == pcmAudioDirectTransformTimingSnapshot.producedOutputFrames && Intrinsics.areEqual(this.sonicProcessedInputFrames, pcmAudioDirectTransformTimingSnapshot.sonicProcessedInputFrames) && Intrinsics.areEqual(this.sonicEmittedOutputFrames, pcmAudioDirectTransformTimingSnapshot.sonicEmittedOutputFrames) && Intrinsics.areEqual(this.silenceRemoveInputFrames, pcmAudioDirectTransformTimingSnapshot.silenceRemoveInputFrames) && Intrinsics.areEqual(this.silenceRemoveOutputFrames, pcmAudioDirectTransformTimingSnapshot.silenceRemoveOutputFrames) && this.skippedSilenceCheckpoints.equals(pcmAudioDirectTransformTimingSnapshot.skippedSilenceCheckpoints);
     }
 
     @Override

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Parses an "a/b/c" string of decimal integers into a PcmFormat. Any other shape gives null.
  */
-public final class PcmTupleParser extends NoReceiverReference implements gg5 {
+public final class PcmTupleParser extends NoReceiverReference implements Function1 {
 
     public static final PcmTupleParser INSTANCE = new PcmTupleParser(1, AudioDeviceMatcher.class, "parsePlaybackPcmTuple", "parsePlaybackPcmTuple(Ljava/lang/String;)Lapp/zalnevel/api/model/playback/PlaybackPcmTuple;", 1);
 

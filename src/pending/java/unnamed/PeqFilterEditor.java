@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards an (index, value) pair to the callback, and any other kind composes the
@@ -34,7 +35,7 @@ public final class PeqFilterEditor implements TwoArgFunction {
                     onClick = new SettingsCallbackAction(callback, (byte) 2);
                     composer.p0(onClick);
                 }
-                BufferUtil.c(label, null, icon, false, null, null, false, false, 0L, (eg5) onClick, composer, 384, 506);
+                BufferUtil.c(label, null, icon, false, null, null, false, false, 0L, (Function0) onClick, composer, 384, 506);
                 return unit;
             } else {
                 composer.Z();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the
@@ -136,7 +137,7 @@ public abstract class PeqFilterUi {
          int isShelf;
          // Only "LSC" and "HSC" count as shelves. They alone get the shelf-parameter row and the
          // slope-based range.
-         if (!Objects2.nullSafeEquals(type, "LSC") && !Objects2.nullSafeEquals(type, "HSC")) {
+         if (!Intrinsics.areEqual(type, "LSC") && !Intrinsics.areEqual(type, "HSC")) {
             isShelf = 0;
          } else {
             isShelf = 1;
@@ -201,7 +202,7 @@ public abstract class PeqFilterUi {
          String channelText = channelLabel(channel, composer);
          String channelTitle = UiHelpers5.stringResource(R.string.peq_filter_channels_title, composer);
          // Only a single-channel band gets a description. "ALL" and null get none.
-         String channelDescription = !Objects2.nullSafeEquals(channel, "L") && !Objects2.nullSafeEquals(channel, "R") ? null : channelText;
+         String channelDescription = !Intrinsics.areEqual(channel, "L") && !Intrinsics.areEqual(channel, "R") ? null : channelText;
          FilterKind channelKind = FilterKind.Channels;
          rows.add(new Owner4(channelKind, channelText, channelTitle, channelDescription, (byte) 11));
          ItemList4 builtRows = ListFactory2.build(rows);
@@ -530,8 +531,8 @@ public abstract class PeqFilterUi {
     * Anything other than "L" or "R", including null, gets the "all" label.
     */
    public static final String channelLabel(String channel, Composer3 composer) {
-      return Objects2.nullSafeEquals(channel, "L") ? StringUtils2.applyAndDescribe(composer, -1070621410, R.string.left, composer, false)
-            : Objects2.nullSafeEquals(channel, "R") ? StringUtils2.applyAndDescribe(composer, -1070619969, R.string.right, composer, false)
+      return Intrinsics.areEqual(channel, "L") ? StringUtils2.applyAndDescribe(composer, -1070621410, R.string.left, composer, false)
+            : Intrinsics.areEqual(channel, "R") ? StringUtils2.applyAndDescribe(composer, -1070619969, R.string.right, composer, false)
             : StringUtils2.applyAndDescribe(composer, -1070618467, R.string.all, composer, false);
    }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class PercentCallback implements NoArgFunction {
-    public final OneArgFunction callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PercentCallback implements Function0 {
+    public final Function1 callback;
     public final float fraction;
     public final IntBounds format;
 
-    public PercentCallback(OneArgFunction function, float f, IntBounds intBounds) {
+    public PercentCallback(Function1 function, float f, IntBounds intBounds) {
         this.callback = function;
         this.fraction = f;
         this.format = intBounds;
@@ -14,6 +18,6 @@ public final class PercentCallback implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.callback.invoke(Float.valueOf((float) PlaybackUtils3.coerceInIntRange(UiHelpers5.roundFloatToInt(this.fraction * 100.0f), this.format)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class PersistentMapKeyIterator
 extends NodeIterator {
     public final PersistentHashMap2 map;
@@ -28,7 +30,7 @@ extends NodeIterator {
             iterator.assign(entries.length, 0, entries);
             while (true) {
                 ReadOnlyArrayIterator current = levels[level];
-                if (Objects2.nullSafeEquals(current.elements[current.index], key)) {
+                if (Intrinsics.areEqual(current.elements[current.index], key)) {
                     break;
                 }
                 levels[level].index += 2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PickFileAction implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class PickFileAction implements Function0 {
     public final byte kind;
     public final u48 launcher;
     public final AppCoordinator coordinator;
@@ -14,7 +16,7 @@ public final class PickFileAction implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a7f unit = a7f.a;
         switch (kind) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Applies a transform through a {@link Lens}: mode 1 maps the focused part of a value,
  * mode 0 wraps the given transform into a mode 1 stage and passes it on.
@@ -20,7 +23,7 @@ public final class PipelineStage implements Function1
         // Throws NullPointerException here if the lens is null, before any wrapper is built.
         this.second.getClass();
         this.first.invoke(new PipelineStage(function1, this.second, (byte)1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so that each invoke passes them unchanged to PipelineStageUi.content.
  */
@@ -41,6 +43,6 @@ public final class PipelineStage2 implements TwoArgFunction {
         int mask = BitUtil.changedFlags(1);
         // composer must be a UiComposer; the cast throws otherwise.
         PipelineStageUi.content(pipeline, config, durationUs, inner, fallback, startUs, endUs, options, window, leftRegion, rightRegion, topRegion, bottomRegion, (UiComposer) composer, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

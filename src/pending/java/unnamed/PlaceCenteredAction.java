@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceCenteredAction implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PlaceCenteredAction implements Function1 {
 
     public final byte vertical;
     public final sia placeable;
@@ -16,7 +19,7 @@ public final class PlaceCenteredAction implements gg5 {
 
     @Override
     public final Object invoke(Object scope) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int offset = this.offset;
         eg2 constraints = layoutInfo;
         byte vertical = this.vertical;

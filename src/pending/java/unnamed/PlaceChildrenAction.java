@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places each item in array order. sizes is read by the same index as measurables, so it must be
  * at least as long.
  */
-public final class PlaceChildrenAction implements UnaryFunction {
+public final class PlaceChildrenAction implements Function1 {
     public final PlacedItem[] measurables;
     public final Box arrangement;
     public final int spacing;
@@ -35,6 +38,6 @@ public final class PlaceChildrenAction implements UnaryFunction {
             LayoutRenderer.place(receiver, item, flowLayoutParentData != null ? flowLayoutParentData.profile.resolveSize(this.spacing, item.offsetX, layoutDirection) : ((OffsetCalculator) this.arrangement.sizing).calculateOffset(item.offsetX, this.spacing, layoutDirection), this.sizes[index]);
             index = index2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

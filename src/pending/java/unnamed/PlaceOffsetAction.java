@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaceOffsetAction implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PlaceOffsetAction implements Function1 {
 
     public final byte centered;
     public final sia placeable;
@@ -16,7 +19,7 @@ public final class PlaceOffsetAction implements gg5 {
 
     @Override
     public final Object invoke(Object scope) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int height = this.height;
         int width = this.width;
         byte centered = this.centered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PlaceableBase {
     public long measuredSize = 0;
     /**
@@ -40,7 +42,7 @@ public abstract class PlaceableBase {
         this.placementOffset = ((long) (horizontalOffset / 2)) << 32 | (verticalOffset / 2) & 0x00000000ffffffffL;
     }
 
-    public void placeAt(long position, float zIndex, UnaryFunction layerBlock) {}
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {}
 
     public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
         // The layer is not forwarded. Only a null layer block reaches placeAt.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Places the background, the start and end pieces, the slots between them, the piece held in
  * holder, and an optional prefix below. A Placeable's offsetX and offsetY serve as its width and
@@ -158,6 +162,6 @@ public final class PlaceableLayout implements Function1 {
             // The prefix goes directly below the band.
             LayoutRenderer.placeAt(layoutRenderer, placeable2, 0, innerHeight);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

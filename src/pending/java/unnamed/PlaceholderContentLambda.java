@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Two-argument callback that draws a LabeledIcon from the captured values.
  */
@@ -10,12 +13,12 @@ public final class PlaceholderContentLambda implements TwoArgFunction
     public final MapValue shape;
     public final ComposableLambdaImpl2 leading;
     public final ComposableLambdaImpl2 trailing;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final float alpha;
     public final int flags;
     public final int mask;
 
-    public PlaceholderContentLambda(Repository2 style, long color, MapValue shape, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, NoArgFunction onClick, float alpha, int flags, int mask) {
+    public PlaceholderContentLambda(Repository2 style, long color, MapValue shape, ComposableLambdaImpl2 leading, ComposableLambdaImpl2 trailing, Function0 onClick, float alpha, int flags, int mask) {
         this.style = style;
         this.color = color;
         this.shape = shape;
@@ -33,6 +36,6 @@ public final class PlaceholderContentLambda implements TwoArgFunction
         ((Integer)o2).getClass();
         // flags gets bit 0 forced on before normalizing, while mask is normalized unchanged.
         AppUtils7.LabeledIcon(this.style, this.color, this.shape, this.leading, this.trailing, this.onClick, this.alpha, composer, BitUtil.normalize(this.flags | 0x1), BitUtil.normalize(this.mask));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places one child shifted by the current scroll offset; alignmentMode picks the axis.
  */
-public final class PlacementBlock implements gg5 {
+public final class PlacementBlock implements Function1 {
     public final byte alignmentMode;
     public final TextFieldNode owner;
     public final int index;
@@ -21,7 +24,7 @@ public final class PlacementBlock implements gg5 {
     @Override
     public final Object invoke(Object receiver)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutAwareScope layoutScope = scope;
         sia target = placeable;
         byte mode = alignmentMode;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function whose behaviour depends on kind. state, size and argument are cast differently in
@@ -23,7 +25,7 @@ public final class PlacementLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         Object arg = this.argument;
         int itemIndex = this.size;
         Object state = this.state;

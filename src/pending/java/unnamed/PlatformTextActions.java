@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both instances hold no state; isEnabled always reports false.
@@ -65,7 +66,7 @@ public final class PlatformTextActions implements AnimatedViewTransition {
                 composer.updateRememberedValue(rememberedDrawable);
             }
 
-            ThemeLocalsHelper.ProvideLocals(ComposeUiHelpers2.applyBoundsModifier(modifier2, (OneArgFunction) rememberedDrawable), composer, 0);
+            ThemeLocalsHelper.ProvideLocals(ComposeUiHelpers2.applyBoundsModifier(modifier2, (Function1) rememberedDrawable), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by five call sites. The kind byte picks the branch and decides how
@@ -28,7 +31,7 @@ public final class PlayActionComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object v, Object v2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -75,7 +78,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                 return unitValue;
             case 2:
                 ks8 modifier = (ks8) obj4;
-                eg5 supplier = (eg5) obj3;
+                Function0 supplier = (Function0) obj3;
                 TwoArgFunction composableLambda = (TwoArgFunction) obj2;
 
                 uh5 composer3 = (uh5) v;
@@ -84,9 +87,9 @@ public final class PlayActionComposable implements TwoArgFunction {
                 ImageScaler.Frame(modifier, this.secondary, this.flag, supplier, composableLambda, composer3, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
             case 3:
-                eg5 supplier2 = (eg5) obj4;
+                Function0 supplier2 = (Function0) obj4;
                 ks8 modifier2 = (ks8) obj3;
-                eg5 supplier3 = (eg5) obj2;
+                Function0 supplier3 = (Function0) obj2;
 
                 uh5 composer4 = (uh5) v;
                 ((Integer) v2).intValue();
@@ -95,8 +98,8 @@ public final class PlayActionComposable implements TwoArgFunction {
                 return unitValue;
             default:
                 SmartFlowOption flowOption = (SmartFlowOption) obj4;
-                gg5 function1 = (gg5) obj2;
-                gg5 onValueChange = (gg5) obj3;
+                Function1 function1 = (Function1) obj2;
+                Function1 onValueChange = (Function1) obj3;
 
                 uh5 composer5 = (uh5) v;
                 ((Integer) v2).intValue();
@@ -138,7 +141,7 @@ public final class PlayActionComposable implements TwoArgFunction {
                         composer5.p0(p4Composable);
                         cachedValue = p4Composable;
                     }
-                    SmartQueueUiKt.SmartFlowItem(flowOption, this.secondary, z, (eg5) cachedValue, composer5, 0);
+                    SmartQueueUiKt.SmartFlowItem(flowOption, this.secondary, z, (Function0) cachedValue, composer5, 0);
                     // Only a secondary row with type 5 and flag set shows MaxAdditionsControl.
                     // Both arms open and close a group with different keys, so group nesting stays
                     // balanced either way.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlayRequest extends LabelWithSubtitle
 {
     public final byte kind;
     public final boolean shuffled;
     public final int startIndex;
     public final boolean repeat;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public boolean skipPrepare;
 
     /**
@@ -14,7 +16,7 @@ public final class PlayRequest extends LabelWithSubtitle
      * startIndex -1. The label is "PlaylistPlay/" followed by the masked shuffled and repeat
      * values, and songId is the subtitle.
      */
-    public PlayRequest(String songId, boolean startPlaying, int startMs, UnaryFunction callback, int i)
+    public PlayRequest(String songId, boolean startPlaying, int startMs, Function1 callback, int i)
     {
         super((new StringBuilder()).append("PlaylistPlay/").append((i & 2) != 0 ? false : startPlaying).append("/")
         .append((i & 4) != 0 ? false : true).toString(), songId);
@@ -30,7 +32,7 @@ public final class PlayRequest extends LabelWithSubtitle
      * startPosition and bit 16 sets skipPrepare. The label text is built from the same masked
      * values as the fields.
      */
-    public PlayRequest(String label, boolean subtitle, int startIndex, boolean startPosition, UnaryFunction skipPrepare, int i)
+    public PlayRequest(String label, boolean subtitle, int startIndex, boolean startPosition, Function1 skipPrepare, int i)
     {
        super(BuilderAppendUtil.newBuilderWithBoolean((i & 4) != 0 ? 0 : startIndex, "MediaItemsPlay/", "/", "/", (i & 2) != 0 ? false : subtitle).append((i & 8) != 0 ? false : startPosition).toString(), (i & 1) != 0 ? "" : label);
         this.kind = (byte) 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlaybackAction extends LabelWithSubtitle {
     public final byte kind;
     public final Function1 action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps each code to one fixed value; many codes map to unit.
  */
@@ -18,7 +20,7 @@ public final class PlaybackActionSource implements Supplier {
             case 2:
             case 3:
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return LyricsPaintAdapter.INSTANCE;
             case 6:
@@ -45,19 +47,19 @@ public final class PlaybackActionSource implements Supplier {
                 return CoroutineLauncher4.wrap(Boolean.FALSE);
             case 16:
             case 17:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return ColorSchemeCodec.INSTANCE;
             case 19:
             case 20:
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return DetailHeaderActionsConfigurationReader.INSTANCE;
             case 23:
                 return PlaybackSettingsWriter.INSTANCE;
             case 24:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Codes 25 to 28 yield callback names as plain strings.
             case 25:
                 return "onSkipToPrevious";

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PlaybackAnimationDraw implements Function1 {
     public final AnimatableState alphaAnimation;
@@ -64,6 +66,6 @@ public final class PlaybackAnimationDraw implements Function1 {
         finally {
             Strings.restoreCanvas(stateHolder9, l3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that redraws SeekBarIndicator with the captured arguments. Both variants make the
  * identical call.
  */
-public final class PlaybackButtonContent implements Function22 {
+public final class PlaybackButtonContent implements Function2 {
     public final byte variant;
     public final Function0 item;
     public final float size;

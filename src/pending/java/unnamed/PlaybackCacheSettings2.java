@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Shows one setting row per kind: 0 is rolling cache, 1 mobile preload, 2 Wi-Fi preload, and any
@@ -25,7 +26,7 @@ public final class PlaybackCacheSettings2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         PlaybackCacheSettings settings = this.settings;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CrossfadeCacheSettings state = this.state;
         byte kind = this.kind;
         if (kind != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackConfigInvoker implements TwoArgFunction {
     public final boolean enabled;
     public final MediaSource mediaSource;
@@ -40,6 +42,6 @@ public final class PlaybackConfigInvoker implements TwoArgFunction {
         SleepTimerComponents.SleepTimerDialog(
                 enabled, mediaSource, durationUs, bufferSize, looping, muted, prepared, listener,
                 renderer, nextStage, startPosition, endPosition, c, BitUtil.updateChangedFlags(224689));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

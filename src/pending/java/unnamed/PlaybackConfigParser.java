@@ -2,6 +2,8 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Turns a remote style string into either a CoroutineContext of kind 21 that carries the config,
@@ -13,7 +15,7 @@ public abstract class PlaybackConfigParser {
 
     static {
         Decoder2 decoder = new Decoder2((byte) 15);
-        defaultHolder = new Lazy(decoder);
+        defaultHolder = LazyKt.lazy(decoder);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackContentBlock implements TwoArgFunction {
    public final NavigationItem state;
 
@@ -33,6 +35,6 @@ public final class PlaybackContentBlock implements TwoArgFunction {
       }
 
       // Unit is returned on both branches, whether content was drawn or not.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

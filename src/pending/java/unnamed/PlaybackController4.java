@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the player queue, current index, position and effect settings as observable states, and
@@ -119,7 +120,7 @@ public final class PlaybackController4 {
   public void onAction(ActionEvent actionEvent) {
     DispatchTask5 event = (DispatchTask5) actionEvent.payload;
     Object settings;
-    if (Objects2.nullSafeEquals(event, Clock2.TAG_ONE)) {
+    if (Intrinsics.areEqual(event, Clock2.TAG_ONE)) {
       return;
     }
     if (event instanceof TextAction textMenuAction) {
@@ -149,15 +150,15 @@ public final class PlaybackController4 {
       return;
     }
 
-    if (Objects2.nullSafeEquals(event, ByteValue.TOGGLE_PLAY_PAUSE)) {
+    if (Intrinsics.areEqual(event, ByteValue.TOGGLE_PLAY_PAUSE)) {
       // TOGGLE_PLAY_PAUSE flips loopEnabled. STOP and PAUSE only ever set it to false.
       loopEnabled.setValue(!((boolean) loopEnabled.getValue()));
     }
-    else if (Objects2.nullSafeEquals(event, MediaCategory.STOP) ||
-             Objects2.nullSafeEquals(event, TaggedValue10.PAUSE)) {
+    else if (Intrinsics.areEqual(event, MediaCategory.STOP) ||
+             Intrinsics.areEqual(event, TaggedValue10.PAUSE)) {
       loopEnabled.setValue(false);
     }
-    else if (Objects2.nullSafeEquals(event, MediaKind.Previous)) {
+    else if (Intrinsics.areEqual(event, MediaKind.Previous)) {
       // Clamped to [0, size - 1], so at either end of the queue the index stays put.
       var newIndex =
           RangeUtils.clampInt(indexState.getIntValue() - 1, 0, ((QueueListBase) getQueue()).size() - 1);
@@ -168,7 +169,7 @@ public final class PlaybackController4 {
         positionState.setLongValue(computeDefaultPosition(getCurrentItem()));
       }
     }
-    else if (Objects2.nullSafeEquals(event, ClipboardUtils.NEXT)) {
+    else if (Intrinsics.areEqual(event, ClipboardUtils.NEXT)) {
       var newIndex =
           RangeUtils.clampInt(indexState.getIntValue() + 1, 0, ((QueueListBase) getQueue()).size() - 1);
       if (newIndex != indexState.getIntValue()) {
@@ -176,7 +177,7 @@ public final class PlaybackController4 {
         positionState.setLongValue(computeDefaultPosition(getCurrentItem()));
       }
     }
-    else if (Objects2.nullSafeEquals(event, TraceMetadata.NEXT_ALBUM)) {
+    else if (Intrinsics.areEqual(event, TraceMetadata.NEXT_ALBUM)) {
       var currentItem = getCurrentItem();
       var currentAlbum = currentItem.media.album;
       // first index after the current one whose album differs
@@ -191,7 +192,7 @@ public final class PlaybackController4 {
         }
         candidate = ((IndexIterator) iterator).next();
         candidateIndex = ((Number) candidate).intValue();
-      } while (Objects2.nullSafeEquals(
+      } while (Intrinsics.areEqual(
           ((PlayableMediaItem) getQueue().get(candidateIndex)).media.album,
           currentAlbum));
       // Null when the current item is last or every later item shares its album. The index then
@@ -206,7 +207,7 @@ public final class PlaybackController4 {
         }
       }
     }
-    else if (Objects2.nullSafeEquals(event, Field3.PREVIOUS_CHAPTER)) {
+    else if (Intrinsics.areEqual(event, Field3.PREVIOUS_CHAPTER)) {
       // No seek when no chapter is found. seekToMs still clamps the chapter start to the item's
       // length.
       var targetPositionMs = currentPositionMs(false);
@@ -214,13 +215,13 @@ public final class PlaybackController4 {
         seekToMs(targetPositionMs.longValue());
       }
     }
-    else if (Objects2.nullSafeEquals(event, ModeConstant.NEXT_CHAPTER)) {
+    else if (Intrinsics.areEqual(event, ModeConstant.NEXT_CHAPTER)) {
       var targetPositionMs = currentPositionMs(true);
       if (targetPositionMs != null) {
         seekToMs(targetPositionMs.longValue());
       }
     }
-    else if (Objects2.nullSafeEquals(event, DurationFormatter.TOGGLE_FAVORITE)) {
+    else if (Intrinsics.areEqual(event, DurationFormatter.TOGGLE_FAVORITE)) {
       // Builds a new queue with only the current entry transformed and publishes it. The index is
       // left as is.
       ItemTransform transform = new ItemTransform((byte) 6);
@@ -228,7 +229,7 @@ public final class PlaybackController4 {
                                         transform.invoke(getCurrentItem()));
       queueState.setValue(modified);
     }
-    else if (Objects2.nullSafeEquals(event, ItemActions.UNFAVORITE)) {
+    else if (Intrinsics.areEqual(event, ItemActions.UNFAVORITE)) {
       ItemTransform transform = new ItemTransform((byte) 7);
       var modified = getQueue().replace(indexState.getIntValue(),
                                         transform.invoke(getCurrentItem()));

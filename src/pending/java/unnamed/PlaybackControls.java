@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable pieces of the compact now-playing controls. Each packs its parameters into two-bit
  * dirty slots and skips its body when every slot reports unchanged.
@@ -119,19 +121,19 @@ public abstract class PlaybackControls {
                 firstJob = new PollingJob(1, null, (byte) 0);
                 composer.p0(firstJob);
             }
-            OneArgFunction function1 = (OneArgFunction) firstJob;
+            Function1 function1 = (Function1) firstJob;
             Object secondJob = composer.R();
             if (secondJob == diagnosticsHelper) {
                 secondJob = new PollingJob(1, null, (byte) 1);
                 composer.p0(secondJob);
             }
-            OneArgFunction function12 = (OneArgFunction) secondJob;
+            Function1 function12 = (Function1) secondJob;
             Object thirdJob = composer.R();
             if (thirdJob == diagnosticsHelper) {
                 thirdJob = new PollingJob(1, null, (byte) 2);
                 composer.p0(thirdJob);
             }
-            OneArgFunction function13 = (OneArgFunction) thirdJob;
+            Function1 function13 = (Function1) thirdJob;
             // Each option Supplier is rebuilt only when its own boolean slot reports a change.
             boolean primaryChanged = (dirty & 384) == 256;
             Object primaryValue = composer.R();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Captures every argument of PlaybackControlsLayout so the layout can be invoked later with only
  * the composer and a changed argument. Field order and constructor order must match the parameter
@@ -13,22 +16,22 @@ public final class PlaybackControlsRenderer implements TwoArgFunction {
    public final Boolean optionalFlag;
    public final Provider3 provider;
    public final ConnectionState connectionState;
-   public final eg5 firstCallback;
-   public final eg5 secondCallback;
-   public final eg5 thirdCallback;
-   public final eg5 fourthCallback;
-   public final eg5 fifthCallback;
-   public final eg5 sixthCallback;
-   public final eg5 seventhCallback;
-   public final eg5 eighthCallback;
-   public final eg5 ninthCallback;
+   public final Function0 firstCallback;
+   public final Function0 secondCallback;
+   public final Function0 thirdCallback;
+   public final Function0 fourthCallback;
+   public final Function0 fifthCallback;
+   public final Function0 sixthCallback;
+   public final Function0 seventhCallback;
+   public final Function0 eighthCallback;
+   public final Function0 ninthCallback;
    public final boolean fourthFlag;
    public final DetailHeaderActionsConfiguration actionsConfiguration;
-   public final eg5 tenthCallback;
-   public final eg5 eleventhCallback;
-   public final eg5 twelfthCallback;
-   public final eg5 thirteenthCallback;
-   public final eg5 fourteenthCallback;
+   public final Function0 tenthCallback;
+   public final Function0 eleventhCallback;
+   public final Function0 twelfthCallback;
+   public final Function0 thirteenthCallback;
+   public final Function0 fourteenthCallback;
    public final int intValue;
    public final boolean fifthFlag;
    public final boolean sixthFlag;
@@ -37,7 +40,7 @@ public final class PlaybackControlsRenderer implements TwoArgFunction {
    public final Modifier2 modifier;
    public final int changedFlags;
 
-   public PlaybackControlsRenderer(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Boolean optionalFlag, Provider3 provider, ConnectionState connectionState, eg5 firstCallback, eg5 secondCallback, eg5 thirdCallback, eg5 fourthCallback, eg5 fifthCallback, eg5 sixthCallback, eg5 seventhCallback, eg5 eighthCallback, eg5 ninthCallback, boolean fourthFlag, DetailHeaderActionsConfiguration actionsConfiguration, eg5 tenthCallback, eg5 eleventhCallback, eg5 twelfthCallback, eg5 thirteenthCallback, eg5 fourteenthCallback, int intValue, boolean fifthFlag, boolean sixthFlag, boolean seventhFlag, ButtonStyle buttonStyle, Modifier2 modifier, int changedFlags) {
+   public PlaybackControlsRenderer(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Boolean optionalFlag, Provider3 provider, ConnectionState connectionState, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, Function0 sixthCallback, Function0 seventhCallback, Function0 eighthCallback, Function0 ninthCallback, boolean fourthFlag, DetailHeaderActionsConfiguration actionsConfiguration, Function0 tenthCallback, Function0 eleventhCallback, Function0 twelfthCallback, Function0 thirteenthCallback, Function0 fourteenthCallback, int intValue, boolean fifthFlag, boolean sixthFlag, boolean seventhFlag, ButtonStyle buttonStyle, Modifier2 modifier, int changedFlags) {
       this.firstFlag = firstFlag;
       this.secondFlag = secondFlag;
       this.thirdFlag = thirdFlag;
@@ -80,7 +83,7 @@ public final class PlaybackControlsRenderer implements TwoArgFunction {
       int defaultFlags = BitUtil.bitMask(24577);
       int changed = BitUtil.bitMask(this.changedFlags);
       MediaUiHelpers.PlaybackControlsLayout(this.firstFlag, this.secondFlag, this.thirdFlag, this.optionalFlag, this.provider, this.connectionState, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.fourthFlag, this.actionsConfiguration, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.fourteenthCallback, this.intValue, this.fifthFlag, this.sixthFlag, this.seventhFlag, this.buttonStyle, this.modifier, composer, defaultFlags, changed);
-      // Always returns UnitValue.INSTANCE. The layout's effect is its only output.
-      return UnitValue.INSTANCE;
+      // Always returns Unit.INSTANCE. The layout's effect is its only output.
+      return Unit.INSTANCE;
    }
 }

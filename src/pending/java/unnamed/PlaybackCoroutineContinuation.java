@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspend functions. The variant chooses which function is
  * re-entered on resume, so the case numbers must stay aligned with the constructors' callers.
  */
-public final class PlaybackCoroutineContinuation extends ScopedContinuation {
+public final class PlaybackCoroutineContinuation extends ContinuationImpl {
 
     public Object nextValue;
     public long positionMillis;
@@ -28,7 +30,7 @@ public final class PlaybackCoroutineContinuation extends ScopedContinuation {
     public int stateFlags;
     public Object argument;
 
-    public PlaybackCoroutineContinuation(Object obj, si2 completion, byte variant) {
+    public PlaybackCoroutineContinuation(Object obj, Continuation completion, byte variant) {
         super(completion);
         this.variant = variant;
         this.owner = obj;

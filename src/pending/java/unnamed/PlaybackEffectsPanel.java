@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one effects panel composition. invoke exposes viewModel and theme only
  * through provided locals.
@@ -50,6 +52,6 @@ public final class PlaybackEffectsPanel implements TwoArgFunction {
             BundleFactory.provideValues(new ProvidedBinding[]{IndicatorDefaults.trackStyle.provides(this.viewModel), IndicatorDefaults.iconStyle.provides(this.theme)}, ComposableCache.composableLambda(-709229884, new ScreenLambda2(this.navigator, this.scope, this.strings, this.showHeader, this.showFooter, this.delayMillis, this.compact, this.animated, this.panelState, this.callbacks, this.event, (byte)1), current), current, 48);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

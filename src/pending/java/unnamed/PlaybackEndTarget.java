@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two targets are equal only if both items and the revision match, so the same pair at
  * a new revision counts as a different target.
@@ -21,7 +23,7 @@ public final class PlaybackEndTarget {
         if (this != obj) {
             if (obj instanceof PlaybackEndTarget) {
                 PlaybackEndTarget playbackEndTarget = (PlaybackEndTarget) obj;
-                if (Objects2.nullSafeEquals(this.current, playbackEndTarget.current) && Objects2.nullSafeEquals(this.next, playbackEndTarget.next) && this.selectionRevision == playbackEndTarget.selectionRevision) {
+                if (Intrinsics.areEqual(this.current, playbackEndTarget.current) && Intrinsics.areEqual(this.next, playbackEndTarget.next) && this.selectionRevision == playbackEndTarget.selectionRevision) {
                     return z;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PlaybackEventDispatcher implements Supplier {
     public final byte mode;
     public final MutableStateHolder actionProvider;
@@ -14,7 +17,7 @@ public final class PlaybackEventDispatcher implements Supplier {
     @Override
     public final Object run() {
         MutableStateHolder actionProvider = this.actionProvider;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TitledItem item = this.state;
 
         switch(this.mode) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackEventHandler implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PlaybackEventHandler implements Function1 {
    public final byte mode;
    public final ActionCallback7 tracker;
    public final boolean isActive;
@@ -27,7 +30,7 @@ public final class PlaybackEventHandler implements gg5 {
       ActionCallback7 onDone = this.onDone;
       byte mode = this.mode;
       CompletionFlag flag = (CompletionFlag)event;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       if (mode != 0) {
          tracker.reset();
          if (flag.capacity == 6 && isActive && !pending.isConsumed()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The tag picks the element type and destination. Tag 1 expects a Playlist5 and every other tag a
  * MediaItem6. Tags 2 and 3 build the same NavigationEvent, and any tag above 3 uses
@@ -25,7 +27,7 @@ public final class PlaybackEventHandler2 implements Callback1 {
     public final Object invoke(Object element) {
         byte kind = this.tag;
         SearchViewModel viewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Session scope = this.scope;
         EditState playbackService = this.playbackService;
 

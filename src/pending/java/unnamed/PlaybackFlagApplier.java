@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Lambda that passes the captured value to {@link PlaybackFlagContent}. */
 public final class PlaybackFlagApplier implements ComposableFunction2 {
     public final boolean value;
@@ -29,6 +31,6 @@ public final class PlaybackFlagApplier implements ComposableFunction2 {
         } else {
             PlaybackFlagContent.render(BitUtils.updateChangedFlags(changedBits | 1), comp, value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final
 class PlaybackFlagSetter implements
 
@@ -23,7 +26,7 @@ class PlaybackFlagSetter implements
     public final
     Object invoke(
             Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         PageSettingsState settings = this.state;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Function reference whose kind decides what the receiver is cast to and which method the four
@@ -43,7 +46,7 @@ QuadFunction
         Object target = this.receiver;
         // Kind 0 skips every branch below and ends in engine.resolve at the bottom of the method.
         if (kind != (byte) 0) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (kind != (byte) 1) {
                 if (kind != (byte) 2) {
                     if (kind != (byte) 3) {
@@ -69,7 +72,7 @@ QuadFunction
                                 // throws NullPointerException before any work starts. The
                                 // getClass() calls on engine, player and logger below do the same.
                                 source.delegate.getClass();
-                                return CoroutineLauncher4.withContext(
+                                return BuildersKt.withContext(
                                         CoroutineScopeHolder.primary,
 
                                         new MediaSessionSyncCoroutine(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content for an AnimatedContent slot. It draws the info card and, in compact mode only, a row
  * with the dismiss banner and the trailing content.
@@ -128,6 +130,6 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

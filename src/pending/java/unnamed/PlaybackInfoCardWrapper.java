@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ExpandedActionItem again with the arguments captured at the first
  * call.
@@ -47,6 +49,6 @@ public final class PlaybackInfoCardWrapper implements TwoArgFunction {
         } else {
             ExpandedActionUtil.ExpandedActionItem(triState, videoContainerColor, this.typography, this.shapes, this.insets, this.elevation, this.layoutStyle, this.compact, this.label, composer, BitUtil.updateChangedFlags(changedBits));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Predicate chosen by kind. Kind 0 takes a PlaybackFilterInput. Any other kind takes a
  * PlayableMediaItem, and kind 1 behaves exactly like every other nonzero kind.

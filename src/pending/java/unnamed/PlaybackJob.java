@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable calls share this class. classId 1 renders the system page and classId 0 the
  * switch preference; the Object fields are cast according to classId.
@@ -36,7 +38,7 @@ public final class PlaybackJob implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (this.classId != 0) {
             UiStateVariant uiStateVariant = (UiStateVariant) this.instruction;
             SettingsLocation2 settingsLocation = (SettingsLocation2) this.linkId;

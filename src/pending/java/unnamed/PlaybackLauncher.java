@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class PlaybackLauncher implements Function0 {
     public final byte kind;
     public final LaunchScope scope;
@@ -17,7 +20,7 @@ public final class PlaybackLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         LaunchScope scope = this.scope;
         // Kind 0 launches the variant-25 playlist coroutine, and any other kind launches variant

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackMediaIdLabel implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackMediaIdLabel implements Function0 {
    public final byte variant;
    public final String text;
 
@@ -10,7 +12,7 @@ public final class PlaybackMediaIdLabel implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       String text = this.text;
       byte variant = this.variant;
       Object result;

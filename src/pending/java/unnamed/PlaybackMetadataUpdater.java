@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that builds MediaMetadataCompat for the current queue entry. It returns null for
@@ -21,7 +23,7 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Two
     public final long durationMs;
     public Object scope;
 
-    public PlaybackMetadataUpdater(RendererState playerHost, PlaybackChaptersState trackKey, Bitmap bitmap, boolean showTrackNumber, boolean useBadgeTitle, String titleSuffix, String titleOverride, long durationMs, Emitter continuation) {
+    public PlaybackMetadataUpdater(RendererState playerHost, PlaybackChaptersState trackKey, Bitmap bitmap, boolean showTrackNumber, boolean useBadgeTitle, String titleSuffix, String titleOverride, long durationMs, Continuation continuation) {
         super(2, continuation);
         this.host = playerHost;
         this.trackKey = trackKey;
@@ -37,11 +39,11 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Two
     public final Object invoke(Object receiver, Object continuation) {
         SettingsConfigProvider scope = (SettingsConfigProvider) receiver;
         // Runs a fresh copy bound to the given scope, resumed with Unit as the first result.
-        return ((PlaybackMetadataUpdater) create((Emitter) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlaybackMetadataUpdater) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Emitter create(Emitter continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         String override = this.titleOverride;
         long duration = this.durationMs;
         PlaybackMetadataUpdater playbackMetadataUpdater = new PlaybackMetadataUpdater(this.host, this.trackKey, this.artwork, this.showTrackNumber, this.useBadgeTitle, this.titleSuffix, override, duration, continuation);

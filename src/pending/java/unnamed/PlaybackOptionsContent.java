@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One Callback2 that draws one of three playback setting rows, chosen by id.
@@ -39,7 +40,7 @@ public final class PlaybackOptionsContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     // The speed row uses settings.speedLabel as its title and has no second line.
@@ -55,7 +56,7 @@ public final class PlaybackOptionsContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every id other than 0 and 1 draws the sleep timer row.
             default:
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -71,7 +72,7 @@ public final class PlaybackOptionsContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

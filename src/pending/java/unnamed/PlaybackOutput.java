@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackOutput {
     public final PlaybackPipelineMode playbackPipelineMode;
     public final Metadata3 selectedDirectAudioTransport;
@@ -38,7 +40,7 @@ public final class PlaybackOutput {
             return false;
         }
         PlaybackOutput playbackOutput = (PlaybackOutput) obj;
-        return this.playbackPipelineMode == playbackOutput.playbackPipelineMode && this.selectedDirectAudioTransport == playbackOutput.selectedDirectAudioTransport && Objects2.nullSafeEquals(this.generatedDsdOutputConfig, playbackOutput.generatedDsdOutputConfig) && Objects2.nullSafeEquals(this.directDsdOutputConfig, playbackOutput.directDsdOutputConfig) && Objects2.nullSafeEquals(this.inputPcmConfig, playbackOutput.inputPcmConfig) && Objects2.nullSafeEquals(this.pcmOutputConfig, playbackOutput.pcmOutputConfig) && this.pcmResamplerQualityProfile == playbackOutput.pcmResamplerQualityProfile && this.audioProcessingApplied == playbackOutput.audioProcessingApplied && Objects2.nullSafeEquals(this.exclusiveCrossfade, playbackOutput.exclusiveCrossfade) && this.usesDsdFfmpegPcmLane == playbackOutput.usesDsdFfmpegPcmLane;
+        return this.playbackPipelineMode == playbackOutput.playbackPipelineMode && this.selectedDirectAudioTransport == playbackOutput.selectedDirectAudioTransport && Intrinsics.areEqual(this.generatedDsdOutputConfig, playbackOutput.generatedDsdOutputConfig) && Intrinsics.areEqual(this.directDsdOutputConfig, playbackOutput.directDsdOutputConfig) && Intrinsics.areEqual(this.inputPcmConfig, playbackOutput.inputPcmConfig) && Intrinsics.areEqual(this.pcmOutputConfig, playbackOutput.pcmOutputConfig) && this.pcmResamplerQualityProfile == playbackOutput.pcmResamplerQualityProfile && this.audioProcessingApplied == playbackOutput.audioProcessingApplied && Intrinsics.areEqual(this.exclusiveCrossfade, playbackOutput.exclusiveCrossfade) && this.usesDsdFfmpegPcmLane == playbackOutput.usesDsdFfmpegPcmLane;
     }
 
     @Override

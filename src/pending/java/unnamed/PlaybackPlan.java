@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable plan for one playback, holding the source, cache inspection, lane, route, transcode,
@@ -47,7 +48,7 @@ public final class PlaybackPlan {
       } else {
          if(other instanceof PlaybackPlan) {
             PlaybackPlan plan = (PlaybackPlan)other;
-            if(this.source.equals(plan.source) && this.inspection.equals(plan.inspection) && this.lane == plan.lane && this.route.equals(plan.route) && this.transcode.equals(plan.transcode) && Objects2.nullSafeEquals(this.backendId, plan.backendId) && this.cachePolicy.equals(plan.cachePolicy) && this.dependencies.equals(plan.dependencies) && this.diagnostics.equals(plan.diagnostics) && Objects2.nullSafeEquals(this.directPcmOutputConfig, plan.directPcmOutputConfig)) {
+            if(this.source.equals(plan.source) && this.inspection.equals(plan.inspection) && this.lane == plan.lane && this.route.equals(plan.route) && this.transcode.equals(plan.transcode) && Intrinsics.areEqual(this.backendId, plan.backendId) && this.cachePolicy.equals(plan.cachePolicy) && this.dependencies.equals(plan.dependencies) && this.diagnostics.equals(plan.diagnostics) && Intrinsics.areEqual(this.directPcmOutputConfig, plan.directPcmOutputConfig)) {
                return true;
             }
          }

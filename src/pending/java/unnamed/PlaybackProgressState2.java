@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlaybackProgressState2 implements TimedVisibility {
   public final j09 durationSource;
   public final j09 positionSource;
@@ -19,13 +21,13 @@ public final class PlaybackProgressState2 implements TimedVisibility {
   public final long getStartTime() {
     // Negative values from either source are reported as 0; for example, a position of -1 gives a
     // start time of 0.
-    long position = ((Number) ((eg5) this.positionSource.getValue()).a()).longValue();
+    long position = ((Number) ((Function0) this.positionSource.getValue()).invoke()).longValue();
     return position < 0L ? 0L : position;
   }
 
   @Override
   public final long getEndTime() {
-    long duration = ((Number) ((eg5) this.durationSource.getValue()).a()).longValue();
+    long duration = ((Number) ((Function0) this.durationSource.getValue()).invoke()).longValue();
     return duration < 0L ? 0L : duration;
   }
 

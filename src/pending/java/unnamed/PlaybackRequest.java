@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one PageHeader call so the call can be replayed with whatever
  * Composer is passed to invoke. The second invoke argument must be an Integer: it is unboxed, but
@@ -111,6 +114,6 @@ public final class PlaybackRequest implements TwoArgFunction {
          $default
       );
       // PageHeader returns nothing, so the shared unit instance is the Object result.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PlaybackResetAction implements ba5 {
     public final byte mode;
     public final SelectionController owner;
@@ -10,10 +13,10 @@ public final class PlaybackResetAction implements ba5 {
     }
 
     @Override
-    public final Object j(Object obj, si2 continuation) {
+    public final Object j(Object obj, Continuation continuation) {
         byte b = this.mode;
         SelectionController owner = this.owner;
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         if (b != 0) {
             // A null bounds value cancels the pending drag job of the attached node.
             Rect2 bounds = (Rect2) obj;

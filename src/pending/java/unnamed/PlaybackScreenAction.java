@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the supplied builder with one entry per item in the session's current list, followed by
@@ -82,6 +84,6 @@ public final class PlaybackScreenAction implements Function1 {
         // Gain content gets the float captured at construction, not the gain flow.
         GainItemContent gainItemContent = new GainItemContent(this.gain, (byte) 7);
         NavGraphBuilder.addSingleEntry(navGraphBuilder, null, null, new ComposableLambdaImpl2(-465214721, true, gainItemContent), 7);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class PlaybackScreenDependencies {
     public final SwitchTask2 dispatcher;
     public final Flow3 libraryFlow;

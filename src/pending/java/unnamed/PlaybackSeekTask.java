@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class PlaybackSeekTask implements ValueSource {
 
@@ -92,7 +93,7 @@ public final class PlaybackSeekTask implements ValueSource {
                 engine.updatePosition(updatedState, mediaId);
 
                 holder.value = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueSource supplier = (ValueSource) this.target;
@@ -144,7 +145,7 @@ public final class PlaybackSeekTask implements ValueSource {
                     }
                     result.value = swapped;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SessionHost host = (SessionHost) this.target;

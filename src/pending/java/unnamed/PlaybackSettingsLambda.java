@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content called with a padding modifier, a Composer and change flags. It builds a
@@ -121,6 +123,6 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
             SharedHelpers.drawIndicator(content, positionedModifier, this.playerBridge, (Supplier) indicatorDefaults, Float.NaN, format, 0L, 0L, 0.0f, null, visible, 0L, 0L, ComposableCache.composableLambda(-1399867821, new ExpandedPlayerContentLambda(this.contentHolder, this.options, this.taggedPair, this.contentEnabled, this.backgroundStyle, this.valueHolder, this.viewModel, this.busy, this.inactive, this.callback, this.selectionState, this.playerState, handler, this.playerBridge, this.frameListener, this.progressState, this.secondaryState), composer), composer, 224262, 13248);
             JsonNode.render(ComposableCache.composableLambda(351302386, new ContentLambda35(this.valueHolder, padding, this.secondaryState, (byte) 10), composer), composer, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackSettingsListener implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PlaybackSettingsListener implements Function1 {
    public final byte kind;
    public final ChangeSink target;
 
@@ -17,7 +20,7 @@ public final class PlaybackSettingsListener implements SingleArgFunction {
    @Override
    public final Object invoke(Object input) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ChangeSink target = this.target;
       switch (kind) {
          case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Converts stored playback device settings to and from text through dataStore.
  */
@@ -16,13 +19,13 @@ public final class PlaybackSettingsSerializer implements DualDispatcher {
     }
 
     @Override
-    public final Object applyWithSi(si2 si, Object obj) {
+    public final Object applyWithSi(Continuation si, Object obj) {
         StoredPlaybackDeviceSettingsState i2e1 = (StoredPlaybackDeviceSettingsState) obj;
         return dataStore.b(si, i2e1);
     }
 
     @Override
-    public final Object encodeValue(si2 si, Object obj) {
+    public final Object encodeValue(Continuation si, Object obj) {
         StoredPlaybackDeviceSettingsState i2e1 = (StoredPlaybackDeviceSettingsState) obj;
         String s = dataStore.i(i2e1);
         // A failed encode is logged and yields null instead of throwing.
@@ -34,15 +37,15 @@ public final class PlaybackSettingsSerializer implements DualDispatcher {
     }
 
     @Override
-    public final Object decodeValue(si2 si, Object obj) {
+    public final Object decodeValue(Continuation si, Object obj) {
         String s = (String) obj;
         PlaybackCoroutine2 ci = new PlaybackCoroutine2(s, this, null, (byte) 16);
         // Decoding is suspended onto ioDispatcher rather than run on the caller's thread.
-        return CoroutineLauncher4.E(ioDispatcher, ci, si);
+        return BuildersKt.withContext(ioDispatcher, ci, si);
     }
 
     @Override
-    public final Object applyWithUi(Object obj, ScopedContinuation ui) {
+    public final Object applyWithUi(Object obj, Continuation ui) {
         String s = (String) obj;
         // Text matching StringUtils2.F0 yields a default state instead of being parsed.
         return StringUtils2.F0(s) ? new StoredPlaybackDeviceSettingsState(null, 3) : ParcelReader.t(dataStore.b, s, false);

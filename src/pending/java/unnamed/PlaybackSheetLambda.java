@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaybackSheetLambda implements Function2Callback {
    public final byte variant;
    public final boolean enabled;
@@ -23,7 +25,7 @@ public final class PlaybackSheetLambda implements Function2Callback {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       byte variant = this.variant;
       boolean enabled = this.enabled;

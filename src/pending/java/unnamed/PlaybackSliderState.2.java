@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slider state derived from a provider's scroll position and layout info.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * vertical only decides the shape returned by dimensions(). viewport() follows the layout's own
  * orientation instead.
@@ -66,7 +68,7 @@ public final class PlaybackSliderState implements PlaybackSliderStateApi {
       // Any completed result is replaced by Unit, so callers only ever see the suspend marker or
       // Unit.
       if(result != SuspendState.COROUTINE_SUSPENDED) {
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * composables for the playback speed and pitch settings; every function opens a restart group and
@@ -198,7 +201,7 @@ public abstract class PlaybackSpeedComponents {
         Supplier resetPitchLambda;
         Function1 setPitchPreviewLambda;
         Function1 setPitchPersistLambda;
-        StateFlow transformStateFlow;
+        MutableStateFlow transformStateFlow;
         AppComponent dependencies;
 
         composer.startRestartGroup(49119755);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Groups observable state for one holder. Most flags are MutableStateImpl, so readers see updates
  * through the state objects.
@@ -27,7 +29,7 @@ public final class PlaybackStateHolder2 implements AlphaProvider2 {
     public final EventBusState transformState;
     public r37 session;
     public GuardedForwarder pendingSession;
-    public gg5 onChange;
+    public Function1 onChange;
     public boolean isInitialized;
     public final ResultCallback2 onDragStart;
     public final ResultCallback2 onDragEnd;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class holds two different keys chosen by kind. The meaning and required type of each field
  * depend on kind, and any nonzero kind takes the kind 1 path.
@@ -58,7 +60,7 @@ public final class PlaybackStateKey2 {
             }
             PlaybackStateKey2 key = (PlaybackStateKey2) other;
             // For kind 0, the string fields compare null-safely, but tertiary must be non-null.
-            if (!Objects2.nullSafeEquals((String) primary, (String) key.primary) || !Objects2.nullSafeEquals((String) secondary, (String) key.secondary) || index != key.index || count != key.count || !((WeightedCacheEntry) tertiary).equals((WeightedCacheEntry) key.tertiary) || resumeOrVolume != key.resumeOrVolume || !Objects2.nullSafeEquals((String) quaternary, (String) key.quaternary)) {
+            if (!Intrinsics.areEqual((String) primary, (String) key.primary) || !Intrinsics.areEqual((String) secondary, (String) key.secondary) || index != key.index || count != key.count || !((WeightedCacheEntry) tertiary).equals((WeightedCacheEntry) key.tertiary) || resumeOrVolume != key.resumeOrVolume || !Intrinsics.areEqual((String) quaternary, (String) key.quaternary)) {
                 return false;
             }
         }

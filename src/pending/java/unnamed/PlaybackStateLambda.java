@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * invoke builds a fresh instance that carries its arguments, so this instance's fields are set
  * only on those copies.
@@ -9,7 +12,7 @@ public final class PlaybackStateLambda extends SuspendLambda2 implements NowPlay
     public StateHolder5 mediaItem;
     public final boolean includeTaggedPair;
 
-    public PlaybackStateLambda(boolean includeTaggedPair, Emitter continuation) {
+    public PlaybackStateLambda(boolean includeTaggedPair, Continuation continuation) {
         super(3, continuation);
         this.includeTaggedPair = includeTaggedPair;
     }
@@ -21,10 +24,10 @@ public final class PlaybackStateLambda extends SuspendLambda2 implements NowPlay
         if (holder != null) {
             TagObserver.observe(holder.tag, 15);
         }
-        PlaybackStateLambda lambda = new PlaybackStateLambda(this.includeTaggedPair, (Emitter) continuation);
+        PlaybackStateLambda lambda = new PlaybackStateLambda(this.includeTaggedPair, (Continuation) continuation);
         lambda.playbackState = environment;
         lambda.mediaItem = holder;
-        return lambda.invokeSuspend(UnitValue.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlaybackStateSelector implements Function1 {
     public final Executor2 source;
     public final byte kind;

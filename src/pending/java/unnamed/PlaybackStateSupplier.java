@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackStateSupplier implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackStateSupplier implements Function0 {
     public final byte mode;
     public final ProviderScope player;
 
@@ -9,8 +11,8 @@ public final class PlaybackStateSupplier implements eg5 {
         this.player = player;
     }
 
-    @Override // unnamed.eg5
-    public final Object a() {
+    @Override // unnamed.Function0
+    public final Object invoke() {
         // Mode 0 returns a Float (U.h() plus q1()). Any other mode returns a Boolean, so callers
         // must cast by mode.
         byte b = this.mode;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 takes a Boolean and performs one-time initialization. Any other mode raises bit 16 and
  * flushes if a flush is pending.
  */
-public final class PlaybackStateUpdater implements gg5 {
+public final class PlaybackStateUpdater implements Function1 {
     public final PlaybackEngine owner;
     public final byte mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 sets the filter on the expanded cover presentation. Any other mode sets it on a
  * LinesLayout copy.

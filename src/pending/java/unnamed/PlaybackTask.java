@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 reports whether the field is editable (the inverse of readOnly). Mode 1 selects all text.
  * Any other mode calls onFinished if it is set.
@@ -19,7 +21,7 @@ public final class PlaybackTask implements Producer {
         byte mode = this.mode;
         Object result;
         if (mode != 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             if (mode != 1) {
                 final Producer onFinished = controller.onFinished;
                 if (onFinished != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PlaybackTask2 implements TwoArgFunction {
     public final PlaybackConfig config;
@@ -45,6 +47,6 @@ public final class PlaybackTask2 implements TwoArgFunction {
         int n = BitUtil.changedFlags(1);
         int n2 = BitUtil.changedFlags(this.timeoutMs);
         AlertDialogHelpers.compose(this.config, this.timeline, this.startPosition, this.contentPosition, this.bufferedPosition, this.bandwidth, this.delayUs, this.repeatMode, this.shuffle, this.width, this.height, this.extras, this.listener, this.clock, composer, n, n2, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

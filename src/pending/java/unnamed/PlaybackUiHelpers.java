@@ -8,6 +8,9 @@ import android.os.Parcelable;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All helpers are static, and the only constructor sets flags to 0.
@@ -140,7 +143,7 @@ public abstract class PlaybackUiHelpers {
         return message;
     }
 
-    public static final void ClickableLabel(String label, float startPadding, boolean visible, eg5 onClick, uh5 composer, int changed) {
+    public static final void ClickableLabel(String label, float startPadding, boolean visible, Function0 onClick, uh5 composer, int changed) {
         composer.h0(1105047270);
         // Each parameter owns a slot (6, 0x30, 0x180, 0xc00), and the higher of its two values is
         // set when the comparison call returns true. Bit 0 comes only from changed.
@@ -205,7 +208,7 @@ public abstract class PlaybackUiHelpers {
     /**
      * Only onClear gets a slot, so a new onDismiss alone doesn't alter dirty.
      */
-    public static final void ClearQueueDialog(eg5 onClear, eg5 onDismiss, uh5 composer, int changed) {
+    public static final void ClearQueueDialog(Function0 onClear, Function0 onDismiss, uh5 composer, int changed) {
         composer.h0(1295752954);
         int dirty = changed | (composer.h(onClear) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
@@ -227,7 +230,7 @@ public abstract class PlaybackUiHelpers {
      * Lays out one row from left to right. It holds a leading action when showRadio is set, then
      * the middle content or a spacer, then a trailing action when showSummary is set.
      */
-    public static final void QueueItemRow(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, EditState editState, eg5 onContentClick, boolean selected, boolean dragging, eg5 onStartAction, eg5 onSwipeAction, eg5 onEndAction, uh5 composer, int changed) {
+    public static final void QueueItemRow(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, EditState editState, Function0 onContentClick, boolean selected, boolean dragging, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, uh5 composer, int changed) {
         boolean showClear = nowPlayingQueueConfiguration.showClear;
         boolean showSummary = nowPlayingQueueConfiguration.showSummary;
         composer.h0(1550698170);
@@ -337,7 +340,7 @@ public abstract class PlaybackUiHelpers {
      * Only modifier is compared, in slot 0x30; onClick is not. (dirty & 0x11) equals 16 only when
      * modifier is unchanged and bit 0 is clear.
      */
-    public static final void ItemContainer(int changed, eg5 onClick, uh5 composer, ks8 modifier) {
+    public static final void ItemContainer(int changed, Function0 onClick, uh5 composer, ks8 modifier) {
         composer.h0(1885688133);
         int dirty = changed | (composer.f(modifier) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x11) != 16)) {
@@ -347,7 +350,7 @@ public abstract class PlaybackUiHelpers {
                 remembered = new ByTagFunction((byte) 22);
                 composer.p0(remembered);
             }
-            ks8 semantics = hi8.s(modifier, (gg5) remembered);
+            ks8 semantics = hi8.s(modifier, (Function1) remembered);
             fu3 localKey = ThemeLocal.localTheme;
             ky4.h(onClick, semantics, null, ((GlobalColors) composer.j(localKey)).colors.h, ((GlobalColors) composer.j(localKey)).colors.i, new h95(0.0F, 0.0F, 0.0F, 0.0F, (byte) 0), composer, 12582918);
         } else {
@@ -372,7 +375,7 @@ public abstract class PlaybackUiHelpers {
      * onContentClick, showSummary, onCollapse and onReorder are always recomputed. Any value the
      * caller put in those slots is ignored.
      */
-    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, eg5 queueInfo, boolean dragging, EditState editState, eg5 onContentClick, boolean showSummary, boolean showClear, eg5 onCollapse, eg5 onScrollToCurrent, eg5 onShuffle, eg5 onRepeat, eg5 onAddToPlaylist, eg5 onReorder, eg5 onStartAction, eg5 onSwipeAction, eg5 onEndAction, ks8 modifier, uh5 composer, int changed, int changed1, int changed2) {
+    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, Function0 queueInfo, boolean dragging, EditState editState, Function0 onContentClick, boolean showSummary, boolean showClear, Function0 onCollapse, Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, ks8 modifier, uh5 composer, int changed, int changed1, int changed2) {
         composer.h0(-1329034804);
         int dirty = changed | (composer.f(nowPlayingQueueConfiguration) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -505,7 +508,7 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final void QueueTrackInfo(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, int position, int count, eg5 queueInfo, q6a paddingValues, uh5 composer, int changed) {
+    public static final void QueueTrackInfo(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, int position, int count, Function0 queueInfo, q6a paddingValues, uh5 composer, int changed) {
         boolean showInfoTag = nowPlayingQueueConfiguration.showInfoTag;
         int infoMode = nowPlayingQueueConfiguration.infoMode;
         composer.h0(-961091927);
@@ -543,7 +546,7 @@ public abstract class PlaybackUiHelpers {
             // queueInfo is read only when the header is on. With infoMode 3 it is read only when
             // the tag is shown as well.
             if (nowPlayingQueueConfiguration.showInfoHeader && (infoMode != 3 || showInfoTag)) {
-                info = (QueueInfo) queueInfo.a();
+                info = (QueueInfo) queueInfo.invoke();
                 if (info != null) {
                     f.a(info.key, 1);
                 }
@@ -631,7 +634,7 @@ public abstract class PlaybackUiHelpers {
                 remembered = new ByTagFunction((byte) 21);
                 composer.p0(remembered);
             }
-            gg5 semantics = (gg5) remembered;
+            Function1 semantics = (Function1) remembered;
             ks8 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
             fu3 themeLocal = ThemeLocal.localTheme;
             ks8 padded = cn2.z(cn2.u(wx1.c(fillWidth, ((GlobalColors) composer.j(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
@@ -667,8 +670,8 @@ public abstract class PlaybackUiHelpers {
      * Slots for enabledRadio and showItemDuration are always recomputed, whatever the caller
      * passed in changed.
      */
-    public static final void QueueToolbar(q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, boolean shuffled, boolean showItemDuration, eg5 onCollapse,
-            eg5 onScrollToCurrent, eg5 onShuffle, eg5 onRepeat, eg5 onAddToPlaylist, eg5 onReorder, uh5 composer, int changed, int changed1) {
+    public static final void QueueToolbar(q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, boolean shuffled, boolean showItemDuration, Function0 onCollapse,
+            Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, uh5 composer, int changed, int changed1) {
         composer.h0(-1120804204);
         int dirty;
         if ((changed & 6) == 0) {
@@ -831,7 +834,7 @@ public abstract class PlaybackUiHelpers {
                     remembered = new TextCommandInvoker(stateKey, (byte) 5);
                     composer.p0(remembered);
                 }
-                WindowCompose.IconButton("action.reorder", nxc.b(modifier3, false, (gg5) remembered), reorderKey, false, color, null, false, onReorder, composer,
+                WindowCompose.IconButton("action.reorder", nxc.b(modifier3, false, (Function1) remembered), reorderKey, false, color, null, false, onReorder, composer,
                         dirty1 << 15 & 0xc00000, 104);
                 composer.q(false);
             } else {
@@ -853,8 +856,8 @@ public abstract class PlaybackUiHelpers {
      * A non-zero defaults replaces offlineBannerSource with a remembered default and forces its
      * slot to 0xc00.
      */
-    public static final void QueueTrackRow(MediaItem6 item, TrackItem2 trackItem, gg5 onClick, eg5 currentItem, eg5 isStarred, gg5 selectionMode, int waveformUnplayedColor, int waveformPlayedColor, int activeProgressColor, gg5 isOfflineBannerVisible, int bufferingProgressColor,
-            gg5 isEnabled, boolean selectable, ug5 offlineBannerSource, uh5 composer, int changed, int changed1, int defaults) {
+    public static final void QueueTrackRow(MediaItem6 item, TrackItem2 trackItem, Function1 onClick, Function0 currentItem, Function0 isStarred, Function1 selectionMode, int waveformUnplayedColor, int waveformPlayedColor, int activeProgressColor, Function1 isOfflineBannerVisible, int bufferingProgressColor,
+            Function1 isEnabled, boolean selectable, Function2 offlineBannerSource, uh5 composer, int changed, int changed1, int defaults) {
         composer.h0(1974133585);
         int dirty;
         if ((changed & 6) == 0) {
@@ -906,7 +909,7 @@ public abstract class PlaybackUiHelpers {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.h(offlineBannerSource) ? 2048 : 1024;
         }
-        ug5 bannerSource;
+        Function2 bannerSource;
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             vn2 empty = dd2.a;
             if (defaults != 0) {
@@ -915,7 +918,7 @@ public abstract class PlaybackUiHelpers {
                     remembered = new StartEndLambda((byte) 25);
                     composer.p0(remembered);
                 }
-                bannerSource = (ug5) remembered;
+                bannerSource = (Function2) remembered;
             } else {
                 bannerSource = offlineBannerSource;
             }
@@ -930,7 +933,7 @@ public abstract class PlaybackUiHelpers {
                 bannerAction = new DeferredAction7((byte) 0, isOfflineBannerVisible, item);
                 composer.p0(bannerAction);
             }
-            WaveformState nullWaveformState2 = LocalDefaultSupplier.rememberWaveformState(activeProgressColor, 12.0F, (eg5) bannerAction, composer, dirty >> 24 & 0xe | 0x30);
+            WaveformState nullWaveformState2 = LocalDefaultSupplier.rememberWaveformState(activeProgressColor, 12.0F, (Function0) bannerAction, composer, dirty >> 24 & 0xe | 0x30);
             // The enabled action is rebuilt the same way, keyed on isEnabled's slot reading 32 or
             // on item.
             int enabledInvalid = ((dirty1 & 0x70) == 32 ? 1 : 0) | (itemDirty == 4 ? 1 : 0);
@@ -939,18 +942,18 @@ public abstract class PlaybackUiHelpers {
                 enabledAction = new DeferredAction7((byte) 1, isEnabled, item);
                 composer.p0(enabledAction);
             }
-            WaveformState nullWaveformState = LocalDefaultSupplier.rememberWaveformState(bufferingProgressColor, 28.0F, (eg5) enabledAction, composer, dirty1 & 0xe | 0x30);
-            MediaItem6 mediaItem2 = (MediaItem6) currentItem.a();
+            WaveformState nullWaveformState = LocalDefaultSupplier.rememberWaveformState(bufferingProgressColor, 28.0F, (Function0) enabledAction, composer, dirty1 & 0xe | 0x30);
+            MediaItem6 mediaItem2 = (MediaItem6) currentItem.invoke();
             boolean currentlyPlaying2;
             // Counting as currently playing requires the same kind and equal ids. currentItem is
             // read twice, once for the kind and once for the id.
             if (mediaItem2 != null && mediaItem2.kind == item.kind) {
-                MediaItem6 current = (MediaItem6) currentItem.a();
+                MediaItem6 current = (MediaItem6) currentItem.invoke();
                 currentlyPlaying2 = os6.k(current != null ? current.id : null, item.id);
             } else {
                 currentlyPlaying2 = false;
             }
-            boolean isHidden = (Boolean) isStarred.a();
+            boolean isHidden = (Boolean) isStarred.invoke();
             Object mapper16 = composer.R();
             // Each mapper is created on the first composition only and reused after that.
             if (mapper16 == empty) {
@@ -992,7 +995,7 @@ public abstract class PlaybackUiHelpers {
             ib2 secondaryTrailing = rm2.C(-179498200, new ComposableHost(waveformPlayedColor, waveformUnplayedColor, (byte) 1), composer);
             int shiftedDirty = dirty >> 6;
             // bannerSource is passed in two argument positions.
-            ComposeHelpersKt2.TrackRow(item, trackItem, (gg5) mapper16, (gg5) mapper17, (gg5) mapper18, (gg5) trackMapper, bannerSource, null, bannerSource, (gg5) typedMapper, onClick, false, (gg5) mapper19, selectionMode, metadataOnly, false, (gg5) mapper20, currentlyPlaying2,
+            ComposeHelpersKt2.TrackRow(item, trackItem, (Function1) mapper16, (Function1) mapper17, (Function1) mapper18, (Function1) trackMapper, bannerSource, null, bannerSource, (Function1) typedMapper, onClick, false, (Function1) mapper19, selectionMode, metadataOnly, false, (Function1) mapper20, currentlyPlaying2,
                     isHidden, false, onClick, null, paddingStart2, 0.0F, nullWaveformState2, nullWaveformState, header, trailing, secondaryTrailing, null, selectable, composer,
                     itemDirty | 0x30036d80 | dirty & 0x70 | dirty1 << 9 & 0x380000 | dirty1 << 15 & 0xe000000,
                     shiftedDirty & 0xe | 0x180180 | shiftedDirty & 0x1c00, dirty & 0x380 | 0x36006000, dirty1 << 6 & 0xe000 | 6, 45648000);
@@ -1010,7 +1013,7 @@ public abstract class PlaybackUiHelpers {
      * dispatcher and stateFlow are compared with f or h depending on bit 0x200 and bit 0x8000 of
      * changed, respectively.
      */
-    public static final void MediaItemRow(MusicQueryScope musicQueryScope, BlurProvider blurProvider, Dispatcher3 dispatcher, int titleRes, yzd stateFlow, TrackItem2 trackItem, AudioFormat3 audioFormat, int index, String str, gg5 function1, ug5 function22,
+    public static final void MediaItemRow(MusicQueryScope musicQueryScope, BlurProvider blurProvider, Dispatcher3 dispatcher, int titleRes, yzd stateFlow, TrackItem2 trackItem, AudioFormat3 audioFormat, int index, String str, Function1 function1, Function2 function22,
             uh5 composer, int changed, int changed1) {
         MediaProviderManager providers = musicQueryScope.providers;
         composer.h0(-661103156);
@@ -1074,7 +1077,7 @@ public abstract class PlaybackUiHelpers {
                 flowValue = new FlowValueLambda(stateFlow, (byte) 5);
                 composer.p0(flowValue);
             }
-            eg5 shuffleEnabled1 = (eg5) flowValue;
+            Function0 shuffleEnabled1 = (Function0) flowValue;
             boolean radioEnabled1 = (Boolean) activeState.getValue();
             boolean enabledShowDuration = trackItem.showDuration;
             long buttonEnabled12 = ((Number) positionState.getValue()).longValue();
@@ -1091,32 +1094,32 @@ public abstract class PlaybackUiHelpers {
                 clickAction = new ItemClickLambda(musicQueryScope, dispatcher, title, index, str, trackItem, (byte) 2);
                 composer.p0(clickAction);
             }
-            eg5 onClick = (eg5) clickAction;
+            Function0 onClick = (Function0) clickAction;
             ib2 content = rm2.C(1808689615, new ContentVisibilityLambda(function1, currentMedia1, playbackFlow, eventPublisher, audioFormat, musicQueryScope, sharedState), composer);
             Object startEnd = composer.R();
             if (startEnd == empty) {
                 startEnd = new StartEndLambda((byte) 26);
                 composer.p0(startEnd);
             }
-            ug5 artworkContent1 = (ug5) startEnd;
+            Function2 artworkContent1 = (Function2) startEnd;
             Object mapper21 = composer.R();
             if (mapper21 == empty) {
                 mapper21 = new MappingFunction4((byte) 21);
                 composer.p0(mapper21);
             }
-            gg5 unhighlightedBageStyle = (gg5) mapper21;
+            Function1 unhighlightedBageStyle = (Function1) mapper21;
             Object trackNameMapper = composer.R();
             if (trackNameMapper == empty) {
                 trackNameMapper = DispatchFunction13.TRACK_NAME;
                 composer.p0(trackNameMapper);
             }
-            gg5 thumbnailResource = (gg5) trackNameMapper;
+            Function1 thumbnailResource = (Function1) trackNameMapper;
             Object mapper22 = composer.R();
             if (mapper22 == empty) {
                 mapper22 = new MappingFunction4((byte) 22);
                 composer.p0(mapper22);
             }
-            gg5 artworkRadius1 = (gg5) mapper22;
+            Function1 artworkRadius1 = (Function1) mapper22;
             // The long-click action depends on the same inputs as the click action, except
             // dispatcher.
             boolean longClickInvalid = scopeDirty == 4 | composer.f(title) | indexDirty == 8388608 | strDirty == 67108864 | trackDirty == 131072;
@@ -1128,7 +1131,7 @@ public abstract class PlaybackUiHelpers {
                 longClickAction = new ItemLongClickLambda(musicQueryScope, label = title, index, str, trackItem, (byte) 2);
                 composer.p0(longClickAction);
             }
-            ItemRowKt.ItemRow(repeatMode1, label, blurProvider, radioEnabled1, enabledShowDuration, buttonEnabled12, onClick, trackItem, content, artworkContent1, unhighlightedBageStyle, thumbnailResource, artworkRadius1, null, false, (gg5) longClickAction,
+            ItemRowKt.ItemRow(repeatMode1, label, blurProvider, radioEnabled1, enabledShowDuration, buttonEnabled12, onClick, trackItem, content, artworkContent1, unhighlightedBageStyle, thumbnailResource, artworkRadius1, null, false, (Function1) longClickAction,
                     null, function22, false, shuffleEnabled1, null, false, false, composer, dirty << 3 & 0x380 | 0x36000000 | dirty << 6 & 0x1c00000,
                     dirty1 << 21 & 0x1c00000 | 0x1b6, 0, 7692288);
         } else {

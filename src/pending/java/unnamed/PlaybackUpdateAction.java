@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUpdateAction implements ValueHandler {
    public final byte kind;
@@ -56,7 +57,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
             newCache.setDensity(this.node.getLayoutCache().density);
             created.setTextLayoutCache(newCache);
             this.node.substitution = created;
-         } else if(!Objects2.nullSafeEquals(text, substitution.getSubstitutionText())) {
+         } else if(!Intrinsics.areEqual(text, substitution.getSubstitutionText())) {
             substitution.setSubstitutionText(text);
             ParagraphLayoutCache existingCache = substitution.getTextLayoutCache();
             if(existingCache != null) {

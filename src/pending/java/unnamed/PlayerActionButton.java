@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PlayerActionButton implements AlbumValue {
     public final InternetRadio labelProvider;
     public final int actionType;
@@ -54,6 +57,6 @@ public final class PlayerActionButton implements AlbumValue {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

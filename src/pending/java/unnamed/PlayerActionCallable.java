@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one player-screen action on the model, chosen by the action byte.
  */
@@ -16,7 +18,7 @@ public final class PlayerActionCallable implements Supplier {
     public final Object apply() {
         PlayerScreenModel playerScreenModel = this.model;
         byte b2 = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Codes 0 and 4 do the same thing and return Unit. Every other code returns Boolean.TRUE.
         switch (b2) {
             case 0:

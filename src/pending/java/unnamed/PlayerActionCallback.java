@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerActionCallback implements Function0Callback {
    public final byte variant;
    public final PlaybackController6 controller;
@@ -11,7 +13,7 @@ public final class PlayerActionCallback implements Function0Callback {
 
    @Override
    public final Object invoke() {
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       PlaybackController6 controller = this.controller;
       switch(this.variant) {
       case 0:

@@ -1,28 +1,30 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each folder-screen event to its callback or to a change of the folder list. Every handled
  * event returns the unit result.
  */
-public final class PlayerActionDispatcher implements UnaryFunction {
-    public final NoArgFunction onBack;
-    public final NoArgFunction onHelp;
-    public final NoArgFunction onAdd;
-    public final NoArgFunction onRescan;
-    public final NoArgFunction onReset;
+public final class PlayerActionDispatcher implements Function1 {
+    public final Function0 onBack;
+    public final Function0 onHelp;
+    public final Function0 onAdd;
+    public final Function0 onRescan;
+    public final Function0 onReset;
     public final TwoArgFunction onSubmit;
     public final TextOption textState;
     public final ActionFilter actionFilter;
     public final FolderList folders;
-    public final NoArgFunction onClearTagCache;
+    public final Function0 onClearTagCache;
     public final DeviceStateSnapshot fileHandlers;
-    public final NoArgFunction onClearPlaybackHistory;
-    public final NoArgFunction onClearScrapedData;
+    public final Function0 onClearPlaybackHistory;
+    public final Function0 onClearScrapedData;
     public final ValueState addFolderVisible;
 
-    public PlayerActionDispatcher(NoArgFunction onBack, NoArgFunction onHelp, NoArgFunction onAdd, NoArgFunction onRescan, NoArgFunction onReset, TwoArgFunction onSubmit, TextOption textState, ActionFilter actionFilter, FolderList folders, NoArgFunction onClearTagCache, DeviceStateSnapshot fileHandlers, NoArgFunction onClearPlaybackHistory, NoArgFunction onClearScrapedData, ValueState addFolderVisible) {
+    public PlayerActionDispatcher(Function0 onBack, Function0 onHelp, Function0 onAdd, Function0 onRescan, Function0 onReset, TwoArgFunction onSubmit, TextOption textState, ActionFilter actionFilter, FolderList folders, Function0 onClearTagCache, DeviceStateSnapshot fileHandlers, Function0 onClearPlaybackHistory, Function0 onClearScrapedData, ValueState addFolderVisible) {
         this.onBack = onBack;
         this.onHelp = onHelp;
         this.onAdd = onAdd;
@@ -113,11 +115,11 @@ public final class PlayerActionDispatcher implements UnaryFunction {
                         // Each file handler is cast to a one-argument function and called with the
                         // action's file.
                         if (z) {
-                            ((UnaryFunction) deviceStateSnapshot.excludeHandler).invoke(((ExcludeFolder) action).file);
+                            ((Function1) deviceStateSnapshot.excludeHandler).invoke(((ExcludeFolder) action).file);
                         } else if (action instanceof HideFile) {
-                            ((UnaryFunction) deviceStateSnapshot.hideHandler).invoke(((HideFile) action).file);
+                            ((Function1) deviceStateSnapshot.hideHandler).invoke(((HideFile) action).file);
                         } else if (action instanceof RestoreHiddenFile) {
-                            ((UnaryFunction) deviceStateSnapshot.restoreHandler).invoke(((RestoreHiddenFile) action).file);
+                            ((Function1) deviceStateSnapshot.restoreHandler).invoke(((RestoreHiddenFile) action).file);
                         } else {
                             ConnectionAction connectionAction2 = ConnectionAction.CLEAR_PLAYBACK_HISTORY;
                             if (Equality.areEqual(action, connectionAction2)) {

@@ -20,6 +20,12 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single Function1 whose behaviour is picked by kind. payload and extra are the two captured
@@ -56,7 +62,7 @@ public final class PlayerActionFunction implements Function1 {
                 } else {
                     draw.place(placeable, draw.toPixels(0.0f), draw.toPixels(scale), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlacementLayoutNode node = (PlacementLayoutNode) payload;
@@ -74,7 +80,7 @@ public final class PlayerActionFunction implements Function1 {
                 } else {
                     LayoutRenderer.placeWithLayer(draw, placeable, x, y, null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaddingNode node = (PaddingNode) payload;
@@ -89,7 +95,7 @@ public final class PlayerActionFunction implements Function1 {
                 } else {
                     draw.place(placeable, draw.toPixels(paddingX), draw.toPixels(node.topPadding), 0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ValueProvider7 holder = (MutableStateHolder) payload;
@@ -104,7 +110,7 @@ public final class PlayerActionFunction implements Function1 {
 
                 // The value is read after placement and the result is discarded.
                 holder.getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Owner5 owner = (Owner5) payload;
@@ -131,7 +137,7 @@ public final class PlayerActionFunction implements Function1 {
                         // retry
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String fuzzySearch = (String) payload;
@@ -275,7 +281,7 @@ public final class PlayerActionFunction implements Function1 {
                             try {
                                 manager.registerAudioDeviceCallback((AudioDeviceListener) deviceObserver.deviceCallback, null);
                                 deviceObserver.registered = true;
-                                result = UnitValue.INSTANCE;
+                                result = Unit.INSTANCE;
                             } catch (Throwable e) {
                                 result = new FailureResult(e);
                             }
@@ -295,8 +301,8 @@ public final class PlayerActionFunction implements Function1 {
                         throw null;
                     }
                     Snapshot2 iconPack = (Snapshot2) ((IconPackRepositoryImpl) iconPacks).selection.flow.getValue();
-                    CoroutineLauncher4.launch(player, null, 0, new ServiceCoroutineTask(player, iconPack, null, (byte) 18), 3);
-                    CoroutineLauncher4.launch(player, null, 0, new PlayerCoroutineTask(player, null, (byte) 16), 3);
+                    BuildersKt.launch(player, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCoroutineTask(player, iconPack, null, (byte) 18));
+                    BuildersKt.launch(player, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCoroutineTask(player, null, (byte) 16));
                     Application application = player.getApplication();
                     PlayerSettings settings = player.getSettings();
                     AppDispatchers dispatchers = player.getDispatchers();
@@ -368,7 +374,7 @@ public final class PlayerActionFunction implements Function1 {
                     PlayerCoroutineTask bluetoothTask = new PlayerCoroutineTask(player, null, (byte) 15);
                     FlowLauncher.launchIn(new FlowAction(bluetoothTask, bluetoothFlow, (byte) 3), player);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlayerService player = (PlayerService) payload;
@@ -436,7 +442,7 @@ public final class PlayerActionFunction implements Function1 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CompositionHost source = (CompositionHost) payload;
@@ -446,7 +452,7 @@ public final class PlayerActionFunction implements Function1 {
                 if (finalValue != null) {
                     finalValue.put(input);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 StateProvider2 provider = (StateProvider2) payload;
@@ -502,7 +508,7 @@ public final class PlayerActionFunction implements Function1 {
                 Placeable placeable = (Placeable) extra;
                 LayerNode paint = (LayerNode) payload;
                 ((LayoutRenderer) input).placeWithLayerBlock(placeable, 0, 0, 0.0f, paint.layerBlock);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 NavTabsController tabsController = (NavTabsController) payload;
@@ -535,7 +541,7 @@ public final class PlayerActionFunction implements Function1 {
                 DialogEvent dialogEvent = (DialogEvent) input;
                 // A new launch happens on every invocation; the returned EmptyDisposable is
                 // created without reference to it.
-                CoroutineLauncher4.launch(coroutineScope, null, 4, new CoroutineTask3(callback, null, (byte) 11), 1);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineTask3(callback, null, (byte) 11));
                 return new EmptyDisposable((byte) 1);
             }
             case 20: {
@@ -589,7 +595,7 @@ public final class PlayerActionFunction implements Function1 {
                         arrayPool2.remove(k);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ViewAttacher bridge = (ViewAttacher) payload;
@@ -623,13 +629,13 @@ public final class PlayerActionFunction implements Function1 {
                         parent.setContent(new ComposableLambdaImpl2(-1723985096, true, block));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Placeable placeable = (Placeable) extra;
                 ZIndexNode node = (ZIndexNode) payload;
                 ((LayoutRenderer) input).place(placeable, 0, 0, node.zIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

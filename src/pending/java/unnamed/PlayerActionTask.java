@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One task class for several player actions. kind picks the action, and first, second and third
  * are its arguments, cast differently in each case.
@@ -19,7 +22,7 @@ public final class PlayerActionTask implements Supplier {
 
     @Override
     public final Object a() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;

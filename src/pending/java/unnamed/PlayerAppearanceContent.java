@@ -1,19 +1,22 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable content for one border setting row. variant picks the control. With compact set, the
  * custom values from settings are shown; otherwise the defaults from state.action are shown.
  */
 public final class PlayerAppearanceContent implements TwoArgFunction {
-    public final OneArgFunction onChange;
+    public final Function1 onChange;
     public final NowPlayingIconAppearance state;
     public final BorderSettings settings;
     public final byte variant;
     public final boolean compact;
 
-    public PlayerAppearanceContent(boolean compact, BorderSettings settings, NowPlayingIconAppearance state, OneArgFunction onChange, byte variant) {
+    public PlayerAppearanceContent(boolean compact, BorderSettings settings, NowPlayingIconAppearance state, Function1 onChange, byte variant) {
         this.variant = variant;
         this.compact = compact;
         this.settings = settings;
@@ -23,8 +26,8 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
-        OneArgFunction onChange = this.onChange;
+        Unit unit = Unit.INSTANCE;
+        Function1 onChange = this.onChange;
         NowPlayingIconAppearance appearance = this.state;
         BorderSettings borderSettings = this.settings;
         byte variant = this.variant;
@@ -47,7 +50,7 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
                 // slider as using the default.
                 int opacity = (compact && customOpacity != null) ? customOpacity.intValue() : defaults.borderOpacityPercent;
                 boolean usesDefault = compact && borderSettings.customBorderOpacity == null;
-                NoArgFunction onReset;
+                Function0 onReset;
                 if (compact) {
                     // Both branches open and close a replace group under their own key. This keeps
                     // the remembered reset callback apart from the other branch's slots.
@@ -58,7 +61,7 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
                         resetCallback = new ActionDispatcher17(onChange, (byte) 16);
                         composer.updateRememberedValue(resetCallback);
                     }
-                    onReset = (NoArgFunction) resetCallback;
+                    onReset = (Function0) resetCallback;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1951524565);
@@ -75,7 +78,7 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
                     sliderCallback = new SwitchedFunction((byte) 15, onChange, compact);
                     composer.updateRememberedValue(sliderCallback);
                 }
-                PlayerUiHelper.SliderSetting(label, opacity, (OneArgFunction) sliderCallback, usesDefault, onReset, null, false, composer, 0, 96);
+                PlayerUiHelper.SliderSetting(label, opacity, (Function1) sliderCallback, usesDefault, onReset, null, false, composer, 0, 96);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -90,7 +93,7 @@ public final class PlayerAppearanceContent implements TwoArgFunction {
                     pickerCallback = new SwitchedFunction((byte) 14, onChange, compact);
                     composer.updateRememberedValue(pickerCallback);
                 }
-                UiHelpers2.ColorBehaviorPicker(color, (OneArgFunction) pickerCallback, compact, composer, 0, 0);
+                UiHelpers2.ColorBehaviorPicker(color, (Function1) pickerCallback, compact, composer, 0, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler whose behaviour is chosen by variant. Variants 0, 1 and 4 add preference items to
  * the ComposeScope passed in. Every other variant casts its argument and sends it to the request
  * as a state update.
  */
-public final class PlayerAppearanceHandler implements gg5 {
+public final class PlayerAppearanceHandler implements Function1 {
     public final byte variant;
     public final ImageRequest request;
 
@@ -20,7 +24,7 @@ public final class PlayerAppearanceHandler implements gg5 {
     public final Object invoke(Object obj) {
         byte b = this.variant;
         ImageRequest state = this.request;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variant 12 and any byte outside 0..11 reach the default branch, which expects an Integer
         // argument.
         switch (b) {
@@ -154,7 +158,7 @@ public final class PlayerAppearanceHandler implements gg5 {
                 String key = (String) obj;
                 // The argument must be a String key. The update runs in a KeyUpdateTask started on
                 // the owner's scope.
-                CoroutineLauncher4.launch(((ScopeOwner) state.owner).scope, null, 0, new KeyUpdateTask(key, state, null, (byte) 20), 3);
+                BuildersKt.launch(((ScopeOwner) state.owner).scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyUpdateTask(key, state, null, (byte) 20));
                 return unit;
             }
             case 3: {
@@ -176,7 +180,7 @@ public final class PlayerAppearanceHandler implements gg5 {
                 return unit;
             }
             case 6: {
-                gg5 callback = (gg5) obj;
+                Function1 callback = (Function1) obj;
                 state.dispatch(new ActionHandler(callback, (byte) 19));
                 return unit;
             }
@@ -191,7 +195,7 @@ public final class PlayerAppearanceHandler implements gg5 {
                 return unit;
             }
             case 9: {
-                gg5 callback = (gg5) obj;
+                Function1 callback = (Function1) obj;
                 state.propagate(new ActionHandler(callback, (byte) 20));
                 return unit;
             }

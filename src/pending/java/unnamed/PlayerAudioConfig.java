@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Variant 0 holds a wire icon geometry, any other variant a terminal PCM capability.
 public final class PlayerAudioConfig {
@@ -70,10 +71,10 @@ public final class PlayerAudioConfig {
             if (!((BackgroundStyle) first).equals((BackgroundStyle) playerAudioConfig.first)) {
                 return false;
             }
-            if (!Objects2.nullSafeEquals((TextStyleState) second, (TextStyleState) playerAudioConfig.second)) {
+            if (!Intrinsics.areEqual((TextStyleState) second, (TextStyleState) playerAudioConfig.second)) {
                 return false;
             }
-            return pcm24Behavior == playerAudioConfig.pcm24Behavior && floatHandling == playerAudioConfig.floatHandling && Objects2.nullSafeEquals((ParagraphStyleState) third, (ParagraphStyleState) playerAudioConfig.third);
+            return pcm24Behavior == playerAudioConfig.pcm24Behavior && floatHandling == playerAudioConfig.floatHandling && Intrinsics.areEqual((ParagraphStyleState) third, (ParagraphStyleState) playerAudioConfig.third);
         }
         if (this == obj) {
             return true;
@@ -82,10 +83,10 @@ public final class PlayerAudioConfig {
             return false;
         }
         PlayerAudioConfig playerAudioConfig2 = (PlayerAudioConfig) obj;
-        if (!Objects2.nullSafeEquals((Set) first, (Set) playerAudioConfig2.first)) {
+        if (!Intrinsics.areEqual((Set) first, (Set) playerAudioConfig2.first)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals((Set) second, (Set) playerAudioConfig2.second)) {
+        if (!Intrinsics.areEqual((Set) second, (Set) playerAudioConfig2.second)) {
             return false;
         }
         return ((SetProvider) third).equals((SetProvider) playerAudioConfig2.third)

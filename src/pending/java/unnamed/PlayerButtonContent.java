@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that calls TitleContent again with the arguments captured from the last
  * composition. The two invoke arguments are the Composer and an int that is unboxed but not used.
@@ -55,6 +57,6 @@ public final class PlayerButtonContent implements TwoArgFunction {
         int changedFlags = BitUtil.G(this.changed | 1);
         int changedFlags1 = BitUtil.G(this.changed1);
         TitleContentKt.TitleContent(this.modifier, this.title, this.subtitle, this.detail, this.titleVisible, this.subtitleVisible, this.detailVisible, this.color, this.onClick, this.onLongClick, this.enabled, this.selected, this.highlighted, this.alpha, this.content, composer, changedFlags, changedFlags1, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

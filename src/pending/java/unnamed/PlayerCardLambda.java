@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that renders the player card with the captured arguments when given a composer and
  * a Number.
@@ -56,7 +58,7 @@ public final class PlayerCardLambda implements TwoArgFunction {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is forced on before the mask is passed on, so the render sees it set whatever the
         // captured flags hold.
         int i = this.flags;

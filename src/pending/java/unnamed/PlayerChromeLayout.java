@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One value class for several shapes, chosen by variant: 0 is a placement (StateCell plus a dp
@@ -56,7 +57,7 @@ public final class PlayerChromeLayout implements Playable {
 					return false;
 				}
 				PlayerChromeLayout playerChromeLayout2 = (PlayerChromeLayout) obj;
-				if (Float.compare(f, playerChromeLayout2.amount) != 0 || !Objects2.nullSafeEquals((SeekDomain) obj2, (SeekDomain) playerChromeLayout2.payload)) {
+				if (Float.compare(f, playerChromeLayout2.amount) != 0 || !Intrinsics.areEqual((SeekDomain) obj2, (SeekDomain) playerChromeLayout2.payload)) {
 					return false;
 				}
 			}
@@ -67,7 +68,7 @@ public final class PlayerChromeLayout implements Playable {
 				return false;
 			}
 			PlayerChromeLayout playerChromeLayout3 = (PlayerChromeLayout) obj;
-			if (!Objects2.nullSafeEquals((StateCell) obj2, (StateCell) playerChromeLayout3.payload) || !DpValues.equalsFloat(f, playerChromeLayout3.amount)) {
+			if (!Intrinsics.areEqual((StateCell) obj2, (StateCell) playerChromeLayout3.payload) || !DpValues.equalsFloat(f, playerChromeLayout3.amount)) {
 				return false;
 			}
 		}

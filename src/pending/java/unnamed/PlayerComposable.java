@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The same seven fields are read as different types depending on switching_field. 0 is the
  * playback-bar button, 1 a value row, 2 a choice preference, 3 the host dialog, and any other
@@ -31,7 +35,7 @@ public final class PlayerComposable implements TwoArgFunction {
   public final Object invoke(Object p0, Object p1) {
     int current = this.current;
     Object item = this.item;
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     Object action = this.action;
     Object layoutInfo = this.layoutInfo;
     Object label = this.label;
@@ -43,7 +47,7 @@ public final class PlayerComposable implements TwoArgFunction {
             String title = (String) item;
             String subtitle = (String) label;
             String currentLabel = (String) layoutInfo;
-            NoArgFunction onClick = (NoArgFunction) action;
+            Function0 onClick = (Function0) action;
             UiComposer composer = (UiComposer) p0;
             // In tags 0, 3 and 4, current carries changed flags and bit 0 is forced on. For
             // example, current 6 becomes 7 before updateChangedFlags.
@@ -51,7 +55,7 @@ public final class PlayerComposable implements TwoArgFunction {
             LabeledStatusRowKt.LabeledStatusRow(title, subtitle, currentLabel, selected, expanded, onClick, composer, changed);
             return unitValue;
           }
-          NoArgFunction onClose = (NoArgFunction) item;
+          Function0 onClose = (Function0) item;
           TypeTag scanError = (TypeTag) label;
           AnimatableState onDismiss = (AnimatableState) layoutInfo;
           ComposableLambdaImpl2 onFilePicked = (ComposableLambdaImpl2) action;
@@ -63,7 +67,7 @@ public final class PlayerComposable implements TwoArgFunction {
         String title = (String) item;
         String subtitle = (String) label;
         UiModifier button = (UiModifier) action;
-        NoArgFunction trailingContent = (NoArgFunction) layoutInfo;
+        Function0 trailingContent = (Function0) layoutInfo;
         UiComposer composer = (UiComposer) p0;
         // Here current is a real ChoicePreference argument, not flags, so the flags are built from
         // 1 alone.
@@ -74,7 +78,7 @@ public final class PlayerComposable implements TwoArgFunction {
       ValueRow row = (ValueRow) item;
       RowStyle style = (RowStyle) label;
       RowModifiers modifiers = (RowModifiers) layoutInfo;
-      OneArgFunction onItemSelected = (OneArgFunction) action;
+      Function1 onItemSelected = (Function1) action;
       UiComposer composer = (UiComposer) p0;
       int flags = (Integer) p1;
       Integer integer = 6;
@@ -86,21 +90,21 @@ public final class PlayerComposable implements TwoArgFunction {
         boolean isSimple = kind instanceof SimpleRowKind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         RememberSentinel emptyMarker = MemberVariableRegistry.DEFAULT_SPEC;
-        OneArgFunction onSelect = null;
+        Function1 onSelect = null;
         if (isSimple) {
           // Every startReplaceGroup here is closed by endGroup(false) on each path before
           // returning. Each branch uses its own key so the composer can tell the branches apart.
           composer.startReplaceGroup(-454747329);
           SimpleRowKind simpleKind = (SimpleRowKind) kind;
           UiModifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
-              .then((UiModifier) ((OneArgFunction) modifiers.simpleModifier).invoke(key));
+              .then((UiModifier) ((Function1) modifiers.simpleModifier).invoke(key));
           boolean changedFirst = composer.changed(modifiers) | composer.changed(row);
           Object rememberedFirst = composer.rememberedValue();
           if (changedFirst || rememberedFirst == emptyMarker) {
             rememberedFirst = new RowActionLambda(modifiers, row, (byte) 2);
             composer.updateRememberedValue(rememberedFirst);
           }
-          OneArgFunction firstAction = (OneArgFunction) rememberedFirst;
+          Function1 firstAction = (Function1) rememberedFirst;
           // This uses the same keys as the first action but a separate remembered slot. Tags 2 and
           // 3 produce different actions, so the two lookups must not be merged.
           boolean changedSecond = composer.changed(modifiers) | composer.changed(row);
@@ -109,7 +113,7 @@ public final class PlayerComposable implements TwoArgFunction {
             rememberedSecond = new RowActionLambda(modifiers, row, (byte) 3);
             composer.updateRememberedValue(rememberedSecond);
           }
-          OneArgFunction secondAction = (OneArgFunction) rememberedSecond;
+          Function1 secondAction = (Function1) rememberedSecond;
           // onSelect stays null when not selected, so SimpleRow gets no select action.
           if (selected) {
             composer.startReplaceGroup(-1211856388);
@@ -119,7 +123,7 @@ public final class PlayerComposable implements TwoArgFunction {
               rememberedSelect = new RowSelectLambda(row, current, onItemSelected, (byte) 1);
               composer.updateRememberedValue(rememberedSelect);
             }
-            onSelect = (OneArgFunction) rememberedSelect;
+            onSelect = (Function1) rememberedSelect;
             composer.endGroup(false);
           }
           else {
@@ -223,7 +227,7 @@ public final class PlayerComposable implements TwoArgFunction {
         composer.startReplaceGroup(-454631131);
         ActionRowKind actionKind = (ActionRowKind) kind;
         // The click gesture is attached only when expanded is true.
-        UiModifier modifier = GestureModifiers.conditional((UiModifier) ((OneArgFunction) modifiers.actionModifier).invoke(key),
+        UiModifier modifier = GestureModifiers.conditional((UiModifier) ((Function1) modifiers.actionModifier).invoke(key),
             expanded, new RowClickLambda(row, (byte) 14), composer, 0);
         boolean changed = composer.changed(modifiers) | composer.changed(row);
         Object remembered = composer.rememberedValue();
@@ -231,7 +235,7 @@ public final class PlayerComposable implements TwoArgFunction {
           remembered = new RowActionLambda(modifiers, row, (byte) 0);
           composer.updateRememberedValue(remembered);
         }
-        ActionRowKt.ActionRow(actionKind, style, modifier, (OneArgFunction) remembered, expanded, composer, 0);
+        ActionRowKt.ActionRow(actionKind, style, modifier, (Function1) remembered, expanded, composer, 0);
         composer.endGroup(false);
       }
       else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Two composable calls share one holder. kind 0 comes from the title constructor and renders
  * PlayerTitle, and kind 1 renders the player surface.

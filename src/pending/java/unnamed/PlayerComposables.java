@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the player. Every function pairs startRestartGroup with endRestartGroup

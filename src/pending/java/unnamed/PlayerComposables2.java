@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public abstract class PlayerComposables2 {
     public static final UiEventRecord DEFAULT_PARAMS = new UiEventRecord(null, null, 15);
@@ -40,7 +41,7 @@ public abstract class PlayerComposables2 {
             Object R = composer.rememberedValue();
             Object obj = CommonDefaults.DEFAULT_SPEC;
             ActionCallback7 actionCallback7 = (ActionCallback7) (R == obj ? ShapeHelpers.rememberCallback(composer) : R);
-            ScreenLayoutKt.RegisterCallback(actionCallback7, UnitValue.INSTANCE, false, composer, 54, 4);
+            ScreenLayoutKt.RegisterCallback(actionCallback7, Unit.INSTANCE, false, composer, 54, 4);
             boolean z = !uiState.flagTwo;
             ArtworkKey artworkKey = (ArtworkKey) uiState.tertiary;
             Object R2 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers two variants. Mode 0 draws the label row with its second argument true; any
  * other mode passes false.
@@ -23,7 +25,7 @@ public final class PlayerContentLambda implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = true;
         PanelCallbacks panelCallbacks = this.theme;
         byte b = this.mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object serves two call sites, selected by variant. Several fields are typed Object
@@ -254,7 +255,7 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
                 // Nothing relevant changed, so the previous output is kept.
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         StatsSource stats = (StatsSource) player;
@@ -349,6 +350,6 @@ public final class PlayerContentLambda2 implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

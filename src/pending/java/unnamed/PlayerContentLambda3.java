@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlayerContentLambda3 implements Function22 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PlayerContentLambda3 implements Function2 {
    public final String label;
    public final Modifier2 style;
    public final long startTime;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body for the player content surface. It layers semantics, an optional click, a
  * background drawn behind and clipped to the shape, and padding, then passes five remembered slot
@@ -7,8 +10,8 @@ package unnamed;
  */
 public final class PlayerContentLayout implements TwoArgFunction {
    public final Modifier2 modifier;
-   public final OneArgFunction semantics;
-   public final NoArgFunction onClick;
+   public final Function1 semantics;
+   public final Function0 onClick;
    public final DelegatedValue valueState;
    public final DensityScope density;
    public final MapValue shape;
@@ -29,7 +32,7 @@ public final class PlayerContentLayout implements TwoArgFunction {
    public final ComposableLambdaImpl2 footerContent;
    public final SlotStyle footerStyle;
 
-   public PlayerContentLayout(Modifier2 modifier, OneArgFunction semantics, NoArgFunction onClick, DelegatedValue valueState, DensityScope density, MapValue shape, ItemSelector clickSource, boolean enabled, Padding padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, TwoArgFunction leadingContent, SlotStyle leadingStyle, TwoArgFunction trailingContent, SlotStyle trailingStyle, TwoArgFunction primaryButtons, SlotStyle primaryButtonsStyle, TwoArgFunction secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
+   public PlayerContentLayout(Modifier2 modifier, Function1 semantics, Function0 onClick, DelegatedValue valueState, DensityScope density, MapValue shape, ItemSelector clickSource, boolean enabled, Padding padding, ItemComparator comparator, SlotStyle backgroundStyle, DirectionSetting direction, TwoArgFunction leadingContent, SlotStyle leadingStyle, TwoArgFunction trailingContent, SlotStyle trailingStyle, TwoArgFunction primaryButtons, SlotStyle primaryButtonsStyle, TwoArgFunction secondaryButtons, SlotStyle secondaryButtonsStyle, ComposableLambdaImpl2 footerContent, SlotStyle footerStyle) {
       this.modifier = modifier;
       this.semantics = semantics;
       this.onClick = onClick;
@@ -63,7 +66,7 @@ public final class PlayerContentLayout implements TwoArgFunction {
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          Modifier2 semanticsModifier = SemanticsModifiers.semantics(this.modifier, true, this.semantics);
          Modifier2 interaction = EmptyModifier.INSTANCE;
-         NoArgFunction onClick = this.onClick;
+         Function0 onClick = this.onClick;
          Modifier2 clickModifier;
          // The click modifier is attached only when there is an onClick. With none, both modifiers
          // stay the empty modifier and nothing becomes clickable.
@@ -100,7 +103,7 @@ public final class PlayerContentLayout implements TwoArgFunction {
             composer.updateRememberedValue(drawLambda);
          }
 
-         Modifier2 styled = ClipUtils.clip(BackgroundUtils.background(ComposeUtils.drawBehind(withAction, (OneArgFunction)drawLambda), ((Color2)this.backgroundStyle.colorState.getValue()).value, shape), shape);
+         Modifier2 styled = ClipUtils.clip(BackgroundUtils.background(ComposeUtils.drawBehind(withAction, (Function1)drawLambda), ((Color2)this.backgroundStyle.colorState.getValue()).value, shape), shape);
          // The clickable is added after the clip, so its indication uses the same shape as the
          // background.
          if (onClick != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds the content layout node with the text field core modifier, and draws the overlay when its
  * conditions hold.
@@ -147,6 +149,6 @@ public final class PlayerContentRenderer implements TwoArgFunction {
          composer.skipCurrentGroup();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for ScreenLayoutKt.render and replays them on each invoke.
  */
@@ -38,6 +40,6 @@ public final class PlayerContentSlot implements TwoArgFunction {
         // The incoming changed flags are ignored. This always recomposes with
         // ChangedFlags.update(1) and never skips.
         ScreenLayoutKt.render(this.source, this.modifier, this.enabled, this.state, this.shape, this.colors, this.text, this.style, this.density, this.mode, this.separator, this.extras, (Composer) composerArg, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PlayerController extends Client {
 	public ContentRenderer13 inputHandler;
 	public NowPlayingIconRenderer inputSource;
@@ -13,7 +17,7 @@ public final class PlayerController extends Client {
 		}
 		SpeedInfo player = this.orientation;
 		if (player != null) {
-			CoroutineLauncher4.launch(this.getScope(), null, 4, new MigrationPartialCleanup(player, this, event, null, (byte) 5), 1);
+			BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MigrationPartialCleanup(player, this, event, null, (byte) 5));
 		}
 	}
 	@Override
@@ -35,10 +39,10 @@ public final class PlayerController extends Client {
 	@Override
 	public final void onSeek(long positionMs) {
 		if (this.active && !ObjectUtils.nullSafeEquals(this.seekSource, PlayerDefaults2.DEFAULT_STYLE)) {
-			CoroutineLauncher4.launch(this.getScope(), null, 4, new ProviderSyncJob(positionMs, this, null, (byte) 4), 1);
+			BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ProviderSyncJob(positionMs, this, null, (byte) 4));
 		}
 	}
-	public PlayerController(gg5 onChange, boolean showLyrics, Selector messages, SpeedInfo coverTextFont) {
+	public PlayerController(Function1 onChange, boolean showLyrics, Selector messages, SpeedInfo coverTextFont) {
 		super(onChange, showLyrics, messages, coverTextFont);
 	}
 }

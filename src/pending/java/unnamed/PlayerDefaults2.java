@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class PlayerDefaults2 {
     public static final Modifier3 createModifier(
             Modifier3 thisElement,

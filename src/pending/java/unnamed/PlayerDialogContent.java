@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body. When isEnabled it renders the selector item, and otherwise only a 48.0f
  * placeholder written for the empty modifier.
@@ -84,6 +87,6 @@ public final class PlayerDialogContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventCollector implements ba5 {
    public final byte kind;
@@ -21,7 +23,7 @@ public final class PlayerEventCollector implements ba5 {
    }
 
    @Override
-   public final Object j(Object value, si2 continuation) {
+   public final Object j(Object value, Continuation continuation) {
       Serializable tracker = this.tracker;
       Object payload = this.payload;
       Object target = this.target;
@@ -75,7 +77,7 @@ public final class PlayerEventCollector implements ba5 {
             gn6 latest = (gn6) xz1.r0(interactions);
             w88 layers = node.p1(false);
             rec focusLayer = (rec) layers.f_2;
-            if (!Objects2.nullSafeEquals(currentRef.A, latest)) {
+            if (!Intrinsics.areEqual(currentRef.A, latest)) {
                float none = 0.0F;
                if (latest != null) {
                   boolean isHover = latest instanceof oa6;

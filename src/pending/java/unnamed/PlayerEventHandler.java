@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlayerEventHandler implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class PlayerEventHandler implements Function1 {
     public final byte mode;
     public final AudioEngine audioEngine;
 
@@ -11,7 +14,7 @@ public final class PlayerEventHandler implements gg5 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AudioEngine engine = this.audioEngine;
         switch (this.mode) {
             case 0:

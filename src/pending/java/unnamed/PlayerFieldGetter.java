@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns one property of the PlayerService2 read from the composition local under CardStyles.key.
  * The kind value picks the property, and any kind above 11 falls to the default branch.
  */
-public final class PlayerFieldGetter implements gg5 {
+public final class PlayerFieldGetter implements Function1 {
     public final byte kind;
 
     public PlayerFieldGetter(byte b) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Slider row for one icon padding. Kind 0 edits the horizontal or start value, and any other kind
@@ -23,7 +26,7 @@ public final class PlayerIconPadding implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         int padding;
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
         Function1 function1 = onClick;
         NowPlayingIconAppearance nowPlayingIconAppearance = sizes;

@@ -7,6 +7,8 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Option setting for the player icon. Kind 0 edits its position and any other kind edits its
@@ -27,7 +29,7 @@ public final class PlayerIconSettingsContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
         Function1 callback = this.callback;
         Resources resources = this.resources;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the item inline. Any other kind hands every field to PlayerComposeUtils.drawItem.
  */
@@ -79,11 +82,11 @@ public final class PlayerItemContent implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer itemComposer = (Composer)receiver;
                 PlayerComposeUtils.drawItem(this.title, this.subtitle, this.source, this.content, this.modifier, itemComposer, BitUtil.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

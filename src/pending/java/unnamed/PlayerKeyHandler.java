@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlayerKeyHandler implements Function32 {
   public final PlaybackStateHolder2 session;
   public final PlaybackClock2 settings;
@@ -65,7 +67,7 @@ public final class PlayerKeyHandler implements Function32 {
       composer.updateRememberedValue(handlerSlot);
     }
 
-    gg5 handler = (gg5) (FunctionModifiers) handlerSlot;
+    Function1 handler = (Function1) (FunctionModifiers) handlerSlot;
     Modifier3 result = KeyEventModifiers.withKeyHandler(ModifierRoot.INSTANCE, handler);
     composer.endGroup(false);
     return result;

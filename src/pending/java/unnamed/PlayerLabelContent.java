@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PlayerLabelContent implements TwoArgFunction {
     public final DelegatedValue backgroundColor;
     public final Modifier2 modifier;
@@ -156,6 +159,6 @@ public final class PlayerLabelContent implements TwoArgFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument for PlaybackQueryUtils.renderLayout so the layout can run later as a
  * two-argument function. invoke treats first as the composer and ignores second.
@@ -8,23 +11,23 @@ public final class PlayerLayoutBinding implements TwoArgFunction {
    public final Object content;
    public final TwoArgFunction wrapper;
    public final String label;
-   public final gg5 leadingContent;
+   public final Function1 leadingContent;
    public final Modifier2 border;
    public final Modifier2 background;
-   public final gg5 trailingContent;
-   public final gg5 endContent;
+   public final Function1 trailingContent;
+   public final Function1 endContent;
    public final boolean isEnabled;
    public final boolean isSelected;
    public final boolean isHovered;
-   public final gg5 topContent;
-   public final gg5 bottomContent;
+   public final Function1 topContent;
+   public final Function1 bottomContent;
    public final float startWidth;
    public final float endWidth;
    public final float topPadding;
    public final float bottomPadding;
    public final Padding startMargin;
    public final Padding endMargin;
-   public final gg5 indicator;
+   public final Function1 indicator;
    public final ComposableLambdaImpl2 indicatorShape;
    public final boolean isVisible;
    public final float alpha;
@@ -35,7 +38,7 @@ public final class PlayerLayoutBinding implements TwoArgFunction {
    public final int minHeight;
    public final int maxHeight;
 
-   public PlayerLayoutBinding(Object content, TwoArgFunction wrapper, String label, gg5 leadingContent, Modifier2 border, Modifier2 background, gg5 trailingContent, gg5 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, gg5 topContent, gg5 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, gg5 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, ArtworkOverlayRegion clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
+   public PlayerLayoutBinding(Object content, TwoArgFunction wrapper, String label, Function1 leadingContent, Modifier2 border, Modifier2 background, Function1 trailingContent, Function1 endContent, boolean isEnabled, boolean isSelected, boolean isHovered, Function1 topContent, Function1 bottomContent, float startWidth, float endWidth, float topPadding, float bottomPadding, Padding startMargin, Padding endMargin, Function1 indicator, ComposableLambdaImpl2 indicatorShape, boolean isVisible, float alpha, boolean isClipped, ArtworkOverlayRegion clipShape, int widthPx, int minWidth, int minHeight, int maxHeight) {
       this.content = content;
       this.wrapper = wrapper;
       this.label = label;
@@ -76,9 +79,9 @@ public final class PlayerLayoutBinding implements TwoArgFunction {
       int minWidthFlags = BitUtil.refreshFlags(this.minWidth);
       int minHeightFlags = BitUtil.refreshFlags(this.minHeight);
       // Argument order must match renderLayout exactly. Many neighbouring parameters share a type
-      // (float, boolean, gg5, Modifier2), so a swapped pair still compiles but renders wrongly.
+      // (float, boolean, Function1, Modifier2), so a swapped pair still compiles but renders wrongly.
       // Unit is returned after rendering.
       PlaybackQueryUtils.renderLayout(this.content, this.wrapper, this.label, this.leadingContent, this.border, this.background, this.trailingContent, this.endContent, this.isEnabled, this.isSelected, this.isHovered, this.topContent, this.bottomContent, this.startWidth, this.endWidth, this.topPadding, this.bottomPadding, this.startMargin, this.endMargin, this.indicator, this.indicatorShape, this.isVisible, this.alpha, this.isClipped, this.clipShape, composer, widthFlags, minWidthFlags, minHeightFlags, this.maxHeight);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

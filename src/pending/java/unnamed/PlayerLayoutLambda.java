@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class PlayerLayoutLambda implements Function32 {
     public final boolean showControls;
     public final Function1 state;
@@ -48,6 +51,6 @@ public final class PlayerLayoutLambda implements Function32 {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Starts player screen work in the screen model's scope, selected by variant.
-public final class PlayerLoadController implements eg5 {
+public final class PlayerLoadController implements Function0 {
     public final byte variant;
     public final PlayerScreenModel viewModel;
     public final Context context;
@@ -17,14 +21,14 @@ public final class PlayerLoadController implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.context;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variant 0 and every variant other than 0 or 1 launch the same fetcher type. They
                 // differ only in the byte passed to it (29 versus 28).
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(this.viewModel), null, 0, new SinglePageFetcher(context, null, (byte) 29), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePageFetcher(context, null, (byte) 29));
                 break;
             case 1:
                 PlayerScreenModel model = this.viewModel;
@@ -39,11 +43,11 @@ public final class PlayerLoadController implements eg5 {
                     // State becomes LOADING before the task is launched, so observers see loading
                     // before any result from PlayerLoadTask.
                     model.state.setValue(loading);
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(model), null, 0, new PlayerLoadTask(this.context, session, model, null, (byte) 0), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerLoadTask(this.context, session, model, null, (byte) 0));
                 }
                 break;
             default:
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(this.viewModel), null, 0, new SinglePageFetcher(context, null, (byte) 28), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SinglePageFetcher(context, null, (byte) 28));
                 break;
         }
         return unitValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerOverlayContent implements NowPlayingIconRenderer {
     public final boolean enabled;
     public final boolean expanded;
@@ -41,6 +43,6 @@ public final class PlayerOverlayContent implements NowPlayingIconRenderer {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body. It lays out one full-height node holding the close button and the sheet pane.
  */
 public final class PlayerOverlayLambda implements TwoArgFunction {
 
     public final long timeoutMillis;
-    public final eg5 animationSpec;
+    public final Function0 animationSpec;
     public final dn1 density;
     public final AnimatableState colorScheme;
     public final pl2 typography;
-    public final gg5 shapes;
+    public final Function1 shapes;
     public final Modifier2 layoutDirection;
     public final float alpha;
     public final boolean enabled;
@@ -21,7 +24,7 @@ public final class PlayerOverlayLambda implements TwoArgFunction {
     public final TwoArgFunction content;
     public final ComposableLambdaImpl2 foreground;
 
-    public PlayerOverlayLambda(long timeoutMillis, eg5 animationSpec, dn1 density, AnimatableState colorScheme, pl2 typography, gg5 shapes, Modifier2 layoutDirection, float alpha, boolean enabled, SheetContentLambda elevation, long startOffset, long endOffset, ComposableLambdaImpl2 background, TwoArgFunction content, ComposableLambdaImpl2 foreground) {
+    public PlayerOverlayLambda(long timeoutMillis, Function0 animationSpec, dn1 density, AnimatableState colorScheme, pl2 typography, Function1 shapes, Modifier2 layoutDirection, float alpha, boolean enabled, SheetContentLambda elevation, long startOffset, long endOffset, ComposableLambdaImpl2 background, TwoArgFunction content, ComposableLambdaImpl2 foreground) {
         this.timeoutMillis = timeoutMillis;
         this.animationSpec = animationSpec;
         this.density = density;

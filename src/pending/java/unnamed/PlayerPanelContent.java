@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable content: kind 0 wraps a kind 1 copy of itself in an icon box, kind 1 renders the
  * slider with the padded modifier.
@@ -9,9 +13,9 @@ public final class PlayerPanelContent implements Function32 {
     public final String subtitle;
     public final boolean expanded;
     public final Function1 onClick;
-    public final eg5 leading;
-    public final eg5 trailing;
-    public final eg5 action;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function0 action;
     public final Padding shape;
     public final float width;
     public final ky1 style;
@@ -21,7 +25,7 @@ public final class PlayerPanelContent implements Function32 {
     public final boolean enabled;
     public final byte kind;
 
-    public PlayerPanelContent(String title, String subtitle, boolean expanded, Function1 onClick, eg5 leading, eg5 trailing, eg5 action, Padding shape, float width, ky1 style, int minLines, int maxLines, boolean selected, boolean enabled, byte kind) {
+    public PlayerPanelContent(String title, String subtitle, boolean expanded, Function1 onClick, Function0 leading, Function0 trailing, Function0 action, Padding shape, float width, ky1 style, int minLines, int maxLines, boolean selected, boolean enabled, byte kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -70,6 +74,6 @@ public final class PlayerPanelContent implements Function32 {
                 composer.Z();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

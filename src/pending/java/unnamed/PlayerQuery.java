@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * One Supplier whose behaviour is picked by kind. Action kinds return UnitValue.INSTANCE, while
+ * One Supplier whose behaviour is picked by kind. Action kinds return Unit.INSTANCE, while
  * query kinds return the route, the listener, a Boolean, a sample rate or a format.
  */
 public final class PlayerQuery implements Supplier {
@@ -19,7 +21,7 @@ public final class PlayerQuery implements Supplier {
         boolean supported;
         byte kind = this.kind;
         boolean active = true;
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
         LocalAudioSink sink = this.player;
         // Any kind outside 0 to 13 falls to default, which answers the same as kind 11.
         switch (kind) {

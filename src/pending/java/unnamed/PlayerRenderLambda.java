@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas: kind 0 from the first constructor draws the text-width
  * box, kind 1 the screen content.
  */
-public final class PlayerRenderLambda implements Function22 {
+public final class PlayerRenderLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object extra;

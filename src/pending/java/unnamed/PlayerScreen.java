@@ -3,6 +3,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerScreen extends Client implements KeyEventHandler, StateListener2 {
     public final RangeReader eventChannel = new RangeReader();
@@ -106,11 +109,11 @@ public final class PlayerScreen extends Client implements KeyEventHandler, State
         ScrollController scrollController = this.scrollController;
         if (playbackController.orientation == Orientation.Vertical) {
             int i2 = (int) (scrollController.getPackedSize() & 4294967295L);
-            CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new ProviderSyncJob(Float.floatToRawIntBits(BitMaskUtils.matches(AppUtils.getKeyCodeShifted(keyEvent), 395136991232L) ? i2 : -(float) i2) & 4294967295L, this, null, (byte) 29), 3);
+            BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSyncJob(Float.floatToRawIntBits(BitMaskUtils.matches(AppUtils.getKeyCodeShifted(keyEvent), 395136991232L) ? i2 : -(float) i2) & 4294967295L, this, null, (byte) 29));
             return true;
         }
         int i3 = (int) (scrollController.getPackedSize() >> 32);
-        CoroutineLauncher4.launch(getCoroutineScope(), null, 0, new ProviderSyncJob((long) Float.floatToRawIntBits(BitMaskUtils.matches(AppUtils.getKeyCodeShifted(keyEvent), 395136991232L) ? i3 : -(float) i3) << 32, this, null, (byte) 29), 3);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSyncJob((long) Float.floatToRawIntBits(BitMaskUtils.matches(AppUtils.getKeyCodeShifted(keyEvent), 395136991232L) ? i3 : -(float) i3) << 32, this, null, (byte) 29));
         return true;
     }
 
@@ -123,7 +126,7 @@ public final class PlayerScreen extends Client implements KeyEventHandler, State
     public final void onDragStopped(TimedSpec timedSpec) {
         if (this.isAttached) {
             SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) this.eventChannel.handler.getValue();
-            CoroutineLauncher4.launch(settingsConfigProvider == null ? DispatcherHolder2.dispatcher : settingsConfigProvider, null, 0, new CoroutineBody3(timedSpec, this, null, (byte) 13), 3);
+            BuildersKt.launch(settingsConfigProvider == null ? DispatcherHolder2.dispatcher : settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(timedSpec, this, null, (byte) 13));
         }
     }
 
@@ -220,7 +223,7 @@ public final class PlayerScreen extends Client implements KeyEventHandler, State
         CoroutineBody3 coroutineBody3 = new CoroutineBody3(suspendTask, this.playbackController, null, (byte) 12);
         Object objRunMutating = this.playbackController.runMutating(UserInputMode.UserInput, coroutineBody3, downloaderQueueCoroutine);
         if (objRunMutating != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return objRunMutating;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body that builds a toolbar from a header lambda and a content lambda, both made from
@@ -85,6 +87,6 @@ public final class PlayerScreenContent implements NowPlayingIconRenderer {
          composer.Z();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

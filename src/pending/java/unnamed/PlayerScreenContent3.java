@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Renders the bottom bar. The layout is chosen from selectedItems, the query text and the visible
@@ -132,6 +133,6 @@ public final class PlayerScreenContent3 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

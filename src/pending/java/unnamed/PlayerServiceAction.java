@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Service callback picked by kind. Kind 0, kind 2 and kinds above 2 take a start id and return

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A single continuation class shared by many suspending methods. kind selects the method to
  * re-enter and fixes the type receiver must have.
  */
-public final class PlayerServiceContinuation extends ScopedContinuation {
+public final class PlayerServiceContinuation extends ContinuationImpl {
     public int label;
     public BooleanHolder savedFlagHolder;
     public MediaSessionCompatHolder sessionHolder;
@@ -23,7 +25,7 @@ public final class PlayerServiceContinuation extends ScopedContinuation {
      */
     public long savedPosition;
 
-    public PlayerServiceContinuation(Object receiver, Emitter continuation, byte kind) {
+    public PlayerServiceContinuation(Object receiver, Continuation continuation, byte kind) {
         super(continuation);
         this.kind = kind;
         this.receiver = receiver;
@@ -35,7 +37,7 @@ public final class PlayerServiceContinuation extends ScopedContinuation {
      * one, so every case must set it first.
      */
     @Override
-    public final Object s(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         Object objEmit;
         byte kind = this.kind;
         Object target = this.receiver;

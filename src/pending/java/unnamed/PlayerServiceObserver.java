@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.os.Handler;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerServiceObserver extends ContentObserver {
     public final byte kind;
@@ -40,16 +43,16 @@ public final class PlayerServiceObserver extends ContentObserver {
         switch (this.kind) {
             case 0: {
                 PlayerService service = (PlayerService) this.target;
-                CoroutineLauncher4.launch(service, null, 0, new ContentChangeTask(uri, service, null, (byte) 3), 3);
+                BuildersKt.launch(service, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentChangeTask(uri, service, null, (byte) 3));
                 break;
             }
             case 1: {
                 PlayerService service = (PlayerService) this.target;
-                CoroutineLauncher4.launch(service, null, 0, new ContentChangeTask(uri, service, null, (byte) 3), 3);
+                BuildersKt.launch(service, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentChangeTask(uri, service, null, (byte) 3));
                 break;
             }
             default:
-                ((SignalChannel) this.target).offer(UnitValue.INSTANCE);
+                ((SignalChannel) this.target).offer(Unit.INSTANCE);
         }
     }
 }

@@ -8,12 +8,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one row of the compact now-playing settings, picked by kind: 0 and 2 draw the whole
  * section, 1 the slider colour, 3 the progress style, 4 the cover rotation speed, 5 the thumbnail
  * style, 6 to 8 the icon paddings, and any other kind the size slider. Every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class PlayerSettingsContent implements TwoArgFunction {
     public final byte kind;
@@ -32,7 +34,7 @@ public final class PlayerSettingsContent implements TwoArgFunction {
         Object obj3;
         // Compared by identity below as the marker of an empty remembered slot.
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineLauncherLambda coroutineLauncherLambda = this.onChange;
         NowPlayingWireCompact nowPlayingWireCompact = this.settings;
         switch (this.kind) {

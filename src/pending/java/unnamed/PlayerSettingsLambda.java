@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws one header text block. Mode 0 uses the subtitle appearance and background, and every other
  * mode uses the secondary-info pair. Apart from that, the branches differ only in the

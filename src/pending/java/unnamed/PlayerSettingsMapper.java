@@ -13,6 +13,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlayerSettingsMapper {
     public static ImageVector playlistAddIcon;
@@ -1066,7 +1068,7 @@ public abstract class PlayerSettingsMapper {
             // Only the undispatched branch casts delegate to DispatchedContinuation, so callers
             // passing true must pass one or get a ClassCastException.
             DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
-            ScopedContinuation continuation = dispatched.continuation;
+            Continuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineContext context = continuation.getContext();
             // Undispatched resumption runs the continuation on the current thread, so its

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body holding the states and callbacks it is given. When it runs, it
@@ -194,7 +196,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                 searchDispatchValue = new DispatchFunction(editState, searchViewModel, (byte) 11);
                 composer.updateRememberedValue(searchDispatchValue);
             }
-            UnaryFunction searchDispatch = (UnaryFunction) searchDispatchValue;
+            Function1 searchDispatch = (Function1) searchDispatchValue;
             // Never rebuilt, so this dispatch keeps the editState and explicit-start state from
             // its first pass.
             Object explicitDispatchValue = composer.rememberedValue();
@@ -202,7 +204,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                 explicitDispatchValue = new DispatchFunction(editState, explicitStartState, (byte) 12);
                 composer.updateRememberedValue(explicitDispatchValue);
             }
-            UnaryFunction explicitDispatch = (UnaryFunction) explicitDispatchValue;
+            Function1 explicitDispatch = (Function1) explicitDispatchValue;
             // Each remembered value takes its own changedInstance call instead of reusing the
             // earlier result. Keep one call per slot so the checks stay aligned with the stored
             // values.
@@ -221,7 +223,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                 saveSearchValue = new DispatchFunction4(1, searchViewModel, SearchViewModel.class, "saveSearch", "saveSearch(Ljava/lang/String;)V", 0, (byte) 29);
                 composer.updateRememberedValue(saveSearchValue);
             }
-            UnaryFunction saveSearch = (UnaryFunction) saveSearchValue;
+            Function1 saveSearch = (Function1) saveSearchValue;
             final EventPayload payload = new EventPayload(searchDispatch, explicitDispatch, saveSearch, actionRunner, (byte) 10);
             final SettingsConfigProvider settingsConfigProvider = this.configProvider;
             // The bitwise | makes both changedInstance calls run every pass. With || the second
@@ -239,7 +241,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                 configDispatchValue = new DispatchFunction(settingsConfigProvider, searchViewModel, (byte) 13);
                 composer.updateRememberedValue(configDispatchValue);
             }
-            UnaryFunction configDispatch = (UnaryFunction) configDispatchValue;
+            Function1 configDispatch = (Function1) configDispatchValue;
             final PlaybackHolder playbackHolder = new PlaybackHolder(configDispatch, configCallback, (byte) 26);
             final Session currentSession = this.session;
             boolean sessionChanged = composer.changedInstance(currentSession);
@@ -259,7 +261,7 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
                 actionsCallbackValue = new MultiLambda(searchActions, (byte) 29);
                 composer.updateRememberedValue(actionsCallbackValue);
             }
-            UnaryFunction actionsCallback = (UnaryFunction) actionsCallbackValue;
+            Function1 actionsCallback = (Function1) actionsCallbackValue;
             Boolean derivedFlag = (Boolean) derivedState.getValue();
             boolean densityHolderChanged = composer.changedInstance(densityHolder);
             Object effectValue = composer.rememberedValue();
@@ -288,6 +290,6 @@ public final class PlayerSettingsScreen implements NowPlayingIconRenderer {
             // A skipped pass keeps the previous output of this group.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of PlayerSetupViews.Content so the call can be replayed later with a
  * composer. The stored values are passed through unchanged.
@@ -38,6 +40,6 @@ public final class PlayerSetupContent implements Callback2 {
         // Changed flags are always computed from 1, not from the caller's flags.
         int changed = BitUtils.updateChangedFlags(1);
         PlayerSetupViews.Content(this.state, this.descriptionValues, this.navigationItem, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.weight, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.onChange, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

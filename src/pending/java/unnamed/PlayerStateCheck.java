@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlayerStateCheck implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class PlayerStateCheck implements Function0 {
    public final byte variant;
    public final GridLayoutAdapter adapter;
 
@@ -10,7 +12,7 @@ public final class PlayerStateCheck implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte variant = this.variant;
       GridLayoutAdapter adapter = this.adapter;
       // Non-zero variant reports whether a current item exists; zero reports whether the playback

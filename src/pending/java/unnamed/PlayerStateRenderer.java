@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerStateRenderer implements TwoArgFunction {
     public final NowPlayingIconAppearance color;
     public final long height;
@@ -24,6 +26,6 @@ public final class PlayerStateRenderer implements TwoArgFunction {
         // o2 is ignored, and the flags passed on always come from changedFlags(1).
         final int changed = BitUtils.changedFlags(1);
         Delay.render(this.color, this.height, this.modifier, this.offset, composer, changed, this.state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Supplier per mode byte, each reading or building one value from owner. Modes 4, 15, 16 and
@@ -19,7 +22,7 @@ public final class PlayerStateSupplier implements Supplier {
    public final Object compute() {
       byte mode = this.mode;
       boolean result = true;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       MusicPlayer owner = this.owner;
       
       switch(mode) {
@@ -62,7 +65,7 @@ public final class PlayerStateSupplier implements Supplier {
       case 17:
          return new AmplitudeStore(owner.dispatchers, owner.engine, owner.logger, owner.libraryState, new PlayerStateSupplier(owner, (byte) 10), new PlayerStateSupplier(owner, (byte) 11), owner.callbacks);
       case 18:
-         CoroutineLauncher4.launch(owner, null, 0, new CoroutineTask8(owner, null, (byte) 17), 3);
+         BuildersKt.launch(owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask8(owner, null, (byte) 17));
          return unit;
       case 19:
          LibraryHolder library = owner.libraryState;
@@ -111,7 +114,7 @@ public final class PlayerStateSupplier implements Supplier {
          return result;
       default:
          // Any mode not listed above launches task 19.
-         CoroutineLauncher4.launch(owner, null, 0, new CoroutineTask8(owner, null, (byte) 19), 3);
+         BuildersKt.launch(owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask8(owner, null, (byte) 19));
          return unit;
       }
    }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind byte selects which value is read from the list scroll holder. Cases 1, 2, 3, 8 and
  * default all return canScroll().
  */
-public final class PlayerStateSupplier2 implements NoArgFunction {
+public final class PlayerStateSupplier2 implements Function0 {
     public final byte kind;
     public final Holder playerState;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of several record shapes chosen by kind, reusing the four object slots and intValue
@@ -126,7 +127,7 @@ public final class PlayerStateVariant {
                 // Equal only to another instance of the same kind, compared slot by slot.
                 if (other instanceof PlayerStateVariant && KindMatcher.matches(((PlayerStateVariant) other).kind, 1)) {
                     PlayerStateVariant that = (PlayerStateVariant) other;
-                    return Objects2.nullSafeEquals((NowPlayingCompactConfiguration) this.primary, (NowPlayingCompactConfiguration) that.primary) && ((PlayerControlsState) this.secondary).equals((PlayerControlsState) that.secondary) && ((CompactPlaybackState) this.tertiary).equals((CompactPlaybackState) that.tertiary) && ((NowPlayingSettings2) this.quaternary).equals((NowPlayingSettings2) that.quaternary) && this.intValue == that.intValue;
+                    return Intrinsics.areEqual((NowPlayingCompactConfiguration) this.primary, (NowPlayingCompactConfiguration) that.primary) && ((PlayerControlsState) this.secondary).equals((PlayerControlsState) that.secondary) && ((CompactPlaybackState) this.tertiary).equals((CompactPlaybackState) that.tertiary) && ((NowPlayingSettings2) this.quaternary).equals((NowPlayingSettings2) that.quaternary) && this.intValue == that.intValue;
                 }
                 return false;
             case 2:
@@ -135,7 +136,7 @@ public final class PlayerStateVariant {
                 }
                 if (other instanceof PlayerStateVariant && KindMatcher.matches(((PlayerStateVariant) other).kind, 2)) {
                     PlayerStateVariant that2 = (PlayerStateVariant) other;
-                    if (!((DescriptionValues) this.primary).equals((DescriptionValues) that2.primary) || this.intValue != that2.intValue || !((ExpandedPlayerTextObservation) this.secondary).equals((ExpandedPlayerTextObservation) that2.secondary) || !Objects2.nullSafeEquals((CompositeState) this.tertiary, (CompositeState) that2.tertiary) || !((StateHolder5) this.quaternary).equals((StateHolder5) that2.quaternary)) {
+                    if (!((DescriptionValues) this.primary).equals((DescriptionValues) that2.primary) || this.intValue != that2.intValue || !((ExpandedPlayerTextObservation) this.secondary).equals((ExpandedPlayerTextObservation) that2.secondary) || !Intrinsics.areEqual((CompositeState) this.tertiary, (CompositeState) that2.tertiary) || !((StateHolder5) this.quaternary).equals((StateHolder5) that2.quaternary)) {
                         return false;
                     }
                     return true;
@@ -147,7 +148,7 @@ public final class PlayerStateVariant {
                 }
                 if (other instanceof PlayerStateVariant && KindMatcher.matches(((PlayerStateVariant) other).kind, 3)) {
                     PlayerStateVariant that3 = (PlayerStateVariant) other;
-                    if (this.intValue == that3.intValue && Objects2.nullSafeEquals((Float) this.primary, (Float) that3.primary) && Objects2.nullSafeEquals((Float) this.secondary, (Float) that3.secondary) && Objects2.nullSafeEquals((Float) this.tertiary, (Float) that3.tertiary) && Objects2.nullSafeEquals((Float) this.quaternary, (Float) that3.quaternary)) {
+                    if (this.intValue == that3.intValue && Intrinsics.areEqual((Float) this.primary, (Float) that3.primary) && Intrinsics.areEqual((Float) this.secondary, (Float) that3.secondary) && Intrinsics.areEqual((Float) this.tertiary, (Float) that3.tertiary) && Intrinsics.areEqual((Float) this.quaternary, (Float) that3.quaternary)) {
                         return true;
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The mode picks the behaviour. Mode 0 maps a Pair3 of layout states to an animation spec. Every
  * other mode places one stored Placeable through the given LayoutRenderer and returns Unit.
@@ -17,7 +20,7 @@ public final class PlayerSyncAction implements Function1 {
     public final Object invoke(Object obj) {
         TransitionLayoutState layoutState = this.owner;
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Pair3 pair3 = (Pair3) obj;

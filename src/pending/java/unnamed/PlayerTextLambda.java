@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Holds the arguments for one of three settings composables and replays them on invoke. The
  * constructor used sets mode, which decides how the shared fields are cast, so a field's real type
@@ -14,7 +18,7 @@ public final class PlayerTextLambda implements TwoArgFunction {
     public final Modifier2 scope;
     public final Object payload;
     public final Object source;
-    public final ComposeAction callback;
+    public final Function callback;
     public final boolean enabled;
     public final boolean hasFlag;
     public final Object extra;
@@ -94,14 +98,14 @@ public final class PlayerTextLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         Object extraValue = this.extra;
         Object configValue = this.config;
         Object sourceValue = this.source;
         Object payloadValue = this.payload;
         int i = this.start;
-        ComposeAction composeAction = this.callback;
+        Function composeAction = this.callback;
         switch (b) {
             case 0:
                 TypedList typedList = (TypedList) payloadValue;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable renderers for the player controls, lyrics and tooltips, plus helpers for colors, text
@@ -609,7 +610,7 @@ public abstract class PlayerUiUtils {
             boolean visible = model.hasLyricsPanel();
             // The width animation is driven by whether the mode equals "lyrics". Overall
             // visibility depends only on `hasLyricsPanel()`.
-            Modifier3 panelModifier = Transitions.animateVisibility(Sizes.fillMaxWidth(Modifier2.INSTANCE, 1.0F), Objects2.areEqual(value, "lyrics"), new ComposableSingletons8((byte) 18), composer, 6);
+            Modifier3 panelModifier = Transitions.animateVisibility(Sizes.fillMaxWidth(Modifier2.INSTANCE, 1.0F), Intrinsics.areEqual(value, "lyrics"), new ComposableSingletons8((byte) 18), composer, 6);
             EnterSpec enter = TransitionSpecs.fadeIn(null, 0.0F, 3);
             AlignmentSpec center = Alignments.CENTER;
             Visibility.animated(visible, panelModifier, enter.plus(TransitionSpecs.scaleIn(center, 13)), TransitionSpecs.fadeOut(null, 0.0F, 3).plus(TransitionSpecs.scaleOut(center, 13)), null,

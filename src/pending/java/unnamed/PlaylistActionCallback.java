@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind picks which feature list is passed to updateFeatures, together with the session
- * settings and onComplete. The result is always UnitValue.INSTANCE.
+ * settings and onComplete. The result is always Unit.INSTANCE.
  */
 public final class PlaylistActionCallback implements Function1 {
     public final byte kind;
@@ -20,7 +22,7 @@ public final class PlaylistActionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiState4 state = this.session;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.onComplete;
         switch (this.kind) {
             case 0:

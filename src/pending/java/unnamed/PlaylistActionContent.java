@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One playlist menu entry per $id: 0 start sync, 1 offline-first or online-first switch, 2 copy
@@ -162,6 +164,6 @@ public final class PlaylistActionContent implements TwoArgFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PlaylistActionContent2 implements TwoArgFunction {
     public final byte mode;
@@ -17,7 +19,7 @@ public final class PlaylistActionContent2 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = UnitValue.INSTANCE;
+        Object obj3 = Unit.INSTANCE;
         CompletionEmitter sentinel = CommonDefaults.DEFAULT_SPEC;
         ContentVisibility contentVisibility = this.viewState;
         int i = 0;
@@ -41,7 +43,7 @@ public final class PlaylistActionContent2 implements TwoArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // The string is the action's key, and it must stay stable for the same action.
-                MusicLibraryUtils.LabeledField("action.playlist.add", stringResource, null, 0L, (NoArgFunction) remembered, composer, 0, 12);
+                MusicLibraryUtils.LabeledField("action.playlist.add", stringResource, null, 0L, (Function0) remembered, composer, 0, 12);
             } else {
                 composer.skipRest();
             }
@@ -56,7 +58,7 @@ public final class PlaylistActionContent2 implements TwoArgFunction {
                 remembered2 = new AddItemTask(visibilityControl, mediaItem2, contentVisibility, (byte) i2);
                 composer2.updateRememberedValue(remembered2);
             }
-            MusicLibraryUtils.LabeledField("rating.star.filled", stringResource2, null, 0L, (NoArgFunction) remembered2, composer2, 0, 12);
+            MusicLibraryUtils.LabeledField("rating.star.filled", stringResource2, null, 0L, (Function0) remembered2, composer2, 0, 12);
         } else {
             composer2.skipRest();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps each playlist header action to a tag string applied to an empty modifier. The mapping
  * follows enum ordinals, so reordering the enum changes the tags.

@@ -1,9 +1,12 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Runs one library action chosen by step. Every step returns UnitValue.INSTANCE except 5, which
+ * Runs one library action chosen by step. Every step returns Unit.INSTANCE except 5, which
  * returns the track's kind.
  */
 public final class PlaylistImportAction implements Function0 {
@@ -19,7 +22,7 @@ public final class PlaylistImportAction implements Function0 {
     public final Object invoke() {
         MutableStateHolder mutableStateFlow;
         Boolean bool;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LibraryViewModel3 libraryViewModel3 = this.viewModel;
         switch (this.step) {
             case 0:

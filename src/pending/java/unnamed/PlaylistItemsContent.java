@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws one slot per entry in items. itemTypes, labels and layoutInfo entries are read by the same
@@ -18,9 +22,9 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
     public final ArrayList labels;
     public final boolean showLabels;
     public final ActionScope onClick;
-    public final Function22 onSelect;
+    public final Function2 onSelect;
 
-    public PlaylistItemsContent(List list, LinkedHashMap linkedHashMap, ArrayList arrayList, PathBuilder pathBuilder, float f, float f2, ArrayList arrayList2, boolean z, ActionScope scopedAction, Function22 function22) {
+    public PlaylistItemsContent(List list, LinkedHashMap linkedHashMap, ArrayList arrayList, PathBuilder pathBuilder, float f, float f2, ArrayList arrayList2, boolean z, ActionScope scopedAction, Function2 function22) {
         this.items = list;
         this.itemsById = linkedHashMap;
         this.itemTypes = arrayList;
@@ -185,7 +189,7 @@ public final class PlaylistItemsContent implements NowPlayingIconRenderer {
                             float cpeB = geometry3.second;
                             ActionScope scope = this.onClick;
                             boolean zH = composer.changed(scope);
-                            Function22 onSelect = this.onSelect;
+                            Function2 onSelect = this.onSelect;
                             // The click callback is rebuilt when the scope, onSelect or tracker
                             // changes; otherwise the remembered instance is kept so the card sees
                             // a stable lambda.

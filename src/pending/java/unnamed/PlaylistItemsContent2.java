@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PlaylistItemsContent2 implements Function32 {
     public final byte mode;
@@ -74,14 +77,14 @@ public final class PlaylistItemsContent2 implements Function32 {
                         composer.startMovableGroup(1663793601, new IconKey(key));
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
-                        gg5 onSelect = (gg5) item.values;
+                        Function1 onSelect = (Function1) item.values;
                         boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        eg5 action = (eg5) remembered;
+                        Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 0), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(MediaItem6.class), (byte) 4), content, composer, 3072);
                         composer.endGroup(false);
@@ -92,7 +95,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
@@ -144,14 +147,14 @@ public final class PlaylistItemsContent2 implements Function32 {
                         composer.startMovableGroup(1663793601, new IconKey(key));
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
-                        gg5 onSelect = (gg5) item.values;
+                        Function1 onSelect = (Function1) item.values;
                         boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        eg5 action = (eg5) remembered;
+                        Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 1), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(Playlist.class), (byte) 4), content, composer, 3072);
                         composer.endGroup(false);
@@ -162,7 +165,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
@@ -214,14 +217,14 @@ public final class PlaylistItemsContent2 implements Function32 {
                         composer.startMovableGroup(1663793601, new IconKey(key));
                         String title = (String) item.payload;
                         String label = StringResources.resolve(item.firstIndex, composer);
-                        gg5 onSelect = (gg5) item.values;
+                        Function1 onSelect = (Function1) item.values;
                         boolean invalid = composer.changedInt(index) | composer.changed(dismissable);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ConditionalAction3(index, dismissable, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        eg5 action = (eg5) remembered;
+                        Function0 action = (Function0) remembered;
                         LambdaContent content = ComposableLambdaFactory.create(53182112, new ComposeContentLambda8(this.itemPadding, title, label, action, itemSize, (byte) 2), composer);
                         SeekBarComposables.PlaybackSeekSlider(onSelect, new PathBuilder(Reflection2.getOrCreateKotlinClass(PlaylistEntry.class), (byte) 4), content, composer, 3072);
                         composer.endGroup(false);
@@ -232,7 +235,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a copy of a slot with the given appearance applied. Kind 0 handles button slots, kind 1
  * text slots, and any other kind NowPlayingSlot2.

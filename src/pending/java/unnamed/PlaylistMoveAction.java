@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The selector picks the behaviour. Non-zero answers whether both positions lie before the list
@@ -35,9 +36,9 @@ public final class PlaylistMoveAction implements TwoArgFunction {
                     updated.add(((ItemPosition) to).index, updated.remove(((ItemPosition) from).index));
                 }
                 state.setValue(updated);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable exception) {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         }
         return result;

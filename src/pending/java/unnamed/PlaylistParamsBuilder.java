@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the given request-parameter map in place.
  */
-public final class PlaylistParamsBuilder implements SingleArgFunction {
+public final class PlaylistParamsBuilder implements Function1 {
     public final byte mode;
     public final PreviewArtwork artwork;
 
@@ -16,7 +18,7 @@ public final class PlaylistParamsBuilder implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         PreviewArtwork previewArtwork = this.artwork;
         Map recommendationParams = (Map) obj;

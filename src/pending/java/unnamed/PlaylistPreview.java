@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PlaylistPreview {
     public static final ModeRequestFactory previewStyle = new ModeRequestFactory(new ValueFactory6((byte) 25), (byte) 1);
 
@@ -7,7 +10,7 @@ public abstract class PlaylistPreview {
      * Composable. $changed carries per-parameter change bits from the caller, and $dirty merges
      * them with local checks.
      */
-    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier3 modifier, NoArgFunction onBackClick, HeightValue topActionsHeight, Composer3 composer, int $changed) {
+    public static final void showPlaylistPreview(LeadingItem previewResponse, Argument navigationCallbacks, ListBuilder3 originIdentity, Modifier3 modifier, Function0 onBackClick, HeightValue topActionsHeight, Composer3 composer, int $changed) {
         int $dirty;
         composer.startRestartGroup(605900386);
         // Each parameter owns a bit group, and 4 (shifted) means changed while 2 (shifted) means
@@ -48,7 +51,7 @@ public abstract class PlaylistPreview {
             Playlist2 audioPlayerState = new Playlist2(playlist);
             // The header must match the canonical root on unique id, provider and artwork. The
             // first mismatch logs and stops.
-            if (!Objects2.nullSafeEquals(playlist.uniqueId, playlist$iv.getLabel())) {
+            if (!Intrinsics.areEqual(playlist.uniqueId, playlist$iv.getLabel())) {
                 Logger3.error("Playlist header must preserve the canonical root key");
                 return;
             }
@@ -58,7 +61,7 @@ public abstract class PlaylistPreview {
                 Logger3.error("Playlist header and theme must preserve the canonical provider");
                 return;
             }
-            if (!Objects2.nullSafeEquals(playlist.thumbnail, theme.bannerUrl)) {
+            if (!Intrinsics.areEqual(playlist.thumbnail, theme.bannerUrl)) {
                 Logger3.error("Playlist header and theme must preserve canonical foreground artwork");
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlaylistQueueKey extends LabelWithSubtitle {
     public final boolean shuffled;
     public final Function1 mapper;

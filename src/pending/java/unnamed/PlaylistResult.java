@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistResult {
    public final byte kind;
@@ -20,7 +21,7 @@ public final class PlaylistResult {
          return true;
       } else if (other instanceof PlaylistResult && ContinuationUtil.matchesKind(((PlaylistResult)other).kind, 1)) {
          PlaylistResult result = (PlaylistResult)other;
-         if (Objects2.nullSafeEquals(this.entries, result.entries) && Objects2.nullSafeEquals(this.readonly, result.readonly)) {
+         if (Intrinsics.areEqual(this.entries, result.entries) && Intrinsics.areEqual(this.readonly, result.readonly)) {
             return true;
          }
 

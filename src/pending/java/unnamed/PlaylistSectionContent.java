@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Block that calls SectionContent with the captured section arguments.
  */
@@ -24,7 +26,7 @@ public final class PlaylistSectionContent implements ComposableBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both kinds make the same call. The changed flags are built from updateChangedFlags(1),

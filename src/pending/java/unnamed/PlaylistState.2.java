@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings section whose title, subtitle and rows depend on kind. Kind 1 shows similar albums and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 installs start and end handlers on a Closeable2. Any other mode copies a
  * PlaybackSnapshot2 into four MutableStateHolders. The four Object fields are cast according to
@@ -53,7 +56,7 @@ public final class PlaylistSyncAction implements Function1 {
                         extraState,
                         (byte) 1));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableStateHolder hasTracksState = (MutableStateHolder) this.primaryState;
@@ -78,7 +81,7 @@ public final class PlaylistSyncAction implements Function1 {
                     isAllState.setValue(Boolean.FALSE);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Row content for one playlist entry: every input is captured at construction and read again on
@@ -338,10 +340,10 @@ public final class PlaylistTrackRow implements TwoArgFunction {
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
-            // Reached when nothing changed: the group is left as previously composed and UnitValue
+            // Reached when nothing changed: the group is left as previously composed and Unit
             // is still returned.
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlexHomeUser {
     public final String name;
     public final String userId;
@@ -21,7 +23,7 @@ public final class PlexHomeUser {
         if (obj instanceof PlexHomeUser) {
             PlexHomeUser plexHomeUser = (PlexHomeUser) obj;
             // The name must not be null. The user id may be null and is compared null-safely.
-            if (this.name.equals(plexHomeUser.name) && Objects2.nullSafeEquals(this.userId, plexHomeUser.userId) && this.hasPassword == plexHomeUser.hasPassword && this.admin == plexHomeUser.admin) {
+            if (this.name.equals(plexHomeUser.name) && Intrinsics.areEqual(this.userId, plexHomeUser.userId) && this.hasPassword == plexHomeUser.hasPassword && this.admin == plexHomeUser.admin) {
                 return true;
             }
         }

@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A two-argument function holding a label and a variant byte, where the variant selects one of the
@@ -27,7 +29,7 @@ public final class PlexLinkContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String label = this.label;
             switch (this.variant) {
                 case 0:
@@ -271,7 +273,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                         }
                         // fillHeight plus a 1.0 aspect ratio makes the image square and as tall as
                         // its column, inset by 16 on every side.
-                        RemoteImage.show(qrRequest, null, Paddings.all(AspectRatios.aspectRatio(Sizes.fillHeight(ModifierEffects.drawWith(ModifierRoot.INSTANCE, (OneArgFunction) drawBlock), 1.0F), 1.0F, false), 16.0F),
+                        RemoteImage.show(qrRequest, null, Paddings.all(AspectRatios.aspectRatio(Sizes.fillHeight(ModifierEffects.drawWith(ModifierRoot.INSTANCE, (Function1) drawBlock), 1.0F), 1.0F, false), 16.0F),
                                 new ColorValue(placeholderTint), placeholder, null, ScaleModes.fit, 0.0F, 0, null, null, composer12, 1605680, 0, 4000);
                         // The first endGroup closes the QR column and the second closes the row
                         // opened at the top of this case. Because the text column is closed first,
@@ -486,7 +488,7 @@ public final class PlexLinkContent implements TwoArgFunction {
                             semanticsBlock = new SemanticsBlocks((byte) 0);
                             composer29.updateRememberedValue(semanticsBlock);
                         }
-                        UiModifier semanticsModifier = StylingUtilsKt.semantics(ModifierRoot.INSTANCE, false, (OneArgFunction) semanticsBlock);
+                        UiModifier semanticsModifier = StylingUtilsKt.semantics(ModifierRoot.INSTANCE, false, (Function1) semanticsBlock);
                         TextStyling captionStyle = ((ThemeHolder) composer29.consume(ThemeKt.themeKey)).typography.captionStyle;
                         StyledText.show(label, semanticsModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer29, 0, 24960, 110588);
                     } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Owns one plug receiver. The constructor used fixes mode 0 with receiver byte 1 for a Bluetooth
@@ -56,7 +57,7 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
                     logForwarder.logMessage("PlayerService", "BT plug register", false);
                 }
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -80,7 +81,7 @@ public final class PlugEventRegistrar implements SettingsConfigProvider {
             if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
                 logForwarder.logMessage("PlayerService", "Headset plug unregister", false);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }

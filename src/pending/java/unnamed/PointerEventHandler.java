@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both tag values make the same awaitGestures call, so tag does not change behaviour.
@@ -15,8 +17,8 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ScopedResource scopedResource, Emitter emitter) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke(ScopedResource scopedResource, Continuation emitter) {
+        Unit unitValue = Unit.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         if (this.tag != 0) {
             Object result = GestureDetection.awaitGestures(scopedResource, this.handler, emitter);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputDelegate implements PointerInputEventHandler {
     public final byte variant;
@@ -12,21 +14,21 @@ public final class PointerInputDelegate implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ScopedResource scopedResource, Emitter emitter) {
+    public final Object invoke(ScopedResource scopedResource, Continuation emitter) {
         // Variant 0 calls handleInput; 1 passes true and any other value passes false to
         // handleInputWithFlag.
         switch (this.variant) {
             case 0:
                 Object d = this.delegate.handleInput(scopedResource, emitter);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends; any other result
-                // becomes UnitValue.INSTANCE.
-                return d == SuspendState.COROUTINE_SUSPENDED ? d : UnitValue.INSTANCE;
+                // becomes Unit.INSTANCE.
+                return d == SuspendState.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
             case 1:
                 Object w = this.delegate.handleInputWithFlag(scopedResource, true, emitter);
-                return w == SuspendState.COROUTINE_SUSPENDED ? w : UnitValue.INSTANCE;
+                return w == SuspendState.COROUTINE_SUSPENDED ? w : Unit.INSTANCE;
             default:
                 Object w2 = this.delegate.handleInputWithFlag(scopedResource, false, emitter);
-                return w2 == SuspendState.COROUTINE_SUSPENDED ? w2 : UnitValue.INSTANCE;
+                return w2 == SuspendState.COROUTINE_SUSPENDED ? w2 : Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One handler class serves several pointer-input blocks. switchCase picks the block, and that
@@ -16,10 +19,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ScopedResource scopedResource, Emitter emitter) {
+    public final Object invoke(ScopedResource scopedResource, Continuation emitter) {
         Object result;
         byte caseId = this.switchCase;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         Object captured = this.captured;
         // Each case casts captured to its own type, so a switchCase paired with the wrong captured

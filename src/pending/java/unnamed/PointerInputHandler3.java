@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Function;
 
 /**
  * Runs one of three pointer-gesture setups chosen by mode, so target, host and callback are cast
@@ -12,7 +17,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
     public final Object target;
     public final Object host;
     public final Function1 onEvent;
-    public final ComposeAction callback;
+    public final Function callback;
     public final FloatStateHolder floatState;
     public final float threshold;
     public final HapticFeedbackPerformer dragState;
@@ -22,7 +27,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
      * The argument order differs from the field order, and mode comes last. Several parameters are
      * plain Object, so a swapped argument compiles and only fails at the cast inside invoke.
      */
-    public PointerInputHandler3(FloatStateHolder floatState1, float threshold1, HapticFeedbackPerformer dragState1, MutableStateHolder density1, Object target1, Object host1, Function1 onEvent1, ComposeAction callback1, byte mode1) {
+    public PointerInputHandler3(FloatStateHolder floatState1, float threshold1, HapticFeedbackPerformer dragState1, MutableStateHolder density1, Object target1, Object host1, Function1 onEvent1, Function callback1, byte mode1) {
         this.mode = mode1;
         this.floatState = floatState1;
         this.threshold = threshold1;
@@ -39,7 +44,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
         // Returning this marker tells the coroutine caller that the gesture loop is still running
         // and will resume later. Any other return means it has finished.
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeAction callback1 = this.callback;
+        Function callback1 = this.callback;
         Object host1 = this.host;
         Object target1 = this.target;
         Unit unit = Unit.INSTANCE;

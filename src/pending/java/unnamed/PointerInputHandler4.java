@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler4 implements PointerInputEventHandler {
     public static final PointerInputHandler4 DEFAULT = new PointerInputHandler4((byte)0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared handler instances. Modes 0, 1, 3 and 5 return Unit at once. Modes 2, 4 and 6 each run a
@@ -22,7 +24,7 @@ public final class PointerInputHandler5 implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(Session scope, Continuation continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       // A suspended step returns the suspend marker as is, so only a completed step falls through
       // to Unit.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler6 implements PointerInputEventHandler {
     public final TimedSuspendCoroutine first;
@@ -14,13 +16,13 @@ public final class PointerInputHandler6 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ScopedResource trackJob, Emitter continuation) {
+    public final Object invoke(ScopedResource trackJob, Continuation continuation) {
         TrackSelectionCoroutine spec = new TrackSelectionCoroutine(this.first, this.second, this.third, null, (byte) 0);
 
         Object result$iv = ComposeUiHelpers4.awaitGestures(trackJob, spec, continuation);
         if (result$iv == SuspendState.COROUTINE_SUSPENDED) {
             return result$iv;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

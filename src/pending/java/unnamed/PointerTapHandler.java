@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that runs a block over currentOnTap in the given scope; variant only picks the
@@ -17,7 +19,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(ScopedResource scope, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         byte variant = this.$default;
         MutableStateHolder currentOnTap = this.$currentOnTap;
@@ -26,7 +28,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
             ResourceBlock block = new ResourceBlock(currentOnTap, null, (byte) 19);
             result = ((ScopedResourceImpl) scope).runBlock(block, continuation);
             // A suspended result is passed up unchanged so the coroutine can resume later. Any
-            // other result is dropped and UnitValue returned.
+            // other result is dropped and Unit returned.
             if (result == suspended) {
                 return result;
             }

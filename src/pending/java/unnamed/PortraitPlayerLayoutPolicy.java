@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Lays out four rows in a fixed split. Rows 0 and 3 are measured first, and their heights are

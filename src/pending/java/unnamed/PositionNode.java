@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PositionNode extends ModifierNode implements PositionListener {
     public Function1 listener;
     public long position;

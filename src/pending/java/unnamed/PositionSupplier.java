@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 refreshes the node's offset. Kind 1 returns the last offset. Any other kind reads the
  * current offset state.
  */
-public final class PositionSupplier implements eg5 {
+public final class PositionSupplier implements Function0 {
 	public final byte kind;
 	public final ViewPositionNode node;
 
@@ -14,7 +16,7 @@ public final class PositionSupplier implements eg5 {
 	}
 
 	@Override 
-	public final Object a() {
+	public final Object invoke() {
 		ViewPositionNode target = node;
 		byte caseId = kind;
 		Object result;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PositionUpdater implements UnaryFunction {
+public final class PositionUpdater implements Function1 {
     public final byte kind;
     public final AtomicReference target;
 
@@ -18,7 +20,7 @@ public final class PositionUpdater implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object object0) {
-        Object object = UnitValue.INSTANCE;
+        Object object = Unit.INSTANCE;
         byte kind = this.kind;
         AtomicReference atomicReference = target;
         switch (kind) {

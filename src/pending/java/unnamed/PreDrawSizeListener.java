@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the continuation with the view's size once it is known, then detaches itself from the
@@ -10,10 +11,10 @@ public final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawList
     public final ViewSizeAwaiter view;
     public final ViewTreeObserver observer;
     public boolean notified;
-    public final CancellableContinuation callback;
+    public final CancellableContinuationImpl callback;
 
     public PreDrawSizeListener(final ViewSizeAwaiter view, final ViewTreeObserver viewTreeObserver,
-                               CancellableContinuation cancellableContinuation) {
+                               CancellableContinuationImpl cancellableContinuation) {
         super();
         this.view = view;
         this.observer = viewTreeObserver;
@@ -38,7 +39,7 @@ public final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawList
             // Resume only once, even if another pre-draw pass arrives
             if (!this.notified) {
                 this.notified = true;
-                this.callback.resume(dpSize);
+                this.callback.resumeWith(dpSize);
             }
         }
         // Returning true lets the current draw go ahead.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For every kind except 2, the input passes when predicate is null or contains it. Kind 2 instead

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds one RetryableAction per token, created on first use by preferenceOwnerFactory and never
@@ -33,7 +35,7 @@ public final class PreferenceCache {
         return (String) this.stringResolver.l(token, context);
     }
 
-    public final Object collectRow(String token, OneArgFunction handler, ScopedContinuation continuation) {
+    public final Object collectRow(String token, Function1 handler, Continuation continuation) {
         return getOrCreateOwner(token).run(handler, continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Supplier whose result depends on variant. Every variant except 0 dereferences owner without a
@@ -60,7 +61,7 @@ public final class PreferenceProvider implements ValueSupplier {
         } else {
             // Variant 1 is run only for its side effect and returns unit.
             StageFactory.i(musicSyncService.Q());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

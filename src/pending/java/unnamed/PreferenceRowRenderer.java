@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one settings row per instance. switchKind picks the row: 0 to 15 are toggle rows, and any
@@ -18,7 +20,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // This is the marker rememberedValue returns for a slot that was never written. Every case
         // compares it by reference to decide whether to build its action.
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
@@ -53,7 +55,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
 
                 // The last argument is 48 = 16 + 32, which marks the fifth and sixth arguments,
                 // both null, as defaulted.
-                PreferenceRows.switchRow(title, "library.files", checked, (OneArgFunction) remembered, null, null, current, 3072, 48);
+                PreferenceRows.switchRow(title, "library.files", checked, (Function1) remembered, null, null, current, 3072, 48);
                 // Cases 0 and 1 break instead of returning, but they reach the same final return
                 // of unit.
                 break;
@@ -74,7 +76,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
 
                 // A subtitle is passed here, so the mask drops to 16 and only the null fifth
                 // argument is defaulted.
-                PreferenceRows.switchRow(title, "media.metadata.tag", checked, (OneArgFunction) remembered, null, subtitle, current, 3072, 16);
+                PreferenceRows.switchRow(title, "media.metadata.tag", checked, (Function1) remembered, null, subtitle, current, 3072, 16);
                 break;
             case 2:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -91,7 +93,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "rating.stars", checked, (OneArgFunction) remembered, null, subtitle, current, 3072, 16);
+                PreferenceRows.switchRow(title, "rating.stars", checked, (Function1) remembered, null, subtitle, current, 3072, 16);
                 return unit;
             case 3:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -111,7 +113,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "settings.main", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "settings.main", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 4:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -128,7 +130,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "media.image", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "media.image", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 5:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -145,7 +147,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "settings.manage.providers", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "settings.manage.providers", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 6:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -162,7 +164,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "playback.equalizer", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "playback.equalizer", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 7:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -179,7 +181,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "library.playlists", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "library.playlists", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 8:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -196,7 +198,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "library.internet.radios", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "library.internet.radios", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 9:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -213,7 +215,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "status.offline.sync", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "status.offline.sync", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 10:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -230,7 +232,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "interface.filter", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "interface.filter", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 11:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -249,7 +251,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "library.files", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "library.files", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 12:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -266,7 +268,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "media.metadata.tag", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "media.metadata.tag", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 13:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -283,7 +285,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                PreferenceRows.switchRow(title, "rating.stars", checked, (OneArgFunction) remembered, null, null, current, 0, 48);
+                PreferenceRows.switchRow(title, "rating.stars", checked, (Function1) remembered, null, null, current, 0, 48);
                 return unit;
             case 14:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {

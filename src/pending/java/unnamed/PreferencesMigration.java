@@ -7,13 +7,14 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 public final class PreferencesMigration implements JsonConverter {
   @Override
   public final void reset() {}
 
   @Override
-  public final Object readValue(Object currentData, Continuation3 continuation) {
+  public final Object readValue(Object currentData, Continuation continuation) {
     // Reports whether this migration still has to run: a missing schema version counts as 0, so
     // any store below 11 qualifies.
     ChildQuery childQuery = (ChildQuery) currentData;

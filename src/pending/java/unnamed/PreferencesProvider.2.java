@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Dropbox-related values chosen by variant: headers, config check, preferences, authentication and
@@ -32,7 +33,7 @@ public final class PreferencesProvider implements Supplier {
             }
             case 1:
                 ActionUtils.validate(this.source.getConfig());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 Object sharedPreferences = null;
                 try {

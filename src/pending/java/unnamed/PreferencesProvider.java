@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Kind selects which value is supplied from the same PCloudProvider. Every kind other than 0 to 3
@@ -40,7 +41,7 @@ public final class PreferencesProvider implements Supplier {
                 return new CloudAuthentication((SharedPreferences) pCloudProvider.prefsLazy.getValue(), pCloudProvider.account.id, CommonUtils2.joinThree(pCloudProvider.account.stringParam3, "|", pCloudProvider.account.stringParam4), new ScreenStateFactory(pCloudProvider, (byte) 11));
             } else if (b == 3) {
                 StageFactory.applyConfig(pCloudProvider.getConfig());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else if (b != 4) {
                 // Access is allowed unless the account is Wi-Fi only and the provider is not
                 // active. Kind 4 applies the same rule.

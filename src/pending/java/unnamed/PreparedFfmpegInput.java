@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedFfmpegInput implements Closeable {
     public final String input;
@@ -38,7 +39,7 @@ public final class PreparedFfmpegInput implements Closeable {
         PreparedFfmpegInput preparedFfmpegInput = (PreparedFfmpegInput) obj;
         // The resources part is always the same empty singleton, so equality depends only on input
         // and headers.
-        return Objects2.areEqual(this.input, preparedFfmpegInput.input) && Objects2.areEqual(this.headers, preparedFfmpegInput.headers) && EmptyResources.INSTANCE.equals(EmptyResources.INSTANCE);
+        return Intrinsics.areEqual(this.input, preparedFfmpegInput.input) && Intrinsics.areEqual(this.headers, preparedFfmpegInput.headers) && EmptyResources.INSTANCE.equals(EmptyResources.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for one prepared media request. Two requests with equal fields produce the same
  * fingerprint.
@@ -94,9 +96,9 @@ public final class PreparedMediaRequestKey {
         if (this != object) {
             if (object instanceof PreparedMediaRequestKey) {
                 PreparedMediaRequestKey preparedMediaRequestKey = (PreparedMediaRequestKey)object;
-                if (!Objects2.nullSafeEquals(this.wifiStatus, preparedMediaRequestKey.wifiStatus)) return false;
-                if (!Objects2.nullSafeEquals(this.playableMediaUuid, preparedMediaRequestKey.playableMediaUuid)) return false;
-                if (!Objects2.nullSafeEquals(this.rendererName, preparedMediaRequestKey.rendererName)) return false;
+                if (!Intrinsics.areEqual(this.wifiStatus, preparedMediaRequestKey.wifiStatus)) return false;
+                if (!Intrinsics.areEqual(this.playableMediaUuid, preparedMediaRequestKey.playableMediaUuid)) return false;
+                if (!Intrinsics.areEqual(this.rendererName, preparedMediaRequestKey.rendererName)) return false;
                 if (this.maxMusicBitrate != preparedMediaRequestKey.maxMusicBitrate) return false;
                 if (this.supportResampling != preparedMediaRequestKey.supportResampling) return false;
                 if (this.onlyTranscodeIfMandatory != preparedMediaRequestKey.onlyTranscodeIfMandatory) return false;
@@ -106,7 +108,7 @@ public final class PreparedMediaRequestKey {
                 if (this.replayGainMode != preparedMediaRequestKey.replayGainMode) return false;
                 if (this.replayGainNormalisation != preparedMediaRequestKey.replayGainNormalisation) return false;
                 if (!this.playbackDeviceConfigFingerprint.equals(preparedMediaRequestKey.playbackDeviceConfigFingerprint)) return false;
-                if (!Objects2.nullSafeEquals(this.providerConnectionFingerprint, preparedMediaRequestKey.providerConnectionFingerprint)) return false;
+                if (!Intrinsics.areEqual(this.providerConnectionFingerprint, preparedMediaRequestKey.providerConnectionFingerprint)) return false;
                 if (this.attemptMode != preparedMediaRequestKey.attemptMode) return false;
                 if (!this.rendererHttpHost.equals(preparedMediaRequestKey.rendererHttpHost)) return false;
                 if (this.rendererAddressGeneration == preparedMediaRequestKey.rendererAddressGeneration) return true;

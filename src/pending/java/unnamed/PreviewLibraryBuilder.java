@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds the full preview library, remembers one page of it and renders it. Any other mode
@@ -26,7 +28,7 @@ public final class PreviewLibraryBuilder implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         ContentItem2 contentItem2 = this.contentItem;
         if (b == 0) {
@@ -415,7 +417,7 @@ public final class PreviewLibraryBuilder implements TwoArgFunction {
                                     // Names match only on exact equality with an artist's display
                                     // title, which is itself the resolved name from nameOrDefault.
                                     // The first matching artist wins.
-                                    if (Objects2.areEqual(((EntityPreviewMedia) found).item.title, personName)) {
+                                    if (Intrinsics.areEqual(((EntityPreviewMedia) found).item.title, personName)) {
                                         break;
                                     }
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreviewState {
     public final byte kind;
     public final Object overlaysOrTimeline;
@@ -39,7 +41,7 @@ public final class PreviewState {
                 return false;
             }
             PreviewState other = (PreviewState) obj;
-            return this.showQualityOrPlaying == other.showQualityOrPlaying && ((WorkspacePreviewTimelineInput) this.overlaysOrTimeline).equals((WorkspacePreviewTimelineInput) other.overlaysOrTimeline) && Objects2.nullSafeEquals((Integer) this.structureOrSeekPosition, (Integer) other.structureOrSeekPosition) && Objects2.nullSafeEquals(this.artistsOrWaveform, other.artistsOrWaveform) && ((LineSpacing) this.settingsOrVolume).equals((LineSpacing) other.settingsOrVolume) && ((TrackRating) this.moreOrRating).equals((TrackRating) other.moreOrRating) && Objects2.nullSafeEquals((NowPlayingGlobalProgress) this.similarOrProgress, (NowPlayingGlobalProgress) other.similarOrProgress) && Objects2.nullSafeEquals((Integer) this.tracksOrSeekPosition, (Integer) other.tracksOrSeekPosition) && Objects2.nullSafeEquals((Long) this.aboutOrSeekMillis, (Long) other.aboutOrSeekMillis);
+            return this.showQualityOrPlaying == other.showQualityOrPlaying && ((WorkspacePreviewTimelineInput) this.overlaysOrTimeline).equals((WorkspacePreviewTimelineInput) other.overlaysOrTimeline) && Intrinsics.areEqual((Integer) this.structureOrSeekPosition, (Integer) other.structureOrSeekPosition) && Intrinsics.areEqual(this.artistsOrWaveform, other.artistsOrWaveform) && ((LineSpacing) this.settingsOrVolume).equals((LineSpacing) other.settingsOrVolume) && ((TrackRating) this.moreOrRating).equals((TrackRating) other.moreOrRating) && Intrinsics.areEqual((NowPlayingGlobalProgress) this.similarOrProgress, (NowPlayingGlobalProgress) other.similarOrProgress) && Intrinsics.areEqual((Integer) this.tracksOrSeekPosition, (Integer) other.tracksOrSeekPosition) && Intrinsics.areEqual((Long) this.aboutOrSeekMillis, (Long) other.aboutOrSeekMillis);
         }
         if (this == obj) {
             return true;
@@ -48,7 +50,7 @@ public final class PreviewState {
             return false;
         }
         PreviewState previewState = (PreviewState) obj;
-        return Objects2.nullSafeEquals((ExceptionHandler) this.overlaysOrTimeline, (ExceptionHandler) previewState.overlaysOrTimeline) && ((PreviewHolder) this.structureOrSeekPosition).equals((PreviewHolder) previewState.structureOrSeekPosition) && ((ItemList3) this.artistsOrWaveform).equals((ItemList3) previewState.artistsOrWaveform) && this.showQualityOrPlaying == previewState.showQualityOrPlaying && ((HeaderArtistValueSettings) this.settingsOrVolume).equals((HeaderArtistValueSettings) previewState.settingsOrVolume) && ((VariantState) this.moreOrRating).equals((VariantState) previewState.moreOrRating) && ((Owner2) this.similarOrProgress).equals((Owner2) previewState.similarOrProgress) && ((AlbumTracksPreviewSectionState) this.tracksOrSeekPosition).equals((AlbumTracksPreviewSectionState) previewState.tracksOrSeekPosition) && ((VariantState) this.aboutOrSeekMillis).equals((VariantState) previewState.aboutOrSeekMillis);
+        return Intrinsics.areEqual((ExceptionHandler) this.overlaysOrTimeline, (ExceptionHandler) previewState.overlaysOrTimeline) && ((PreviewHolder) this.structureOrSeekPosition).equals((PreviewHolder) previewState.structureOrSeekPosition) && ((ItemList3) this.artistsOrWaveform).equals((ItemList3) previewState.artistsOrWaveform) && this.showQualityOrPlaying == previewState.showQualityOrPlaying && ((HeaderArtistValueSettings) this.settingsOrVolume).equals((HeaderArtistValueSettings) previewState.settingsOrVolume) && ((VariantState) this.moreOrRating).equals((VariantState) previewState.moreOrRating) && ((Owner2) this.similarOrProgress).equals((Owner2) previewState.similarOrProgress) && ((AlbumTracksPreviewSectionState) this.tracksOrSeekPosition).equals((AlbumTracksPreviewSectionState) previewState.tracksOrSeekPosition) && ((VariantState) this.aboutOrSeekMillis).equals((VariantState) previewState.aboutOrSeekMillis);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrimaryUsbKeyReference extends NoReceiverReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PrimaryUsbKeyReference extends NoReceiverReference implements Function1 {
     public static final PrimaryUsbKeyReference INSTANCE = new PrimaryUsbKeyReference(1, AudioDeviceMatcher.class, "primaryUsbStableKey", "primaryUsbStableKey(Lapp/zalnevel/preferences/StoredPlaybackDeviceConfig;)Ljava/lang/String;", 1);
 
     @Override

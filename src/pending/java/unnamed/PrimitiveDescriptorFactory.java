@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps kind to a serializer or descriptor. Several kinds yield the unit value, kinds 9 and 10
  * yield null, and any unlisted kind, including negative ones, yields ShapePercentsEncoder.
  */
-public final class PrimitiveDescriptorFactory implements eg5 {
+public final class PrimitiveDescriptorFactory implements Function0 {
    public final byte kind;
 
    public PrimitiveDescriptorFactory(byte kind) {
@@ -16,7 +17,7 @@ public final class PrimitiveDescriptorFactory implements eg5 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte kind = this.kind;
       a7f unit = a7f.a;
       switch(kind) {

@@ -10,6 +10,8 @@ import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InterfaceAddress;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One Function32 whose behaviour is picked by switching_field; captured is the object that branch
@@ -394,7 +396,7 @@ public final class ProbeHandler implements Function32 {
                     rememberedEffect = new BackgroundJob(densityHolder, actionCallback, preferenceState, null, (byte) 26);
                     composer10.updateRememberedValue(rememberedEffect);
                 }
-                ComposeUtils2.rememberLambda1((Function22) rememberedEffect, composer10, bool);
+                ComposeUtils2.rememberLambda1((Function2) rememberedEffect, composer10, bool);
                 Modifier3 wrapModifier = ClientBuilder.wrapModifier(Modifier2.INSTANCE, actionCallback);
                 boolean stateChanged = composer10.changed(preferenceState);
                 Object rememberedHandler = composer10.rememberedValue();

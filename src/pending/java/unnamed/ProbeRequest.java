@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable settings for a device probe. All fields are final, and equals, hashCode and toString
@@ -18,8 +20,8 @@ public final class ProbeRequest {
     public final String selectedDeviceLabel;
     public final String selectedDeviceConnectionToken;
     public final boolean hasPermission;
-    public final NoArgFunction selectedDeviceProvider;
-    public final OneArgFunction storedDeviceProfileProvider;
+    public final Function0 selectedDeviceProvider;
+    public final Function1 storedDeviceProfileProvider;
     public final TwoArgFunction openDeviceConnection;
     public final Function32 closeDeviceConnection;
     public final boolean probeAuxiliaryHidDescriptors;
@@ -33,7 +35,7 @@ public final class ProbeRequest {
      * probeAuxiliaryHidDescriptors, 32768 = 1 << 15 is disableVolumeSafety and 131072 = 1 << 17 is
      * allowSoftwareVolumeFallback. No other bits are read.
      */
-    public ProbeRequest(boolean enabled, Set allowedDeviceFingerprints, String preferredRouteName, boolean pcmUpsamplingEnabled, long startupWarmupDelayMillis, Function32 pcmRouteCandidateFilter, String selectedDeviceFingerprint, String selectedDeviceLabel, String selectedDeviceConnectionToken, boolean hasPermission, NoArgFunction selectedDeviceProvider, OneArgFunction storedDeviceProfileProvider, TwoArgFunction openDeviceConnection, Function32 closeDeviceConnection, boolean probeAuxiliaryHidDescriptors, boolean disableVolumeSafety, boolean disableVendorVolumeControl, boolean allowSoftwareVolumeFallback, int defaultsMask) {
+    public ProbeRequest(boolean enabled, Set allowedDeviceFingerprints, String preferredRouteName, boolean pcmUpsamplingEnabled, long startupWarmupDelayMillis, Function32 pcmRouteCandidateFilter, String selectedDeviceFingerprint, String selectedDeviceLabel, String selectedDeviceConnectionToken, boolean hasPermission, Function0 selectedDeviceProvider, Function1 storedDeviceProfileProvider, TwoArgFunction openDeviceConnection, Function32 closeDeviceConnection, boolean probeAuxiliaryHidDescriptors, boolean disableVolumeSafety, boolean disableVendorVolumeControl, boolean allowSoftwareVolumeFallback, int defaultsMask) {
         // softwareVolumeState never comes from the caller. Each request builds its own
         // VolumeController3.
         VolumeController3 volumeController = new VolumeController3();
@@ -97,7 +99,7 @@ public final class ProbeRequest {
      */
     public final PaneInfo resolveSelectedDevice() {
         PaneInfo selectedDevice;
-        NoArgFunction provider = this.selectedDeviceProvider;
+        Function0 provider = this.selectedDeviceProvider;
         if (provider != null && (selectedDevice = (PaneInfo) provider.invoke()) != null) {
             Log2.log(selectedDevice.fingerprint, 0);
             return selectedDevice;
@@ -157,9 +159,9 @@ public final class ProbeRequest {
         String fingerprint = this.selectedDeviceFingerprint;
         int labelHash = HashCombiner.addHash(this.selectedDeviceLabel, (filterHash + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31, 31);
         int permissionHash = HashUtils3.addBoolean(HashCombiner.addHash(this.selectedDeviceConnectionToken, labelHash, 31), 31, this.hasPermission);
-        NoArgFunction provider = this.selectedDeviceProvider;
+        Function0 provider = this.selectedDeviceProvider;
         int providerHash = (permissionHash + (provider == null ? 0 : provider.hashCode())) * 31;
-        OneArgFunction profileProvider = this.storedDeviceProfileProvider;
+        Function1 profileProvider = this.storedDeviceProfileProvider;
         int profileHash = (providerHash + (profileProvider == null ? 0 : profileProvider.hashCode())) * 31;
         TwoArgFunction openConnection = this.openDeviceConnection;
         int openHash = (profileHash + (openConnection == null ? 0 : openConnection.hashCode())) * 31;
@@ -179,8 +181,8 @@ public final class ProbeRequest {
         String label = this.selectedDeviceLabel;
         String connectionToken = this.selectedDeviceConnectionToken;
         boolean permission = this.hasPermission;
-        NoArgFunction provider = this.selectedDeviceProvider;
-        OneArgFunction profileProvider = this.storedDeviceProfileProvider;
+        Function0 provider = this.selectedDeviceProvider;
+        Function1 profileProvider = this.storedDeviceProfileProvider;
         TwoArgFunction openConnection = this.openDeviceConnection;
         Function32 closeConnection = this.closeDeviceConnection;
         boolean probeHid = this.probeAuxiliaryHidDescriptors;

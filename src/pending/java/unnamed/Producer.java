@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Tracks volume observation. release and resetObserving change observing, ringerMuted, released

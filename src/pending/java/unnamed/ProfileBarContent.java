@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 honors the skip flags. Every other variant always calls errorContent, passing
  * updateChangedFlags(1) instead of the incoming flags.
@@ -17,7 +19,7 @@ public final class ProfileBarContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableLambdaImpl2 content = this.content;
         byte mode = variant;
         SurfaceColorPair colors = this.colors;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body chosen by kind. Kind 0 draws a panel surface labelled with the title and passes
  * in a kind 1 instance as its content. Kind 1 draws the choice preference. Other kinds always draw
@@ -37,7 +40,7 @@ implements TwoArgFunction {
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         if (kind != 0) {
             String text = title;
@@ -70,7 +73,7 @@ implements TwoArgFunction {
                 remembered = new SemanticsLabelSetter(text, (byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction semanticsBlock = (OneArgFunction) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             PanelSurface.render(SemanticsModifiers.semantics(ModifierRoot.EMPTY, false, semanticsBlock), ThemeShapes.shape(1, composer), ThemeColors.color(37, composer), 0L, 0.0F, 0.0F, null,
                     LayoutHelpers.composableLambda(-1047122495, new ProfileEditorContent(text, summary, onClick, onLongClick, value, positiveLabel, negativeLabel, enabled, alpha, description, (byte) 1), composer), composer, 120);
         } else {

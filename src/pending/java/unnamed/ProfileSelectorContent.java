@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two composable lambdas. Variant 0 wraps a variant 1 copy in wrapWithProgress,
  * and any other variant emits the layout node itself.
@@ -23,7 +25,7 @@ public final class ProfileSelectorContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.variant;
         ActionCallback7 callback = this.callback;
         Composer composer = (Composer) obj;

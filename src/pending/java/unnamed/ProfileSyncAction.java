@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ProfileSyncAction implements NoArgFunction {
+public final class ProfileSyncAction implements Function0 {
   public final byte mode;
 
   public final HasOwner owner;
@@ -10,9 +14,9 @@ public final class ProfileSyncAction implements NoArgFunction {
   public final ContentVisibility sink;
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     HasOwner owner = this.owner;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Mode 0 points the sink at the playlist first. A first track then overrides it, so the track
     // wins when both exist. This mode never hides the sink.
     if (this.mode == 0) {
@@ -31,12 +35,12 @@ public final class ProfileSyncAction implements NoArgFunction {
     } else {
       // Mode 1 launches coroutine kind 10 and any other mode kind 11. Both hide the sink.
       if (this.mode != 1) {
-        CoroutineLauncher4.launch(owner.scope, null, 0, new MediaSyncCoroutine3(owner, null, (byte) 11), 3);
+        BuildersKt.launch(owner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine3(owner, null, (byte) 11));
 
         this.sink.hide();
         return unit;
       } else {
-        CoroutineLauncher4.launch(owner.scope, null, 0, new MediaSyncCoroutine3(owner, null, (byte) 10), 3);
+        BuildersKt.launch(owner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine3(owner, null, (byte) 10));
 
         this.sink.hide();
         return unit;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class ProfileUiUtils {
     public static final CodecHolder codec = new CodecHolder((byte) 21);
@@ -380,7 +381,7 @@ public abstract class ProfileUiUtils {
                 value5 = new ContinuationLambda(profilesState, onEdit, null, (byte) 19);
                 $composer.updateValue(value5);
             }
-            ComposeUtils2.launchedEffect((TwoArgFunction) value5, $composer, UnitValue.INSTANCE);
+            ComposeUtils2.launchedEffect((TwoArgFunction) value5, $composer, Unit.INSTANCE);
             List list = (List) profilesState.getValue();
             boolean booleanValue = (Boolean) loadingState.getValue();
             // Separate branch keys keep the remembered delete-request lambda from being reused

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ProgressArcDrawer implements Function1 {
     public final Function0 progress;
     public final StrokeStyle brush;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ProgressBarDrawAction implements OneArgFunction {
+public final class ProgressBarDrawAction implements Function1 {
     public final byte variant;
     public final Object primary;
     public final Object secondary;
@@ -121,7 +123,7 @@ public final class ProgressBarDrawAction implements OneArgFunction {
                 } finally {
                     SharedUtils.restoreDeadline(drawContext, deadline);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ProgressDrawStep implements Function1 {
     public final float startFraction;
     public final ProgressState progressState;
@@ -32,6 +35,6 @@ public final class ProgressDrawStep implements Function1 {
         }
         LayoutRenderer.placeItem(layoutRenderer, this.firstPlaceable, this.firstX,this.firstY, new ActionFunction((byte) 9,PlaybackUiHelpers.lerp(0.0f, this.startFraction, floatValue), this.tint),4);
         LayoutRenderer.placeAt(layoutRenderer, this.secondPlaceable, this.secondX, this.secondY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

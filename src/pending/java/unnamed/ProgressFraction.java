@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressFraction implements eg5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressFraction implements Function0 {
     public final byte $kind;
     public final boolean active;
     public final Object first;
@@ -16,7 +19,7 @@ public final class ProgressFraction implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final float coerceInFloat;
         switch (this.$kind) {
             case 0:
@@ -47,7 +50,7 @@ public final class ProgressFraction implements eg5 {
                 State4 progressState = (j09) this.second;
                 ((Number) versionState.getValue()).intValue();
                 TraceToken u = AudioRouteDescriptor.currentToken();
-                gg5 function1 = null;
+                Function1 function1 = null;
                 if (u != null) {
                     function1 = u.getObserver();
                 }
@@ -62,7 +65,7 @@ public final class ProgressFraction implements eg5 {
                     try {
                         // The ratio is clamped to 0 to 1. For example, 30000 / 120000 gives 0.25,
                         // and 150000 / 120000 is clamped to 1.0.
-                        coerceInFloat = MathUtil.coerceInFloat(((Number) ((eg5) progressState.getValue()).a()).floatValue() / j3, 0.0f, 1.0f);
+                        coerceInFloat = MathUtil.coerceInFloat(((Number) ((Function0) progressState.getValue()).invoke()).floatValue() / j3, 0.0f, 1.0f);
                     } catch (Throwable th) {
                         AudioRouteDescriptor.restore(u, x, function1);
                         throw th;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable card content. expanded adds an extra element sized from the scope's max height, and a
  * set of derived colour records drives the card.
@@ -9,10 +12,10 @@ public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
     public final long color;
     public final LinearGradientShaderBrush shape;
     public final float elevation;
-    public final gg5 modifier;
+    public final Function1 modifier;
     public final ky1 colors;
 
-    public ProgressIndicatorCard(boolean expanded, long color, LinearGradientShaderBrush shape, float elevation, gg5 modifier, ky1 colors) {
+    public ProgressIndicatorCard(boolean expanded, long color, LinearGradientShaderBrush shape, float elevation, Function1 modifier, ky1 colors) {
         this.expanded = expanded;
         this.color = color;
         this.shape = shape;
@@ -62,7 +65,7 @@ public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
             // Constructor positions matter and differ from creation order. Keep the argument order
             // when editing.
             VariantItem item = new VariantItem(contentRecord, shapeRecord, fadedContentRecord, fadedRecord, fadedFaintRecord, faintRecord, blendedRecord, fadedShapeRecord, emptyRecord, colorRecord, (byte) 0);
-            gg5 modifier = this.modifier;
+            Function1 modifier = this.modifier;
             boolean modifierChanged = composer.f(modifier);
             Object cached = composer.R();
             // The router is rebuilt only when modifier changed or the slot holds the sentinel.
@@ -71,12 +74,12 @@ public final class ProgressIndicatorCard implements NowPlayingIconRenderer {
                 composer.p0(cached);
             }
 
-            gg5 router = (gg5) cached;
+            Function1 router = (Function1) cached;
             ArtistPageConfigurations.c(this.elevation, router, false, this.colors, 36.0F, 12.0F, item, false, composer, 113246592);
         } else {
             composer.Z();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

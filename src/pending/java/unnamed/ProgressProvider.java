@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind yields one playback-derived value, read fresh from the controller on every call; kinds

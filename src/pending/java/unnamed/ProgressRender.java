@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one SettingsParser.render call and replays them on every invoke.
  */
-public final class ProgressRender implements Function22 {
+public final class ProgressRender implements Function2 {
    public ProgressRender(int kind, Function1 inner, Function0 first, int count, String label, DescriptionValues style, UiAnchor extra, Function0 second, Function0 third, Function0 fourth) {
       this.kind = kind;
       this.inner = inner;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a square box, either filled or filled with a stroked border, and then a polyline trimmed
  * to the current progress. The width is used for both sides.
  */
-public final class ProgressRingDrawer implements gg5 {
+public final class ProgressRingDrawer implements Function1 {
 
     public final float strokeWidth;
     public final AnimatedFloat startProgress;
@@ -85,6 +88,6 @@ public final class ProgressRingDrawer implements gg5 {
         // length is drawn.
         pathMeasureWrapper.getSegment(0.0f, pathMeasureWrapper.measure.getLength() * progress, segmentPath);
         gq3.N0(drawScope, segmentPath, checkColor, 0.0f, strokeStyle2, 0, 52);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

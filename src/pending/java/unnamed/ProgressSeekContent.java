@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies chosen by kind. The ten fields are cast to different
@@ -146,6 +148,6 @@ public final class ProgressSeekContent implements TwoArgFunction {
             int changed = ComposeFlags.updateChangedFlags(65);
             ListComposables.itemList(controller, header, list, options, content, onSeek, onItemClick, modifier, padding, composer, changed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

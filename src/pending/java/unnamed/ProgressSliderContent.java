@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 runs the default preview and 1 the secondary preview. Any other value draws a themed
  * box around the slider content.
@@ -12,7 +14,7 @@ public final class ProgressSliderContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         byte b = this.caseIndex;
         if (b != 0) {
             if (b != 1) {

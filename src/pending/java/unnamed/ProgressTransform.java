@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes one progress value into a now-playing state. Kind 0 updates the compact wire's artwork
  * background. Any other kind updates the expanded wire's cover presentation.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields a list, and every other kind yields a long total.
  */
-public final class ProgressValueProvider implements eg5 {
+public final class ProgressValueProvider implements Function0 {
     public final byte $kind;
     public final PlayerComponents $includeSelection;
     public final boolean $includeChecked;
@@ -18,7 +19,7 @@ public final class ProgressValueProvider implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = $kind;
         PlayerComponents components = $includeSelection;
         boolean include = $includeChecked;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects one small conversion. The argument must be the type that case casts to, or a
@@ -20,7 +22,7 @@ public final class PropertyMapper
     public final Object invoke(Object p1) {
         MediaType invalid = MediaType.Invalid;
         List emptyList = (List) EmptyList.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 PlaylistEntry entry = (PlaylistEntry) p1;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behaviour is chosen by opcode. Some opcodes save a text-style value
@@ -172,14 +173,14 @@ public final class PropertyMerger implements TwoArgFunction {
                 return parentValue;
             }
             case 9: {
-                UnitValue parentValue = (UnitValue) obj;
-                UnitValue childValue = (UnitValue) obj2;
+                Unit parentValue = (Unit) obj;
+                Unit childValue = (Unit) obj2;
                 // Always throws, because this property must never be merged.
                 throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
             }
             case 10: {
-                UnitValue parentValue = (UnitValue) obj;
-                UnitValue childValue = (UnitValue) obj2;
+                Unit parentValue = (Unit) obj;
+                Unit childValue = (Unit) obj2;
                 // Always throws, because this property must never be merged.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             }
@@ -196,8 +197,8 @@ public final class PropertyMerger implements TwoArgFunction {
                 return mediaId1;
             }
             case 13: {
-                UnitValue unitValue = (UnitValue) obj;
-                UnitValue unitValue2 = (UnitValue) obj2;
+                Unit unitValue = (Unit) obj;
+                Unit unitValue2 = (Unit) obj2;
                 return unitValue;
             }
             case 14: {
@@ -290,7 +291,7 @@ public final class PropertyMerger implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils2.renderCounter(BitUtil.changedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Object[] saved = new Object[2];

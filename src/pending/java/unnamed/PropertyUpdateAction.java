@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One Function0 covers many state updates, and kind selects which one runs. Every kind writes
  * property and returns Unit, except kind 24, which only reads.
@@ -14,7 +17,7 @@ public final class PropertyUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         MutableState mutableState = this.property;
         Unit unit = Unit.INSTANCE;
         // Kinds 0, 2, 3, 15, 17–22 and 25 write null. Kinds 4, 6, 8 and 13 write TRUE. Kinds 5, 7,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 holds a SourceConfig and an ok flag. Mode 1 holds a copied byte array, and ok stays
@@ -52,7 +53,7 @@ public final class ProviderAuthResult {
             }
             ProviderAuthResult providerAuthResult2 = (ProviderAuthResult) obj;
             // Mode 0 compares config, status and ok.
-            if (!Objects2.nullSafeEquals((SourceConfig) serializable, (SourceConfig) providerAuthResult2.data) || s != providerAuthResult2.statusCode || ok != providerAuthResult2.ok) {
+            if (!Intrinsics.areEqual((SourceConfig) serializable, (SourceConfig) providerAuthResult2.data) || s != providerAuthResult2.statusCode || ok != providerAuthResult2.ok) {
                 return false;
             }
             return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ProviderDialogController implements Callback3 {
    public final EventLogger owner;
    public final ProviderDao repository;
@@ -14,8 +17,8 @@ public final class ProviderDialogController implements Callback3 {
       this.visible = CoroutineLauncher4.mutableStateOf(Boolean.TRUE);
       owner.getClass();
       DispatchTask11 screenEvent = new DispatchTask11(owner, "Add provider dialog", (byte)3);
-      CoroutineLauncher4.launch(owner, null, 0, new AnalyticsTask(owner, screenEvent, null, (byte)25), 3);
-      CoroutineLauncher4.launch(ScopeUtils.scopeOf(this), null, 0, new SuspendBody(this, null, (byte)8), 3);
+      BuildersKt.launch(owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(owner, screenEvent, null, (byte)25));
+      BuildersKt.launch(ScopeUtils.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(this, null, (byte)8));
    }
 
    @Override

@@ -4,6 +4,7 @@ import android.media.AudioFocusRequest;
 import android.os.Handler;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two shapes chosen by kind. Kind 0 is the edit UI state. Kind 1 is audio focus
@@ -105,7 +106,7 @@ public final class ProviderEditUiState {
                && ((TrackCarrier)this.handler).equals((TrackCarrier)that.handler)
                && this.hasUnsavedChanges == that.hasUnsavedChanges
                && this.checking == that.checking
-               && Objects2.nullSafeEquals((ArtworkKey)this.attributes, (ArtworkKey)that.attributes)
+               && Intrinsics.areEqual((ArtworkKey)this.attributes, (ArtworkKey)that.attributes)
                && this.skipChecks == that.skipChecks
                && this.quickConnect == that.quickConnect
                && ((mz3)this.request).equals((mz3)that.request)

@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Applies one provider connection outcome, chosen by `kind`, to the view model. It always returns
- * `UnitValue.INSTANCE`.
+ * `Unit.INSTANCE`.
  */
 public final class ProviderErrorHandler implements Supplier {
     public final byte kind;
@@ -57,6 +58,6 @@ public final class ProviderErrorHandler implements Supplier {
                 providerViewModel.setConnected(false);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ProviderFactory3 {
-    Object resolve(Emitter continuation);
+    Object resolve(Continuation continuation);
 
     /**
      * A single shared resolver with an unspecified size. Interface fields are implicitly static

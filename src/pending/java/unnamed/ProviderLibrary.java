@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderLibrary implements Parcelable, Serializable {
    public static final Creator CREATOR = new ParcelCreator4((byte)3);
@@ -28,7 +29,7 @@ public final class ProviderLibrary implements Parcelable, Serializable {
          if (this != other) {
             if (other instanceof ProviderLibrary) {
                ProviderLibrary library = (ProviderLibrary)other;
-               if (Objects2.nullSafeEquals(this.libraryId, library.libraryId) && Objects2.nullSafeEquals(this.name, library.name)) {
+               if (Intrinsics.areEqual(this.libraryId, library.libraryId) && Intrinsics.areEqual(this.name, library.name)) {
                   result = true;
                   break label34;
                }

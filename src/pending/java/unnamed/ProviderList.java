@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.Application;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ProviderList implements Preferences, CoroutineScope {
     /**
@@ -10,10 +13,10 @@ public final class ProviderList implements Preferences, CoroutineScope {
      */
     public final ArtistParserOptions context = FlowCollector3.combine(Dispatchers2.instance.limitedParallelism(1), ReaderWork.create());
     public final ArrayList entries = new ArrayList<>();
-    public final Mutex mutex = new Mutex();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     @Override
-    public final ArtistParserOptions getConfig() {
+    public final ArtistParserOptions getCoroutineContext() {
         return this.context;
     }
 

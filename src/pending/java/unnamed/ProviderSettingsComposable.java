@@ -7,13 +7,16 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves several composable bodies, chosen by variant. The meaning and type of
  * each captured slot differ per variant, and every cast must match the variant that built the
  * instance.
  */
-public final class ProviderSettingsComposable implements ug5 {
+public final class ProviderSettingsComposable implements Function2 {
     public final byte variant;
     public final Object captured1;
     public final Object captured2;
@@ -34,7 +37,7 @@ public final class ProviderSettingsComposable implements ug5 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte variant = this.variant;
         // Compared with what composer.R() returns to decide whether a remembered value must be
         // created and stored with p0.
@@ -52,9 +55,9 @@ public final class ProviderSettingsComposable implements ug5 {
                 MediaUtils5.ShowTrackMediaTypes(
                         (List) captured1,
                         (List) captured2,
-                        (gg5) captured3,
+                        (Function1) captured3,
                         (Map) captured4,
-                        (eg5) captured5,
+                        (Function0) captured5,
                         (uh5) p0,
                         pm2.G(24577));
                 return unit;
@@ -62,8 +65,8 @@ public final class ProviderSettingsComposable implements ug5 {
             case 1 -> {
                 ComposeHelpers4.SelectableList(
                         (List) captured1,
-                        (gg5) captured3,
-                        (gg5) captured2,
+                        (Function1) captured3,
+                        (Function1) captured2,
                         (ks8) captured4,
                         (ListSettings) captured5,
                         (uh5) p0,
@@ -198,7 +201,7 @@ public final class ProviderSettingsComposable implements ug5 {
                                 rememberedAction = new SeparatorAction(separator, separatorsState, (byte) 1);
                                 composer.p0(rememberedAction);
                             }
-                            ServerUtilsKt.SeparatorRow(separator, i, size, (eg5) rememberedAction, focusRequester, nextFocusRequester, composer, 0);
+                            ServerUtilsKt.SeparatorRow(separator, i, size, (Function0) rememberedAction, focusRequester, nextFocusRequester, composer, 0);
                             i = nextIndex;
                         }
                         ComposeHelpers5.updateBooleans(composer, false, true, false);
@@ -229,7 +232,7 @@ public final class ProviderSettingsComposable implements ug5 {
                     }
                     // Carries addFocusRequester, which is the fallback target for the last
                     // separator row.
-                    ServerUtilsKt.ActionRow(0, 3456, 0, (eg5) addAction, composer, p69.l(modifier, addFocusRequester), "action.add", addLabel);
+                    ServerUtilsKt.ActionRow(0, 3456, 0, (Function0) addAction, composer, p69.l(modifier, addFocusRequester), "action.add", addLabel);
 
                     String restoreLabel = g88.B(R.string.settings_restore_default, composer);
                     // The restore action is rebuilt when the list state or the default list
@@ -240,7 +243,7 @@ public final class ProviderSettingsComposable implements ug5 {
                         restoreAction = new ActionRunner4(defaultSeparators, separatorsState, (byte) 14);
                         composer.p0(restoreAction);
                     }
-                    ServerUtilsKt.ActionRow(1, 384, 16, (eg5) restoreAction, composer, null, "settings.restore.default", restoreLabel);
+                    ServerUtilsKt.ActionRow(1, 384, 16, (Function0) restoreAction, composer, null, "settings.restore.default", restoreLabel);
                     // Each q(true) ends one node started with j0: first the actions layout, then
                     // the outer scrolled column.
                     composer.q(true);
@@ -253,8 +256,8 @@ public final class ProviderSettingsComposable implements ug5 {
             case 3 -> {
                 KeyUtils.KeyField(
                         (String) captured1,
-                        (eg5) captured5,
-                        (eg5) captured2,
+                        (Function0) captured5,
+                        (Function0) captured2,
                         (DelegatingRangeFinder) captured3,
                         (ks8) captured4,
                         (uh5) p0,
@@ -266,8 +269,8 @@ public final class ProviderSettingsComposable implements ug5 {
                         (String) captured1,
                         (String) captured2,
                         (String) captured3,
-                        (eg5) captured5,
-                        (eg5) captured4,
+                        (Function0) captured5,
+                        (Function0) captured4,
                         (uh5) p0,
                         pm2.G(1));
                 return unit;
@@ -275,10 +278,10 @@ public final class ProviderSettingsComposable implements ug5 {
             case 5 -> {
                 UiHelpers4.TextMenu(
                         (IconState) captured1,
-                        (eg5) captured5,
-                        (gg5) captured3,
-                        (gg5) captured2,
-                        (gg5) captured4,
+                        (Function0) captured5,
+                        (Function1) captured3,
+                        (Function1) captured2,
+                        (Function1) captured4,
                         (uh5) p0,
                         pm2.G(1));
                 return unit;
@@ -288,7 +291,7 @@ public final class ProviderSettingsComposable implements ug5 {
                         (SmartFilterDefinition) captured1,
                         (SmartFilterRule) captured2,
                         (String) captured3,
-                        (eg5) captured5,
+                        (Function0) captured5,
                         (vg5) captured4,
                         (uh5) p0,
                         pm2.G(1));
@@ -323,7 +326,7 @@ public final class ProviderSettingsComposable implements ug5 {
                         changeAction = new StateUpdater3(workspaceState, (byte) 7);
                         composer2.p0(changeAction);
                     }
-                    eg5 onChange = (eg5) changeAction;
+                    Function0 onChange = (Function0) changeAction;
 
 
                     // The catalog action is recreated when valueHolder, workspaceId or context
@@ -334,7 +337,7 @@ public final class ProviderSettingsComposable implements ug5 {
                         catalogAction = new AutoArtIcon(workspaceId, context, (byte) 6);
                         composer2.p0(catalogAction);
                     }
-                    eg5 onCatalog = (eg5) catalogAction;
+                    Function0 onCatalog = (Function0) catalogAction;
 
 
                     AppUtils7.MatchedLabels(changeLabel, catalogLabel, renderModifier, catalogModifier, false, false, false, styleDense, styleLoose, onChange, onCatalog, composer2, 113246208, 112);
@@ -356,10 +359,10 @@ public final class ProviderSettingsComposable implements ug5 {
             case 9 -> {
                 ComposeSupport.ControlsPanel(
                         (ControlsState) captured1,
-                        (eg5) captured5,
-                        (eg5) captured2,
-                        (eg5) captured3,
-                        (eg5) captured4,
+                        (Function0) captured5,
+                        (Function0) captured2,
+                        (Function0) captured3,
+                        (Function0) captured4,
                         (uh5) p0,
                         pm2.G(1));
                 return unit;
@@ -368,7 +371,7 @@ public final class ProviderSettingsComposable implements ug5 {
                 AppSettingsLoader appSettingsLoader = (AppSettingsLoader) captured1;
                 IconPackRepository iconPackRepository = (IconPackRepository) captured2;
                 pa2 activity = (pa2) captured3;
-                eg5 onAction = (eg5) captured5;
+                Function0 onAction = (Function0) captured5;
                 ib2 content = (ib2) captured4;
                 uh5 composer3 = (uh5) p0;
                 int i5 = ((Integer) p1).intValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProviderSettingsContent2 implements Function32 {
     public final byte kind;
@@ -15,7 +18,7 @@ public final class ProviderSettingsContent2 implements Function32 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean compose = false;
         Function1 content = this.content;
         byte kindVal = this.kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProviderSettingsRowBuilder implements TwoArgFunction {
     public final byte kind;
@@ -16,7 +18,7 @@ public final class ProviderSettingsRowBuilder implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object flags) {
         SettingsState settings = this.settings;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagSpec spec = CommonDefaults.DEFAULT_SPEC;
         Function1 callback = this.callback;
         switch (this.kind) {

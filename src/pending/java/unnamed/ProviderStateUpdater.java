@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * kind picks the action. Kinds 0–3 return a state built from a host list. Every other kind updates
- * the view model and returns UnitValue.
+ * the view model and returns Unit.
  */
 public final class ProviderStateUpdater implements Supplier {
     public final byte kind;
@@ -17,7 +18,7 @@ public final class ProviderStateUpdater implements Supplier {
 
     @Override
     public final Object compute() {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         ServerConnectViewModel serverConnectViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

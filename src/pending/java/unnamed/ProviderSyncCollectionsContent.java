@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProviderSyncCollectionsContent implements TwoArgFunction {
     public final byte kind;

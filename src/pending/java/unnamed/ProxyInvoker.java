@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ProxyInvoker implements Function1 {
     public final Function1 $block;
     public final Playlist $playlist;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kind values make the identical albumSections call, so kind does not change what is
  * rendered.
  */
-public final class ProxyLambda implements ug5 {
+public final class ProxyLambda implements Function2 {
     public final byte kind;
     public final UiStateHolder holder;
     public final ks8 modifier;
@@ -22,7 +24,7 @@ public final class ProxyLambda implements ug5 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         a7f unit = a7f.a;
         int changed = this.changed;
         byte kind = this.kind;

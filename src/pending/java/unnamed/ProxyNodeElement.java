@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that creates a PaddingModifier node and pushes the held padding values into it.
  */
@@ -31,7 +33,7 @@ final class ProxyNodeElement extends SessionHost {
     @Override
     public boolean equals(Object other) {
         ProxyNodeElement module = other instanceof ProxyNodeElement ? (ProxyNodeElement) other : null;
-        return module == null ? false : Objects2.areEqual(this.proxy, module.proxy);
+        return module == null ? false : Intrinsics.areEqual(this.proxy, module.proxy);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Span wrapping a delegate, with start and end bounds joined to the delegate's own. Reads forward
@@ -11,22 +12,22 @@ public final class ProxyTimeSpan extends i09 {
     public i09 delegateSpan;
     public boolean absolute;
     public boolean closeDelegate;
-    public gg5 startBounds;
-    public gg5 endBounds;
+    public Function1 startBounds;
+    public Function1 endBounds;
 
-    public ProxyTimeSpan(i09 delegate, gg5 start, gg5 end, boolean absolute, boolean closeDelegate) {
+    public ProxyTimeSpan(i09 delegate, Function1 start, Function1 end, boolean absolute, boolean closeDelegate) {
         super(0L, zrd.E, null, null);
         this.delegateSpan = delegate;
         this.absolute = absolute;
         this.closeDelegate = closeDelegate;
-        gg5 parentStart;
+        Function1 parentStart;
         // Falls back to the root bounds when there is no delegate or the delegate has none.
         if (delegate == null || (parentStart = delegate.y()) == null) {
             parentStart = Clocks.root.e;
         }
         this.startBounds = Clocks.joinStart(start, parentStart, this.absolute);
         i09 current = this.delegateSpan;
-        gg5 parentEnd;
+        Function1 parentEnd;
         if (current == null || (parentEnd = current.i()) == null) {
             parentEnd = Clocks.root.f_2;
         }
@@ -42,14 +43,14 @@ public final class ProxyTimeSpan extends i09 {
     }
 
     // Re-targets this span at a new delegate without creating a new instance
-    public final void rebind(i09 delegate, gg5 start, boolean absolute, boolean closeDelegate) {
+    public final void rebind(i09 delegate, Function1 start, boolean absolute, boolean closeDelegate) {
         this.delegateSpan = delegate;
-        gg5 parentStart;
+        Function1 parentStart;
         if (delegate == null || (parentStart = delegate.y()) == null) {
             parentStart = Clocks.root.e;
         }
         this.startBounds = Clocks.joinStart(start, parentStart, absolute);
-        gg5 parentEnd;
+        Function1 parentEnd;
         if (delegate == null || (parentEnd = delegate.i()) == null) {
             parentEnd = Clocks.root.f_2;
         }
@@ -67,7 +68,7 @@ public final class ProxyTimeSpan extends i09 {
     }
 
     @Override
-    public final gg5 e() {
+    public final Function1 e() {
         return this.startBounds;
     }
 
@@ -92,9 +93,9 @@ public final class ProxyTimeSpan extends i09 {
     }
 
     @Override
-    public final i09 C(gg5 start, gg5 end) {
-        gg5 mergedStart = Clocks.joinStart(start, this.startBounds, true);
-        gg5 mergedEnd = Clocks.joinEnd(end, this.endBounds);
+    public final i09 C(Function1 start, Function1 end) {
+        Function1 mergedStart = Clocks.joinStart(start, this.startBounds, true);
+        Function1 mergedEnd = Clocks.joinEnd(end, this.endBounds);
 
         // When absolute, returns the delegate's child with the merged bounds. Otherwise it wraps a
         // child made with only the end bound in a new proxy that closes that child when it is
@@ -108,8 +109,8 @@ public final class ProxyTimeSpan extends i09 {
     }
 
     @Override
-    public final Snapshot4 u(gg5 start) {
-        gg5 mergedStart = Clocks.joinStart(start, this.startBounds, true);
+    public final Snapshot4 u(Function1 start) {
+        Function1 mergedStart = Clocks.joinStart(start, this.startBounds, true);
 
         // As in C: in non-absolute mode the start bound is applied by the wrapper rather than
         // passed to the delegate.
@@ -133,12 +134,12 @@ public final class ProxyTimeSpan extends i09 {
     }
 
     @Override
-    public final gg5 y() {
+    public final Function1 y() {
         return this.startBounds;
     }
 
     @Override
-    public final gg5 i() {
+    public final Function1 i() {
         return this.endBounds;
     }
 

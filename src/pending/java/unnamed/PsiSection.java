@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several value shapes, chosen by kind, share the four Object slots and number. What a slot holds
@@ -462,7 +464,7 @@ public final class PsiSection implements MediaEventListener {
     /**
      * Kind 3. primary holds the key string only when flags is exactly 16; otherwise it is null.
      */
-    public PsiSection(int value, gg5 callback, ug5 handler, int flags) {
+    public PsiSection(int value, Function1 callback, Function2 handler, int flags) {
         this((byte) 3, value, callback, new MultiActionInvoker((byte) 1), handler, flags != 16 ? null : "appearance.emphasize-shortcuts");
     }
 

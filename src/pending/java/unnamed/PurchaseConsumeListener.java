@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Handles a consume result. arg is the token string, and arg2 must be an Integer result code.
  */
-public final class PurchaseConsumeListener implements Function22 {
+public final class PurchaseConsumeListener implements Function2 {
     public final byte mode;
     public final PurchaseManager callback;
     public final PurchaseSet purchases;
@@ -15,7 +19,7 @@ public final class PurchaseConsumeListener implements Function22 {
     }
 
     @Override
-    public final Object l(Object arg, Object arg2) {
+    public final Object invoke(Object arg, Object arg2) {
         Unit unit = Unit.INSTANCE;
         PurchaseSet purchaseSet = this.purchases;
         byte currentMode = this.mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QuantityIncrementer implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class QuantityIncrementer implements Function1 {
     public final byte mode;
     public final JsonItem item;
 
@@ -14,7 +16,7 @@ public final class QuantityIncrementer implements SingleArgFunction {
      * 1 when absent and is raised to 1 when lower. For example, 3 with quantity 0 gives 4, and 3
      * with quantity 5 gives 8.
      */
-    @Override // unnamed.SingleArgFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         JsonItem item = this.item;
         byte b = this.mode;

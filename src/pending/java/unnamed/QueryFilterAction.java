@@ -3,8 +3,10 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class QueryFilterAction implements gg5 {
+public final class QueryFilterAction implements Function1 {
     public final byte kind;
     public final String column;
     public final String value;
@@ -26,19 +28,19 @@ public final class QueryFilterAction implements gg5 {
                 if (value != null) {
                     ObserverHelpers.addNonNullValue(consumer, value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PairConsumer2 consumer = (PairConsumer2) arg;
                 ObserverHelpers.addName(consumer, column);
                 ObserverHelpers.addValue(consumer, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PairConsumer2 consumer = (PairConsumer2) arg;
                 ObserverHelpers.addName(consumer, column);
                 ObserverHelpers.addValue(consumer, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TypedList list = (TypedList) arg;
@@ -83,7 +85,7 @@ public final class QueryFilterAction implements gg5 {
                 PairConsumer2 consumer = (PairConsumer2) arg;
                 String colon = column + ": " + value;
                 ObserverHelpers.addName(consumer, colon);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ProviderMediaSource source = (ProviderMediaSource) arg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference of arity 2 whose target depends on variant. One class serves many call sites,
@@ -82,7 +83,7 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
         switch (b) {
             case 0: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 // Artist variants (0, 1, 4, 17 to 22 and 24) call fromRows on the receiver
                 // instance, unlike the static song and album targets.
@@ -91,14 +92,14 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             }
             case 1: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 serializable = artistColumns.fromRows(keyedValueReader, emitter);
                 break;
             }
             case 2: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 // getClass() is kept only to throw NullPointerException on a null receiver, since
                 // the static call below would otherwise never touch it.
@@ -108,7 +109,7 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             }
             case 3: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 // Album variants call encodePayload, not fromRows, although the reported name is
@@ -118,14 +119,14 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             }
             case 4: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 serializable = artistColumns.fromRows(keyedValueReader, emitter);
                 break;
             }
             case 5: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final GenreTable genreTable = (GenreTable) this.receiver;
                 // Genre variants call the instance method readGenre on the receiver.
                 serializable = genreTable.readGenre(keyedValueReader, emitter);
@@ -133,7 +134,7 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             }
             case 6: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
                 serializable = SongColumns.fromRows(keyedValueReader, emitter);
@@ -141,7 +142,7 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             }
             case 7: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
                 serializable = SongColumns.fromRows(keyedValueReader, emitter);
@@ -149,7 +150,7 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             }
             case 8: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 serializable = AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
@@ -157,131 +158,131 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             }
             case 9: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 10: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 11: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 12: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 13: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 14: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 15: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 16: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 17: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 return artistColumns.fromRows(keyedValueReader, emitter);
             }
             case 18: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 return artistColumns.fromRows(keyedValueReader, emitter);
             }
             case 19: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 return artistColumns.fromRows(keyedValueReader, emitter);
             }
             case 20: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 return artistColumns.fromRows(keyedValueReader, emitter);
             }
             case 21: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 return artistColumns.fromRows(keyedValueReader, emitter);
             }
             case 22: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 return artistColumns.fromRows(keyedValueReader, emitter);
             }
             case 23: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final AlbumsDatabaseSchema albumsDatabaseSchema = (AlbumsDatabaseSchema) this.receiver;
                 albumsDatabaseSchema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(keyedValueReader, emitter);
             }
             case 24: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final ArtistColumns artistColumns = (ArtistColumns) this.receiver;
                 return artistColumns.fromRows(keyedValueReader, emitter);
             }
             case 25: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final GenreTable genreTable = (GenreTable) this.receiver;
                 return genreTable.readGenre(keyedValueReader, emitter);
             }
             case 26: {
                 final KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
                 return SongColumns.fromRows(keyedValueReader, emitter);
             }
             case 27: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final GenreTable genreTable = (GenreTable) this.receiver;
                 return genreTable.readGenre(keyedValueReader, emitter);
             }
             case 28: {
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
                 return SongColumns.fromRows(keyedValueReader, emitter);
@@ -291,7 +292,7 @@ public final class QueryRowsFunction extends FunctionReference2 implements TwoAr
             // ArtistColumns and fails here, so usable variants run from 0 to 29.
             default: {
                 final KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 final SongColumns songColumns = (SongColumns) this.receiver;
                 songColumns.getClass();
                 return SongColumns.fromRows(keyedValueReader, emitter);

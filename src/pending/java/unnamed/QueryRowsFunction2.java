@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument reference to a fromRows(QueryRows, Continuation) method. The arity byte picks which
  * class's fromRows runs and which receiver is bound.
@@ -48,39 +50,39 @@ public final class QueryRowsFunction2 extends NoReceiverReference implements Two
         switch (arity) {
             // getClass() makes a null receiver throw NullPointerException even though this
             // fromRows is called statically.
-            case 0: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 1: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 2: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 3: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 4: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 5: { var rows = (QueryRows) p1; var cont = (si2) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
+            case 0: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 1: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 2: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 3: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 4: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 5: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
             // GenreTable's fromRows is called on the bound instance. Cases 13, 16, 17 and 19 do
             // the same for their classes.
-            case 6: { var rows = (QueryRows) p1; var cont = (si2) p2; return ((GenreTable) receiver).fromRows(rows, cont); }
-            case 7: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 8: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 9: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 10: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 11: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 12: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 13: { var rows = (QueryRows) p1; var cont = (si2) p2; return ((GenreTable) receiver).fromRows(rows, cont); }
-            case 14: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 15: { var rows = (QueryRows) p1; var cont = (si2) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
-            case 16: { var rows = (QueryRows) p1; var cont = (si2) p2; return ((ArtistColumns) receiver).fromRows(rows, cont); }
-            case 17: { var rows = (QueryRows) p1; var cont = (si2) p2; return ((ArtistColumns) receiver).fromRows(rows, cont); }
-            case 18: { var rows = (QueryRows) p1; var cont = (si2) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
-            case 19: { var rows = (QueryRows) p1; var cont = (si2) p2; return ((ArtistColumns) receiver).fromRows(rows, cont); }
-            case 20: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 21: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 22: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 23: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 24: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 25: { var rows = (QueryRows) p1; var cont = (si2) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
-            case 26: { var rows = (QueryRows) p1; var cont = (si2) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
-            case 27: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
-            case 28: { var rows = (QueryRows) p1; var cont = (si2) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 6: { var rows = (QueryRows) p1; var cont = (Continuation) p2; return ((GenreTable) receiver).fromRows(rows, cont); }
+            case 7: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 8: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 9: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 10: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 11: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 12: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 13: { var rows = (QueryRows) p1; var cont = (Continuation) p2; return ((GenreTable) receiver).fromRows(rows, cont); }
+            case 14: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 15: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
+            case 16: { var rows = (QueryRows) p1; var cont = (Continuation) p2; return ((ArtistColumns) receiver).fromRows(rows, cont); }
+            case 17: { var rows = (QueryRows) p1; var cont = (Continuation) p2; return ((ArtistColumns) receiver).fromRows(rows, cont); }
+            case 18: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
+            case 19: { var rows = (QueryRows) p1; var cont = (Continuation) p2; return ((ArtistColumns) receiver).fromRows(rows, cont); }
+            case 20: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 21: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 22: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 23: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 24: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 25: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
+            case 26: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
+            case 27: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
+            case 28: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((SongColumns) receiver).getClass(); return SongColumns.fromRows(rows, cont); }
             // Covers 29 and any value without its own case, calling AlbumsDatabaseSchema.fromRows.
-            default: { var rows = (QueryRows) p1; var cont = (si2) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
+            default: { var rows = (QueryRows) p1; var cont = (Continuation) p2; ((AlbumsDatabaseSchema) receiver).getClass(); return AlbumsDatabaseSchema.fromRows(rows, cont); }
         }
     }
 }

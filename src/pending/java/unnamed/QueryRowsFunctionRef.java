@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class stands in for many two-argument function references. caseId picks which receiver
@@ -48,13 +49,13 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements T
                 // The getClass() call on the receiver only forces a NullPointerException for a
                 // null receiver before the static fromRows call.
                 KeyedValueReader rows = (KeyedValueReader) first;
-                Emitter continuation = (Emitter) second;
+                Continuation continuation = (Continuation) second;
                 ((SongColumns) this.receiver).getClass();
                 return SongColumns.fromRows(rows, continuation);
 
             case 3:
                 PlayableMediaItem item = (PlayableMediaItem) first;
-                Emitter cont3 = (Emitter) second;
+                Continuation cont3 = (Continuation) second;
                 CachePreparationSource source = (CachePreparationSource) this.receiver;
                 if (source != null) FieldAccess.read(source.handle, 0);
                 MusicPlayer mp = (MusicPlayer) source.player;
@@ -78,24 +79,24 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements T
             // The Boolean is unboxed, so a null first argument throws NullPointerException.
             case 6:
                 boolean dummy = ((Boolean) first).booleanValue();
-                Emitter cont6 = (Emitter) second;
+                Continuation cont6 = (Continuation) second;
                 ClientRuntime cr = ((NowPlayingFactory) this.receiver).configuration;
                 return cr.dispatch(new DispatchLambda7((byte) 22, dummy), cont6);
 
             // The id may arrive as any Number; it is converted with longValue.
             case 7:
                 long lng = ((Number) first).longValue();
-                Emitter cont7 = (Emitter) second;
+                Continuation cont7 = (Continuation) second;
                 return ((SongDao) this.receiver).queryAlbumById(lng, cont7);
 
             case 8:
                 MediaItem2 mediaItem = (MediaItem2) first;
-                Emitter cont8 = (Emitter) second;
+                Continuation cont8 = (Continuation) second;
                 return ((SongDao) this.receiver).queryAlbumByExternalId(mediaItem, cont8);
 
             case 9:
                 MediaItem2 itemList = (MediaItem2) first;
-                Emitter cont9 = (Emitter) second;
+                Continuation cont9 = (Continuation) second;
                 return ((MediaProviderManager) this.receiver).listChildren(itemList, cont9);
 
             case 10:
@@ -105,12 +106,12 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements T
             case 18:
             case 19:
                 KeyedValueReader offlineRows = (KeyedValueReader) first;
-                Emitter contOffline = (Emitter) second;
+                Continuation contOffline = (Continuation) second;
                 return ((OfflineFileSchema) this.receiver).readRecord(offlineRows, contOffline);
 
             case 20:
                 String path20 = (String) first;
-                Emitter cont20 = (Emitter) second;
+                Continuation cont20 = (Continuation) second;
                 return ((PathScanProvider) this.receiver).scanArtistsInPath3(path20, cont20);
 
             // Unlike the other cases, case 21 gets two navigation items and no continuation. The
@@ -124,39 +125,39 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements T
 
             case 22:
                 String path22 = (String) first;
-                Emitter cont22 = (Emitter) second;
+                Continuation cont22 = (Continuation) second;
                 return ((PCloudProvider) this.receiver).listArtistPaths(path22, cont22);
 
             case 23:
                 KeyedValueReader rows23 = (KeyedValueReader) first;
-                Emitter cont23 = (Emitter) second;
+                Continuation cont23 = (Continuation) second;
                 Constraints c23 = (Constraints) this.receiver;
                 if (c23 != null) FieldAccess.read(c23.handle, 0);
                 return c23.readRows(rows23, cont23);
 
             case 24:
                 KeyedValueReader rows24 = (KeyedValueReader) first;
-                Emitter cont24 = (Emitter) second;
+                Continuation cont24 = (Continuation) second;
                 UiState3 i24 = (UiState3) this.receiver;
                 if (i24 != null) FieldAccess.read(i24.handle, 0);
                 return i24.readMediaSource(rows24, cont24);
 
             case 25:
                 KeyedValueReader rows25 = (KeyedValueReader) first;
-                Emitter cont25 = (Emitter) second;
+                Continuation cont25 = (Continuation) second;
                 return ((InternetRadioTable) this.receiver).readFromCursor(rows25, cont25);
 
             // As in the fromRows cases, getClass() only null-checks the receiver.
             case 27:
                 KeyedValueReader rows27 = (KeyedValueReader) first;
-                Emitter cont27 = (Emitter) second;
+                Continuation cont27 = (Continuation) second;
                 AlbumsDatabaseSchema schema = (AlbumsDatabaseSchema) this.receiver;
                 schema.getClass();
                 return AlbumsDatabaseSchema.encodePayload(rows27, cont27);
 
             case 28:
                 KeyedValueReader rows28 = (KeyedValueReader) first;
-                Emitter cont28 = (Emitter) second;
+                Continuation cont28 = (Continuation) second;
                 return ((ArtistRowMapper) this.receiver).mapRows(rows28, cont28);
 
             // Any caseId without its own branch falls through to the GenreTable reader, the same
@@ -164,7 +165,7 @@ public final class QueryRowsFunctionRef extends NoReceiverReference implements T
             case 29:
             default:
                 KeyedValueReader rows29 = (KeyedValueReader) first;
-                Emitter cont29 = (Emitter) second;
+                Continuation cont29 = (Continuation) second;
                 return ((GenreTable) this.receiver).readGenre(rows29, cont29);
         }
     }

@@ -3,13 +3,15 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class renders four queue buttons. Variant 0 is filter, 1 is media queues, 2 is radio mix,
  * and any other value is clear. Each button takes its label from resources and its active flag
  * from state.
  */
-public final class QueueButtonsComposable implements Function22 {
+public final class QueueButtonsComposable implements Function2 {
    public final byte variant;
    public final PlaybackControlState state;
    public final QueueConfigRepository callback;
@@ -50,7 +52,7 @@ public final class QueueButtonsComposable implements Function22 {
                   composer.updateRememberedValue(cached);
                }
 
-               QueueButtonRow.queueButton("now-playing.queue.buttons.filter", label, isActive, null, (Function22) cached, composer, 0, 8);
+               QueueButtonRow.queueButton("now-playing.queue.buttons.filter", label, isActive, null, (Function2) cached, composer, 0, 8);
             } else {
                // While skipped, the button keeps its previous output.
                composer.skipToGroupEnd();
@@ -72,7 +74,7 @@ public final class QueueButtonsComposable implements Function22 {
                   composer.updateRememberedValue(cached);
                }
 
-               QueueButtonRow.queueButton("now-playing.queue.buttons.media-queues", label, isActive, null, (Function22) cached, composer, 0, 8);
+               QueueButtonRow.queueButton("now-playing.queue.buttons.media-queues", label, isActive, null, (Function2) cached, composer, 0, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -93,7 +95,7 @@ public final class QueueButtonsComposable implements Function22 {
                   composer.updateRememberedValue(cached);
                }
 
-               QueueButtonRow.queueButton("now-playing.queue.buttons.radio-mix", label, isActive, null, (Function22) cached, composer, 0, 8);
+               QueueButtonRow.queueButton("now-playing.queue.buttons.radio-mix", label, isActive, null, (Function2) cached, composer, 0, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -115,7 +117,7 @@ public final class QueueButtonsComposable implements Function22 {
                   composer.updateRememberedValue(cached);
                }
 
-               QueueButtonRow.queueButton("now-playing.queue.buttons.clear", label, isActive, null, (Function22) cached, composer, 0, 8);
+               QueueButtonRow.queueButton("now-playing.queue.buttons.clear", label, isActive, null, (Function2) cached, composer, 0, 8);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class QueueConfigRepository
 {
@@ -17,7 +19,7 @@ public final class QueueConfigRepository
     /**
      * Wraps function1 and returns whatever store.run returns.
      */
-    public final Object fetchConfiguration(final gg5 function1, final ebe continuation) {
+    public final Object fetchConfiguration(final Function1 function1, final SuspendLambda continuation) {
         return this.store.run(new ActionEventRouter(function1, (byte)25), continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Body of the queue screen, run by the composer with its changed flags. It lays the queue out as a
  * scrollable list and passes all the captured values on to the item builder.
@@ -99,10 +102,10 @@ public final class QueueContentComposable implements TwoArgFunction {
             }
             // The remembered lambda is handed over as the list content, so the list reuses it
             // until an input above changes.
-            AppUtils2.ScrollableList(layoutConfig, modApplyScaffoldContext, statsSource, contentPadding, null, null, null, reverseLayout, null, null, (OneArgFunction) objRememberedValue, $composer, 0, 1776);
+            AppUtils2.ScrollableList(layoutConfig, modApplyScaffoldContext, statsSource, contentPadding, null, null, null, reverseLayout, null, null, (Function1) objRememberedValue, $composer, 0, 1776);
         } else {
             $composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Lambda for queue item rendering.
 public final class QueueItemContent implements QuadFunction {
@@ -247,6 +248,6 @@ public final class QueueItemContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

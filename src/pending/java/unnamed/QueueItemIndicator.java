@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings toggle for queue items. A non-zero mode renders the duration toggle and mode 0 renders
@@ -22,7 +23,7 @@ public final class QueueItemIndicator implements TwoArgFunction
     
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object defaultSpec = CommonDefaults.DEFAULT_SPEC;
         final QueueConfigRepository item = this.item;
         final boolean fallback = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body for one queue entry laid out in columns. It captures the row settings and
@@ -19,10 +21,10 @@ public final class QueueItemRow implements QuadFunction
     public final BlurSession scope;
     public final int trackIndex;
     public final int progress;
-    public final UnaryFunction onSeek;
+    public final Function1 onSeek;
     public final int position;
-    public final UnaryFunction onSkipPrevious;
-    public final UnaryFunction onSkipNext;
+    public final Function1 onSkipPrevious;
+    public final Function1 onSkipNext;
     public final boolean isEnabled;
     public final boolean isExpanded;
     public final TwoArgFunction content;
@@ -30,11 +32,11 @@ public final class QueueItemRow implements QuadFunction
     public final ValueProvider7 textColors;
     public final OrderedSetState typography;
     public final MediaEntry2 labelProvider;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
     public final ComposableLambdaImpl2 isSelected;
     public final boolean trailing;
     public final TwoArgFunction onLongClick;
-    public final UnaryFunction leadingIcon;
+    public final Function1 leadingIcon;
     public final Integer minWidth;
     public final Integer maxWidth;
     public final boolean showShadow;
@@ -47,7 +49,7 @@ public final class QueueItemRow implements QuadFunction
     public final StatsSource chipSpec;
     public final TwoArgFunction onItemChanged;
     
-    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final UnaryFunction onSeek, final int position, final UnaryFunction onSkipPrevious, final UnaryFunction onSkipNext, final boolean isEnabled, final boolean isExpanded, final TwoArgFunction content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final UnaryFunction onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final TwoArgFunction onLongClick, final UnaryFunction leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableStateHolder colorScheme, final TypedList overlayHost, final StatsSource chipSpec, final TwoArgFunction onItemChanged) {
+    public QueueItemRow(final List list, final int columns, final float maxItemWidth, final float startOffset, final float columnSpacing, final PagingSource2 pagingSource2, final Modifier2 modifier, final boolean animatePlacement, final BlurSession scope, final int trackIndex, final int progress, final Function1 onSeek, final int position, final Function1 onSkipPrevious, final Function1 onSkipNext, final boolean isEnabled, final boolean isExpanded, final TwoArgFunction content, final ValueProvider7 colors, final ValueProvider7 textColors, final OrderedSetState typography, final MediaEntry2 labelProvider, final Function1 onClick, final ComposableLambdaImpl2 isSelected, final boolean trailing, final TwoArgFunction onLongClick, final Function1 leadingIcon, final Integer minWidth, final Integer maxWidth, final boolean showShadow, final boolean elevation, final boolean overlay, final ComposableLambdaImpl2 shape, final boolean isCompact, final MutableStateHolder colorScheme, final TypedList overlayHost, final StatsSource chipSpec, final TwoArgFunction onItemChanged) {
         this.items = list;
         this.columns = columns;
         this.maxItemWidth = maxItemWidth;
@@ -161,6 +163,6 @@ public final class QueueItemRow implements QuadFunction
         else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a single playlist row or its drag preview; mode 1 draws a header and one row per
@@ -13,7 +15,7 @@ public final class QueueListContent implements Function32 {
     public final Object list;
     public final Object selected;
     public int flags;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final Object onTap;
     public final Object onDismiss;
     public final boolean showHeader;
@@ -24,8 +26,8 @@ public final class QueueListContent implements Function32 {
     public final Object itemContent;
     public final Object label;
 
-    public QueueListContent(PlaylistEntry playlist, FlowSet selection, int flags, OneArgFunction onClick,
-                            OneArgFunction onTap, OneArgFunction onDismiss, boolean showHeader, boolean multiSelect,
+    public QueueListContent(PlaylistEntry playlist, FlowSet selection, int flags, Function1 onClick,
+                            Function1 onTap, Function1 onDismiss, boolean showHeader, boolean multiSelect,
                             boolean enabled, boolean compact, boolean highlighted, TwoArgFunction itemContent,
                             StateHolder label) {
         this.mode = 0;
@@ -48,7 +50,7 @@ public final class QueueListContent implements Function32 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContentFactory empty = SlotMarkers.EMPTY;
 
         Long noId = null;
@@ -136,8 +138,8 @@ public final class QueueListContent implements Function32 {
 
         PlaylistEntry playlist = (PlaylistEntry) listValue;
         FlowSet selection = (FlowSet) selectedValue;
-        OneArgFunction tapHandler = (OneArgFunction) onTapValue;
-        OneArgFunction dismissHandler = (OneArgFunction) onDismissValue;
+        Function1 tapHandler = (Function1) onTapValue;
+        Function1 dismissHandler = (Function1) onDismissValue;
         TwoArgFunction itemHandler = (TwoArgFunction) itemContentValue;
         ValueState selectionMode = (StateHolder) labelValue;
 
@@ -186,7 +188,7 @@ public final class QueueListContent implements Function32 {
                 tapRemembered = new PlaylistCallback((byte) 0, tapHandler, playlist);
                 composer.updateRememberedValue(tapRemembered);
             }
-            OneArgFunction tapCallback = (OneArgFunction) tapRemembered;
+            Function1 tapCallback = (Function1) tapRemembered;
 
             boolean dismissChanged = composer.changed(dismissHandler) | composer.changed(playlist);
             Object dismissRemembered = composer.rememberedValue();
@@ -195,7 +197,7 @@ public final class QueueListContent implements Function32 {
                 dismissRemembered = new PlaylistCallback((byte) 1, dismissHandler, playlist);
                 composer.updateRememberedValue(dismissRemembered);
             }
-            OneArgFunction dismissCallback = (OneArgFunction) dismissRemembered;
+            Function1 dismissCallback = (Function1) dismissRemembered;
 
             boolean itemChanged = composer.changed(playlist) | composer.changed(selection) | composer.changed(itemHandler);
             Object itemRemembered = composer.rememberedValue();
@@ -204,7 +206,7 @@ public final class QueueListContent implements Function32 {
                 composer.updateRememberedValue(itemRemembered);
             }
 
-            OneArgFunction itemCallback = (OneArgFunction) itemRemembered;
+            Function1 itemCallback = (Function1) itemRemembered;
 
             ViewModelFactory5.playlistRow(playlist, this.flags, this.onClick, tapCallback, dismissCallback, this.showHeader, isSelected, booleanValue,
                     this.multiSelect, this.enabled, this.compact, this.highlighted, itemCallback, composer, 0);
@@ -218,7 +220,7 @@ public final class QueueListContent implements Function32 {
     }
 
     public QueueListContent(boolean showHeader, List list, NavigationItem current, boolean multiSelect, Boolean toggled,
-                            ActionSource source, OutlineSpec outlineSpec, String s, OneArgFunction onClick,
+                            ActionSource source, OutlineSpec outlineSpec, String s, Function1 onClick,
                             boolean enabled, boolean compact, boolean highlighted) {
         this.mode = 1;
         this.showHeader = showHeader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws the queue section and any other kind draws the lyrics section. Both use the
  * captured controller and pcmPlan.
@@ -60,6 +62,6 @@ public final class QueueLyricsSection implements TwoArgFunction {
                 composer2.skipToGroupEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class QueueMenuItem implements TwoArgFunction {
     public final byte variant;
@@ -22,10 +23,10 @@ public final class QueueMenuItem implements TwoArgFunction {
         switch (this.variant) {
             case 0:
                 QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (UiComposer) obj, GroupFlags.withChanged(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 QueueMenuContent.showIfSelected(this.queueState, this.onClick, this.identity, (UiComposer) obj, GroupFlags.withChanged(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 DiagnosticsHelper emptySlot = CommonDefaults.DEFAULT_SPEC;
                 UiComposer composer = (UiComposer) obj;
@@ -45,10 +46,10 @@ public final class QueueMenuItem implements TwoArgFunction {
                         composer.updateValue(nextSlot);
                     }
                     MusicLibraryUtils.LabeledField("playback.queue.next", stringResource, null, 0L, (ValueProvider) nextSlot, composer, 0, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DiagnosticsHelper emptySlot2 = CommonDefaults.DEFAULT_SPEC;
@@ -62,10 +63,10 @@ public final class QueueMenuItem implements TwoArgFunction {
                         composer2.updateValue(nextSlot2);
                     }
                     MusicLibraryUtils.LabeledField("playback.queue.add", stringResource2, null, 0L, (ValueProvider) nextSlot2, composer2, 0, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Renders one queue-related row chosen by kind, using a fixed title, enabled flag and callback.
@@ -13,9 +15,9 @@ public final class QueueModeRenderer implements TwoArgFunction {
 
     public final String title;
 
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public QueueModeRenderer(String str, boolean z, NoArgFunction action, byte b) {
+    public QueueModeRenderer(String str, boolean z, Function0 action, byte b) {
         this.kind = b;
         this.title = str;
         this.enabled = z;
@@ -30,7 +32,7 @@ public final class QueueModeRenderer implements TwoArgFunction {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 AppUtils11.HistoryResetAction(this.title, this.enabled, this.callback, composer, BitUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -40,11 +42,11 @@ public final class QueueModeRenderer implements TwoArgFunction {
                     // The dialog receives the inverse of enabled as its third argument.
                     ParcelAndComposeUtils.ShowDialog(this.callback, SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0f), !this.enabled, null, null, null, ComposableCache.composableLambda(431353538, new ContentLambda33(this.title, (byte) 9), composer2), composer2, 1572912, 56);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 ToggleRows.toggleRow(this.title, this.enabled, this.callback, composer3, BitUtil.changedFlags(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
@@ -53,7 +55,7 @@ public final class QueueModeRenderer implements TwoArgFunction {
                 } else {
                     PreferenceRows.preferenceRow("playback.autoplay", UiHelpers5.stringResource(R.string.smart_queue_mode, composer4), this.callback, null, this.title, null, false, false, this.enabled, 0L, 0L, false, composer4, 0, 0, 3816);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders a radio item: artists, an items list, an icon container and an optional delete
@@ -28,7 +30,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte b = this.kind;
-        Object action = UnitValue.INSTANCE;
+        Object action = Unit.INSTANCE;
         // DEFAULT_SPEC is compared by identity with the remembered value and serves as the marker
         // for "nothing remembered yet".
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;

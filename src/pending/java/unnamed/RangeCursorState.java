@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A single-claim cursor. A negative startOffset means the cursor is free.
  */
@@ -23,7 +25,7 @@ public final class RangeCursorState extends ContentFilter {
     }
 
     @Override // unnamed.ContentFilter
-    public final Emitter[] createProcessors(SlotPool slotPool) {
+    public final Continuation[] createProcessors(SlotPool slotPool) {
         JobListener jobListener = (JobListener) slotPool;
         long offset = this.startOffset;
         // The cursor is reset to -1 before draining, so it can be claimed again.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges
@@ -50,11 +52,11 @@ public final class RangeSelectionHandler implements TwoArgFunction {
     }
 
     /**
-     * Takes a PointerInputChange and a PackedOffset2 and always returns UnitValue.
+     * Takes a PointerInputChange and a PackedOffset2 and always returns Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.items;
         BooleanHolder booleanHolder = this.selecting;
         ObjectRef objectRef = this.lastKey;
@@ -73,7 +75,7 @@ public final class RangeSelectionHandler implements TwoArgFunction {
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) target;
                 // With no anchor there is no drag in progress, so nothing scrolls and the
                 // selection is left alone.
-                if (objectRef2.value != null) {
+                if (objectRef2.element != null) {
                     // Scroll when the pointer comes near the top or bottom edge
                     float intBitsToFloat = ((float) ((int) (statsSource.getLayoutInfo().getViewportSize() & 4294967295L))) - Float.intBitsToFloat((int) (pointerInputChange.position & 4294967295L));
                     float intBitsToFloat2 = Float.intBitsToFloat((int) (pointerInputChange.position & 4294967295L));
@@ -88,12 +90,12 @@ public final class RangeSelectionHandler implements TwoArgFunction {
                     Number number = findMatchingEntry instanceof Integer ? (Integer) findMatchingEntry : null;
                     // Work only happens once the pointer reaches a different key, so repeated
                     // moves within one row do nothing.
-                    if (number != null && !NowPlayingUtilsKt.nullSafeEquals(objectRef.value, number)) {
-                        Object obj4 = objectRef2.value;
+                    if (number != null && !NowPlayingUtilsKt.nullSafeEquals(objectRef.element, number)) {
+                        Object obj4 = objectRef2.element;
                         if (obj4 != null) {
                             // With no previous key, the selection is left alone and the first
                             // hovered key is only recorded below.
-                            Object obj5 = objectRef.value;
+                            Object obj5 = objectRef.element;
                             if (obj5 != null) {
                                 boolean z = booleanHolder.value;
                                 int intValue = number.intValue();
@@ -226,7 +228,7 @@ public final class RangeSelectionHandler implements TwoArgFunction {
                         }
                         // This is recorded even when no selection change ran, so the next move
                         // compares against this key.
-                        objectRef.value = number;
+                        objectRef.element = number;
                         return unitValue;
                     }
                 }
@@ -236,17 +238,17 @@ public final class RangeSelectionHandler implements TwoArgFunction {
                 PointerInputChange pointerInputChange2 = (PointerInputChange) obj;
                 ((PackedOffset2) obj2).getClass();
                 TwoArgFunction twoArgFunction = (TwoArgFunction) target;
-                if (objectRef2.value != null) {
+                if (objectRef2.element != null) {
                     float distance = ((float) ((int) (statsSource.getLayoutInfo().getViewportSize() & 4294967295L))) - Float.intBitsToFloat((int) (pointerInputChange2.position & 4294967295L));
                     float intBitsToFloat3 = Float.intBitsToFloat((int) (4294967295L & pointerInputChange2.position));
                     floatStateHolder.setFloatValue(distance < f ? f - distance : intBitsToFloat3 < f ? intBitsToFloat3 - f : 0.0f);
                     Object findMatchingEntry2 = UiHelpers2.findMatchingEntry(statsSource, pointerInputChange2.position);
                     // Only a Long key counts in this mode.
                     Number valueOf = findMatchingEntry2 instanceof Long ? (Long) findMatchingEntry2 : null;
-                    if (valueOf != null && !NowPlayingUtilsKt.nullSafeEquals(objectRef.value, valueOf)) {
-                        Object obj5 = objectRef2.value;
+                    if (valueOf != null && !NowPlayingUtilsKt.nullSafeEquals(objectRef.element, valueOf)) {
+                        Object obj5 = objectRef2.element;
                         if (obj5 != null) {
-                            Object obj6 = objectRef.value;
+                            Object obj6 = objectRef.element;
                             if (obj6 != null) {
                                 boolean z2 = booleanHolder.value;
                                 long longValue = valueOf.longValue();
@@ -392,7 +394,7 @@ public final class RangeSelectionHandler implements TwoArgFunction {
                         }
                         // This is recorded even when the anchor or previous key was missing, so
                         // the next move compares against this key.
-                        objectRef.value = valueOf;
+                        objectRef.element = valueOf;
                         return unitValue;
                     }
                 }
@@ -402,16 +404,16 @@ public final class RangeSelectionHandler implements TwoArgFunction {
             PointerInputChange pointerInputChange3 = (PointerInputChange) obj;
             ((PackedOffset2) obj2).getClass();
             TwoArgFunction twoArgFunction2 = (TwoArgFunction) target;
-            if (objectRef2.value != null) {
+            if (objectRef2.element != null) {
                 float distance = ((float) ((int) (statsSource.getLayoutInfo().getViewportSize() & 4294967295L))) - Float.intBitsToFloat((int) (pointerInputChange3.position & 4294967295L));
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (pointerInputChange3.position & 4294967295L));
                 floatStateHolder.setFloatValue(distance < f ? f - distance : intBitsToFloat4 < f ? intBitsToFloat4 - f : 0.0f);
                 Object findMatchingEntry3 = UiHelpers2.findMatchingEntry(statsSource, pointerInputChange3.position);
                 Number valueOf2 = findMatchingEntry3 instanceof Long ? (Long) findMatchingEntry3 : null;
-                if (valueOf2 != null && !NowPlayingUtilsKt.nullSafeEquals(objectRef.value, valueOf2)) {
-                    Object obj6 = objectRef2.value;
+                if (valueOf2 != null && !NowPlayingUtilsKt.nullSafeEquals(objectRef.element, valueOf2)) {
+                    Object obj6 = objectRef2.element;
                     if (obj6 != null) {
-                        Object obj7 = objectRef.value;
+                        Object obj7 = objectRef.element;
                         if (obj7 != null) {
                             boolean z3 = booleanHolder.value;
                             long longValue5 = valueOf2.longValue();
@@ -549,7 +551,7 @@ public final class RangeSelectionHandler implements TwoArgFunction {
                         }
                     }
                     // Unlike the other modes, this one falls through to the shared return below.
-                    objectRef.value = valueOf2;
+                    objectRef.element = valueOf2;
                 }
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangeSliderDrawer implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RangeSliderDrawer implements Function1 {
     public final int tickCount;
     public final float fraction;
     public final boolean reversed;

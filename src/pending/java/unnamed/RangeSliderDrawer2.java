@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a segmented seek track; kind 1 adds one item per queue entry. In kind 0, totalSize
@@ -39,7 +41,7 @@ public final class RangeSliderDrawer2 implements Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object onChange = this.onChange;
         FunctionBase track = this.track;
         Object range = this.range;

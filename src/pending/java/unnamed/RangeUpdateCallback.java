@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeUpdateCallback implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class RangeUpdateCallback implements Function1 {
     public final RpcRequestBase target;
     public final int offset;
 
@@ -17,6 +20,6 @@ public final class RangeUpdateCallback implements OneArgFunction {
         int i = this.offset + intValue;
         RpcRequestBase rpcRequestBase = this.target;
         rpcRequestBase.setLimits(intValue, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RangeUpdateFunction implements TwoArgFunction {
     public final float minSize;
     public final float maxSize;
     public final Modifier2 animationSpec;
     public final long durationMillis;
-    public final UnaryFunction onFinished;
+    public final Function1 onFinished;
 
-    public RangeUpdateFunction(float minSize, float maxSize, Modifier2 animationSpec, long durationMillis, UnaryFunction onFinished) {
+    public RangeUpdateFunction(float minSize, float maxSize, Modifier2 animationSpec, long durationMillis, Function1 onFinished) {
         this.minSize = minSize;
         this.maxSize = maxSize;
         this.animationSpec = animationSpec;

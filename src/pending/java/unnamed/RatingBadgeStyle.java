@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * cornerRadius only gates the extra effect. At zero or below no effect runs, but the gesture
  * handler still receives the value.
@@ -61,7 +63,7 @@ public final class RatingBadgeStyle implements NowPlayingIconRenderer {
             composer.endGroup(false);
         }
         DragGestureHandler gestureHandler = new DragGestureHandler(this.holder, this.listener, state, this.cornerRadius, this.progressState, this.state, this.focusState, this.pressedState, this.hoveredState, this.extraState, this.selectedState, this.enabledState);
-        Modifier2 pointerInput = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, gestureHandler);
+        Modifier2 pointerInput = PointerInputs.pointerInput(modifier, Unit.INSTANCE, gestureHandler);
         composer.endGroup(false);
         return pointerInput;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the full badges row, and any other kind draws only badgeRow.
@@ -16,7 +17,7 @@ public final class RatingBadges implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DonationStatus donationStatus = this.donationStatus;
         switch (this.kind) {
             case 0:

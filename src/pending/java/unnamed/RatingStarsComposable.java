@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws starCount full stars, then optionally one half star, each with starSize applied as padding
  * on all sides.
@@ -43,6 +45,6 @@ public final class RatingStarsComposable implements NowPlayingIconRenderer {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * What left, middle and right hold depends on mode: three callbacks for mode 0, state holders for
  * mode 1, and audio setup objects for any other mode.
  */
-public final class ReactiveBindingAction implements SingleArgFunction {
+public final class ReactiveBindingAction implements Function1 {
 
     public final Object left;
     public final Object middle;
@@ -37,7 +40,7 @@ public final class ReactiveBindingAction implements SingleArgFunction {
                 // first and then left.
                 proxy.addHandler(new PlaybackEventHandler(leftCallback, enabled, middleCallback, rightCallback, (byte) 0));
                 proxy.addBinder(new SubscriptionBinder(middleCallback, leftCallback, (byte) 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -47,7 +50,7 @@ public final class ReactiveBindingAction implements SingleArgFunction {
                 // Mode 1 ignores target. When enabled, a non-null callback is run once with the
                 // current value snapshot before the lambda is returned.
                 if (enabled) {
-                    SingleArgFunction value = (SingleArgFunction) callbackState.getValue();
+                    Function1 value = (Function1) callbackState.getValue();
                     if (value != null) {
                         value.invoke((StateSnapshot) valueState.getValue());
                     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart block that calls ContinuationUtil.content again with the captured state, modifier and
  * flags. The Integer argument is only null-checked and otherwise ignored.
  */
-public final class ReactiveSheetBinding implements Function22 {
+public final class ReactiveSheetBinding implements Function2 {
     public final byte mode;
     public final ServiceFactory3 state;
     public final Modifier3 modifier;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation type serves many suspend functions. kind chooses both the owner's class and the
  * function re-entered on resume, so kind and owner must be paired correctly when constructing.
  */
-public final class ReadContinuation extends Continuation3 {
+public final class ReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -27,7 +29,7 @@ public final class ReadContinuation extends Continuation3 {
     }
 
     @Override
-    public final Object resume(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) throws JSONException {
         Object outcome;
         // A kind that does not match the owner's class throws ClassCastException on resume.
         switch (kind) {

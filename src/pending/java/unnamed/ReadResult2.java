@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one network response. equals and hashCode cover all six fields. hashCode reads
  * headers.data without a null check, so headers must be non-null before hashing.
@@ -50,7 +52,7 @@ public final class ReadResult2 {
                 ReadResult2 readResult2 = (ReadResult2) obj;
                 // Headers, body and delegate are compared null-safely. The two times must match
                 // exactly.
-                if (this.code == readResult2.code && this.requestMillis == readResult2.requestMillis && this.responseMillis == readResult2.responseMillis && Objects2.nullSafeEquals(this.headers, readResult2.headers) && Objects2.nullSafeEquals(this.body, readResult2.body) && Objects2.nullSafeEquals(this.delegate, readResult2.delegate)) {
+                if (this.code == readResult2.code && this.requestMillis == readResult2.requestMillis && this.responseMillis == readResult2.responseMillis && Intrinsics.areEqual(this.headers, readResult2.headers) && Intrinsics.areEqual(this.body, readResult2.body) && Intrinsics.areEqual(this.delegate, readResult2.delegate)) {
                     return true;
                 }
             }

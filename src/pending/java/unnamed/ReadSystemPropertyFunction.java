@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 adapter that passes a String argument to StyleComposablesKt.readSystemProperty. A
  * non-String argument fails the cast.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReadinessProbe implements Supplier {
 
     public final byte code;
@@ -12,7 +14,7 @@ public final class ReadinessProbe implements Supplier {
 
     @Override
     public final Object get() {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         SmbMediaProvider owner = this.provider;
 
         switch (this.code) {

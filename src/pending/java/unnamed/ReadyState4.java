@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ready palette state; equality and hash depend only on the palette.
  */
@@ -15,7 +17,7 @@ public final class ReadyState4 implements PaletteState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ReadyState4) && Objects2.nullSafeEquals(this.palette, ((ReadyState4) obj).palette);
+        return (obj instanceof ReadyState4) && Intrinsics.areEqual(this.palette, ((ReadyState4) obj).palette);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference bound to a receiver; kind picks which receiver method invoke forwards both
  * arguments to. Kinds 0 to 21 have their own case, and any other kind falls into default, which

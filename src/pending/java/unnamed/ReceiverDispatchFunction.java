@@ -7,6 +7,11 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object whose behavior is chosen by variant. Each case casts both receiver and
@@ -272,7 +277,7 @@ public final class ReceiverDispatchFunction extends FunctionReference2 implement
                 appState.sleepTimer.post(1, appState.application.getString(R.string.manage_auto_offline_rules_start));
                 // The start notice is posted first. The rule itself is applied in a launched
                 // coroutine, so this returns before that work finishes.
-                CoroutineLauncher4.launch(ScopeUtils.scopeOf(appState), null, 0, new CoroutineTask10(autoOfflineRule, appState, null, (byte) 18), 3);
+                BuildersKt.launch(ScopeUtils.scopeOf(appState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(autoOfflineRule, appState, null, (byte) 18));
                 return unit;
             }
             case 27: {

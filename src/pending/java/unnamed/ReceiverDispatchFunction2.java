@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches one two-argument call to a different method of the receiver, chosen by kind. The
@@ -21,32 +27,32 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
         // selected.
         Object obj3 = null;
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Any kind not matched below, including negative values, falls to the default branch and
         // casts the receiver to ArtistColumns.
         switch (this.kind) {
             // The function's own result is dropped and the second argument is ignored, so callers
-            // always get UnitValue.
+            // always get Unit.
             case 0:
                 ((Function1) this.receiver).invoke((ChildQuery) obj);
                 return unitValue;
             case 1:
-                return ((AudioEqualizerController) this.receiver).loadProfile((String) obj, (Emitter) obj2);
+                return ((AudioEqualizerController) this.receiver).loadProfile((String) obj, (Continuation) obj2);
             case 2:
-                return ((ValueSource4) this.receiver).readValue((String) obj, (Emitter) obj2);
+                return ((ValueSource4) this.receiver).readValue((String) obj, (Continuation) obj2);
             case 3:
-                obj3 = ((SqliteSession) this.receiver).setEnabled(((Boolean) obj).booleanValue(), (Emitter) obj2);
+                obj3 = ((SqliteSession) this.receiver).setEnabled(((Boolean) obj).booleanValue(), (Continuation) obj2);
                 // The suspension marker must be passed through unchanged so the caller suspends.
-                // Any other result is replaced by UnitValue.
+                // Any other result is replaced by Unit.
                 return obj3 == suspendState ? obj3 : unitValue;
             case 4:
                 // The argument order is swapped here: the emitter arrives second but is passed
                 // first. Kind 5 does the same.
-                return ((DualDispatcher) this.receiver).encodeValue((Emitter) obj2, obj);
+                return ((DualDispatcher) this.receiver).encodeValue((Continuation) obj2, obj);
             case 5:
-                return ((DualDispatcher) this.receiver).applyWithSi((Emitter) obj2, obj);
+                return ((DualDispatcher) this.receiver).applyWithSi((Continuation) obj2, obj);
             case 6:
-                return ((SimpleCache) this.receiver).prepareFutureCache((PlayableMediaItem) obj, (Emitter) obj2);
+                return ((SimpleCache) this.receiver).prepareFutureCache((PlayableMediaItem) obj, (Continuation) obj2);
             case 7:
                 // Toggle handling runs only while the controller is active and the on-state
                 // differs between the old and new state. Otherwise nothing happens.
@@ -66,10 +72,10 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                             // Turning on launches work in the controller's scope, then binds to
                             // obtain an item through objectRef and pins it so it stays held while
                             // on.
-                            CoroutineLauncher4.launch(toggleController.getCoroutineScope(), null, 4, new SuspendingLambda(toggleController, null, (byte) 28), 1);
+                            BuildersKt.launch(toggleController.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendingLambda(toggleController, null, (byte) 28));
                             ObjectRef objectRef = new ObjectRef();
                             BinarySearch.bind(toggleController, new TaggedAction(objectRef, toggleController, (byte) 22));
-                            RefCountedItem refCountedItem = (RefCountedItem) objectRef.value;
+                            RefCountedItem refCountedItem = (RefCountedItem) objectRef.element;
                             if (refCountedItem != null) {
                                 refCountedItem.pin();
                             } else {
@@ -148,7 +154,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 }
                 return unitValue;
             case 11:
-                obj3 = ((ForwardingPlayerImpl) this.receiver).applyNextMediaAt(((Number) obj).intValue(), (Emitter) obj2);
+                obj3 = ((ForwardingPlayerImpl) this.receiver).applyNextMediaAt(((Number) obj).intValue(), (Continuation) obj2);
                 return obj3 == suspendState ? obj3 : unitValue;
             case 12:
                 TaggedUiState taggedUiState = (TaggedUiState) obj;
@@ -156,10 +162,10 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 if (taggedUiState != null) {
                     TaggedDataKt.assertSafeCapacity(taggedUiState.kind, 8);
                 }
-                obj3 = ((ForwardingPlayerImpl) this.receiver).withTransitionLock(taggedUiState, (Emitter) obj2);
+                obj3 = ((ForwardingPlayerImpl) this.receiver).withTransitionLock(taggedUiState, (Continuation) obj2);
                 return obj3 == suspendState ? obj3 : unitValue;
             case 13:
-                return ((InternetRadioTable) this.receiver).readFromCursor((KeyedValueReader) obj, (Emitter) obj2);
+                return ((InternetRadioTable) this.receiver).readFromCursor((KeyedValueReader) obj, (Continuation) obj2);
             case 14:
                 return ((PlaybackRouteResolver) this.receiver).routeSupport.lookupCacheKey((BitPerfectUsbAudioDevice) obj, (BandSettings) obj2);
             case 15:
@@ -186,7 +192,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return obj3;
             case 18:
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 MediaInfoCacheHelper mediaInfoCacheHelper = (MediaInfoCacheHelper) this.receiver;
                 // The receiver's own tag field goes through assertSafeCapacity before the read.
                 // The same pattern repeats for kinds 19 to 26.
@@ -196,7 +202,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return mediaInfoCacheHelper.readEntry(keyedValueReader, emitter);
             case 19:
                 KeyedValueReader keyedValueReader2 = (KeyedValueReader) obj;
-                Emitter emitter2 = (Emitter) obj2;
+                Continuation emitter2 = (Continuation) obj2;
                 MediaCacheSupport mediaCacheSupport = (MediaCacheSupport) this.receiver;
                 if (mediaCacheSupport != null) {
                     TaggedDataKt.assertSafeCapacity(mediaCacheSupport.mode, 0);
@@ -204,7 +210,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return mediaCacheSupport.queryCacheEntry(keyedValueReader2, emitter2);
             case 20:
                 KeyedValueReader keyedValueReader3 = (KeyedValueReader) obj;
-                Emitter emitter3 = (Emitter) obj2;
+                Continuation emitter3 = (Continuation) obj2;
                 ActionConstants actionConstants = (ActionConstants) this.receiver;
                 if (actionConstants != null) {
                     TaggedDataKt.assertSafeCapacity(actionConstants.kind, 0);
@@ -213,7 +219,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
             // Kinds 20 and 21 do the same thing, as do 23 and 24, 25 and 26, and 27 and 28.
             case 21:
                 KeyedValueReader keyedValueReader4 = (KeyedValueReader) obj;
-                Emitter emitter4 = (Emitter) obj2;
+                Continuation emitter4 = (Continuation) obj2;
                 ActionConstants actionConstants2 = (ActionConstants) this.receiver;
                 if (actionConstants2 != null) {
                     TaggedDataKt.assertSafeCapacity(actionConstants2.kind, 0);
@@ -221,12 +227,12 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return actionConstants2.readRecord(keyedValueReader4, emitter4);
             case 22:
                 KeyedValueReader keyedValueReader5 = (KeyedValueReader) obj;
-                Emitter emitter5 = (Emitter) obj2;
+                Continuation emitter5 = (Continuation) obj2;
                 ((SongColumns) this.receiver).getClass();
                 return ((SongColumns) this.receiver).readRow(keyedValueReader5, emitter5);
             case 23:
                 KeyedValueReader keyedValueReader6 = (KeyedValueReader) obj;
-                Emitter emitter6 = (Emitter) obj2;
+                Continuation emitter6 = (Continuation) obj2;
                 MediaQueueEntryTable mediaQueueEntryTable = (MediaQueueEntryTable) this.receiver;
                 if (mediaQueueEntryTable != null) {
                     TaggedDataKt.assertSafeCapacity(mediaQueueEntryTable.kind, 0);
@@ -234,7 +240,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return mediaQueueEntryTable.readEntry(keyedValueReader6, emitter6);
             case 24:
                 KeyedValueReader keyedValueReader7 = (KeyedValueReader) obj;
-                Emitter emitter7 = (Emitter) obj2;
+                Continuation emitter7 = (Continuation) obj2;
                 MediaQueueEntryTable mediaQueueEntryTable2 = (MediaQueueEntryTable) this.receiver;
                 if (mediaQueueEntryTable2 != null) {
                     TaggedDataKt.assertSafeCapacity(mediaQueueEntryTable2.kind, 0);
@@ -242,7 +248,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return mediaQueueEntryTable2.readEntry(keyedValueReader7, emitter7);
             case 25:
                 KeyedValueReader keyedValueReader8 = (KeyedValueReader) obj;
-                Emitter emitter8 = (Emitter) obj2;
+                Continuation emitter8 = (Continuation) obj2;
                 ChapterTable chapterTable = (ChapterTable) this.receiver;
                 if (chapterTable != null) {
                     TaggedDataKt.assertSafeCapacity(chapterTable.type, 0);
@@ -250,7 +256,7 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return chapterTable.readCursor(keyedValueReader8, emitter8);
             case 26:
                 KeyedValueReader keyedValueReader9 = (KeyedValueReader) obj;
-                Emitter emitter9 = (Emitter) obj2;
+                Continuation emitter9 = (Continuation) obj2;
                 ChapterTable chapterTable2 = (ChapterTable) this.receiver;
                 if (chapterTable2 != null) {
                     TaggedDataKt.assertSafeCapacity(chapterTable2.type, 0);
@@ -258,16 +264,16 @@ public final class ReceiverDispatchFunction2 extends NoReceiverReference impleme
                 return chapterTable2.readCursor(keyedValueReader9, emitter9);
             case 27:
                 KeyedValueReader keyedValueReader10 = (KeyedValueReader) obj;
-                Emitter emitter10 = (Emitter) obj2;
+                Continuation emitter10 = (Continuation) obj2;
                 ((AlbumsDatabaseSchema) this.receiver).getClass();
                 return ((AlbumsDatabaseSchema) this.receiver).encodePayload(keyedValueReader10, emitter10);
             case 28:
                 KeyedValueReader keyedValueReader11 = (KeyedValueReader) obj;
-                Emitter emitter11 = (Emitter) obj2;
+                Continuation emitter11 = (Continuation) obj2;
                 ((AlbumsDatabaseSchema) this.receiver).getClass();
                 return ((AlbumsDatabaseSchema) this.receiver).encodePayload(keyedValueReader11, emitter11);
             default:
-                return ((ArtistColumns) this.receiver).readRow((KeyedValueReader) obj, (Emitter) obj2);
+                return ((ArtistColumns) this.receiver).readRow((KeyedValueReader) obj, (Continuation) obj2);
         }
     }
 }

@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.hardware.usb.UsbDevice;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many bound function references, and classId picks the receiver method that
  * invoke runs. A classId paired with the wrong argument type throws ClassCastException.
  */
-public final class ReceiverDispatcher extends FunctionReference2 implements gg5 {
+public final class ReceiverDispatcher extends FunctionReference2 implements Function1 {
     public final byte classId;
 
     public ReceiverDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /* Function reference whose behaviour is selected by the variant index. */
 public final class ReceiverFunction extends FunctionReference2 implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds optional metadata and playback probe pairs. Either may be null, and equals and hashCode
  * treat null as a value.
@@ -21,7 +23,7 @@ public final class RecentProbeCacheEntry {
             return false;
         }
         RecentProbeCacheEntry recentProbeCacheEntry = (RecentProbeCacheEntry) obj;
-        return Objects2.nullSafeEquals(this.metadata, recentProbeCacheEntry.metadata) && Objects2.nullSafeEquals(this.playback, recentProbeCacheEntry.playback);
+        return Intrinsics.areEqual(this.metadata, recentProbeCacheEntry.metadata) && Intrinsics.areEqual(this.playback, recentProbeCacheEntry.playback);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Re-invokes `renderPlaylistItems` with the captured arguments. Both values of `kind` make the
  * identical call.
@@ -29,7 +32,7 @@ public final class RecomposableWrapper implements TwoArgFunction {
         // `updateChangedFlags` before reaching the callee.
         int flags = this.changed | 1;
         Composer composer = (Composer) composerArg;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (kind != 0) {
             AppUtils8.renderPlaylistItems(immutableListBase, this.flag, this.modifier, this.callback, composer, BitUtil.updateChangedFlags(flags));
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RecomposeCallback implements TwoArgFunction {
     public final byte kind;
     public final ComposableLambdaImpl2 content;
@@ -28,7 +31,7 @@ public final class RecomposeCallback implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         Object obj3 = this.fourthArg;
         Object obj4 = this.thirdArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs HomeRowItem.compose with the captured arguments when the scope recomposes.
  */
@@ -20,7 +22,7 @@ public final class RecomposeScopeAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Sets the lowest bit of the captured flags before converting them.
         int iIntValue = this.changed | 1;
         ColorChangeCallback colorChangeCallback = this.callback;

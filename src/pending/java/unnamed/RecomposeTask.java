@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RecomposeTask implements TwoArgFunction {
     public final byte kind;
     public final PlaybackStateHolder3 scope;
@@ -40,6 +43,6 @@ public final class RecomposeTask implements TwoArgFunction {
                 NavigationLayouts.RenderNavigationContent(this.scope, this.state, this.theme, this.options, this.insets, this.slots, this.layout, this.enabled, composer, changedFlags, this.stamp);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

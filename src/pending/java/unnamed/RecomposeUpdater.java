@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes SearchHint in mode 0, or ActionRow in any other mode, with the captured state and
  * option.
@@ -19,7 +21,7 @@ public final class RecomposeUpdater implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.changed;
         ThemeOption themeOption = this.option;
         byte b = this.mode;

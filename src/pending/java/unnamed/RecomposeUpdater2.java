@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeUpdater2 implements TwoArgFunction {
     public final byte variant;
     public final ColorChangeCallback graph;
@@ -29,6 +31,6 @@ public final class RecomposeUpdater2 implements TwoArgFunction {
                 this.paneState.content(this.graph, this.observer, composer, BitUtil.toDirtyMask(flags));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

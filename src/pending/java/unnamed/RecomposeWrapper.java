@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes compose with the stored arguments. Both kinds take the same call.
  */
@@ -21,7 +23,7 @@ implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int flags = this.changedFlags;
         Modifier2 modifier2 = this.key;
         ColorChangeCallback colorChangeCallback = this.state;

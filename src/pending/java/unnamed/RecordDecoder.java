@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class RecordDecoder {
     public final WireInputReader source;
@@ -44,7 +45,7 @@ public final class RecordDecoder {
                     break;
                 }
                 final TaggedValueHolder decoder = this.decoder;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 // Tag 10 is read as a length-prefixed entry, and every other tag is skipped.
                 if (intValue == 10) {
                     final long savedLimit = source.sizeLimit;
@@ -68,7 +69,7 @@ public final class RecordDecoder {
                         // Captured before decoding so the rest of a failed entry can still be
                         // skipped.
                         final long entryEnd = source.sizeLimit;
-                        UnitValue decoded = null;
+                        Unit decoded = null;
                         try {
                             if (false) {
                                 throw (StreamIoException) null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives a price string and writes the recurring-month label for one plan into the owner's
@@ -45,6 +47,6 @@ public final class RecurringMonthUpdater implements Function1 {
                 vm.threeMonthLabel.setValue(template);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * State reducer chosen by kind. Each branch casts its input to a different state type and returns
  * a copy with param placed in one nested alignment slot, so a kind must only be applied to the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One shared two-argument function whose behaviour is chosen by kind. Each case casts both
@@ -203,7 +204,7 @@ public final class ReducerFunction implements TwoArgFunction {
             default:
                 ((Integer) obj).intValue();
                 ((StructuredReader) obj2).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

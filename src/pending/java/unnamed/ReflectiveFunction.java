@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReflectiveFunction extends BoundFunctionReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ReflectiveFunction extends BoundFunctionReference implements Function1 {
     public final byte kind;
 
     public ReflectiveFunction(AudioOutputDiagnostics audioOutputDiagnostics) {
@@ -24,7 +27,7 @@ public final class ReflectiveFunction extends BoundFunctionReference implements 
         byte kind = this.kind;
         Object result;
         if (kind != 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             if (kind != 1) {
                 int index = ((IndexValue)obj).value;
                 ((PlayerState2)receiver).setIndex(index);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class RefreshActionRunner implements Supplier {
     public final byte kind;
     public final AppScopedState state;
@@ -25,7 +29,7 @@ public final class RefreshActionRunner implements Supplier {
             if (kind != 1) {
                 InternetRadio preferences = state.preferences;
                 // Runs in the screen model scope, so the work is tied to that screen's lifetime.
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(state), null, 0, new CoroutineLambda3(preferences, state, null, (byte) 27), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(state), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3(preferences, state, null, (byte) 27));
                 visibility.hide();
             } else {
                 InternetRadio preferences = state.preferences;

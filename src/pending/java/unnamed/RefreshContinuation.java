@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * A three-argument step. Each call builds a fresh instance that carries its own state and result,
  * then runs it.
  */
-public final class RefreshContinuation extends ebe implements Function32 {
+public final class RefreshContinuation extends SuspendLambda implements Function32 {
 
     public final Dispatcher repository;
     public final ColorSchemeSource config;
@@ -12,7 +15,7 @@ public final class RefreshContinuation extends ebe implements Function32 {
     public NowPlayingState inputState;
     public Snapshot2 inputResult;
 
-    public RefreshContinuation(Dispatcher repository, ColorSchemeSource config, boolean forceRefresh, si2 continuation) {
+    public RefreshContinuation(Dispatcher repository, ColorSchemeSource config, boolean forceRefresh, Continuation continuation) {
         super(3, continuation);
         this.repository = repository;
         this.config = config;
@@ -24,7 +27,7 @@ public final class RefreshContinuation extends ebe implements Function32 {
     public final Object invoke(Object stateArg, Object resultArg, Object continuationArg) {
         NowPlayingState state = (NowPlayingState) stateArg;
         Snapshot2 result = (Snapshot2) resultArg;
-        si2 continuation = (si2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         ColorSchemeSource colorConfig = this.config;
         boolean forceRefresh = this.forceRefresh;
         // A new instance per call keeps repeated invocations from overwriting one another's
@@ -32,11 +35,11 @@ public final class RefreshContinuation extends ebe implements Function32 {
         RefreshContinuation inner = new RefreshContinuation(this.repository, colorConfig, forceRefresh, continuation);
         inner.inputState = state;
         inner.inputResult = result;
-        return inner.s(a7f.a);
+        return inner.invokeSuspend(a7f.a);
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         NowPlayingState state = this.inputState;
         Snapshot2 snap = this.inputResult;
         ny2.v(result);

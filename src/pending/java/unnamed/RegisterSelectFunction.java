@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterSelectFunction extends FunctionReference2 implements NowPlayingIconRenderer {
     /**
      * Shared instance. Arity 3 matches invoke's three parameters, but the third argument is never
@@ -19,7 +21,7 @@ public final class RegisterSelectFunction extends FunctionReference2 implements 
         }
         FlowMerger flowMerger = (FlowMerger) obj2;
         long delay = packedValue.packedValue;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // A zero or negative delay completes at once: result becomes Unit and no timer is
         // scheduled, so timer is left as it was.
         if (delay <= 0) {

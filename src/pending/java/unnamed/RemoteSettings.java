@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RemoteSettings {
     Boolean getEnabled();
 
-    Object fetchSettings(Emitter continuation);
+    Object fetchSettings(Continuation continuation);
 
     DurationValue getLimits();
 

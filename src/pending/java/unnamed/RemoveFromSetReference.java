@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RemoveFromSetReference extends FunctionReference implements Function1 {
     @Override // unnamed.Function1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RenderAction implements TwoArgFunction {
     public final String name;
@@ -29,7 +30,7 @@ public final class RenderAction implements TwoArgFunction {
         // A non-Composer first argument throws ClassCastException. The second argument is never
         // read.
         Composer composer = (Composer) arg;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Either branch passes the stored flags with bit 0 forced on. mode only chooses between
         // the alternate and default renderer.
         if (kind != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RenderAction2 implements TwoArgFunction {
     public final byte mode;
     public final ProviderSubsonicAddUiState layer;
@@ -16,7 +19,7 @@ public final class RenderAction2 implements TwoArgFunction {
     @Override
     public final Object apply(Object value, Object changed) {
         ProviderSubsonicAddUiState layer = this.layer;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 colorProvider = this.colorProvider;
         TransformConfig renderable = this.renderable;
         byte mode = this.mode;

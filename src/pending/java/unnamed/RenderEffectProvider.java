@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RenderEffect;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the glass shader effect over the given content effect each time it is invoked.

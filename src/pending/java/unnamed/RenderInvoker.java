@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Holds the arguments for one of two composable calls, picked by kind: 0 goes to QueueItemRow and
  * 1 to renderScaled. The Object slots are shared, so what each slot holds depends on kind, and
@@ -14,7 +17,7 @@ public final class RenderInvoker implements TwoArgFunction {
     public final Object quaternary;
     public float scale;
     public final boolean enabled;
-    public final ComposeAction connector;
+    public final Function connector;
     public final int flags;
     public boolean expanded;
     public boolean focused;
@@ -64,7 +67,7 @@ public final class RenderInvoker implements TwoArgFunction {
         // The low bit is always set before the flags go through withChangedFlag. For example,
         // stored flags 4 are passed as 5.
         int flags = this.flags | 1;
-        ComposeAction composeAction = this.connector;
+        Function composeAction = this.connector;
         Object fourthValue = this.fourth;
         Object quaternaryValue = this.quaternary;
         Object tertiaryValue = this.tertiary;
@@ -78,7 +81,7 @@ public final class RenderInvoker implements TwoArgFunction {
             TwoArgFunction twoArgFunction = (TwoArgFunction) secondaryValue;
             FloatPipeline floatPipeline = (FloatPipeline) primaryValue;
             ArrayUtil.renderScaled(floatPipeline, twoArgFunction, padding, modifier, this.scale, transcodePlanner, this.enabled, composableLambdaImpl2, (Composer) composer, BitUtil.withChangedFlag(flags));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             NowPlayingQueueConfiguration queueConfiguration = (NowPlayingQueueConfiguration) primaryValue;
             PaddingValues2 paddingValues = (PaddingValues2) secondaryValue;
@@ -87,7 +90,7 @@ public final class RenderInvoker implements TwoArgFunction {
             Supplier fourthSupplier = (Supplier) fourthValue;
             Supplier connectorSupplier = (Supplier) composeAction;
             PlaybackUiHelpers.QueueItemRow(queueConfiguration, paddingValues, this.enabled, editState, quaternarySupplier, this.expanded, this.focused, fourthSupplier, connectorSupplier, this.listener, (Composer) composer, BitUtil.withChangedFlag(flags));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

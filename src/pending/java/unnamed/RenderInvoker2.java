@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls DrawBackdrop again with the arguments fixed at construction. Every field is final.
  */
@@ -26,7 +28,7 @@ public final class RenderInvoker2 implements TwoArgFunction {
         // Flags always come from the constant 1, never from the changed argument.
         int flags = BitUtil.changedFlags(1);
         ArtworkBackdropKt.DrawBackdrop(this.artwork, this.supplier, this.modifier, this.blur, this.alpha, this.saturation, this.brightness, this.contrast, this.scale, this.offsetX, this.offsetY, this.mode, this.palette, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RenderInvoker2(final BitmapWrapper artwork, final Supplier supplier, final Modifier2 modifier, final float blur, final float alpha, final float saturation, final float brightness, final float contrast, final float scale, final float offsetX, final float offsetY, final int mode, final PaletteScheme palette, final ComposableLambdaImpl2 content) {

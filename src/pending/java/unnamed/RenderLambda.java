@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * type 0 draws a destination, 1 help text, 2 item metadata, and any other value a sync message.
  */
-public final class RenderLambda implements Function22 {
+public final class RenderLambda implements Function2 {
     public final byte type;
     public final Object target;
     public final byte flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes renderer.composeContent with the stored item and modifier. Every
  * kind value makes the same call.
@@ -22,7 +24,7 @@ public final class RenderLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SectionItemComposable sectionItemComposable = this.renderer;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.flags;
         Modifier2 modifier2 = this.state;
         ColorChangeCallback colorChangeCallback = this.item;

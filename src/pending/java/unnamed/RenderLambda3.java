@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one render call so it can be invoked again. Kind 0 shows the indicator,
@@ -12,10 +14,10 @@ public final class RenderLambda3 implements TwoArgFunction {
     public final Object items;
     public final Object state;
     public final boolean isSelected;
-    public final eg5 config;
+    public final Function0 config;
     public final short changedBits;
 
-    public RenderLambda3(boolean z, Object obj, Object obj2, boolean z2, eg5 supplier, int i, byte b) {
+    public RenderLambda3(boolean z, Object obj, Object obj2, boolean z2, Function0 supplier, int i, byte b) {
         this.kind = b;
         this.isEnabled = z;
         this.items = obj;
@@ -28,13 +30,13 @@ public final class RenderLambda3 implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         short s = this.changedBits;
         Object obj3 = this.state;
         boolean z = this.isSelected;
         boolean z2 = this.isEnabled;
-        eg5 supplier = this.config;
+        Function0 supplier = this.config;
         Object obj4 = this.items;
         switch (b) {
             case 0:

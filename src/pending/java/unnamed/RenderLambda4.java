@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderLambda4 implements TwoArgFunction {
     public final BarState text;
     public final float dimension;
@@ -22,6 +24,6 @@ public final class RenderLambda4 implements TwoArgFunction {
         // Forces the low bit on before the flags go to updateFlags; for example, 4 becomes 5.
         final int changed = BitUtil.updateFlags(this.size | 0x1);
         RenderLambda2.ExpandedSystemBar(this.text, this.dimension, this.color, this.font, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

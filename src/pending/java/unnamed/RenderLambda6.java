@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class with two modes fixed by the constructor used. Kind 0 draws GestureSurface and kind 1
  * draws ShowTimeSlider, and the shared fields mean different things in each mode.
  */
-public final class RenderLambda6 implements ug5 {
+public final class RenderLambda6 implements Function2 {
     public final byte kind;
     public final String text;
     public final boolean firstFlag;
@@ -31,7 +34,7 @@ public final class RenderLambda6 implements ug5 {
      * Kind 0 mapping: the handlers go into firstArg through sixthArg in parameter order, and l
      * casts them back in the same order.
      */
-    public RenderLambda6(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float fraction, long time, eg5 onDoubleTap, eg5 onSwipeLeft, eg5 onSwipeRight, DetailHeaderActionsConfiguration onLongTap, MediaActionCallback onSwipeUpLandscape, ContentState onSwipeDownLandscape, ks8 modifier, int changed, int changed1) {
+    public RenderLambda6(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, float fraction, long time, Function0 onDoubleTap, Function0 onSwipeLeft, Function0 onSwipeRight, DetailHeaderActionsConfiguration onLongTap, MediaActionCallback onSwipeUpLandscape, ContentState onSwipeDownLandscape, ks8 modifier, int changed, int changed1) {
         this.kind = (byte) 0;
         this.text = text;
         this.firstFlag = firstFlag;
@@ -51,7 +54,7 @@ public final class RenderLambda6 implements ug5 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         a7f unit = a7f.a;
         int changed1 = this.changed1;
@@ -65,10 +68,10 @@ public final class RenderLambda6 implements ug5 {
         // Any nonzero kind takes the slider branch.
         if (kind != 0) {
             JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue) firstArg;
-            gg5 onChange = (gg5) secondArg;
+            Function1 onChange = (Function1) secondArg;
             vr7 range = (vr7) thirdArg;
             String label = (String) fourthArg;
-            ug5 content = (ug5) fifthArg;
+            Function2 content = (Function2) fifthArg;
             s6a paddingValues = (s6a) sixthArg;
             uh5 composer = (uh5) composerArg;
             ((Number) changedArg).intValue();
@@ -78,9 +81,9 @@ public final class RenderLambda6 implements ug5 {
             int updatedChanged1 = pm2.G(changed1);
             AppHelpers2.ShowTimeSlider(jsonPreferenceValue, this.time, onChange, this.text, range, label, this.firstFlag, this.secondFlag, content, paddingValues, this.modifier, this.thirdFlag, composer, updatedChanged, updatedChanged1);
         } else {
-            eg5 onDoubleTap = (eg5) firstArg;
-            eg5 onSwipeLeft = (eg5) secondArg;
-            eg5 onSwipeRight = (eg5) thirdArg;
+            Function0 onDoubleTap = (Function0) firstArg;
+            Function0 onSwipeLeft = (Function0) secondArg;
+            Function0 onSwipeRight = (Function0) thirdArg;
             DetailHeaderActionsConfiguration pointerActionHandler = (DetailHeaderActionsConfiguration) fourthArg;
             MediaActionCallback pointerActionHandler2 = (MediaActionCallback) fifthArg;
             ContentState screenState = (ContentState) sixthArg;
@@ -97,7 +100,7 @@ public final class RenderLambda6 implements ug5 {
      * Kind 1 mapping: jsonPreferenceValue, onChange, range, label, content and paddingValues go
      * into firstArg through sixthArg. The slider branch casts them back in that order.
      */
-    public RenderLambda6(JsonPreferenceValue jsonPreferenceValue, long time, gg5 onChange, String text, vr7 range, String label, boolean firstFlag, boolean secondFlag, ug5 content, s6a paddingValues, ks8 modifier, boolean thirdFlag, int changed, int changed1) {
+    public RenderLambda6(JsonPreferenceValue jsonPreferenceValue, long time, Function1 onChange, String text, vr7 range, String label, boolean firstFlag, boolean secondFlag, Function2 content, s6a paddingValues, ks8 modifier, boolean thirdFlag, int changed, int changed1) {
         this.kind = (byte) 1;
         this.firstArg = jsonPreferenceValue;
         this.time = time;

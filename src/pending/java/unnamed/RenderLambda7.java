@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * All switchId values run the same body, so the byte only distinguishes instances.
  */
-public final class RenderLambda7 implements Function22 {
+public final class RenderLambda7 implements Function2 {
     public final byte switchId;
     public final NowPlayingCoverItem renderer;
     public final ComposeScope contentHolder;
@@ -20,7 +23,7 @@ public final class RenderLambda7 implements Function22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 // obj2 is cast only to fail on a wrong type. Its value is unused, and flags are

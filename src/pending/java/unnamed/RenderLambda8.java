@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ComposeBridge.drawExternalPadding with every captured argument and the updated
  * changed flags.
@@ -33,7 +35,7 @@ public final class RenderLambda8 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         byte mode = this.mode;
         NowPlayingWireExpanded context = this.context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RenderParams implements TwoArgFunction {
     public final SettingsViewModel2 labelResource;
     public final Holder settingsHolder;
@@ -9,11 +12,11 @@ public final class RenderParams implements TwoArgFunction {
     public final HomeRowConfiguration selectStyle;
     public final byte previousEntries;
     public final String homeSettings;
-    public final OneArgFunction settingsLineState;
+    public final Function1 settingsLineState;
     public final TwoArgFunction textVariant2;
     public final int settingsLineClick;
 
-    public RenderParams(SettingsViewModel2 settingsViewModel2, Holder holder, Session session, int i, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int i2, String str, OneArgFunction function, TwoArgFunction twoArgFunction, int i3) {
+    public RenderParams(SettingsViewModel2 settingsViewModel2, Holder holder, Session session, int i, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int i2, String str, Function1 function, TwoArgFunction twoArgFunction, int i3) {
         this.labelResource = settingsViewModel2;
         this.settingsHolder = holder;
         this.settingsTitle = session;
@@ -33,6 +36,6 @@ public final class RenderParams implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int changedFlags = BitUtil.updateChangedFlags(this.settingsLineClick | 1);
         CoroutineLauncher4.renderSettingsRow(this.labelResource, this.settingsHolder, this.settingsTitle, this.iconAssets, this.itemSpacerMultiplier, this.selectStyle, this.previousEntries, this.homeSettings, this.settingsLineState, this.textVariant2, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

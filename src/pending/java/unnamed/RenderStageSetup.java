@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RenderStageSetup implements TwoArgFunction {
    public final PageHeaderConfiguration headerConfiguration;
    public final String identifier;
@@ -54,6 +57,6 @@ public final class RenderStageSetup implements TwoArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

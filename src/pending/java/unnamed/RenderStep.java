@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes make the same call. The stored flags are passed with bit 0 set, so 6 becomes 7 before
  * BitUtil.G.
@@ -23,7 +25,7 @@ public final class RenderStep implements TwoArgFunction {
     public final Object l(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
-        UnitValue singleton = UnitValue.INSTANCE;
+        Unit singleton = Unit.INSTANCE;
         if (this.mode != 0) {
             this.composer.c(this.layout, this.modifier, composer2, BitUtil.G(this.flags | 1));
             return singleton;

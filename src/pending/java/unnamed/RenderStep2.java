@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderStep2 implements NowPlayingIconRenderer {
     public final NowPlayingLiteralIconStyle config;
     public final String label;
@@ -107,6 +109,6 @@ public final class RenderStep2 implements NowPlayingIconRenderer {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderStepAction implements ug5 {
+import kotlin.jvm.functions.Function2;
+
+public final class RenderStepAction implements Function2 {
     public final byte kind;
     public final ProviderAddContent step;
     public final int index;
@@ -12,7 +14,7 @@ public final class RenderStepAction implements ug5 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         ProviderAddContent step = this.step;
         a7f unit = a7f.a;
         int index = this.index;

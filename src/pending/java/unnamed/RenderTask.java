@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Deferred composable call that renders LinkifiedText with the arguments captured here.
  */
@@ -62,6 +65,6 @@ public final class RenderTask implements TwoArgFunction {
         $changed2,
         this.maxLines);
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

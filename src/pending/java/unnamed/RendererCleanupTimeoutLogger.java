@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RendererCleanupTimeoutLogger extends NoReceiverReference implements NowPlayingIconRenderer {
     /**
      * Function reference to RendererCleanup.logRendererCleanupTimeout with three arguments:
@@ -17,7 +19,7 @@ public final class RendererCleanupTimeoutLogger extends NoReceiverReference impl
         LogForwarder logForwarder = LogHolder.logger;
         String describeRenderer = RendererCleanup.describeRenderer(mediaRenderer);
         logForwarder.logError("RendererChangeCoordinator", ShapeHelpers.appendStrings(CommonUtils2.buildLongTriple(longValue, "Renderer cleanup timed out: phase=", phase, " timeoutMs="), " renderer=", describeRenderer), null, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RendererCleanupTimeoutLogger(int arity, Class owner, String name, String signature, int flags) {

@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class that picks its behaviour from actionType. The meaning of timestamp depends on
  * the case: a packed range read through cqe in case 0, a Color2 value in case 1, and a request id
  * in the other cases.
  */
-public final class RendererLambda implements gg5 {
+public final class RendererLambda implements Function1 {
     public final byte actionType;
     public final long timestamp;
     public final Object firstArg;
@@ -147,15 +150,15 @@ public final class RendererLambda implements gg5 {
                 // gives 140.
                 intHolder.value = length;
                 floatValue2.value += x00Var.f;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 TypedList typedList = (TypedList) this.firstArg;
                 PaddingValues2 paddingValues2 = (PaddingValues2) this.secondArg;
-                gg5 function1 = (gg5) this.thirdArg;
+                Function1 function1 = (Function1) this.thirdArg;
                 ComposeScope composeScope = (ComposeScope) result;
                 // Adds one MenuItem per frame, keyed "sort_option_" plus its lineNumber. This case
-                // returns UnitValue through the final return.
+                // returns Unit through the final return.
                 for (TraceFrame traceFrame : typedList) {
                     if (traceFrame != null) {
                         Checks2.check(traceFrame.kind, 3);
@@ -172,8 +175,8 @@ public final class RendererLambda implements gg5 {
             case 2 -> {
                 ReceiverDelegate receiverDelegate = (ReceiverDelegate) this.firstArg;
                 OnceGuard onceGuard = (OnceGuard) this.secondArg;
-                // The only case that returns the result of requestCancel rather than UnitValue.
-                return receiverDelegate.guardRegistry.requestCancel(onceGuard, requestId, (String) this.thirdArg, new UpnpDestinationTask(receiverDelegate, requestId, (eg5) result, (byte)0));
+                // The only case that returns the result of requestCancel rather than Unit.
+                return receiverDelegate.guardRegistry.requestCancel(onceGuard, requestId, (String) this.thirdArg, new UpnpDestinationTask(receiverDelegate, requestId, (Function0) result, (byte)0));
             }
             default -> {
                 ReceiverDelegate receiverDelegate = (ReceiverDelegate) this.firstArg;
@@ -203,6 +206,6 @@ public final class RendererLambda implements gg5 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A nonzero variant treats item as an open callback and renders a queue track. Zero treats item as
  * a MusicQueryScope and renders a media item. content and both slots are shared.
@@ -22,7 +25,7 @@ public final class RendererSlots implements CatalogSource {
    @Override
    public final Object render(Object subject, Object trackArg, Object selectedArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ColorTokens.empty;
       Object source = this.item;
       Function1 content = this.content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RendererUnavailableNotifier extends NoReceiverReference implements Function1 {
 
     /**
@@ -14,7 +17,7 @@ public final class RendererUnavailableNotifier extends NoReceiverReference imple
         // message.
         long longValue = ((Number) obj).longValue();
         LogHolder.logger.log("RendererUnavailableNotifier", BuilderHelper.format(longValue, "Timed out after ", "ms while updating media state for unavailable renderer"), null, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RendererUnavailableNotifier(int arity, Class owner, String name, String signature, int flags) {

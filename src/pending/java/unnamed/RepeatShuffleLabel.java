@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepeatShuffleLabel implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class RepeatShuffleLabel implements Function0 {
     public final byte variant;
     public final int value;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ReplaceCastDestinationTask implements NoArgFunction {
+public final class ReplaceCastDestinationTask implements Function0 {
     public final CoroutineScheduler scheduler;
     public final String destinationId;
     public final MessageListener client;
@@ -23,7 +25,7 @@ public final class ReplaceCastDestinationTask implements NoArgFunction {
         this.mediaItem = playableMediaItem;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // unnamed.Function0
     public final Object invoke() {
         CoroutineScheduler coroutineScheduler = this.scheduler;
         ServerLocator srcLoadRetryState = coroutineScheduler.pendingLoads;
@@ -49,6 +51,6 @@ public final class ReplaceCastDestinationTask implements NoArgFunction {
             MessageListener.enqueue(request);
         }
         result.g(new DestinationResultCallback(coroutineScheduler, newDestinationId, this.guard, this.mediaItem, messageListener));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sends a swipe key built from the current swipe setting. A non-zero tag sends a right swipe, zero
  * a left swipe.
@@ -17,7 +20,7 @@ public final class ReplayAction implements Supplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MixedRuntimeState packageInfo = this.packageInfo;
         byte size = this.size;
         Function1 itemListener = this.itemListener;

@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind. Kinds 0 and 1 emit an output device item that wraps kind 3 and kind
@@ -29,7 +31,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
@@ -56,7 +58,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                         }
                         CallableRef callable = (CallableRef) remembered;
                         Integer selectedIndex = selected;
-                        UnaryFunction onSelected = (UnaryFunction) callable;
+                        Function1 onSelected = (Function1) callable;
                         CommonDefaults.SelectorField(title, entries, selectedIndex, onSelected, null, null, subtitle, null, null, null, false, options, false, composer, 0, 6, 944);
                         return unit;
                     }
@@ -82,7 +84,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                     }
                     CallableRef callable = (CallableRef) remembered;
                     Integer selectedIndex = selected;
-                    UnaryFunction onSelected = (UnaryFunction) callable;
+                    Function1 onSelected = (Function1) callable;
                     CommonDefaults.SelectorField(title, entries, selectedIndex, onSelected, null, null, subtitle, null, null, null, false, options, false, composer, 0, 6, 944);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes FlowCollector3.render with the arguments captured at construction.
  */
-public final class ReportInvoker implements Function22 {
+public final class ReportInvoker implements Function2 {
 
     public final Params model;
     public final IconPaintGeometry state;

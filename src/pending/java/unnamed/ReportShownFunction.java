@@ -10,12 +10,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable whose a() behaviour is picked by kind. Each branch casts receiver to its own type,
  * so a kind paired with a receiver of another type throws ClassCastException.
  */
-public final class ReportShownFunction extends FunctionReference2 implements eg5 {
+public final class ReportShownFunction extends FunctionReference2 implements Function0 {
     public final byte kind;
 
     public ReportShownFunction(Object receiver) {
@@ -26,7 +28,7 @@ public final class ReportShownFunction extends FunctionReference2 implements eg5
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0 -> {
                 return ((ResultSupplier) receiver).compute();
@@ -231,7 +233,7 @@ public final class ReportShownFunction extends FunctionReference2 implements eg5
                                     node.U1(states);
                                     if (!node.Q0) {
                                         TraceToken trace2 = AudioRouteDescriptor.currentToken();
-                                        gg5 listener = null;
+                                        Function1 listener = null;
                                         if (trace2 != null) {
                                             listener = trace2.readObserver();
                                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ReportTextAction implements Supplier {
 
    public final byte       kind;
@@ -14,13 +17,13 @@ public final class ReportTextAction implements Supplier {
 
    /**
     * This always invokes the callback exactly once with a ShortcutKey and returns
-    * UnitValue.INSTANCE. Kind 0 passes false to buildText, kind 1 passes true, and any other kind
+    * Unit.INSTANCE. Kind 0 passes false to buildText, kind 1 passes true, and any other kind
     * uses buildPlainText.
     */
    @Override
    public final Object a() {
       Function1 callback = this.callback;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ActionKind textProvider = this.textProvider;
       String text;
       switch (this.kind) {

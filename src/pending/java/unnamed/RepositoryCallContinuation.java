@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend functions. owner picks which function and receiver
  * type to resume.
  */
-public final class RepositoryCallContinuation extends ScopedContinuation {
+public final class RepositoryCallContinuation extends ContinuationImpl {
     /**
      * Receiver of the resumed call. Its type must match the cast in the case chosen by owner, or a
      * ClassCastException follows.

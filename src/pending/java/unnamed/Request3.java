@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sets one boolean in a nested immutable structure by rebuilding each level with copy. kind
  * chooses which boolean. Every case except 13, 15 to 17 and 21 expects obj to be the type named in
  * its cast, or it throws ClassCastException.
  */
-public final class Request3 implements UnaryFunction {
+public final class Request3 implements Function1 {
     public final boolean flag;
     public final byte kind;
     public Request3(byte b, boolean flag) {
@@ -275,7 +278,7 @@ public final class Request3 implements UnaryFunction {
                 // The stored switch state is the negation of flag, so true turns it off.
                 PairConsumerHelpers.reset(pairConsumer2, 0);
                 PairConsumerHelpers.setFlag(pairConsumer2, ComposeUiHelpers3.toSwitchState(!flag));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 19, 20, 22 to 28 and the default all copy a HomeRowConfiguration, each with
             // flag in a different argument. Here it is the 61st. The trailing numbers change with
             // the flag's position from case to case, so keep them paired.

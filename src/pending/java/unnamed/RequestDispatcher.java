@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RequestDispatcher implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class RequestDispatcher implements Function0 {
     public final byte classId;
     public final SettingsSearchDocument document;
     public final Option zimRequest;
@@ -12,7 +14,7 @@ public final class RequestDispatcher implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a7f result = a7f.a;
         Option option = this.zimRequest;
         byte id = this.classId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Navigates to a destination chosen by kind. Kinds 1 and 2 both open song detail; 0 opens the file
@@ -21,7 +22,7 @@ public final class RequestEmitter implements ValueProducer {
     @Override
     public Object produce() {
         ContentVisibility viewmodel = this.viewmodel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MediaItem6 item = this.item;
         byte kind = this.kind;
         if (kind != 0) {

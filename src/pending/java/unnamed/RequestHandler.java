@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RequestHandler extends ComponentBase {
-    Object limit(Event event, SwitchLambda switchLambda, ScopedContinuation scopedContinuation);
+    Object limit(Event event, SwitchLambda switchLambda, Continuation scopedContinuation);
 }

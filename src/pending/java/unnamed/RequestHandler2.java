@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RequestHandler2 {
 
-      Object handle(String method, StreamResult2 params, Long id, ScopedContinuation items);
+      Object handle(String method, StreamResult2 params, Long id, Continuation items);
 
     /**
      * Calls handle with a null id, for callers that have no id.

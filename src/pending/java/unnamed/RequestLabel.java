@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestLabel implements TwoArgFunction {
     public final String title;
     public final String subtitle;
@@ -22,6 +24,6 @@ public final class RequestLabel implements TwoArgFunction {
         // computed from 1.
         int changed = BitUtil.updateChangedFlags(1);
         UiHelpers5.InfoCard(this.title, this.subtitle, this.detail, this.duration, this.weight, (Composer) composerArg, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

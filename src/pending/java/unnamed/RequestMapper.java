@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies page settings to the configuration selected by kind: 0 album, 1 artist, 2 genre,
  * anything else playlist. Album and artist also get the appearance applied. Only artist and genre
  * take extras.
  */
-public final class RequestMapper implements OneArgFunction {
+public final class RequestMapper implements Function1 {
     public final byte kind;
     public final PageSettingsState state;
 

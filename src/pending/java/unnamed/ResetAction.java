@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ResetAction implements Function0 {
    public final byte kind;
    public final SettingsVariant settings;
 
@@ -32,6 +35,6 @@ public final class ResetAction implements NoArgFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

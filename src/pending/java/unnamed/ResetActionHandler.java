@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetActionHandler implements TwoArgFunction {
     public final byte kind;
     public final PurchaseManager host;
@@ -22,6 +24,6 @@ public final class ResetActionHandler implements TwoArgFunction {
                 this.host.purchaseState.update(null, BillingStatus.RESET);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

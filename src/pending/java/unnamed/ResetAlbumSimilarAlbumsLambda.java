@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ResetAlbumSimilarAlbumsLambda extends FunctionReferenceImpl implements Function2 {
     public static final ResetAlbumSimilarAlbumsLambda RESET_ALBUM_SIMILAR_ALBUMS;
 

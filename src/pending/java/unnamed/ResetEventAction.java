@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ResetEventAction implements ValueProvider {
     public final byte variant;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final SettingsLocation2 metadata;
     public final String source;
 
-    public ResetEventAction(OneArgFunction callback, String source, SettingsLocation2 metadata, byte variant) {
+    public ResetEventAction(Function1 callback, String source, SettingsLocation2 metadata, byte variant) {
         this.variant = variant;
         this.callback = callback;
         this.source = source;
@@ -23,22 +26,22 @@ public final class ResetEventAction implements ValueProvider {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(new ResetRequest(new SettingsResetTarget("interface", InterfaceResetKeys.defaultResetKey, this.source, this.metadata)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                OneArgFunction callback = this.callback;
+                Function1 callback = this.callback;
                 ExpandedBackgroundSystemUiItemIds expandedStyle = NowPlayingExpandedStyles.PORTRAIT;
                 callback.invoke(new ResetRequest(new SettingsResetTarget("interface", "now-playing.expanded.reset", this.source, this.metadata)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                OneArgFunction callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 ExpandedBackgroundSystemUiItemIds expandedStyle2 = NowPlayingExpandedStyles.PORTRAIT;
                 callback2.invoke(new ResetRequest(new SettingsResetTarget("interface", "now-playing.expanded.reset", this.source, this.metadata)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                OneArgFunction callback3 = this.callback;
+                Function1 callback3 = this.callback;
                 SettingsLocation2 homeSection = HomeShortcutKeys.homeSection;
                 callback3.invoke(new ResetRequest(new SettingsResetTarget("interface", "home.overview.reset", this.source, this.metadata)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

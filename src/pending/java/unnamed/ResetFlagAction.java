@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements ValueSupplier {
     public final byte variant;
     public final BooleanHolder target;
@@ -12,7 +14,7 @@ public final class ResetFlagAction implements ValueSupplier {
     @Override
     public final Object get() {
         BooleanHolder sink = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 sink.value = true;

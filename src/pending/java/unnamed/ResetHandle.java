@@ -17,6 +17,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ResetHandle {
     public ResetHandle(SettingsConfigProvider settingsConfigProvider) {
@@ -248,8 +253,8 @@ public final class ResetHandle {
         return new Bundle(params);
     }
 
-    public final eg5 getCurrentCallback() {
-        return (eg5)this.current;
+    public final Function0 getCurrentCallback() {
+        return (Function0)this.current;
     }
 
     public final void setParams(Bundle bundle) {
@@ -303,7 +308,7 @@ public final class ResetHandle {
                             effect = new CoroutineTask5(plexSyncController, null, (byte) 4);
                             composer.p0(effect);
                         }
-                        ComposeUtils2.rememberLambda1((TwoArgFunction)effect, composer, UnitValue.INSTANCE);
+                        ComposeUtils2.rememberLambda1((TwoArgFunction)effect, composer, Unit.INSTANCE);
                         Counter firstCounter = (Counter)plexSyncController.second;
                         Counter secondCounter = (Counter)plexSyncController.second;
                         Boolean bl = (firstCounter.intValue() & 2) != 0;
@@ -326,7 +331,7 @@ public final class ResetHandle {
                             object4 = new MultiActionFunction(styleRange, plexSyncController, (byte) 1);
                             composer.p0(object4);
                         }
-                        this.renderSlots(objects, (gg5)object4, composer, dirty << 6 & 0x380);
+                        this.renderSlots(objects, (Function1)object4, composer, dirty << 6 & 0x380);
                         composer.q(false);
                     } else {
                         composer.f0(729535006);
@@ -347,7 +352,7 @@ public final class ResetHandle {
         }
     }
 
-    public final void renderSlots(Object[] objects, gg5 function1, uh5 composer, int n) {
+    public final void renderSlots(Object[] objects, Function1 function1, uh5 composer, int n) {
         composer.h0(-2083052099);
         int n2 = 16 << (composer.h(function1) ? 1 : 0) | n;
         int n3 = (n & 0x180) == 0 ? n2 | 128 << (composer.h(this) ? 1 : 0) : n2;
@@ -375,7 +380,7 @@ public final class ResetHandle {
                 object = new ValueSetterCallback(this, function1, (byte) 1);
                 composer.p0(object);
             }
-            ComposeUtils2.rememberKeyedArray(keys, (gg5)object, composer);
+            ComposeUtils2.rememberKeyedArray(keys, (Function1)object, composer);
         } else {
             composer.Z();
         }
@@ -560,7 +565,7 @@ public final class ResetHandle {
         if (previous != null) {
             previous.cancel(null);
         }
-        Cancellable lifecycleScope = CoroutineLauncher4.launchJob((SettingsConfigProvider)this.owner, null, 2, twoArgFunction, 1);
+        Cancellable lifecycleScope = BuildersKt.launch((SettingsConfigProvider)this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, twoArgFunction);
         this.current = lifecycleScope;
         ((MutableStateImpl)store).setValue(Boolean.TRUE);
         lifecycleScope.onCompletion(new SettingsActions(this, lifecycleScope, (byte) 27));
@@ -579,14 +584,14 @@ public final class ResetHandle {
         mediaSessionCompatHolder.impl.session.setPlaybackToRemote(created.getVolumeProvider());
     }
 
-    public final void updateShape(DrawContentDelegate drawContentDelegate, eg5 supplier, eg5 supplier2, atd solidColor, UiLayoutHelpers uiLayoutHelpers) {
+    public final void updateShape(DrawContentDelegate drawContentDelegate, Function0 supplier, Function0 supplier2, atd solidColor, UiLayoutHelpers uiLayoutHelpers) {
         OverflowStateBuilder overflowStateBuilder = (OverflowStateBuilder)this.owner;
         DispatchingTask dispatchingTask = new DispatchingTask(this, (byte) 18);
         overflowStateBuilder.binaries = supplier;
         overflowStateBuilder.style = supplier2;
-        gg5 drawer;
+        Function1 drawer;
         // rebuild the cached drawer only when the brush or the outline changed
-        if (!solidColor.equals((atd)overflowStateBuilder.offset) || !NowPlayingUtilsKt.nullSafeEquals(uiLayoutHelpers, (UiLayoutHelpers)overflowStateBuilder.constraints) || (drawer = (gg5)overflowStateBuilder.signal) == null) {
+        if (!solidColor.equals((atd)overflowStateBuilder.offset) || !NowPlayingUtilsKt.nullSafeEquals(uiLayoutHelpers, (UiLayoutHelpers)overflowStateBuilder.constraints) || (drawer = (Function1)overflowStateBuilder.signal) == null) {
             overflowStateBuilder.offset = solidColor;
             overflowStateBuilder.constraints = uiLayoutHelpers;
             if (uiLayoutHelpers instanceof PathOutlineProvider) {

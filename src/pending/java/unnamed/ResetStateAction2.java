@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResetStateAction2 implements eg5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ResetStateAction2 implements Function0 {
     public final byte mode;
     public final y3c first;
     public final y3c second;
     public final FloatStateHolder progress;
-    public final gg5 callback;
+    public final Function1 callback;
 
-    public ResetStateAction2(y3c first, y3c second, FloatStateHolder progress, gg5 callback, byte mode) {
+    public ResetStateAction2(y3c first, y3c second, FloatStateHolder progress, Function1 callback, byte mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -20,7 +24,7 @@ public final class ResetStateAction2 implements eg5 {
      * to 0, and the callback gets false. Returns the unit value.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         byte branch = this.mode;
         if (branch != 0) {
             this.first.A = null;
@@ -33,6 +37,6 @@ public final class ResetStateAction2 implements eg5 {
             this.progress.setFloatValue(0.0f);
             this.callback.invoke(Boolean.FALSE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

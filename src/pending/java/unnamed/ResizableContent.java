@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Content lambda that receives an elevation and lays out the scaffold with a shadow of that
  * elevation.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields a sample-rate ceiling chosen by CollectionOps.selectValue from two PcmRateSource
@@ -14,7 +15,7 @@ public final class ResolveStandardPcmMaxSampleRateCeiling extends FunctionRefere
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SampleRateProbe probe = SampleRateProbe.INSTANCE;
         Iterable iterable = new MappedSequence(ListFactory2.listOf(new PcmRateSource[]{new PcmRateSource((byte) 0), new PcmRateSource((byte) 1)}), new SequenceLambdas((byte) 15),
                 new SequenceLambdas()).asIterable();

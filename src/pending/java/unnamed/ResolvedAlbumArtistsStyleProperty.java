@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A function-style reference to resolvedAlbumArtistsStyle. Each invoke reads albumArtistsStyle and
  * resolves it again, with nothing cached.

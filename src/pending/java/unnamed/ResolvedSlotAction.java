@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResolvedSlotAction implements TwoArgFunction {
     public final byte kind;
     public final DragInteractionHandler state;
@@ -22,6 +24,6 @@ public final class ResolvedSlotAction implements TwoArgFunction {
         } else {
             ComposeHelpers6.nowPlayingScreen(this.state, this.scope, composer, BitUtil.normalizeFlags(1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ResourceAdapter implements Deserializer {
     public final FieldNames descriptor;
@@ -17,7 +19,7 @@ public final class ResourceAdapter implements Deserializer {
         this.descriptor = ColorUtils2.buildStringTable("name", "clientIdentifier", "accessToken", "provides", "httpsRequired", "relay", "presence", "home", "natLoopbackSupported", "connections");
         Decoder2 decoder2 = new Decoder2((byte) 1);
         // The connections deserializer is created on first use, not in the constructor.
-        this.adapter = new Lazy(decoder2);
+        this.adapter = LazyKt.lazy(decoder2);
     }
 
     @Override

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function that switches on kind, with each case casting value and id to its own
  * types. Wrong types throw ClassCastException. kind 29 and any other value, including negatives,
  * run the default branch.
  */
-public final class ResourceLabelFunction implements Function22 {
+public final class ResourceLabelFunction implements Function2 {
     public final byte kind;
 
     public ResourceLabelFunction(byte b) {

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument function reference whose body is chosen by kind. receiver is cast to a different
@@ -134,16 +137,16 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 }
                 return resources4.getString(labelRes);
             case 8:
-                Object observe = ((SourceHolder14) this.receiver).source.observe((Function1) obj, (Emitter) obj2);
+                Object observe = ((SourceHolder14) this.receiver).source.observe((Function1) obj, (Continuation) obj2);
                 SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                // The observe result is reduced to either the suspension marker or UnitValue. Kind
+                // The observe result is reduced to either the suspension marker or Unit. Kind
                 // 9 passes its result through unchanged.
                 if (observe != suspendState) {
-                    observe = UnitValue.INSTANCE;
+                    observe = Unit.INSTANCE;
                 }
-                return observe == suspendState ? observe : UnitValue.INSTANCE;
+                return observe == suspendState ? observe : Unit.INSTANCE;
             case 9:
-                return ((SourceHolder14) this.receiver).source.run((Function1) obj, (Emitter) obj2);
+                return ((SourceHolder14) this.receiver).source.run((Function1) obj, (Continuation) obj2);
             case 10:
                 ExpandedButtonActionSelection expandedButtonActionSelection = (ExpandedButtonActionSelection) obj;
                 Resources resources5 = (Resources) obj2;
@@ -212,25 +215,25 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 return resources8.getString(horizontalAlignment == HorizontalAlignment.START ? R.string.position_start : R.string.position_end);
             case 19:
                 KeyedValueReader keyedValueReader = (KeyedValueReader) obj;
-                Emitter emitter = (Emitter) obj2;
+                Continuation emitter = (Continuation) obj2;
                 Variant variant = (Variant) this.receiver;
                 if (variant != null) {
                     Checks2.checkKind(variant.kind, 0);
                 }
                 return variant.readFavourite(keyedValueReader, emitter);
             case 20:
-                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem2) obj, (Emitter) obj2);
+                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem2) obj, (Continuation) obj2);
             case 21:
-                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem2) obj, (Emitter) obj2);
+                return ((MediaProviderManager) this.receiver).loadItemMetadata((MediaItem2) obj, (Continuation) obj2);
             case 22:
                 ((SongColumns) this.receiver).getClass();
-                return SongColumns.fromRows((KeyedValueReader) obj, (Emitter) obj2);
+                return SongColumns.fromRows((KeyedValueReader) obj, (Continuation) obj2);
             case 23:
                 GenrePageConfiguration pageConfig = (GenrePageConfiguration) obj;
                 GenrePageConfiguration defaults = (GenrePageConfiguration) obj2;
                 return ((GenreConfigMerger) this.receiver).merge(pageConfig, defaults);
             case 24:
-                return ((GoogleDriveProvider) this.receiver).collectArtistFolders((String) obj, (Emitter) obj2);
+                return ((GoogleDriveProvider) this.receiver).collectArtistFolders((String) obj, (Continuation) obj2);
             case 25:
                 HibySmartAudioOutput hibySmartAudioOutput = (HibySmartAudioOutput) this.receiver;
                 synchronized (hibySmartAudioOutput) {
@@ -283,22 +286,22 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((Boolean) obj).getClass();
-                return ((RetryableAction) this.receiver).execute((Emitter) obj2, (Boolean) obj);
+                return ((RetryableAction) this.receiver).execute((Continuation) obj2, (Boolean) obj);
             case 27:
-                return ((OverviewPreferences) this.receiver).updateRows((List) obj, (Emitter) obj2);
+                return ((OverviewPreferences) this.receiver).updateRows((List) obj, (Continuation) obj2);
             case 28:
-                // As in kind 8, any result other than the suspension marker becomes UnitValue.
-                Object themeResult = ((InterfacePreferencesImporter) (Analytics) this.receiver).setTheme((String) obj, (Emitter) obj2);
+                // As in kind 8, any result other than the suspension marker becomes Unit.
+                Object themeResult = ((InterfacePreferencesImporter) (Analytics) this.receiver).setTheme((String) obj, (Continuation) obj2);
                 if (themeResult != SuspendState.COROUTINE_SUSPENDED) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return themeResult;
             // Every kind not listed above, including values past 28, deletes the playlist.
             default:
-                return ((PlaylistRepository) this.receiver).deletePlaylist((Playlist5) obj, (Emitter) obj2);
+                return ((PlaylistRepository) this.receiver).deletePlaylist((Playlist5) obj, (Continuation) obj2);
         }
     }
 

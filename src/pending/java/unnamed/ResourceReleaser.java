@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Releases the wrapped gate when called.
  */
-public final class ResourceReleaser implements eg5 {
+public final class ResourceReleaser implements Function0 {
     public final byte kind;
     public final ToggleVisibilityGate gate;
 
@@ -13,10 +16,10 @@ public final class ResourceReleaser implements eg5 {
     }
 
     @Override
-    public final Object a() {
-        // Either kind calls GateActions.release and returns UnitValue.INSTANCE.
+    public final Object invoke() {
+        // Either kind calls GateActions.release and returns Unit.INSTANCE.
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ToggleVisibilityGate toggleVisibilityGate = this.gate;
         if (i != 0) {
             GateActions.release(toggleVisibilityGate);

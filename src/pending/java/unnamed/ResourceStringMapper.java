@@ -9,6 +9,8 @@ import com.squareup.wire.internal.FieldMaskJsonFormatter;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResourceStringMapper implements Function1 {
     public final byte kind;
@@ -27,16 +29,16 @@ public final class ResourceStringMapper implements Function1 {
             case 8:
             case 10: {
                 PairConsumer2 pairConsumer2 = (PairConsumer2) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1:
                 PairConsumers.apply((PairConsumer2) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 ((Boolean) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 return String.valueOf(((Integer) obj).intValue() / 10.0d);
@@ -52,11 +54,11 @@ public final class ResourceStringMapper implements Function1 {
 
             case 7:
                 ((Closeable2) obj).close(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 ((Closeable2) obj).close(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11: {
                 AnimatedTransition animatedTransition = (AnimatedTransition) obj;
@@ -100,7 +102,7 @@ public final class ResourceStringMapper implements Function1 {
 
             case 13: {
                 String text = (String) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14:
@@ -145,26 +147,26 @@ public final class ResourceStringMapper implements Function1 {
 
             case 23:
                 ((Closeable2) obj).close(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 24: {
                 LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 LayoutRenderer layoutRenderer = (LayoutRenderer) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 26: {
                 CompletionFlag completionFlag = (CompletionFlag) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
                 CompletionFlag completionFlag = (CompletionFlag) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * A nonzero variant draws IconSizeSlider with fixed flags. Zero draws a settings choice whose
@@ -25,7 +26,7 @@ public final class ResourceTextLambda implements Callback2 {
 
    @Override
    public final Object invoke(Object param1, Object param2) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.variant;
       int label = this.labelRes;
       if (kind != 0) {

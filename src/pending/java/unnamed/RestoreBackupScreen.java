@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body for the restore section. invoke receives the isRestoring flag, the Composer and
@@ -186,6 +188,6 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
             // Nothing changed, so the previous output is kept as is.
             composerElement.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspendContinuation extends BaseContinuation {
-   public RestrictedSuspendContinuation(Emitter completion) {
+   public RestrictedSuspendContinuation(Continuation completion) {
       super(completion);
       if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
          BlendModeUtils.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultAssigner implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ResultAssigner implements Function2 {
     public final byte kind;
     public final YObjectRef target;
 

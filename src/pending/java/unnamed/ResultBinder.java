@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultBinder implements TwoArgFunction {
     public final SessionInfo $this_QueryExecutor;
     public final PlayableBuilder $builder;
@@ -30,6 +32,6 @@ public final class ResultBinder implements TwoArgFunction {
         UiComposer uiComposer = (UiComposer) composer;
         ((Integer) changed).intValue();
         ResultRenderer.render(this.$this_QueryExecutor, this.$builder, this.$timeline, this.$adGroupPositionUs, this.$readTimeoutMs, this.$positionMs, this.$placeholderCount, this.$queryTimeoutMs, uiComposer, BitUtil.encodeFlags(this.$flags | 1), this.$source);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

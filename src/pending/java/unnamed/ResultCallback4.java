@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback4 implements gg5 {
+public final class ResultCallback4 implements Function1 {
    public final byte kind;
    public final ekc callback;
 

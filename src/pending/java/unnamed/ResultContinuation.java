@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation shared by several suspend functions; {@code kind} selects the one that is resumed. */
-public final class ResultContinuation extends ScopedContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     /**
      * Each suspend method owns one label field. Its high bit marks a resumed call, and the lower
      * bits hold that method's state.
@@ -38,7 +41,7 @@ public final class ResultContinuation extends ScopedContinuation {
     public final Object owner;
     public final byte kind;
 
-    public ResultContinuation(final Object y, final Emitter emitter, final byte t) {
+    public ResultContinuation(final Object y, final Continuation emitter, final byte t) {
         super(emitter);
         this.kind = t;
         this.owner = y;
@@ -51,7 +54,7 @@ public final class ResultContinuation extends ScopedContinuation {
      * from this object.
      */
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         final byte kind = this.kind;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for static suspending functions, so no receiver is kept. kind selects which
  * function to re-enter.
@@ -24,7 +26,7 @@ public final class ResultContinuation2 extends ui2 {
      * kind must match the function that allocated the frame. Otherwise s resumes the wrong
      * function with a foreign state.
      */
-    public ResultContinuation2(si2 continuation, byte b) {
+    public ResultContinuation2(Continuation continuation, byte b) {
         super(continuation);
         this.kind = b;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Sends a SelectEditorAction to sink. kind 0 applies request to the source's current value, kind 1
  * combines it with the range's last element, and other kinds with the range's first element.
@@ -20,7 +23,7 @@ public final class ResultDelivery implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         ColorChangeCallback callback = this.sink;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Orientation2 request = this.request;
         ResultSource source = this.source;
         switch (this.kind) {

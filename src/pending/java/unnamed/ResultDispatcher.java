@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 treats the value as a Map, any other kind as an IOException. Both are posted to the

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation shared by several suspending methods; {@link #caseIndex} selects the method that is
  * called again when this continuation resumes.
  */
-public final class ResultDispatcher2 extends Continuation3 {
+public final class ResultDispatcher2 extends ContinuationImpl {
 
   /**
    * The resume label; the sign bit is set before the suspending method is called again.
@@ -34,7 +37,7 @@ public final class ResultDispatcher2 extends Continuation3 {
    */
   public final byte caseIndex;
 
-  public ResultDispatcher2(Object caller, CoroutineCompletion completion, byte caseIndex) {
+  public ResultDispatcher2(Object caller, Continuation completion, byte caseIndex) {
     super(completion);
     this.caseIndex = caseIndex;
     this.receiver = caller;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ResultHandler implements Function1 {
     public final byte kind;
     public final boolean flag;
@@ -13,7 +16,7 @@ public final class ResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionCallback7 actionCallback7 = this.callback;
         boolean z = this.flag;
         byte b = this.kind;

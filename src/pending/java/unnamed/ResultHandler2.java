@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * fetch, fetchWith and transform take a Continuation3 as their last argument.
  */
 public interface ResultHandler2 {
-    Object fetch(Continuation3 continuation);
-    Object fetchWith(UnaryFunction function, Continuation3 continuation);
+    Object fetch(Continuation continuation);
+    Object fetchWith(Function1 function, Continuation continuation);
     Object convert(StatusUpdater status);
-    Object transform(BinaryFunction transform, Continuation3 continuation);
+    Object transform(BinaryFunction transform, Continuation continuation);
 
     ValueStream getSpec();
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultHandler3 implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ResultHandler3 implements Function1 {
   public final byte kind;
   public final VisibilityControl sink;
   public final Session completion;
@@ -14,7 +17,7 @@ public final class ResultHandler3 implements OneArgFunction {
   @Override
   public Object invoke(Object result) {
     VisibilityControl contentController = sink;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Session menuController = completion;
     byte current = kind;
     // kind 0 expects a Playlist; every other kind expects a SourceConfig. A result of the wrong

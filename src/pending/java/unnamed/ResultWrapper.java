@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultWrapper {
     public static final FailedResult2 nullSentinel = new FailedResult2();
 
@@ -45,7 +47,7 @@ public final class ResultWrapper {
         if(!(other instanceof ResultWrapper)){
             return false;
         }
-        return Objects2.nullSafeEquals(this.value,((ResultWrapper)other).value);
+        return Intrinsics.areEqual(this.value,((ResultWrapper)other).value);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall extends ScopedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public Object value;
     public int flags;
     public Object savedObject;
@@ -10,7 +13,7 @@ public final class ResumableCall extends ScopedContinuation {
     public final byte kind;
     public final Object target;
 
-    public ResumableCall(Object obj, UiHelpers18 uiHelpers18, byte b) {
+    public ResumableCall(Object obj, Continuation uiHelpers18, byte b) {
         super(uiHelpers18);
         this.kind = b;
         this.target = obj;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspend methods. The variant byte selects the target's type
  * and which of its methods is re-entered. The L$, Z$ and J$ fields hold locals that the target
  * saves here across a suspension.
  */
-public final class ResumableCall3 extends ScopedContinuation {
+public final class ResumableCall3 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;
@@ -29,7 +31,7 @@ public final class ResumableCall3 extends ScopedContinuation {
      * The variant must match the method that created this frame, or resume casts the target to the
      * wrong type.
      */
-    public ResumableCall3(Object target, Emitter emitter, byte variant) {
+    public ResumableCall3(Object target, Continuation emitter, byte variant) {
         super(emitter);
         this.variant = variant;
         this.target = target;
@@ -42,7 +44,7 @@ public final class ResumableCall3 extends ScopedContinuation {
      * state back from this frame.
      */
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object result2 = result;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall4 extends ScopedContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall4 extends ContinuationImpl {
     public final byte caseIndex;
     public long endTime;
     public boolean exhausted;
@@ -18,14 +21,14 @@ public final class ResumableCall4 extends ScopedContinuation {
     public Object savedSecond;
     public Object savedThird;
 
-    public ResumableCall4(Object obj, Emitter emitter, byte b) {
+    public ResumableCall4(Object obj, Continuation emitter, byte b) {
         super(emitter);
         this.caseIndex = b;
         this.target = obj;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 this.input = obj;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class shared by suspend methods of several different owners. caseId picks the
  * method, so the owner's runtime type must match the cast in that case or a ClassCastException is
  * thrown.
  */
-public final class ResumableCall5 extends ScopedContinuation {
+public final class ResumableCall5 extends ContinuationImpl {
    public Object resumeValue;
    public int stateBits;
    public final byte caseId;
@@ -36,7 +39,7 @@ public final class ResumableCall5 extends ScopedContinuation {
     * caseId and owner are fixed at construction. The same instance is handed back to the owner's
     * method every time it is resumed.
     */
-   public ResumableCall5(Object owner, Emitter completion, byte caseId) {
+   public ResumableCall5(Object owner, Continuation completion, byte caseId) {
       super(completion);
       this.caseId = caseId;
       this.owner = owner;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend functions. caseIndex selects which receiver method
  * is re-entered on resume.
  */
-public final class ResumableCallState extends ScopedContinuation {
+public final class ResumableCallState extends ContinuationImpl {
 
     /**
      * Spill slots for locals kept across suspension. What each slot holds depends on the case.
@@ -56,7 +58,7 @@ public final class ResumableCallState extends ScopedContinuation {
      * caseIndex must match the receiver's type, or the cast in invokeSuspend throws
      * ClassCastException.
      */
-    public ResumableCallState(Object receiver, Emitter continuation, byte caseIndex) {
+    public ResumableCallState(Object receiver, Continuation continuation, byte caseIndex) {
         super(continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

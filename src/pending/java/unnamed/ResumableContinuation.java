@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspending methods. resumeLabel picks which method is
  * re-entered, and this object is passed back to it as the continuation.
  */
-public final class ResumableContinuation extends ScopedContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public int resumeBits;
     public int stateBits;
     public final Object owner;
@@ -24,14 +26,14 @@ public final class ResumableContinuation extends ScopedContinuation {
      */
     public final byte resumeLabel;
 
-    public ResumableContinuation(Object owner, CompletionHandle completion, byte resumeLabel) {
+    public ResumableContinuation(Object owner, Continuation completion, byte resumeLabel) {
         super(completion);
         this.resumeLabel = resumeLabel;
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The cast in each case must match the owner type for that label. A label paired with the
         // wrong owner fails with ClassCastException.
         Object r = owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspend functions. Kind selects which owner method is
  * re-entered on resume, and owner is cast to that method's class, so kind and owner must match.
  */
-public final class ResumableContinuation2 extends ScopedContinuation {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public boolean firstFlag;

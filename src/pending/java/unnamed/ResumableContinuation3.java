@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class serves many suspend methods. kind picks which delegate method is
  * re-entered, and the saved fields keep that method's locals across suspension.
  */
-public final class ResumableContinuation3 extends ScopedContinuation {
+public final class ResumableContinuation3 extends ContinuationImpl {
    public final byte kind;
    public Object result;
    public Object savedLocalH;
@@ -31,7 +34,7 @@ public final class ResumableContinuation3 extends ScopedContinuation {
    public final Object delegate;
    public int state;
 
-   public ResumableContinuation3(Object delegate, CallerContinuation caller, byte kind) {
+   public ResumableContinuation3(Object delegate, Continuation caller, byte kind) {
       super(caller);
       this.kind = kind;
       this.delegate = delegate;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Continuation shared by several suspend functions; {@code mode} selects
  * which one is re-entered on resume.
  */
-public final class ResumableContinuation4 extends ScopedContinuation {
+public final class ResumableContinuation4 extends ContinuationImpl {
     /**
      * These fields hold locals across suspension points; what each one means depends on mode.
      */
@@ -44,14 +48,14 @@ public final class ResumableContinuation4 extends ScopedContinuation {
     public final byte mode;
     public final Object target;
 
-    public ResumableContinuation4(Object target, ScopedContinuation cont, byte mode) {
+    public ResumableContinuation4(Object target, Continuation cont, byte mode) {
         super(cont);
         this.mode = mode;
         this.target = target;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (mode) {
             case 0:
                 // Setting the sign bit on the label marks this continuation as resumed rather than

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invocable draw call. Variant 0 draws the compact info card; any other variant draws the
  * similar tile. Both get the same captured arguments.
  */
-public final class ResumableInvoker implements Function22 {
+public final class ResumableInvoker implements Function2 {
     public final byte variant;
     public final HomeShortcutStyle config;
     public final String descriptor;

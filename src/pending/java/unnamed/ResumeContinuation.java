@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend methods. The label fixes which target type and
  * method are re-entered, and the target must be of the type cast in that label's branch, or the
  * cast throws ClassCastException.
  */
-public final class ResumeContinuation extends ScopedContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object savedA;
     public int stateFlags;
     public Object savedArg;
@@ -28,7 +30,7 @@ public final class ResumeContinuation extends ScopedContinuation {
      * The label and target are final, so an instance always resumes the same method on the same
      * object.
      */
-    public ResumeContinuation(Object obj, Emitter emitter, byte b) {
+    public ResumeContinuation(Object obj, Continuation emitter, byte b) {
         super(emitter);
         this.label = b;
         this.target = obj;

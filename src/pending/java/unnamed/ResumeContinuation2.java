@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation shared by several suspend functions; variant selects which one is resumed.
-public final class ResumeContinuation2 extends ScopedContinuation {
+public final class ResumeContinuation2 extends ContinuationImpl {
     /**
      * The slots hold saved locals for whichever function variant selects. What each one means
      * depends on the variant.
@@ -31,7 +34,7 @@ public final class ResumeContinuation2 extends ScopedContinuation {
      */
     public final byte variant;
 
-    public ResumeContinuation2(Emitter delegate, byte variant) {
+    public ResumeContinuation2(Continuation delegate, byte variant) {
         super(delegate);
         this.variant = variant;
     }

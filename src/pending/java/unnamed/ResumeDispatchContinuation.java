@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Resumes one of several suspending queries; the mode picks which one.
-public final class ResumeDispatchContinuation extends ScopedContinuation {
+public final class ResumeDispatchContinuation extends ContinuationImpl {
    /**
     * These fields let the suspending callees keep their locals across suspension points. What each
     * one holds depends on which callee the mode selects.
@@ -37,7 +40,7 @@ public final class ResumeDispatchContinuation extends ScopedContinuation {
    /**
     * completion goes to the superclass. mode and target never change after construction.
     */
-   public ResumeDispatchContinuation(Object target, Emitter completion, byte mode) {
+   public ResumeDispatchContinuation(Object target, Continuation completion, byte mode) {
       super(completion);
       this.mode = mode;
       this.target = target;

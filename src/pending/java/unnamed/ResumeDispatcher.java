@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters one of many suspended methods, picked by caseIndex. The target is
  * cast to the type that case expects, so caseIndex and target must be set together.
  */
-public final class ResumeDispatcher extends ScopedContinuation {
+public final class ResumeDispatcher extends ContinuationImpl {
    public Object first;
    public Object second;
    public Object input;
@@ -29,7 +32,7 @@ public final class ResumeDispatcher extends ScopedContinuation {
     * caseIndex and target are fixed here and never change, so one instance always resumes the same
     * method on the same object.
     */
-   public ResumeDispatcher(Object target, Emitter completion, byte caseIndex) {
+   public ResumeDispatcher(Object target, Continuation completion, byte caseIndex) {
       super(completion);
       this.caseIndex = caseIndex;
       this.target = target;
@@ -37,7 +40,7 @@ public final class ResumeDispatcher extends ScopedContinuation {
 
    // Stores the result, marks the call as resumed and re-enters the suspended method chosen by caseIndex.
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte caseIndex = this.caseIndex;
       Object target = this.target;
       Object next;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeHandler extends JobNode {
     public final ResumableContinuation continuation;
 
@@ -14,6 +16,6 @@ public final class ResumeHandler extends JobNode {
 
     @Override
     public final void invoke(Throwable th) {
-        this.continuation.resume(UnitValue.INSTANCE);
+        this.continuation.resume(Unit.INSTANCE);
     }
 }

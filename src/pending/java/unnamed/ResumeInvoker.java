@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of showSelectionBar so the call can be repeated with identical values and a
  * fresh composer.
@@ -35,7 +37,7 @@ public final class ResumeInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flagBits;
         byte currentMode = this.mode;
         ModifierWrapper wrapper = this.scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lets a result be delivered at most once. The compare-and-swap loop makes reading and claiming
@@ -20,7 +21,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
         }
     }
 
-    public ResumeOnceContinuation(Emitter emitter, SwatchFilter swatchFilter) {
+    public ResumeOnceContinuation(Continuation emitter, SwatchFilter swatchFilter) {
         super(emitter, swatchFilter);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
  * Suspended-call state shared by one group of query and update methods. The owner byte picks which
  * method continueWith re-enters. The saved* and state* fields keep values across a suspension.
  */
-public final class ResumeState extends ScopedContinuation {
+public final class ResumeState extends ContinuationImpl {
 
     public Object savedInput;
     public Object savedTarget;
@@ -47,14 +49,14 @@ public final class ResumeState extends ScopedContinuation {
      * owner is final and fixed at construction, so one instance only ever resumes the same method
      * of the same ownerRef object.
      */
-    public ResumeState(Object ownerRef, Emitter completion, byte owner) {
+    public ResumeState(Object ownerRef, Continuation completion, byte owner) {
         super(completion);
         this.owner = owner;
         this.ownerRef = ownerRef;
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte owner = this.owner;
         Object ownerRef = this.ownerRef;
         // Stores the result, sets the resume flag on the state word and re-enters the owner's suspending call.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class is shared by many suspend functions. variant decides which function is
  * re-entered on resume.
  */
-public final class ResumeStateMachine extends Continuation3 {
+public final class ResumeStateMachine extends ContinuationImpl {
     public Object arg0;
     public int stateFlags;
     public Object arg1;

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.InterruptedIOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * InputStream over one inclusive byte range of an HTTP response. After a read failure or early
@@ -187,7 +188,7 @@ public final class ResumingInputStream extends InputStream {
                     // identity encoding, ETag and Last-Modified when known, then Content-Type.
                     if (redirected) {
                         mismatch = "redirected to ".concat(servedUrl.stripCredentials());
-                    } else if (!Objects2.nullSafeEquals(servedUrl, effectiveUrl)) {
+                    } else if (!Intrinsics.areEqual(servedUrl, effectiveUrl)) {
                         mismatch = StringUtils2.concat4("served by ", servedRequest.url.stripCredentials(), ", expected ", effectiveUrl.stripCredentials());
                     } else {
                         int status = response.statusCode;
@@ -199,7 +200,7 @@ public final class ResumingInputStream extends InputStream {
                             String expectedRange = StringUtils2.concatLong(LongHashing.describeOffset(requestedStart, "bytes ", "-").append(requestedEnd), "/", total);
                             String contentRange = response.headers.get("Content-Range");
                             String trimmedRange = contentRange != null ? StringUtils3.trim(contentRange).toString() : null;
-                            if (trimmedRange != null && Objects2.nullSafeEquals(CodeMapper.parseTimeRange(trimmedRange), new NowPlayingHolder(requestedStart, requestedEnd, total))) {
+                            if (trimmedRange != null && Intrinsics.areEqual(CodeMapper.parseTimeRange(trimmedRange), new NowPlayingHolder(requestedStart, requestedEnd, total))) {
                                 String contentLength = response.headers.get("Content-Length");
                                 if (contentLength != null) {
                                     Long length = StringUtils.parseLong(10, StringUtils3.trim(contentLength).toString());
@@ -218,14 +219,14 @@ public final class ResumingInputStream extends InputStream {
                                 } else {
                                     if (etag != null) {
                                         String servedEtag = response.headers.get("ETag");
-                                        if (!Objects2.nullSafeEquals(servedEtag != null ? StringUtils3.trim(servedEtag).toString() : null, etag)) {
+                                        if (!Intrinsics.areEqual(servedEtag != null ? StringUtils3.trim(servedEtag).toString() : null, etag)) {
                                             mismatch = StringUtils2.concat4("ETag ", response.headers.get("ETag"), ", expected ", etag);
                                             break check;
                                         }
                                     }
                                     if (lastModified != null) {
                                         String servedLastModified = response.headers.get("Last-Modified");
-                                        if (!Objects2.nullSafeEquals(servedLastModified != null ? StringUtils3.trim(servedLastModified).toString() : null, lastModified)) {
+                                        if (!Intrinsics.areEqual(servedLastModified != null ? StringUtils3.trim(servedLastModified).toString() : null, lastModified)) {
                                             mismatch = StringUtils2.concat4("Last-Modified ", response.headers.get("Last-Modified"), ", expected ", lastModified);
                                             break check;
                                         }

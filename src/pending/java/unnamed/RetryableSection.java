@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RetryableSection implements TwoArgFunction {
     public final byte variant;
     public final Object subject;
@@ -53,7 +56,7 @@ public final class RetryableSection implements TwoArgFunction {
             int flags = Changed.flags(changedFlags | 1);
             ExpandableSection.show(textFieldValue, gg, gg2, supplier3, this.enabled, this.title, this.modifier, this.selected, this.highlighted, composer3, flags, this.defaults);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RetryableSection(Object subject, FunctionBase callback, int defaults, Object extra, Object option, boolean enabled, String title, Modifier2 modifier, boolean selected, boolean highlighted, int changed, byte variant) {

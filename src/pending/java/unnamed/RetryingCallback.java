@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart callback that calls NowPlayingCorners again with the captured state, spec, onChange and
  * modifier.
  */
-public final class RetryingCallback implements Function22 {
+public final class RetryingCallback implements Function2 {
    public final byte variant;
    public final NowPlayingIconEditorState state;
    public final NowPlayingIconEditorSpec spec;

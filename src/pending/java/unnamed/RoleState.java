@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a single role setting into a ProcessingStage. The branch is chosen by the state's type
@@ -1189,7 +1190,7 @@ public final class RoleState implements SessionFactory {
     /**
      * Equality and hash depend only on the wrapped state.
      */
-    @Override public boolean equals(Object o) { return this == o || (o instanceof RoleState && Objects2.equals(state, ((RoleState) o).state)); }
+    @Override public boolean equals(Object o) { return this == o || (o instanceof RoleState && Intrinsics.areEqual(state, ((RoleState) o).state)); }
     @Override public int hashCode() { return state.hashCode(); }
     @Override public String toString() { return "RoleState(roleState=" + state + ")"; }
 }

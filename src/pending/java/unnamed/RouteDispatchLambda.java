@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Shared callback for three composables. kind 0 and kind 1 both render Api29Helper.Content with
  * identical casts, and any other kind renders CoroutineLauncher4.Content.
@@ -11,12 +15,12 @@ public final class RouteDispatchLambda implements TwoArgFunction {
     public final Object third;
     public final boolean flag;
     public final Function1 firstCallback;
-    public final ComposeAction secondCallback;
+    public final Function secondCallback;
     public final Object fourth;
     public final int flags;
     public final byte variant;
 
-    public RouteDispatchLambda(Object obj, Object obj2, Object obj3, boolean z, Function1 function1, ComposeAction action, Object obj4, int i, int i2, byte b) {
+    public RouteDispatchLambda(Object obj, Object obj2, Object obj3, boolean z, Function1 function1, Function action, Object obj4, int i, int i2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -33,10 +37,10 @@ public final class RouteDispatchLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Object firstValue = this.first;
-        UnitValue kotlinUnit = UnitValue.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         int flagsValue = this.flags;
         Object fourthValue = this.fourth;
-        ComposeAction action = this.secondCallback;
+        Function action = this.secondCallback;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         byte kindValue = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind. Kind 0 reports whether the output is Bluetooth or discovery is
  * enabled, kind 1 resets the player, and any other kind queues a route refresh. Every kind except

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Arity-1 function reference to AudioDeviceKt.routeFamilyFromName, shared through INSTANCE.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function-reference object over routeFamilyFromName; invoke delegates to
  * AudioDeviceKt.classifyDevice.
  */
-public final class RouteFamilyFromNameFunction extends NoReceiverReference implements UnaryFunction {
+public final class RouteFamilyFromNameFunction extends NoReceiverReference implements Function1 {
     public static final RouteFamilyFromNameFunction ROUTE_FAMILY_FROM_NAME;
 
     static {

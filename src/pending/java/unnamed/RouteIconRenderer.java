@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RouteIconRenderer implements NowPlayingIconRenderer {
     public final RouteMap routeMap;
     public final ProviderLibrary library;
@@ -31,10 +34,10 @@ public final class RouteIconRenderer implements NowPlayingIconRenderer {
                 R = new ListMapper(providerLibrary, routeMap, (byte) 28);
                 composer.updateRememberedValue(R);
             }
-            ComposeHelpers4.SortOrderSelector(mediaType2, (UnaryFunction) R, PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f), composer, 384);
+            ComposeHelpers4.SortOrderSelector(mediaType2, (Function1) R, PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 16.0f, 8.0f), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies a keyed playback action to the given PlayerLayout, using the stored target spec and
  * input.

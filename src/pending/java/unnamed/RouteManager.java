@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -350,7 +352,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             return;
         }
 
-        CoroutineLauncher4.launch(this, null, 0, new PlaybackCoroutine2(application, this, null, (byte) 0), 3);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine2(application, this, null, (byte) 0));
     }
 
     /**
@@ -661,12 +663,11 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             bluetoothHolder.componentCallbacks = null;
         } else if (!bluetoothHolder.released) {
             bluetoothHolder.released = true;
-            bluetoothHolder.componentCallbacks = CoroutineLauncher4.launch(
+            bluetoothHolder.componentCallbacks = BuildersKt.launch(
                 (RouteManager) bluetoothHolder.ownerRef,
-                null,
-                0,
-                new CoroutineTask5(bluetoothHolder, null, (byte) 29),
-                3
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new CoroutineTask5(bluetoothHolder, null, (byte) 29)
             );
         }
 
@@ -726,7 +727,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             oldRoutePendingCheck.cancel(null);
         }
 
-        this.routeRefreshJob = CoroutineLauncher4.launch(this, null, 0, new QueueCoroutine(this, router, null, (byte) 4), 3);
+        this.routeRefreshJob = BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(this, router, null, (byte) 4));
     }
 
     /**
@@ -892,10 +893,10 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             if (AppLog.config.isVerbose()) {
                 writer.log(DEVICE_TAG, "Selected route " + activeRoute, false);
             }
-            CoroutineLauncher4.launch(this, null, 0, new CoroutineLambda2(this, null, (byte) 13), 3);
+            BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(this, null, (byte) 13));
             // The second job runs only for a named route that has no local identity.
             if (!StringUtils3.isBlank(activeRoute.name) && activeRoute.localRouteIdentity == null) {
-                CoroutineLauncher4.launch(this, null, 0, new QueueCoroutine(activeRoute, this, null, (byte) 6), 3);
+                BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(activeRoute, this, null, (byte) 6));
             }
 
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class with two bodies, chosen by variant. Variant 0 wraps the content in the theme. Any
  * other value renders the page with a switch row.

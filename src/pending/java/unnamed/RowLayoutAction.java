@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class RowLayoutAction implements gg5 {
+public final class RowLayoutAction implements Function1 {
     public final ArrayList items;
     public final boolean isHorizontal;
     public final int splitIndex;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RowLayoutMeasure implements Function1 {
   public final Placeable firstPlaceable;
 
@@ -69,6 +72,6 @@ public final class RowLayoutMeasure implements Function1 {
     if (placeable7 != null) {
       LayoutRenderer.place(layoutRenderer, placeable7, crossSize - placeable7.offsetX, intCompara.align(placeable7.offsetY, spacing));
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Measures one item. When state.n is false the layout is 0 by 0; otherwise the child is measured
  * with one axis pinned to the rounded state.a() size.
  */
 public final class RowLayoutModifier implements Function32 {
-    public final eg5 $sortState;
+    public final Function0 $sortState;
     public final boolean $reverseLayout;
     public final int $currentIndex;
     public final FloatPipeline $listState;
     public final PaddingState $itemSpacing;
     public final Shape2 $density;
 
-    public RowLayoutModifier(eg5 sortState, boolean reverseLayout, int currentIndex, FloatPipeline listState, PaddingState itemSpacing, Shape2 density) {
+    public RowLayoutModifier(Function0 sortState, boolean reverseLayout, int currentIndex, FloatPipeline listState, PaddingState itemSpacing, Shape2 density) {
         this.$sortState = sortState;
         this.$reverseLayout = reverseLayout;
         this.$currentIndex = currentIndex;
@@ -26,7 +28,7 @@ public final class RowLayoutModifier implements Function32 {
         DensityProvider measureScope = (DensityProvider) scope;
         v88 measurableItem = (v88) measurable;
         ConstraintCache constraintsValue = (ConstraintCache) constraints;
-        SortState state = (SortState) $sortState.a();
+        SortState state = (SortState) $sortState.invoke();
         boolean visible = state.n;
         sy3 noLines = sy3.A;
         a98 result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Placement lambda with two layouts chosen by id. Id 0 hands positioning to placeFromBounds. Any
  * other id treats first, second and third as nullable Placeables in one column at x = 0.
@@ -25,7 +28,7 @@ public final class RowLayoutPlacer implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Placeable placeable = this.placeable;
         if (this.id != 0) {
             // Stacks the placeables vertically: two at the top, two aligned to the bottom edge.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred callback that starts loading for one search result, but only while that item is still
  * the one the player holds.
@@ -20,7 +23,7 @@ public final class RowLoadEffect implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SearchController searchController = this.viewModel;
         PlayableMediaItem mediaItem = this.target;
         int index = this.position;

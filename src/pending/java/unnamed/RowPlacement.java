@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places two children. Mode 3 stacks them on the second coordinate at a shared crossPosition.
  * Other modes set them side by side, each centered on the second coordinate.
@@ -52,6 +55,6 @@ public final class RowPlacement implements Function1 {
             // centers on its own offsetY. For example, container 100 and offsetY 30 give 35.
             LayoutRenderer.place(layoutRenderer, placeable2, i3 + i4 + (i == 1 ? this.startSpacing : this.endSpacing), (i2 - placeable2.offsetY) / 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps a row object to a key, label or sort value chosen by type. Codes 0-3, 5, 16, 17, 20 and 27
- * return UnitValue. Any code not listed is handled as a RelatedAlbumItem.
+ * return Unit. Any code not listed is handled as a RelatedAlbumItem.
  */
-public final class RowValueMapper implements OneArgFunction {
+public final class RowValueMapper implements Function1 {
     public final byte type;
 
     public RowValueMapper(byte b) {
@@ -18,7 +20,7 @@ public final class RowValueMapper implements OneArgFunction {
         byte b = this.type;
         boolean z = true;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         long id;
         switch (b) {
             case 0:

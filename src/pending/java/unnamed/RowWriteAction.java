@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places the title, then the subtitle, each at its baseline top and total height.
  */
-public final class RowWriteAction implements SingleArgFunction {
+public final class RowWriteAction implements Function1 {
     public final LayoutItem $placeable0;
     public final int $subtitleBaselineTop;
     public final IntHolder $subtitleTotalHeight;
@@ -31,6 +34,6 @@ public final class RowWriteAction implements SingleArgFunction {
         // the holder is read only when the lambda runs
         int value = this.$subtitleTotalHeight.value;
         LayoutRenderer.place(renderer, this.$subtitlePlaceable0, this.$subtitleBaselineTop, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Matches entries whose AudioEvent payload equals the owner's under `!=`. Mode 0 additionally
  * requires the entry to be active.

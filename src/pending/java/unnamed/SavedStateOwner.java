@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards registry calls to the owner and creates the lifecycle and saved state registry on
@@ -40,7 +41,7 @@ public final class SavedStateOwner implements ResolverRegistry, StateRegistryOwn
    }
 
    @Override
-   public PlaybackSnapshot resolve(String key, eg5 provider) {
+   public PlaybackSnapshot resolve(String key, Function0 provider) {
       return this.owner.resolve(key, provider);
    }
 

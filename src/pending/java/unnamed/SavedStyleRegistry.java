@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the latest style entry. The persona name is held through a WeakReference, so the
@@ -34,7 +35,7 @@ public final class SavedStyleRegistry {
 
       if (this.cachedEntry != null) {
          Filter matching = this.cachedEntry;
-         if (!Objects2.nullSafeEquals(personaName, persona)) {
+         if (!Intrinsics.areEqual(personaName, persona)) {
             matching = null;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda called with a constraints scope, the composer and change flags. It wraps a
  * remembered NowPlayingPanel in a SettingsItem and passes the panel the scope's current maxWidth.
@@ -154,12 +156,12 @@ public final class ScaffoldCall implements NowPlayingIconRenderer {
                     3120
             );
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Reached only when the skip condition holds; the rest of the group is skipped and Unit is
         // still returned.
         composer.skipRest();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

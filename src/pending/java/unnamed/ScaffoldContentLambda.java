@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one FloatFormat.render call, so the content can be rendered again
  * later with the same inputs.
@@ -49,6 +51,6 @@ public final class ScaffoldContentLambda implements TwoArgFunction {
         // Arguments go in the same order they were captured, and the low bit of changed is set
         // first.
         FloatFormat.render(this.theme, this.state, this.enabled, this.visible, this.modifier, this.shape, this.selected, this.readOnly, this.colors, this.contentModifier, composer, BitUtil.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

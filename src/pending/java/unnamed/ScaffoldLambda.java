@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of DpDefaults.render so the call can be replayed later against a
  * composer. Fields are passed back in constructor order, so adding a parameter means updating the
@@ -61,6 +63,6 @@ public final class ScaffoldLambda implements TwoArgFunction {
       int changed = BitUtil.updateChangedFlags(this.changedFlags | 1);
       int defaults = BitUtil.updateChangedFlags(this.defaultFlags);
       DpDefaults.render(this.host, this.topBar, this.topBarState, this.topBarHeight, this.bottomBar, this.bottomBarState, this.snackbar, this.snackbarState, this.fab, this.fabState, this.shape, this.drawer, this.content, this.contentPadding, this.contentOffset, this.colors, this.typography, this.stateHolder, composer, changed, defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

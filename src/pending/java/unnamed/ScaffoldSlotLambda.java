@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScaffoldSlotLambda implements Function1 {
     public final byte variant;
     public final Function1 delegate;
@@ -13,7 +16,7 @@ public final class ScaffoldSlotLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (this.variant != 0) {
             if (this.variant != 1) {
                 if (this.variant != 2) {

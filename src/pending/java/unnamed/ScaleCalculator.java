@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant selects what is derived from ChartMetrics: a palette, a tone as a Double, or a fixed
  * Padding.
  */
-public final class ScaleCalculator implements UnaryFunction {
+public final class ScaleCalculator implements Function1 {
     public final byte variant;
 
     public ScaleCalculator(byte variant) {
         this.variant = variant;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleDrawAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ScaleDrawAction implements Function1 {
     public final ShaderBrush2 brush;
     public final int offset;
     public final float scale;
@@ -42,6 +45,6 @@ public final class ScaleDrawAction implements UnaryFunction {
         }
         Strings.restore(drawContext, size);
         DrawingScope.drawRect(scope, this.brush, 0L, 0L, 0f, null, 6, 0x3E);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

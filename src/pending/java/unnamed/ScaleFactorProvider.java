@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 reports playback progress. Any other variant reports buffered progress.
  */
-public final class ScaleFactorProvider implements eg5 {
+public final class ScaleFactorProvider implements Function0 {
     public final byte variant;
     public final PlayerStateVariant secondary;
 
@@ -13,7 +15,7 @@ public final class ScaleFactorProvider implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.variant;
         PlayerStateVariant playerStateVariant = this.secondary;
         if (kind != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sets scale and opacity on a LevelController from the current alpha divided by maxValue.
  */
@@ -20,7 +23,7 @@ public final class ScaleFadeEffect implements Function1 {
     public final Object invoke(Object obj) {
         float f;
         LevelController levelController = (LevelController) obj;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 float value = this.progress.getAlpha();

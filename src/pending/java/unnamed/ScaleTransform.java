@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sizes the bounds passed to the draw callback from the transition's size, its depth and the
  * scale.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScaledDrawLambda implements Function1 {
     public final long alpha;
     public final boolean clipToBounds;
@@ -48,6 +51,6 @@ public final class ScaledDrawLambda implements Function1 {
         } finally {
             ((TypedHolder) drawScope.getDrawContext().transform).setBounds((-f), (-f), (-f), (-f));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

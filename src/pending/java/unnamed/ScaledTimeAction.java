@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class ScaledTimeAction implements Function1 {
 
     public final ObjectRef target;
@@ -22,6 +26,6 @@ public final class ScaledTimeAction implements Function1 {
         // changes which runner gets updated.
         long longValue = ((Long) value).longValue();
         PlaybackUtils2.updateAnimationState((AnimationRunner) this.target.element, longValue, this.scale, this.from, this.to, this.onUpdate);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

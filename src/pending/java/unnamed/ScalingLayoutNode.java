@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScalingLayoutNode extends ModifierNode implements Measurer {
-    public Function22 loader;
+    public Function2 loader;
     public SliderState state;
     public Orientation scope;
     public boolean initialized;
@@ -16,7 +20,7 @@ public final class ScalingLayoutNode extends ModifierNode implements Measurer {
             SliderState slider = this.state;
             MapDraggableAnchors2 anchors = (MapDraggableAnchors2) pair.first;
             Object value = pair.second;
-            if (!Objects2.nullSafeEquals(slider.getAnchors(), anchors)) {
+            if (!Intrinsics.areEqual(slider.getAnchors(), anchors)) {
                 slider.anchorsState.setValue(anchors);
                 Mutex mutex = slider.dragState.mutex;
                 if (mutex.isLocked()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScanDirectionFunction implements Function1 {
     public final SectionState filter;
     public final FlowItem source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 applies the default edit, any other variant the alternate one; both return Unit.
  */
@@ -18,7 +20,7 @@ public final class ScheduledAction implements ZeroArgFunction {
 
    @Override
    public final Object invoke() {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       if (this.variant != 0) {
          ConfigEditor.applyAlternate(this.gate, this.configuration, this.settings);
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda that re-invokes one of the QueueItemRenderer composables
 public final class ScheduledActionWrapper implements TwoArgFunction {
 
@@ -21,7 +23,7 @@ public final class ScheduledActionWrapper implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Supplier secondary = this.secondary;
         Supplier primary = this.primary;

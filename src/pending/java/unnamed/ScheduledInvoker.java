@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 // Restart lambda that re-invokes drawShortcutItem with the captured arguments
 public final class ScheduledInvoker implements TwoArgFunction {
 
@@ -35,7 +38,7 @@ public final class ScheduledInvoker implements TwoArgFunction {
         // caller passed.
         int bits = BitUtil.updateChangedFlags(flags | 1);
         ConfigEditor.drawShortcutItem(source, first, second, ratio, extra, delegate, callback, composer, bits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Schema {
     public final byte schemaVersion;
-    public final Function22 upgrade;
+    public final Function2 upgrade;
     public final Function2Wrapper creator;
-    public final Function22 downgrade;
+    public final Function2 downgrade;
 
-    public Schema(int schemaVersion, Function22 upgrade, Function2Wrapper creator, Function22 downgrade, byte variant) {
+    public Schema(int schemaVersion, Function2 upgrade, Function2Wrapper creator, Function2 downgrade, byte variant) {
         // Variant 1 stores the fields unchecked; other variants reject a version of zero or below,
         // after the fields are already assigned.
         if (variant != 1) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A one-argument function whose effect is chosen by action, with enabled as the flag it applies.
  * The argument passed to invoke must have the type that action expects, or the cast throws
@@ -53,7 +56,7 @@ public final class SchemeTransform implements Function1 {
                     closeable.setActive(false);
                     closeable.setMapper(new PropertyMapper((byte) 12));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 EqBand eqBand = (EqBand) bandSettings;
                 // 95 is 0b1011111, which leaves only bit 5, the position of enabled, clear.
@@ -115,7 +118,7 @@ public final class SchemeTransform implements Function1 {
             case 8:
                 // Cases 8 and 26 share this body.
                 ObserverUtils.setFlag((PairConsumer2) bandSettings, enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 NowPlayingState state = (NowPlayingState) bandSettings;
                 // Masks 13, 11, 7 and 14 each clear the single bit at the position of enabled (1,
@@ -176,16 +179,16 @@ public final class SchemeTransform implements Function1 {
                 if (!enabled) {
                     closeable25.setActive(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ObserverUtils.setFlag((PairConsumer2) bandSettings, enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Closeable2 closeable27 = (Closeable2) bandSettings;
                 if (!enabled) {
                     closeable27.setActive(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 FrameState frameState = (FrameState) bandSettings;
                 // 2046 clears bit 0 for enabled. The default case's 1983 = 2047 - 64 clears bit 6.

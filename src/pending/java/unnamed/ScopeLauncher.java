@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a MigrationPartialCleanup task in the scope's coroutine scope. Kind picks the task
  * variant: nonzero uses 19 and zero uses 18.
  */
-public final class ScopeLauncher implements gg5 {
+public final class ScopeLauncher implements Function1 {
    public final byte kind;
    public final ColorChangeCallback scope;
    public final NowPlayingExpandedController action;
@@ -20,16 +25,16 @@ public final class ScopeLauncher implements gg5 {
    @Override
    public final Object invoke(Object arg) {
       ColorChangeCallback scope = this.scope;
-      UnitValue unit = UnitValue.INSTANCE;
-      // The argument must be a gg5 and is handed to the task. The call returns unit right after
+      Unit unit = Unit.INSTANCE;
+      // The argument must be a Function1 and is handed to the task. The call returns unit right after
       // launching.
-      gg5 onResult = (gg5)arg;
+      Function1 onResult = (Function1)arg;
       if (this.kind != 0) {
          MigrationPartialCleanup task = new MigrationPartialCleanup(onResult, this.action, this.callback, null, (byte)19);
-         CoroutineLauncher4.launch(scope.coroutineScope, null, 0, task, 3);
+         BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       } else {
          MigrationPartialCleanup task = new MigrationPartialCleanup(onResult, this.action, this.callback, null, (byte)18);
-         CoroutineLauncher4.launch(scope.coroutineScope, null, 0, task, 3);
+         BuildersKt.launch(scope.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       }
 
       return unit;

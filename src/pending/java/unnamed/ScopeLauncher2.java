@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScopeLauncher2 implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScopeLauncher2 implements Function1 {
     public final byte mode;
     public final AutoEqImporter repository;
     public final SettingsConfigProvider scope;
@@ -13,15 +18,15 @@ public final class ScopeLauncher2 implements gg5 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AutoEqImporter autoEqImporter = this.repository;
         byte b = this.mode;
         SettingsConfigProvider settingsConfigProvider = this.scope;
-        gg5 function1 = (gg5) obj;
+        Function1 function1 = (Function1) obj;
         if (b != 0) {
-            CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new MediaTaskCoroutine(function1, autoEqImporter, null, (byte) 10), 3);
+            BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine(function1, autoEqImporter, null, (byte) 10));
         } else {
-            CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new MediaTaskCoroutine(function1, autoEqImporter, null, (byte) 9), 3);
+            BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine(function1, autoEqImporter, null, (byte) 9));
         }
         return unitValue;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds its coroutine context lazily from the parent and caches it in a volatile field. Any later
  * start or stop cancels it.

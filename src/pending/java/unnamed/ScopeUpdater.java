@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeUpdater implements TwoArgFunction {
    public final Modifier2 modifier;
    public final boolean enabled;
@@ -27,6 +29,6 @@ public final class ScopeUpdater implements TwoArgFunction {
       // The lowest bit is always set before the flags are updated.
       int updatedFlags = BitUtil.updateFlags(this.flags | 1);
       UiHelpers9.RenderBorderedBox(this.modifier, this.enabled, this.startFraction, this.endFraction, this.content, renderContext, updatedFlags, this.kind);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class
 ScopedAction implements TwoArgFunction
 {
@@ -18,7 +20,7 @@ ScopedAction implements TwoArgFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ProviderEditUiState scope = this.scope;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final UnaryCallback callback = this.callback;
         final StyleBundle flow = this.flow;
         final byte kind = this.kind;

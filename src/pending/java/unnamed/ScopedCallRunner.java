@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one SettingsTextRow call except the context, which invoke receives as
  * its first argument.
@@ -30,6 +33,6 @@ public final class ScopedCallRunner implements TwoArgFunction {
         // Bit 0 is always forced on before the flags pass through updateFlags.
         final int updatedFlags = BitUtil.updateFlags(this.flags | 1);
         UiHelpers8.SettingsTextRow(this.source, this.mode, this.limit, this.callback, this.store, context, updatedFlags, this.kind);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes the editor section's `render` with the captured arguments. All three `kind` branches
  * make the identical call with bit 0 set.
@@ -22,7 +24,7 @@ public final class ScopedComposable implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object composerArg, Object changedArg) {
         EditorSectionComposable editorSectionComposable = this.renderer;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changed = this.changed;
         Modifier2 modifier2 = this.modifier;
         ColorChangeCallback colorChangeCallback = this.item;

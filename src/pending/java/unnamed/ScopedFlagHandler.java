@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedFlagHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ScopedFlagHandler implements Function1 {
    public final byte variant;
    public final SettingsConfigProvider scope;
    public final RetryableAction handler;
@@ -18,7 +21,7 @@ public final class ScopedFlagHandler implements UnaryFunction {
     */
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       RetryableAction handler = this.handler;
       byte variant = this.variant;
       SettingsConfigProvider scope = this.scope;

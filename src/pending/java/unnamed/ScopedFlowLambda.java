@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class ScopedFlowLambda implements gg5 {
+public final class ScopedFlowLambda implements Function1 {
 	public final byte variant;
 	public final Orientation2 store;
 	public final ExpandedIconAppearanceSlot key;

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ScopedLaunch implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScopedLaunch implements Function0 {
     public final byte kind;
     public final TaskScope scope;
-    public final OneArgFunction action;
+    public final Function1 action;
 
-    public ScopedLaunch(TaskScope taskScope, OneArgFunction function, byte b) {
+    public ScopedLaunch(TaskScope taskScope, Function1 function, byte b) {
         this.kind = b;
         this.scope = taskScope;
         this.action = function;
@@ -13,14 +19,14 @@ public final class ScopedLaunch implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        OneArgFunction function = this.action;
+        Unit unitValue = Unit.INSTANCE;
+        Function1 function = this.action;
         byte b = this.kind;
         TaskScope taskScope = this.scope;
         if (b != 0) {
-            CoroutineLauncher4.launch(taskScope, null, 4, new CoroutineTask5(function, null, (byte) 3), 1);
+            BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineTask5(function, null, (byte) 3));
         } else {
-            CoroutineLauncher4.launch(taskScope, null, 4, new EditorCoroutineLambda(function, null, (byte) 29), 1);
+            BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new EditorCoroutineLambda(function, null, (byte) 29));
         }
         return unitValue;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScopedLauncher implements eg5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScopedLauncher implements Function0 {
     public final byte mode;
     public final SettingsViewModel2 scope;
     public final Session target;
@@ -10,9 +15,9 @@ public final class ScopedLauncher implements eg5 {
     public final HomeRowConfiguration source;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SettingsViewModel2 scope = this.scope;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Session session = this.target;
         String tag = this.tag;
         HomeRowConfiguration source = this.source;
@@ -21,13 +26,13 @@ public final class ScopedLauncher implements eg5 {
         byte uiMode = this.mode;
         switch (uiMode) {
             case 0:
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(scope), null, 0, new MediaSaveContinuation((byte) 0, kind, null, source, session, tag, name), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 0, kind, null, source, session, tag, name));
                 break;
             case 1:
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(scope), null, 0, new MediaSaveContinuation((byte) 1, kind, null, source, session, tag, name), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 1, kind, null, source, session, tag, name));
                 break;
             default:
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(scope), null, 0, new MediaSaveContinuation((byte) 3, kind, null, source, session, tag, name), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveContinuation((byte) 3, kind, null, source, session, tag, name));
                 break;
         }
         return unitValue;

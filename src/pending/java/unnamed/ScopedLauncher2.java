@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Each run launches one coroutine on scope, chosen by kind. It returns UnitValue as soon as
+ * Each run launches one coroutine on scope, chosen by kind. It returns Unit as soon as
  * CoroutineLauncher4.launch returns.
  */
 public final class ScopedLauncher2 implements Supplier {
@@ -18,19 +22,19 @@ public final class ScopedLauncher2 implements Supplier {
     @Override
     public final Object run() {
         SettingsConfigProvider coroutineScope = this.scope;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlayerBridge uiHelper = this.target;
         byte kind = this.kind;
         // Kind 0 uses SuspendStateMachine3 with tag 25. Kind 1 uses MultiCaseCoroutine with tag
         // 19. Any other kind uses MultiCaseCoroutine with tag 20.
         if (kind != 0) {
             if (kind != 1) {
-                CoroutineLauncher4.launch(coroutineScope, null, 0, new MultiCaseCoroutine(uiHelper, null, (byte) 20), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(uiHelper, null, (byte) 20));
             } else {
-                CoroutineLauncher4.launch(coroutineScope, null, 0, new MultiCaseCoroutine(uiHelper, null, (byte) 19), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(uiHelper, null, (byte) 19));
             }
         } else {
-            CoroutineLauncher4.launch(coroutineScope, null, 0, new SuspendStateMachine3(uiHelper, null, (byte) 25), 3);
+            BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine3(uiHelper, null, (byte) 25));
         }
         return unitValue;
     }

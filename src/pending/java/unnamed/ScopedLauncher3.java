@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedLauncher3 implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ScopedLauncher3 implements Function1 {
     public final byte kind;
     public final pl2 scope;
     public final JsonPreferenceValue action;
@@ -15,15 +19,15 @@ public final class ScopedLauncher3 implements gg5 {
      * Each call launches a coroutine in scope and returns unit at once. Zero kind unboxes the
      * argument as an Integer, so null or a non-Integer throws.
      */
-    @Override // unnamed.gg5
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         a7f unit = a7f.a;
         pl2 scope = this.scope;
         JsonPreferenceValue action = this.action;
         if (this.kind != 0) {
-            CoroutineLauncher4.launch(scope, null, 0, new CoroutineBody3(action, obj, null, (byte) 27), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(action, obj, null, (byte) 27));
         } else {
-            CoroutineLauncher4.launch(scope, null, 0, new SuspendTask8((byte) 12, ((Integer) obj).intValue(), null, action), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 12, ((Integer) obj).intValue(), null, action));
         }
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-invokes the scoped layout composable with the captured arguments.
 public final class ScopedLayoutRenderer implements TwoArgFunction {
     public final byte variant;
@@ -31,10 +33,10 @@ public final class ScopedLayoutRenderer implements TwoArgFunction {
         switch (this.variant) {
             case 0:
                 PlaybackQueryUtils.ScopedLayout(this.content, this.modifier, this.spacing, this.alignment, this.inner, composer, BitUtil.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlaybackQueryUtils.ScopedLayout(this.content, this.modifier, this.spacing, this.alignment, this.inner, composer, BitUtil.updateFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

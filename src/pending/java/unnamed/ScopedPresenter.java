@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedPresenter extends FlaggedBaseController {
-    public final Emitter coroutineScope;
+    public final Continuation coroutineScope;
 
     public ScopedPresenter(SwatchFilter args, TwoArgFunction block) {
         super(args, true, false);

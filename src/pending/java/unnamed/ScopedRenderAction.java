@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedRenderAction implements TwoArgFunction {
     public final byte variant;
     public final ThemeSectionItem item;
@@ -17,7 +19,7 @@ public final class ScopedRenderAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i2 = this.changed | 1;

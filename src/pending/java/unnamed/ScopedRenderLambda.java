@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the animated-visibility content with the captured arguments. Tag 0 picks the plain
  * variant and any other tag picks the scope variant.
@@ -38,6 +40,6 @@ public final class ScopedRenderLambda implements TwoArgFunction {
         } else {
             WavPackUtils.AnimatedVisibilityBoolean(this.flag, this.modifier, this.arrangement, this.alignment, this.text, this.icon, (UiComposer) a, changedFlags, this.mask);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScreenAction implements TwoArgFunction {
    public final byte kind;
-   public final NoArgFunction action;
-   public final OneArgFunction state;
+   public final Function0 action;
+   public final Function1 state;
    public final String activityPackage;
 
-   public ScreenAction(NoArgFunction action, OneArgFunction state, String activityPackage, byte kind) {
+   public ScreenAction(Function0 action, Function1 state, String activityPackage, byte kind) {
       this.kind = kind;
       this.action = action;
       this.state = state;
@@ -24,6 +28,6 @@ public final class ScreenAction implements TwoArgFunction {
             ServerUtilsKt.PickerButton(BitUtil.mask(49), this.action, this.state, composer, this.activityPackage);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Callback2 with three bodies chosen by mode. The eight Object slots are cast differently per
  * mode, so values built for one mode throw ClassCastException under another.

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioTrack;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScreenComposables implements NowPlayingIconRenderer {
    public final byte kind;
@@ -17,7 +19,7 @@ public final class ScreenComposables implements NowPlayingIconRenderer {
       DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
       Modifier2 emptyModifier = EmptyModifier.INSTANCE;
       float full = 1.0F;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result;
       switch (kind) {
          case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable content for five layouts. kind decides what source and data must hold.
  */
@@ -16,7 +20,7 @@ public final class ScreenContent4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object source = this.source;
         Object data = this.data;
         switch (this.kind) {
@@ -27,7 +31,7 @@ public final class ScreenContent4 implements TwoArgFunction {
                 // low two bits differ from 2. Otherwise the composer skips this content.
                 if (ui.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // data maps source to the caption text.
-                    AlertDialogHelpers.Text((String) ((OneArgFunction) data).invoke(source), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    AlertDialogHelpers.Text((String) ((Function1) data).invoke(source), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, ((ThemeHolder) ui.read(ThemeLocal.THEME)).typography.captionStyle, ui, 0, 24960, 110590);
                 } else {
                     ui.skip();
@@ -81,7 +85,7 @@ public final class ScreenContent4 implements TwoArgFunction {
                 UiComposer ui = (UiComposer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 if (ui.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ((ThreeArgFunction) data).invoke(((ContentScopeHolder) source).scope, ui, 0);
+                    ((Function3) data).invoke(((ContentScopeHolder) source).scope, ui, 0);
                 } else {
                     ui.skip();
                 }

@@ -14,6 +14,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 that runs one of 29 bodies, chosen by caseId. The six captured slots mean
@@ -558,7 +564,7 @@ public final class ScreenContentBuilder implements Function1 {
             if (descriptor instanceof ExcludeFolder) {
                 String path = ((ExcludeFolder) descriptor).path;
                 excludedPaths.setValue(ListOps.plusElement(library.excludedPathList(), path));
-                CoroutineLauncher4.launch(Coroutines.viewModelScope(library), null, 0, new LibraryRefreshCoroutine(library, null, (byte) 6), 3);
+                BuildersKt.launch(Coroutines.viewModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryRefreshCoroutine(library, null, (byte) 6));
                 return Unit.INSTANCE;
             }
 
@@ -575,7 +581,7 @@ public final class ScreenContentBuilder implements Function1 {
                 }
 
                 excludedPaths.setValue(remaining);
-                CoroutineLauncher4.launch(Coroutines.viewModelScope(library), null, 0, new LibraryRefreshCoroutine(library, null, (byte) 7), 3);
+                BuildersKt.launch(Coroutines.viewModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryRefreshCoroutine(library, null, (byte) 7));
                 return Unit.INSTANCE;
             }
 
@@ -686,7 +692,7 @@ public final class ScreenContentBuilder implements Function1 {
         PageHeaderConfiguration configuration = settingsHolder.currentConfiguration();
         // The SAVING event is sent before the save coroutine starts.
         library.onEvent(Event.SAVING);
-        CoroutineLauncher4.launch(Coroutines.viewModelScope(library), null, 0, new ProviderSaveCoroutine(displayName, library, rootPath, navigator, url, configuration, user, password, null, (byte) 2), 3);
+        BuildersKt.launch(Coroutines.viewModelScope(library), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSaveCoroutine(displayName, library, rootPath, navigator, url, configuration, user, password, null, (byte) 2));
         return Unit.INSTANCE;
     }
 
@@ -835,7 +841,7 @@ public final class ScreenContentBuilder implements Function1 {
                 dialogs.show(new LoadSmartFilterDestination(mediaType, filterId), true);
             }
         } else {
-            CoroutineLauncher4.launch(coroutineScope, null, 0, new ClearFilterCoroutine(preference, null, (byte) 4), 3);
+            BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFilterCoroutine(preference, null, (byte) 4));
         }
 
         return Unit.INSTANCE;
@@ -1444,14 +1450,14 @@ public final class ScreenContentBuilder implements Function1 {
                 DeviceEvent event = (DeviceEvent) input;
                 if (event.state == 3) {
                     Dispatcher unusedDispatcher = DispatcherHolder.main;
-                    CoroutineLauncher4.launch(coroutineScope, MainDispatcherHolder.INSTANCE.immediate, 0, new CastRouteCoroutine(castNavigator, viewModel, null, (byte) 16), 2);
+                    BuildersKt.launch(coroutineScope, MainDispatcherHolder.INSTANCE.immediate, CoroutineStart.DEFAULT, new CastRouteCoroutine(castNavigator, viewModel, null, (byte) 16));
                     return Unit.INSTANCE;
                 }
                 if (viewModel.session.isActive()) {
                     // Stopping the current cast is launched before switching, and only when
                     // stopOnSwitch or idle is set.
                     if (castSettings.stopOnSwitch || castSettings.idle) {
-                        CoroutineLauncher4.launch(coroutineScope, null, 0, new CastCoroutine(2, null, (byte) 29), 3);
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastCoroutine(2, null, (byte) 29));
                     }
                     // The provider is matched by its fully qualified class name. The first match
                     // wins, and no match ends in noSuchElement.
@@ -1520,7 +1526,7 @@ public final class ScreenContentBuilder implements Function1 {
                 MutableState progress = (MutableState) captured5;
                 ImportContract contract = (ImportContract) captured6;
                 Uri uri = (Uri) input;
-                CoroutineLauncher4.launch(editor.scope, null, 0, new ImportCoroutine(contract, uri, context, options, editor, callback, progress, null, (byte) 6), 3);
+                BuildersKt.launch(editor.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCoroutine(contract, uri, context, options, editor, callback, progress, null, (byte) 6));
                 return Unit.INSTANCE;
             }
         }

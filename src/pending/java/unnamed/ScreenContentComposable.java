@@ -6,10 +6,11 @@ import app.zalnevel.music.player.R;
 import app.zalnevel.ui.widgets.nowplaying.DefaultConfigurationActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The kind byte selects one of 29 branches and how content is cast. Most branches return
- * UnitValue. Kinds 8, 18 and 22-27 return strings, and kind 16 is not composable.
+ * Unit. Kinds 8, 18 and 22-27 return strings, and kind 16 is not composable.
  */
 public final class ScreenContentComposable implements TwoArgFunction {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class ScreenContentComposable implements TwoArgFunction {
     @Override
     public final Object invoke(Object v, Object v2) {
         hs8 modifierCompanion = hs8.A;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.content;
         switch (this.kind) {
             case 0: {

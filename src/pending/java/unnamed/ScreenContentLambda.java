@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One composable lambda serving three screens, chosen by variant: 0 lays out a text field, 1 shows
  * the genre media browser, 2 shows a choice preference. Each constructor sets variant and fills
@@ -64,7 +67,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         Object extra = this.extra;
         int defaults = this.defaults;
         int flags = this.flags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object footer = this.footer;
         Object header = this.header;
         Object onLongClick = this.onLongClick;

@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One body serves five screen sections plus a default, chosen by kind. The generic fields hold
@@ -95,7 +97,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(onSelect);
                }
 
-               gg5 selectAction = (gg5)onSelect;
+               Function1 selectAction = (Function1)onSelect;
                float topPadding = padding.d();
                hs8 base = hs8.A;
                BadgeNotifier.show(action, selectAction, cn2.z(base, 0.0F, topPadding, 0.0F, 0.0F, 13), false, composer, 0, 8);
@@ -122,7 +124,7 @@ public final class ScreenContentLambda10 implements vg5 {
                      composer.p0(onClick);
                   }
 
-                  UiHelpers5.ActionInfoRow(description, descriptionModifier, null, null, 0, null, (eg5)onClick, null, composer, 0, 188);
+                  UiHelpers5.ActionInfoRow(description, descriptionModifier, null, null, 0, null, (Function0)onClick, null, composer, 0, 188);
                   composer.q(false);
                } else {
                   composer.f0(-1611495820);
@@ -142,12 +144,12 @@ public final class ScreenContentLambda10 implements vg5 {
          case 1: {
             SettingsUiModel model = (SettingsUiModel)this.state;
             ContentState contentState = (ContentState)this.content;
-            gg5 firstHandler = (gg5)this.onAction;
-            gg5 secondHandler = (gg5)this.modifier;
-            gg5 thirdHandler = (gg5)this.colors;
-            gg5 fourthHandler = (gg5)this.strings;
-            gg5 fifthHandler = (gg5)this.viewModel;
-            gg5 sixthHandler = (gg5)this.callbacks;
+            Function1 firstHandler = (Function1)this.onAction;
+            Function1 secondHandler = (Function1)this.modifier;
+            Function1 thirdHandler = (Function1)this.colors;
+            Function1 fourthHandler = (Function1)this.strings;
+            Function1 fifthHandler = (Function1)this.viewModel;
+            Function1 sixthHandler = (Function1)this.callbacks;
             uh5 composer = (uh5)rawComposer;
             int changed = (Integer)rawChanged;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -162,7 +164,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(body);
                }
 
-               ListScaffold.Content(0, 3, (gg5)body, composer, null, false);
+               ListScaffold.Content(0, 3, (Function1)body, composer, null, false);
                return unit;
             }
 
@@ -170,11 +172,11 @@ public final class ScreenContentLambda10 implements vg5 {
             return unit;
          }
          case 2: {
-            gg5 handler = (gg5)this.state;
+            Function1 handler = (Function1)this.state;
             TaggedRecord sources = (TaggedRecord)this.content;
             MediaPlaybackState playbackState = (MediaPlaybackState)this.onAction;
             ActionCallback7 primaryCallback = (ActionCallback7)this.modifier;
-            eg5 dismiss = (eg5)this.colors;
+            Function0 dismiss = (Function0)this.colors;
             ActionCallback7 secondaryCallback = (ActionCallback7)this.strings;
             ActionCallback7 tertiaryCallback = (ActionCallback7)this.viewModel;
             ActionCallback7 optionsCallback = (ActionCallback7)this.callbacks;
@@ -191,7 +193,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(headerAction);
                }
 
-               ComposeHelpers2.ProviderHeader(provider, description, (eg5)headerAction, null, null, null, composer, 6, 56);
+               ComposeHelpers2.ProviderHeader(provider, description, (Function0)headerAction, null, null, null, composer, 6, 56);
                StreamSource primarySource = (StreamSource)sources.primary;
                ArtworkKey key = (ArtworkKey)playbackState.state;
                boolean showQuaternary = playbackState.tertiaryFlag;
@@ -219,7 +221,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(firstAction);
                }
 
-               eg5 onFirst = (eg5)firstAction;
+               Function0 onFirst = (Function0)firstAction;
                boolean secondChanged = composer.f(handler);
                Object secondAction = composer.R();
                if (secondChanged || secondAction == empty) {
@@ -227,7 +229,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(secondAction);
                }
 
-               eg5 onSecond = (eg5)secondAction;
+               Function0 onSecond = (Function0)secondAction;
                boolean selectChanged = composer.f(handler);
                Object selectAction = composer.R();
                if (selectChanged || selectAction == empty) {
@@ -235,7 +237,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(selectAction);
                }
 
-               gg5 onSelect = (gg5)selectAction;
+               Function1 onSelect = (Function1)selectAction;
                boolean thirdChanged = composer.f(handler);
                Object thirdAction = composer.R();
                if (thirdChanged || thirdAction == empty) {
@@ -243,7 +245,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(thirdAction);
                }
 
-               eg5 onThird = (eg5)thirdAction;
+               Function0 onThird = (Function0)thirdAction;
                boolean fourthChanged = composer.f(handler);
                Object fourthAction = composer.R();
                if (fourthChanged || fourthAction == empty) {
@@ -251,7 +253,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(fourthAction);
                }
 
-               eg5 onFourth = (eg5)fourthAction;
+               Function0 onFourth = (Function0)fourthAction;
                ArtworkKey stateKey = (ArtworkKey)playbackState.state;
                String label;
                if (stateKey != null) {
@@ -272,14 +274,14 @@ public final class ScreenContentLambda10 implements vg5 {
             TrackCarrier sections = (TrackCarrier)this.state;
             ArtworkKey key = (ArtworkKey)this.content;
             ActionCallback7 callback = (ActionCallback7)this.onAction;
-            eg5 dismiss = (eg5)this.modifier;
+            Function0 dismiss = (Function0)this.modifier;
             TrackCarrier selection = (TrackCarrier)this.colors;
             // selection.third is cast before the W check, so a wrong type fails even on a pass
             // that draws nothing.
             SelectionModel selectionModel = (SelectionModel)selection.third;
-            gg5 onChange = (gg5)this.strings;
+            Function1 onChange = (Function1)this.strings;
             PlexEditSheetState sheetState = (PlexEditSheetState)this.viewModel;
-            gg5 onEvent = (gg5)this.callbacks;
+            Function1 onEvent = (Function1)this.callbacks;
             uh5 composer = (uh5)rawComposer;
             int changed = (Integer)rawChanged;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -301,7 +303,7 @@ public final class ScreenContentLambda10 implements vg5 {
                      composer.p0(resignAction);
                   }
 
-                  ServerUtilsKt.renderResignPrompt(null, (gg5)resignAction, composer, 0);
+                  ServerUtilsKt.renderResignPrompt(null, (Function1)resignAction, composer, 0);
                   composer.q(false);
                } else {
                   composer.f0(51177959);
@@ -318,7 +320,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(selectAction);
                }
 
-               ServerSections.renderSelection(selectionModel, onChange, null, (gg5)selectAction, composer, 0, 4);
+               ServerSections.renderSelection(selectionModel, onChange, null, (Function1)selectAction, composer, 0, 4);
                ServerList servers = (ServerList)selection.first;
                boolean pickInvalid = composer.f(sheetState) | composer.f(onEvent);
                Object pickAction = composer.R();
@@ -327,7 +329,7 @@ public final class ScreenContentLambda10 implements vg5 {
                   composer.p0(pickAction);
                }
 
-               ComposeHelpers2.ServerPicker(servers, selectionModel, onChange, null, (gg5)pickAction, composer, 0, 8);
+               ComposeHelpers2.ServerPicker(servers, selectionModel, onChange, null, (Function1)pickAction, composer, 0, 8);
                ComposeHelpers2.ServerActions((ServerList)selection.first, onChange, null, null, composer, 0, 12);
                return unit;
             }
@@ -341,8 +343,8 @@ public final class ScreenContentLambda10 implements vg5 {
             Interpreter interpreter = (Interpreter)this.onAction;
             StateVariant variant = (StateVariant)this.modifier;
             SettingsWorkspaceText text = (SettingsWorkspaceText)this.colors;
-            eg5 firstAction = (eg5)this.strings;
-            eg5 secondAction = (eg5)this.viewModel;
+            Function0 firstAction = (Function0)this.strings;
+            Function0 secondAction = (Function0)this.viewModel;
             TaggedPayload payload = (TaggedPayload)this.callbacks;
             uh5 composer = (uh5)rawComposer;
             int changed = (Integer)rawChanged;
@@ -357,7 +359,7 @@ public final class ScreenContentLambda10 implements vg5 {
             return unit;
          }
          default: {
-            eg5 onClick = (eg5)this.state;
+            Function0 onClick = (Function0)this.state;
             ks8 itemModifier = (ks8)this.content;
             Shape2 shape = (Shape2)this.onAction;
             Color2 color = (Color2)this.modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class carries several composable bodies, chosen by classId. The fields are untyped slots
  * whose meaning depends on the case that reads them, so the constructor argument order must match
@@ -35,7 +39,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
         boolean enabled = this.enabled;
         boolean defaultFlag = false;
         boolean expanded = this.expanded;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object colorsArg = this.colors;
         Object modifierArg = this.modifier;
         Object iconArg = this.icon;
@@ -100,11 +104,11 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
             case 2:
                 String title = (String) stateArg;
                 DisplayState displayState = (DisplayState) dataArg;
-                SingleArgFunction onSelect = (SingleArgFunction) labelArg;
+                Function1 onSelect = (Function1) labelArg;
                 AudioProcessingSignature audioProcessingSignature = (AudioProcessingSignature) callbackArg;
                 NavigationAction2 navigationAction2 = (NavigationAction2) iconArg;
-                SingleArgFunction firstSettingCallback = (SingleArgFunction) modifierArg;
-                SingleArgFunction secondSettingCallback = (SingleArgFunction) colorsArg;
+                Function1 firstSettingCallback = (Function1) modifierArg;
+                Function1 secondSettingCallback = (Function1) colorsArg;
                 UiComposer composer3 = (UiComposer) composerArg;
                 int flags3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
@@ -144,7 +148,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                     }
                     // The tag is the prefix plus resourceId; for example, resourceId 3 gives
                     // "display_mode_3". The row receives !expanded.
-                    BitDepthReader.SelectableRow(title, displayLabel, enabled, (NoArgFunction) remembered, Channels.withTag(emptyModifier, "display_mode_" + displayState.resourceId), null, !expanded, null, composer3, 0, 160);
+                    BitDepthReader.SelectableRow(title, displayLabel, enabled, (Function0) remembered, Channels.withTag(emptyModifier, "display_mode_" + displayState.resourceId), null, !expanded, null, composer3, 0, 160);
                     // Both branches open and close a group, each with its own key. This keeps the
                     // group structure matched whether or not the grid settings are shown.
                     if (expanded) {
@@ -179,7 +183,7 @@ public final class ScreenContentLambda11 implements TwoArgFunction {
                 return unitValue;
             // Every classId other than 0 through 3 lands here.
             default:
-                SingleArgFunction onBannerAction = (SingleArgFunction) stateArg;
+                Function1 onBannerAction = (Function1) stateArg;
                 CompositionContent compositionContent = (CompositionContent) dataArg;
                 Modifier2 bannerModifier = (Modifier2) labelArg;
                 ComposableLambdaImpl2 bannerContent = (ComposableLambdaImpl2) callbackArg;

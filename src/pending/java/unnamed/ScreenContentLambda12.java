@@ -6,6 +6,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Several composable bodies sharing one class; {@link #variant} picks the body. */
 public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
@@ -33,7 +36,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
         byte variant = this.variant;
         UiModifier modifier = EmptyModifier.INSTANCE;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -42,8 +45,8 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
             case 0: {
                 UiState state = (UiState) first;
                 PlaybackStateHolder3 holder = (PlaybackStateHolder3) second;
-                OneArgFunction onAction = (OneArgFunction) third;
-                OneArgFunction onSecondary = (OneArgFunction) fourth;
+                Function1 onAction = (Function1) third;
+                Function1 onSecondary = (Function1) fourth;
                 ItemScope scope = (ItemScope) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changedFlags = (Integer) arg2;
@@ -60,7 +63,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         remembered = new ActionCallback7(onAction, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    PlayerComposables2.playerDetails(gainValues, (OneArgFunction) remembered, composer, 0);
+                    PlayerComposables2.playerDetails(gainValues, (Function1) remembered, composer, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -69,7 +72,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
             case 1: {
                 TransitionPair transition = (TransitionPair) first;
                 SubsonicMetadataSync sync = (SubsonicMetadataSync) second;
-                OneArgFunction callback = (OneArgFunction) third;
+                Function1 callback = (Function1) third;
                 PanelAction panelAction = (PanelAction) fourth;
                 ItemScope scope = (ItemScope) arg0;
                 UiComposer composer = (UiComposer) arg1;
@@ -84,9 +87,9 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
             }
             case 2: {
                 Holder holder = (Holder) first;
-                NoArgFunction onClick = (NoArgFunction) second;
+                Function0 onClick = (Function0) second;
                 String title = (String) fourth;
-                OneArgFunction onResult = (OneArgFunction) third;
+                Function1 onResult = (Function1) third;
                 DensityContext density = (DensityContext) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changedFlags = (Integer) arg2;
@@ -108,7 +111,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         remembered = new PaddedClickHandler((byte) 0, padding, onResult, onClick, title);
                         composer.updateRememberedValue(remembered);
                     }
-                    BundleFactory.renderHolder(padded, holder, null, null, corner, null, false, null, null, (OneArgFunction) remembered, composer, 196608, 988);
+                    BundleFactory.renderHolder(padded, holder, null, null, corner, null, false, null, null, (Function1) remembered, composer, 196608, 988);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -141,7 +144,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         remembered = new EventDispatchFunction(visibility, (byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    OneArgFunction onVisibility = (OneArgFunction) remembered;
+                    Function1 onVisibility = (Function1) remembered;
                     boolean changedLoader = composer.changedInstance(loader);
                     boolean changedSession = composer.changedInstance(session);
                     Object dispatch = composer.rememberedValue();
@@ -151,7 +154,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         dispatch = new DispatchFunction(loader, session, (byte) 8);
                         composer.updateRememberedValue(dispatch);
                     }
-                    ComposeHelpers4.ShowItemList(items, onVisibility, (OneArgFunction) dispatch,
+                    ComposeHelpers4.ShowItemList(items, onVisibility, (Function1) dispatch,
                             PlaybackUtils.paddingSymmetricWithDefaults(modifier, 16.0F, 0.0F, 2), null, composer, 3072);
                     composer.endReplaceGroup(false);
                     return unit;
@@ -178,7 +181,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                     // Each section is a 16-unit spacer followed by a list with its own remembered
                     // action. The calls run in the same order every time so each action keeps its
                     // slot.
-                    DtsUhdKt.ItemsList(0, 3, (OneArgFunction) settingsAction, composer, null, false);
+                    DtsUhdKt.ItemsList(0, 3, (Function1) settingsAction, composer, null, false);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                     boolean changedForThird = composer.changed(contract);
                     Object thirdAction = composer.rememberedValue();
@@ -186,7 +189,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         thirdAction = new ActionRunner4(contract, (byte) 3);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (OneArgFunction) thirdAction, composer, null, false);
+                    DtsUhdKt.ItemsList(0, 3, (Function1) thirdAction, composer, null, false);
                     AppUtils2.EmptyPlaceholder(composer, SizeModifiersKt.sizeInFixed(modifier, 16.0F));
                     boolean changedForFourth = composer.changed(contract);
                     Object fourthAction = composer.rememberedValue();
@@ -196,7 +199,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         fourthAction = new ActionRunner4(contract, (byte) 4);
                         composer.updateRememberedValue(fourthAction);
                     }
-                    DtsUhdKt.ItemsList(0, 3, (OneArgFunction) fourthAction, composer, null, false);
+                    DtsUhdKt.ItemsList(0, 3, (Function1) fourthAction, composer, null, false);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -205,7 +208,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
             case 5: {
                 Iterable operators = (List) first;
                 RuleOperator selected = (RuleOperator) second;
-                OneArgFunction onSelect = (OneArgFunction) third;
+                Function1 onSelect = (Function1) third;
                 Context context = (Context) fourth;
                 ItemSource5 source = (ItemSource5) arg0;
                 UiComposer composer = (UiComposer) arg1;
@@ -230,7 +233,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                             remembered = new OperatorSelectAction(onSelect, operator, (byte) 28);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUiHelpers2.ThemedDialog(isSelected, (NoArgFunction) remembered,
+                        ComposeUiHelpers2.ThemedDialog(isSelected, (Function0) remembered,
                                 ComposableCache.composableLambda(2037487804, new RuleOperatorLabel(context, operator, (byte) 0), composer),
                                 null, false, icon, null, null, textFamily, null, null, null, null, composer, 384, 16088);
                     }
@@ -287,7 +290,7 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
                         offset = new SwitchLambda3(union, mapper, value, playbackState, fill, (byte) 13);
                         composer.updateRememberedValue(offset);
                     }
-                    modifier = ComposeUiHelpers2.applyOffsetModifier(base, (OneArgFunction) offset);
+                    modifier = ComposeUiHelpers2.applyOffsetModifier(base, (Function1) offset);
                     composer.endReplaceGroup(false);
                 } else {
                     // An empty group here keeps the group structure the same shape on both paths.
@@ -299,10 +302,10 @@ public final class ScreenContentLambda12 implements NowPlayingIconRenderer {
             }
             // Any variant value other than 0 to 6 lands here.
             default: {
-                NoArgFunction onCatalog = (NoArgFunction) first;
-                NoArgFunction onImport = (NoArgFunction) second;
-                NoArgFunction onCreate = (NoArgFunction) third;
-                NoArgFunction onHelp = (NoArgFunction) fourth;
+                Function0 onCatalog = (Function0) first;
+                Function0 onImport = (Function0) second;
+                Function0 onCreate = (Function0) third;
+                Function0 onHelp = (Function0) fourth;
                 ItemScope scope = (ItemScope) arg0;
                 UiComposer composer = (UiComposer) arg1;
                 int changedFlags = (Integer) arg2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes compactStringLine with the arguments captured at the first call.
  */
@@ -44,6 +47,6 @@ public final class ScreenContentLambda13 implements TwoArgFunction {
         // Bit 0 is set so the re-invoked call runs its body instead of skipping.
         int flags = BitUtil.updateChangedFlags(this.mode | 1);
         CompactStringLines.compactStringLine(this.state, this.model, this.onItemClick, this.onItemLongClick, this.header, this.footer, this.emptyContent, this.onRefresh, this.title, this.onSelectAll, this.enabled, this.shape, this.trailing, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

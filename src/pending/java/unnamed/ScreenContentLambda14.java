@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One two-argument lambda class with several bodies, chosen by variant. What each value field and
  * flag holds depends on the variant, so the casts below must match how the instance was built.
  */
-public final class ScreenContentLambda14 implements Function22 {
+public final class ScreenContentLambda14 implements Function2 {
     public final byte variant;
     public final Object valueA;
     public final Object valueB;
@@ -27,7 +32,7 @@ public final class ScreenContentLambda14 implements Function22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ItemModel itemModel = (ItemModel) this.valueA;
@@ -57,7 +62,7 @@ public final class ScreenContentLambda14 implements Function22 {
                 }
                 // The previous snapshot is only carried over for the same session and when no reset was asked for
                 if (previous != null) {
-                    if (!Objects2.nullSafeEquals(((ConfigIdentity) ((ConfigSnapshot) previous.config).identity).sessionKey, sessionKey)) {
+                    if (!Intrinsics.areEqual(((ConfigIdentity) ((ConfigSnapshot) previous.config).identity).sessionKey, sessionKey)) {
                         previous = null;
                     }
                     if (previous == null || this.flagB) {
@@ -265,9 +270,9 @@ public final class ScreenContentLambda14 implements Function22 {
             }
             case 3: {
                 String str = (String) this.valueA;
-                NoArgFunction function0 = (NoArgFunction) this.valueB;
-                NoArgFunction function03 = (NoArgFunction) this.valueE;
-                NoArgFunction function0x = (NoArgFunction) this.valueD;
+                Function0 function0 = (Function0) this.valueB;
+                Function0 function03 = (Function0) this.valueE;
+                Function0 function0x = (Function0) this.valueD;
                 Modifier3 modifier35 = (Modifier3) this.valueC;
                 Composer3 composer34 = (Composer3) obj;
                 ((Integer) obj2).getClass();
@@ -282,7 +287,7 @@ public final class ScreenContentLambda14 implements Function22 {
                 NodeConstructor nodeConstructor = NodeFactories.layoutNode;
                 Modifier3 modifier3 = (Modifier3) this.valueC;
                 ClickIndication indication = (ClickIndication) this.valueA;
-                NoArgFunction onClick = (NoArgFunction) this.valueD;
+                Function0 onClick = (Function0) this.valueD;
                 ComposableLambda content = (ComposableLambda) this.valueB;
                 ComposableLambda label = (ComposableLambda) this.valueE;
                 Composer3 composer = (Composer3) obj;

@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One two-argument lambda class serves several call sites. The selector picks the body, and each
@@ -38,21 +41,21 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             // In cases 0, 1, 2, 4 and 5 the incoming int is unboxed but not used. The callee
             // always gets a fixed value passed through updateChangedFlags.
             case 0:
                 Composer3 composer = (Composer3) obj;
                 ((Integer) obj2).intValue();
-                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (NoArgFunction) this.captured1, (Modifier3) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtils.updateChangedFlags(1));
+                AnimatedBoxUi.showAnimatedBox((ComposableBlock) this.captured0, (Function0) this.captured1, (Modifier3) this.captured2, (TwoArgFunction) this.captured3, (TwoArgFunction) this.captured4, this.flag, (Font2) this.captured5, (PaddingSpec) this.captured6, composer, BitUtils.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer3 composer2 = (Composer3) obj;
                 ((Integer) obj2).intValue();
                 // Slots are not in parameter order here. captured0 is the shape, captured5 the
                 // Function32 and captured6 the padding, so check every case before moving a slot.
-                MediaTypeMapper.renderFilledRow((NoArgFunction) this.captured1, (Modifier3) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtils.updateChangedFlags(1));
+                MediaTypeMapper.renderFilledRow((Function0) this.captured1, (Modifier3) this.captured2, this.flag, (Shape2) this.captured0, (Color2) this.captured3, (Text) this.captured4, (PaddingSpec) this.captured6, (Function32) this.captured5, composer2, BitUtils.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer3 composer3 = (Composer3) obj;
@@ -80,7 +83,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     remembered = new LayerPropertyUpdater(animationSpec2, (byte) 2);
                     composer4.updateRememberedValue(remembered);
                 }
-                Modifier3 applyDrawing = ComposerSetter.applyDrawing(sizedModifier, (OneArgFunction) remembered);
+                Modifier3 applyDrawing = ComposerSetter.applyDrawing(sizedModifier, (Function1) remembered);
                 ColumnPolicy rememberState = BorderSpec.rememberState(ActionUtils.columnArrangement, AlignmentValues.columnAlignment, composer4, 0);
                 int hashCode = Long.hashCode(composer4.compoundKeyHash);
                 LocalValuesMap localMap = composer4.currentCompositionLocalMap();
@@ -111,15 +114,15 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                     Modifier3 applyPainter = ItemScope.applyPainter(Modifier2.INSTANCE, AlignmentValues.handleAlignment);
                     // Non-short-circuit | makes every changed() call run. Each call consumes a
                     // remembered slot, so || would skip later checks and misalign the slots.
-                    boolean anyChanged = composer4.changed(this.flag) | composer4.changed((BlurPipeline) this.captured4) | composer4.changed(stringResource2) | composer4.changed((NoArgFunction) this.captured1) | composer4.changed(stringResource3) | composer4.changedInstance((LaunchScope) this.captured5) | composer4.changed(stringResource);
+                    boolean anyChanged = composer4.changed(this.flag) | composer4.changed((BlurPipeline) this.captured4) | composer4.changed(stringResource2) | composer4.changed((Function0) this.captured1) | composer4.changed(stringResource3) | composer4.changedInstance((LaunchScope) this.captured5) | composer4.changed(stringResource);
                     Object remembered2 = composer4.rememberedValue();
                     if (anyChanged || remembered2 == ColorTokens.DEFAULT_SPEC) {
                         // The click handler captures all three localized strings plus the flag and
                         // callbacks. That is why each of them is part of the change check above.
-                        remembered2 = new UiActionHandler((BlurPipeline) this.captured4, stringResource2, stringResource3, this.flag, stringResource, (NoArgFunction) this.captured1, (LaunchScope) this.captured5, (byte) 1);
+                        remembered2 = new UiActionHandler((BlurPipeline) this.captured4, stringResource2, stringResource3, this.flag, stringResource, (Function0) this.captured1, (LaunchScope) this.captured5, (byte) 1);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    Modifier3 clickable = ClipModifier.withAction(applyPainter, true, (OneArgFunction) remembered2);
+                    Modifier3 clickable = ClipModifier.withAction(applyPainter, true, (Function1) remembered2);
                     ColumnContent columnContent = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                     LocalValuesMap localMap2 = composer4.currentCompositionLocalMap();
@@ -151,12 +154,12 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
             case 4:
                 Composer3 composer5 = (Composer3) obj;
                 ((Integer) obj2).intValue();
-                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier3) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (NoArgFunction) this.captured1, (OneArgFunction) this.captured6, composer5, BitUtils.updateChangedFlags(196609));
+                QueueItemRenderer.renderQueueItem((StreamSource) this.captured0, (ArtworkKey) this.captured3, (Modifier3) this.captured2, this.flag, (String) this.captured4, (Disposable2) this.captured5, (Function0) this.captured1, (Function1) this.captured6, composer5, BitUtils.updateChangedFlags(196609));
                 return unit;
             case 5:
                 Composer3 composer6 = (Composer3) obj;
                 ((Integer) obj2).intValue();
-                SettingsUiKt.renderRendererSettings((String) this.captured0, (PlayerType) this.captured1, this.flag, (RendererConfig) this.captured2, (OneArgFunction) this.captured3, (String) this.captured4, (List) this.captured5, (SettingsWorkspaceText) this.captured6, composer6, BitUtils.updateChangedFlags(1));
+                SettingsUiKt.renderRendererSettings((String) this.captured0, (PlayerType) this.captured1, this.flag, (RendererConfig) this.captured2, (Function1) this.captured3, (String) this.captured4, (List) this.captured5, (SettingsWorkspaceText) this.captured6, composer6, BitUtils.updateChangedFlags(1));
                 return unit;
             case 6:
                 Composer3 composer7 = (Composer3) obj;
@@ -166,7 +169,7 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 Argument argument2 = (Argument) this.captured1;
                 LaunchScope launchScope = (LaunchScope) this.captured3;
                 SettingsHistory settingsHistory = (SettingsHistory) this.captured4;
-                OneArgFunction onChange = (OneArgFunction) this.captured5;
+                Function1 onChange = (Function1) this.captured5;
                 Identity identity = (Identity) this.captured6;
                 Modifier3 modifier = (Modifier3) this.captured2;
                 if (!composer7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -203,12 +206,12 @@ public final class ScreenContentLambda15 implements TwoArgFunction {
                 AnimatedScrollState animatedScrollState = (AnimatedScrollState) this.captured2;
                 PanelRenderer panelRenderer = (PanelRenderer) this.captured3;
                 StorageScreenState storageScreenState = (StorageScreenState) this.captured4;
-                NoArgFunction function0 = (NoArgFunction) this.captured5;
-                OneArgFunction function1 = (OneArgFunction) this.captured6;
+                Function0 function0 = (Function0) this.captured5;
+                Function1 function1 = (Function1) this.captured6;
                 if (composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // captured1 serves both as the header's callback and as an argument to the
                     // storage content lambda.
-                    SettingsUiKt2.ScrollableSheet(animatedScrollState, new SheetHeader(UiHelpers5.stringResource(R.string.settings_manage_storage, composer8), (NoArgFunction) this.captured1, null, 12), ComposeUtils.withLayoutOffset(Modifier2.INSTANCE, delegatingRangeFinder), null, null, 0, 720.0f, 0.0f, ComposableLambdaFactory.create(194846661, new StorageSheetContent(panelRenderer, (NoArgFunction) this.captured1, storageScreenState, function0, delegatingRangeFinder, (byte) 1), composer8), SheetDefaults.contentStyle, ComposableLambdaFactory.create(-761123055, new ComposeSwitchLambda2((byte) 17, storageScreenState, function1, this.flag), composer8), composer8, 905969664, 184);
+                    SettingsUiKt2.ScrollableSheet(animatedScrollState, new SheetHeader(UiHelpers5.stringResource(R.string.settings_manage_storage, composer8), (Function0) this.captured1, null, 12), ComposeUtils.withLayoutOffset(Modifier2.INSTANCE, delegatingRangeFinder), null, null, 0, 720.0f, 0.0f, ComposableLambdaFactory.create(194846661, new StorageSheetContent(panelRenderer, (Function0) this.captured1, storageScreenState, function0, delegatingRangeFinder, (byte) 1), composer8), SheetDefaults.contentStyle, ComposableLambdaFactory.create(-761123055, new ComposeSwitchLambda2((byte) 17, storageScreenState, function1, this.flag), composer8), composer8, 905969664, 184);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * One class serves several screens. The kind byte selects which composable is called, and the
  * generic fields are cast to different types for each kind.
  */
-public final class ScreenContentLambda16 implements Function22 {
+public final class ScreenContentLambda16 implements Function2 {
     public final Object first;
     public final int count;
     public final Object fourth;
@@ -17,14 +20,14 @@ public final class ScreenContentLambda16 implements Function22 {
     public final Object eighth;
     public final Object third;
     public final Object fifth;
-    public final ComposeAction listener;
+    public final Function listener;
     public final byte kind;
 
     /**
      * The positional meaning of every Object argument depends on kind. A caller must order them
      * exactly as the matching branch casts them, or invoke throws ClassCastException.
      */
-    public ScreenContentLambda16(Object obj, boolean z, int i, Object obj2, Object obj3, Object obj4, ComposeAction composeAction, Object obj5, Object obj6, Object obj7, Object obj8, byte b) {
+    public ScreenContentLambda16(Object obj, boolean z, int i, Object obj2, Object obj3, Object obj4, Function composeAction, Object obj5, Object obj6, Object obj7, Object obj8, byte b) {
         this.kind = b;
         this.first = obj;
         this.flag = z;
@@ -42,7 +45,7 @@ public final class ScreenContentLambda16 implements Function22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.count;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         // Kinds 0 to 4 have their own branches. Any other kind draws the playlist grid.
         if (b != 0) {
@@ -137,7 +140,7 @@ public final class ScreenContentLambda16 implements Function22 {
             List list = (List) this.first;
             TrackItem2 trackItem = (TrackItem2) this.second;
             ComposableBlock content = (ComposableBlock) this.third;
-            Function22 itemContent = (Function22) this.fourth;
+            Function2 itemContent = (Function2) this.fourth;
             Action1 onClick = (Action1) this.listener;
             Action1 onLongClick = (Action1) this.fifth;
             Action1 onSelect = (Action1) this.sixth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScreenContentLambda17 implements QuadFunction {
 	public final byte variant;
 	public final Object capture1;
@@ -112,7 +114,7 @@ public final class ScreenContentLambda17 implements QuadFunction {
 			}
 			default: {
 				RowController controller = (RowController) this.capture1;
-				gg5 onClick = (gg5) this.capture2;
+				Function1 onClick = (Function1) this.capture2;
 				TwoArgFunction rowContent = (TwoArgFunction) this.capture3;
 				RowKind kind = (RowKind) p1;
 				RowEntry entry = (RowEntry) p2;

@@ -7,6 +7,10 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds eight captured values. $kind picks one of five bodies: 0 to 3 each have their own case,
@@ -76,7 +80,7 @@ public final class ScreenContentLambda18 implements Function32 {
                         R = new StatefulLambda(appComponent3, eventSink, context, dispatcher3, mutableState2, mutableState3, mutableState, (byte) 4);
                         composer2.p0(R);
                     }
-                    SyncSettingsKt.ProvidersAndProfile(hingeInfo, (gg5) R, composer2, 0);
+                    SyncSettingsKt.ProvidersAndProfile(hingeInfo, (Function1) R, composer2, 0);
                     // The save dialog appears only while mutableState3 holds true. Both branches
                     // pair f0 with q(false), so the calls balance whichever branch runs.
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
@@ -88,14 +92,14 @@ public final class ScreenContentLambda18 implements Function32 {
                             R2 = new StateLambda(mutableState3, (byte) 11);
                             composer2.p0(R2);
                         }
-                        eg5 function0 = (eg5) R2;
+                        Function0 function0 = (Function0) R2;
                         boolean h2 = composer2.h(appComponent3);
                         Object R3 = composer2.R();
                         if (h2 || R3 == empty) {
                             R3 = new CustomStyleCoroutine(appComponent3, mutableState3, null, (byte) 22);
                             composer2.p0(R3);
                         }
-                        SyncSettingsKt.SaveProfileDialog(6, function0, (ug5) R3, composer2);
+                        SyncSettingsKt.SaveProfileDialog(6, function0, (Function2) R3, composer2);
                         composer2.q(false);
                     } else {
                         composer2.f0(1753083874);
@@ -133,7 +137,7 @@ public final class ScreenContentLambda18 implements Function32 {
                     }
                     // intValue2 & 14 forwards only bits 1 to 3, which include the itemScope2 bits
                     // set above.
-                    Localizer.ConfigSection(itemScope2, fileActionAvailability, (gg5) R1, composer3, intValue2 & 14);
+                    Localizer.ConfigSection(itemScope2, fileActionAvailability, (Function1) R1, composer3, intValue2 & 14);
                     return unit;
                 }
                 composer3.Z();
@@ -145,7 +149,7 @@ public final class ScreenContentLambda18 implements Function32 {
                 List items = (List) obj8;
                 Map itemMap = (Map) obj7;
                 String selectedKey = (String) obj5;
-                gg5 onItemClick = (gg5) obj10;
+                Function1 onItemClick = (Function1) obj10;
                 ActionCallback7 actionCallback = (ActionCallback7) obj4;
                 ItemScope itemScope3 = (ItemScope) obj;
                 uh5 composer4 = (uh5) obj2;
@@ -172,7 +176,7 @@ public final class ScreenContentLambda18 implements Function32 {
                         R4 = new SinkFactory((byte) 17);
                         composer4.p0(R4);
                     }
-                    ScreenLayoutKt.searchField(editState, (gg5) R4, paddingSymmetricWithDefaults, placeholder, false, composer4, 438, 16);
+                    ScreenLayoutKt.searchField(editState, (Function1) R4, paddingSymmetricWithDefaults, placeholder, false, composer4, 438, 16);
                     // An empty list shows the no_result message in place of the list. The lazy
                     // column is skipped entirely.
                     if (items.isEmpty()) {
@@ -193,7 +197,7 @@ public final class ScreenContentLambda18 implements Function32 {
                             R5 = new ComposeContentLambda4(items, actionCallback, selectedKey, onItemClick, itemMap, (byte) 26);
                             composer4.p0(R5);
                         }
-                        ChainHelper.lazyColumn(listModifier, null, padding, spacedAlignedArrangement, null, null, false, null, null, (gg5) R5, composer4, 384, 1002);
+                        ChainHelper.lazyColumn(listModifier, null, padding, spacedAlignedArrangement, null, null, false, null, null, (Function1) R5, composer4, 384, 1002);
                         composer4.q(false);
                     }
                 } else {
@@ -207,8 +211,8 @@ public final class ScreenContentLambda18 implements Function32 {
                 ActionCallback7 actionCallback2 = (ActionCallback7) obj8;
                 GainValues gainValues = (GainValues) obj7;
                 StateHolder stateHolder = (StateHolder) gainValues.holder;
-                gg5 function12 = (gg5) obj5;
-                gg5 function13 = (gg5) obj10;
+                Function1 function12 = (Function1) obj5;
+                Function1 function13 = (Function1) obj10;
                 VariantState variantState = (VariantState) obj4;
                 ItemScope itemScope4 = (ItemScope) obj;
                 uh5 composer5 = (uh5) obj2;
@@ -244,7 +248,7 @@ public final class ScreenContentLambda18 implements Function32 {
                                         R6 = new SettingsScreenAction(uiState, descriptionLocalized, variantState, function13, (byte) 18);
                                         composer5.p0(R6);
                                     }
-                                    ServerUtilsKt.resignRow(null, (gg5) R6, composer5, 0);
+                                    ServerUtilsKt.resignRow(null, (Function1) R6, composer5, 0);
                                     composer5.q(false);
                                     break;
                                 case 3:
@@ -314,7 +318,7 @@ public final class ScreenContentLambda18 implements Function32 {
                     boolean isLocalDevice = false;
                     // The flag is true only when the provider type is exactly "LocalDevice" and
                     // the Android 11 check passes. A null type compares unequal.
-                    if (Objects2.nullSafeEquals(providerEntry.provider.type, "LocalDevice") && StorageUtils.isAndroid11OrLater()) {
+                    if (Intrinsics.areEqual(providerEntry.provider.type, "LocalDevice") && StorageUtils.isAndroid11OrLater()) {
                         isLocalDevice = true;
                     }
                     ib2 content = ComposableLambdaFactory.create(-1240509190, new ContentLambda(providerEntry, dispatcher, listState2, mutableState6, (byte) 18), composer6);
@@ -324,14 +328,14 @@ public final class ScreenContentLambda18 implements Function32 {
                         R7 = new DispatchLambda(dispatcher, (byte) 13);
                         composer6.p0(R7);
                     }
-                    gg5 function14 = (gg5) R7;
+                    Function1 function14 = (Function1) R7;
                     boolean h6 = composer6.h(eventSink3) | composer6.h(providerEntry);
                     Object R8 = composer6.R();
                     if (h6 || R8 == empty) {
                         R8 = new MultiActionLambda(eventSink3, providerEntry, (byte) 15);
                         composer6.p0(R8);
                     }
-                    gg5 function15 = (gg5) R8;
+                    Function1 function15 = (Function1) R8;
                     boolean h7 = composer6.h(dispatcher);
                     Object R9 = composer6.R();
                     if (h7 || R9 == empty) {
@@ -340,7 +344,7 @@ public final class ScreenContentLambda18 implements Function32 {
                     }
                     // intValue5 << 21 moves bits 1 to 3 up to bits 22 to 24, which is the mask
                     // 29360128. For example, 4 << 21 = 8388608, and OR with 3072 gives 8391680.
-                    ComposeHelpersKt3.PlaylistGrid(value, layoutSettings, isLocalDevice, content, function14, function15, (eg5) R9, modifier, listState, null, composer6, intValue5 << 21 & 29360128 | 3072);
+                    ComposeHelpersKt3.PlaylistGrid(value, layoutSettings, isLocalDevice, content, function14, function15, (Function0) R9, modifier, listState, null, composer6, intValue5 << 21 & 29360128 | 3072);
                     return unit;
                 }
                 composer6.Z();

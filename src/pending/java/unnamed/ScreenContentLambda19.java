@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Several composable bodies share one class, and mode picks which one runs. 0 wraps a modifier, 1
  * and 2 draw the first or second content, and any other value draws content for a Boolean
@@ -65,6 +67,6 @@ public final class ScreenContentLambda19 implements Lambda3 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Renders one of several bodies chosen by variant. Bytes 0 to 28 each have a case, and any other
- * byte, negative ones included, takes the default. Every path returns UnitValue.INSTANCE, so
+ * byte, negative ones included, takes the default. Every path returns Unit.INSTANCE, so
  * callers can't tell the branches apart by the result.
  */
 public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
@@ -29,7 +30,7 @@ public final class ScreenContentLambda20 implements NowPlayingIconRenderer {
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         byte b = this.variant;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Lowest flag bit forces execution; the other bits are Compose change flags.
         switch (b) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One lambda body shared by two screens; $classId picks the branch in invoke. The artist-page
  * constructor sets 0 and the genre-page constructor sets 1. The Object fields are cast to
@@ -74,7 +77,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         Object content = this.$content;
         Object contentTop = this.$contentTop;
@@ -144,7 +147,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                     }
                     // changedFlags & 14 forwards the modifier's bits, so the list can apply the
                     // same skip logic to its first parameter.
-                    BundleFactory.renderLazyList(modifier2, holder, this.$padding, null, null, null, false, null, null, (OneArgFunction) remembered, composer, changedFlags & 14, 1016);
+                    BundleFactory.renderLazyList(modifier2, holder, this.$padding, null, null, null, false, null, null, (Function1) remembered, composer, changedFlags & 14, 1016);
                 } else {
                     // Nothing changed, so what the previous pass emitted is kept.
                     composer.skipToGroupEnd();
@@ -203,7 +206,7 @@ public final class ScreenContentLambda21 implements NowPlayingIconRenderer {
                         remembered2 = new PageBodyRenderer(enabled2, (GenrePageConfiguration) current, (GenreViewModel) contentTop, this.$activeFilters, str4, i4, insetsPaddingValues2, str5, str6, taggedUiState2, entityCollectionSectionState2, mutableStateHolder7, mutableStateHolder8, mutableStateHolder9, session2, contentVisibility2, mutableStateHolder10, mutableStateHolder11, visibilityControl2, mutableStateHolder12, (MutableStateHolder) content);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    BundleFactory.renderLazyList(modifier22, holder2, this.$padding, null, null, null, false, null, null, (OneArgFunction) remembered2, composer2, changedFlags2 & 14, 1016);
+                    BundleFactory.renderLazyList(modifier22, holder2, this.$padding, null, null, null, false, null, null, (Function1) remembered2, composer2, changedFlags2 & 14, 1016);
                 } else {
                     composer2.skipToGroupEnd();
                 }

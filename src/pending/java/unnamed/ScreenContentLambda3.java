@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Callback picked by kind: 0 shows a dialog with the entry's label, any other kind shows the
- * entry's icon image. Both branches return UnitValue.INSTANCE.
+ * entry's icon image. Both branches return Unit.INSTANCE.
  */
-public final class ScreenContentLambda3 implements Function22 {
+public final class ScreenContentLambda3 implements Function2 {
     public final byte kind;
     public final ItemEntry entry;
 
@@ -13,9 +16,9 @@ public final class ScreenContentLambda3 implements Function22 {
         this.entry = entry;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer3 composer = (Composer3) obj;

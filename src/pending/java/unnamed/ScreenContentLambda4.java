@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScreenContentLambda4 implements TwoArgFunction {
    public final ScreenModel screenModel;
    public final NowPlayingWireExpanded wireExpanded;
@@ -85,6 +88,6 @@ public final class ScreenContentLambda4 implements TwoArgFunction {
          BitUtil.updateChangedFlags(this.changed | 1),
          BitUtil.updateChangedFlags(this.changedDefault)
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One restart lambda shared by several search bar composables; variant picks which one runs.
  */
@@ -21,7 +23,7 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer;
-      UnitValue result;
+      Unit result;
       // Variants 0 and 3 both run SearchResults, and any value outside 0 to 3 runs SuggestionList.
       switch (variant) {
          case 0:
@@ -29,31 +31,31 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
             // set.
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             SearchBarKt.SearchResults(viewModel, navigator, callbacks, composer, BitUtil.updateChangedFlags(flags | 1));
             break;
          case 1:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             SearchBarKt.SearchBarContent(viewModel, navigator, callbacks, composer, BitUtil.updateChangedFlags(flags | 1));
             break;
          case 2:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             SearchBarKt.SubtitleRow(viewModel, navigator, callbacks, composer, BitUtil.updateChangedFlags(flags | 1));
             break;
          case 3:
             Composer resultsComposer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             SearchBarKt.SearchResults(viewModel, navigator, callbacks, resultsComposer, BitUtil.updateChangedFlags(flags | 1));
             return result;
          default:
             Composer suggestionsComposer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             SearchBarKt.SuggestionList(viewModel, navigator, callbacks, suggestionsComposer, BitUtil.updateChangedFlags(flags | 1));
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ScreenContent again with the captured arguments. Both mode branches
  * make the same call.
@@ -42,7 +45,7 @@ implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte by = this.mode;
         ScreenModel screenModel = this.state;
         Composer composer = (Composer)object;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One composable lambda class for several rows. kind picks the target, and arg0 to arg4 are cast
  * to that target's parameter types, so each kind needs its args of exactly those types.
@@ -48,11 +51,11 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
         Object arg0 = this.arg0;
         switch (kind) {
             case 0: {
-                NoArgFunction first = (NoArgFunction) arg0;
-                NoArgFunction second = (NoArgFunction) arg1;
-                UnaryFunction onFirst = (UnaryFunction) arg2;
-                UnaryFunction onSecond = (UnaryFunction) arg3;
-                UnaryFunction onThird = (UnaryFunction) arg4;
+                Function0 first = (Function0) arg0;
+                Function0 second = (Function0) arg1;
+                Function1 onFirst = (Function1) arg2;
+                Function1 onSecond = (Function1) arg3;
+                Function1 onThird = (Function1) arg4;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
                 // Kinds 0, 4 and 7 pass changedBits as an ordinary argument and send
@@ -78,7 +81,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 MenuModel menu = (MenuModel) arg1;
                 MenuState state = (MenuState) arg2;
                 MenuAnchor anchor = (MenuAnchor) arg3;
-                NoArgFunction onDismiss = (NoArgFunction) arg0;
+                Function0 onDismiss = (Function0) arg0;
                 TwoArgFunction content = (TwoArgFunction) arg4;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
@@ -87,7 +90,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 break;
             }
             case 3: {
-                UnaryFunction onChange = (UnaryFunction) arg2;
+                Function1 onChange = (Function1) arg2;
                 UiModifier modifier = (UiModifier) arg0;
                 ItemSpec spec = (ItemSpec) arg1;
                 ItemColors colors = (ItemColors) arg3;
@@ -100,9 +103,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
             }
             case 4: {
                 TrackInfo track = (TrackInfo) arg0;
-                UnaryFunction onFirst = (UnaryFunction) arg2;
-                UnaryFunction onSecond = (UnaryFunction) arg3;
-                UnaryFunction onThird = (UnaryFunction) arg4;
+                Function1 onFirst = (Function1) arg2;
+                Function1 onSecond = (Function1) arg3;
+                Function1 onThird = (Function1) arg4;
                 UiModifier modifier = (UiModifier) arg1;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();
@@ -113,7 +116,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
             case 5: {
                 CardModel card = (CardModel) arg1;
                 CardLayout layout = (CardLayout) arg2;
-                NoArgFunction onClick = (NoArgFunction) arg0;
+                Function0 onClick = (Function0) arg0;
                 UiModifier modifier = (UiModifier) arg3;
                 UiModifier contentModifier = (UiModifier) arg4;
                 UiComposer composer = (UiComposer) p0;
@@ -127,7 +130,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 String value = (String) arg2;
                 InputOptions options = (InputOptions) arg3;
                 UiModifier modifier = (UiModifier) arg4;
-                NoArgFunction onDone = (NoArgFunction) arg0;
+                Function0 onDone = (Function0) arg0;
                 UiComposer composer = (UiComposer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -154,9 +157,9 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
             }
             default: {
                 String title = (String) arg0;
-                UnaryFunction onFirst = (UnaryFunction) arg2;
-                UnaryFunction onSecond = (UnaryFunction) arg3;
-                UnaryFunction onThird = (UnaryFunction) arg4;
+                Function1 onFirst = (Function1) arg2;
+                Function1 onSecond = (Function1) arg3;
+                Function1 onThird = (Function1) arg4;
                 UiModifier modifier = (UiModifier) arg1;
                 UiComposer composer = (UiComposer) p0;
                 ((Integer) p1).getClass();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
 
@@ -20,8 +22,8 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) 
     {
-        UnitValue unitvalue;
-        unitvalue = UnitValue.INSTANCE;
+        Unit unitvalue;
+        unitvalue = Unit.INSTANCE;
         switch (kind) {
         case 0: {
             LazyScreenHolder lazyscreenholder = (LazyScreenHolder)first;

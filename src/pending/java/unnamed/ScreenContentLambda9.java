@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one data section: a top spacer, then either a loading row or the items in the layout
@@ -12,10 +14,10 @@ public final class ScreenContentLambda9 implements Function32 {
 	public final TrackItem2 layoutState;
 	public final List items;
 	public final boolean showTitle;
-	public final Function22 colors;
-	public final gg5 onItemClick;
-	public final gg5 onItemLongClick;
-	public final gg5 onRetry;
+	public final Function2 colors;
+	public final Function1 onItemClick;
+	public final Function1 onItemLongClick;
+	public final Function1 onRetry;
 	public final ib2 listState;
 	public final BlurProvider contentPadding;
 	public final long key;
@@ -23,7 +25,7 @@ public final class ScreenContentLambda9 implements Function32 {
 	public final boolean showCounts;
 	public final boolean enabled;
 
-	public ScreenContentLambda9(TrackItem2 trackItem2, List list, boolean z, Function22 function22, gg5 function1, gg5 function12, gg5 function13, ib2 composableLambda, BlurProvider blurProvider, long j, boolean z2, boolean z3, boolean z4) {
+	public ScreenContentLambda9(TrackItem2 trackItem2, List list, boolean z, Function2 function22, Function1 function1, Function1 function12, Function1 function13, ib2 composableLambda, BlurProvider blurProvider, long j, boolean z2, boolean z3, boolean z4) {
 		this.layoutState = trackItem2;
 		this.items = list;
 		this.showTitle = z;
@@ -71,10 +73,10 @@ public final class ScreenContentLambda9 implements Function32 {
 				composer.q(false);
 				int i5 = this.layoutState.dataItemStyle;
 				boolean z = this.showTitle;
-				Function22 function22 = this.colors;
-				gg5 function1 = this.onItemClick;
-				gg5 function12 = this.onItemLongClick;
-				gg5 function13 = this.onRetry;
+				Function2 function22 = this.colors;
+				Function1 function1 = this.onItemClick;
+				Function1 function12 = this.onItemLongClick;
+				Function1 function13 = this.onRetry;
 				ib2 composableLambda = this.listState;
 				BlurProvider blurProvider = this.contentPadding;
 				long j = this.key;

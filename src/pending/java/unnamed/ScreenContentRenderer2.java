@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of every variant in one invoke method. The byte fixed at construction picks

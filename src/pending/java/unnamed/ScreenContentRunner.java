@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScreenContentRunner implements TwoArgFunction {
    public final ExpandableItem source;
    public final Function1 options;

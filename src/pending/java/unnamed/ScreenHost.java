@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScreenHost extends ErrorReportingJob {
-   public final Emitter content;
+   public final Continuation content;
 
    public ScreenHost(SwatchFilter parent, TwoArgFunction block) {
       super(parent, true, false);

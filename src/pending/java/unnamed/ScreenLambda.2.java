@@ -6,6 +6,10 @@ import android.net.Uri;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One class for several screen callbacks; kind selects which one an instance implements.
 public final class ScreenLambda implements Function1 {
@@ -44,12 +48,12 @@ public final class ScreenLambda implements Function1 {
     }
 
     /**
-     * Returns UnitValue once an event or list is handled. Kinds 1 and 2 return null only after
+     * Returns Unit once an event or list is handled. Kinds 1 and 2 return null only after
      * noWhenBranchMatched, when no known event matched.
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 adds the expanded cover settings rows to the given ComposeScope.
             case 0: {
@@ -220,7 +224,7 @@ public final class ScreenLambda implements Function1 {
                         // The session is reset before the import starts. The import coroutine runs
                         // in the view model's screen scope.
                         mtlsviewmodel.resetSession();
-                        CoroutineLauncher4.launch(ViewModelScopes.getScreenModelScope(mtlsviewmodel), null, 0, new ProviderCoroutine(uri, passphrase, mtlsviewmodel, null, (byte) 10), 3);
+                        BuildersKt.launch(ViewModelScopes.getScreenModelScope(mtlsviewmodel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(uri, passphrase, mtlsviewmodel, null, (byte) 10));
                         break;
                     }
                     if (event3 instanceof ForwardMtlsEvent) {
@@ -339,7 +343,7 @@ public final class ScreenLambda implements Function1 {
                         ImportMtlsCertificate importEvent = (ImportMtlsCertificate) certificateEvent;
                         Uri certUri = importEvent.uri;
                         String passphrase = importEvent.passphrase;
-                        CoroutineLauncher4.launch(ViewModelScopes.getScreenModelScope(mainviewmodel), null, 0, new CoroutineTask9(passphrase, mainviewmodel, certUri, null, (byte) 12), 3);
+                        BuildersKt.launch(ViewModelScopes.getScreenModelScope(mainviewmodel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask9(passphrase, mainviewmodel, certUri, null, (byte) 12));
                         break;
                     }
                     if (certificateEvent instanceof ForwardMtlsEvent) {
@@ -369,7 +373,7 @@ public final class ScreenLambda implements Function1 {
                     PlaybackTask3 task = new PlaybackTask3(address, mainviewmodel, null, (byte) 1);
                     // The address task is launched on DefaultProvider.INSTANCE, not on the view
                     // model's screen scope.
-                    CoroutineLauncher4.launch(DefaultProvider.INSTANCE, null, 0, task, 3);
+                    BuildersKt.launch(DefaultProvider.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     break;
                 }
                 if (ScopeUtils.areEqual(event4, ServerDialogAction.dismissRequested)) {

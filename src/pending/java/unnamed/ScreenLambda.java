@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * A single three-argument function object serves many composable bodies. The constructor byte
@@ -36,7 +37,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -53,7 +54,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean trueFlag = true;
         boolean falseFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable callback whose generic fields mean different things per kind. Kind 0 casts them for
@@ -88,13 +91,13 @@ public final class ScreenLambda2 implements TwoArgFunction {
                 }
                 case 0: {
                     // Field roles differ from the default branch: source is the String and second
-                    // is the last eg5 argument. The changed flags come from the constant 1, not
+                    // is the last Function0 argument. The changed flags come from the constant 1, not
                     // from this call.
-                    ImageScaler.render((String)this.source, (eg6)this.first, this.flagA, this.flagB, this.packed, this.flagC, this.flagD, (eg5)this.third, (gg5)this.fourth, (eg5)this.fifth, (eg5)this.second, composer, BitUtil.updateChangedFlags(0x1));
+                    ImageScaler.render((String)this.source, (eg6)this.first, this.flagA, this.flagB, this.packed, this.flagC, this.flagD, (Function0)this.third, (Function1)this.fourth, (Function0)this.fifth, (Function0)this.second, composer, BitUtil.updateChangedFlags(0x1));
                     break;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes a screen content function with the captured state, listener, view model and modifier.
  * The variant picks which one.
  */
-public final class ScreenLayoutLambda implements Function22 {
+public final class ScreenLayoutLambda implements Function2 {
    public final byte variant;
    public final PlaybackSettings2 state;
    public final RouteState listener;

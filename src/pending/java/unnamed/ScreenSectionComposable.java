@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * invoke emits one section into a list builder in this order: header, item rows, empty state,
  * player spacer and spacer.
  */
-public final class ScreenSectionComposable implements UnaryFunction {
+public final class ScreenSectionComposable implements Function1 {
     public final StateCell itemsState;
     public final int sectionId;
     public final ComposableContent headerContent;
@@ -19,10 +20,10 @@ public final class ScreenSectionComposable implements UnaryFunction {
     public final RowTextStyle textStyle;
     public final int firstCount;
     public final int secondCount;
-    public final UnaryFunction firstMapper;
+    public final Function1 firstMapper;
     public final int thirdCount;
-    public final UnaryFunction secondMapper;
-    public final UnaryFunction thirdMapper;
+    public final Function1 secondMapper;
+    public final Function1 thirdMapper;
     public final boolean secondOption;
     public final boolean spacerOption;
     public final PairHandler firstHandler;
@@ -30,11 +31,11 @@ public final class ScreenSectionComposable implements UnaryFunction {
     public final SelectionModel secondSelection;
     public final RowActions actions;
     public final MediaItem6 currentItem;
-    public final UnaryFunction fourthMapper;
+    public final Function1 fourthMapper;
     public final ComposableContent leadingContent;
     public final boolean thirdOption;
     public final PairHandler secondHandler;
-    public final UnaryFunction fifthMapper;
+    public final Function1 fifthMapper;
     public final Integer firstIndex;
     public final Integer secondIndex;
     public final boolean fourthOption;
@@ -53,8 +54,8 @@ public final class ScreenSectionComposable implements UnaryFunction {
      * hold a List.
      */
     public ScreenSectionComposable(StateCell itemsState, int sectionId, ComposableContent headerContent, float firstMeasure, float secondMeasure, float thirdMeasure, RowAppearance appearance, RowSpacing spacing, boolean firstOption, RowTextStyle textStyle, int firstCount,
-            int secondCount, UnaryFunction firstMapper, int thirdCount, UnaryFunction secondMapper, UnaryFunction thirdMapper, boolean secondOption, boolean spacerOption, PairHandler firstHandler, SelectionModel firstSelection, SelectionModel secondSelection, RowActions actions,
-            MediaItem6 currentItem, UnaryFunction fourthMapper, ComposableContent leadingContent, boolean thirdOption, PairHandler secondHandler, UnaryFunction fifthMapper, Integer firstIndex, Integer secondIndex, boolean fourthOption, boolean fifthOption,
+            int secondCount, Function1 firstMapper, int thirdCount, Function1 secondMapper, Function1 thirdMapper, boolean secondOption, boolean spacerOption, PairHandler firstHandler, SelectionModel firstSelection, SelectionModel secondSelection, RowActions actions,
+            MediaItem6 currentItem, Function1 fourthMapper, ComposableContent leadingContent, boolean thirdOption, PairHandler secondHandler, Function1 fifthMapper, Integer firstIndex, Integer secondIndex, boolean fourthOption, boolean fifthOption,
             boolean sixthOption, ComposableContent trailingContent, boolean seventhOption, RowLayout layout, DescriptionValues description, RowDecoration decoration, PairHandler thirdHandler, ComposableContent emptyContent) {
         this.itemsState = itemsState;
         this.sectionId = sectionId;

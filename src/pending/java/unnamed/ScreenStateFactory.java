@@ -11,13 +11,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose behaviour is picked by tag: payload is the captured value and newItem the
  * argument. Each tag casts both to fixed types, so a tag paired with the wrong payload fails with
  * ClassCastException on the first call.
  */
-public final class ScreenStateFactory implements gg5 {
+public final class ScreenStateFactory implements Function1 {
     public final byte tag;
     public final Object payload;
     /**
@@ -221,7 +223,7 @@ public final class ScreenStateFactory implements gg5 {
                 PlexServerLocator locator = (PlexServerLocator) payload;
                 Float f = (Float) newItem;
                 // Delegates to the locator's stored function and unboxes the result to a float.
-                return ((Number) ((gg5) locator.payload).invoke(f)).floatValue();
+                return ((Number) ((Function1) locator.payload).invoke(f)).floatValue();
             }
             case 16: {
                 Tier tier = ((Tier) payload);
@@ -377,10 +379,10 @@ public final class ScreenStateFactory implements gg5 {
                 String str = (String) newItem;
                 // An unknown key, or a factory that yields null, ends in an illegal-state error
                 // naming the key.
-                eg5 factory = (eg5) settings.settingsByKey.get(str);
+                Function0 factory = (Function0) settings.settingsByKey.get(str);
                 RetryableAction action = null;
                 if (factory != null) {
-                    action = ((RetryableAction) factory.a());
+                    action = ((RetryableAction) factory.invoke());
                 }
                 RetryableAction retryableaction = action;
                 if (retryableaction != null) {

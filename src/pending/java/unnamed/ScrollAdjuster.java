@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 public final class ScrollAdjuster implements TwoArgFunction {
     public final byte kind;
@@ -10,7 +13,7 @@ public final class ScrollAdjuster implements TwoArgFunction {
     public final FloatStateHolder property;
     public final float threshold;
     public final Serializable key;
-    public final ComposeAction updater;
+    public final Function updater;
     public final Object extra;
 
     public ScrollAdjuster(
@@ -19,7 +22,7 @@ public final class ScrollAdjuster implements TwoArgFunction {
             FloatStateHolder property,
             float threshold,
             Serializable key,
-            ComposeAction updater,
+            Function updater,
             Object extra,
             byte kind
     ) {
@@ -36,10 +39,10 @@ public final class ScrollAdjuster implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         float offset = 0.0F;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatStateHolder property = this.property;
         Object extra = this.extra;
-        ComposeAction updater = this.updater;
+        Function updater = this.updater;
         Object target = this.target;
         Serializable key = this.key;
         float threshold = this.threshold;
@@ -95,7 +98,7 @@ public final class ScrollAdjuster implements TwoArgFunction {
                 SliderRange slider = (SliderRange) source;
                 LayoutDirection direction = (LayoutDirection) key;
                 HapticFeedbackPerformer haptics = (HapticFeedbackPerformer) target;
-                gg5 onValueChange = (gg5) updater;
+                Function1 onValueChange = (Function1) updater;
                 MutableStateHolder sizeState = (MutableStateHolder) extra;
                 PointerInputChange change = (PointerInputChange) first;
                 ((Float) second).getClass();

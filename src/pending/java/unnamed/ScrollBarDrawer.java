@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScrollBarDrawer implements Function1 {
    public final OverflowStateBuilder style;
    public final PathOutlineProvider theme;
@@ -60,6 +63,6 @@ public final class ScrollBarDrawer implements Function1 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

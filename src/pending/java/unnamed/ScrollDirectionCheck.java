@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reports whether the scroll state can move in the direction of a nested-scroll delta. Both modes
  * do the same work.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Turns a pointer drag into a new volume target and records the pointer sample.
  */
@@ -29,13 +35,13 @@ public final class ScrollDragHandler implements Function1 {
         // when reversed. A divisor of 0 yields an infinite or NaN delta.
         float delta = Float.intBitsToFloat((int) (AppUtils3.getOffset(change, false) >> 32)) / this.divisor;
         float direction = this.reversed ? -1.0f : 1.0f;
-        CoroutineLauncher4.launch(this.scope, null, 0, new AnimatedFloatCoroutine(current - (delta * direction), this.onScroll, this.scroller, null, (byte) 6), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatedFloatCoroutine(current - (delta * direction), this.onScroll, this.scroller, null, (byte) 6));
         ((FileQueueCache) this.sink.value).addSample(change.pointerId, change.position);
         // The change is consumed only when the offset is nonzero, so a still event remains
         // available to other handlers.
         if (!PackedOffset2.isSame(AppUtils3.getOffset(change, false), 0L)) {
             change.markConsumed();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

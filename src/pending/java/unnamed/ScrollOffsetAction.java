@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollOffsetAction implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ScrollOffsetAction implements Function1 {
     public final byte mode;
     public final sia target;
     public final int amount;
@@ -20,7 +23,7 @@ public final class ScrollOffsetAction implements gg5 {
     public final Object invoke(Object scope) {
         var renderer = (LayoutRenderer) scope;
         sia placeable = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case (byte) 0: {
                 LayoutRenderer.placeAt(renderer, placeable, -this.amount, 0);

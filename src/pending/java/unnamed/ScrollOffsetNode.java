@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScrollOffsetNode extends SizedModifierNode {
     public boolean hasAnchor;
     public MotionSpec scrollSource;
@@ -55,7 +58,7 @@ public final class ScrollOffsetNode extends SizedModifierNode {
                 boolean z = !(PackedSize.areEqual(packed, ((PackedSize) animatableState.currentValue()).packed) || animatableState.isRunning());
                 if (!PackedSize.areEqual(packed, ((PackedSize) animatableState.valueState.getValue()).packed) || z) {
                     wireReader.position = ((PackedSize) animatableState.currentValue()).packed;
-                    CoroutineLauncher4.launch(coroutineScope(), null, 0, new CenteredOffsetLambda((byte) 25, packed, null, this, wireReader), 3);
+                    BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CenteredOffsetLambda((byte) 25, packed, null, this, wireReader));
                 }
             } else {
                 // A fresh animation starts at the target, so the first measure reports the

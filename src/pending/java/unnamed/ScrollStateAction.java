@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor fixes kind and sets only the fields its branch reads. Kind 0 uses B, C, D and
  * E; kind 1 uses E, C, F and G; kind 2 uses E, B and F.
  */
-public final class ScrollStateAction implements ug5 {
+public final class ScrollStateAction implements Function2 {
     public final byte kind;
     public final int E;
     public float B;
@@ -39,7 +41,7 @@ public final class ScrollStateAction implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         a7f result;
         Object obj3 = this.C;
         float f = this.B;

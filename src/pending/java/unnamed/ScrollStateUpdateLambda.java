@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ScrollStateUpdateLambda implements Function1 {
     public final byte kind;
     public final VolumeState scrollState;
@@ -11,7 +14,7 @@ public final class ScrollStateUpdateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final VolumeState state = scrollState;
         switch( kind) {
             case 0 : {

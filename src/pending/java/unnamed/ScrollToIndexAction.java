@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind 0 finds an item index by key. Any other kind scrolls to an Integer index.
  */
-public final class ScrollToIndexAction implements OneArgFunction {
+public final class ScrollToIndexAction implements Function1 {
     public final byte kind;
     public final ScrollableNode viewModel;
 
@@ -36,7 +40,7 @@ public final class ScrollToIndexAction implements OneArgFunction {
         ScrollableNode node = this.viewModel;
         // Returns TRUE as soon as the scroll task is handed to CoroutineLauncher4, without waiting
         // for it to run.
-        CoroutineLauncher4.y(node.d1(), null, 0, new SuspendTask8((byte) 16, index, null, node), 3);
+        BuildersKt.launch(node.d1(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask8((byte) 16, index, null, node));
         return Boolean.TRUE;
     }
 }

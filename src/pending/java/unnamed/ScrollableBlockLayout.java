@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollableBlockLayout extends sia {
     public final byte mode;
 
@@ -15,10 +17,10 @@ public final class ScrollableBlockLayout extends sia {
         }
     }
 
-    private final void applyRange(long j, float f, gg5 layerBlock) {
+    private final void applyRange(long j, float f, Function1 layerBlock) {
     }
 
-    private final void applyOffset(long j, float f, gg5 layerBlock) {
+    private final void applyOffset(long j, float f, Function1 layerBlock) {
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ScrollableBlockLayout extends sia {
     }
 
     @Override
-    public final void d0(long j, float f, gg5 layerBlock) {
+    public final void d0(long j, float f, Function1 layerBlock) {
     }
 }

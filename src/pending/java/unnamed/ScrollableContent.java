@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollableContent implements TwoArgFunction {
     public final int width;
     public final int height;
@@ -23,6 +25,6 @@ public final class ScrollableContent implements TwoArgFunction {
         // derived from the fixed 24577, whatever the caller passed.
         int flags = BitUtil.updateChangedFlags(24577);
         ScrollableContentKt.render(this.width, this.height, this.timeoutMs, this.modifier, this.style, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

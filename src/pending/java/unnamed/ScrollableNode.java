@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollableNode extends BaseViewHolder implements StateListener2 {
     public ScrollAxisRange scrollAxisRange;
     public ScrollToIndexAction overscroll;
@@ -38,14 +40,14 @@ public final class ScrollableNode extends BaseViewHolder implements StateListene
         if (this.orientation == Orientation.Vertical) {
             ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             receiver.accept(PlaylistKeys.VERTICAL_SCROLL_AXIS_RANGE, scrollAxisRange);
         } else {
             ScrollAxisRange scrollAxisRange2 = this.scrollAxisRange;
             if (scrollAxisRange2 == null) {
-                Objects2.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             receiver.accept(PlaylistKeys.HORIZONTAL_SCROLL_AXIS_RANGE, scrollAxisRange2);

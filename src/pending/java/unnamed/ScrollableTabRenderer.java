@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Three-argument composable that lays out a scaffold section for the given modifier.
  */
@@ -69,10 +72,10 @@ public final class ScrollableTabRenderer implements NowPlayingIconRenderer {
             }
             // Shifting left by 3 and masking with 112 moves the modifier's changed bits into the
             // second parameter's slot; for example, 4 becomes 32.
-            ScaffoldLayouts.ScaffoldSection(this.shape, modifierMarker, paddingEachWithDefaults, settings, null, (OneArgFunction) remembered, ComposableCache.composableLambda(-210318549, new ComposableContentLambda(this.colors, this.shape, this.width, this.height, this.count, this.padding, this.pagerState, this.selectedIndex, this.hover, this.scrollState, this.focus), composer), composer, (intValue << 3) & 112 | 1572864, 16);
+            ScaffoldLayouts.ScaffoldSection(this.shape, modifierMarker, paddingEachWithDefaults, settings, null, (Function1) remembered, ComposableCache.composableLambda(-210318549, new ComposableContentLambda(this.colors, this.shape, this.width, this.height, this.count, this.padding, this.pagerState, this.selectedIndex, this.hover, this.scrollState, this.focus), composer), composer, (intValue << 3) & 112 | 1572864, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollbarLayoutSettings {
     public final float scrollbarUnselectedPadding;
     public final float scrollbarSelectedPadding;
@@ -44,7 +46,7 @@ public final class ScrollbarLayoutSettings {
         if (!fo3.c(this.scrollbarSelectedPadding, other.scrollbarSelectedPadding)) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.thumbShape, other.thumbShape)) {
+        if (!Intrinsics.areEqual(this.thumbShape, other.thumbShape)) {
             return false;
         }
         if (!fo3.c(this.thumbUnselectedThickness, other.thumbUnselectedThickness)) {
@@ -71,7 +73,7 @@ public final class ScrollbarLayoutSettings {
         if (this.hideDelayMillis != other.hideDelayMillis) {
             return false;
         }
-        if (!Objects2.nullSafeEquals(this.hideEasingAnimation, other.hideEasingAnimation)) {
+        if (!Intrinsics.areEqual(this.hideEasingAnimation, other.hideEasingAnimation)) {
             return false;
         }
         return this.durationAnimationMillis == other.durationAnimationMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollbarSettings {
     // The two long values are packed thumb colours.
     public static final ScrollbarSettings DEFAULT = new ScrollbarSettings(true, 2, 2.0f, 8.0f, 4.0f, 8.0f, CornerSizes.DEFAULT, 0.1f, 0.2f, -60137006797160448L, -48833941364277248L, SelectionMode.Full, 2, 300, 14.0f, FrameDefaults.emphasizedEasing, 500);
@@ -77,7 +79,7 @@ public final class ScrollbarSettings {
             else if (!Dp.equalsFloat(this.thumbSelectedThickness, other.thumbSelectedThickness)) {
                 return false;
             }
-            else if (!Objects2.nullSafeEquals(this.thumbShape, other.thumbShape)) {
+            else if (!Intrinsics.areEqual(this.thumbShape, other.thumbShape)) {
                 return false;
             }
             else if (Float.compare(this.thumbMinLength, other.thumbMinLength) != 0) {
@@ -104,7 +106,7 @@ public final class ScrollbarSettings {
             else if (!Dp.equalsFloat(this.hideDisplacement, other.hideDisplacement)) {
                 return false;
             }
-            else if (!Objects2.nullSafeEquals(this.hideEasingAnimation, other.hideEasingAnimation)) {
+            else if (!Intrinsics.areEqual(this.hideEasingAnimation, other.hideEasingAnimation)) {
                 return false;
             }
             else {

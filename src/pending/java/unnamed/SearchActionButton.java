@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the multi-select button; any other mode draws the search toggle.
@@ -28,7 +29,7 @@ public final class SearchActionButton implements TwoArgFunction {
                Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachWithDefaults(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(EmptyModifier.INSTANCE, CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 0.0F, 0.0F, this.checked == null ? 12.0F : 0.0F, 0.0F, 11), 20.0F);
                VerticalBias bias = ChapterTable.DEFAULT_BIAS;
                ColorFilters.AsyncImage("action.checklist", label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).palette, composer), composer, 0, 0);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             break;
          default:
@@ -46,12 +47,12 @@ public final class SearchActionButton implements TwoArgFunction {
                Modifier2 buttonModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(PlaybackUtils.paddingEachWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 11), CornerSizes.DEFAULT, this.modifier), 12.0F, 0.0F, 2), 20.0F);
                VerticalBias bias = ChapterTable.DEFAULT_BIAS;
                ColorFilters.AsyncImage(iconKey, label, buttonModifier.then(new BiasElement(bias)), SharedHelpers.rememberBorderColor(((ThemeHolder)composer.consume(ThemeLocal.LOCAL)).palette, composer), composer, 0, 0);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
       }
 
       // Reached in either mode only when shouldExecute returns false.
       composer.skipGroup();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two layouts. Mode 0 comes from the first constructor and builds a row with
@@ -83,7 +85,7 @@ public final class SearchBarContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposableLambdaImpl2 content = this.modifier;
         Object iconValue = this.icon;
         Object payloadValue = this.payload;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchFlowAction implements ug5 {
+public final class SearchFlowAction implements Function2 {
     public final byte style;
     public final boolean searchActive;
 
@@ -12,7 +13,7 @@ public final class SearchFlowAction implements ug5 {
     }
 
     @Override
-    public final Object l(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         a7f unitValue = a7f.a;
         uh5 composer = (uh5) o;
         int changed = ((Number) o1).intValue();

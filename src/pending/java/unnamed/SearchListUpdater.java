@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SearchListUpdater implements Function22 {
+public final class SearchListUpdater implements Function2 {
     public final byte mode;
     public final boolean enabled;
     public final Map itemsById;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Small value type shared by the settings search options and two vendor volume messages;
  * {@code kind} selects which of them an instance is.
@@ -51,7 +53,7 @@ public final class SearchQueryOptions {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
-                    if (flag != other.flag || !Objects2.nullSafeEquals(value, other.value)) {
+                    if (flag != other.flag || !Intrinsics.areEqual(value, other.value)) {
                         return false;
                     }
                 }
@@ -62,7 +64,7 @@ public final class SearchQueryOptions {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
-                    if (!Objects2.nullSafeEquals(value, other.value) || flag != other.flag) {
+                    if (!Intrinsics.areEqual(value, other.value) || flag != other.flag) {
                         return false;
                     }
                 }
@@ -73,7 +75,7 @@ public final class SearchQueryOptions {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
-                    if (!Objects2.nullSafeEquals(value, other.value) || flag != other.flag) {
+                    if (!Intrinsics.areEqual(value, other.value) || flag != other.flag) {
                         return false;
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 public final class SearchResultCollector implements ba5 {
    public final ba5 downstream;
@@ -22,7 +23,7 @@ public final class SearchResultCollector implements ba5 {
       this.dispatcher = dispatcher;
    }
 
-   public final Object j(Object value, si2 continuation) {
+   public final Object j(Object value, Continuation continuation) {
       List results = (List)value;
       ProtocolHandler handler = this.source;
       SearchRowsEmit rows = ProtocolHandler.buildContribution(this.query, this.filter, this.sortOrder, results, ry3.A);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders the settings layout; any other variant renders the search results card. The
@@ -10,7 +13,7 @@ import java.util.ListIterator;
 public final class SearchResultsRenderer implements TwoArgFunction {
     public final byte variant;
     public final boolean firstFlag;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,7 +27,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
     public final Object ninth;
     public final Object tenth;
 
-    public SearchResultsRenderer(boolean firstFlag, NoArgFunction onAction, Object first, Object second, Object third, Object fourth, Object fifth, Modifier2 modifier, boolean secondFlag, Object sixth,
+    public SearchResultsRenderer(boolean firstFlag, Function0 onAction, Object first, Object second, Object third, Object fourth, Object fifth, Modifier2 modifier, boolean secondFlag, Object sixth,
             Object seventh, Object eighth, Object ninth, Object tenth, byte variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
@@ -46,7 +49,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
     @Override
     public final Object l(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
         Object secondArg = this.second;
@@ -93,7 +96,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                 rememberedValue = new DefaultValueFactory((byte) 29);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            MutableStateHolder rememberWithDefaults = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(noKeys, (NoArgFunction) rememberedValue, composer, 48);
+                            MutableStateHolder rememberWithDefaults = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(noKeys, (Function0) rememberedValue, composer, 48);
                             // True when the remembered string equals the current query.
                             boolean nullSafeEquals = NowPlayingUtilsKt.nullSafeEquals((String) rememberWithDefaults.getValue(), query);
                             ActionHolder database = (ActionHolder) metadataSync.database;
@@ -158,7 +161,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                     entryCallback = new ActionRunner4(iconState, entry, (byte) 24);
                                     composer.updateRememberedValue(entryCallback);
                                 }
-                                NoArgFunction callback = (NoArgFunction) entryCallback;
+                                Function0 callback = (Function0) entryCallback;
                                 arrayList.add(new CallbackPair(entry, callback));
                             }
                             composer.endReplaceGroup(false);
@@ -171,7 +174,7 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                 // When sourceType is not a StateHolder8 the condition is false
                                 // without calling isAllowed.
                                 if (isHolder ? Checks.isAllowed(((StateHolder8) sourceType).tag, 24) : isHolder) {
-                                    NoArgFunction holderAction = (NoArgFunction) ((StateHolder8) sourceType).value;
+                                    Function0 holderAction = (Function0) ((StateHolder8) sourceType).value;
                                     nullSetColor = new TypedSpec(new AlbumTrackSectionState((String) database.label, holderAction, 1), (byte) 1);
                                 } else {
                                     // Any source type besides TYPE_12, an allowed StateHolder8 or
@@ -203,21 +206,21 @@ public final class SearchResultsRenderer implements TwoArgFunction {
                                 forwarderValue = new EventForwarder2(iconState, (byte) 1);
                                 composer.updateRememberedValue(forwarderValue);
                             }
-                            OneArgFunction eventCallback = (OneArgFunction) forwarderValue;
+                            Function1 eventCallback = (Function1) forwarderValue;
                             boolean firstDispatchChanged = composer.changed(iconState);
                             Object firstDispatchValue = composer.rememberedValue();
                             if (firstDispatchChanged || firstDispatchValue == emptySlot) {
                                 firstDispatchValue = new ActionDispatcher4(iconState, (byte) 10);
                                 composer.updateRememberedValue(firstDispatchValue);
                             }
-                            NoArgFunction firstDispatch = (NoArgFunction) firstDispatchValue;
+                            Function0 firstDispatch = (Function0) firstDispatchValue;
                             boolean secondDispatchChanged = composer.changed(iconState);
                             Object secondDispatchValue = composer.rememberedValue();
                             if (secondDispatchChanged || secondDispatchValue == emptySlot) {
                                 secondDispatchValue = new ActionDispatcher4(iconState, (byte) 11);
                                 composer.updateRememberedValue(secondDispatchValue);
                             }
-                            NoArgFunction secondDispatch = (NoArgFunction) secondDispatchValue;
+                            Function0 secondDispatch = (Function0) secondDispatchValue;
                             ActionHolder sourceHolder = new ActionHolder(query, database, entries, nullSetColor, text, eventCallback, firstDispatch, secondDispatch);
                             ComposableLambdaImpl2 cardContent = ComposableCache.composable(-342989311, new EntityDetailLambda(metadataSync, actionCallback7, animatedScrollState, taggedState, composeArgument5, panelRenderer, label, sourceHolder, (byte) 11), composer);
                             panelRenderer.renderCard(composeArgument5, this.modifier, cardContent, composer, 384);

@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for settings search results: one row per result, its inner text content, and the
@@ -106,7 +108,7 @@ public abstract class SearchResultsUi {
             }
             // The tag is built from the page id. For example, pageId "display" gives
             // "settings_search_result_display".
-            Modifier2 testTag = TestTags.testTag(ComposeUtils3.withEndHandler(contentDescription, (OneArgFunction) rd3), "settings_search_result_" + item.location.pageId);
+            Modifier2 testTag = TestTags.testTag(ComposeUtils3.withEndHandler(contentDescription, (Function1) rd3), "settings_search_result_" + item.location.pageId);
             Object rd4 = composer.rememberedValue();
             // This slot has no key, so its value is created once and kept for the life of the
             // slot.
@@ -114,7 +116,7 @@ public abstract class SearchResultsUi {
                 rd4 = new DispatchFunction2((byte) 20);
                 composer.updateRememberedValue(rd4);
             }
-            Modifier2 semantics = SemanticsHelpers.semantics(testTag, true, (OneArgFunction) rd4);
+            Modifier2 semantics = SemanticsHelpers.semantics(testTag, true, (Function1) rd4);
             ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
             long containerColor = ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor;
             long contentColor = ((ThemeHolder) composer.consume(themeLocal)).colors.contentColor;
@@ -124,7 +126,7 @@ public abstract class SearchResultsUi {
                 rd5 = new DispatchAction2(item, (byte) 7);
                 composer.updateRememberedValue(rd5);
             }
-            Surfaces.Surface((NoArgFunction) rd5, semantics, false, shape, containerColor, contentColor, 0.0F, ComposableCache.composableLambda(-1248034401, new ResultRowLambda(item, sdi, (byte) 1), composer), composer, 0, 964);
+            Surfaces.Surface((Function0) rd5, semantics, false, shape, containerColor, contentColor, 0.0F, ComposableCache.composableLambda(-1248034401, new ResultRowLambda(item, sdi, (byte) 1), composer), composer, 0, 964);
         } else {
             composer.skipToGroupEnd();
         }
@@ -234,7 +236,7 @@ public abstract class SearchResultsUi {
                     composer.updateRememberedValue(objT);
                 }
                 // Clears the semantics inside the box and sets them from the remembered block.
-                Modifier2 chevronModifier = SemanticsHelpers.clearAndSetSemantics(chevronPadding, (OneArgFunction) objT);
+                Modifier2 chevronModifier = SemanticsHelpers.clearAndSetSemantics(chevronPadding, (Function1) objT);
                 BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.alignmentMiddle, false);
                 int iHashCodeOf3 = Long.hashCode(composer.compoundKeyHash);
                 Layout2 localScope3 = composer.currentCompositionLocalScope();
@@ -314,13 +316,13 @@ public abstract class SearchResultsUi {
                 T3 = new FadeConfiguration(j0Var, (byte) 8);
                 composer.updateRememberedValue(T3);
             }
-            Modifier2 ksW = StageFactory.withCallback(modifier, (OneArgFunction) T3);
+            Modifier2 ksW = StageFactory.withCallback(modifier, (Function1) T3);
             Object T4 = composer.rememberedValue();
             if (T4 == empty) {
                 T4 = new DispatchFunction2((byte) 18);
                 composer.updateRememberedValue(T4);
             }
-            Modifier2 ksSemantics = SemanticsHelpers.semantics(ksW, false, (OneArgFunction) T4);
+            Modifier2 ksSemantics = SemanticsHelpers.semantics(ksW, false, (Function1) T4);
             GradientSpec value = (GradientSpec) j0Var.getValue();
             UseCases7 e0eVar = SearchBarComponents.defaultInstance;
             WeakHashMap map = Lookup.cache;
@@ -339,7 +341,7 @@ public abstract class SearchResultsUi {
                 objT = new StateUpdate(linkedHashMap2, results, (byte) 24);
                 composer.updateRememberedValue(objT);
             }
-            BundleFactory.renderList(ksSemantics, null, s6aVar, i1, null, null, false, null, null, (OneArgFunction) objT, composer, 24576, 1002);
+            BundleFactory.renderList(ksSemantics, null, s6aVar, i1, null, null, false, null, null, (Function1) objT, composer, 24576, 1002);
         } else {
             composer.skipToGroupEnd();
         }

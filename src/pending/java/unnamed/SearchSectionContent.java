@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SearchSectionContent implements Function22 {
+public final class SearchSectionContent implements Function2 {
     public final byte variant;
     public final SearchViewModel viewModel;
     public final boolean showSearch;
@@ -95,7 +99,7 @@ public final class SearchSectionContent implements Function22 {
         this.searchState = ss;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte currentVariant = this.variant;
         Unit unit = Unit.INSTANCE;

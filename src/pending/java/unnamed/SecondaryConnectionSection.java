@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds the lazy-list items for the secondary host section of a provider form.
@@ -74,6 +76,6 @@ public final class SecondaryConnectionSection implements Function1 {
         ComposeScope.item(scope, "secondary-max-bitrate", null, null, null, composableLambdaImpl22, 14);
         ComposableLambdaImpl2 composableLambdaImpl23 = new ComposableLambdaImpl2(-1880651488, true, new ActionLambda10(this.removeLabel, this.removeContent, (byte) 18));
         ComposeScope.item(scope, "remove-secondary", null, null, null, composableLambdaImpl23, 14);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

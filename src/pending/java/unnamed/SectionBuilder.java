@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects section entries into content. The configuring block runs inside the constructor.
  */
@@ -7,7 +9,7 @@ public final class SectionBuilder extends ComposeUtils2 {
 
     public final EntryStore content = new EntryStore();
 
-    public SectionBuilder(UnaryFunction block) {
+    public SectionBuilder(Function1 block) {
         super((byte) 9);
         // Field initializers run before this body, so content already exists when block adds
         // entries.
@@ -25,10 +27,10 @@ public final class SectionBuilder extends ComposeUtils2 {
         sectionBuilder.addEntry(str, str3, nowPlayingIconRenderer);
     }
 
-    public static void addKeyedEntryWithDefaults$default(SectionBuilder sectionBuilder, int key, UnaryFunction contentType, ComposableLambdaImpl2 block, int i) {
+    public static void addKeyedEntryWithDefaults$default(SectionBuilder sectionBuilder, int key, Function1 contentType, ComposableLambdaImpl2 block, int i) {
         // contentType survives only when i is exactly 4. Any other mask, even one with bit 2 set,
         // nulls it.
-        UnaryFunction contentType1 = i != 4 ? null : contentType;
+        Function1 contentType1 = i != 4 ? null : contentType;
         sectionBuilder.addKeyedEntry(key, contentType1, DispatchFunction13.INT_VALUE, block);
     }
 
@@ -48,7 +50,7 @@ public final class SectionBuilder extends ComposeUtils2 {
         this.content.add(1, entry);
     }
 
-    public final void addKeyedEntry(int key, UnaryFunction contentType, UnaryFunction itemContent, ComposableLambdaImpl2 block) {
+    public final void addKeyedEntry(int key, Function1 contentType, Function1 itemContent, ComposableLambdaImpl2 block) {
         StateHolder5 entry = new StateHolder5(itemContent, block, contentType, (byte) 12);
         EntryStore entryStore = this.content;
         entryStore.add(key, entry);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda. It holds every argument of one PlaybackContentComposable call so the composer
  * can run that call again with the same inputs.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant zero lays out the item list with bottom padding. Any other variant shows renderer only
  * when items is empty.
@@ -18,7 +21,7 @@ public final class SectionContent2 implements NowPlayingIconRenderer
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         if (this.variant != 0) {
             final LazyItemScope lazyItemScope = (LazyItemScope) o;
             final Composer composer = (Composer) o2;

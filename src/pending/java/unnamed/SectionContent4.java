@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SectionContent4 implements Function2 {
     public final byte kind;
     public final Object state;
@@ -20,7 +24,7 @@ public final class SectionContent4 implements Function2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean z = this.expanded;
         boolean z2 = this.showHeader;
         boolean z3 = this.showFooter;
@@ -28,7 +32,7 @@ public final class SectionContent4 implements Function2 {
         LocalDefaultSupplier localDefaultSupplier = Entry2.NODE_FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj3 = this.state;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         Object obj4 = this.model;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionContent5 implements TwoArgFunction {
    public final Modifier2 colors;
    public final ShapeType style;

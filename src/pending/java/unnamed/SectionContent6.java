@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 wraps the section in a remembered PanelRenderer. Kind 1, created by kind 0, draws the
  * smart search device dialog from the loader's current state.
@@ -15,7 +17,7 @@ public final class SectionContent6 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final LocalDeviceLoader localDeviceState = this.localDeviceState;
         Composer composer = (Composer)p0;
         int changed = (Integer)p1;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable wrapper chosen by opcode, each variant showing the same content lambda.
  */
-public final class SectionContent7 implements Function22 {
+public final class SectionContent7 implements Function2 {
     public final byte opcode;
     public final ContentLambda content;
 

@@ -5,6 +5,8 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function whose branch is chosen by mode. In each branch, input, data, model, options, label
@@ -42,7 +44,7 @@ public final class SectionContentBuilder implements Function1 {
         boolean z = this.enabled;
         // Modes 4 and 5 compare the selected USB playback mode with this constant.
         PlaybackSource3 routeType = PlaybackSource3.UsbExclusive;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         final Object obj2 = this.label;
         final Object obj3 = this.options;
         final Object obj4 = this.model;

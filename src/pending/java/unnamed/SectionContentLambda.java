@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that re-enters host.render with the captured state, modifier and flags. The
  * composer arrives as the first argument; the second argument is ignored.
@@ -12,7 +14,7 @@ public final class SectionContentLambda implements TwoArgFunction {
     public final int flags;
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Composer composer = (Composer)composerArg;
         // Bit 0 is always set on the captured flags before they go through
         // BitUtil.updateChangedFlags, whatever mode holds.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One QuadFunction whose body is chosen by kind. first, second and third are cast differently in
  * each branch, so the constructor must pair each kind with matching types. Kinds 0, 1, 3, 5, 7 and
@@ -65,7 +68,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                     // Skipping keeps this group's earlier output in place.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same as kind 0, with an ArtistListViewModel and supplier byte 1.
             case 1:
                 ArtistListViewModel artistListViewModel = (ArtistListViewModel) this.first;
@@ -90,7 +93,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ArtistModel artistModel = (ArtistModel) this.first;
                 AlbumFieldType albumFieldType = (AlbumFieldType) this.second;
@@ -150,10 +153,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                             // returning.
                             throw ComposeHelpers5.groupError(-180693093, composer3, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Same as kind 0, with a LibrarySearchViewModel and supplier byte 2.
                 LibrarySearchViewModel librarySearchViewModel = (LibrarySearchViewModel) this.first;
@@ -176,7 +179,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 GainValues gainValues = (GainValues) this.first;
                 SmartFilterTable smartFilterTable = (SmartFilterTable) this.second;
@@ -232,10 +235,10 @@ public final class SectionContentLambda2 implements QuadFunction {
                         default:
                             throw ComposeHelpers5.groupError(-2141673073, composer5, false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Same as kind 0, with a ProfileViewModel2 and supplier byte 3.
                 ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) this.first;
@@ -258,12 +261,12 @@ public final class SectionContentLambda2 implements QuadFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Here param2 is an item index checked with changedInt, and param1 is unused.
                 PlaybackStateHolder3 playbackStateHolder3 = (PlaybackStateHolder3) this.first;
-                UnaryFunction callback = (UnaryFunction) this.second;
-                UnaryFunction callback2 = (UnaryFunction) this.third;
+                Function1 callback = (Function1) this.second;
+                Function1 callback2 = (Function1) this.third;
                 UiComposer composer7 = (UiComposer) param3;
                 int intValue7 = ((Integer) param4).intValue();
                 if ((intValue7 & 48) == 0) {
@@ -286,7 +289,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Same as kind 0, with a PlaylistViewModel2 and supplier byte 4.
                 PlaylistViewModel2 playlistViewModel2 = (PlaylistViewModel2) this.first;
@@ -309,7 +312,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 8 and any other kind not listed land here, with an OfflineFilesViewModel and
             // supplier byte 5.
             default:
@@ -333,7 +336,7 @@ public final class SectionContentLambda2 implements QuadFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

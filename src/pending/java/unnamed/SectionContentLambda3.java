@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Two-argument callback that renders an ItemsList from the captured values.
  */
@@ -7,14 +10,14 @@ public final class SectionContentLambda3 implements TwoArgFunction
 {
     public final byte flags;
     public final TypedList mask;
-    public final OneArgFunction modifier;
+    public final Function1 modifier;
     public final Modifier2 composition;
-    public final OneArgFunction state;
+    public final Function1 state;
     public final boolean tag;
     public final short stateFlags;
     public final byte payload;
 
-    public SectionContentLambda3(TypedList state, OneArgFunction modifier, Modifier2 composition, OneArgFunction style, boolean tag, int flags, int payload, byte id) {
+    public SectionContentLambda3(TypedList state, Function1 modifier, Modifier2 composition, Function1 style, boolean tag, int flags, int payload, byte id) {
         this.flags = id;
         this.mask = state;
         this.modifier = modifier;
@@ -29,7 +32,7 @@ public final class SectionContentLambda3 implements TwoArgFunction
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         // Bit 0 is always forced on before the flags are normalized.
         final int n = this.stateFlags | 0x1;
         final byte flags = this.flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Renders a choice preference row with a localized title. */
 public final class SectionContentRenderer implements NowPlayingIconRenderer {
     public final int titleResId;

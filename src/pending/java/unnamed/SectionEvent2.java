@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionEvent2 implements SectionItem {
    public final PlaybackEvent event;
 
@@ -15,7 +17,7 @@ public final class SectionEvent2 implements SectionItem {
          if (this != other) {
             if (other instanceof SectionEvent2) {
                SectionEvent2 section = (SectionEvent2)other;
-               if (Objects2.nullSafeEquals(this.event, section.event)) {
+               if (Intrinsics.areEqual(this.event, section.event)) {
                   result = true;
                   break label34;
                }

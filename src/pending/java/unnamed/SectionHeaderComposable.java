@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings section with two render paths. The key is itemsKey only when mode2 is 1, and buttonsKey
  * for any other value. render takes the queue-item path for any nonzero mode2 and the

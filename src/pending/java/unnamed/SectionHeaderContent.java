@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two renderers in one class. The NavigationItem constructor sets mode 0, a scrollable row of
@@ -40,9 +42,9 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
 
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue result;
+        Unit result;
         Composer uh;
-        UnitValue result2;
+        Unit result2;
         byte b = this.mode;
         float padding = this.padding;
         Object bVar = this.state;
@@ -57,7 +59,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             // previous output is kept.
             if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                 composer.skipToGroupEnd();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 // Height is capped at padding, and the row scrolls vertically past that cap.
                 Modifier2 scrollModifier = BrowseUtils.verticalScroll(ClickableHelpers.withClick(SizeModifiersKt.heightRange(EmptyModifier.INSTANCE, 0.0f, padding, 1), this.enabled, new SizedLambda(padding, (byte) 4), composer, 0), BrowseUtils.rememberScrollState(0, composer), 14);
@@ -89,7 +91,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
                 List list = this.items;
                 AppHelpersKt.ShowItemList(list, j, expanded, this.titleResId, this.showDivider, callbacks, this.selected, this.visible, this.compact, this.onClick, composer, 0);
                 composer.endNode(true);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
             return result;
         }
@@ -105,7 +107,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
         }
         if (!composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             composer2.skipToGroupEnd();
-            result2 = UnitValue.INSTANCE;
+            result2 = Unit.INSTANCE;
         } else {
             // Available height is the box's maxHeight less 16. A 100 maxHeight gives 84.
             float fD = box.maxHeight() - 16.0f + 0.0f;
@@ -154,7 +156,7 @@ public final class SectionHeaderContent implements NowPlayingIconRenderer {
             List list2 = this.items;
             SettingsUiKt2.render(list2, modifierB, 8.0f, null, maxLines, textStyleJ2, 0L, resId, this.onClick, uh, 384);
             uh.endNode(true);
-            result2 = UnitValue.INSTANCE;
+            result2 = Unit.INSTANCE;
         }
         return result2;
     }

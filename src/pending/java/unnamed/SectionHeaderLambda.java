@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 draws a container tagged through semantics, whose content is this class again with kind
  * 1. Any other kind shows ConfirmActionDialog with the stored text and callbacks.
@@ -29,7 +32,7 @@ public final class SectionHeaderLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         String str = this.title;
         switch (b) {

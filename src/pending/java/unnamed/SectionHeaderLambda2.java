@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
     public final Color2 shape;
     public final String title;
@@ -74,6 +76,6 @@ public final class SectionHeaderLambda2 implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

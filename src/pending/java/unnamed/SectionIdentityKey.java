@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One key type covering three kinds. equals, hashCode and toString each switch on kind, and equals
  * accepts only keys that KindMatcher matches to this key's kind.
@@ -33,7 +35,7 @@ public final class SectionIdentityKey {
                         return false;
                     }
                     SectionIdentityKey sectionIdentityKey = (SectionIdentityKey) other;
-                    return Objects2.areEqual(id, sectionIdentityKey.id) && Objects2.areEqual(title, sectionIdentityKey.title) && Objects2.areEqual(rendererKey, sectionIdentityKey.rendererKey);
+                    return Intrinsics.areEqual(id, sectionIdentityKey.id) && Intrinsics.areEqual(title, sectionIdentityKey.title) && Intrinsics.areEqual(rendererKey, sectionIdentityKey.rendererKey);
                 }
                 return true;
             case 1:
@@ -42,12 +44,12 @@ public final class SectionIdentityKey {
                         return false;
                     }
                     SectionIdentityKey sectionIdentityKey2 = (SectionIdentityKey) other;
-                    if (!Objects2.areEqual(id, sectionIdentityKey2.id)) {
+                    if (!Intrinsics.areEqual(id, sectionIdentityKey2.id)) {
                         return false;
                     }
                     String otherTitle = sectionIdentityKey2.title;
                     // Kind 1 compares title null-safely, so two null titles are equal.
-                    return (title == null ? otherTitle == null : otherTitle != null && title.equals(otherTitle)) && Objects2.areEqual(rendererKey, sectionIdentityKey2.rendererKey);
+                    return (title == null ? otherTitle == null : otherTitle != null && title.equals(otherTitle)) && Intrinsics.areEqual(rendererKey, sectionIdentityKey2.rendererKey);
                 }
                 return true;
             default:
@@ -58,7 +60,7 @@ public final class SectionIdentityKey {
                     SectionIdentityKey sectionIdentityKey3 = (SectionIdentityKey) other;
                     // Kind 2 calls id.equals, so a kind 2 key with a null id throws
                     // NullPointerException here.
-                    return id.equals(sectionIdentityKey3.id) && Objects2.areEqual(title, sectionIdentityKey3.title) && Objects2.areEqual(rendererKey, sectionIdentityKey3.rendererKey);
+                    return id.equals(sectionIdentityKey3.id) && Intrinsics.areEqual(title, sectionIdentityKey3.title) && Intrinsics.areEqual(rendererKey, sectionIdentityKey3.rendererKey);
                 }
                 return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Section header entry. Its content lambda is built once per instance with a fixed key.
  */

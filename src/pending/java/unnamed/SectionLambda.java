@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a rating from the appearance and background in model plus the values captured here.
  */
@@ -8,11 +11,11 @@ public final class SectionLambda implements TwoArgFunction {
     public final boolean enabled;
     public final PageHeaderConfiguration model;
     public final Integer selectedIndex;
-    public final gg5 onClick;
+    public final Function1 onClick;
     public final boolean isCompact;
     public final long token;
 
-    public SectionLambda(PageHeaderConfiguration model, ColorSelection modifier, Integer selectedIndex, boolean enabled, long token, gg5 onClick, boolean isCompact) {
+    public SectionLambda(PageHeaderConfiguration model, ColorSelection modifier, Integer selectedIndex, boolean enabled, long token, Function1 onClick, boolean isCompact) {
         this.model = model;
         this.modifier = modifier;
         this.selectedIndex = selectedIndex;
@@ -41,6 +44,6 @@ public final class SectionLambda implements TwoArgFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback: variant 0 re-runs nf1.a on a Modifier target, and any other variant calls
- * createLambda on an eg5 target. OR-ing 1 sets bit 0 so the re-run cannot skip.
+ * createLambda on an Function0 target. OR-ing 1 sets bit 0 so the re-run cannot skip.
  */
-public final class SectionRenderer implements ug5 {
+public final class SectionRenderer implements Function2 {
     public final byte changedFlags;
     public final Object target;
     public final byte variant;
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.variant != 0) {
-            ComposableLambdaFactory.createLambda((eg5) this.target, (Composer3) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
+            ComposableLambdaFactory.createLambda((Function0) this.target, (Composer3) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
         } else {
             nf1.a((Modifier3) this.target, (Composer3) obj, BitUtils.updateChangedFlags(this.changedFlags | 1));
         }

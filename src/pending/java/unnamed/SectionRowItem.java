@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Settings renderer whose kind byte picks both its settings key and the item list built in render.
  */

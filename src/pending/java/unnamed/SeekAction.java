@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekAction implements ValueProvider {
     public final Counter target;
     public final byte mode;
@@ -11,11 +13,11 @@ public final class SeekAction implements ValueProvider {
 
     /**
      * Mode 0 and 2 reset the counter to 0, and 3 sets it to -1. Mode 4 subtracts 25 and any other
-     * mode adds 25. Only mode 1 returns the counter's value; the rest return UnitValue.
+     * mode adds 25. Only mode 1 returns the counter's value; the rest return Unit.
      */
     @Override
     public Object invoke() {
-        Object value = UnitValue.INSTANCE;
+        Object value = Unit.INSTANCE;
         Counter target = this.target;
         byte mode = this.mode;
 

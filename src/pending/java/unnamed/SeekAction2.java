@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SeekAction2 implements Function1 {
     public final byte kind;
     public final PlaybackViewModel2 owner;
@@ -11,7 +16,7 @@ public final class SeekAction2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlaybackViewModel2 playbackViewModel2 = this.owner;
         switch (this.kind) {
             case 0:
@@ -21,7 +26,7 @@ public final class SeekAction2 implements Function1 {
                 if (j < 0) {
                     j = 0;
                 }
-                CoroutineLauncher4.launch(playbackController6, null, 0, new ProviderSyncJob(j, playbackController6, null, (byte) 22), 3);
+                BuildersKt.launch(playbackController6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSyncJob(j, playbackController6, null, (byte) 22));
                 return unitValue;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
@@ -30,7 +35,7 @@ public final class SeekAction2 implements Function1 {
                 if (j2 < 0) {
                     j2 = 0;
                 }
-                CoroutineLauncher4.launch(playbackController62, null, 0, new ProviderSyncJob(j2, playbackController62, null, (byte) 22), 3);
+                BuildersKt.launch(playbackController62, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSyncJob(j2, playbackController62, null, (byte) 22));
                 return unitValue;
             default:
                 return new ResetAction2(playbackViewModel2, (byte) 1);

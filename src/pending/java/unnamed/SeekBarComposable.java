@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds the seek bar arguments. When composition runs, it wraps them in a SeekBarContent and
  * passes that content to compositionContext.
@@ -11,7 +14,7 @@ public final class SeekBarComposable implements TwoArgFunction {
     public final boolean showControls;
     public final int maxWidth;
     public final ShapeSpec shape;
-    public final UnaryFunction featureMapper;
+    public final Function1 featureMapper;
     public final ItemState dataSource;
     public final PlaybackStateHolder2 modifier;
     public final boolean isEnabled;
@@ -29,7 +32,7 @@ public final class SeekBarComposable implements TwoArgFunction {
     public final DensityScope handler;
     public final ComposableLambdaImpl2 compositionContext;
 
-    public SeekBarComposable(ComposableLambdaImpl2 compositionContext2, ItemState itemState, PlaybackStateHolder2 playbackStateHolder2, int i, int i2, boolean z, boolean z2, ScrollLayoutState scrollLayoutState, ThumbSpec thumbSpec, MediaComponentFactory mediaComponentFactory, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, SuspendingTaskRunner suspendingTaskRunner, PlaybackClock2 playbackClock2, boolean z3, boolean z4, ShapeSpec shapeSpec, SettingsConfigProvider settingsConfigProvider, UnaryFunction function1, IndexMapper handleProvider, DensityScope densityScope) {
+    public SeekBarComposable(ComposableLambdaImpl2 compositionContext2, ItemState itemState, PlaybackStateHolder2 playbackStateHolder2, int i, int i2, boolean z, boolean z2, ScrollLayoutState scrollLayoutState, ThumbSpec thumbSpec, MediaComponentFactory mediaComponentFactory, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, SuspendingTaskRunner suspendingTaskRunner, PlaybackClock2 playbackClock2, boolean z3, boolean z4, ShapeSpec shapeSpec, SettingsConfigProvider settingsConfigProvider, Function1 function1, IndexMapper handleProvider, DensityScope densityScope) {
         this.compositionContext = compositionContext2;
         this.dataSource = itemState;
         this.modifier = playbackStateHolder2;
@@ -74,7 +77,7 @@ public final class SeekBarComposable implements TwoArgFunction {
             composer.skipToGroupEnd();
         }
         // Returns the unit value on both paths.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

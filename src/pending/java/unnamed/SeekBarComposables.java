@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables that share one AmplitudeStore through LocalWaveformSeekStyle. WaveformSeek provides

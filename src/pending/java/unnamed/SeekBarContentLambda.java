@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of BottomSheetComposables.seekBar so the call can be replayed with
  * identical values on each invocation.
@@ -50,6 +52,6 @@ public final class SeekBarContentLambda implements TwoArgFunction {
         // BitUtil.updateFlags(1) whatever bits arrived.
         int updatedFlags = BitUtil.updateFlags(1);
         BottomSheetComposables.seekBar(valueSource, theme, shape, alpha, enabled, track, durationMs, positionMs, bufferedMs, onSeek, thumb, interactionSource, dragEnabled, autoHide, label, currentComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * SeekBar composable and the composition-local key it uses to refuse nesting.
@@ -134,7 +136,7 @@ public abstract class SeekBarKt {
                     }
                     // Label height, offset and spacing pass through Objects2.limitTo with 24, 64
                     // and 16.
-                    limitedLabel = LabelStyle.copy(label, clampedSize, Objects2.limitTo(label.getHeight(), 24.0F), Objects2.limitTo(label.getOffset(), 64.0F), Objects2.limitTo(label.getSpacing(), 16.0F));
+                    limitedLabel = LabelStyle.copy(label, clampedSize, RangesKt.coerceAtMost(label.getHeight(), 24.0F), RangesKt.coerceAtMost(label.getOffset(), 64.0F), RangesKt.coerceAtMost(label.getSpacing(), 16.0F));
                 } else {
                     limitedLabel = null;
                 }
@@ -145,21 +147,21 @@ public abstract class SeekBarKt {
                     long thumbSize = sizedThumb.size;
                     // The thumb height limit depends on the label: 48 with a label, 240 without.
                     // The width limit is always 32.
-                    long limitedSize = Sizes.of(Objects2.limitTo(DpSizes.width(thumbSize), 32.0F), Objects2.limitTo(DpSizes.height(thumbSize), hasLabel ? 48.0F : 240.0F));
-                    float radius = Objects2.limitTo(sizedThumb.radius, 24.0F);
+                    long limitedSize = Sizes.of(RangesKt.coerceAtMost(DpSizes.width(thumbSize), 32.0F), RangesKt.coerceAtMost(DpSizes.height(thumbSize), hasLabel ? 48.0F : 240.0F));
+                    float radius = RangesKt.coerceAtMost(sizedThumb.radius, 24.0F);
                     limitedThumb = new SizedThumb(radius, limitedSize);
                 } else {
                     // Only SizedThumb and NoThumb are handled. Any other shape reaches
                     // noWhenBranchMatched and returns without drawing.
                     limitedThumb = NoThumb.INSTANCE;
-                    if (!Objects2.nullSafeEquals(thumb, limitedThumb)) {
+                    if (!Intrinsics.areEqual(thumb, limitedThumb)) {
                         Errors.noWhenBranchMatched();
                         return;
                     }
                 }
                 // The bar height limit is 16 with a label and 50 without. Paddings are limited to
                 // 16 and expandedHeight to 240.
-                styleValue = MediaSeekBarStyle.copy(mediaSeekBarStyle, Objects2.limitTo(mediaSeekBarStyle.height, hasLabel ? 16.0F : 50.0F), limitedLabel, limitedThumb, Objects2.limitTo(mediaSeekBarStyle.startPadding, 16.0F), Objects2.limitTo(mediaSeekBarStyle.endPadding, 16.0F), Objects2.limitTo(mediaSeekBarStyle.expandedHeight, 240.0F), 928);
+                styleValue = MediaSeekBarStyle.copy(mediaSeekBarStyle, RangesKt.coerceAtMost(mediaSeekBarStyle.height, hasLabel ? 16.0F : 50.0F), limitedLabel, limitedThumb, RangesKt.coerceAtMost(mediaSeekBarStyle.startPadding, 16.0F), RangesKt.coerceAtMost(mediaSeekBarStyle.endPadding, 16.0F), RangesKt.coerceAtMost(mediaSeekBarStyle.expandedHeight, 240.0F), 928);
                 composer3.updateRememberedValue(styleValue);
             }
             MediaSeekBarStyle style = (MediaSeekBarStyle) styleValue;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Forwards the clicked PlaylistEntry to handleTrackAction. Both kinds make the same call.
  */
-public final class SeekInvoker implements UnaryFunction {
+public final class SeekInvoker implements Function1 {
     public final MutableStateHolder indexState;
     public final VisibilityControl visibilityControl;
     public final byte kind;
@@ -17,7 +20,7 @@ public final class SeekInvoker implements UnaryFunction {
     }
 
     public final Object invoke(final Object obj) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final TrackListViewModel trackListViewModel = this.viewModel;
         // The index is read on each invocation, not at construction, so the latest state value is
         // used.
@@ -34,7 +37,7 @@ public final class SeekInvoker implements UnaryFunction {
                 break;
             }
         }
-        // Always returns UnitValue.INSTANCE.
+        // Always returns Unit.INSTANCE.
         return instance;
     }
 }

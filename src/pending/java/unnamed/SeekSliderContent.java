@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds the states needed to build the seek slider scaffold. d is the composable body; it takes
  * the modifier, the composer and the flags.
@@ -118,6 +121,6 @@ public final class SeekSliderContent implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

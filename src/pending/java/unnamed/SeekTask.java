@@ -3,10 +3,11 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Runs one seek as a task: resets player state, loads the source, seeks to seekMs and reports the
- * new position. Returns UnitValue.INSTANCE on every path.
+ * new position. Returns Unit.INSTANCE on every path.
  */
 public final class SeekTask implements Supplier {
     public final Request request;
@@ -54,7 +55,7 @@ public final class SeekTask implements Supplier {
         final long seekMs = this.seekMs;
         final PlayableMediaItem timeline = this.timeline;
         final BoolFlag completion = this.completion;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // With no request the seek always runs. With a request, an inactive one makes the whole
         // call a no-op.
         if (request == null || request.isActive()) {

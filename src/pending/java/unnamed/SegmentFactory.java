@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to createSegment, taking a long id and the previous SemaphoreSegment, as the
  * signature string states. Arguments arrive boxed.
  */
-public final class SegmentFactory extends gh5 implements ug5 {
+public final class SegmentFactory extends gh5 implements Function2 {
     public static final SegmentFactory INSTANCE = new SegmentFactory(2, cyc.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SegmentFactory(int i, Class c, String s, String s1, int i1) {
@@ -12,7 +14,7 @@ public final class SegmentFactory extends gh5 implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long j = ((Number) obj).longValue();
         dyc dycVar = (dyc) obj2;
         int segmentSize = cyc.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class SegmentLayoutCalculator implements Function2 {
     public final Density density;
     public final float minSizeDp;

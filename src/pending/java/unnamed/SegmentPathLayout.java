@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Places the drawable for one segment, sized and positioned from a path interpolated by scroll
@@ -222,6 +223,6 @@ public final class SegmentPathLayout implements Lambda1 {
         }
         MirroredOffsetModifier mirroredOffsetModifier = new MirroredOffsetModifier(clipped, this.colorStyle, vertical, floatHolder2, this.animated);
         placer.placeLayered(this.drawable, 0, 0, this.alpha, mirroredOffsetModifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

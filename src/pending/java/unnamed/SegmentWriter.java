@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each of the three classId branches renders the same StyledSurface with the same three fields, so
  * classId changes nothing about the output.
@@ -19,7 +21,7 @@ public final class SegmentWriter implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.$r8$classId;
         if (b != 0) {
             long j = this.f$0;

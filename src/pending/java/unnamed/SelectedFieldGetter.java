@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns one binding of the component, chosen by opcode.
  */
@@ -13,7 +15,7 @@ public final class SelectedFieldGetter implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         LazyBinding binding;
         // Every opcode except 13 casts component to DependencyComponent, so a different component
         // type throws ClassCastException. Opcode 13 reads the parent's binding instead of

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionApplier implements eg5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SelectionApplier implements Function0 {
    public final byte mode;
    public final ReceiverDelegate target;
    public final PlayableMediaItem selection;
@@ -16,11 +19,11 @@ public final class SelectionApplier implements eg5 {
     * with the selection's duration.
     */
    @Override
-   public Object apply() {
+   public Object invoke() {
       PlayableMediaItem selection = this.selection;
       byte mode = this.mode;
       ReceiverDelegate target = this.target;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       if (mode != 0) {
          target.selectedItem = selection;
       } else {

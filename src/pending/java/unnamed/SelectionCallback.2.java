@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class SelectionCallback implements Function1 {
     public final byte variant;
     public final ObjectRef state;
@@ -17,14 +21,14 @@ public final class SelectionCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 LocalAudioSinkConfiguration audio = (LocalAudioSinkConfiguration) p0;
-                state.value = audio;
-                return UnitValue.INSTANCE;
+                state.element = audio;
+                return Unit.INSTANCE;
             default:
                 // Stores the node only when it is attached and returns false then; unattached
                 // nodes leave the ref untouched and return true.
                 TreeNode node = (TreeNode) p0;
                 if (((ModifierNode) node).node.isAttached) {
-                    state.value = node;
+                    state.element = node;
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

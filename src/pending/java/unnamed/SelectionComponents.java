@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SelectionComponents {
     /**
      * Used whenever the caller passes no flags or the defaults are invalid.

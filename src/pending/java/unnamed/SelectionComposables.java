@@ -5,6 +5,8 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared composables for the selection bar, its action chips and menus, and labelled buttons.
@@ -28,8 +30,8 @@ public abstract class SelectionComposables {
         int screenWidthDp,
         int screenHeightDp,
         boolean fillMaxWidth,
-        eg5 onDismiss1,
-        eg5 onDismiss2,
+        Function0 onDismiss1,
+        Function0 onDismiss2,
         vh6 actions,
         ks8 visibilityModifier,
         boolean supportsSelection,
@@ -286,7 +288,7 @@ public abstract class SelectionComposables {
         String label,
         String contentDescription,
         boolean enabled,
-        eg5 onClick,
+        Function0 onClick,
         uh5 composer,
         int changed) {
 
@@ -330,7 +332,7 @@ public abstract class SelectionComposables {
      * The close button uses the R.string.close text both as the button label and inside its
      * content lambda.
      */
-    public static final void showCloseButton(eg5 onClick, uh5 composer, int changed) {
+    public static final void showCloseButton(Function0 onClick, uh5 composer, int changed) {
         composer.h0(881550563);
         int dirty = changed | 2 << (composer.h(onClick) ? 1 : 0);
 
@@ -368,8 +370,8 @@ public abstract class SelectionComposables {
     public static final void showChipList(
         List items,
         boolean enabled,
-        eg5 onClick,
-        gg5 onItemToggled,
+        Function0 onClick,
+        Function1 onItemToggled,
         uh5 composer,
         int changed) {
 
@@ -440,7 +442,7 @@ public abstract class SelectionComposables {
      */
     public static final void showItemList(
         List items,
-        gg5 onEvent,
+        Function1 onEvent,
         uh5 composer,
         int changed) {
 
@@ -550,7 +552,7 @@ public abstract class SelectionComposables {
     public static final void showSelectionContent(
         int screenWidthDp,
         int screenHeightDp,
-        eg5 onDismiss,
+        Function0 onDismiss,
         ArrayList actions,
         ks8 modifier,
         uh5 composer,
@@ -658,7 +660,7 @@ public abstract class SelectionComposables {
                 composer.p0(onSelectionChanged);
             }
 
-            eg5 onSelectionChangedFn = (eg5) onSelectionChanged;
+            Function0 onSelectionChangedFn = (Function0) onSelectionChanged;
 
             changed1 = composer.h(currentItems);
             Object selectionUpdated = composer.R();
@@ -672,7 +674,7 @@ public abstract class SelectionComposables {
                 pendingItems,
                 isSelectionMode,
                 onSelectionChangedFn,
-                (gg5) selectionUpdated,
+                (Function1) selectionUpdated,
                 composer,
                 0
             );

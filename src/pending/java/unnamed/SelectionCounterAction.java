@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 bumps the loader counters and returns a task. Any other kind returns the animated value,
  * rounded and packed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws entry index using flags with bit 0 forced on. Type 0 goes through ClickHelper, and every
  * other type goes through ModeIconPreview.
@@ -26,6 +28,6 @@ public final class SelectionInvoker implements TwoArgFunction {
         } else {
             ClickHelper.render(this.index, updatedFlags, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

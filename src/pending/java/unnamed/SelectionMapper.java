@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Merges the given NowPlayingTextSlot with the stored slot. Kind 0 uses mode 1 and every other
  * kind uses mode 2.
  */
-public final class SelectionMapper implements gg5 {
+public final class SelectionMapper implements Function1 {
     public final byte kind;
     public final NowPlayingTextSlot slot;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id 0 reports whether a captured selection is still current. Any other id replaces the
  * controller, but only if nothing has changed.
@@ -46,7 +48,7 @@ public final class SelectionMatcher implements ObjectSupplier {
                 if (((RendererState) owner.secondary.mainState.getValue()).currentMediaItem == currentCandidate2 && owner.syncController == currentController) {
                     owner.syncController = new PlexSyncController(nativeNextMediaItem, null, (byte) 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

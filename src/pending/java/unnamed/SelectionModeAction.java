@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SelectionModeAction implements Supplier {
     public final byte owner;
     public final PlayerState2 mode;
@@ -18,7 +21,7 @@ public final class SelectionModeAction implements Supplier {
         PlayerState2 state = this.mode;
         switch (kind) {
             case 0:
-                CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 17), 3);
+                BuildersKt.launch(state.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutineLambda(state, null, (byte) 17));
                 break;
             case 1:
                 state.binding = (PlaybackBinding) PlaybackUiHelpers.readLocal(state, CompositionLocals.BINDING);
@@ -31,7 +34,7 @@ public final class SelectionModeAction implements Supplier {
                         state.setPaused(false);
                     }
                     if (state.collectJob == null) {
-                        state.collectJob = CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 20), 3);
+                        state.collectJob = BuildersKt.launch(state.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutineLambda(state, null, (byte) 20));
                     }
                     return result;
                 }
@@ -54,7 +57,7 @@ public final class SelectionModeAction implements Supplier {
                 AppUtils5.warnIfAttached(state);
                 return DefaultSets.defaultSet;
             case 6:
-                CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 18), 3);
+                BuildersKt.launch(state.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutineLambda(state, null, (byte) 18));
                 break;
             case 7:
                 return ((TextOption) state.dataHolder.value).getDetails().label.toString();
@@ -78,7 +81,7 @@ public final class SelectionModeAction implements Supplier {
                 state.stateHolder.setMode(selection);
                 break;
             case 10:
-                CoroutineLauncher4.launch(state.getScope(), null, 0, new EditorCoroutineLambda(state, null, (byte) 16), 3);
+                BuildersKt.launch(state.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorCoroutineLambda(state, null, (byte) 16));
                 break;
             case 11:
                 if (state.job != null) {

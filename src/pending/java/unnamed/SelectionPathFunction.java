@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects what invoke does. 0 forwards a kind-1 copy to primary, 1 and 2 delegate to other
  * code, and any other value builds a selection path and adds it to primary.
  */
-public final class SelectionPathFunction implements gg5 {
+public final class SelectionPathFunction implements Function1 {
     public final byte kind;
     public final Object primary;
     public final int secondary;
@@ -67,14 +69,14 @@ public final class SelectionPathFunction implements gg5 {
                     c10.a(path2, path2Var);
                 } else {
                     // When secondary equals other, null is passed instead of an Integer.
-                    HomeShortcutAppearance homeShortcutAppearance = (HomeShortcutAppearance) ((ug5) obj2).l((HomeShortcutAppearance) obj, i2 == i ? (Integer) null : Integer.valueOf(i2));
+                    HomeShortcutAppearance homeShortcutAppearance = (HomeShortcutAppearance) ((Function2) obj2).invoke((HomeShortcutAppearance) obj, i2 == i ? (Integer) null : Integer.valueOf(i2));
                     return homeShortcutAppearance;
                 }
             } else {
                 invoke = EnumNames3.d(i2, (ColorSelection) obj, (ArtworkKind) obj2, i);
             }
         } else {
-            ((gg5) obj2).invoke(new SelectionPathFunction((ArtworkKind) obj, i2, i, (byte) 1));
+            ((Function1) obj2).invoke(new SelectionPathFunction((ArtworkKind) obj, i2, i, (byte) 1));
         }
         return invoke;
     }

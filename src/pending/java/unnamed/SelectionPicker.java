@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds one selector row of the search settings, picked by variant: 0 for the track-click action,
@@ -22,7 +24,7 @@ public final class SelectionPicker implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameState frameState = this.settings;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         SearchSettings searchSettings = this.onChange;
@@ -52,7 +54,7 @@ public final class SelectionPicker implements TwoArgFunction {
                         handler = new SelectionHandler(colorChangeCallback, searchSettings, (byte) 2);
                         composer.updateRememberedValue(handler);
                     }
-                    ComposeHelpersKt4.SelectorField(stringResource, ofItems, Integer.valueOf(filterStyle), (OneArgFunction) handler, modifier, null, stringResource2, null, null, null, false, null, false, composer, 64, 6, 7072);
+                    ComposeHelpersKt4.SelectorField(stringResource, ofItems, Integer.valueOf(filterStyle), (Function1) handler, modifier, null, stringResource2, null, null, null, false, null, false, composer, 64, 6, 7072);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -78,7 +80,7 @@ public final class SelectionPicker implements TwoArgFunction {
                     handler2 = new SelectionHandler(colorChangeCallback, searchSettings, (byte) 1);
                     composer2.updateRememberedValue(handler2);
                 }
-                ComposeHelpersKt4.SelectorField(stringResource3, ofItems2, Integer.valueOf(sortOrder), (OneArgFunction) handler2, modifier2, null, stringResource4, null, null, null, false, null, false, composer2, 64, 6, 7072);
+                ComposeHelpersKt4.SelectorField(stringResource3, ofItems2, Integer.valueOf(sortOrder), (Function1) handler2, modifier2, null, stringResource4, null, null, null, false, null, false, composer2, 64, 6, 7072);
             } else {
                 composer2.skipCurrentGroup();
             }
@@ -103,7 +105,7 @@ public final class SelectionPicker implements TwoArgFunction {
                 handler3 = new SelectionHandler(colorChangeCallback, searchSettings, (byte) 0);
                 composer3.updateRememberedValue(handler3);
             }
-            ComposeHelpersKt4.SelectorField(stringResource5, ofItems3, Integer.valueOf(trackClickAction), (OneArgFunction) handler3, modifier3, null, stringResource6, null, null, null, false, null, false, composer3, 64, 6, 7072);
+            ComposeHelpersKt4.SelectorField(stringResource5, ofItems3, Integer.valueOf(trackClickAction), (Function1) handler3, modifier3, null, stringResource6, null, null, null, false, null, false, composer3, 64, 6, 7072);
         } else {
             composer3.skipCurrentGroup();
         }

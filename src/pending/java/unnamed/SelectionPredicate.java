@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * In mode 0 this tests reference identity with target, not equals. Any other mode returns the
  * merged metadata instead of a Boolean.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Drag-select handler. On each pointer move it sets an auto-scroll speed near the edges. When the
@@ -215,6 +217,6 @@ public final class SelectionRangeUpdater implements TwoArgFunction
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

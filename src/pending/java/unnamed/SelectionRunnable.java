@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Hands the values of the selected options, and of all options, to the callback, then runs onDone.
@@ -20,7 +21,7 @@ public final class SelectionRunnable implements Supplier {
 
    @Override
    public final Object run() {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Supplier onDone = this.onDone;
       TwoArgFunction callback = this.callback;
       byte mode = this.mode;

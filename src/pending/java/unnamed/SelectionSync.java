@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A non-zero mode maps the selected key set to current items. Zero launches an update carrying the
@@ -33,6 +35,6 @@ public final class SelectionSync implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Launched on the view model scope. This returns before the update completes.
         CoroutineLaunchers.launch(libraryViewModel3.scope, new ActionRequest(new CacheCleanupContinuation2(libraryViewModel3, null, (byte) 15), booleanValue), false, 30);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One Function1 whose behaviour is chosen by the selector byte. Each selector has a single shared
  * instance in the matching KIND_n constant.
@@ -53,9 +56,9 @@ public final class SelectorFunction implements Function1 {
       switch (kind) {
          case 0:
             // The cast is the only work in this case. It still rejects a non-LayoutRenderer input
-            // before UnitValue is returned.
+            // before Unit is returned.
             LayoutRenderer renderer = (LayoutRenderer) input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             SettingKey settingKey = (SettingKey) input;
             return new SettingsContributionId(settingKey.value);
@@ -70,7 +73,7 @@ public final class SelectorFunction implements Function1 {
          case 4:
             // The array is read but not used. A null input still throws NullPointerException here.
             float[] values = ((MatrixUtils) input).values;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             // Cases 5 through 29 each wrap the ButtonState colour field of the same number. A new
             // Color2 is built on every call, so results are never shared between calls.

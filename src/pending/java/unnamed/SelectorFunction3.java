@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
- * The selector picks the action, and every case returns UnitValue. Selectors 6 and 7 and every
+ * The selector picks the action, and every case returns Unit. Selectors 6 and 7 and every
  * value above 11 navigate; all others go back.
  */
 public final class SelectorFunction3 implements Function0 {
@@ -17,7 +20,7 @@ public final class SelectorFunction3 implements Function0 {
     public final Object invoke() {
         byte selector = this.selector;
         Dispatcher3 target = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0: {
                 target.goBack();

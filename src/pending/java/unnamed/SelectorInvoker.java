@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies the given slot or override with the stored appearance. All other fields keep their
  * values.

@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Option tables pair a string resource id with a stored value. Pickers turn them into (label,

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 wraps the selector in a card that re-runs this body with kind 1. Any other kind draws the
@@ -90,7 +94,7 @@ public final class SelectorRowContent implements Function32 {
                 // reorder.
                 composer.startMovableGroup(-2111812211, key);
                 // Selection compares the option's value with selectedValue, not its key.
-                boolean isSelected = Objects2.nullSafeEquals(value, this.selectedValue);
+                boolean isSelected = Intrinsics.areEqual(value, this.selectedValue);
                 Modifier3 fullWidth = SizeModifiers.fillSizeFraction(Modifier2.INSTANCE, 1.0f);
                 Modifier3 rowModifier = SizeModifiers.heightIn(fullWidth, 0.0f, 48.0f, 1);
                 Modifier3 highlightModifier;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks an animation value by kind: 0 a fade spec, 1 a fade alpha, 2 a scale spec, and any other
  * kind a scale value.
  */
-public final class SelectorSpec implements gg5 {
+public final class SelectorSpec implements Function1 {
 	public final byte kind;
 	public final EnterAnimation enter;
 	public final ExitAnimation exit;

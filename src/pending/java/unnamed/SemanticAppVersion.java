@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SemanticAppVersion implements Comparable {
     public final int major;
     public final int minor;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one of two about-separator settings. Mode 0 shows the action section, and any other mode
@@ -20,7 +22,7 @@ public final class SeparatorOptionsLambda implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         String formatValue;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // A remembered slot identical to this object is treated as not yet filled, so its value is
         // created on first composition.
         Clock2 contextualPlacement = CommonDefaults.DEFAULT_SPEC;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SequenceLambda implements Function1 {
     public final byte kind;
@@ -17,7 +19,7 @@ public final class SequenceLambda implements Function1 {
         byte b = this.kind;
         boolean z = true;
         if (b != 0) {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             if (b != 1) {
                 if (b != 2) {
                     Integer num = (Integer) obj;

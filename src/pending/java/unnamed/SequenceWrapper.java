@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects how source becomes an iterator. source must have the type its kind expects, or the
@@ -41,7 +42,7 @@ public final class SequenceWrapper implements ItemSource3 {
             case 4:
                 return new SelfIterator(this);
             case 5:
-                return CloseHelper.fromFunction((Function22) obj);
+                return CloseHelper.fromFunction((Function2) obj);
             case 6:
                 return (Iterator) obj;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each mode reads one property of a DynamicColor. sink is used when the spec version compares
  * below external, and receiver is used otherwise, including when they are equal.

@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Settings sections for the Subsonic provider. Each section opens a restart group, merges the
@@ -122,7 +124,7 @@ public abstract class ServerFeatureSettings {
          // This callback depends on no argument, so it is created once and then always reused.
          ActionCallback7 callback = (ActionCallback7)(remembered == empty ? ShapeHelpers.createAndRemember(composer) : remembered);
          // The Unit key never changes, so later passes do not relaunch this callback.
-         ScreenLayoutKt.launchCallback(callback, UnitValue.INSTANCE, false, composer, 54, 4);
+         ScreenLayoutKt.launchCallback(callback, Unit.INSTANCE, false, composer, 54, 4);
          boolean enabled = !uiState.checking;
          int onActionBits = dirty & 384;
          boolean supplierInvalid = onActionBits == 256;

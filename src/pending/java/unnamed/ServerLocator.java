@@ -8,6 +8,7 @@ import java.net.SocketAddress;
 import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerLocator {
     public Object server;
@@ -44,7 +45,7 @@ public final class ServerLocator {
     }
 
     public final boolean matchesServer(String server) {
-        return server != null && Objects2.nullSafeEquals((String)this.server, server);
+        return server != null && Intrinsics.areEqual((String)this.server, server);
     }
 
     public final void discoverServers(DatagramSocket socket, SuspendLambda7 callback) throws IOException {

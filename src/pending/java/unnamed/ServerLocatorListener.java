@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Reports discovered hosts. Only updates are handled; add and remove events are ignored.
  */
@@ -38,7 +41,7 @@ public final class ServerLocatorListener implements JobStateListener {
             }
         }
         try {
-            CoroutineLauncher4.launch(this.scope, null, 0, new CoroutineTask(this, host, event, null, (byte) 28), 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, host, event, null, (byte) 28));
         } catch (Throwable th) {
         }
     }
@@ -68,7 +71,7 @@ public final class ServerLocatorListener implements JobStateListener {
                     logForwarder.logMessage("KodiServerLocator", StringFormat.openBuilder("Host detected: ", name, " (", ip, ":").append(port).append(") - ").append(hostname).toString(), false);
                 }
                 CoroutineTask task = new CoroutineTask(discoveredHost, this, this.resultSink, null, (byte) 27);
-                CoroutineLauncher4.launch(this.scope, null, 0, task, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class serves many suspend functions. The variant fixes the owner's type and
  * which function s() re-enters.
  */
-public final class ServiceCallContinuation2 extends ScopedContinuation {
+public final class ServiceCallContinuation2 extends ContinuationImpl {
    public int E;
    public boolean F;
    public Object G;
@@ -31,14 +34,14 @@ public final class ServiceCallContinuation2 extends ScopedContinuation {
    public final byte variant;
    public final Object owner;
 
-   public ServiceCallContinuation2(Object owner, Emitter emitter, byte variant) {
+   public ServiceCallContinuation2(Object owner, Continuation emitter, byte variant) {
       super(emitter);
       this.variant = variant;
       this.owner = owner;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Each case stores the result in one field, M by default, Z for 19 and K for 22. It then
       // sets bit 31 of one int field, E, O, Q or V. Keep each case's pair of fields as listed.
       byte variant = this.variant;

@@ -5,6 +5,9 @@ import android.app.Notification;
 import app.zalnevel.core.playback.service.PlayerService;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceCallback2 implements Function1 {
     public final byte kind;
@@ -52,13 +55,13 @@ public final class ServiceCallback2 implements Function1 {
                 List list = (List) value;
                 AppScope scope = AppScope.INSTANCE;
                 AppScope.launch(new SuspendBlock3(purchaseId, list, manager, null, (byte) 0));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } else {
             CastSessionHandler handler = (CastSessionHandler) this.owner;
             long generation = this.id;
             CastContextHolder castContext = (CastContextHolder) value;
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             if(!handler.registered && handler.active && generation == handler.generation) {
                 Object outcome;
                 try {

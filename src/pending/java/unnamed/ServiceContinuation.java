@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Shared continuation for many suspending functions: kind selects the function re-entered on
  * resume and owner is its receiver. The saved fields carry that function's locals across a
  * suspension.
  */
-public final class ServiceContinuation extends ScopedContinuation {
+public final class ServiceContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public boolean savedFlag1;
@@ -30,14 +33,14 @@ public final class ServiceContinuation extends ScopedContinuation {
    * mode should name one of the cases in resumeWith; any value above 28 resumes
    * ActionRunner3.invokeSuspend.
    */
-  public ServiceContinuation(Object object, Emitter emitter, byte mode) {
+  public ServiceContinuation(Object object, Continuation emitter, byte mode) {
     super(emitter);
     kind = mode;
     owner = object;
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     // Every branch returns the callee's value as is, including the suspended marker.
     byte mode = kind;
     Object object = owner;

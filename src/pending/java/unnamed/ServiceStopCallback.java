@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The argument type depends on kind. Kinds 0 to 3 take an Integer start id, kind 4 takes
  * NowPlayingTextPlaybackFlags or null, and other kinds take a Throwable.
  */
-public final class ServiceStopCallback implements UnaryFunction {
+public final class ServiceStopCallback implements Function1 {
    public final byte kind;
    public final PlayerService service;
 
@@ -27,7 +29,7 @@ public final class ServiceStopCallback implements UnaryFunction {
                   if (kind != 4) {
                      Throwable error = (Throwable)o;
                      Cancellable scope = service.sessionScope;
-                     UnitValue unit = UnitValue.INSTANCE;
+                     Unit unit = Unit.INSTANCE;
                      // The session scope is completed with Unit whatever the error was.
                      scope.complete(unit);
                      return unit;

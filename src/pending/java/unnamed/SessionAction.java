@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument for one drawLabeledField call so the call can be replayed later with a
  * Composer.
@@ -36,6 +38,6 @@ public final class SessionAction implements TwoArgFunction {
         // Bit 0 is always forced on before adjusting, whatever flags the creator passed.
         int iG = BitUtil.adjustFlags(this.flags | 1);
         MenuComposables.drawLabeledField(this.owner, this.label, this.options, this.enabled, this.active, this.primaryText, this.secondaryText, this.timeoutMillis, this.action, composer, iG);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionBinder implements TwoArgFunction {
     public final byte mode;
     public final PlayerSessionController handle;
@@ -12,7 +14,7 @@ public final class SessionBinder implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         PlayerSessionController playerSession = this.handle;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         if (b != 0) {
             Entry2 entry = (Entry2) obj;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide stall recovery state per key. Every access to entries and nextToken must hold lock.
@@ -28,7 +29,7 @@ public final class SessionCache {
         Iterable<UsbExclusiveStartupStallRecoveryKey> keySet = linkedHashMap.keySet();
         ArrayList arrayList = new ArrayList();
         for (Object obj : keySet) {
-            if (Objects2.nullSafeEquals(((UsbExclusiveStartupStallRecoveryKey) obj).deviceFingerprint, key.deviceFingerprint)) {
+            if (Intrinsics.areEqual(((UsbExclusiveStartupStallRecoveryKey) obj).deviceFingerprint, key.deviceFingerprint)) {
                 arrayList.add(obj);
             }
         }
@@ -58,7 +59,7 @@ public final class SessionCache {
             Iterator it = ((Iterable) entries.keySet()).iterator();
             while (it.hasNext()) {
                 UsbExclusiveStartupStallRecoveryKey usbExclusiveStartupStallRecoveryKey = (UsbExclusiveStartupStallRecoveryKey) it.next();
-                if (Objects2.nullSafeEquals(usbExclusiveStartupStallRecoveryKey.deviceFingerprint, key.deviceFingerprint) && !Objects2.nullSafeEquals(usbExclusiveStartupStallRecoveryKey.deviceConnectionToken, key.deviceConnectionToken)) {
+                if (Intrinsics.areEqual(usbExclusiveStartupStallRecoveryKey.deviceFingerprint, key.deviceFingerprint) && !Intrinsics.areEqual(usbExclusiveStartupStallRecoveryKey.deviceConnectionToken, key.deviceConnectionToken)) {
                     it.remove();
                 }
             }

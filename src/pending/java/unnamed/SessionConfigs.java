@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfigs {
     /**
      * Holds session settings where every field is nullable.
@@ -39,11 +41,11 @@ public final class SessionConfigs {
         if (this != obj) {
             if (obj instanceof SessionConfigs) {
                 SessionConfigs other = (SessionConfigs) obj;
-                if (Objects2.nullSafeEquals(this.sessionsEnabled, other.sessionsEnabled)
-                        && Objects2.nullSafeEquals(this.sessionSamplingRate, other.sessionSamplingRate)
-                        && Objects2.nullSafeEquals(this.sessionTimeoutSeconds, other.sessionTimeoutSeconds)
-                        && Objects2.nullSafeEquals(this.cacheDurationSeconds, other.cacheDurationSeconds)
-                        && Objects2.nullSafeEquals(this.cacheUpdatedTimeSeconds, other.cacheUpdatedTimeSeconds)) {
+                if (Intrinsics.areEqual(this.sessionsEnabled, other.sessionsEnabled)
+                        && Intrinsics.areEqual(this.sessionSamplingRate, other.sessionSamplingRate)
+                        && Intrinsics.areEqual(this.sessionTimeoutSeconds, other.sessionTimeoutSeconds)
+                        && Intrinsics.areEqual(this.cacheDurationSeconds, other.cacheDurationSeconds)
+                        && Intrinsics.areEqual(this.cacheUpdatedTimeSeconds, other.cacheUpdatedTimeSeconds)) {
                     return equal;
                 }
             }

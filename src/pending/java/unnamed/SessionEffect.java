@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves four callbacks, chosen by variant. target and the argument have different types
@@ -50,7 +52,7 @@ public final class SessionEffect implements Function1 {
                     // changed.
                     task.attachChild(new SessionRelease(stateHolder9, token, (byte) 3));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String description = (String) this.target;
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
@@ -59,12 +61,12 @@ public final class SessionEffect implements Function1 {
                 SemanticsProperties.setRole(semantics, 1);
                 SemanticsProperties.setToggleState(semantics, ToggleStates.of(this.enabled));
                 SemanticsProperties.setContentDescription(semantics, description);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Closeable2 chain = (Closeable2) obj;
                 // Active only when enabled is true and the holder's Boolean is true.
                 chain.setActive(this.enabled && ((Boolean) ((MutableStateHolder) this.target).getValue()).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SessionRunner {
     public final byte mode;
     public final SessionOwner owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionViewModel2 implements RootScreenModel {
 
@@ -46,7 +48,7 @@ public final class SessionViewModel2 implements RootScreenModel {
         logger.getClass();
 
         DispatchTask11 logEvent = new DispatchTask11(logger, "Welcome", (byte) 3);
-        CoroutineLauncher4.launch(logger, null, 0, new AnalyticsTask(logger, logEvent, null, (byte) 25), 3);
+        BuildersKt.launch(logger, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(logger, logEvent, null, (byte) 25));
 
         // Unlike the jobs above, this launch is not tied to the screen-model scope.
         AppScope.launch(new DeviceFlowCoroutine(this, null, (byte) 19));
@@ -76,7 +78,7 @@ public final class SessionViewModel2 implements RootScreenModel {
             // The state is set before the launch, so a call arriving during the coroutine sees
             // STARTING_TRIAL and returns.
             this.setState(state);
-            CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(this), null, 0, new ActionCoroutine4(this, callback, type, null), 3);
+            BuildersKt.launch(ScopeUtils.getScreenModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine4(this, callback, type, null));
         }
     }
 }

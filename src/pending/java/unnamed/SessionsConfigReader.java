@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Reads session settings overrides from the application's manifest metadata.
 public final class SessionsConfigReader implements d8d {
@@ -37,8 +39,8 @@ public final class SessionsConfigReader implements d8d {
     }
 
     @Override
-    public final Object b(si2 continuation) {
-        return UnitValue.INSTANCE;
+    public final Object b(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override

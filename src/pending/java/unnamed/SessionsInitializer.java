@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionsInitializer {
     public final FirebaseAppRef firebaseApp;
@@ -19,7 +21,7 @@ public final class SessionsInitializer {
         // error is logged and nothing is launched.
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleForwarder);
-            CoroutineLauncher4.launch(StateFlowFactory.scopeOf(artistParserOptions), null, 0, new AnalyticsTask(this, lifecycleForwarder, null, (byte) 9), 3);
+            BuildersKt.launch(StateFlowFactory.scopeOf(artistParserOptions), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(this, lifecycleForwarder, null, (byte) 9));
             return;
         }
         Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context ".concat(String.valueOf(applicationContext.getClass())) + ".");

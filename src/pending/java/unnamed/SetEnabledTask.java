@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both branches read the current track from owner at run time. A nonzero flag sends kind 28 with
  * false, and zero sends kind 29 with true.
  */
-public final class SetEnabledTask implements eg5 {
+public final class SetEnabledTask implements Function0 {
 
     public final byte enabled;
     public final GenreViewModel owner;
@@ -15,7 +17,7 @@ public final class SetEnabledTask implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a7f unit = a7f.a;
         byte enabled = this.enabled;
         GenreViewModel owner = this.owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetValueAction implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SetValueAction implements Function1 {
    public final byte mode;
    public final EmojiTypefaceState binding;
    public final String value;
@@ -20,7 +23,7 @@ public final class SetValueAction implements gg5 {
       EmojiTypefaceState binding = this.binding;
       String value = this.value;
       byte mode = this.mode;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       if (mode != 0) {
          FocusChange change = (FocusChange)input;
          if (change.hasFocus() && binding.nodeCount == 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 // Draws one fixed icon, or the split album header text, chosen by mode.
 public final class SettingActionHandler implements TwoArgFunction {
@@ -20,7 +21,7 @@ public final class SettingActionHandler implements TwoArgFunction {
     /**
      * obj must be a Composer and obj2 an Integer in every mode. Any other type throws
      * ClassCastException, and a null obj2 throws NullPointerException when unboxed. The result is
-     * always UnitValue.INSTANCE.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -69,13 +70,13 @@ public final class SettingActionHandler implements TwoArgFunction {
                 }
             }
             // From here on each case returns directly instead of breaking. The caller sees the
-            // same UnitValue.INSTANCE either way.
+            // same Unit.INSTANCE either way.
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("status.warning", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
                 break;
@@ -85,110 +86,110 @@ public final class SettingActionHandler implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.library", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("action.lock", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("system.wifi", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("system.shield", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("system.insights", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.crash.reporting", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.translation", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.overscan", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("system.face", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.screen.on", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.screen.rotation", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Modes 15 and 16 draw the same key. Editing one case leaves the other as it is.
             case 15: {
@@ -196,140 +197,140 @@ public final class SettingActionHandler implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.display.foldable", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.display.foldable", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.corner.shape", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.list.numbered", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("media.image", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.crop.square", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.display.cutout", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("interface.filter", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("navigation.home.selected", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("output.cast", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("action.search", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("system.feed", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("settings.donation", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     ImagePainters.AsyncImage("action.close", null, null, 0L, composer, 48, 12);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for every mode outside 0 to 28. It draws a text label resolved from a string
             // resource instead of an icon key.
@@ -341,13 +342,13 @@ public final class SettingActionHandler implements TwoArgFunction {
                     // is kept between calls.
                     String stringResource = UiStrings.stringResource(R.string.provider_split_album_header, composer);
                     AlertDialogHelpers.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.Z();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Only cases 0 to 2 break out to here. Every path returns the same value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SettingItem implements ItemProvider6 {
-   public final NoArgFunction action;
+   public final Function0 action;
    public final String helpKey;
    public final SettingsLocation2 source;
    public final Integer titleRes;
@@ -39,7 +42,7 @@ public abstract class SettingItem implements ItemProvider6 {
    }
 
    @Override
-   public final PaneActions createDefaultStyle(SettingsLocation2 from, SettingsLocation2 to, OneArgFunction onClick, UiComposer composer, int changedFlags) {
+   public final PaneActions createDefaultStyle(SettingsLocation2 from, SettingsLocation2 to, Function1 onClick, UiComposer composer, int changedFlags) {
       PaneActions result;
       composer.startReplaceGroup(500336833);
       if (this.type == ComponentKind.Page) {
@@ -94,7 +97,7 @@ public abstract class SettingItem implements ItemProvider6 {
             composer.updateRememberedValue(helpValue);
          }
 
-         NoArgFunction helpAction = (NoArgFunction)helpValue;
+         Function0 helpAction = (Function0)helpValue;
          boolean resetChanged = ((changedFlags & 896 ^ 384) > 256 && composer.changed(onClick) || (changedFlags & 384) == 256) | composer.changed(resetTarget);
          Object resetValue = composer.rememberedValue();
          if (resetChanged || resetValue == sentinel) {
@@ -102,7 +105,7 @@ public abstract class SettingItem implements ItemProvider6 {
             composer.updateRememberedValue(resetValue);
          }
 
-         NoArgFunction resetAction = (NoArgFunction)resetValue;
+         Function0 resetAction = (Function0)resetValue;
          result = ComposeHelpers2.rememberHelpAction(helpAction, new TaggedUnion((byte)21, UiHelpers5.stringResource(titleResValue, composer), resetAction, true), false, composer, 12);
       } else {
          result = new PaneActions((TextOption)null, (TextOption)null, 511);
@@ -118,7 +121,7 @@ public abstract class SettingItem implements ItemProvider6 {
    }
 
    public final PlaybackScreenDependencies getActionValue(UiComposer composer) {
-      NoArgFunction currentAction = this.action;
+      Function0 currentAction = this.action;
       boolean changed = composer.changed(currentAction);
       Object remembered = composer.rememberedValue();
       if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {

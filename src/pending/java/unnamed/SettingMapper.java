@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function per caseId. invoke casts its argument to the type that case expects, so a
@@ -307,25 +309,25 @@ public final class SettingMapper implements Function1 {
             case 8: {
                 Closeable2 focusManager = (Closeable2) current;
                 focusManager.clearFocus(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 ObserverEvent observer = (ObserverEvent) current;
                 Semantics.setTestTag(observer, "home-page-preview-customize");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 // Cases 10, 11, 13, 14, 16 to 18, 20 to 22 and 28 only cast their argument and
-                // return UnitValue. Case 12 returns TRUE instead.
+                // return Unit. Case 12 returns TRUE instead.
                 InternetRadio mediaItem = (InternetRadio) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 MediaItem6 item = (MediaItem6) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -335,12 +337,12 @@ public final class SettingMapper implements Function1 {
 
             case 13: {
                 MediaItem6 item = (MediaItem6) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
                 MediaItem6 item = (MediaItem6) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -365,17 +367,17 @@ public final class SettingMapper implements Function1 {
 
             case 16: {
                 Playlist playlist = (Playlist) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 Playlist playlist = (Playlist) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
                 Playlist playlist = (Playlist) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -398,18 +400,18 @@ public final class SettingMapper implements Function1 {
 
             case 20: {
                 InternetRadio mediaItem = (InternetRadio) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
                 ObserverEvent observer = (ObserverEvent) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
                 // A null argument fails here on unboxing, as it does in the Float cases 23 and 24.
                 long duration = ((Long) current).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -444,7 +446,7 @@ public final class SettingMapper implements Function1 {
             case 26: {
                 ObserverEvent observer = (ObserverEvent) current;
                 Semantics.setRole(observer, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -454,14 +456,14 @@ public final class SettingMapper implements Function1 {
 
             case 28: {
                 MeasureContext measure = (MeasureContext) current;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 LevelController controller = (LevelController) current;
                 controller.setLevel(1);
                 controller.setEnabled(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed action chosen by id against its shared state. Most ids store a
  * Boolean, ids 11 and 23 run a stored predicate, and ids 24 and up apply a StateEvent.
@@ -21,7 +24,7 @@ public final class SettingToggleAction implements Function1 {
         MutableState mutableState = this.state;
         // Every storing branch returns the shared Unit instance. Only ids 11 and 23 return a
         // Boolean result instead.
-        Object objUnitValue = UnitValue.INSTANCE;
+        Object objUnitValue = Unit.INSTANCE;
         switch (b) {
             // For ids 0 to 10 and 12 to 22, the getClass() call throws NullPointerException on
             // null input before the state changes. A non-Boolean input fails the cast with

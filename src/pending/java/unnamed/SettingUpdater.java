@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SettingUpdater implements Function1 {
     public final byte kind;
     public final Function1 callback;
@@ -15,7 +18,7 @@ public final class SettingUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 takes a string and always sends a kind-5 update. It then resets the setting to
         // false.
         if (this.kind != 0) {

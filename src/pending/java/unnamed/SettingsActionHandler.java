@@ -4,14 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches every settings screen action by writing into the state holders supplied by the
  * caller. The handler keeps no state of its own beyond these references.
  */
-public final class SettingsActionHandler implements gg5 {
+public final class SettingsActionHandler implements Function1 {
     public final Context context;
-    public final gg5 urlHandler;
+    public final Function1 urlHandler;
     public final Session navigator;
     public final Counter retryCounter;
     public final MutableStateHolder pendingValue;
@@ -45,7 +49,7 @@ public final class SettingsActionHandler implements gg5 {
     public final StyleBundle coroutineScope;
     public final ProviderMtlsViewModel viewModel;
 
-    public SettingsActionHandler(ProviderMtlsViewModel viewModel, Context context, gg5 urlHandler, Session navigator, Counter retryCounter, MutableStateHolder pendingValue, MutableStateHolder toggleFlag0, MutableStateHolder toggleFlag1, MutableStateHolder toggleFlag2, MutableStateHolder toggleFlag3, MutableStateHolder toggleFlag4, MutableStateHolder toggleFlag5, MutableStateHolder toggleFlag6, MutableStateHolder toggleFlag7, MutableStateHolder toggleFlag8, MutableStateHolder offlineFlag, MutableStateHolder downloadFlag, MutableStateHolder toggleFlag9, MutableStateHolder shuffleFlag, MutableStateHolder repeatFlag, MutableStateHolder crossfadeFlag, MutableStateHolder gaplessFlag, MutableStateHolder replayGainFlag, MutableStateHolder normalizeFlag, Counter itemCounter, ParcelableMutableLongState serverUrl, MutableStateHolder errorMessage, MutableStateHolder flagA, MutableStateHolder resultList, MutableStateHolder filteredList, MutableStateHolder boolStateOne, MutableStateHolder stringStateOne, MutableStateHolder stringStateTwo, StyleBundle coroutineScope) {
+    public SettingsActionHandler(ProviderMtlsViewModel viewModel, Context context, Function1 urlHandler, Session navigator, Counter retryCounter, MutableStateHolder pendingValue, MutableStateHolder toggleFlag0, MutableStateHolder toggleFlag1, MutableStateHolder toggleFlag2, MutableStateHolder toggleFlag3, MutableStateHolder toggleFlag4, MutableStateHolder toggleFlag5, MutableStateHolder toggleFlag6, MutableStateHolder toggleFlag7, MutableStateHolder toggleFlag8, MutableStateHolder offlineFlag, MutableStateHolder downloadFlag, MutableStateHolder toggleFlag9, MutableStateHolder shuffleFlag, MutableStateHolder repeatFlag, MutableStateHolder crossfadeFlag, MutableStateHolder gaplessFlag, MutableStateHolder replayGainFlag, MutableStateHolder normalizeFlag, Counter itemCounter, ParcelableMutableLongState serverUrl, MutableStateHolder errorMessage, MutableStateHolder flagA, MutableStateHolder resultList, MutableStateHolder filteredList, MutableStateHolder boolStateOne, MutableStateHolder stringStateOne, MutableStateHolder stringStateTwo, StyleBundle coroutineScope) {
         this.viewModel = viewModel;
         this.context = context;
         this.urlHandler = urlHandler;
@@ -83,7 +87,7 @@ public final class SettingsActionHandler implements gg5 {
     }
 
     /**
-     * Takes any action and routes it by identity or type. Returns UnitValue for handled actions.
+     * Takes any action and routes it by identity or type. Returns Unit for handled actions.
      * Unrecognised top-level actions, option ordinals and certificate payloads go to
      * ThrowHelpers.throwSpecialError.
      */
@@ -299,7 +303,7 @@ public final class SettingsActionHandler implements gg5 {
                                 // The import runs in a coroutine on the screen model scope, with
                                 // the password and uri handed to the task. The reset above happens
                                 // before the launch.
-                                CoroutineLauncher4.launch(screenModelScope, null, 0, new CoroutineTask9(password, viewModel, uri, null, (byte) 14), 3);
+                                BuildersKt.launch(screenModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask9(password, viewModel, uri, null, (byte) 14));
                             } else if (mtlsCertificate instanceof OpenUrl) {
                                 String url = ((OpenUrl) mtlsCertificate).url;
                                 this.urlHandler.invoke(url);
@@ -338,6 +342,6 @@ public final class SettingsActionHandler implements gg5 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Each kind sends one fixed value to the callback, so one class covers many call sites without a
  * lambda per site.
@@ -16,7 +19,7 @@ public final class SettingsActionInvoker implements ValueSource {
     @Override
     public final Object get() {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Function1 function1 = this.callback;
         // Cases 0–28 are explicit. Every other byte, including negative ones, falls through to the
         // default.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SettingsActionLambda implements Function1 {
     public final byte variant;
     public final ClickHandler2 store;
@@ -12,7 +15,7 @@ public final class SettingsActionLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ClickHandler2 store = this.store;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte variant = this.variant;
         // Variant 0 clamps a float to the range 0 to 5, so 7.5 becomes 5.0. Variant 1 clamps an
         // int to the range 0 to 100, so -3 becomes 0.

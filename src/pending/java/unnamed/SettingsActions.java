@@ -8,6 +8,10 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 serving many small callbacks. kind picks the branch, and primary and secondary are
@@ -29,7 +33,7 @@ public final class SettingsActions implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object firstArg = this.secondary;
         Object secondArg = this.primary;
         switch (this.kind) {
@@ -53,7 +57,7 @@ public final class SettingsActions implements Function1 {
                 return unitValue;
             case 2:
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) secondArg;
-                CoroutineLauncher4.y(colorChangeCallback.c, null, 0, new MediaTaskCoroutine((DetailHeaderActionsConfiguration) obj, (MediaSettingsList) firstArg, null, (byte) 18), 3);
+                BuildersKt.launch(colorChangeCallback.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine((DetailHeaderActionsConfiguration) obj, (MediaSettingsList) firstArg, null, (byte) 18));
                 return unitValue;
             case 3:
                 ComposeScope composeScope = (ComposeScope) obj;
@@ -95,7 +99,7 @@ public final class SettingsActions implements Function1 {
                 ContentVisibility contentVisibility = (ContentVisibility) firstArg;
                 // The job is launched only when syncJob.f.m(FALSE, TRUE) returns true.
                 if (syncJob.f.m(Boolean.FALSE, Boolean.TRUE)) {
-                    CoroutineLauncher4.y(StateFlowFactory.l(syncJob), null, 0, new BackgroundTaskContinuation(syncJob, mediaQueue, contentVisibility, null, (byte) 14), 3);
+                    BuildersKt.launch(StateFlowFactory.l(syncJob), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(syncJob, mediaQueue, contentVisibility, null, (byte) 14));
                 }
                 return unitValue;
             case 6:
@@ -104,7 +108,7 @@ public final class SettingsActions implements Function1 {
                 MutableStateHolder pendingQueue = (MutableStateHolder) firstArg;
                 MediaQueue mediaQueue2 = (MediaQueue) pendingQueue.getValue();
                 if (mediaQueue2 != null) {
-                    CoroutineLauncher4.y(StateFlowFactory.l(syncJob2), null, 0, new BackgroundTaskContinuation(syncJob2, mediaQueue2, str2, null, (byte) 15), 3);
+                    BuildersKt.launch(StateFlowFactory.l(syncJob2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(syncJob2, mediaQueue2, str2, null, (byte) 15));
                 }
                 // The pending queue is cleared even when nothing was queued, so a stale queue
                 // never outlives one selection.
@@ -231,7 +235,7 @@ public final class SettingsActions implements Function1 {
                 return unitValue;
             case 16:
                 String str7 = (String) obj;
-                CoroutineLauncher4.y((SettingsConfigProvider) secondArg, null, 0, new QueueCoroutine((ContentVisibility) firstArg, str7, null, (byte) 24), 3);
+                BuildersKt.launch((SettingsConfigProvider) secondArg, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine((ContentVisibility) firstArg, str7, null, (byte) 24));
                 return unitValue;
             case 17:
                 MediaItem2 mediaItem2 = (MediaItem2) obj;
@@ -255,7 +259,7 @@ public final class SettingsActions implements Function1 {
             case 19:
                 NowPlayingEvent event = (NowPlayingEvent) obj;
                 ColorChangeCallback colorChangeCallback2 = (ColorChangeCallback) secondArg;
-                CoroutineLauncher4.y(colorChangeCallback2.c, null, 0, new CoroutineTask10(event, (NowPlayingFactory) firstArg, null, (byte) 5), 3);
+                BuildersKt.launch(colorChangeCallback2.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(event, (NowPlayingFactory) firstArg, null, (byte) 5));
                 return unitValue;
             case 20:
                 ActionAppearance actionAppearance = (ActionAppearance) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One class draws three settings rows, chosen by id. An id of 0 gives the debug-share row, 1 gives
@@ -19,7 +20,7 @@ public final class SettingsActionsContent implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object l(Object obj, Object obj2) {
         ColorChangeCallback colorChangeCallback = this.viewModel;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         PlaybackScreenDependencies playbackScreenDependencies = this.onChange;
         byte b = this.id;
@@ -101,7 +102,7 @@ public final class SettingsActionsContent implements TwoArgFunction {
                 composer3.skipToGroupEnd();
             }
         }
-        // Every branch, including the skipped ones, returns UnitValue.INSTANCE.
+        // Every branch, including the skipped ones, returns Unit.INSTANCE.
         return unitValue;
     }
 }

@@ -4,6 +4,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves nine bodies. `variant` picks the case in l, and every value from 9 upward falls
@@ -12,7 +15,7 @@ import java.util.List;
  * an instance must fill the slots to match the case, not the field names. A mismatch only shows up
  * as a ClassCastException when l runs.
  */
-public final class SettingsBackupContent implements ug5 {
+public final class SettingsBackupContent implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -38,7 +41,7 @@ public final class SettingsBackupContent implements ug5 {
      * case. Every case returns unit, except case 4 when the tag's group does not match.
      */
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.variant;
         ActionSource actionSource = ActionSource.StringActions;
         vn2 empty = dd2.a;
@@ -48,7 +51,7 @@ public final class SettingsBackupContent implements ug5 {
                 woe nameState = (woe) this.first;
                 ub5 valueFocus = (ub5) this.second;
                 woe valueState = (woe) this.third;
-                eg5 onValueDone = (eg5) this.fourth;
+                Function0 onValueDone = (Function0) this.fourth;
                 wzd nameError = (j09) this.fifth;
                 wzd valueError = (j09) this.sixth;
                 ub5 exitFocus = (ub5) this.seventh;
@@ -89,7 +92,7 @@ public final class SettingsBackupContent implements ug5 {
                         nameFocusCallback = new FocusChangeLambda(valueFocus, (byte) 4);
                         composer.p0(nameFocusCallback);
                     }
-                    ks8 nameModifier = cn2.w(hi8.s(modifierCompanion, (gg5) nameFocusCallback), 16.0F, 8.0F);
+                    ks8 nameModifier = cn2.w(hi8.s(modifierCompanion, (Function1) nameFocusCallback), 16.0F, 8.0F);
                     Object onNameDone = composer.R();
                     if (onNameDone == empty) {
                         // Finishing the name field requests valueFocus, the same object passed to
@@ -97,7 +100,7 @@ public final class SettingsBackupContent implements ug5 {
                         onNameDone = new FocusRequestLambda(valueFocus, (byte) 0);
                         composer.p0(onNameDone);
                     }
-                    SettingsTextFields.textField(nameState, nameLabel, nameModifier, sharedInput, null, null, 0, 6, (eg5) onNameDone, false,
+                    SettingsTextFields.textField(nameState, nameLabel, nameModifier, sharedInput, null, null, 0, 6, (Function0) onNameDone, false,
                             nameInvalid, null, null, false, composer, 905969664, 0, 29936);
                     String valueLabel = g88.B(R.string.header_value, composer);
                     boolean valueInvalid = (Boolean) valueError.getValue();
@@ -113,7 +116,7 @@ public final class SettingsBackupContent implements ug5 {
                     }
                     // The value field passes null where the name field passed sharedInput, and
                     // finishes through the caller's onValueDone.
-                    SettingsTextFields.textField(valueState, valueLabel, cn2.w(hi8.s(valueModifier, (gg5) valueFocusCallback), 16.0F, 8.0F), null, null, null, 0, 0,
+                    SettingsTextFields.textField(valueState, valueLabel, cn2.w(hi8.s(valueModifier, (Function1) valueFocusCallback), 16.0F, 8.0F), null, null, null, 0, 0,
                             onValueDone, false, valueInvalid, null, null, false, composer, 0, 0, 30200);
                     composer.q(true);
                 } else {
@@ -128,7 +131,7 @@ public final class SettingsBackupContent implements ug5 {
                 ActionStyle style = (ActionStyle) this.seventh;
                 ThemeTokens tokens = (ThemeTokens) this.fourth;
                 ActionIcons icons = (ActionIcons) this.fifth;
-                gg5 onClick = (gg5) this.sixth;
+                Function1 onClick = (Function1) this.sixth;
                 uh5 composer = (uh5) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -152,7 +155,7 @@ public final class SettingsBackupContent implements ug5 {
                 FieldSource source = (FieldSource) this.seventh;
                 ActionStyle style = (ActionStyle) this.fourth;
                 ThemeTokens tokens = (ThemeTokens) this.fifth;
-                gg5 onClick = (gg5) this.sixth;
+                Function1 onClick = (Function1) this.sixth;
                 uh5 composer = (uh5) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -181,8 +184,8 @@ public final class SettingsBackupContent implements ug5 {
                 NowPlayingWireExpanded expanded = (NowPlayingWireExpanded) this.first;
                 PanelController controller = (PanelController) this.third;
                 ActionGroupSpec groupSpec = (ActionGroupSpec) this.second;
-                ug5 content = (ug5) this.seventh;
-                eg5 onDismiss = (eg5) this.fourth;
+                Function2 content = (Function2) this.seventh;
+                Function0 onDismiss = (Function0) this.fourth;
                 ks8 modifier = (ks8) this.fifth;
                 LayoutInsets insets = (LayoutInsets) this.sixth;
                 uh5 composer = (uh5) obj;
@@ -199,7 +202,7 @@ public final class SettingsBackupContent implements ug5 {
                 ActionScope scope = (ActionScope) this.seventh;
                 ActionStyle style = (ActionStyle) this.fourth;
                 ThemeTokens tokens = (ThemeTokens) this.fifth;
-                gg5 onClick = (gg5) this.sixth;
+                Function1 onClick = (Function1) this.sixth;
                 uh5 composer = (uh5) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -250,7 +253,7 @@ public final class SettingsBackupContent implements ug5 {
                 SheetCallbacks callbacks = (SheetCallbacks) this.third;
                 SheetContent content = (SheetContent) this.second;
                 SheetState state = (SheetState) this.seventh;
-                gg5 onStateChange = (gg5) this.fourth;
+                Function1 onStateChange = (Function1) this.fourth;
                 SheetScope scope = (SheetScope) this.fifth;
                 InsetsState insets = (InsetsState) this.sixth;
                 uh5 composer = (uh5) obj;
@@ -259,7 +262,7 @@ public final class SettingsBackupContent implements ug5 {
                     // Only the bottom side gets padding, from insets.bottomInset() passed through
                     // density.c0. The other three sides are 0.
                     s6a contentPadding = cn2.g(0.0F, 0.0F, 0.0F, density.c0(insets.bottomInset()), 7);
-                    gg5 onDismiss = (gg5) callbacks.onDismiss;
+                    Function1 onDismiss = (Function1) callbacks.onDismiss;
                     boolean invalid = composer.f(scope) | composer.f(callbacks);
                     Object dismissAction = composer.R();
                     // The dismiss callback is rebuilt when composer.f flags scope or callbacks.
@@ -268,7 +271,7 @@ public final class SettingsBackupContent implements ug5 {
                         dismissAction = new SheetDismissLambda(scope, callbacks, (byte) 0);
                         composer.p0(dismissAction);
                     }
-                    Sheets.sheet(content, state, onStateChange, onDismiss, (gg5) dismissAction, contentPadding, null, composer, 8);
+                    Sheets.sheet(content, state, onStateChange, onDismiss, (Function1) dismissAction, contentPadding, null, composer, 8);
                     return unit;
                 }
                 composer.Z();
@@ -277,9 +280,9 @@ public final class SettingsBackupContent implements ug5 {
             case 7: {
                 SheetContent content = (SheetContent) this.first;
                 SheetState state = (SheetState) this.third;
-                gg5 onStateChange = (gg5) this.second;
-                gg5 onDismiss = (gg5) this.seventh;
-                gg5 dismissAction = (gg5) this.fourth;
+                Function1 onStateChange = (Function1) this.second;
+                Function1 onDismiss = (Function1) this.seventh;
+                Function1 dismissAction = (Function1) this.fourth;
                 s6a contentPadding = (s6a) this.fifth;
                 ks8 modifier = (ks8) this.sixth;
                 uh5 composer = (uh5) obj;
@@ -291,10 +294,10 @@ public final class SettingsBackupContent implements ug5 {
                 String title = (String) this.first;
                 DialogState state = (DialogState) this.third;
                 DialogOptions options = (DialogOptions) this.second;
-                eg5 firstAction = (eg5) this.fourth;
-                eg5 secondAction = (eg5) this.seventh;
+                Function0 firstAction = (Function0) this.fourth;
+                Function0 secondAction = (Function0) this.seventh;
                 vg5 content = (vg5) this.fifth;
-                eg5 thirdAction = (eg5) this.sixth;
+                Function0 thirdAction = (Function0) this.sixth;
                 uh5 composer = (uh5) obj;
                 ((Integer) obj2).intValue();
                 Dialogs.dialog(title, state, options, firstAction, secondAction, content, thirdAction, composer, pm2.G(1));
@@ -302,13 +305,13 @@ public final class SettingsBackupContent implements ug5 {
             }
             default: {
                 String backupName = (String) this.first;
-                eg5 onBackupStart = (eg5) this.fourth;
-                eg5 onBackupDone = (eg5) this.third;
-                eg5 onRestore = (eg5) this.second;
+                Function0 onBackupStart = (Function0) this.fourth;
+                Function0 onBackupDone = (Function0) this.third;
+                Function0 onRestore = (Function0) this.second;
                 // seventh must be a List, even though only Collection methods are used on it.
                 Collection collection = (List) this.seventh;
-                gg5 onLastBackup = (gg5) this.fifth;
-                eg5 onLastBackupDone = (eg5) this.sixth;
+                Function1 onLastBackup = (Function1) this.fifth;
+                Function0 onLastBackupDone = (Function0) this.sixth;
                 uh5 composer = (uh5) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -321,7 +324,7 @@ public final class SettingsBackupContent implements ug5 {
                         backupAction = new BackupActionLambda(backupName, onBackupStart, onBackupDone, (byte) 27);
                         composer.p0(backupAction);
                     }
-                    CompositeDotLabels.item(backupLabel, null, false, false, null, null, (gg5) backupAction, composer, 0, 62);
+                    CompositeDotLabels.item(backupLabel, null, false, false, null, null, (Function1) backupAction, composer, 0, 62);
                     String restoreLabel = g88.B(R.string.restore, composer);
                     boolean restoreInvalid = composer.f(onRestore);
                     Object restoreAction = composer.R();
@@ -329,7 +332,7 @@ public final class SettingsBackupContent implements ug5 {
                         restoreAction = new ActionInvoker22(onRestore, (byte) 0);
                         composer.p0(restoreAction);
                     }
-                    CompositeDotLabels.item(restoreLabel, null, false, false, null, null, (gg5) restoreAction, composer, 0, 62);
+                    CompositeDotLabels.item(restoreLabel, null, false, false, null, null, (Function1) restoreAction, composer, 0, 62);
                     // The "last backup" item appears only when the collection has entries. The
                     // empty branch still makes its own f0/q(false) pair, with a different
                     // constant.
@@ -343,7 +346,7 @@ public final class SettingsBackupContent implements ug5 {
                             lastAction = new BackupActionLambda(collection, onLastBackup, onLastBackupDone, (byte) 28);
                             composer.p0(lastAction);
                         }
-                        CompositeDotLabels.item(lastLabel, null, false, false, null, null, (gg5) lastAction, composer, 0, 62);
+                        CompositeDotLabels.item(lastLabel, null, false, false, null, null, (Function1) lastAction, composer, 0, 62);
                         composer.q(false);
                     } else {
                         composer.f0(-1709803720);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every Dropdown argument so the call can be replayed from a Composer. The second invoke
  * argument is ignored.
@@ -49,6 +51,6 @@ public final class SettingsBinder implements TwoArgFunction {
       // whatever the captured values are.
       int changed = BitUtil.updateChangedFlags(14380033);
       Dropdown_jvmKt.Dropdown(style, comparator, scale, iconStart, iconEnd, label, helper, error, composer, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Snapshots the current toggle states into a BackupRestoreSettings and hands it to onChange. Each
  * run builds a new object, and later state changes are not reflected in it.
@@ -72,6 +74,6 @@ public final class SettingsBuilder implements unnamed.Supplier {
          this.settings.backupPassword
       );
       this.onChange.invoke(restoreSettings);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

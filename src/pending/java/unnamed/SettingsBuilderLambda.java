@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several builders. The byte type fixed at construction picks the branch invoke
  * runs, and every branch returns a7f.a.
  */
-public final class SettingsBuilderLambda implements gg5 {
+public final class SettingsBuilderLambda implements Function1 {
     public final byte type;
     public final MediaItem6 state;
-    public final gg5 callback;
+    public final Function1 callback;
 
-    public SettingsBuilderLambda(final byte type, final gg5 callback, final MediaItem6 state) {
+    public SettingsBuilderLambda(final byte type, final Function1 callback, final MediaItem6 state) {
         this.type = type;
         this.state = state;
         this.callback = callback;
@@ -19,7 +21,7 @@ public final class SettingsBuilderLambda implements gg5 {
     public final Object invoke(final Object p0) {
         final MediaItem6 state = this.state;
         final a7f instance = a7f.a;
-        final gg5 callback = this.callback;
+        final Function1 callback = this.callback;
         // type picks which builder this instance stands for
         switch (this.type) {
             // Passes on the stored state, not the argument, and skips the callback when state is

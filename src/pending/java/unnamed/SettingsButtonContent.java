@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Renders one settings entry. A non-zero variant uses the overlay label and action kind 2. Zero
@@ -19,7 +20,7 @@ public final class SettingsButtonContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
         final Modifier2 modifier2 = (Modifier2) o;
         if (this.variant != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
     public final TwoArgFunction action;
@@ -74,6 +75,6 @@ public final class SettingsButtonContent2 implements NowPlayingIconRenderer {
                 composer2.Z();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

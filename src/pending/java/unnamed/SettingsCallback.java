@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * classId picks which coroutine to start. The argument is a String for 0, 3 and the default, and a
  * Boolean for 1 and 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable building blocks for a settings context menu: a scrollable column container (Item), a
  * defaults wrapper for it (ItemDefault) and a selectable row (SwitchRow).
@@ -86,7 +88,7 @@ public abstract class SettingsCards {
      * Bit 1 of defaults replaces modifier and bit 2 replaces colors. A defaulted slot is marked
      * with fixed bits (6 or 0x30) and never probed.
      */
-    public static final void ItemDefault(Modifier2 modifier, ContextMenuColors colors, UnaryFunction content, UiComposer composer, int changed, int defaults) {
+    public static final void ItemDefault(Modifier2 modifier, ContextMenuColors colors, Function1 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int dirty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable key for one catalog entry. Two items are equal only when all six fields match.
  */
@@ -26,7 +28,7 @@ public final class SettingsCatalogItem {
                 final SettingsCatalogItem settingsCatalogItem = (SettingsCatalogItem)o;
                 // identity and spec are compared with equals directly, so both must be non-null.
                 // ownerLocation and dynamicProviderIdentity may be null on either side.
-                if (this.identity.equals(settingsCatalogItem.identity) && Objects2.nullSafeEquals(this.ownerLocation, settingsCatalogItem.ownerLocation) && this.spec.equals(settingsCatalogItem.spec) && this.shape == settingsCatalogItem.shape && Objects2.nullSafeEquals(this.dynamicProviderIdentity, settingsCatalogItem.dynamicProviderIdentity)) {
+                if (this.identity.equals(settingsCatalogItem.identity) && Intrinsics.areEqual(this.ownerLocation, settingsCatalogItem.ownerLocation) && this.spec.equals(settingsCatalogItem.spec) && this.shape == settingsCatalogItem.shape && Intrinsics.areEqual(this.dynamicProviderIdentity, settingsCatalogItem.dynamicProviderIdentity)) {
                     final String instanceId = settingsCatalogItem.instanceId;
                     final String instanceId2 = this.instanceId;
                     boolean b2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * With a nonzero mode, obj must be a Boolean and the call launches an action and returns Unit.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps a Set to a new state machine without starting it. Every other kind launches work on
  * the repository for a Boolean and returns a7f.a.
  */
-public final class SettingsCollector2 implements gg5 {
+public final class SettingsCollector2 implements Function1 {
     public final byte kind;
     public final ArtistListViewModel owner;
 
@@ -15,7 +16,7 @@ public final class SettingsCollector2 implements gg5 {
         this.owner = artistListViewModel;
     }
 
-    @Override // unnamed.gg5
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         byte b = this.kind;
         ArtistListViewModel artistListViewModel = this.owner;

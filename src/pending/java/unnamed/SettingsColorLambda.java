@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsColorLambda implements TwoArgFunction {
     public final byte variant;
-    public final gg5 onChange;
+    public final Function1 onChange;
     public final LyricsAppearance appearance;
 
-    public SettingsColorLambda(LyricsAppearance appearance, gg5 onChange, byte variant) {
+    public SettingsColorLambda(LyricsAppearance appearance, Function1 onChange, byte variant) {
         this.variant = variant;
         this.appearance = appearance;
         this.onChange = onChange;
@@ -16,9 +18,9 @@ public final class SettingsColorLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorSelection selection;
-        gg5 callback;
+        Function1 callback;
         boolean callbackChanged;
         Object remembered;
         // Variant 0 renders the whole section, 1 the slider color row, and any other value the
@@ -50,7 +52,7 @@ public final class SettingsColorLambda implements TwoArgFunction {
                         composer.p0(remembered);
                     }
 
-                    LyricsSwitch.ColorSettingItem(R.string.settings_player_text_color, selection, null, (gg5) remembered, composer, 0);
+                    LyricsSwitch.ColorSettingItem(R.string.settings_player_text_color, selection, null, (Function1) remembered, composer, 0);
                 } else {
                     composer.Z();
                 }
@@ -72,7 +74,7 @@ public final class SettingsColorLambda implements TwoArgFunction {
                         composer.p0(remembered);
                     }
 
-                    LyricsSwitch.ColorSettingItem(R.string.settings_player_slider_color, selection, null, (gg5) remembered, composer, 0);
+                    LyricsSwitch.ColorSettingItem(R.string.settings_player_slider_color, selection, null, (Function1) remembered, composer, 0);
                 } else {
                     composer.Z();
                 }
@@ -80,7 +82,7 @@ public final class SettingsColorLambda implements TwoArgFunction {
         } else {
             uh5 composer = (uh5) object;
             LyricsAppearance appearance = this.appearance;
-            gg5 callback0 = this.onChange;
+            Function1 callback0 = this.onChange;
             // ChangedFlags.update(1) is passed here rather than the incoming changed value.
             UiHelpers8.SettingsSection(appearance, callback0, composer, ChangedFlags.update(1));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one TrackActionsMenu call, so the composable can be re-invoked with
  * identical inputs when it restarts.
@@ -86,6 +89,6 @@ public final class SettingsComposable implements TwoArgFunction {
         // Sets bit 0 on flags to force this call to recompose. changedFlags and defaultFlags also
         // pass through updateChangedFlags, while extraFlags is passed unchanged.
         AppUtils6.TrackActionsMenu(this.theme, this.enabled, this.visible, this.titleRes, this.subtitleRes, this.leadingContent, this.trailingContent, this.expanded, this.headerContent, this.onClick, this.clickable, this.selected, this.onSelect, this.showDivider, this.checked, this.onCheckedChange, this.readOnly, this.summaryContent, this.indented, this.trailingIcon, this.loading, this.dense, this.primary, this.labelContent, this.contentOverlay, this.centered, this.onLongClick, this.focusable, this.placeholder, composer, BitUtil.updateChangedFlags(this.flags | 1), BitUtil.updateChangedFlags(this.changedFlags), BitUtil.updateChangedFlags(this.defaultFlags), this.extraFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

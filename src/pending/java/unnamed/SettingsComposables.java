@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SettingsComposables {
     public static final ModeRequestFactory CONFIG_LOCAL;
 

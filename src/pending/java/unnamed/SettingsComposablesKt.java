@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each composable packs a 3-bit slot per parameter into its int flags. If the caller left a slot
  * empty, the parameter is compared here: 4, 32, 256, ... means changed, and 2, 16, 128, ... means

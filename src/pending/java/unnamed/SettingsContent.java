@@ -3,11 +3,12 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One class serves sixteen settings bodies. kind picks the body, and each body reads enabled in
  * its own way. Kinds 2, 3 and the default return a Modifier2, kinds 5 and 13 return a String, and
- * the rest return UnitValue.
+ * the rest return Unit.
  */
 public final class SettingsContent implements NowPlayingIconRenderer {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class SettingsContent implements NowPlayingIconRenderer {
         byte kind = this.kind;
         BooleanProvider nodeFactory = Entry2.nodeFactory;
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = true;
         boolean enabled = this.enabled;
         boolean off = false;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Composable body called with (modifier, composer, changed flags); it holds every value the
  * settings scaffold and its list content need.
  */
-public final class SettingsContent3 implements ThreeArgFunction {
+public final class SettingsContent3 implements Function3 {
     public final PlaybackStateHolder3 scrollState;
     public final InsetsPaddingValues leftSpacer;
     public final InsetsPaddingValues topSpacer;
@@ -123,6 +128,6 @@ public final class SettingsContent3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Row content lambda. It holds every value needed to draw one row and is invoked with the row
  * position, the composer and the change flags.
@@ -12,16 +16,16 @@ public final class SettingsContent4 implements QuadFunction {
     public final Modifier2 modifier;
     public final ItemTypography typography;
     public final int count;
-    public final SingleArgFunction onClick;
+    public final Function1 onClick;
     public final int index;
-    public final SingleArgFunction onLongClick;
+    public final Function1 onLongClick;
     public final int position;
     public final ItemColors colors;
     public final boolean selected;
     public final MediaItem2 item;
     public final TwoArgFunction onSelect;
     public final boolean visible;
-    public final SingleArgFunction onDismiss;
+    public final Function1 onDismiss;
     public final TwoArgFunction onChange;
     public final boolean showSubtitle;
     public final boolean showLabel;
@@ -31,7 +35,7 @@ public final class SettingsContent4 implements QuadFunction {
     public final Integer maxLines;
     public final MutableStateHolder listener;
 
-    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, SingleArgFunction onClick, int index, SingleArgFunction onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, TwoArgFunction onSelect, boolean visible, SingleArgFunction onDismiss, TwoArgFunction onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableStateHolder listener) {
+    public SettingsContent4(PlaybackStateHolder3 source, boolean enabled, PagingSource2 shape, Modifier2 modifier, ItemTypography typography, int count, Function1 onClick, int index, Function1 onLongClick, int position, ItemColors colors, boolean selected, MediaItem2 item, TwoArgFunction onSelect, boolean visible, Function1 onDismiss, TwoArgFunction onChange, boolean showSubtitle, boolean showLabel, boolean showBadge, boolean showDivider, Integer badgeCount, Integer maxLines, MutableStateHolder listener) {
         this.source = source;
         this.enabled = enabled;
         this.shape = shape;
@@ -93,10 +97,10 @@ public final class SettingsContent4 implements QuadFunction {
                 $composer.updateRememberedValue(remembered);
             }
 
-            SeekBarComposables.ThumbDragSlider((NoArgFunction) remembered, modifier2, isDragging,
+            SeekBarComposables.ThumbDragSlider((Function0) remembered, modifier2, isDragging,
                     ComposableCache.composableLambda(917538616, new DraggableItemContent(item, typography, count, onClick, this.index, onLongClick, position, colors, selected, this.item, onSelect, index, visible, onDismiss, onChange, showSubtitle, showLabel, showBadge, showDivider, badgeCount, maxLines, listener), $composer),
                     $composer, 3072, 0);
         } else $composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

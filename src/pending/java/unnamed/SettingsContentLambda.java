@@ -14,6 +14,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -57,7 +59,7 @@ public final class SettingsContentLambda implements Function1 {
             ComposeScope.item(scope, "volume", null, null, null, new ComposableLambdaImpl2(2044575228, true, label), 14);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object addEditableEntry(Object p0) {
@@ -78,7 +80,7 @@ public final class SettingsContentLambda implements Function1 {
                     "edit(Lkotlin/jvm/functions/Function1;)Lkotlin/jvm/functions/Function1;", 0, (byte) 21)),
             channel.state, false, false, null, 224);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Returns the content format of an http-get protocol entry whose parameters fit, or null.
@@ -318,7 +320,7 @@ public final class SettingsContentLambda implements Function1 {
         AppUtils.settingsItem(scope, aboutEnabledKey, new ComposableLambdaImpl2(-1022770822, true, enabledContent));
 
         if (!state.enabled) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         String aboutHeaderKey = keys.resolveKey("about.header-pane");
@@ -347,7 +349,7 @@ public final class SettingsContentLambda implements Function1 {
         ComposeLambda18 rowsContent = new ComposeLambda18(section, colorCallback, host, state, (byte) 11);
         AppUtils.settingsItem(scope, aboutRowsKey, new ComposableLambdaImpl2(-1710411515, true, rowsContent));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object addNowPlayingSliders(Object p0) {
@@ -428,13 +430,13 @@ public final class SettingsContentLambda implements Function1 {
                     0, (byte) 18), resolver, new EventDispatcher4(onChange, (byte) 5));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p0) {
         byte kind = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One class serves many composable bodies. variant picks the body, and it also decides what first,
@@ -34,7 +35,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 1:
                 DialogScope dialogScope2 = (DialogScope) first;
@@ -56,7 +57,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 2:
                 Modifier2 modifier2 = (Modifier2) first;
@@ -72,7 +73,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 3:
                 Modifier2 modifier3 = (Modifier2) first;
@@ -114,7 +115,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 6:
                 LayoutScope layoutScope = (LayoutScope) first;
@@ -127,7 +128,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 7:
                 LayoutScope layoutScope2 = (LayoutScope) first;
@@ -141,7 +142,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 8:
                 DialogScope dialogScope3 = (DialogScope) first;
@@ -152,7 +153,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 9:
                 DialogScope dialogScope4 = (DialogScope) first;
@@ -163,7 +164,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 10:
                 DialogScope dialogScope5 = (DialogScope) first;
@@ -174,7 +175,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 11:
                 DialogScope dialogScope6 = (DialogScope) first;
@@ -185,7 +186,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 12:
                 Callback5 callback52 = (Callback5) first;
@@ -210,7 +211,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 13:
                 DialogScope dialogScope7 = (DialogScope) first;
@@ -221,7 +222,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 14:
                 LayoutScope layoutScope3 = (LayoutScope) first;
@@ -232,7 +233,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
             case 15:
                 MeasureContext measureScope = (MeasureContext) first;
@@ -266,7 +267,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                objUpdate = UnitValue.INSTANCE;
+                objUpdate = Unit.INSTANCE;
                 break;
         }
         return objUpdate;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot whose constructor checks that every attachment belongs to the contribution's id and
@@ -37,7 +38,7 @@ public final class SettingsContributionSnapshot {
       this.$catalogState = catalogState;
       String contributionId = contribution.contributionId;
       // nullSafeEquals makes two null ids count as equal.
-      if (!Objects2.nullSafeEquals(contribution.rootLocation.contributionId, contributionId)) {
+      if (!Intrinsics.areEqual(contribution.rootLocation.contributionId, contributionId)) {
          Logger3.e("A contribution root location must belong to its contribution");
          // `throw null` raises NullPointerException, so each failed check ends construction right
          // after its log line.
@@ -48,7 +49,7 @@ public final class SettingsContributionSnapshot {
          Iterator iterator = resetBindings.iterator();
          while(iterator.hasNext()) {
             // Each reset binding's key must equal the contribution id.
-            if (!Objects2.nullSafeEquals(((MediaSource4)iterator.next()).getKey(), contributionId)) {
+            if (!Intrinsics.areEqual(((MediaSource4)iterator.next()).getKey(), contributionId)) {
                Logger3.e("Every reset binding must belong to its published contribution");
                throw null;
             }
@@ -70,14 +71,14 @@ public final class SettingsContributionSnapshot {
       if (dynamicProviders == null || !dynamicProviders.isEmpty()) {
          Iterator iterator = dynamicProviders.iterator();
          while(iterator.hasNext()) {
-            if (!Objects2.nullSafeEquals(((SettingsDynamicProviderIdentity)iterator.next()).contributionId, contributionId)) {
+            if (!Intrinsics.areEqual(((SettingsDynamicProviderIdentity)iterator.next()).contributionId, contributionId)) {
                Logger3.e("Every active dynamic provider must belong to its published contribution");
                throw null;
             }
          }
       }
 
-      if (!Objects2.nullSafeEquals(this.$catalogState.contributionId, contributionId)) {
+      if (!Intrinsics.areEqual(this.$catalogState.contributionId, contributionId)) {
          Logger3.e("A contribution catalog state must belong to its published contribution");
          throw null;
       }
@@ -152,7 +153,7 @@ public final class SettingsContributionSnapshot {
       } else {
          // All six fields take part in equality; $snapshotKey is dereferenced, so it must be
          // non-null.
-         return other instanceof SettingsContributionSnapshot ? Objects2.nullSafeEquals(this.$contribution, ((SettingsContributionSnapshot)other).$contribution) && Objects2.nullSafeEquals(this.$resetBindings, ((SettingsContributionSnapshot)other).$resetBindings) && Objects2.nullSafeEquals(this.$previewProviders, ((SettingsContributionSnapshot)other).$previewProviders) && Objects2.nullSafeEquals(this.$activeDynamicProviders, ((SettingsContributionSnapshot)other).$activeDynamicProviders) && this.$snapshotKey.equals(((SettingsContributionSnapshot)other).$snapshotKey) && Objects2.nullSafeEquals(this.$catalogState, ((SettingsContributionSnapshot)other).$catalogState) : false;
+         return other instanceof SettingsContributionSnapshot ? Intrinsics.areEqual(this.$contribution, ((SettingsContributionSnapshot)other).$contribution) && Intrinsics.areEqual(this.$resetBindings, ((SettingsContributionSnapshot)other).$resetBindings) && Intrinsics.areEqual(this.$previewProviders, ((SettingsContributionSnapshot)other).$previewProviders) && Intrinsics.areEqual(this.$activeDynamicProviders, ((SettingsContributionSnapshot)other).$activeDynamicProviders) && this.$snapshotKey.equals(((SettingsContributionSnapshot)other).$snapshotKey) && Intrinsics.areEqual(this.$catalogState, ((SettingsContributionSnapshot)other).$catalogState) : false;
       }
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SettingsDialogContent implements TwoArgFunction {
     public final byte styleVariant;
     public final boolean centered;
@@ -17,7 +20,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper noValue = CommonDefaults.DEFAULT_SPEC;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.styleVariant) {
@@ -34,7 +37,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                     remembered = new TypedValueMapper((byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (SingleArgFunction) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.current(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableLambdaFactory.create(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
+                ComposeHelpersKt2.drawIndicator(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) remembered), DialogShapes.shape(1, composer), SurfaceColors.color(37, composer), ((ThemeHolder) composer.current(ThemeLocal.CURRENT)).colors.contentColor, 0.0f, null, ComposableLambdaFactory.create(115324045, new SettingsDialogContent(this.centered, this.onDismiss, this.title, this.content, (byte) 1), composer), composer, 12582912, 96);
                 return unit;
             }
             default: {
@@ -99,7 +102,7 @@ public final class SettingsDialogContent implements TwoArgFunction {
                     remembered = new MappingFunction((byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (SingleArgFunction) remembered);
+                UiModifier titleModifier = SemanticsModifierKt.semantics(dimensionNodeElement, false, (Function1) remembered);
                 ModeRequestFactory themeLocal = ThemeLocal.CURRENT;
                 ItemState textStyle = ((ThemeHolder) composer.current(themeLocal)).typography.textStyle;
                 long color = ((ThemeHolder) composer.current(themeLocal)).colors.contentColor;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Fills the settings dialog list. When actionable, it adds a selected header, the selected items,
@@ -13,13 +16,13 @@ public final class SettingsDialogContent2 implements Function1 {
     public final boolean $compactMode;
     public final Adapter2 $itemClickCallback;
     public final SettingsSearchDocument $itemSearchInfo;
-    public final Function22 $requestGroupRejection;
+    public final Function2 $requestGroupRejection;
     public final long $seed;
     public final Map $selectedItemIndices;
     public final boolean $useStableKeys;
     public final BlurProvider $viewRoot;
 
-    public SettingsDialogContent2(boolean z, SettingsSearchDocument settingsSearchDocument, Map map, Adapter2 adapter2, long j, boolean z2, boolean z3, Function22 function22, boolean z4, BlurProvider blurProvider) {
+    public SettingsDialogContent2(boolean z, SettingsSearchDocument settingsSearchDocument, Map map, Adapter2 adapter2, long j, boolean z2, boolean z3, Function2 function22, boolean z4, BlurProvider blurProvider) {
         this.$actionable = z;
         this.$itemSearchInfo = settingsSearchDocument;
         this.$selectedItemIndices = map;
@@ -55,7 +58,7 @@ public final class SettingsDialogContent2 implements Function1 {
             int size = selectedItems.size();
             TaggedLambda keys = new TaggedLambda(selectedItems, keyLambda, (byte) 3);
             ItemAction contentTypes = new ItemAction(selectedItems, (byte) 3);
-            Function22 function22 = this.$requestGroupRejection;
+            Function2 function22 = this.$requestGroupRejection;
             CarouselContent carouselContent = new CarouselContent(selectedItems, adapter2, map, searchDocument, j, animateEntry, compactMode, function22, useStableKeys, viewRoot, z);
             // Both branches use the same content key 2039820996 but different content lambdas.
             scope.addKeyedEntry(size, keys, contentTypes, new ComposableLambda(2039820996, true, carouselContent));

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsDisclosureDecoration {
     public final byte kind;
     public final boolean expanded;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
 
-    public SettingsDisclosureDecoration(byte b, NoArgFunction noArgFunction, boolean z) {
+    public SettingsDisclosureDecoration(byte b, Function0 noArgFunction, boolean z) {
         this.kind = b;
         this.expanded = z;
         this.onToggle = noArgFunction;
@@ -30,7 +33,7 @@ public final class SettingsDisclosureDecoration {
             return false;
         }
         SettingsDisclosureDecoration decoration = (SettingsDisclosureDecoration) obj;
-        if (this.expanded != decoration.expanded || !Objects2.nullSafeEquals(this.onToggle, decoration.onToggle)) {
+        if (this.expanded != decoration.expanded || !Intrinsics.areEqual(this.onToggle, decoration.onToggle)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the body: 0 is the save dialog with a field-name label, 1 is a surface wrapping a
@@ -10,10 +13,10 @@ import app.zalnevel.music.player.R;
 public final class SettingsFieldContent implements TwoArgFunction {
    public final byte kind;
    public final TwoArgFunction content;
-   public final NoArgFunction fieldState;
+   public final Function0 fieldState;
    public final String title;
 
-   public SettingsFieldContent(String title, NoArgFunction fieldState, TwoArgFunction content, byte kind) {
+   public SettingsFieldContent(String title, Function0 fieldState, TwoArgFunction content, byte kind) {
       this.kind = kind;
       this.title = title;
       this.fieldState = fieldState;
@@ -23,12 +26,12 @@ public final class SettingsFieldContent implements TwoArgFunction {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       EmptyMarker empty = CommonDefaults.DEFAULT_SPEC;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {
          String title = this.title;
          TwoArgFunction content = this.content;
-         NoArgFunction fieldState = this.fieldState;
+         Function0 fieldState = this.fieldState;
          if (kind != 1) {
             if (kind != 2) {
                if (kind != 3) {
@@ -58,7 +61,7 @@ public final class SettingsFieldContent implements TwoArgFunction {
                composer.updateRememberedValue(semantics);
             }
 
-            OneArgFunction semanticsBlock = (OneArgFunction)semantics;
+            Function1 semanticsBlock = (Function1)semantics;
             // The inner content is a new kind-0 instance with the same title, state and content,
             // remembered under a fixed key.
             DrawUtils.Surface(SemanticsUtil.semanticsModifier(EmptyModifier.INSTANCE, false, semanticsBlock), IconDefaults.create(1, composer), ContentDefaults.color(37, composer), 0L, 0.0F, 0.0F, null, ComposableCache.rememberComposable(-2034479952, new SettingsFieldContent(title, fieldState, content, (byte)0), composer), composer, 120);
@@ -79,7 +82,7 @@ public final class SettingsFieldContent implements TwoArgFunction {
                composer.updateRememberedValue(formatter);
             }
 
-            OneArgFunction formatterBlock = (OneArgFunction)formatter;
+            Function1 formatterBlock = (Function1)formatter;
             MediaUtils4.ConfirmActionDialog(this.title, saveLabel, this.fieldState, this.content, null, null, fieldLabel, null, formatterBlock, true, false, ConfigEditor.contentLambda, composer, 905969664, 48, 1200);
          } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of a SongListItem call so the list row can be run again with the same
  * values when its scope restarts.
@@ -66,6 +69,6 @@ public final class SettingsHeaderContent implements TwoArgFunction {
       // The defaults mask goes through unchanged. Only the two changed words are passed through
       // updateChangedFlags.
       MediaHelpers.SongListItem(this.item, this.index, this.isCurrent, this.isPlaying, this.onClick, this.onLongClick, this.showArtwork, this.showIndex, this.showMenu, this.onMenuClick, this.title, this.subtitle, this.titleMaxLines, this.subtitleMaxLines, this.isFavorite, this.isSelected, this.selectionMode, this.reorderable, this.modifier, this.dense, this.padding, composer, updatedChanged, updatedChanged1, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

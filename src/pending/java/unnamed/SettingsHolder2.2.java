@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 comes from the SourceConfig constructor: name holds the Application and $source a
@@ -49,7 +50,7 @@ public final class SettingsHolder2 {
         // "basic" uses the proxy credentials and "basic-same" reuses the main login. Any other
         // mode, null included, gives no credentials, and authUrl equals url. Null login or
         // password parts become empty strings.
-        if (Objects2.nullSafeEquals(authMode, "basic")) {
+        if (Intrinsics.areEqual(authMode, "basic")) {
             String proxyLogin = sourceConfig.proxyAuthLogin;
             String encodedLogin = proxyLogin != null ? ClickHelper.encodeCredential(proxyLogin) : "";
             String proxyPassword = sourceConfig.proxyAuthPassword;
@@ -57,7 +58,7 @@ public final class SettingsHolder2 {
                 encodedPassword = ClickHelper.encodeCredential(proxyPassword);
             }
             credentials = new w9a(encodedLogin, encodedPassword);
-        } else if (Objects2.nullSafeEquals(authMode, "basic-same")) {
+        } else if (Intrinsics.areEqual(authMode, "basic-same")) {
             String login = sourceConfig.login;
             String encodedLogin = login != null ? ClickHelper.encodeCredential(login) : "";
             String password = sourceConfig.password;
@@ -159,11 +160,11 @@ public final class SettingsHolder2 {
         String password = sourceConfig.password;
         String proxyLogin = sourceConfig.proxyAuthLogin;
         String proxyPassword = sourceConfig.proxyAuthPassword;
-        boolean isBasic = Objects2.nullSafeEquals(authMode, "basic");
+        boolean isBasic = Intrinsics.areEqual(authMode, "basic");
         if (isBasic) {
             authHeader = AppUtils.basicAuthHeader(proxyLogin, proxyPassword, eu1.a);
         } else {
-            authHeader = Objects2.nullSafeEquals(authMode, "basic-same") ? AppUtils.basicAuthHeader(login, password, eu1.a) : "";
+            authHeader = Intrinsics.areEqual(authMode, "basic-same") ? AppUtils.basicAuthHeader(login, password, eu1.a) : "";
         }
         String connectionId = (String) connectionPresentation.connectionId;
         int sourceType = connectionPresentation.selectedSourceType;

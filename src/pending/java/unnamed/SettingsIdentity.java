@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several identity kinds chosen by the kind byte; equals, hashCode and toString
@@ -48,7 +49,7 @@ public final class SettingsIdentity implements StableIdentity {
                   switch(kind) {
                   case 7:
                      if (this != other) {
-                        if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 7) || !Objects2.nullSafeEquals(this.value, ((SettingsIdentity)other).value)) {
+                        if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 7) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                            return false;
                         }
                      }
@@ -63,18 +64,18 @@ public final class SettingsIdentity implements StableIdentity {
                   case 9:
                      // Kinds 9, 10 and 12 have no this == other shortcut; the result is the same,
                      // only the full comparison always runs.
-                     if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 9) || !Objects2.nullSafeEquals(this.value, ((SettingsIdentity)other).value)) {
+                     if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 9) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                         return false;
                      }
                      break;
                   case 10:
-                     if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 10) || !Objects2.nullSafeEquals(this.value, ((SettingsIdentity)other).value)) {
+                     if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 10) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                         return false;
                      }
                      break;
                   case 11:
                      if (this != other) {
-                        if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 11) || !Objects2.nullSafeEquals(this.value, ((SettingsIdentity)other).value)) {
+                        if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 11) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                            return false;
                         }
                      }
@@ -92,7 +93,7 @@ public final class SettingsIdentity implements StableIdentity {
                   default:
                      return super.equals(other);
                   }
-               } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 3) || !Objects2.nullSafeEquals(this.value, ((SettingsIdentity)other).value))) {
+               } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 3) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value))) {
                   return false;
                }
             } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 2) || !this.value.equals(((SettingsIdentity)other).value))) {
@@ -101,7 +102,7 @@ public final class SettingsIdentity implements StableIdentity {
          } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 1) || !this.value.equals(((SettingsIdentity)other).value))) {
             return false;
          }
-      } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 0) || !Objects2.nullSafeEquals(this.value, ((SettingsIdentity)other).value))) {
+      } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 0) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value))) {
          return false;
       }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Applies one stored value to the input object; the kind selects which copy is made.
 public final class SettingsInvoker implements Function1 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class for several settings rows, chosen by kind: 0 is the item list, 1 ASCII sort, 2 ignore
@@ -24,7 +26,7 @@ public final class SettingsItemAction implements TwoArgFunction {
     @Override
     public final Object l(Object helper, Object arguments) {
         LibrarySettings prefs = this.prefs;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsItemRef itemRef = this.itemRef;
 
         switch (kind) {

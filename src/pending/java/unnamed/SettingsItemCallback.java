@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 adds a faded layer, kind 1 sets the substitution text, and any other kind toggles whether

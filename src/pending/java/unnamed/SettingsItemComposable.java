@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds two composables chosen by id. Fields change type with the id: id 0 reads ColorValue,
  * Function1 and two Integers, while other ids read TextOption, ArtworkKey, String and Supplier. A
@@ -32,7 +35,7 @@ public final class SettingsItemComposable implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (this.id != 0) {
             TextOption textOption = (TextOption) this.first;
             ArtworkKey artworkKey = (ArtworkKey) this.second;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content for one settings row, picked by mode: 0 builds the items list, 1 the half-star rating
@@ -76,7 +78,7 @@ public final class SettingsItemContent implements TwoArgFunction {
                 break;
             }
         }
-        // Every branch returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Every branch returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one SettingsItem call so the call can be replayed with the same values.
  */
@@ -63,6 +66,6 @@ public final class SettingsItemContent2 implements TwoArgFunction {
         // before updateChangedFlags.
         int iG = BitUtil.updateChangedFlags(this.flagBits | 1);
         SettingsItemRow.SettingsItem(this.title, this.subtitle, this.enabledFlag, this.checked, this.visible, this.readOnly, this.selected, this.expanded, this.minValue, this.maxValue, this.multiline, this.singleLine, this.shape, this.prefix, this.prefixContent, this.suffix, this.supporting, this.suffixContent, this.leadingItem, this.trailingItem, this.tag, (Composer) obj, iG);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

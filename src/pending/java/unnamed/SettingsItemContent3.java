@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one PlaybackActionRow call, so the row can be drawn later through l with
  * only a composer supplied.
  */
-public final class SettingsItemContent3 implements ug5 {
+public final class SettingsItemContent3 implements Function2 {
     public final byte variant;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final eg5 slotK;
-    public final eg5 slotL;
-    public final eg5 slotM;
-    public final eg5 slotN;
-    public final eg5 slotO;
-    public final eg5 slotP;
-    public final eg5 slotQ;
-    public final eg5 slotR;
-    public final eg5 slotS;
-    public final eg5 slotT;
+    public final Function0 slotK;
+    public final Function0 slotL;
+    public final Function0 slotM;
+    public final Function0 slotN;
+    public final Function0 slotO;
+    public final Function0 slotP;
+    public final Function0 slotQ;
+    public final Function0 slotR;
+    public final Function0 slotS;
+    public final Function0 slotT;
     public final boolean thirdFlag;
-    public final eg5 slotU;
-    public final eg5 slotV;
+    public final Function0 slotU;
+    public final Function0 slotV;
     public final int widthDp;
     public final boolean visibleFlag;
     public final boolean enabledState;
@@ -35,11 +38,11 @@ public final class SettingsItemContent3 implements ug5 {
     public final SourceConfig shape;
     public final ColorSet spacing;
     public final boolean enabledFlag;
-    public final eg5 leadingSlot;
-    public final eg5 trailingSlot;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
 
-    public SettingsItemContent3(boolean firstFlag, boolean secondFlag, eg5 slotK, eg5 slotL, eg5 slotM, eg5 slotN, eg5 slotO, eg5 slotP, eg5 slotQ, eg5 slotR, eg5 slotS, eg5 slotT, boolean thirdFlag, eg5 slotU, eg5 slotV, int widthDp, boolean visibleFlag, boolean enabledState, DetailHeaderActionsConfiguration colors, boolean selectedFlag,
-                                  TypographyStyle typography, Modifier3 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, eg5 leadingSlot, eg5 trailingSlot, byte variant) {
+    public SettingsItemContent3(boolean firstFlag, boolean secondFlag, Function0 slotK, Function0 slotL, Function0 slotM, Function0 slotN, Function0 slotO, Function0 slotP, Function0 slotQ, Function0 slotR, Function0 slotS, Function0 slotT, boolean thirdFlag, Function0 slotU, Function0 slotV, int widthDp, boolean visibleFlag, boolean enabledState, DetailHeaderActionsConfiguration colors, boolean selectedFlag,
+                                  TypographyStyle typography, Modifier3 modifierState, int titleResId, Boolean nullableFlag, int paddingDp, int iconResId, SourceConfig shape, ColorSet spacing, boolean enabledFlag, Function0 leadingSlot, Function0 trailingSlot, byte variant) {
         this.variant = variant;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -75,7 +78,7 @@ public final class SettingsItemContent3 implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         a7f unit = a7f.a;
         Composer3 composer = (Composer3) obj;
         ((Integer) obj2).getClass();

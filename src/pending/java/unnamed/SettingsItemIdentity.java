@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two identities are equal only when both contributionId and itemId match.
  */
@@ -20,7 +22,7 @@ public final class SettingsItemIdentity {
             return true;
         } else if (other instanceof SettingsItemIdentity) {
             SettingsItemIdentity left = (SettingsItemIdentity) other;
-            return Objects2.nullSafeEquals(this.contributionId, left.contributionId) && Objects2.nullSafeEquals(this.itemId, left.itemId);
+            return Intrinsics.areEqual(this.contributionId, left.contributionId) && Intrinsics.areEqual(this.itemId, left.itemId);
         } else {
             return false;
         }

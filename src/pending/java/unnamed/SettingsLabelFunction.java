@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.Unit;
 
 /**
  * One three-argument function serves many call sites, and the variant picks the case. Each case

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsLabelLambda implements ug5 {
+public final class SettingsLabelLambda implements Function2 {
     public final byte id;
 
     public SettingsLabelLambda(byte id) {
@@ -10,7 +11,7 @@ public final class SettingsLabelLambda implements ug5 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.id) {
             case 0: {
                 StringBuilder sb = (StringBuilder) p1;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import app.zalnevel.core.playback.service.PlayerService;
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Several unrelated mappings share one class, and kind picks which one applies.
@@ -60,7 +61,7 @@ public final class SettingsLabelMapper implements Lambda1 {
                 // The bitmap is ignored; only unit is returned.
                 Bitmap bitmap = (Bitmap) obj;
                 boolean assertionsOff = PlayerService.$assertionsOff;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 int value = (Integer) obj;
                 // Cycles 0 to 8, with 8 wrapping to 0. A value above 8 still increments, so 9

@@ -10,13 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function type whose behaviour is chosen by kind. The types of first, second, third and
  * of the argument depend on kind, and a mismatched combination fails with a ClassCastException
  * when invoke runs.
  */
-public final class SettingsLambda implements UnaryFunction {
+public final class SettingsLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -94,7 +95,7 @@ public final class SettingsLambda implements UnaryFunction {
             }
             case 4: {
                 PermissionState permission = (PermissionState) first;
-                UnaryFunction onResult = (UnaryFunction) second;
+                Function1 onResult = (Function1) second;
                 ComposeCallback callback = (ComposeCallback) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 AudioPermissionContent content = new AudioPermissionContent(permission, onResult, callback, (byte) 24);
@@ -103,7 +104,7 @@ public final class SettingsLambda implements UnaryFunction {
             }
             case 5: {
                 ComposeCallback foldersCallback = (ComposeCallback) first;
-                UnaryFunction onChange = (UnaryFunction) second;
+                Function1 onChange = (Function1) second;
                 ComposeCallback mediaStoreCallback = (ComposeCallback) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 SourceSettingContent folders = new SourceSettingContent(foldersCallback, onChange, (byte) 0);
@@ -178,7 +179,7 @@ public final class SettingsLambda implements UnaryFunction {
             case 8: {
                 String prefix = (String) first;
                 PaddingSettings padding = (PaddingSettings) second;
-                UnaryFunction onChange = (UnaryFunction) third;
+                Function1 onChange = (Function1) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 // Keys are built from the prefix, so "lyrics" gives "lyrics-horizontal",
                 // "lyrics-top" and "lyrics-bottom". Two calls on the same list with one prefix
@@ -196,7 +197,7 @@ public final class SettingsLambda implements UnaryFunction {
             }
             case 9: {
                 LyricsStyle style = (LyricsStyle) first;
-                UnaryFunction onChange = (UnaryFunction) second;
+                Function1 onChange = (Function1) second;
                 BinaryFunction onShadowChange = (BinaryFunction) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 ScaleSettingContent scale = new ScaleSettingContent(style, onChange, (byte) 0);
@@ -265,8 +266,8 @@ public final class SettingsLambda implements UnaryFunction {
             }
             case 12: {
                 NavEntries entries = (NavEntries) first;
-                UnaryFunction onOpen = (UnaryFunction) second;
-                UnaryFunction onBack = (UnaryFunction) third;
+                Function1 onOpen = (Function1) second;
+                Function1 onBack = (Function1) third;
                 NavGraphScope graph = (NavGraphScope) o;
                 NavGraphScope.configure(graph, null, null, TransitionSpecs.DEFAULT, 7);
                 EntryKeyFactory keyFactory = new EntryKeyFactory((byte) 26);
@@ -336,7 +337,7 @@ public final class SettingsLambda implements UnaryFunction {
             }
             case 16: {
                 Iterable iterable = (List) first;
-                UnaryFunction onClick = (UnaryFunction) second;
+                Function1 onClick = (Function1) second;
                 ListController controller = (ListController) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 RowContent row = new RowContent(onClick, controller, (byte) 27);
@@ -515,7 +516,7 @@ public final class SettingsLambda implements UnaryFunction {
             case 22: {
                 ThemeRequest request = (ThemeRequest) first;
                 ColorScheme scheme = (ColorScheme) second;
-                UnaryFunction onTheme = (UnaryFunction) third;
+                Function1 onTheme = (Function1) third;
                 ThemeResult theme = ThemeFactory.create((ThemeContext) o, request.mode, ColorUtils.toArgb(scheme.primary));
                 // When the factory returns null, no theme is passed on.
                 if (theme != null) {
@@ -525,7 +526,7 @@ public final class SettingsLambda implements UnaryFunction {
             }
             case 23: {
                 LyricsEffects effects = (LyricsEffects) first;
-                UnaryFunction onChange = (UnaryFunction) second;
+                Function1 onChange = (Function1) second;
                 EffectController controller = (EffectController) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 LyricsEffectContent hold = new LyricsEffectContent(effects, onChange, controller, (byte) 0);
@@ -657,7 +658,7 @@ public final class SettingsLambda implements UnaryFunction {
             case 27: {
                 Iterable options = (ItemCollection) first;
                 OptionGroup group = (OptionGroup) second;
-                UnaryFunction onSelect = (UnaryFunction) third;
+                Function1 onSelect = (Function1) third;
                 LazyListBuilder list = (LazyListBuilder) o;
                 for (Option option : (Iterable<Option>) options) {
                     String key = option.key;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes BorderedCard for kind 0, or ShowDialog for any other kind, with the captured
  * arguments and a new composer.
  */
-public final class SettingsLambdaAdapter implements ug5 {
+public final class SettingsLambdaAdapter implements Function2 {
     public final byte kind;
-    public final eg5 host;
+    public final Function0 host;
     public final ComponentConfig config;
     public final boolean enabled;
     public final Color2 dependencies;
     public final ComponentStyle style;
     public final ComponentPalette palette;
-    public final ug5 next;
+    public final Function2 next;
     public final int flags;
     public final byte variant;
 
-    public SettingsLambdaAdapter(eg5 host, ComponentConfig config, boolean enabled, Color2 dependencies, ComponentStyle style, ComponentPalette palette, ug5 next, int flags, int variant, byte kind) {
+    public SettingsLambdaAdapter(Function0 host, ComponentConfig config, boolean enabled, Color2 dependencies, ComponentStyle style, ComponentPalette palette, Function2 next, int flags, int variant, byte kind) {
         this.kind = kind;
         this.host = host;
         this.config = config;
@@ -31,7 +34,7 @@ public final class SettingsLambdaAdapter implements ug5 {
     }
 
     @Override
-    public final Object l(Object var1, Object var2) {
+    public final Object invoke(Object var1, Object var2) {
         a7f var5 = a7f.a;
         uh5 composer = (uh5) var1;
         ((Integer) var2).getClass();

@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Id 0 composes the providers screen body. Any other id re-invokes providersScreen with the
@@ -32,7 +34,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      UnitValue unitValue = UnitValue.INSTANCE;
+      Unit unitValue = Unit.INSTANCE;
       List providerList = this.providers;
       switch (this.classId) {
          case 0:

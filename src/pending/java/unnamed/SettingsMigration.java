@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 migrates app preferences up to schema 3. Any other variant migrates widget preferences
@@ -16,7 +17,7 @@ public final class SettingsMigration implements JsonConverter {
     }
 
     @Override
-    public final Object readValue(final Object o, final ScopedContinuation scopedContinuation) {
+    public final Object readValue(final Object o, final Continuation scopedContinuation) {
         // This returns true when a migration is needed. A missing schema version counts as 0, so a
         // fresh store always migrates.
         final byte variant = this.variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-field updater whose mode picks the appearance type and the field set to value. The
  * argument's runtime type must match the mode, or the cast throws ClassCastException.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Kind selects the label key and the body variant, and the two numbers differ: 0 gives
  * image.no-crop with body 1, 1 gives background.style with body 3, 2 gives background.blur with
  * body 2, and anything else gives image.position with body 0.
  */
-public final class SettingsOptionContent implements ComposeAction {
+public final class SettingsOptionContent implements Function {
     public final TaggedValue3 context;
     public final HeaderConfiguration settings;
     public final PlaybackRecord2 callbacks;
@@ -21,7 +24,7 @@ public final class SettingsOptionContent implements ComposeAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaggedValue3 taggedValue3 = this.context;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlaybackRecord2 playbackRecord2 = this.callbacks;
         HeaderConfiguration headerConfiguration = this.settings;
         byte b = this.kind;

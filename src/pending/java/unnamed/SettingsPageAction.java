@@ -6,13 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind. Kind 0 gathers entries from a TagEntry argument. Kinds 1 and 2 add
  * items to a ComposeScope argument. The five Object slots mean different things per kind, so each
  * branch casts them differently.
  */
-public final class SettingsPageAction implements UnaryFunction {
+public final class SettingsPageAction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -36,16 +39,16 @@ public final class SettingsPageAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 // Kind 2: title row followed by two toggle rows
                 String title = (String) third;
                 List options = (List) first;
-                UnaryFunction onSelect = (UnaryFunction) fourth;
-                UnaryFunction onFirstToggle = (UnaryFunction) second;
-                UnaryFunction onSecondToggle = (UnaryFunction) fifth;
+                Function1 onSelect = (Function1) fourth;
+                Function1 onFirstToggle = (Function1) second;
+                Function1 onSecondToggle = (Function1) fifth;
                 ComposeScope scope = (ComposeScope) arg;
                 SprintBuilder header = new SprintBuilder(title, options, onSelect, (byte) 21);
                 // Items are added in this order: the title row, the first toggle, then the second
@@ -60,11 +63,11 @@ public final class SettingsPageAction implements UnaryFunction {
                 return unit;
             }
             // Kind 1: header item, then the content when it is shown
-            UnaryFunction content = (UnaryFunction) first;
+            Function1 content = (Function1) first;
             String title = (String) third;
-            NoArgFunction onBack = (NoArgFunction) fourth;
+            Function0 onBack = (Function0) fourth;
             HeaderModel model = (HeaderModel) second;
-            UnaryFunction action = (UnaryFunction) fifth;
+            Function1 action = (Function1) fifth;
             ComposeScope scope = (ComposeScope) arg;
             boolean secondValue = secondFlag;
             boolean firstValue;

@@ -4,12 +4,16 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object stands in for many small bodies: kind selects the body, arg1 and arg2 are
  * its captured values, and advanced is a captured flag whose meaning depends on kind.
  */
-public final class SettingsPageBuilder implements UnaryFunction {
+public final class SettingsPageBuilder implements Function1 {
 
     public final byte kind;
     public final boolean advanced;
@@ -29,7 +33,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
         // Reused as the rule index in kind 19 and the rounded pixel value in kind 14; it stays 0
         // elsewhere.
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean adv = this.advanced;
         Object p1 = this.arg1;
         Object p2 = this.arg2;
@@ -57,7 +61,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
             case 1:
                 ColorChangeCallback cb = (ColorChangeCallback) p1;
                 ArtistPlayUseCase uc = (ArtistPlayUseCase) p2;
-                UnaryFunction nav = (UnaryFunction) scope;
+                Function1 nav = (Function1) scope;
                 // Throws NullPointerException right away if the use case is null, before anything
                 // is dispatched.
                 uc.getClass();
@@ -66,14 +70,14 @@ public final class SettingsPageBuilder implements UnaryFunction {
             case 2:
                 ColorChangeCallback cb2 = (ColorChangeCallback) p1;
                 ConfigRepository repo = (ConfigRepository) p2;
-                UnaryFunction nav2 = (UnaryFunction) scope;
+                Function1 nav2 = (Function1) scope;
                 // The task runs in the callback's own coroutine scope; adv is passed through
                 // unchanged.
-                CoroutineLauncher4.launch(cb2.scope, null, 0, new SuspendTask6((byte) 6, null, nav2, repo, adv), 3);
+                BuildersKt.launch(cb2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 6, null, nav2, repo, adv));
                 break;
             case 3:
                 NullaryFunction reset = (NullaryFunction) p1;
-                UnaryFunction uf = (UnaryFunction) p2;
+                Function1 uf = (Function1) p2;
                 ComposeScope cs2 = (ComposeScope) scope;
                 IconActionLambda appearanceItem = new IconActionLambda((byte) 0, reset, uf);
                 ComposeScope.item(cs2, "appearance", null, null, null, new ComposableLambdaImpl2(2088608741, true, appearanceItem), 14);
@@ -98,7 +102,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
                 break;
             case 4:
                 NowPlayingIcon icon = (NowPlayingIcon) p1;
-                UnaryFunction uf2 = (UnaryFunction) p2;
+                Function1 uf2 = (Function1) p2;
                 ComposeScope cs3 = (ComposeScope) scope;
                 ActionAppearance action = icon.resolveAction();
                 // Outside advanced mode a copy with 1 as its first value is used; in advanced mode
@@ -123,7 +127,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
             case 6:
                 ColorChangeCallback cb3 = (ColorChangeCallback) p1;
                 MediaSessionController mc = (MediaSessionController) p2;
-                UnaryFunction nav3 = (UnaryFunction) scope;
+                Function1 nav3 = (Function1) scope;
                 mc.getClass();
                 ColorCallbackUtils.dispatch(cb3, new SettingsRepository(mc, adv), nav3);
                 return unit;
@@ -199,8 +203,8 @@ public final class SettingsPageBuilder implements UnaryFunction {
                 ComposeUtilKt.parameterSlider(settings.postGain, R.string.dynamics_parameter_post_gain, 448, new ValueRange(-15.0F, 15.0F), cs5, new LimiterParameterReference(1, sink2, ChangeSink.class, "highResLimiterPostGain", "highResLimiterPostGain(F)V", 0, (byte) 5), null, ChipFactory.emptyPlaceholder.postGain, "post-gain", false);
                 return unit;
             case 11:
-                UnaryFunction fn1 = (UnaryFunction) p1;
-                UnaryFunction fn2 = (UnaryFunction) p2;
+                Function1 fn1 = (Function1) p1;
+                Function1 fn2 = (Function1) p2;
                 Integer idx = (Integer) scope;
                 // Unboxing only forces a null check and throws NullPointerException on a null
                 // index.
@@ -333,7 +337,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
                 return unit;
             case 16:
                 SelectionOption old = (SelectionOption) p1;
-                UnaryFunction onSelect = (UnaryFunction) p2;
+                Function1 onSelect = (Function1) p2;
                 SelectionOption current = (SelectionOption) scope;
                 // Picking the option that is already selected is ignored unless adv is set; the
                 // check compares references.
@@ -358,7 +362,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
                 break;
             case 18:
                 PurchaseState purchaseState = (PurchaseState) p1;
-                UnaryFunction onAction = (UnaryFunction) p2;
+                Function1 onAction = (Function1) p2;
                 ComposeScope cs8 = (ComposeScope) scope;
                 ActionLambda10 restoreItem = new ActionLambda10(purchaseState, onAction, (byte) 29);
                 ComposeScope.item(cs8, "restore", null, null, null, new ComposableLambdaImpl2(734537877, true, restoreItem), 14);
@@ -380,7 +384,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
 
             case 19:
                 SmartFilter sf = (SmartFilter) p1;
-                UnaryFunction uf3 = (UnaryFunction) p2;
+                Function1 uf3 = (Function1) p2;
                 ComposeScope cs10 = (ComposeScope) scope;
                 ActionRunner4 newItem = new ActionRunner4(uf3, sf, (byte) 29);
                 Iterator iterator = sf.rules.iterator();
@@ -442,7 +446,7 @@ public final class SettingsPageBuilder implements UnaryFunction {
 
             case 21:
                 StorageScreenState state2 = (StorageScreenState) p1;
-                UnaryFunction onNavigate = (UnaryFunction) p2;
+                Function1 onNavigate = (Function1) p2;
                 ComposeScope scope2 = (ComposeScope) scope;
                 // One row per FileCategory entry, keyed by the category itself, so keys stay
                 // unique for each enum constant.

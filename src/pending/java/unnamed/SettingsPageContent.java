@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body for one settings page, holding every value it needs as a final field. Each call
  * renders the page through SettingsScaffold and, if the page has a side pane, renders that pane

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Settings screen callback; {@code kind} selects which of the bundled bodies runs.
@@ -169,7 +172,7 @@ public final class SettingsPageLambda implements Function1 {
             CoroutineLambda3 holder = new CoroutineLambda3(key, rowItem, null, (byte) 8);
             MediaUtils2.showComposable(scope, HomeShortcutKeys.rowKey(key, "media.center-text"), R.string.lyrics_center_text, textCentered, holder);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -178,7 +181,7 @@ public final class SettingsPageLambda implements Function1 {
         // receiver) to its own types, so an instance built with a kind and fields that do not
         // belong together fails here with a ClassCastException rather than at construction.
         byte b = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -674,7 +677,7 @@ public final class SettingsPageLambda implements Function1 {
                 }
                 // A found name is stored for the caller and the original names are returned as
                 // they were.
-                selectedRef.value = found;
+                selectedRef.element = found;
                 return result;
             }
             case 22: {

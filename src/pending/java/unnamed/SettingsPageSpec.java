@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of a settings page. equals, hashCode and toString cover all ten fields.
  */
@@ -63,13 +65,13 @@ public final class SettingsPageSpec {
             return false;
         }
         SettingsPageSpec settingsPageSpec = (SettingsPageSpec) obj;
-        if (!Objects2.nullSafeEquals(this.id, settingsPageSpec.id) || !Objects2.nullSafeEquals(this.metadata, settingsPageSpec.metadata)) {
+        if (!Intrinsics.areEqual(this.id, settingsPageSpec.id) || !Intrinsics.areEqual(this.metadata, settingsPageSpec.metadata)) {
             return false;
         }
         String str = settingsPageSpec.rendererKey;
         String str2 = this.rendererKey;
         boolean equals = str2 == null ? str == null : str != null && str2.equals(str);
-        if (!equals || !Objects2.nullSafeEquals(this.externalTargets, settingsPageSpec.externalTargets) || !Objects2.nullSafeEquals(this.variantSupport, settingsPageSpec.variantSupport) || !Objects2.nullSafeEquals(this.sections, settingsPageSpec.sections)) {
+        if (!equals || !Intrinsics.areEqual(this.externalTargets, settingsPageSpec.externalTargets) || !Intrinsics.areEqual(this.variantSupport, settingsPageSpec.variantSupport) || !Intrinsics.areEqual(this.sections, settingsPageSpec.sections)) {
             return false;
         }
         String str3 = settingsPageSpec.resetScopeId;
@@ -84,7 +86,7 @@ public final class SettingsPageSpec {
         if (!equals3 || this.contentState != settingsPageSpec.contentState) {
             return false;
         }
-        return Objects2.nullSafeEquals(this.variantMetadata, settingsPageSpec.variantMetadata);
+        return Intrinsics.areEqual(this.variantMetadata, settingsPageSpec.variantMetadata);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsPaneContent implements TwoArgFunction {
     public final byte kind;
@@ -15,7 +17,7 @@ public final class SettingsPaneContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         boolean bl = true;
         byte by = this.kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * storageKey must be non-null because equals and hashCode call it directly. instanceId may be
  * null.
@@ -19,7 +21,7 @@ public final class SettingsPaneStorageEntry {
         if (this != obj) {
             if ((obj instanceof SettingsPaneStorageEntry)
                     && this.storageKey.equals(((SettingsPaneStorageEntry) obj).storageKey)
-                    && Objects2.nullSafeEquals(this.instanceId, ((SettingsPaneStorageEntry) obj).instanceId)) {
+                    && Intrinsics.areEqual(this.instanceId, ((SettingsPaneStorageEntry) obj).instanceId)) {
                 retFlag = true;
             } else {
                 retFlag = false;

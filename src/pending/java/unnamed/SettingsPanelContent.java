@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsPanelContent implements Supplier {
     public final int index;
     public final SnapshotList modifier;
@@ -24,6 +26,6 @@ public final class SettingsPanelContent implements Supplier {
     @Override
     public Object run() {
         ZalnevelUi.updateFolderStack(this.index + 1, this.shape, this.background, this.onClick, this.onLongClick, this.typography, this.colors, this.modifier);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings content chosen by kind: 0 builds the PIN dialog body, 1 and 2 delegate to SettingsRows,
@@ -9,9 +10,9 @@ import app.zalnevel.music.player.R;
 public final class SettingsPinDialogContent implements TwoArgFunction {
     public final byte kind;
     public final String text;
-    public final UnaryFunction onChange;
+    public final Function1 onChange;
 
-    public SettingsPinDialogContent(byte kind, UnaryFunction onChange, String pin) {
+    public SettingsPinDialogContent(byte kind, Function1 onChange, String pin) {
         this.kind = kind;
         this.text = pin;
         this.onChange = onChange;
@@ -21,7 +22,7 @@ public final class SettingsPinDialogContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean z = false;
-        UnaryFunction function1 = this.onChange;
+        Function1 function1 = this.onChange;
         UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body for the settings preview card. It takes the composer and the changed bitmask,
- * and always returns UnitValue.
+ * and always returns Unit.
  */
 public final class SettingsPreviewOverlay implements TwoArgFunction {
     public final boolean isEnabled;
@@ -26,17 +30,17 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
     public final ValueProvider7 textAlign;
     public final PreviewMode lineHeight;
     public final int elevation;
-    public final NoArgFunction onClick;
-    public final OneArgFunction onLongClick;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
     public final ActionCallback7 label;
     public final String title;
     public final MutableStateHolder subtitle;
     public final String description;
-    public final NoArgFunction onChange;
+    public final Function0 onChange;
     public final MutableStateHolder trailing;
     public final int index;
 
-    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, ActionCallback7 offsetStart, ActionCallback7 offsetEnd, ActionCallback7 offsetTop, MutableStateHolder interactionSource, ActionScope layoutDirection, ActionCallback7 contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableStateHolder textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, NoArgFunction onClick, OneArgFunction onLongClick, ActionCallback7 label, String title, MutableStateHolder subtitle, String description, NoArgFunction onChange, MutableStateHolder trailing, int index) {
+    public SettingsPreviewOverlay(boolean isEnabled, boolean isChecked, boolean isSelected, boolean isPressed, PreviewShape shape, SettingsWorkspaceText colors, EventPayload indication, ActionCallback7 offsetStart, ActionCallback7 offsetEnd, ActionCallback7 offsetTop, MutableStateHolder interactionSource, ActionScope layoutDirection, ActionCallback7 contentPadding, boolean isVisible, ContentRenderer density, int maxLines, MutableStateHolder textStyle, VariantHolder5 variantHolder, ValueProvider7 textAlign, PreviewMode lineHeight, int elevation, Function0 onClick, Function1 onLongClick, ActionCallback7 label, String title, MutableStateHolder subtitle, String description, Function0 onChange, MutableStateHolder trailing, int index) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.isSelected = isSelected;
@@ -93,7 +97,7 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
                 keyHandler = new KeyFocusActionHandler(this.isEnabled, this.isChecked, this.isSelected, this.isPressed, this.shape, this.offsetStart, this.offsetEnd, this.offsetTop, this.interactionSource);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier2 keyModifier = AudioComposeUtils.withEndHandler(fillModifier, (OneArgFunction) keyHandler);
+            Modifier2 keyModifier = AudioComposeUtils.withEndHandler(fillModifier, (Function1) keyHandler);
             // The semantics block depends only on colors and indication and is recreated only when
             // one of them changes.
             boolean colorsChanged = composer.changed(this.colors) | composer.changed(this.indication);
@@ -102,7 +106,7 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
                 semanticsBlock = new SemanticsBlock(this.colors, this.indication, (byte) 1);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 taggedModifier = TagModifiers.withTag(SemanticsModifiers.semantics(keyModifier, false, (OneArgFunction) semanticsBlock), "settings_preview_overlay");
+            Modifier2 taggedModifier = TagModifiers.withTag(SemanticsModifiers.semantics(keyModifier, false, (Function1) semanticsBlock), "settings_preview_overlay");
             // This block takes no inputs, so it is created once and reused for the life of this
             // slot.
             Object modifierBlock = composer.rememberedValue();
@@ -113,10 +117,10 @@ public final class SettingsPreviewOverlay implements TwoArgFunction {
             // Modifier order is key handler, then semantics, then the tag, then the remembered
             // block, with clipping outermost. The lambda key 1983428501 identifies the cached
             // content; changing it drops that cached state.
-            renderer.renderCard(composeArgument5, ProfileUiUtils.clipContent(ArrayUtil.applyBlock(taggedModifier, (OneArgFunction) modifierBlock)), ComposableCache.lambda(1983428501, new SettingsPreviewComposable(this.layoutDirection, this.indication, this.contentPadding, this.isEnabled, this.isVisible, this.isChecked, this.isSelected, this.isPressed, this.density, this.maxLines, this.textStyle, this.offsetStart, this.variantHolder, this.textAlign, this.lineHeight, this.elevation, this.onClick, this.onLongClick, this.label, this.title, this.subtitle, this.offsetTop, this.description, this.onChange, this.offsetEnd, this.colors, this.interactionSource, this.trailing, this.index), composer), composer, 390);
+            renderer.renderCard(composeArgument5, ProfileUiUtils.clipContent(ArrayUtil.applyBlock(taggedModifier, (Function1) modifierBlock)), ComposableCache.lambda(1983428501, new SettingsPreviewComposable(this.layoutDirection, this.indication, this.contentPadding, this.isEnabled, this.isVisible, this.isChecked, this.isSelected, this.isPressed, this.density, this.maxLines, this.textStyle, this.offsetStart, this.variantHolder, this.textAlign, this.lineHeight, this.elevation, this.onClick, this.onLongClick, this.label, this.title, this.subtitle, this.offsetTop, this.description, this.onChange, this.offsetEnd, this.colors, this.interactionSource, this.trailing, this.index), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsProvider implements eg5 {
+public final class SettingsProvider implements Function0 {
    public final byte kind;
    public final BoxProvider app;
 
@@ -17,7 +18,7 @@ public final class SettingsProvider implements eg5 {
     * and any other kind reports whether use is enabled.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       BoxProvider provider = this.app;
       boolean fallback = false;
       Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsRendererKey {
    public final String contributionId;
    public final String rendererKey;
@@ -14,7 +16,7 @@ public final class SettingsRendererKey {
       if(this != other) {
          if(other instanceof SettingsRendererKey) {
             SettingsRendererKey key = (SettingsRendererKey)other;
-            if(Objects2.nullSafeEquals(this.contributionId, key.contributionId) && Objects2.nullSafeEquals(this.rendererKey, key.rendererKey)) {
+            if(Intrinsics.areEqual(this.contributionId, key.contributionId) && Intrinsics.areEqual(this.rendererKey, key.rendererKey)) {
                return same;
             }
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs blocks inside a transaction on store.scope, with the enabled flag attached to the wrapper.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the restore page. Equality covers all thirteen fields, so any single
@@ -47,7 +48,7 @@ public final class SettingsRestorePageState {
             // backupData, backupPassword and missingFolders are compared null-safely here.
             // hashCode, however, dereferences backupData and missingFolders directly, so both must
             // be non-null whenever the state is hashed.
-            if (Objects2.nullSafeEquals(this.backupData, settingsRestorePageState.backupData) && this.backupVersion == settingsRestorePageState.backupVersion && this.checkingBackup == settingsRestorePageState.checkingBackup && this.restoringBackup == settingsRestorePageState.restoringBackup && this.backupAnalyzed == settingsRestorePageState.backupAnalyzed && this.passwordError == settingsRestorePageState.passwordError && Objects2.nullSafeEquals(this.backupPassword, settingsRestorePageState.backupPassword) && this.backupRestored == settingsRestorePageState.backupRestored && this.backupRestoredError == settingsRestorePageState.backupRestoredError && this.needSync == settingsRestorePageState.needSync && this.showResetSettingsNotice == settingsRestorePageState.showResetSettingsNotice && this.storagePermissionMissing == settingsRestorePageState.storagePermissionMissing && Objects2.nullSafeEquals(this.missingFolders, settingsRestorePageState.missingFolders)) {
+            if (Intrinsics.areEqual(this.backupData, settingsRestorePageState.backupData) && this.backupVersion == settingsRestorePageState.backupVersion && this.checkingBackup == settingsRestorePageState.checkingBackup && this.restoringBackup == settingsRestorePageState.restoringBackup && this.backupAnalyzed == settingsRestorePageState.backupAnalyzed && this.passwordError == settingsRestorePageState.passwordError && Intrinsics.areEqual(this.backupPassword, settingsRestorePageState.backupPassword) && this.backupRestored == settingsRestorePageState.backupRestored && this.backupRestoredError == settingsRestorePageState.backupRestoredError && this.needSync == settingsRestorePageState.needSync && this.showResetSettingsNotice == settingsRestorePageState.showResetSettingsNotice && this.storagePermissionMissing == settingsRestorePageState.storagePermissionMissing && Intrinsics.areEqual(this.missingFolders, settingsRestorePageState.missingFolders)) {
                 return true;
             }
             return false;

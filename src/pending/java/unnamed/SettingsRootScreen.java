@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsRootScreen implements ItemProvider6 {
    public final SettingsWorkspaceText state;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class for several rows sharing a label and action; kinds 0 to 9 have their own case and any
@@ -22,7 +24,7 @@ public final class SettingsRowContent implements TwoArgFunction {
         EmptyModifier empty = EmptyModifier.INSTANCE;
         Function0 action = this.action;
         String label = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;

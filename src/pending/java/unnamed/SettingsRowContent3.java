@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two-argument composable with two unrelated layouts chosen by variant. Each branch casts the same
@@ -53,7 +55,7 @@ public final class SettingsRowContent3 implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object l(Object composerArg, Object changedArg) {
         byte b = this.variant;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // A non-zero variant renders a fixed 280 × 56 row.
         if (b != 0) {
             Modifier2 modifier2 = (Modifier2) this.headerTitle;

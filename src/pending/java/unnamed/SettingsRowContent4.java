@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one settings row from three composable blocks, an item state and two timestamps. Kind 0
  * is the composable body and any other kind a direct render call.
@@ -25,7 +27,7 @@ public final class SettingsRowContent4 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue;
+        Unit unitValue;
         UiComposer composer = (UiComposer) obj;
         switch (this.kind) {
             case 0:
@@ -43,13 +45,13 @@ public final class SettingsRowContent4 implements TwoArgFunction {
                     composer.endGroup(false);
                     composer.endGroup(false);
                 }
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 break;
             default:
                 // The second argument is never read here. Rendering always happens with
                 // mergeFlags(1), with no skip check.
                 SettingsRowLayout.render(this.titleBlock, this.subtitleBlock, this.footerBlock, this.modifier, this.startTime, this.endTime, composer, BitUtil.mergeFlags(1));
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 break;
         }
         return unitValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SettingsRowLambda implements TwoArgFunction {
     public final SettingsViewModel2 header;
     public final Holder track;
@@ -10,14 +13,14 @@ public final class SettingsRowLambda implements TwoArgFunction {
     public final PcmSourceFormat colors;
     public final byte style;
     public final String title;
-    public final OneArgFunction modifier;
+    public final Function1 modifier;
     public final TwoArgFunction content;
     public final int columns;
     public final int rows;
     /**
      * style is narrowed to a byte, so values outside -128..127 wrap: 200 becomes -56.
      */
-    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, TextFlow position, HomeRowConfiguration layout, PcmSourceFormat timelineState, int style, String title, OneArgFunction modifier, TwoArgFunction content, int columns, int rows) {
+    public SettingsRowLambda(SettingsViewModel2 header, Holder track, Session timeline, int selectedIndex, TextFlow position, HomeRowConfiguration layout, PcmSourceFormat timelineState, int style, String title, Function1 modifier, TwoArgFunction content, int columns, int rows) {
         this.header = header;
         this.track = track;
         this.timeline = timeline;
@@ -42,6 +45,6 @@ public final class SettingsRowLambda implements TwoArgFunction {
         int $changed = BitUtil.updateChangedFlags(this.columns | 1);
         int $changed1 = BitUtil.updateChangedFlags(this.rows);
         PlaybackUiHelpers.TrackListItem(this.header, this.track, this.timeline, this.selectedIndex, this.position, this.layout, this.colors, this.style, this.title, this.modifier, this.content, $composer, $changed, $changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

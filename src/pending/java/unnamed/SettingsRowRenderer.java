@@ -3,6 +3,9 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one of many small settings UI pieces, chosen by kind; each piece reads its data from
@@ -47,9 +50,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered = new SemanticsPropertiesLambda((byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    Settings4.CenteredLayout(SemanticsModifiers.semantics(modifier, false, (OneArgFunction) remembered), (TwoArgFunction) this.state.getValue(), composer, 0);
+                    Settings4.CenteredLayout(SemanticsModifiers.semantics(modifier, false, (Function1) remembered), (TwoArgFunction) this.state.getValue(), composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -66,9 +69,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         composer2.updateRememberedValue(remembered2);
                     }
                     String stringResource = UiHelpers5.stringResource(R.string.playlist_create_locked_provider, composer2);
-                    SettingsComposables2.labeledSettingsItem(booleanValue, (OneArgFunction) remembered2, stringResource, null, null, null, 0, composer2, 48, 120);
+                    SettingsComposables2.labeledSettingsItem(booleanValue, (Function1) remembered2, stringResource, null, null, null, 0, composer2, 48, 120);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 int intValue3 = (Integer) obj2;
@@ -87,7 +90,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     }
                     composer3.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
@@ -104,7 +107,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     }
                     composer4.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue5 = (Integer) obj2;
@@ -114,7 +117,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // The state may hold any Number; it is passed on as a float.
                     BitDepthReader.sectionHeader(R.string.lyrics, ((Number) this.state.getValue()).floatValue(), composer5, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue6 = (Integer) obj2;
@@ -123,7 +126,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 } else {
                     ApiReceiverCommands.statusIndicator(PlaybackUtils.heightRange(EmptyModifier.INSTANCE, 0.0f, 64, 1), (Boolean) this.state.getValue(), null, false, false, false, false, composer6, 27654, 100);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer7 = (UiComposer) obj;
                 int intValue7 = (Integer) obj2;
@@ -134,7 +137,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // together.
                     ImagePainters.AsyncImage(((Boolean) this.state.getValue()).booleanValue() ? "action.sync.disabled" : "action.sync", UiHelpers5.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.lyrics_sync_follow_stop : R.string.lyrics_sync_follow, composer7), null, 0L, composer7, 0, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 UiComposer composer8 = (UiComposer) obj;
                 int intValue8 = (Integer) obj2;
@@ -143,7 +146,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 } else {
                     UiHelpers.caption(FilterHelper.titleText(((PlayableMediaItem) this.state.getValue()).source, false, null, false, "LyricsHeader", composer8, 510), ((PlayableMediaItem) this.state.getValue()).source.subtitle, ((ThemeHolder) composer8.consume(ThemeLocal.current)).colors.primary, PlayerUiHelpersKt.defaultFormat, composer8, 27648);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Drag-reorder branch: obj is the position of the dragged item and obj2 the
                 // position it was dropped on. Both keys are matched against the id of each
@@ -197,7 +200,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 if (i2 >= 0 && i >= 0) {
                     snapshotList.add(i, snapshotList.remove(i2));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 UiComposer composer9 = (UiComposer) obj;
                 int intValue9 = (Integer) obj2;
@@ -212,7 +215,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     }
                     // The modifier and the measure policy are built before the node is started,
                     // because both are written onto the node as properties.
-                    UiModifier wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (OneArgFunction) remembered3)));
+                    UiModifier wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (Function1) remembered3)));
                     LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
                     // The key hash, the locals and the materialized modifier are read from the
                     // composer before startReusableNode. They are taken at the enclosing group's
@@ -243,7 +246,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // content, so whatever the content emits sits inside this node.
                     composer9.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 UiComposer composer10 = (UiComposer) obj;
                 int intValue10 = (Integer) obj2;
@@ -262,9 +265,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered4 = new StateActionLambda(this.state, (byte) 11);
                         composer10.updateRememberedValue(remembered4);
                     }
-                    UiUtilsKt.LabeledStatusRow("settings.cache.playback", stringResource2, stringResource3, booleanValue2, true, (NoArgFunction) remembered4, composer10, 24576);
+                    UiUtilsKt.LabeledStatusRow("settings.cache.playback", stringResource2, stringResource3, booleanValue2, true, (Function0) remembered4, composer10, 24576);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 UiComposer composer11 = (UiComposer) obj;
                 int intValue11 = (Integer) obj2;
@@ -280,9 +283,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered5 = new StateClickAction(this.state, (byte) 7);
                         composer11.updateRememberedValue(remembered5);
                     }
-                    MusicLibraryUtils.iconAction("action.delete", stringResource4, null, color, (NoArgFunction) remembered5, composer11, 24576, 4);
+                    MusicLibraryUtils.iconAction("action.delete", stringResource4, null, color, (Function0) remembered5, composer11, 24576, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 UiComposer composer12 = (UiComposer) obj;
                 int intValue12 = (Integer) obj2;
@@ -292,7 +295,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // Same indicator as kind 5, called with different flag arguments.
                     ApiReceiverCommands.statusIndicator(PlaybackUtils.heightRange(EmptyModifier.INSTANCE, 0.0f, 64, 1), (Boolean) this.state.getValue(), null, false, false, false, false, composer12, 6, 124);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 UiComposer composer13 = (UiComposer) obj;
                 int intValue13 = (Integer) obj2;
@@ -305,9 +308,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered6 = new StateClickAction(this.state, (byte) 20);
                         composer13.updateRememberedValue(remembered6);
                     }
-                    BufferUtil.textButton(stringResource5, null, Settings4.presetLoadContent, false, null, null, false, false, 0L, (NoArgFunction) remembered6, composer13, 805306752, 506);
+                    BufferUtil.textButton(stringResource5, null, Settings4.presetLoadContent, false, null, null, false, false, 0L, (Function0) remembered6, composer13, 805306752, 506);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 UiComposer composer14 = (UiComposer) obj;
                 int intValue14 = (Integer) obj2;
@@ -320,9 +323,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered7 = new StateClickAction(this.state, (byte) 18);
                         composer14.updateRememberedValue(remembered7);
                     }
-                    BufferUtil.textButton(stringResource6, null, Settings4.saveAsContent, false, null, null, false, false, 0L, (NoArgFunction) remembered7, composer14, 805306752, 506);
+                    BufferUtil.textButton(stringResource6, null, Settings4.saveAsContent, false, null, null, false, false, 0L, (Function0) remembered7, composer14, 805306752, 506);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 UiComposer composer15 = (UiComposer) obj;
                 int intValue15 = (Integer) obj2;
@@ -336,9 +339,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered8 = new ValueSetter2(this.state, (byte) 19);
                         composer15.updateRememberedValue(remembered8);
                     }
-                    UiHelpers.labeledField("action.play.history.reset", stringResource7, (NoArgFunction) remembered8, stringResource8, composer15, 384, 0);
+                    UiHelpers.labeledField("action.play.history.reset", stringResource7, (Function0) remembered8, stringResource8, composer15, 384, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 UiComposer composer16 = (UiComposer) obj;
                 int intValue16 = (Integer) obj2;
@@ -351,9 +354,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered9 = new ValueSetter2(this.state, (byte) 16);
                         composer16.updateRememberedValue(remembered9);
                     }
-                    UiHelpers.labeledField("action.delete", stringResource9, (NoArgFunction) remembered9, null, composer16, 384, 8);
+                    UiHelpers.labeledField("action.delete", stringResource9, (Function0) remembered9, null, composer16, 384, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 UiComposer composer17 = (UiComposer) obj;
                 int intValue17 = (Integer) obj2;
@@ -367,9 +370,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered10 = new ValueSetter2(this.state, (byte) 15);
                         composer17.updateRememberedValue(remembered10);
                     }
-                    UiHelpers.labeledField("action.delete", stringResource10, (NoArgFunction) remembered10, stringResource11, composer17, 384, 0);
+                    UiHelpers.labeledField("action.delete", stringResource10, (Function0) remembered10, stringResource11, composer17, 384, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 UiComposer composer18 = (UiComposer) obj;
                 int intValue18 = (Integer) obj2;
@@ -378,7 +381,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                 } else {
                     SwitchRows.renderSwitchRow(48, composer18, PlaybackUtils.heightRange(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 64, 1), ((Boolean) this.state.getValue()).booleanValue());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 UiComposer composer19 = (UiComposer) obj;
                 int intValue19 = (Integer) obj2;
@@ -388,7 +391,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // As with kind 6, one Boolean picks both the icon and its label.
                     ImagePainters.AsyncImage(((Boolean) this.state.getValue()).booleanValue() ? "action.visibility.filled" : "action.visibility.off.filled", UiHelpers5.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.password_hide : R.string.password_show, composer19), null, 0L, composer19, 0, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 UiComposer composer20 = (UiComposer) obj;
                 int intValue20 = (Integer) obj2;
@@ -412,7 +415,7 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     composer20.endGroup(false);
                     ImagePainters.AsyncImage(str, stringResource12, null, tint, composer20, 0, 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 UiComposer composer21 = (UiComposer) obj;
                 int intValue21 = (Integer) obj2;
@@ -429,9 +432,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                     // The navigation rows from kind 21 to the default branch each toggle through a
                     // callback built once. Each callback carries its own action code, and kind 28
                     // uses StateUpdater2 instead of SettingToggleAction.
-                    NavigationRows.navigationItem(stringResource13, "settings.main", booleanValue3, (OneArgFunction) remembered11, null, null, composer21, 3072, 48);
+                    NavigationRows.navigationItem(stringResource13, "settings.main", booleanValue3, (Function1) remembered11, null, null, composer21, 3072, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 UiComposer composer22 = (UiComposer) obj;
                 int intValue22 = (Integer) obj2;
@@ -446,9 +449,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered12 = new SettingToggleAction(this.state, (byte) 10);
                         composer22.updateRememberedValue(remembered12);
                     }
-                    NavigationRows.navigationItem(stringResource14, "library.tracks", booleanValue4, (OneArgFunction) remembered12, null, stringResource15, composer22, 3072, 16);
+                    NavigationRows.navigationItem(stringResource14, "library.tracks", booleanValue4, (Function1) remembered12, null, stringResource15, composer22, 3072, 16);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 UiComposer composer23 = (UiComposer) obj;
                 int intValue23 = (Integer) obj2;
@@ -463,9 +466,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered13 = new SettingToggleAction(this.state, (byte) 4);
                         composer23.updateRememberedValue(remembered13);
                     }
-                    NavigationRows.navigationItem(stringResource16, "media.image", booleanValue5, (OneArgFunction) remembered13, null, stringResource17, composer23, 3072, 16);
+                    NavigationRows.navigationItem(stringResource16, "media.image", booleanValue5, (Function1) remembered13, null, stringResource17, composer23, 3072, 16);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 UiComposer composer24 = (UiComposer) obj;
                 int intValue24 = (Integer) obj2;
@@ -479,9 +482,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered14 = new SettingToggleAction(this.state, (byte) 9);
                         composer24.updateRememberedValue(remembered14);
                     }
-                    NavigationRows.navigationItem(stringResource18, "settings.manage.providers", booleanValue6, (OneArgFunction) remembered14, null, null, composer24, 3072, 48);
+                    NavigationRows.navigationItem(stringResource18, "settings.manage.providers", booleanValue6, (Function1) remembered14, null, null, composer24, 3072, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 UiComposer composer25 = (UiComposer) obj;
                 int intValue25 = (Integer) obj2;
@@ -495,9 +498,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered15 = new SettingToggleAction(this.state, (byte) 3);
                         composer25.updateRememberedValue(remembered15);
                     }
-                    NavigationRows.navigationItem(stringResource19, "playback.equalizer", booleanValue7, (OneArgFunction) remembered15, null, null, composer25, 3072, 48);
+                    NavigationRows.navigationItem(stringResource19, "playback.equalizer", booleanValue7, (Function1) remembered15, null, null, composer25, 3072, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 UiComposer composer26 = (UiComposer) obj;
                 int intValue26 = (Integer) obj2;
@@ -511,9 +514,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered16 = new SettingToggleAction(this.state, (byte) 0);
                         composer26.updateRememberedValue(remembered16);
                     }
-                    NavigationRows.navigationItem(stringResource20, "library.playlists", booleanValue8, (OneArgFunction) remembered16, null, null, composer26, 3072, 48);
+                    NavigationRows.navigationItem(stringResource20, "library.playlists", booleanValue8, (Function1) remembered16, null, null, composer26, 3072, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 UiComposer composer27 = (UiComposer) obj;
                 int intValue27 = (Integer) obj2;
@@ -527,9 +530,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered17 = new SettingToggleAction(this.state, (byte) 8);
                         composer27.updateRememberedValue(remembered17);
                     }
-                    NavigationRows.navigationItem(stringResource21, "library.internet.radios", booleanValue9, (OneArgFunction) remembered17, null, null, composer27, 3072, 48);
+                    NavigationRows.navigationItem(stringResource21, "library.internet.radios", booleanValue9, (Function1) remembered17, null, null, composer27, 3072, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 UiComposer composer28 = (UiComposer) obj;
                 int intValue28 = (Integer) obj2;
@@ -543,9 +546,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered18 = new StateUpdater2(this.state, (byte) 29);
                         composer28.updateRememberedValue(remembered18);
                     }
-                    NavigationRows.navigationItem(stringResource22, "status.offline.sync", booleanValue10, (OneArgFunction) remembered18, null, null, composer28, 3072, 48);
+                    NavigationRows.navigationItem(stringResource22, "status.offline.sync", booleanValue10, (Function1) remembered18, null, null, composer28, 3072, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer29 = (UiComposer) obj;
                 int intValue29 = (Integer) obj2;
@@ -559,9 +562,9 @@ public final class SettingsRowRenderer implements TwoArgFunction {
                         remembered19 = new SettingToggleAction(this.state, (byte) 6);
                         composer29.updateRememberedValue(remembered19);
                     }
-                    NavigationRows.navigationItem(stringResource23, "interface.filter", booleanValue11, (OneArgFunction) remembered19, null, null, composer29, 3072, 48);
+                    NavigationRows.navigationItem(stringResource23, "interface.filter", booleanValue11, (Function1) remembered19, null, null, composer29, 3072, 48);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

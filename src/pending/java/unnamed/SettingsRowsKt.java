@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SettingsRowsKt {
     public static final s6a contentPadding = new s6a(16.0F, 12.0F, 16.0F, 12.0F);
 
@@ -9,7 +12,7 @@ public abstract class SettingsRowsKt {
      * holds 2 when f, g or h returns true, 1 when it returns false, and 3 for a defaulted
      * parameter.
      */
-    public static final void SettingsRow(String title, String subtitle, boolean enabled, eg5 onActionClick, ks8 modifier,
+    public static final void SettingsRow(String title, String subtitle, boolean enabled, Function0 onActionClick, ks8 modifier,
             String summary, vg5 trailing, uh5 composer, int changed, int defaults) {
         composer.h0(-452243965);
         // Title and subtitle are always compared. Enabled, onActionClick and trailing are compared
@@ -216,8 +219,8 @@ public abstract class SettingsRowsKt {
         }
     }
 
-    public static final void SettingsItemRow(String title, boolean selected, gg5 leading, eg5 onClick, ks8 modifier,
-            ks8 rowModifier, boolean enabled, gg5 trailing, uh5 composer, int changed, int defaults) {
+    public static final void SettingsItemRow(String title, boolean selected, Function1 leading, Function0 onClick, ks8 modifier,
+            ks8 rowModifier, boolean enabled, Function1 trailing, uh5 composer, int changed, int defaults) {
         composer.h0(1890865805);
         int dirty = changed | 2 << (composer.f(title) ? 1 : 0);
         if ((changed & 0x30) == 0) {
@@ -275,7 +278,7 @@ public abstract class SettingsRowsKt {
             // Once composed, the restart receives hs8.A as modifier rather than the caller's
             // value. Only the skip path hands back the original.
             restartModifier = companion;
-            DtsUhdKt.ItemsList(0, 2, (gg5) content, composer, paddedModifier, false);
+            DtsUhdKt.ItemsList(0, 2, (Function1) content, composer, paddedModifier, false);
         } else {
             composer.Z();
             restartModifier = modifier;

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation entry for the settings screen. It is opened either from an existing route state or
@@ -85,7 +87,7 @@ public final class SettingsScreen implements KeyedCallback {
                 remembered = new SwitchTask2(this, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder optionsState = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(noInputs, (NoArgFunction) remembered, composer, 0);
+            MutableStateHolder optionsState = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(noInputs, (Function0) remembered, composer, 0);
             SettingsDestination currentDestination = this.destination;
             ObservableValue optionsValue;
             if (currentDestination != null) {
@@ -103,14 +105,14 @@ public final class SettingsScreen implements KeyedCallback {
                     setterValue = new StateSetter(optionsState, (byte) 2);
                     composer.updateRememberedValue(setterValue);
                 }
-                OneArgFunction setOptions = (OneArgFunction) setterValue;
+                Function1 setOptions = (Function1) setterValue;
                 boolean dispatcherChanged = composer.changedInstance(dispatcher);
                 Object backValue = composer.rememberedValue();
                 if (dispatcherChanged || backValue == empty) {
                     backValue = new DelegatingAction(0, dispatcher, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 10);
                     composer.updateRememberedValue(backValue);
                 }
-                NoArgFunction goBack = (NoArgFunction) backValue;
+                Function0 goBack = (Function0) backValue;
                 composer.startReplaceableGroup(-482858368);
                 KeyedCallback currentScreen = ((NavRoute) NavRoutes.current(NavRoutes.LocalNavRoute, composer)).getCurrentEntry();
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -338,7 +340,7 @@ public final class SettingsScreen implements KeyedCallback {
                     // opened above. The group opened for the view model lookup was already closed
                     // before this point. Every early exit has to close its open groups before
                     // ending the restart group, or the group structure goes out of balance.
-                    UiHelpers6.BackgroundSpinner((NoArgFunction) fallbackBack, composer, 0);
+                    UiHelpers6.BackgroundSpinner((Function0) fallbackBack, composer, 0);
                     composer.endGroup(false);
                     composer.endGroup(false);
                     SlotState2 earlyScope = composer.endRestartGroup();
@@ -656,7 +658,7 @@ public final class SettingsScreen implements KeyedCallback {
                 stackInit = new SwitchTask2(route, (byte) 12);
                 composer.updateRememberedValue(stackInit);
             }
-            IconState stack = (IconState) PlayerLayouts.rememberWithCustomOptions(stackInputs, saver, (NoArgFunction) stackInit, composer, 0);
+            IconState stack = (IconState) PlayerLayouts.rememberWithCustomOptions(stackInputs, saver, (Function0) stackInit, composer, 0);
             boolean modeChanged = composer.changedInt(((RouteMode) stack.getDescriptor().info.mode).ordinal());
             Object pinValue = composer.rememberedValue();
             LoadStatus readyStatus = LoadStatus.Ready;
@@ -710,7 +712,7 @@ public final class SettingsScreen implements KeyedCallback {
                     fallback = new ContextAction(localContext, (byte) 1);
                     composer.updateRememberedValue(fallback);
                 }
-                UiHelpers6.BackgroundSpinner((NoArgFunction) fallback, composer, 0);
+                UiHelpers6.BackgroundSpinner((Function0) fallback, composer, 0);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -734,7 +736,7 @@ public final class SettingsScreen implements KeyedCallback {
                 actionValue = new TaskRunnable4((byte) 1, route, dispatcher, localContext, unlocked);
                 composer.updateRememberedValue(actionValue);
             }
-            NoArgFunction openAction = (NoArgFunction) actionValue;
+            Function0 openAction = (Function0) actionValue;
             Object rootEntry;
             // The PIN field is skipped in exactly the case marked ready at creation: a mode other
             // than Root with no anchor. Root mode, or any target with an anchor, has to pass the
@@ -752,7 +754,7 @@ public final class SettingsScreen implements KeyedCallback {
                     pinBack = new DelegatingAction(0, dispatcher, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 8);
                     composer.updateRememberedValue(pinBack);
                 }
-                pinField.RenderPinField(pinState, (NoArgFunction) pinBack, composer, 512);
+                pinField.RenderPinField(pinState, (Function0) pinBack, composer, 512);
                 LoadStatus status = pinState.getLastStatus();
                 boolean pinKeysChanged = composer.changed(pinState) | composer.changed(stack);
                 Object pinEffect = composer.rememberedValue();
@@ -774,7 +776,7 @@ public final class SettingsScreen implements KeyedCallback {
                         pinFallback = new DelegatingAction(0, dispatcher, Dispatcher3.class, "goBack", "goBack()V", 0, (byte) 9);
                         composer.updateRememberedValue(pinFallback);
                     }
-                    UiHelpers6.BackgroundSpinner((NoArgFunction) pinFallback, composer, 0);
+                    UiHelpers6.BackgroundSpinner((Function0) pinFallback, composer, 0);
                     composer.endGroup(false);
                     composer.endGroup(false);
                     scope = composer.endRestartGroup();
@@ -852,7 +854,7 @@ public final class SettingsScreen implements KeyedCallback {
                 dialogInit = new InitialStateFactory((byte) 24);
                 composer.updateRememberedValue(dialogInit);
             }
-            MutableStateHolder dialogVisible = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(dialogInputs, (NoArgFunction) dialogInit, composer, 48);
+            MutableStateHolder dialogVisible = (MutableStateHolder) PlayerLayouts.rememberWithDefaults(dialogInputs, (Function0) dialogInit, composer, 48);
             Context launchContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Dispatcher3 launchDispatcher = (Dispatcher3) composer.consume(DispatcherLocals.LocalDispatcher);
             PlatformHandle platform = (PlatformHandle) composer.consume(PlatformLocals.LocalPlatformHandle);
@@ -906,7 +908,7 @@ public final class SettingsScreen implements KeyedCallback {
                 showDialogValue = new ToggleSetter(dialogVisible, (byte) 7);
                 composer.updateRememberedValue(showDialogValue);
             }
-            VariantHolder launcher = UiHelpers6.rememberLauncher(innerHolder, (NoArgFunction) showDialogValue, composer);
+            VariantHolder launcher = UiHelpers6.rememberLauncher(innerHolder, (Function0) showDialogValue, composer);
             boolean hostKeysChanged = composer.changedInstance(holder) | composer.changed(openAction) | composer.changedInstance(launcher);
             Object hostValue = composer.rememberedValue();
             if (hostKeysChanged || hostValue == empty) {
@@ -915,7 +917,7 @@ public final class SettingsScreen implements KeyedCallback {
             }
             // The host receives the dialog binder. The content lambda receives the stack, the
             // sections, the titles, the page model, the configuration and the route.
-            SettingsScaffold.host((OneArgFunction) hostValue,
+            SettingsScaffold.host((Function1) hostValue,
                     ComposableLambdas.create(-1009540919, new SettingsContent(holder, stack, sectionState, titleHolder, pageModel, effectHolder, configuration, route, openAction, (byte) 0), composer),
                     composer, 48);
             boolean dialogShown = (Boolean) dialogVisible.getValue();
@@ -925,7 +927,7 @@ public final class SettingsScreen implements KeyedCallback {
                 dismissValue = new ToggleSetter(dialogVisible, (byte) 8);
                 composer.updateRememberedValue(dismissValue);
             }
-            NoArgFunction dismiss = (NoArgFunction) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             // The confirm dialog is drawn after the host with the holder's current dialog model,
             // which may be null.
             DialogModel dialog = (DialogModel) holder.dialogState.getValue();

@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
  * untyped. Each case casts them to its own types, so slots that don't match the kind fail with
  * ClassCastException only when invoke runs.
  */
-public final class SettingsScreenAction implements gg5 {
+public final class SettingsScreenAction implements Function1 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -50,7 +52,7 @@ public final class SettingsScreenAction implements gg5 {
 				MediaItem4 item = (MediaItem4) second;
 				MediaItem4 fallback = (MediaItem4) third;
 				LibraryEmit library = (LibraryEmit) fourth;
-				eg5 callback = (eg5) obj;
+				Function0 callback = (Function0) obj;
 				BoolFlag flag = new BoolFlag();
 				// The flag is created fresh for each call and shared with the posted task. It is
 				// the only channel back to this return.
@@ -62,7 +64,7 @@ public final class SettingsScreenAction implements gg5 {
 				RefreshSignal signal = (RefreshSignal) second;
 				StyleSource style = (StyleSource) third;
 				AppearancePageHolder page = (AppearancePageHolder) fourth;
-				gg5 onUpdate = (gg5) obj;
+				Function1 onUpdate = (Function1) obj;
 				// The launch returns at once. The result is a7f.a whether or not the coroutine has
 				// finished.
 				CoroutineLauncher.launch(scope, null, 0, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5), 3);
@@ -134,7 +136,7 @@ public final class SettingsScreenAction implements gg5 {
 			}
 			case 4: {
 				LyricsFont font = (LyricsFont) first;
-				gg5 onChange = (gg5) second;
+				Function1 onChange = (Function1) second;
 				FontSettings settings = (FontSettings) third;
 				TwoArgFunction onToggle = (TwoArgFunction) fourth;
 				ContentScope scope = (ContentScope) obj;
@@ -159,10 +161,10 @@ public final class SettingsScreenAction implements gg5 {
 			// builderSetup must run first so the builder is configured before X adds size keyed
 			// items to it.
 			case 5: {
-				gg5 builderSetup = (gg5) first;
+				Function1 builderSetup = (Function1) first;
 				Owner4 owner = (Owner4) second;
-				gg5 contentAction = (gg5) third;
-				gg5 extraAction = (gg5) fourth;
+				Function1 contentAction = (Function1) third;
+				Function1 extraAction = (Function1) fourth;
 				g57 builder = (g57) obj;
 				builderSetup.invoke(builder);
 				int size = owner.getSize();
@@ -284,7 +286,7 @@ public final class SettingsScreenAction implements gg5 {
 			case 10: {
 				SettingsHistory history = (SettingsHistory) first;
 				PlaybackSettings playback = (PlaybackSettings) second;
-				gg5 onChange = (gg5) third;
+				Function1 onChange = (Function1) third;
 				ColorPalette palette = (ColorPalette) fourth;
 				ContentScope scope = (ContentScope) obj;
 				String backgroundKey = history.combinePath("full-string-background");
@@ -346,19 +348,19 @@ public final class SettingsScreenAction implements gg5 {
 			// be null.
 			case 15: {
 				Executor2 executor = (Executor2) first;
-				eg5 leftCallback = (eg5) second;
-				eg5 middleCallback = (eg5) third;
-				eg5 rightCallback = (eg5) fourth;
+				Function0 leftCallback = (Function0) second;
+				Function0 middleCallback = (Function0) third;
+				Function0 rightCallback = (Function0) fourth;
 				GestureEvent event = (GestureEvent) obj;
 				if (NowPlayingUtilsKt.nullSafeEquals(event.targetId(), executor.targetId)) {
 					if (event instanceof ClickEvent) {
-						leftCallback.a();
+						leftCallback.invoke();
 					} else if (event instanceof MenuIdentity) {
 						if (middleCallback != null) {
-							middleCallback.a();
+							middleCallback.invoke();
 						}
 					} else if (event instanceof LongPressEvent) {
-						rightCallback.a();
+						rightCallback.invoke();
 					} else if (!(event instanceof SwipeLeft) && !(event instanceof SwipeRightAction)) {
 						Assertions.throwSpecialError();
 						return null;
@@ -397,7 +399,7 @@ public final class SettingsScreenAction implements gg5 {
 			case 17: {
 				ItemList3 items = (ItemList3) first;
 				String label = (String) second;
-				gg5 onClick = (gg5) third;
+				Function1 onClick = (Function1) third;
 				ActionCallback7 callback = (ActionCallback7) fourth;
 				ContentScope scope = (ContentScope) obj;
 				// The empty row also needs a label. With no label an empty list adds nothing.
@@ -430,7 +432,7 @@ public final class SettingsScreenAction implements gg5 {
 				UiState state = (UiState) first;
 				String title = (String) second;
 				AppHolder2 holder = (AppHolder2) third;
-				gg5 onAction = (gg5) fourth;
+				Function1 onAction = (Function1) fourth;
 				ContentScope scope = (ContentScope) obj;
 				boolean flagOne = state.flagOne;
 				SignInAction signIn = new SignInAction(onAction, (byte) 2);
@@ -466,7 +468,7 @@ public final class SettingsScreenAction implements gg5 {
 			// ids [1,2] and available ids [2,3], kept has id 2 and added has id 3.
 			case 20: {
 				List currentIds = (List) first;
-				gg5 onResult = (gg5) second;
+				Function1 onResult = (Function1) second;
 				Iterable candidates = (List) third;
 				Iterable available = (List) fourth;
 				Iterable selection = (DescriptionValues) obj;
@@ -499,7 +501,7 @@ public final class SettingsScreenAction implements gg5 {
 			case 21: {
 				Boolean granted = (Boolean) first;
 				PurchaseState purchase = (PurchaseState) second;
-				gg5 onChange = (gg5) third;
+				Function1 onChange = (Function1) third;
 				ActionCallback7 callback = (ActionCallback7) fourth;
 				ContentScope scope = (ContentScope) obj;
 				ScannerModeAction scannerMode = new ScannerModeAction(purchase, (byte) 26);
@@ -539,7 +541,7 @@ public final class SettingsScreenAction implements gg5 {
 				Result outcome = (Result) second;
 				TrackCarrier carrier = (TrackCarrier) third;
 				OnceGuard guard = (OnceGuard) fourth;
-				eg5 callback = (eg5) obj;
+				Function0 callback = (Function0) obj;
 				// Matching and resolving happen under one lock, so no other holder of the lock can
 				// interleave. A mismatch returns false.
 				synchronized (request.state.lock) {
@@ -554,7 +556,7 @@ public final class SettingsScreenAction implements gg5 {
 				Result outcome = (Result) second;
 				ImageRequest image = (ImageRequest) third;
 				OnceGuard guard = (OnceGuard) fourth;
-				eg5 callback = (eg5) obj;
+				Function0 callback = (Function0) obj;
 				synchronized (request.state.lock) {
 					if (request.matches(outcome)) {
 						changed = image.runLocked(guard, null, callback);
@@ -565,8 +567,8 @@ public final class SettingsScreenAction implements gg5 {
 			case 25: {
 				List list = (List) first;
 				EntryListConfig listConfig = (EntryListConfig) second;
-				gg5 primaryAction = (gg5) third;
-				gg5 secondaryAction = (gg5) fourth;
+				Function1 primaryAction = (Function1) third;
+				Function1 secondaryAction = (Function1) fourth;
 				ScopeBuilder builder = (ScopeBuilder) obj;
 				int size = list.size();
 				ListFilter itemFilter = new ListFilter(list, (byte) 25);

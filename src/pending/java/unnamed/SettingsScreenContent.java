@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable content for the settings screen. invoke gets the Composer and the change flags and
  * always returns Unit.

@@ -5,6 +5,9 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One function object whose behaviour is picked by kind; the three Object slots and two flags are
@@ -32,7 +35,7 @@ public final class SettingsScreenContent2 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int i = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object thirdValue = this.third;
         boolean secondaryEnabled = this.secondaryFlag;
         Object secondValue = this.second;
@@ -109,13 +112,13 @@ public final class SettingsScreenContent2 implements Function1 {
                 List list2 = ((RendererState) arg).currentMediaItem.items;
                 // The filtered lyrics are rebuilt only when the items list differs by equals from
                 // the one last seen. Otherwise the cached result is returned unchanged.
-                if (!NowPlayingUtilsKt.nullSafeEquals(list2, objectRef.value)) {
+                if (!NowPlayingUtilsKt.nullSafeEquals(list2, objectRef.element)) {
                     // Both refs are written together, so the cached lyrics always belong to the
                     // stored list.
-                    objectRef.value = list2;
-                    objectRef2.value = LyricsUtils.filterNonEmpty(list2, primaryEnabled, secondaryEnabled, list);
+                    objectRef.element = list2;
+                    objectRef2.element = LyricsUtils.filterNonEmpty(list2, primaryEnabled, secondaryEnabled, list);
                 }
-                return (Lyrics) objectRef2.value;
+                return (Lyrics) objectRef2.element;
             }
             Iterable iterable = (List) firstValue;
             Supplier supplier = (Supplier) secondValue;

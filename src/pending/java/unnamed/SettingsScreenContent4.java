@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts the two-argument composable call to ShowNowPlayingPanel, passing on the fourteen captured
  * values in constructor order.
@@ -44,6 +46,6 @@ public final class SettingsScreenContent4 implements TwoArgFunction {
         // The change flags come from a fixed constant, not from the caller's argument, so every
         // call passes the same flags.
         SettingsScreenContent.ShowNowPlayingPanel(this.state, this.navigator, this.isTablet, this.actions, this.prefs, this.callbackOne, this.callbackTwo, this.theme, this.library, this.queue, this.messages, this.dialogs, this.scroller, this.resources, composer, BitUtil.changedFlags(1572865));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

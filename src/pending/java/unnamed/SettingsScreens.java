@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Settings screen helpers: the toggle lists, the provider list screen and opening the app's system
@@ -79,7 +81,7 @@ public abstract class SettingsScreens {
                 firstCallback = new LauncherLambdas(scope, providerListViewModel, (byte) 0);
                 composer.updateValue(firstCallback);
             }
-            ResultLauncher firstLauncher = LauncherHelpers.rememberLauncher(firstContract, (UnaryFunction) firstCallback, composer);
+            ResultLauncher firstLauncher = LauncherHelpers.rememberLauncher(firstContract, (Function1) firstCallback, composer);
             ActivityContracts secondContract = new ActivityContracts((byte) 2);
             boolean secondChanged = composer.changedInstance(scope) | (viewModelFlags == 4 || composer.changedInstance(providerListViewModel));
             Object secondCallback = composer.nextSlot();
@@ -87,7 +89,7 @@ public abstract class SettingsScreens {
                 secondCallback = new LauncherLambdas(scope, providerListViewModel, (byte) 1);
                 composer.updateValue(secondCallback);
             }
-            ResultLauncher secondLauncher = LauncherHelpers.rememberLauncher(secondContract, (UnaryFunction) secondCallback, composer);
+            ResultLauncher secondLauncher = LauncherHelpers.rememberLauncher(secondContract, (Function1) secondCallback, composer);
             // The permission name depends on SDK level: READ_MEDIA_AUDIO from 33,
             // READ_EXTERNAL_STORAGE below.
             PermissionHandle permission = PermissionHelpers.rememberPermissionState(SdkVersions.atLeast33() ? "android.permission.READ_MEDIA_AUDIO"
@@ -213,7 +215,7 @@ public abstract class SettingsScreens {
                 actions = new ProviderActionLambdas(providerListViewModel, navigator, firstLauncher, permission, context, secondLauncher, editor, autoScanState, scrapeState, firstState, secondState, (byte) 2);
                 composer.updateValue(actions);
             }
-            ProviderScreens.content(screenState, (UnaryFunction) actions, composer, 0);
+            ProviderScreens.content(screenState, (Function1) actions, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,7 +235,7 @@ public abstract class SettingsScreens {
         try {
             context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                     Uri.fromParts("package", context.getPackageName(), null)), null);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e1) {
             result = new ResultFailure(e1);
         }

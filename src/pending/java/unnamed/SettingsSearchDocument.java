@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // The kind field tells which of three shared layouts an instance uses; only kind 2 is a search document,
 // kind 1 tracks an ordered selection of options.
@@ -26,7 +28,7 @@ public final class SettingsSearchDocument {
     public final Object title;
     public final Object breadcrumb;
 
-    public SettingsSearchDocument(Application application, AppCoordinator coordinator, int i, NoArgFunction supplier, OneArgFunction function1, OneArgFunction function12) {
+    public SettingsSearchDocument(Application application, AppCoordinator coordinator, int i, Function0 supplier, Function1 function1, Function1 function12) {
         this.kind = 0;
         this.result = application;
         this.title = coordinator;
@@ -39,7 +41,7 @@ public final class SettingsSearchDocument {
         this.breadcrumb = new CacheActionLambda(this, null, (byte) 29);
     }
 
-    public SettingsSearchDocument(List list, ArrayList arrayList, int i, OneArgFunction filter) {
+    public SettingsSearchDocument(List list, ArrayList arrayList, int i, Function1 filter) {
         this.kind = 1;
         this.result = list;
         this.role = i;
@@ -169,7 +171,7 @@ public final class SettingsSearchDocument {
         }
         SelectorPreferenceOption selectorPreferenceOption = (SelectorPreferenceOption) ((LinkedHashMap) this.title).get(obj);
         if (selectorPreferenceOption != null) {
-            OneArgFunction filter = (OneArgFunction) this.summary;
+            Function1 filter = (Function1) this.summary;
             // A null filter accepts every option. Otherwise the filter sees the option's value,
             // not its key.
             if (filter == null || ((Boolean) filter.invoke(selectorPreferenceOption.value)).booleanValue()) {

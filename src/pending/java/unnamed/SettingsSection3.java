@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Single-argument function that adds settings rows to the ComposeScope it is given. A kind of 0
  * selects the output rows and any other kind selects the playback rows. The key picks the section
  * within that set.
  */
-public final class SettingsSection3 implements UnaryFunction {
+public final class SettingsSection3 implements Function1 {
     public final byte kind;
     public final String key;
     public final AppComponent source;
@@ -20,7 +23,7 @@ public final class SettingsSection3 implements UnaryFunction {
 
     /**
      * Adds the playback rows for the sections "mixes-progress", "queue-state", "processing" and
-     * "renderer". Any other key adds nothing but still returns UnitValue. Rows appear in the order
+     * "renderer". Any other key adds nothing but still returns Unit. Rows appear in the order
      * of the addItem calls.
      */
     private final Object addPlaybackItems(ComposeScope scope, String str, AppComponent appComponent, RouteState routeState) {
@@ -68,12 +71,12 @@ public final class SettingsSection3 implements UnaryFunction {
             PlaybackSettingsComposable playbackSettingsComposable16 = new PlaybackSettingsComposable(appComponent, routeState, (byte) 15);
             ComposeScope.addItem(scope, null, null, null, null, new ComposableLambdaImpl2(-1682036446, true, playbackSettingsComposable16), 15);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds the output rows for the sections "fades" (bytes 15 and 16) and "exclusive" (byte 17).
-     * Any other key adds nothing and returns UnitValue.
+     * Any other key adds nothing and returns Unit.
      */
     private final Object addOutputItems(ComposeScope scope, String str, AppComponent appComponent, RouteState routeState) {
         if (str.equals("fades")) {
@@ -85,7 +88,7 @@ public final class SettingsSection3 implements UnaryFunction {
             PlayerSettingsCallback playerSettingsCallback3 = new PlayerSettingsCallback(appComponent, routeState, (byte) 17);
             ComposeScope.addItem(scope, null, null, null, null, new ComposableLambdaImpl2(481458932, true, playerSettingsCallback3), 15);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

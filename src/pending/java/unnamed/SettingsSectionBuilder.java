@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Builds the settings list. enabled is fixed at construction, so toggling it needs a new instance
@@ -33,6 +36,6 @@ public final class SettingsSectionBuilder implements Function1 {
             ComposeContentWrapper composeContentWrapper = new ComposeContentWrapper(this.showQuality, this.durationMillis, this.qualityFlag, this.qualityContent, (byte) 0);
             ComposeScope.addItem(composeScope, "quality", null, null, null, new ComposableLambdaImpl2(203207647, true, composeContentWrapper), 14);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

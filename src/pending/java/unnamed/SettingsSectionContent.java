@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable content for one settings row chosen by kind. Kinds 0 to 19 each have their own case,
@@ -24,7 +25,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
         // The composer returns this sentinel for a slot that has never been written, so an
         // identity check against it detects first composition.
         DiagnosticsHelper sentinel = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorChangeCallback scope = this.arg;
         switch (kind) {
             case 0: {

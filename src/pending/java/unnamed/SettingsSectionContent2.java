@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every captured value to SmartQueueUiKt.SmartQueueModeSection.
  */
@@ -10,14 +13,14 @@ public final class SettingsSectionContent2 implements TwoArgFunction {
     public final boolean $delayExpand;
     public final boolean $delayCollapse;
     public final int $itemKeyHash;
-    public final eg5 $leading;
-    public final eg5 $trailing;
-    public final eg5 $expandedContent;
-    public final gg5 $content;
-    public final gg5 $actions;
-    public final gg5 $onItemClick;
+    public final Function0 $leading;
+    public final Function0 $trailing;
+    public final Function0 $expandedContent;
+    public final Function1 $content;
+    public final Function1 $actions;
+    public final Function1 $onItemClick;
 
-    public SettingsSectionContent2(String title, boolean expanded, int collapsedContent, boolean delayExpand, boolean delayCollapse, int itemKeyHash, eg5 leading, eg5 trailing, eg5 expandedContent, gg5 content, gg5 actions, gg5 onItemClick) {
+    public SettingsSectionContent2(String title, boolean expanded, int collapsedContent, boolean delayExpand, boolean delayCollapse, int itemKeyHash, Function0 leading, Function0 trailing, Function0 expandedContent, Function1 content, Function1 actions, Function1 onItemClick) {
         this.$title = title;
         this.$expanded = expanded;
         this.$collapsedContent = collapsedContent;

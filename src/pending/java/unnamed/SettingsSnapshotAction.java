@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Reads each state holder once and builds a single BackupRestoreSettings snapshot, which it hands
  * to action. Every holder must hold a non-null Boolean, or unboxing throws NullPointerException.
@@ -59,6 +62,6 @@ public final class SettingsSnapshotAction implements Supplier {
         // value. Swapping them would exchange their meaning in the snapshot.
         BackupRestoreSettings backupRestoreSettings = new BackupRestoreSettings(value, value2, value3, value4, value5, value6, value7, canSeek, canPrev, value12, value14, value13, 2, this.name);
         this.action.invoke(backupRestoreSettings);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body for the settings switch screen. It derives toolbar and style state, then renders
@@ -175,7 +177,7 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 				rememberedStyleAction = new SettingsAction(viewModel, null, (byte) 7);
 				composer.p0(rememberedStyleAction);
 			}
-			final gg5 styleAction = (gg5)rememberedStyleAction;
+			final Function1 styleAction = (Function1)rememberedStyleAction;
 			final boolean changed2 = composer.f(viewModel);
 			Object rememberedStyleCallback = composer.R();
 			if (changed2 || rememberedStyleCallback == empty) {
@@ -207,7 +209,7 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 				rememberedFlagTask = new FlagUpdateTask((byte) 0, null, viewModel, flag);
 				composer.p0(rememberedFlagTask);
 			}
-			final gg5 flagAction = (gg5)rememberedFlagTask;
+			final Function1 flagAction = (Function1)rememberedFlagTask;
 			final boolean changed6 = composer.f(viewModel);
 			Object rememberedOptionCallback = composer.R();
 			if (changed6 || rememberedOptionCallback == empty) {
@@ -223,6 +225,6 @@ public final class SettingsSwitchContent implements NowPlayingIconRenderer {
 		else {
 			composer.Z();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

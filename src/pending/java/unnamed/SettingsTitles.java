@@ -5,6 +5,7 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps setting keys to display titles and search keywords, using the layout held in an
@@ -42,41 +43,41 @@ public abstract class SettingsTitles {
         // The two volume icon keys are tested before the generic label, so only they get a
         // direction-specific title and every other item shares the icon appearance title.
         if (isItem) {
-            if (Objects2.nullSafeEquals(path, (String) volume.icon2)) {
+            if (Intrinsics.areEqual(path, (String) volume.icon2)) {
                 return context.getString(R.string.now_playing_icon_volume_down);
             }
-            if (Objects2.nullSafeEquals(path, (String) volume.icon1)) {
+            if (Intrinsics.areEqual(path, (String) volume.icon1)) {
                 return context.getString(R.string.now_playing_icon_volume_up);
             }
             label = R.string.icon_button_appearance;
         } else if (TitleCategories.containsRootName(path, (ArrayList) container.sections)) {
             // the landscape offset key may be absent
             String offset = (String) container.offset;
-            if (Objects2.nullSafeEquals(path, (String) container.visibility)) {
+            if (Intrinsics.areEqual(path, (String) container.visibility)) {
                 label = R.string.now_playing_controls_information_hide;
-            } else if (Objects2.nullSafeEquals(path, (String) container.order)) {
+            } else if (Intrinsics.areEqual(path, (String) container.order)) {
                 label = R.string.settings_player_controls_order;
-            } else if (Objects2.nullSafeEquals(path, (String) container.alignment)) {
+            } else if (Intrinsics.areEqual(path, (String) container.alignment)) {
                 label = R.string.settings_player_controls_row_position;
-            } else if (Objects2.nullSafeEquals(path, (String) container.background)) {
+            } else if (Intrinsics.areEqual(path, (String) container.background)) {
                 label = R.string.settings_player_controls_background;
-            } else if (Objects2.nullSafeEquals(path, (String) container.bgAlpha)) {
+            } else if (Intrinsics.areEqual(path, (String) container.bgAlpha)) {
                 label = R.string.settings_player_background_overlay_transparency;
-            } else if (Objects2.nullSafeEquals(path, (String) container.cornerRadii)) {
+            } else if (Intrinsics.areEqual(path, (String) container.cornerRadii)) {
                 label = R.string.settings_corners_size;
-            } else if (offset == null ? false : Objects2.nullSafeEquals(path, offset)) {
+            } else if (offset == null ? false : Intrinsics.areEqual(path, offset)) {
                 label = R.string.settings_player_landscape_position;
-            } else if (Objects2.nullSafeEquals(path, (String) container.marginH)) {
+            } else if (Intrinsics.areEqual(path, (String) container.marginH)) {
                 label = R.string.item_horizontal_margin;
                 // Margin titles are format strings that take the section name as argument, so they
                 // return here instead of reaching the single-argument getString at the end.
                 return context.getString(label,
                     context.getString(R.string.now_playing_controls_information));
-            } else if (Objects2.nullSafeEquals(path, (String) container.marginV1)) {
+            } else if (Intrinsics.areEqual(path, (String) container.marginV1)) {
                 label = R.string.item_top_margin;
                 return context.getString(label,
                     context.getString(R.string.now_playing_controls_information));
-            } else if (Objects2.nullSafeEquals(path, (String) container.marginV2)) {
+            } else if (Intrinsics.areEqual(path, (String) container.marginV2)) {
                 label = R.string.item_bottom_margin;
                 return context.getString(label,
                     context.getString(R.string.now_playing_controls_information));
@@ -91,106 +92,106 @@ public abstract class SettingsTitles {
             // sub-settings holds the key.
             ButtonBarState thumb = progress.thumb;
             WaveState wave = progress.wave;
-            if (Objects2.nullSafeEquals(path, progress.style1)) {
+            if (Intrinsics.areEqual(path, progress.style1)) {
                 label = R.string.settings_player_slider_style;
-            } else if (Objects2.nullSafeEquals(path, progress.audiobooksOnly)) {
+            } else if (Intrinsics.areEqual(path, progress.audiobooksOnly)) {
                 label = R.string.settings_player_slider_hide_audiobooks;
-            } else if (Objects2.nullSafeEquals(path, progress.scale)) {
+            } else if (Intrinsics.areEqual(path, progress.scale)) {
                 label = R.string.scale_factor;
-            } else if (Objects2.nullSafeEquals(path, progress.style2)) {
+            } else if (Intrinsics.areEqual(path, progress.style2)) {
                 label = R.string.settings_player_slider_style_missing;
-            } else if (Objects2.nullSafeEquals(path, progress.noWaveform)) {
+            } else if (Intrinsics.areEqual(path, progress.noWaveform)) {
                 label = R.string.settings_player_slider_preview_missing_waveform;
-            } else if (Objects2.nullSafeEquals(path, progress.seekThumb1)) {
+            } else if (Intrinsics.areEqual(path, progress.seekThumb1)) {
                 label = R.string.settings_player_slider_show_seek_overlay;
-            } else if (Objects2.nullSafeEquals(path, progress.seekThumb2)) {
+            } else if (Intrinsics.areEqual(path, progress.seekThumb2)) {
                 label = R.string.settings_player_slider_show_thumb;
-            } else if (Objects2.nullSafeEquals(path, progress.marginH)) {
+            } else if (Intrinsics.areEqual(path, progress.marginH)) {
                 label = R.string.item_horizontal_margin;
                 return context.getString(label, context.getString(R.string.settings_player_progress_bar));
-            } else if (Objects2.nullSafeEquals(path, progress.marginV1)) {
+            } else if (Intrinsics.areEqual(path, progress.marginV1)) {
                 label = R.string.item_top_margin;
                 return context.getString(label, context.getString(R.string.settings_player_progress_bar));
-            } else if (Objects2.nullSafeEquals(path, progress.marginV2)) {
+            } else if (Intrinsics.areEqual(path, progress.marginV2)) {
                 label = R.string.item_bottom_margin;
                 return context.getString(label, context.getString(R.string.settings_player_progress_bar));
-            } else if (Objects2.nullSafeEquals(path, progress.onboarding)) {
+            } else if (Intrinsics.areEqual(path, progress.onboarding)) {
                 label = R.string.settings_player_slider_show_speed;
-            } else if (Objects2.nullSafeEquals(path, progress.sideTexts)) {
+            } else if (Intrinsics.areEqual(path, progress.sideTexts)) {
                 label = R.string.settings_player_slider_show_times;
-            } else if (Objects2.nullSafeEquals(path, progress.overlay)) {
+            } else if (Intrinsics.areEqual(path, progress.overlay)) {
                 label = R.string.text_overlay;
-            } else if (Objects2.nullSafeEquals(path, progress.overlayTransparency)) {
+            } else if (Intrinsics.areEqual(path, progress.overlayTransparency)) {
                 label = R.string.overlay_transparency;
-            } else if (Objects2.nullSafeEquals(path, progress.timeSide)) {
+            } else if (Intrinsics.areEqual(path, progress.timeSide)) {
                 label = R.string.settings_player_slider_time_position;
-            } else if (Objects2.nullSafeEquals(path, progress.speedSide)) {
+            } else if (Intrinsics.areEqual(path, progress.speedSide)) {
                 label = R.string.settings_player_slider_speed_position;
-            } else if (Objects2.nullSafeEquals(path, progress.textColor)) {
+            } else if (Intrinsics.areEqual(path, progress.textColor)) {
                 label = R.string.settings_player_text_color;
 
-            } else if (Objects2.nullSafeEquals(path, progress.trackAlpha)) {
+            } else if (Intrinsics.areEqual(path, progress.trackAlpha)) {
                 label = R.string.opacity;
-            } else if (Objects2.nullSafeEquals(path, progress.activeTrack)) {
+            } else if (Intrinsics.areEqual(path, progress.activeTrack)) {
                 label = R.string.settings_player_slider_color;
-            } else if (Objects2.nullSafeEquals(path, progress.swapTrack)) {
+            } else if (Intrinsics.areEqual(path, progress.swapTrack)) {
                 label = R.string.swap_active_track_colors;
-            } else if (Objects2.nullSafeEquals(path, progress.inactiveTrack)) {
+            } else if (Intrinsics.areEqual(path, progress.inactiveTrack)) {
                 label = R.string.settings_player_slider_unplayed_color;
 
-            } else if (Objects2.nullSafeEquals(path, progress.sharpness)) {
+            } else if (Intrinsics.areEqual(path, progress.sharpness)) {
                 label = R.string.waveform_sharpness;
-            } else if (Objects2.nullSafeEquals(path, progress.vbars)) {
+            } else if (Intrinsics.areEqual(path, progress.vbars)) {
                 label = R.string.waveform_bars_mode;
-            } else if (Objects2.nullSafeEquals(path, progress.barWidth)) {
+            } else if (Intrinsics.areEqual(path, progress.barWidth)) {
                 label = R.string.bars_width;
-            } else if (Objects2.nullSafeEquals(path, progress.barGap)) {
+            } else if (Intrinsics.areEqual(path, progress.barGap)) {
                 label = R.string.bars_spacing;
 
-            } else if (Objects2.nullSafeEquals(path, progress.expansion)) {
+            } else if (Intrinsics.areEqual(path, progress.expansion)) {
                 label = R.string.slider_bar_reflection_size;
-            } else if (Objects2.nullSafeEquals(path, progress.reflection)) {
+            } else if (Intrinsics.areEqual(path, progress.reflection)) {
                 label = R.string.slider_bar_reflection_intensity;
-            } else if (Objects2.nullSafeEquals(path, progress.reflectionGap)) {
+            } else if (Intrinsics.areEqual(path, progress.reflectionGap)) {
                 label = R.string.slider_bar_reflection_gap;
 
-            } else if (Objects2.nullSafeEquals(path, (String) thumb.style)
-                || Objects2.nullSafeEquals(path, wave.waveMinLength)) {
+            } else if (Intrinsics.areEqual(path, (String) thumb.style)
+                || Intrinsics.areEqual(path, wave.waveMinLength)) {
                 label = R.string.settings_player_slider_thumb_width;
-            } else if (Objects2.nullSafeEquals(path, (String) thumb.marginH)
-                || Objects2.nullSafeEquals(path, wave.waveMaxLength)) {
+            } else if (Intrinsics.areEqual(path, (String) thumb.marginH)
+                || Intrinsics.areEqual(path, wave.waveMaxLength)) {
                 label = R.string.settings_player_slider_thumb_height;
-            } else if (Objects2.nullSafeEquals(path, (String) thumb.marginV1)
-                || Objects2.nullSafeEquals(path, wave.waveAmplitudeMin)) {
+            } else if (Intrinsics.areEqual(path, (String) thumb.marginV1)
+                || Intrinsics.areEqual(path, wave.waveAmplitudeMin)) {
                 label = R.string.settings_player_slider_thumb_corner_radius;
-            } else if (Objects2.nullSafeEquals(path, (String) thumb.marginV2)
-                || Objects2.nullSafeEquals(path, wave.waveAmplitudeMax)) {
+            } else if (Intrinsics.areEqual(path, (String) thumb.marginV2)
+                || Intrinsics.areEqual(path, wave.waveAmplitudeMax)) {
                 label = R.string.settings_player_slider_thumb_gap;
 
-            } else if (Objects2.nullSafeEquals(path, (String) thumb.alignment)
-                || Objects2.nullSafeEquals(path, wave.waveVelocityMin)) {
+            } else if (Intrinsics.areEqual(path, (String) thumb.alignment)
+                || Intrinsics.areEqual(path, wave.waveVelocityMin)) {
                 label = R.string.settings_player_slider_stop_indicator;
-            } else if (Objects2.nullSafeEquals(path, (String) thumb.gap)
-                || Objects2.nullSafeEquals(path, wave.waveVelocityMax)) {
+            } else if (Intrinsics.areEqual(path, (String) thumb.gap)
+                || Intrinsics.areEqual(path, wave.waveVelocityMax)) {
                 label = R.string.settings_player_slider_buffered_progress;
-            } else if (Objects2.nullSafeEquals(path, (String) thumb.vfill)) {
+            } else if (Intrinsics.areEqual(path, (String) thumb.vfill)) {
                 label = R.string.settings_player_slider_rounded_track_segments;
-            } else if (Objects2.nullSafeEquals(path, wave.wavePhaseMultiplier)) {
+            } else if (Intrinsics.areEqual(path, wave.wavePhaseMultiplier)) {
                 label = R.string.settings_player_slider_wave_length;
-            } else if (Objects2.nullSafeEquals(path, wave.waveAmplitudeRatio)) {
+            } else if (Intrinsics.areEqual(path, wave.waveAmplitudeRatio)) {
                 label = R.string.settings_player_slider_wave_height;
-            } else if (Objects2.nullSafeEquals(path, wave.waveVelocityRatio)) {
+            } else if (Intrinsics.areEqual(path, wave.waveVelocityRatio)) {
                 label = R.string.settings_player_slider_wave_velocity;
-            } else if (Objects2.nullSafeEquals(path, wave.reverseScroll)) {
+            } else if (Intrinsics.areEqual(path, wave.reverseScroll)) {
                 label = R.string.settings_player_slider_wave_direction;
-            } else if (Objects2.nullSafeEquals(path, wave.strokeWidth)) {
+            } else if (Intrinsics.areEqual(path, wave.strokeWidth)) {
                 label = R.string.settings_player_slider_wave_thickness;
-            } else if (Objects2.nullSafeEquals(path, wave.slideStyle)) {
+            } else if (Intrinsics.areEqual(path, wave.slideStyle)) {
                 label = R.string.settings_player_slider_track_thickness;
-            } else if (Objects2.nullSafeEquals(path, wave.trackPadding)) {
+            } else if (Intrinsics.areEqual(path, wave.trackPadding)) {
                 label = R.string.settings_player_slider_wave_track_gap;
 
-            } else if (Objects2.nullSafeEquals(path, wave.interpolation)) {
+            } else if (Intrinsics.areEqual(path, wave.interpolation)) {
                 label = R.string.settings_player_slider_wave_incremental;
             } else {
                 Logger3.error(Texts.concat("Unknown Progress title: ", path));
@@ -199,11 +200,11 @@ public abstract class SettingsTitles {
         } else if (TitleCategories.containsRootName(path, text.sections)) {
             // Margin keys are checked first. A null label after this chain means the key is not a
             // margin, and the match continues with the other chapter keys.
-            if (Objects2.nullSafeEquals(path, text.gapH)) {
+            if (Intrinsics.areEqual(path, text.gapH)) {
                 label = R.string.item_horizontal_margin;
-            } else if (Objects2.nullSafeEquals(path, text.gapV1)) {
+            } else if (Intrinsics.areEqual(path, text.gapV1)) {
                 label = R.string.item_top_margin;
-            } else if (Objects2.nullSafeEquals(path, text.gapV2)) {
+            } else if (Intrinsics.areEqual(path, text.gapV2)) {
                 label = R.string.item_bottom_margin;
             } else {
                 label = null;
@@ -214,104 +215,104 @@ public abstract class SettingsTitles {
                 return context.getString(label,
                     context.getString(R.string.now_playing_chapter_progress_bar));
             }
-            if (Objects2.nullSafeEquals(path, text.style)) {
+            if (Intrinsics.areEqual(path, text.style)) {
                 label = R.string.now_playing_chapter_progress_style;
-            } else if (Objects2.nullSafeEquals(path, text.audiobooksOnly)) {
+            } else if (Intrinsics.areEqual(path, text.audiobooksOnly)) {
                 label = R.string.now_playing_audiobook_progress_only_audiobooks;
-            } else if (Objects2.nullSafeEquals(path, text.seekThumb1)) {
+            } else if (Intrinsics.areEqual(path, text.seekThumb1)) {
                 label = R.string.settings_player_slider_show_thumb;
-            } else if (Objects2.nullSafeEquals(path, text.seekThumb2)) {
+            } else if (Intrinsics.areEqual(path, text.seekThumb2)) {
                 label = R.string.settings_player_slider_show_seek_overlay;
-            } else if (Objects2.nullSafeEquals(path, text.scale)) {
+            } else if (Intrinsics.areEqual(path, text.scale)) {
                 label = R.string.scale_factor;
-            } else if (Objects2.nullSafeEquals(path, text.multipleThumbs)) {
+            } else if (Intrinsics.areEqual(path, text.multipleThumbs)) {
                 label = R.string.settings_player_slider_rounded_track_segments;
-            } else if (Objects2.nullSafeEquals(path, text.trackAlpha)) {
+            } else if (Intrinsics.areEqual(path, text.trackAlpha)) {
                 label = R.string.opacity;
-            } else if (Objects2.nullSafeEquals(path, text.activeTrack)) {
+            } else if (Intrinsics.areEqual(path, text.activeTrack)) {
                 label = R.string.settings_player_slider_color;
-            } else if (Objects2.nullSafeEquals(path, text.inactiveTrack)) {
+            } else if (Intrinsics.areEqual(path, text.inactiveTrack)) {
                 label = R.string.settings_player_slider_unplayed_color;
-            } else if (Objects2.nullSafeEquals(path, text.swapColors)) {
+            } else if (Intrinsics.areEqual(path, text.swapColors)) {
                 label = R.string.swap_active_track_colors;
-            } else if (Objects2.nullSafeEquals(path, text.sideTexts)) {
+            } else if (Intrinsics.areEqual(path, text.sideTexts)) {
                 label = R.string.settings_player_slider_show_times;
-            } else if (Objects2.nullSafeEquals(path, text.timeSide)) {
+            } else if (Intrinsics.areEqual(path, text.timeSide)) {
                 label = R.string.settings_player_slider_time_position;
-            } else if (Objects2.nullSafeEquals(path, text.onboarding)) {
+            } else if (Intrinsics.areEqual(path, text.onboarding)) {
                 label = R.string.settings_player_slider_show_speed;
-            } else if (Objects2.nullSafeEquals(path, text.speedSide)) {
+            } else if (Intrinsics.areEqual(path, text.speedSide)) {
                 label = R.string.settings_player_slider_speed_position;
-            } else if (Objects2.nullSafeEquals(path, text.overlay)) {
+            } else if (Intrinsics.areEqual(path, text.overlay)) {
                 label = R.string.text_overlay;
-            } else if (Objects2.nullSafeEquals(path, text.overlayAlpha)) {
+            } else if (Intrinsics.areEqual(path, text.overlayAlpha)) {
                 label = R.string.overlay_transparency;
-            } else if (Objects2.nullSafeEquals(path, text.textColor)) {
+            } else if (Intrinsics.areEqual(path, text.textColor)) {
                 label = R.string.settings_player_text_color;
-            } else if (Objects2.nullSafeEquals(path, text.thumbWidth)) {
+            } else if (Intrinsics.areEqual(path, text.thumbWidth)) {
                 label = R.string.settings_player_slider_thumb_width;
-            } else if (Objects2.nullSafeEquals(path, text.thumbHeight)) {
+            } else if (Intrinsics.areEqual(path, text.thumbHeight)) {
                 label = R.string.settings_player_slider_thumb_height;
-            } else if (Objects2.nullSafeEquals(path, text.thumbCornerRadius)) {
+            } else if (Intrinsics.areEqual(path, text.thumbCornerRadius)) {
                 label = R.string.settings_player_slider_thumb_corner_radius;
-            } else if (Objects2.nullSafeEquals(path, text.thumbGap)) {
+            } else if (Intrinsics.areEqual(path, text.thumbGap)) {
                 label = R.string.settings_player_slider_thumb_gap;
             } else {
                 Logger3.error(Texts.concat("Unknown chapter progress item: ", path));
                 return null;
             }
         } else if (TitleCategories.containsRootName(path, (ArrayList) volume.sections)) {
-            if (Objects2.nullSafeEquals(path, (String) volume.style)) {
+            if (Intrinsics.areEqual(path, (String) volume.style)) {
                 label = R.string.settings_player_volume_style;
-            } else if (Objects2.nullSafeEquals(path, (String) volume.marginH)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.marginH)) {
                 label = R.string.item_horizontal_margin;
                 return context.getString(label, context.getString(R.string.settings_player_volume_bar));
-            } else if (Objects2.nullSafeEquals(path, (String) volume.marginV1)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.marginV1)) {
                 label = R.string.item_top_margin;
                 return context.getString(label, context.getString(R.string.settings_player_volume_bar));
-            } else if (Objects2.nullSafeEquals(path, (String) volume.marginV2)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.marginV2)) {
                 label = R.string.item_bottom_margin;
                 return context.getString(label, context.getString(R.string.settings_player_volume_bar));
-            } else if (Objects2.nullSafeEquals(path, (String) volume.scale)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.scale)) {
                 label = R.string.scale_factor;
-            } else if (Objects2.nullSafeEquals(path, (String) volume.seekThumb)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.seekThumb)) {
                 label = R.string.settings_player_slider_show_thumb;
-            } else if (Objects2.nullSafeEquals(path, (String) volume.stop)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.stop)) {
                 label = R.string.settings_player_slider_stop_indicator;
-            } else if (Objects2.nullSafeEquals(path, (String) volume.multipleThumbs)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.multipleThumbs)) {
                 label = R.string.settings_player_slider_rounded_track_segments;
-            } else if (Objects2.nullSafeEquals(path, (String) volume.trackAlpha)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.trackAlpha)) {
                 label = R.string.opacity;
-            } else if (Objects2.nullSafeEquals(path, (String) volume.activeTrack)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.activeTrack)) {
                 label = R.string.settings_player_volume_color;
-            } else if (Objects2.nullSafeEquals(path, (String) volume.swapTrack)) {
+            } else if (Intrinsics.areEqual(path, (String) volume.swapTrack)) {
                 label = R.string.swap_active_track_colors;
             } else {
                 Logger3.error(Texts.concat("Unknown Volume title: ", path));
                 return null;
             }
         } else if (TitleCategories.containsRootName(path, (ArrayList) rating.ratingSections)) {
-            if (Objects2.nullSafeEquals(path, (String) rating.visibility)) {
+            if (Intrinsics.areEqual(path, (String) rating.visibility)) {
                 label = R.string.settings_player_rating_bar_style;
-            } else if (Objects2.nullSafeEquals(path, (String) rating.order)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.order)) {
                 label = R.string.scale_factor;
-            } else if (Objects2.nullSafeEquals(path, (String) rating.bgAlpha)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.bgAlpha)) {
                 label = R.string.opacity;
-            } else if (Objects2.nullSafeEquals(path, (String) rating.alignment)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.alignment)) {
                 label = R.string.settings_player_rating_color;
-            } else if (Objects2.nullSafeEquals(path, (String) rating.offset)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.offset)) {
                 label = R.string.settings_player_rating_overlay;
-            } else if (Objects2.nullSafeEquals(path, (String) rating.marginH)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.marginH)) {
                 label = R.string.overlay_transparency;
-            } else if (Objects2.nullSafeEquals(path, (String) rating.marginV1)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.marginV1)) {
                 label = R.string.rating_bar_position;
-            } else if (Objects2.nullSafeEquals(path, (String) rating.marginV2)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.marginV2)) {
                 label = R.string.item_horizontal_margin;
                 return context.getString(label, context.getString(R.string.settings_player_rating_bar));
-            } else if (Objects2.nullSafeEquals(path, (String) rating.cornerRadii)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.cornerRadii)) {
                 label = R.string.item_top_margin;
                 return context.getString(label, context.getString(R.string.settings_player_rating_bar));
-            } else if (Objects2.nullSafeEquals(path, (String) rating.ratingMarginV2)) {
+            } else if (Intrinsics.areEqual(path, (String) rating.ratingMarginV2)) {
                 label = R.string.item_bottom_margin;
                 return context.getString(label, context.getString(R.string.settings_player_rating_bar));
             } else {
@@ -354,56 +355,56 @@ public abstract class SettingsTitles {
                 // Every numbered text title below uses this same value i taken from the owning
                 // item's line, so all settings of one text item show the same number.
                 int i = SizeUtils.itemCount(flow.line);
-                if (Objects2.nullSafeEquals(path, flow.title)) {
+                if (Intrinsics.areEqual(path, flow.title)) {
                     return context.getString(R.string.settings_player_string, i);}
-                if (Objects2.nullSafeEquals(path, flow.customTemplate)) {
+                if (Intrinsics.areEqual(path, flow.customTemplate)) {
                     return context.getString(R.string.custom_template);}
-                if (Objects2.nullSafeEquals(path, flow.tapAction)) {
+                if (Intrinsics.areEqual(path, flow.tapAction)) {
                     return context.getString(R.string.settings_player_cover_tap_action);}
-                if (Objects2.nullSafeEquals(path, flow.longPressAction)) {
+                if (Intrinsics.areEqual(path, flow.longPressAction)) {
                     return context.getString(R.string.settings_player_cover_long_press_action);}
-                if (Objects2.nullSafeEquals(path, flow.fontFamily)) {
+                if (Intrinsics.areEqual(path, flow.fontFamily)) {
                     return context.getString(R.string.settings_player_string_font_family, i);}
-                if (Objects2.nullSafeEquals(path, flow.fontSize)) {
+                if (Intrinsics.areEqual(path, flow.fontSize)) {
                     return context.getString(R.string.settings_player_string_font_size, i);}
-                if (Objects2.nullSafeEquals(path, flow.fontWeight)) {
+                if (Intrinsics.areEqual(path, flow.fontWeight)) {
                     return context.getString(R.string.settings_player_string_font_weight, i);}
-                if (Objects2.nullSafeEquals(path, flow.fontItalic)) {
+                if (Intrinsics.areEqual(path, flow.fontItalic)) {
                     return context.getString(R.string.settings_player_string_font_italic, i);}
-                if (Objects2.nullSafeEquals(path, flow.opacity)) {
+                if (Intrinsics.areEqual(path, flow.opacity)) {
                     return context.getString(R.string.settings_player_string_opacity, i);}
-                if (Objects2.nullSafeEquals(path, flow.playingTransparency)) {
+                if (Intrinsics.areEqual(path, flow.playingTransparency)) {
                     return context.getString(R.string.settings_player_string_playing_transparency, i);}
-                if (Objects2.nullSafeEquals(path, flow.color)) {
+                if (Intrinsics.areEqual(path, flow.color)) {
                     return context.getString(R.string.settings_player_string_color, i);}
-                if (Objects2.nullSafeEquals(path, flow.lineCount)) {
+                if (Intrinsics.areEqual(path, flow.lineCount)) {
                     return context.getString(R.string.settings_player_string_line_count, i);}
-                if (Objects2.nullSafeEquals(path, flow.verticalPosition)) {
+                if (Intrinsics.areEqual(path, flow.verticalPosition)) {
                     return context.getString(R.string.settings_player_string_vertical_position, i);}
-                if (Objects2.nullSafeEquals(path, flow.marginH)) {
+                if (Intrinsics.areEqual(path, flow.marginH)) {
                     // Margin titles nest the numbered text name as their argument instead of
                     // taking i directly.
                     return context.getString(R.string.item_horizontal_margin,  context.getString(R.string.settings_player_string, i));}
-                if (Objects2.nullSafeEquals(path, flow.marginV1)) {
+                if (Intrinsics.areEqual(path, flow.marginV1)) {
                     return context.getString(R.string.item_top_margin, context.getString(R.string.settings_player_string, i));}
-                if (Objects2.nullSafeEquals(path, flow.marginV2)) {
+                if (Intrinsics.areEqual(path, flow.marginV2)) {
                     return context.getString(R.string.item_bottom_margin, context.getString(R.string.settings_player_string, i));}
-                if (Objects2.nullSafeEquals(path, flow.position)) {
+                if (Intrinsics.areEqual(path, flow.position)) {
                     return context.getString(R.string.settings_player_string_position, i);}
-                if (Objects2.nullSafeEquals(path, flow.overlay)) {
+                if (Intrinsics.areEqual(path, flow.overlay)) {
                     return context.getString(R.string.settings_player_string_overlay, i);}
-                if (Objects2.nullSafeEquals(path, flow.overlayTransparency)) {
+                if (Intrinsics.areEqual(path, flow.overlayTransparency)) {
                     // This title takes two arguments: the text number and a fixed 1.
                     return context.getString(R.string.settings_player_string_overlay_transparency, i, 1);}
-                if (Objects2.nullSafeEquals(path, flow.background)) {
+                if (Intrinsics.areEqual(path, flow.background)) {
                     // Background and padding titles carry no text number, so they read the same
                     // for every text item.
                     return context.getString(R.string.now_playing_text_background);}
-                if (Objects2.nullSafeEquals(path, flow.horizontalPadding)) {
+                if (Intrinsics.areEqual(path, flow.horizontalPadding)) {
                     return context.getString(R.string.horizontal_padding);}
-                if (Objects2.nullSafeEquals(path, flow.verticalPadding)) {
+                if (Intrinsics.areEqual(path, flow.verticalPadding)) {
                     return context.getString(R.string.vertical_padding);}
-                if (Objects2.nullSafeEquals(path, flow.ellipsis)) {
+                if (Intrinsics.areEqual(path, flow.ellipsis)) {
                     return context.getString(R.string.settings_player_string_ellipsis, i);}
                 // icon sub-items of the text item; exactly one must match
                 FlowHolder icon = null;
@@ -424,15 +425,15 @@ public abstract class SettingsTitles {
                 // icon settings.
                 if (iconFound) {
                     IconSettings iconSettings = icon.parent.iconSettings;
-                    if (Objects2.nullSafeEquals(path, icon.action)) {
+                    if (Intrinsics.areEqual(path, icon.action)) {
                         return context.getString(R.string.settings_player_string_icon_action, i,
                             SizeUtils.iconSize(iconSettings));
                     }
-                    if (Objects2.nullSafeEquals(path, icon.size)) {
+                    if (Intrinsics.areEqual(path, icon.size)) {
                         return context.getString(R.string.settings_player_string_icon_size, i,
                             SizeUtils.iconSize(iconSettings));
                     }
-                    if (Objects2.nullSafeEquals(path, icon.position)) {
+                    if (Intrinsics.areEqual(path, icon.position)) {
                         return context.getString(R.string.settings_player_string_icon_position, i,
                             SizeUtils.iconSize(iconSettings));
                     }
@@ -449,27 +450,27 @@ public abstract class SettingsTitles {
             // The button bar is checked before the individual buttons, so a key under both roots
             // gets the bar title.
             if (TitleCategories.containsRootName(path, (ArrayList) buttonBar.sections)) {
-                if (Objects2.nullSafeEquals(path, (String) buttonBar.style)) {
+                if (Intrinsics.areEqual(path, (String) buttonBar.style)) {
                     label = R.string.settings_player_controls_buttons_style;
-                } else if (Objects2.nullSafeEquals(path, (String) buttonBar.marginH)) {
+                } else if (Intrinsics.areEqual(path, (String) buttonBar.marginH)) {
                     // Returned directly because margin titles need the button bar name as format
                     // argument.
                     label = R.string.item_horizontal_margin;
                     return context.getString(label,
                         context.getString(R.string.settings_player_button_bar));
-                } else if (Objects2.nullSafeEquals(path, (String) buttonBar.marginV1)) {
+                } else if (Intrinsics.areEqual(path, (String) buttonBar.marginV1)) {
                     label = R.string.item_top_margin;
                     return context.getString(label,
                         context.getString(R.string.settings_player_button_bar));
-                } else if (Objects2.nullSafeEquals(path, (String) buttonBar.marginV2)) {
+                } else if (Intrinsics.areEqual(path, (String) buttonBar.marginV2)) {
                     label = R.string.item_bottom_margin;
                      return context.getString(label,
                          context.getString(R.string.settings_player_button_bar));
-                } else if (Objects2.nullSafeEquals(path, (String) buttonBar.alignment)) {
+                } else if (Intrinsics.areEqual(path, (String) buttonBar.alignment)) {
                     label = R.string.settings_player_icon_position;
-                } else if (Objects2.nullSafeEquals(path, (String) buttonBar.gap)) {
+                } else if (Intrinsics.areEqual(path, (String) buttonBar.gap)) {
                     label = R.string.settings_player_icon_spacing;
-                } else if (Objects2.nullSafeEquals(path, (String) buttonBar.vfill)) {
+                } else if (Intrinsics.areEqual(path, (String) buttonBar.vfill)) {
                     label = R.string.settings_player_control_button_vertical_fill;
                 } else {
                     Logger3.error(Texts.concat("Unknown control-button-bar title: ", path));
@@ -507,23 +508,23 @@ public abstract class SettingsTitles {
                     // Action, skip amount and size titles are formatted with the size derived from
                     // this button's control type. The spacer and padding titles take no argument.
                     ControlType control = button.control;
-                    if (Objects2.nullSafeEquals(path, button.action)) {
+                    if (Intrinsics.areEqual(path, button.action)) {
                         return context.getString(R.string.settings_player_control_icon_action, SizeUtils.controlSize(control));}
-                    if (Objects2.nullSafeEquals(path, button.useAvailableSpace)) {
+                    if (Intrinsics.areEqual(path, button.useAvailableSpace)) {
                         return context.getString(R.string.now_playing_spacer_use_available_space);}
-                    if (Objects2.nullSafeEquals(path, button.paddingStart)) {
+                    if (Intrinsics.areEqual(path, button.paddingStart)) {
                         return context.getString(R.string.now_playing_icon_padding_start);}
-                    if (Objects2.nullSafeEquals(path, button.paddingEnd)) {
+                    if (Intrinsics.areEqual(path, button.paddingEnd)) {
                         return context.getString(R.string.now_playing_icon_padding_end);}
-                    if (Objects2.nullSafeEquals(path, button.skipAmount)) {
+                    if (Intrinsics.areEqual(path, button.skipAmount)) {
                         return context.getString(R.string.settings_player_control_icon_skip_amount, SizeUtils.controlSize(control));}
-                    if (Objects2.nullSafeEquals(path, button.size)) {
+                    if (Intrinsics.areEqual(path, button.size)) {
                         return context.getString(R.string.settings_player_control_icon_size, SizeUtils.controlSize(control));}
                     // Copy and apply-all titles need no argument, so they fall through to the
                     // shared getString at the end.
-                    if (Objects2.nullSafeEquals(path, button.copyFrom)) {
+                    if (Intrinsics.areEqual(path, button.copyFrom)) {
                         label = R.string.copy_from;
-                    } else if (Objects2.nullSafeEquals(path, button.applyAll)) {
+                    } else if (Intrinsics.areEqual(path, button.applyAll)) {
                         label = R.string.overview_apply_all;
                     } else {
                         Logger3.error(Texts.concat("Unknown control-button title: ", path));

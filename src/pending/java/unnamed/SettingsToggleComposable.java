@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Five composable bodies share one class, and switching_field picks which one runs. 0 lists the
@@ -24,7 +26,7 @@ public final class SettingsToggleComposable implements TwoArgFunction {
   @Override
   public final Object invoke(Object p0, Object p1) {
     PlaybackScreenDependencies dependencies = this.dependencies;
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     SectionContent3 sectionContent3 = this.config;
     byte switching_field = this.switching_field;
     // Unlike the analytics and crash-report rows, the two "disable" rows pass a description string
@@ -103,7 +105,7 @@ public final class SettingsToggleComposable implements TwoArgFunction {
           object = new LambdaDispatcher(sectionContent3, dependencies, (byte) 9);
           composer.updateRememberedValue(object);
         }
-        DtsUhdKt.ItemsList(0, 3, (OneArgFunction) object, composer, null, false);
+        DtsUhdKt.ItemsList(0, 3, (Function1) object, composer, null, false);
       }
       else {
         composer.skipToGroupEnd();

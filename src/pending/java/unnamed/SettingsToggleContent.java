@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One switch row per toggleId. Values 0 to 5 each pick a specific setting, and any other value
@@ -32,7 +33,7 @@ public final class SettingsToggleContent implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj;
                 int obj4 = (Integer) obj2;
@@ -43,7 +44,7 @@ public final class SettingsToggleContent implements TwoArgFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) obj;
                 int obj5 = (Integer) obj2;
@@ -54,7 +55,7 @@ public final class SettingsToggleContent implements TwoArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) obj;
                 int obj6 = (Integer) obj2;
@@ -65,7 +66,7 @@ public final class SettingsToggleContent implements TwoArgFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) obj;
                 int obj7 = (Integer) obj2;
@@ -74,7 +75,7 @@ public final class SettingsToggleContent implements TwoArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) obj;
                 int obj8 = (Integer) obj2;
@@ -83,7 +84,7 @@ public final class SettingsToggleContent implements TwoArgFunction {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Also catches any unexpected toggleId, which therefore renders the alternative-flags
             // switch.
             default:
@@ -95,7 +96,7 @@ public final class SettingsToggleContent implements TwoArgFunction {
                     // Keeps the group structure consistent when this row is skipped.
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

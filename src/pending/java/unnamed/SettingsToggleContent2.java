@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One toggle row per mode: 0 hideAlbumsShortcut, 1 groupAlbumsByReleaseType, 2 showAppearsOn, 3
@@ -22,7 +23,7 @@ public final class SettingsToggleContent2 implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         ArtistPageConfiguration config = this.settings;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
         ResultProducer callback = this.onChange;
         Modifier2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks which config type obj must be and where the padding lands. A mismatched obj fails the
  * cast.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsUpdate implements Function1 {
     public final byte kind;
@@ -47,7 +49,7 @@ public final class SettingsUpdate implements Function1 {
                 if (!enabled && key.length() > 0) {
                     PairConsumers.acceptKey(consumer, key);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (kind == 5) {
                 HomeRowConfiguration row = (HomeRowConfiguration) input;

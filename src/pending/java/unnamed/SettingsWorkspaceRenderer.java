@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the header actions of one settings pane: a copy-help action and, where the area allows,
@@ -32,7 +35,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
     }
 
     @Override
-    public final PaneActions createDefaultStyle(Argument argument, Argument secondArgument, gg5 onEvent, Composer3 composer, int i) {
+    public final PaneActions createDefaultStyle(Argument argument, Argument secondArgument, Function1 onEvent, Composer3 composer, int i) {
         // The composer returns this sentinel from rememberedValue before anything has been stored.
         // Comparing against it makes the first pass build the remembered action even when nothing
         // counts as changed.
@@ -45,13 +48,13 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
             case 0: {
                 composer.startGroup(-1908520342);
                 String pageKey = AdvancedSettingsKeys.PAGE;
-                if (Objects2.nullSafeEquals(rendererId, pageKey)) {
+                if (Intrinsics.areEqual(rendererId, pageKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -137004181, R.string.advanced, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, AdvancedSettingsKeys.APP_DEVICE)) {
+                } else if (Intrinsics.areEqual(rendererId, AdvancedSettingsKeys.APP_DEVICE)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -137001391, R.string.settings_interface_advanced_section_app_device, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, AdvancedSettingsKeys.SYSTEM_UI)) {
+                } else if (Intrinsics.areEqual(rendererId, AdvancedSettingsKeys.SYSTEM_UI)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -136997456, R.string.settings_interface_advanced_section_system_ui, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, AdvancedSettingsKeys.TOP_BAR_MISC)) {
+                } else if (Intrinsics.areEqual(rendererId, AdvancedSettingsKeys.TOP_BAR_MISC)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -136993648, R.string.miscellaneous, composer, false);
                 } else {
                     composer.startGroup(-136991626);
@@ -69,9 +72,9 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     value = new RendererResetLambda(onEvent, this, argument, (byte) 1);
                     composer.updateRememberedValue(value);
                 }
-                eg5 resetAction = (eg5) value;
-                eg5 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_advanced, composer), composer);
-                boolean isPage = Objects2.nullSafeEquals(rendererId, pageKey);
+                Function0 resetAction = (Function0) value;
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_advanced, composer), composer);
+                boolean isPage = Intrinsics.areEqual(rendererId, pageKey);
                 // isPage is true only for the page-level key. It rides as the last field of the
                 // reset entry built with tag 21.
                 result = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
@@ -112,29 +115,29 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     // rendererId picks the title only when the editor id matches none of the
                     // pairs. This nested group wraps just that lookup and is closed after it.
                     composer.startGroup(-1931181537);
-                    if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.compactKey)) {
+                    if (Intrinsics.areEqual(rendererId, NowPlayingKeys.compactKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738819548, R.string.compact_now_playing, composer, false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.layoutBehaviorKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.layoutBehaviorKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738822395, R.string.settings_interface_compact_section_layout_behavior, composer, false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.marginsKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.marginsKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738826433, R.string.now_playing_text_margins, composer, false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.progressAppearanceKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.progressAppearanceKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738829567, R.string.settings_interface_compact_section_appearance_progress, composer, false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.artworkKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.artworkKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738833523, R.string.settings_interface_compact_section_artwork, composer, false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.playerOneKey) || Objects2.nullSafeEquals(rendererId, NowPlayingKeys.playerOneAltKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.playerOneKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.playerOneAltKey)) {
                         composer.startGroup(1738838946);
                         stringResource = StringResources.formatStringResource(R.string.settings_player_string, new Object[]{1}, composer);
                         composer.endGroup(false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.playerTwoKey) || Objects2.nullSafeEquals(rendererId, NowPlayingKeys.playerTwoAltKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.playerTwoKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.playerTwoAltKey)) {
                         composer.startGroup(1738844034);
                         stringResource = StringResources.formatStringResource(R.string.settings_player_string, new Object[]{2}, composer);
                         composer.endGroup(false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.buttonsKey) || Objects2.nullSafeEquals(rendererId, NowPlayingKeys.buttonsAltKey) || Objects2.nullSafeEquals(rendererId, NowPlayingKeys.buttonsAltKey2)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsAltKey) || Intrinsics.areEqual(rendererId, NowPlayingKeys.buttonsAltKey2)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738850704, R.string.buttons, composer, false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.artworkPlayKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.artworkPlayKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738854030, R.string.now_playing_icon_compact_artwork_play, composer, false);
-                    } else if (Objects2.nullSafeEquals(rendererId, NowPlayingKeys.cornersKey)) {
+                    } else if (Intrinsics.areEqual(rendererId, NowPlayingKeys.cornersKey)) {
                         stringResource = StringUtils2.applyAndDescribe(composer, 1738857691, R.string.appearance_corners, composer, false);
                     } else {
                         composer.startGroup(1738859739);
@@ -153,12 +156,12 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     resetAction = null;
                 }
-                eg5 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_now_playing, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_now_playing, composer), composer);
                 TaggedUnion reset;
                 if (resetAction != null) {
                     // The flag is true only for the compact page key, the counterpart of isPage in
                     // the other branches.
-                    boolean isCompact = Objects2.nullSafeEquals(rendererId, NowPlayingKeys.compactKey);
+                    boolean isCompact = Intrinsics.areEqual(rendererId, NowPlayingKeys.compactKey);
                     reset = new TaggedUnion((byte) 21, stringResource, resetAction, isCompact);
                 } else {
                     reset = null;
@@ -177,7 +180,7 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                 } else {
                     resetAction = null;
                 }
-                eg5 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_expanded_player, composer), composer);
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_expanded_player, composer), composer);
                 TaggedUnion reset;
                 if (resetAction == null) {
                     // The two outcomes use neighbouring but distinct group keys, so the reset and
@@ -231,8 +234,8 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     value = new TaggedLambda2(onEvent, this, argument, (byte) 10);
                     composer.updateRememberedValue(value);
                 }
-                eg5 resetAction = (eg5) value;
-                eg5 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_library, composer), composer);
+                Function0 resetAction = (Function0) value;
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_library, composer), composer);
                 boolean isPage = rendererId.equals("library.page");
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
                 composer.endGroup(false);
@@ -241,15 +244,15 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
             case 4: {
                 composer.startGroup(388599446);
                 String pageKey = MediaChromeKeys.PAGE;
-                if (Objects2.nullSafeEquals(rendererId, pageKey)) {
+                if (Intrinsics.areEqual(rendererId, pageKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -218078137, R.string.settings_interface_media, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, MediaChromeKeys.CHROME_FILTERING)) {
+                } else if (Intrinsics.areEqual(rendererId, MediaChromeKeys.CHROME_FILTERING)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -218074752, R.string.settings_interface_media_section_chrome_filtering, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, MediaChromeKeys.ITEM_METADATA)) {
+                } else if (Intrinsics.areEqual(rendererId, MediaChromeKeys.ITEM_METADATA)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -218070691, R.string.settings_interface_media_section_item_metadata, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, MediaChromeKeys.GESTURES_SELECTION)) {
+                } else if (Intrinsics.areEqual(rendererId, MediaChromeKeys.GESTURES_SELECTION)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -218066558, R.string.settings_interface_media_section_gestures_selection, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, MediaChromeKeys.BUTTON_BAR)) {
+                } else if (Intrinsics.areEqual(rendererId, MediaChromeKeys.BUTTON_BAR)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, -218062553, R.string.settings_list_button_bar, composer, false);
                 } else {
                     composer.startGroup(-218060193);
@@ -286,12 +289,12 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     }
                     composer.updateRememberedValue(value2);
                 }
-                eg5 resetAction = (eg5) value2;
-                eg5 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_media, composer), composer);
+                Function0 resetAction = (Function0) value2;
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_media, composer), composer);
                 TaggedUnion reset;
                 if (resetAction != null) {
                     // isPage is true only for the media page key.
-                    boolean isPage = Objects2.nullSafeEquals(rendererId, pageKey);
+                    boolean isPage = Intrinsics.areEqual(rendererId, pageKey);
                     reset = new TaggedUnion((byte) 21, stringResource, resetAction, isPage);
                 } else {
                     reset = null;
@@ -303,15 +306,15 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
             case 5: {
                 composer.startGroup(1389973048);
                 String pageKey = NavigationSettings.pageKey;
-                if (Objects2.nullSafeEquals(rendererId, pageKey)) {
+                if (Intrinsics.areEqual(rendererId, pageKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 29279246, R.string.settings_interface_navigation, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, NavigationSettings.tabsBarKey)) {
+                } else if (Intrinsics.areEqual(rendererId, NavigationSettings.tabsBarKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 29282687, R.string.settings_interface_navigation_section_tabs_bar, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, NavigationSettings.appearanceKey)) {
+                } else if (Intrinsics.areEqual(rendererId, NavigationSettings.appearanceKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 29286713, R.string.settings_interface_navigation_appearance, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, NavigationSettings.browsingGesturesKey)) {
+                } else if (Intrinsics.areEqual(rendererId, NavigationSettings.browsingGesturesKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 29291432, R.string.settings_interface_navigation_section_browsing_gestures, composer, false);
-                } else if (Objects2.nullSafeEquals(rendererId, NavigationSettings.defaultActionsPlayerKey)) {
+                } else if (Intrinsics.areEqual(rendererId, NavigationSettings.defaultActionsPlayerKey)) {
                     stringResource = StringUtils2.applyAndDescribe(composer, 29296781, R.string.settings_interface_navigation_section_default_actions_player, composer, false);
                 } else {
                     composer.startGroup(29300262);
@@ -326,9 +329,9 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     value = new TaggedLambda2(onEvent, this, argument, (byte) 26);
                     composer.updateRememberedValue(value);
                 }
-                eg5 resetAction = (eg5) value;
-                eg5 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_navigation, composer), composer);
-                boolean isPage = Objects2.nullSafeEquals(rendererId, pageKey);
+                Function0 resetAction = (Function0) value;
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_navigation, composer), composer);
+                boolean isPage = Intrinsics.areEqual(rendererId, pageKey);
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
                 composer.endGroup(false);
                 return paneActions;
@@ -359,8 +362,8 @@ public abstract class SettingsWorkspaceRenderer implements MediaDisplayable {
                     value = new StateActionLambda(onEvent, this, argument, (byte) 20);
                     composer.updateRememberedValue(value);
                 }
-                eg5 resetAction = (eg5) value;
-                eg5 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_search, composer), composer);
+                Function0 resetAction = (Function0) value;
+                Function0 helpAction = ComposeHelpers2.rememberCopyAction(StringResources.stringResource(R.string.url_forum_help_settings_interface_search, composer), composer);
                 boolean isPage = rendererId.equals("search.page");
                 PaneActions paneActions = ComposeHelpers2.rememberPaneActions(helpAction, new TaggedUnion((byte) 21, stringResource, resetAction, isPage), false, composer, 12);
                 composer.endGroup(false);

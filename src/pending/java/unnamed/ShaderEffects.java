@@ -5,6 +5,7 @@ import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ShaderEffects {
     public static final LazyValue5 shaderEffectFactory = new LazyValue5(new ValueFactory((byte) 7));
@@ -87,7 +88,7 @@ public abstract class ShaderEffects {
      * The block fills the uniform store before the shader is fetched. Only failures from
      * lazyValue.get() are wrapped here.
      */
-    public static final RenderEffect createEffectWithBlock(LazyValue lazyValue, String[] strArr, RenderEffect[] inputs, gg5 block) {
+    public static final RenderEffect createEffectWithBlock(LazyValue lazyValue, String[] strArr, RenderEffect[] inputs, Function1 block) {
         ShaderUniformStore shaderUniformStore = new ShaderUniformStore();
         block.invoke(shaderUniformStore);
         RuntimeShaderHolder runtimeShaderHolder;

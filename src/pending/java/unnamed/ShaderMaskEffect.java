@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Shader;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A nonzero mode uses the horizontal kernel; zero uses the vertical kernel.
@@ -22,7 +24,7 @@ public final class ShaderMaskEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Shader shader = this.mask;
         long j = this.offset;
         SemanticBlurPlan semanticBlurPlan = this.palette;

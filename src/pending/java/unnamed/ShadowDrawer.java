@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ShadowDrawer implements Function1 {
     public final FloatRect offset;
     public final PathOutlineProvider layer;

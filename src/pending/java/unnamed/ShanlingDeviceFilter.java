@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton predicate referring to NativeDsdDevices.isShanlingDevice.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ShanlingDsdFormatCheck extends NoReceiverReference implements Function1 {
 
     public static final ShanlingDsdFormatCheck SHANLING_DSD_CHECK = new ShanlingDsdFormatCheck(1, CommonUtils.class,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ShapeDrawFunction implements Function1 {
     public final /* synthetic */ long durationMillis;
     public final /* synthetic */ Supplier paint;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShapeDrawer implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ShapeDrawer implements Function1 {
     public final MediaSeekBarStyle style;
     public final float waveAmplitude;
     public final float barHeight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Lambda: ArtistPageConfigurations#drawShapeLayer
 public final class ShapeLayerLambda implements TwoArgFunction {
     public final float paddingStart;
@@ -26,6 +28,6 @@ public final class ShapeLayerLambda implements TwoArgFunction {
         // Bit 1 is always set in the flags passed on, whatever flags this lambda was built with,
         // before updateChangedFlags rewrites them.
         ArtistPageConfigurations.drawShapeLayer(paddingStart, paddingTop, colors, enabled, modifier, composer, BitUtil.updateChangedFlags(flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

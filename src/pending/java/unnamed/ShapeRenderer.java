@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ShapeRenderer implements TwoArgFunction {
     public final Function1 fill;
     public final FloatRange font;
@@ -48,8 +51,8 @@ public final class ShapeRenderer implements TwoArgFunction {
         Function1 function1 = this.fill;
         Modifier2 modifier2 = this.shape;
         PlayerUtils.renderShape(this.radius, function1, this.font, modifier2, this.visible, this.mode, this.scale, this.enabled, this.selected, this.focused, this.style, this.clickable, this.alignment, composerImpl, changed, BitUtil.updateFlags(this.code), this.level);
-        // Always returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each ShapeSource to a stored index, and builds the shape settings section.
@@ -23,7 +26,7 @@ public abstract class ShapeUtils {
     * not HIDDEN it also shows the setting, section and footer, one button per corner, and one item
     * per text.
     */
-   public static final void ShapeSection(NowPlayingWireExpanded state, NowPlayingLandscapeLayout style, Orientation2 orientation, ExpandedCoverArtItemIds artIds, ActionLambda primaryAction, ug5 onChange, ActionLambda secondaryAction, gg5 onPrimary, gg5 onSecondary, eg5 onClick, gg5 onSwipe, eg5 onTap, eg5 onLongPress, Modifier3 modifier, Tagged tagged, Composer3 composer, int changed) {
+   public static final void ShapeSection(NowPlayingWireExpanded state, NowPlayingLandscapeLayout style, Orientation2 orientation, ExpandedCoverArtItemIds artIds, ActionLambda primaryAction, Function2 onChange, ActionLambda secondaryAction, Function1 onPrimary, Function1 onSecondary, Function0 onClick, Function1 onSwipe, Function0 onTap, Function0 onLongPress, Modifier3 modifier, Tagged tagged, Composer3 composer, int changed) {
       composer.startRestartGroup(-1797287887);
       // change bits for each parameter, packed into two words
       int dirty = 2 << (composer.changedValue(state) ? 1 : 0) | changed | 16 << (composer.changedValue(style) ? 1 : 0)
@@ -96,7 +99,7 @@ public abstract class ShapeUtils {
             composer.recordValue(header);
          }
 
-         DtsUhdKt.ItemsList(0, 3, (gg5) header, composer, null, false);
+         DtsUhdKt.ItemsList(0, 3, (Function1) header, composer, null, false);
          // Everything below, including the 8-unit spacers, appears only when the cover layout is
          // not HIDDEN.
          if ((CoverStyle) ((NowPlayingWireCoverPresentation) state.cover.value).layout.value != CoverStyle.HIDDEN) {
@@ -113,7 +116,7 @@ public abstract class ShapeUtils {
                composer.recordValue(setting);
             }
 
-            DtsUhdKt.ItemsList(0, 3, (gg5) setting, composer, null, false);
+            DtsUhdKt.ItemsList(0, 3, (Function1) setting, composer, null, false);
             ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
             // Covers every parameter the section lambda captures. onPrimary and onSecondary are
             // left out because only the buttons and texts use them.
@@ -128,7 +131,7 @@ public abstract class ShapeUtils {
                composer.recordValue(section);
             }
 
-            DtsUhdKt.ItemsList(0, 3, (gg5) section, composer, null, false);
+            DtsUhdKt.ItemsList(0, 3, (Function1) section, composer, null, false);
             ExplanationText.EmptyPlaceholder(composer, SizeModifiers.sizeInFixed(defaultModifier, 8.0F));
             int footerInvalid = (stateBits == 4 ? 1 : 0) | (artIdsBits != 2048 && !composer.changedRef(artIds) ? 0 : 1) | (primaryBits == 16384 ? 1 : 0)
                   | (taggedBits > 16384 && composer.changedValue(tagged) || (dirty1 & 0x6000) == 16384 ? 1 : 0);
@@ -138,7 +141,7 @@ public abstract class ShapeUtils {
                composer.recordValue(footer);
             }
 
-            DtsUhdKt.ItemsList(0, 3, (gg5) footer, composer, null, false);
+            DtsUhdKt.ItemsList(0, 3, (Function1) footer, composer, null, false);
             composer.startGroup(-98873749);
             // Buttons always appear in this corner order, whatever order artIds.buttons holds them
             // in.
@@ -183,7 +186,7 @@ public abstract class ShapeUtils {
                   composer.recordValue(buttonContent);
                }
 
-               DtsUhdKt.ItemsList(0, 3, (gg5) buttonContent, composer, null, false);
+               DtsUhdKt.ItemsList(0, 3, (Function1) buttonContent, composer, null, false);
             }
 
             composer.endGroup(false);
@@ -198,7 +201,7 @@ public abstract class ShapeUtils {
                   composer.recordValue(textContent);
                }
 
-               DtsUhdKt.ItemsList(0, 3, (gg5) textContent, composer, null, false);
+               DtsUhdKt.ItemsList(0, 3, (Function1) textContent, composer, null, false);
             }
 
             composer.endGroup(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class ShareSheetContent implements NowPlayingIconRenderer {
     public final boolean showShare;
@@ -18,7 +19,7 @@ public final class ShareSheetContent implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         boolean showShare = this.showShare;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

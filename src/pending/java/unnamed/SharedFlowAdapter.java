@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SharedFlowAdapter implements Selector {
     public final Step2 buffer = NowPlayingUtilsKt.createSharedFlowWithDefaults(16, 2, 1);
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SharesResultDeserializer implements Deserializer {
 
@@ -13,7 +15,7 @@ public final class SharesResultDeserializer implements Deserializer {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("share");
         CodecFactory factory = new CodecFactory((byte) 1);
-        this.codec = new Lazy(factory);
+        this.codec = LazyKt.lazy(factory);
     }
 
     @Override

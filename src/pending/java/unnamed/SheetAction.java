@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetAction implements Supplier {
     public final byte variant;
     public final Session $navController;
@@ -11,7 +13,7 @@ public final class SheetAction implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte currentVariant = variant;
         Session s = this.$navController;
         // Variant 0 opens the playlist list, any other value opens the internet radio list; both

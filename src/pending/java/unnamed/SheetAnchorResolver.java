@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A nonzero mode renders placeholder content of peekHeight. A zero mode computes sheet anchors and
@@ -28,7 +29,7 @@ public final class SheetAnchorResolver implements TwoArgFunction {
          Composer composer = (Composer)arg0;
          ((Integer)arg1).intValue();
          ComposeHelpers3.PlaceholderContent(peekHeight, content, composer, ComposeFlags.updateChangedFlags(49));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          TaggedValue7 sheetState = (TaggedValue7)state;
          long layoutSize = ((PackedSize)arg0).packed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcelable;
+import kotlin.Unit;
 
 /**
  * Renders one image slot of the expanded now-playing sheet; the captured state, callbacks and
@@ -113,6 +114,6 @@ public final class SheetContent implements NowPlayingIconRenderer {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

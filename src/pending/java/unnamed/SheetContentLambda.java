@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sheet body builder. Each invocation adds one items block to the given scope, backed by a fresh
  * SheetItemsContent.
@@ -36,6 +39,6 @@ public final class SheetContentLambda implements Function1 {
         SheetItemsContent content = new SheetItemsContent(mediaItem2, autoEqImporter, mutableStateHolder3, z, mutableStateHolder, mutableStateHolder2);
         ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(-1849164083, true, content);
         ComposeScope.items(LazyColumnWithScrollbar, null, null, null, null, composableLambdaImpl2, 15);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 wraps a themed surface around a variant-1 copy of itself. Any other value renders the
  * sheet with ThumbSelectionContent.
@@ -21,7 +23,7 @@ public final class SheetContentSlot implements TwoArgFunction {
     @Override
     public final Object invoke(Object  oComposer, Object  oInt) {
         byte nonce = variant;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         boolean result2 = false;
         SelectionState2 exception = state;
         ComposableLambdaImpl2 bundle = onAction;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Several shapes share this class. variant decides what each field holds, and only variants 0 and
@@ -74,7 +76,7 @@ public final class SheetState {
         if (!skipPartiallyExpanded) {
             result = animateToState(this, SheetState2.PartiallyExpanded, suspendLambda2);
             if (result != SuspendState.COROUTINE_SUSPENDED) {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } else {
             BlendModeUtils.throwIllegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
@@ -88,7 +90,7 @@ public final class SheetState {
         if (objAnimateToState == SuspendState.COROUTINE_SUSPENDED) {
             return objAnimateToState;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -183,7 +185,7 @@ public final class SheetState {
         // The animation starts from the controller's current velocity.
         Object result = BundleFactory.runAnimation(controller, target, ((FloatStateHolder) controller.velocity).floatValue2(), suspendLambda2);
         if (result != SuspendState.COROUTINE_SUSPENDED) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
         return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs host.content with the captured config and scope. Both mode branches make the same call,
  * so mode does not change the result.
@@ -21,7 +23,7 @@ public final class ShellContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The low bit is always set on the captured flags before they are passed on.
         int flags = this.changedFlags | 1;
         Modifier2 scoped = this.scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static drawing routines for indicators. Each render method packs per-parameter flags into
  * changed, skips work when every group reports unchanged, rebuilds the drawer only when a captured
@@ -86,7 +89,7 @@ public abstract class ShimmerAnimations {
                 drawer = new kcb(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, stroke, color);
                 composer.p0(drawer);
             }
-            nq7.c(sized, (gg5) drawer, composer, 0);
+            nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
             composer.Z();
         }
@@ -98,7 +101,7 @@ public abstract class ShimmerAnimations {
         }
     }
 
-    public static final void renderBar(eg5 progress, ks8 modifier, long color, float strokeWidth, long trackColor, float gapSize, uh5 composer, int changed) {
+    public static final void renderBar(Function0 progress, ks8 modifier, long color, float strokeWidth, long trackColor, float gapSize, uh5 composer, int changed) {
         composer.h0(-1798883595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -145,7 +148,7 @@ public abstract class ShimmerAnimations {
                 cached = new d80(progress, (byte) 19);
                 composer.p0(cached);
             }
-            eg5 progressProvider = (eg5) cached;
+            Function0 progressProvider = (Function0) cached;
             p93 density = (p93) composer.j(ce2.e);
             f4e stroke = new f4e(density.s0(strokeWidth), 0.0F, 1, 0, 26);
             boolean providerChanged = composer.f(progressProvider);
@@ -154,7 +157,7 @@ public abstract class ShimmerAnimations {
                 semantics = new hd(progressProvider, (byte) 25);
                 composer.p0(semantics);
             }
-            ks8 sized = jld.p(nxc.b(modifier, true, (gg5) semantics), 40.0F);
+            ks8 sized = jld.p(nxc.b(modifier, true, (Function1) semantics), 40.0F);
             boolean invalid = composer.f(progressProvider) | (resolved & 0x70000) == 131072 | (0x380000 & resolved) == 1048576 | (resolved & 0x1c00) == 2048
                     | composer.e(trackColor) | composer.h(stroke) | ((resolved & 0x380 ^ 0x180) > 256 && composer.e(color) || (resolved & 0x180) == 256);
             Object drawer = composer.R();
@@ -162,7 +165,7 @@ public abstract class ShimmerAnimations {
                 drawer = new icb(progressProvider, gapSize, strokeWidth, trackColor, stroke, color);
                 composer.p0(drawer);
             }
-            nq7.c(sized, (gg5) drawer, composer, 0);
+            nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
             composer.Z();
         }
@@ -172,7 +175,7 @@ public abstract class ShimmerAnimations {
         }
     }
 
-    public static final void renderWave(eg5 progress, ks8 modifier, long color, long trackColor, int strokeCap, float gapSize, gg5 drawStopIndicator, uh5 composer, int changed, int defaultMask) {
+    public static final void renderWave(Function0 progress, ks8 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, uh5 composer, int changed, int defaultMask) {
         composer.h0(-339970038);
         // color and trackColor are compared only when not defaulted (defaultMask bits 4 and 8). A
         // changed value sets 256 or 2048, otherwise 128 or 1024.
@@ -184,7 +187,7 @@ public abstract class ShimmerAnimations {
             composer.b0();
             vn2 empty = dd2.a;
             int resolved;
-            gg5 indicator;
+            Function1 indicator;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.Z();
                 if ((defaultMask & 4) != 0) {
@@ -209,7 +212,7 @@ public abstract class ShimmerAnimations {
                     indicatorCached = new cy((byte) 8, color);
                     composer.p0(indicatorCached);
                 }
-                indicator = (gg5) indicatorCached;
+                indicator = (Function1) indicatorCached;
                 resolved = dirty & 0x36db7;
                 // On the defaults path strokeCap is always 1 and gapSize always 4.0.
                 strokeCap = 1;
@@ -222,7 +225,7 @@ public abstract class ShimmerAnimations {
                 cached = new d80(progress, (byte) 20);
                 composer.p0(cached);
             }
-            eg5 progressProvider = (eg5) cached;
+            Function0 progressProvider = (Function0) cached;
             ks8 withProgress = modifier.G(x9.a());
             boolean providerChanged = composer.f(progressProvider);
             Object semantics = composer.R();
@@ -231,7 +234,7 @@ public abstract class ShimmerAnimations {
                 composer.p0(semantics);
             }
             // Fixed size of 240 by 4.
-            ks8 sized = jld.r(nxc.b(withProgress, true, (gg5) semantics), 240.0F, 4.0F);
+            ks8 sized = jld.r(nxc.b(withProgress, true, (Function1) semantics), 240.0F, 4.0F);
             boolean invalid = composer.f(progressProvider) | ((resolved & 0xc00 ^ 0xc00) > 2048 && composer.e(trackColor) || (resolved & 0xc00) == 2048)
                     | ((resolved & 0x180 ^ 0x180) > 256 && composer.e(color) || (resolved & 0x180) == 256) | composer.f(indicator);
             Object drawer = composer.R();
@@ -242,7 +245,7 @@ public abstract class ShimmerAnimations {
             // The restart object receives the resolved indicator rather than the caller's
             // argument.
             drawStopIndicator = indicator;
-            nq7.c(sized, (gg5) drawer, composer, 0);
+            nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
             composer.Z();
         }
@@ -303,7 +306,7 @@ public abstract class ShimmerAnimations {
                 drawer = new hcb(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
                 composer.p0(drawer);
             }
-            nq7.c(sized, (gg5) drawer, composer, 0);
+            nq7.c(sized, (Function1) drawer, composer, 0);
         } else {
             composer.Z();
         }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Item-content renderer for a lazy list, with two unrelated behaviours chosen by variant. The
@@ -82,8 +85,8 @@ public final class ShortcutRenderer implements QuadFunction {
                                 TypedList slotSettings = shortcutSettings.secondary;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
-                                eg5 primaryDecorationBinding = (eg5) this.managerState;
-                                eg5 secondaryDecorationBinding = (eg5) this.scrollFractionProvider;
+                                Function0 primaryDecorationBinding = (Function0) this.managerState;
+                                Function0 secondaryDecorationBinding = (Function0) this.scrollFractionProvider;
                                 BaseSession.ShortcutSection(slotSettings, itemConfig, viewModel, topBarNavigation, this.gestureManager, primaryDecorationBinding, secondaryDecorationBinding, composer, 1769472);
                                 // Two closes are needed, one for the slot group opened just above
                                 // and one for the outer group opened before the switch. No early
@@ -91,7 +94,7 @@ public final class ShortcutRenderer implements QuadFunction {
                                 // slot case.
                                 composer.q(false);
                                 composer.q(false);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case -1031431578:
@@ -100,12 +103,12 @@ public final class ShortcutRenderer implements QuadFunction {
                                 TypedList slotSettings = shortcutSettings.third;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
-                                eg5 primaryDecorationBinding = (eg5) this.managerState;
-                                eg5 secondaryDecorationBinding = (eg5) this.scrollFractionProvider;
+                                Function0 primaryDecorationBinding = (Function0) this.managerState;
+                                Function0 secondaryDecorationBinding = (Function0) this.scrollFractionProvider;
                                 BaseSession.ShortcutSection(slotSettings, itemConfig, viewModel, topBarNavigation, this.gestureManager, primaryDecorationBinding, secondaryDecorationBinding, composer, 1769472);
                                 composer.q(false);
                                 composer.q(false);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             break;
                         case -1031431577:
@@ -114,12 +117,12 @@ public final class ShortcutRenderer implements QuadFunction {
                                 TypedList slotSettings = shortcutSettings.fourth;
                                 HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                                 Session topBarNavigation = (Session) this.permissionLauncher;
-                                eg5 primaryDecorationBinding = (eg5) this.managerState;
-                                eg5 secondaryDecorationBinding = (eg5) this.scrollFractionProvider;
+                                Function0 primaryDecorationBinding = (Function0) this.managerState;
+                                Function0 secondaryDecorationBinding = (Function0) this.scrollFractionProvider;
                                 BaseSession.ShortcutSection(slotSettings, itemConfig, viewModel, topBarNavigation, this.gestureManager, primaryDecorationBinding, secondaryDecorationBinding, composer, 1769472);
                                 composer.q(false);
                                 composer.q(false);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             break;
                         default:
@@ -130,12 +133,12 @@ public final class ShortcutRenderer implements QuadFunction {
                     TypedList slotSettings = shortcutSettings.primary;
                     HomeRowConfiguration itemConfig = shortcutSettings.getConfig(key);
                     Session topBarNavigation = (Session) this.permissionLauncher;
-                    eg5 primaryDecorationBinding = (eg5) this.managerState;
-                    eg5 secondaryDecorationBinding = (eg5) this.scrollFractionProvider;
+                    Function0 primaryDecorationBinding = (Function0) this.managerState;
+                    Function0 secondaryDecorationBinding = (Function0) this.scrollFractionProvider;
                     BaseSession.ShortcutSection(slotSettings, itemConfig, viewModel, topBarNavigation, this.gestureManager, primaryDecorationBinding, secondaryDecorationBinding, composer, 1769472);
                     composer.q(false);
                     composer.q(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // any other key: one cached state flow per key
                 composer.f0(-740192847);
@@ -176,7 +179,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     remembered = new TagResolverFunction(controller, refCountedItem, key, (byte) 10);
                     composer.p0(remembered);
                 }
-                ComposeUtils2.rememberKeyed3(controller, key, refCountedItem, (gg5) remembered, composer);
+                ComposeUtils2.rememberKeyed3(controller, key, refCountedItem, (Function1) remembered, composer);
                 // While the state is not ready, a CaptureTask keyed on the current value is
                 // applied, and a new value rebuilds it.
                 if (!value.ready) {
@@ -187,7 +190,7 @@ public final class ShortcutRenderer implements QuadFunction {
                         rememberedStyle = new CaptureTask(controller, key, value, (byte) 3);
                         composer.p0(rememberedStyle);
                     }
-                    ComposeUtils2.applyStyle((eg5) rememberedStyle, composer);
+                    ComposeUtils2.applyStyle((Function0) rememberedStyle, composer);
                     composer.q(false);
                 } else {
                     // This empty group gives both branches a group with its own key, so the group
@@ -226,10 +229,10 @@ public final class ShortcutRenderer implements QuadFunction {
                 }
                 composer.q(false);
                 composer.q(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer.Z();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Variant 0: items are GroupedItem entries, and visibleItemKeys must be an
         // ImmutableListBase here.
@@ -267,7 +270,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     remembered = new EventDispatchLambda2(contentVisibility, titledItem, settingsState, (byte) 0);
                     composer.p0(remembered);
                 }
-                UiHelpers11.AlbumGroupHeader(titledItem, (gg5) remembered, null, 0, null, contentPadding, null, composer, 0, 92);
+                UiHelpers11.AlbumGroupHeader(titledItem, (Function1) remembered, null, 0, null, contentPadding, null, composer, 0, 92);
                 composer.q(false);
             } else {
                 if (!(groupedItem instanceof TrackItem)) {
@@ -288,7 +291,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     remembered = new ConstantSupplier2(mediaItem, (byte) 0);
                     composer.p0(remembered);
                 }
-                eg5 mediaItemSupplier = (eg5) remembered;
+                Function0 mediaItemSupplier = (Function0) remembered;
                 MutableStateHolder permissionState = (MutableStateHolder) this.permissionLauncher;
                 VisibilityControl visibilityControl = (VisibilityControl) this.displayState;
                 MutableStateHolder managerStateHolder = (MutableStateHolder) this.managerState;
@@ -301,6 +304,6 @@ public final class ShortcutRenderer implements QuadFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by kind. 0 draws the reset row, 1 draws the presentation selector, and
@@ -51,7 +52,7 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                 } else {
                     composer.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Modifier2 modifier22 = (Modifier2) first;
                 Composer composer2 = (Composer) second;
@@ -118,14 +119,14 @@ public final class ShortcutResetContent implements NowPlayingIconRenderer {
                 } else {
                     composer2.Z();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MediaHelpersKt.openWithTitles((ComposeScope) first, (String) this.state.text, (String) this.state.volume, (String) second, (NowPlayingIconRenderer) third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Does the same as kind 2.
             default:
                 MediaHelpersKt.openWithTitles((ComposeScope) first, (String) this.state.text, (String) this.state.volume, (String) second, (NowPlayingIconRenderer) third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

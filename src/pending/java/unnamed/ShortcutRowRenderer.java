@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Renders the shortcut rows one below another, with an optional divider before every row except

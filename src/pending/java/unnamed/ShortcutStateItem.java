@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of several record shapes, chosen by kind. Kind 0 is a PCM support group, kind 1 a
@@ -152,11 +153,11 @@ public final class ShortcutStateItem {
             boolean sameClass = other instanceof ShortcutStateItem;
             if (sameClass ? Checks.isVariant(((ShortcutStateItem) other).kind, 4) : sameClass) {
                ShortcutStateItem item = (ShortcutStateItem) other;
-               if (Objects2.nullSafeEquals((String) primary, (String) item.primary)
-                     && Objects2.nullSafeEquals((String) tertiary, (String) item.tertiary)
-                     && Objects2.nullSafeEquals((String) quaternary, (String) item.quaternary)
-                     && Objects2.nullSafeEquals((String) secondary, (String) item.secondary)
-                     && Objects2.nullSafeEquals((String) values, (String) item.values) && number == item.number) {
+               if (Intrinsics.areEqual((String) primary, (String) item.primary)
+                     && Intrinsics.areEqual((String) tertiary, (String) item.tertiary)
+                     && Intrinsics.areEqual((String) quaternary, (String) item.quaternary)
+                     && Intrinsics.areEqual((String) secondary, (String) item.secondary)
+                     && Intrinsics.areEqual((String) values, (String) item.values) && number == item.number) {
                   return result;
                }
             }
@@ -172,7 +173,7 @@ public final class ShortcutStateItem {
                if (((ShortcutIdentity) tertiary).equals((ShortcutIdentity) item.tertiary)
                      && (ShortcutVisual) quaternary == (ShortcutVisual) item.quaternary
                      && ((String) primary).equals((String) item.primary) && number == item.number
-                     && Objects2.nullSafeEquals((Boolean) secondary, (Boolean) item.secondary)
+                     && Intrinsics.areEqual((Boolean) secondary, (Boolean) item.secondary)
                      && ((MediaKind) values).equals((MediaKind) item.values)) {
                   return result;
                }
@@ -187,11 +188,11 @@ public final class ShortcutStateItem {
             ShortcutStateItem item = (ShortcutStateItem) other;
             // For kind 0, values is compared with List.equals, so it must be non-null. The
             // defaults mask only supplies a list when bit 8 is set.
-            if (Objects2.nullSafeEquals((String) primary, (String) item.primary)
-                  && Objects2.nullSafeEquals((Integer) secondary, (Integer) item.secondary)
-                  && Objects2.nullSafeEquals((String) tertiary, (String) item.tertiary)
+            if (Intrinsics.areEqual((String) primary, (String) item.primary)
+                  && Intrinsics.areEqual((Integer) secondary, (Integer) item.secondary)
+                  && Intrinsics.areEqual((String) tertiary, (String) item.tertiary)
                   && ((List) values).equals((List) item.values) && number == item.number
-                  && Objects2.nullSafeEquals((String) quaternary, (String) item.quaternary)) {
+                  && Intrinsics.areEqual((String) quaternary, (String) item.quaternary)) {
                return result;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ShouldAttemptPreCacheRef extends NoReceiverReference implements Function1 {
     public static final ShouldAttemptPreCacheRef INSTANCE = new ShouldAttemptPreCacheRef(1, BrowseUtils.class, "shouldAttemptPlaybackPreCache",
             "shouldAttemptPlaybackPreCache(Lapp/zalnevel/api/model/PlayableMediaItem;)Z", 1);

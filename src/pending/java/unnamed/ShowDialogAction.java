@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowDialogAction implements Supplier {
 
     public final byte variant;
@@ -15,7 +17,7 @@ public final class ShowDialogAction implements Supplier {
     @Override
     public final Object run() {
         ColorChangeCallback colorChangeCallback = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlaybackScreenDependencies playbackScreenDependencies = this.request;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShowOrDismissHandler implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class ShowOrDismissHandler implements Function1 {
     public final byte mode;
     public final EdgeToEdgeFloatingDialog owner;
 
@@ -22,7 +24,7 @@ public final class ShowOrDismissHandler implements gg5 {
                 Checks2.check(state.kind, 1);
             }
             dialog.windowState.getClass();
-            dialog.dismissCallback.a();
+            dialog.dismissCallback.invoke();
             return a7f.a;
         }
         DialogEvent event = (DialogEvent) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SignalCloser implements CloseableHandle {
    public final SignalSource channel;
    public final SignalChannel signals;
@@ -14,6 +16,6 @@ public final class SignalCloser implements CloseableHandle {
     */
    @Override
    public final void close() {
-      this.signals.trySend(UnitValue.INSTANCE);
+      this.signals.trySend(Unit.INSTANCE);
    }
 }

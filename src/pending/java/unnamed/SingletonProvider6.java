@@ -1,11 +1,13 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The byte id picks which shared codec or value create() returns.
  */
-public final class SingletonProvider6 implements NoArgFunction {
+public final class SingletonProvider6 implements Function0 {
     public final byte id;
 
     public SingletonProvider6(byte b) {
@@ -13,9 +15,9 @@ public final class SingletonProvider6 implements NoArgFunction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.id;
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 unitValue = LastFmArtistAdapter.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SinkListener extends si2 {
+import kotlin.coroutines.Continuation;
+
+public interface SinkListener extends Continuation {
     void onValue(Object obj);
 
     ElementJoiner produceResult(Object obj, Function32 function3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SizeCalculator implements Function1 {
 
     public final byte code;
@@ -11,7 +14,7 @@ public final class SizeCalculator implements Function1 {
     @Override
     public final Object invoke(Object it) {
         byte code = this.code;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         double lightTone = 98.0;
         double accentTone = 80.0;
         double tone = 90.0;

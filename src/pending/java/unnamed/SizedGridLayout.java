@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SizedGridLayout extends FlowOperator {
 	/**
 	 * Bits in mask replace arguments: 4 sets capacity to -3, 8 sets overflow to 1, and 2 sets

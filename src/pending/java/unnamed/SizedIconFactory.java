@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Produces a size interpolated from 24 to 16 by the source's current fraction. */
-public final class SizedIconFactory implements eg5 {
+public final class SizedIconFactory implements Function0 {
     public final FloatValueWrapper sizeSource;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class SizedIconFactory implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Dp dp;
         byte kind = this.kind;
         FloatValueWrapper source = sizeSource;

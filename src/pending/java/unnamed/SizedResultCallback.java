@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns an IconColor choice into an override and passes it to callback. With hasCustomSize, every
  * known subtype produces one. Otherwise the IconColorMapping result is passed only when it is
  * non-null.
  */
-public final class SizedResultCallback implements gg5 {
+public final class SizedResultCallback implements Function1 {
     public final boolean hasCustomSize;
-    public final gg5 callback;
+    public final Function1 callback;
     public final ContainerAppearanceState sizeSpec;
     public final int defaultWidth;
     public final int defaultHeight;
 
-    public SizedResultCallback(boolean z, gg5 function1, ContainerAppearanceState spec, int i, int i2) {
+    public SizedResultCallback(boolean z, Function1 function1, ContainerAppearanceState spec, int i, int i2) {
         this.hasCustomSize = z;
         this.callback = function1;
         this.sizeSpec = spec;
@@ -24,7 +27,7 @@ public final class SizedResultCallback implements gg5 {
     public final Object invoke(Object obj) {
         IconColor iconColor = (IconColor) obj;
         boolean z = this.hasCustomSize;
-        gg5 function1 = this.callback;
+        Function1 function1 = this.callback;
         int i = this.defaultWidth;
         int i2 = this.defaultHeight;
         if (z) {
@@ -65,6 +68,6 @@ public final class SizedResultCallback implements gg5 {
                 function1.invoke(modifier);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

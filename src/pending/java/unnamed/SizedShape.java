@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Applies a blur render effect, the default shape and the clip flag to a LevelController.
  */
@@ -36,6 +39,6 @@ public final class SizedShape implements Function1 {
         controller.setRenderEffect(blurEffect);
         controller.setShape(clipType);
         controller.setClip(this.clip);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

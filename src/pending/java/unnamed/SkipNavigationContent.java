@@ -3,8 +3,10 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SkipNavigationContent implements Function22
+public final class SkipNavigationContent implements Function2
 {
     public final byte kind;
     public final ResumeRequest host;

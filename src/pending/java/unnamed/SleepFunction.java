@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Function1 over Thread.sleep. Any Number argument is read as milliseconds.
  */
@@ -15,7 +18,7 @@ public final class SleepFunction extends NoReceiverReference implements Function
       try {
          // An InterruptedException leaves this method unchecked.
          Thread.sleep(((Number) millis).longValue());
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

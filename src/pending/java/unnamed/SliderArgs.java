@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ComposeLabels.RangeSlider call, so invoke can repeat the call with
  * the same values and the composer it is given.
@@ -8,9 +11,9 @@ public final class SliderArgs implements BinaryFunction {
     public final String label;
     public final float value;
     public final FontSpec2 fontSpec;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final Modifier3 modifier;
-    public final UnaryFunction valueFormatter;
+    public final Function1 valueFormatter;
     public final Float minValue;
     public final boolean enabled;
     public final boolean showValue;
@@ -28,7 +31,7 @@ public final class SliderArgs implements BinaryFunction {
      * The field order follows the RangeSlider parameters. minValue and maxValue are nullable boxed
      * Floats and are passed on as they are.
      */
-    public SliderArgs(String label, float value, FontSpec2 fontSpec, UnaryFunction onValueChange, Modifier3 modifier, UnaryFunction valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, ContentPadding padding, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SliderArgs(String label, float value, FontSpec2 fontSpec, Function1 onValueChange, Modifier3 modifier, Function1 valueFormatter, Float minValue, boolean enabled, boolean showValue, Float maxValue, boolean showTicks, boolean snapToSteps, SliderStyle style, boolean compact, ContentPadding padding, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.value = value;
         this.fontSpec = fontSpec;
@@ -58,6 +61,6 @@ public final class SliderArgs implements BinaryFunction {
         // through BitUtils unmodified, and defaultFlags is passed as it was captured.
         ComposeLabels.RangeSlider(this.label, this.value, this.fontSpec, this.onValueChange, this.modifier, this.valueFormatter, this.minValue, this.enabled, this.showValue, this.maxValue, this.showTicks, this.snapToSteps, this.style, this.compact, this.padding, composer1, BitUtils.changedFlags(this.changedFlags | 1), BitUtils.changedFlags(this.changedFlags1), this.defaultFlags);
         // The call yields no value of its own, so the shared unit instance is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes sliderRow with the captured arguments and change flags.
  */
@@ -22,7 +24,7 @@ public final class SliderContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int changed = this.$changed;
         byte id = this.classId;
         ExpandedPlayerLandscapeSide icon = this.$icon;

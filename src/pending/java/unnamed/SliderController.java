@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Slider state with progress kept in the range 0 to 1. The thumb size comes from startThumb and
  * the thumb start from endThumb.
@@ -14,7 +18,7 @@ public final class SliderController implements ScrollThumbController {
    public final ValueProvider7 reversed;
    public final Holder metrics;
    public final SettingsConfigProvider scope;
-   public final UnaryFunction onChange;
+   public final Function1 onChange;
    public final MutableStateHolder visible;
    public final DerivedStateImpl labelState;
    public final Counter startSlot;
@@ -30,7 +34,7 @@ public final class SliderController implements ScrollThumbController {
       ValueProvider7 reversed,
       Holder metrics,
       SettingsConfigProvider scope,
-      UnaryFunction onChange
+      Function1 onChange
    ) {
       this.startThumb = startThumb;
       this.endThumb = endThumb;
@@ -157,6 +161,6 @@ public final class SliderController implements ScrollThumbController {
       int index = (int)(float)Math.floor(progress.getFloatValue() * size);
       SuspendTask8 task = new SuspendTask8((byte)18, index, null, this);
       // Starts a task in scope with the computed index. Each call starts another task.
-      CoroutineLauncher4.launch(this.scope, null, 0, task, 3);
+      BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a slider's track segments and tick dots on a canvas scope. All inputs are fixed at
  * construction, so a new instance is needed for each change of state, colors or insets.

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderKeyHandler implements OneArgFunction
+public final class SliderKeyHandler implements Function1
 {
     public final boolean enabled;
     public final float value;
-    public final OneArgFunction onValueChange;
-    public final OneArgFunction onValueChangeFinished;
+    public final Function1 onValueChange;
+    public final Function1 onValueChangeFinished;
     public final UiDirection layoutDirection;
     public final SliderRange range;
     public final PlaybackSnapshot state;
 
-    public SliderKeyHandler(final boolean enabled, final PlaybackSnapshot state, final UiDirection layoutDirection, final SliderRange range, final float value, final OneArgFunction onValueChange, final OneArgFunction onValueChangeFinished) {
+    public SliderKeyHandler(final boolean enabled, final PlaybackSnapshot state, final UiDirection layoutDirection, final SliderRange range, final float value, final Function1 onValueChange, final Function1 onValueChangeFinished) {
         this.enabled = enabled;
         this.state = state;
         this.layoutDirection = layoutDirection;

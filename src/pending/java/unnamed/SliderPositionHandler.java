@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 forwards a colour-space id with scale. Any other variant advances a LazyHolder with a
  * frame time.
  */
-public final class SliderPositionHandler implements gg5 {
+public final class SliderPositionHandler implements Function1 {
     public final byte variant;
     public final Object owner;
     public final float scale;
@@ -17,7 +20,7 @@ public final class SliderPositionHandler implements gg5 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         float scale = this.scale;
         if (this.variant != 0) {
             LazyHolder lazyHolder = (LazyHolder) this.owner;

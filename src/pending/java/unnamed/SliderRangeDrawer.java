@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a track split by four edge fractions (0..1 of the width) into alternating inactive and
  * active segments. A gap is left beside each active segment, but not at 0 or 1.
@@ -91,6 +94,6 @@ public final class SliderRangeDrawer implements Function1 {
                     ((Number) state6.getValue()).floatValue() < 1.0f ? ((Number) state6.getValue()).floatValue() - pxToDp : 1.0f,
                     j4, intBitsToFloat, i);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

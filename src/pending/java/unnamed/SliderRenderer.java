@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composes one of three slider layouts. Variant 0 uses the default renderer, 1 the compact one,
  * and any other value the extended one.

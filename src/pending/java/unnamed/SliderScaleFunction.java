@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderScaleFunction extends NoReceiverReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SliderScaleFunction extends NoReceiverReference implements Function1 {
     public final FloatSpan $range;
     public final FloatValue $startRef;
     public final FloatValue $endRef;

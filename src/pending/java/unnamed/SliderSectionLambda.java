@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that draws the slider section with the captured arguments.
  */
@@ -42,7 +44,7 @@ public final class SliderSectionLambda implements TwoArgFunction {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The captured mode with bit 0 forced on becomes the change mask. flag does not change the
         // call, and the second argument must be a Number.
         int i = this.mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class drives two slider composables, selected by kind: 1 calls Equalizer and 0 calls
  * SettingsSliderItem.
@@ -40,7 +43,7 @@ public final class SliderSlotState implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.trackSpec;
         Object obj4 = this.colorSpec;
         // The casts of colorSpec and trackSpec depend on kind; each constructor stores the types

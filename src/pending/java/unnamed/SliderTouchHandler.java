@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Touch handler for a slider. It reports every event as consumed while touch is enabled and none
  * while disabled, but only the release event changes the value.
  */
-public final class SliderTouchHandler implements OneArgFunction {
+public final class SliderTouchHandler implements Function1 {
 
    public final SliderRange sliderState;
 
@@ -18,13 +19,13 @@ public final class SliderTouchHandler implements OneArgFunction {
 
    public final HapticFeedbackPerformer valueAnimator;
 
-   public final OneArgFunction onValueChanged;
+   public final Function1 onValueChanged;
 
-   public final OneArgFunction onValueSettled;
+   public final Function1 onValueSettled;
 
    public final MutableStateHolder sliderPosition;
 
-   public SliderTouchHandler(SliderRange sliderState, float sliderWidth, WritingDirection layoutDirection, float initialValue, HapticFeedbackPerformer valueAnimator, OneArgFunction onValueChanged, OneArgFunction onValueSettled, MutableStateHolder sliderPosition) {
+   public SliderTouchHandler(SliderRange sliderState, float sliderWidth, WritingDirection layoutDirection, float initialValue, HapticFeedbackPerformer valueAnimator, Function1 onValueChanged, Function1 onValueSettled, MutableStateHolder sliderPosition) {
       this.sliderState = sliderState;
       this.sliderWidth = sliderWidth;
       this.layoutDirection = layoutDirection;

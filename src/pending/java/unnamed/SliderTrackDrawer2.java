@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Fills the active part of a slider track as a rounded rectangle starting at the left edge.
  */
@@ -29,7 +32,7 @@ public final class SliderTrackDrawer2 implements Function1 {
         // clamped to 0..canvas width, and the high 32 bits of the packed size hold the width as
         // float bits.
         float width = PlaybackUtils3.coerceInFloat((((Boolean) enabledState.getValue()).booleanValue() ? widthSource.floatValue2() : ((Number) valueState.getValue()).floatValue()), 0.0F, Float.intBitsToFloat((int)(scope.getSize() >> 32)));
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         // A zero or negative width draws nothing.
         if (width <= 0.0F) {
             return result;

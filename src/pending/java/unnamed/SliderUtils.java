@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SliderUtils {
 
     public static final MediaSeekBarStyle defaultSize = ByteValue.createDefaults(36);

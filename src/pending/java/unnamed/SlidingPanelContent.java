@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SlidingPanelContent implements Function22 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SlidingPanelContent implements Function2 {
     public final PlaybackStateHolder3 action;
     public final float startDp;
     public final float endDp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that builds one layout node and places a content slot inside it. The variant
  * picks the slot factory; every other step is the same in both branches.
@@ -20,7 +22,7 @@ public final class SlotContent implements Function32 {
         Callback5 AnimatedContent = (Callback5) p1;
         UiComposer composer = (UiComposer) p2;
         int state$delegate = (Integer) p3;
-        UnitValue $containerGetter = UnitValue.INSTANCE;
+        Unit $containerGetter = Unit.INSTANCE;
         LocalDefaultSupplier companion = Entry2.NODE_CONSTRUCTOR;
         EmptyModifier outputBuffer = EmptyModifier.INSTANCE;
         DiagnosticsHelper runtimeLogo = CommonDefaults.DEFAULT_SPEC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws status indicators for a list entry; slot is fixed at construction and picks the item type.
  */
@@ -19,7 +21,7 @@ public final class SlotLambda implements CatalogSource {
 
     @Override
     public final Object invoke(Object scope, Object item, Object size, Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Slot 5 shows a playlist item, every other slot a media item.
         switch (slot) {
             // Cases 0 to 4 and the default are identical, so a change in one has to be copied to

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
@@ -327,14 +328,14 @@ public abstract class SlotLayoutUtils {
 		// recorded here.
 		linkedHashMap.put(list, result);
 		if (result instanceof ObjectNode && value2 instanceof ObjectNode) {
-			boolean isSizing = Objects2.nullSafeEquals(CollectionHelpers.lastOrNull(list), "sizing");
+			boolean isSizing = Intrinsics.areEqual(CollectionHelpers.lastOrNull(list), "sizing");
 			ObjectNode targetObject = (ObjectNode) value2;
 			// The target's dp is swapped for the path's default dp only when the target has
 			// explicitPadding true and dp, and the source sets no explicitPadding.
 			if (isSizing) {
 				ObjectNode resultObject = (ObjectNode) result;
 				Map targetMembers = targetObject.members;
-				if (Objects2.nullSafeEquals(targetMembers.get("explicitPadding"), new BooleanNode(true))
+				if (Intrinsics.areEqual(targetMembers.get("explicitPadding"), new BooleanNode(true))
 						&& !resultObject.members.containsKey("explicitPadding")
 						&& targetMembers.containsKey("dp")) {
 					IdentityNode dp = defaultDpIdentity(list);
@@ -558,7 +559,7 @@ public abstract class SlotLayoutUtils {
 						}
 						found = it.next();
 						candidate = (Value2) found;
-					} while (!Objects2.nullSafeEquals(identityPath != null ? resolvePath(candidate, identityPath, false) : null, sourceKey)
+					} while (!Intrinsics.areEqual(identityPath != null ? resolvePath(candidate, identityPath, false) : null, sourceKey)
 							|| sourceKey == null);
 					Value2 matchedTarget = (Value2) found;
 					if (matchedTarget == null) {
@@ -724,7 +725,7 @@ public abstract class SlotLayoutUtils {
 	 */
 	public static final boolean isTextSlotPath(List list) {
 		if (!textSlotTypeByPath.containsKey(list)) {
-			if (list.size() < 3 || !Objects2.nullSafeEquals(CollectionHelpers.last(list), "text")
+			if (list.size() < 3 || !Intrinsics.areEqual(CollectionHelpers.last(list), "text")
 					|| !StringUtils.startsWith((String) list.get(list.size() - 2), "#", false)
 					|| !textSlotPaths.contains(CollectionHelpers.dropLast(2, list))) {
 				return false;
@@ -866,11 +867,11 @@ public abstract class SlotLayoutUtils {
 						// portrait.controls.main.slots.#0.useAvailableSpace), and a text slot's
 						// appearance.opacityWhenPlayingPercent.
 						if (!excludedPaths.contains(list) && ((list.size() < 2
-								|| !Objects2.nullSafeEquals(CollectionHelpers.last(list), "useAvailableSpace")
+								|| !Intrinsics.areEqual(CollectionHelpers.last(list), "useAvailableSpace")
 								|| !StringUtils.startsWith((String) list.get(list.size() - 2), "#", false)
 								|| !actionSlotPaths.contains(CollectionHelpers.dropLast(2, list))) && (list.size() < 3
-								|| !Objects2.nullSafeEquals(CollectionHelpers.last(list), "opacityWhenPlayingPercent")
-								|| !Objects2.nullSafeEquals(list.get(list.size() - 2), "appearance")
+								|| !Intrinsics.areEqual(CollectionHelpers.last(list), "opacityWhenPlayingPercent")
+								|| !Intrinsics.areEqual(list.get(list.size() - 2), "appearance")
 								|| !isTextSlotPath(CollectionHelpers.dropLast(2, list))))) {
 							// The first allowed path that is a prefix of the issue path is removed
 							// as a whole subtree. The order of allowedPaths decides which subtree
@@ -885,7 +886,7 @@ public abstract class SlotLayoutUtils {
 								}
 								found = iterator.next();
 								path = (List) found;
-							} while (list.size() < path.size() || !Objects2.nullSafeEquals(list.subList(0, path.size()), path));
+							} while (list.size() < path.size() || !Intrinsics.areEqual(list.subList(0, path.size()), path));
 							List child = (List) found;
 							if (child != null) {
 								Value2 cleared = setValueAtPath(current, child, null);
@@ -894,7 +895,7 @@ public abstract class SlotLayoutUtils {
 								// For a visibility issue, the slot's action, actionPresentation
 								// and visibility are read from current, falling back to the
 								// defaults.
-								boolean isVisibility = Objects2.nullSafeEquals(CollectionHelpers.last(list), "visibility");
+								boolean isVisibility = Intrinsics.areEqual(CollectionHelpers.last(list), "visibility");
 								Set identities = noneIdentities;
 								if (isVisibility) {
 									List path2 = CollectionHelpers.dropLast(1, list);
@@ -926,8 +927,8 @@ public abstract class SlotLayoutUtils {
 											// queue-chevron paired with any action but
 											// button.queue, resets actionPresentation to its
 											// default.
-											if (Objects2.nullSafeEquals(presStr, "spacer") && !CollectionHelpers.contains((Iterable) identities, actionStr)
-													|| Objects2.nullSafeEquals(presStr, "queue-chevron") && !Objects2.nullSafeEquals(actionStr, "button.queue")) {
+											if (Intrinsics.areEqual(presStr, "spacer") && !CollectionHelpers.contains((Iterable) identities, actionStr)
+													|| Intrinsics.areEqual(presStr, "queue-chevron") && !Intrinsics.areEqual(actionStr, "button.queue")) {
 												replacement = getDefaultValue(presentationPath);
 												if (replacement == null) {
 													adjusted = null;
@@ -940,7 +941,7 @@ public abstract class SlotLayoutUtils {
 												// presentation is replaced by its default plus
 												// actionPresentation "spacer".
 												if (CollectionHelpers.contains(identityIterable, actionStr)) {
-													if (Objects2.nullSafeEquals(visStr, "visible")) {
+													if (Intrinsics.areEqual(visStr, "visible")) {
 														replacement = new StringNode("spacer");
 														ArrayList path3 = CollectionHelpers.plus(path2, "presentation");
 														if (!(resolvePath(current, path3, false) instanceof ObjectNode)) {
@@ -976,7 +977,7 @@ public abstract class SlotLayoutUtils {
 												// A none action gets Visibility.VISIBLE's value with
 												// a spacer presentation, and Visibility.HIDDEN's
 												// value otherwise.
-												String visibilityValue = (Objects2.nullSafeEquals(presStr, "spacer") ? Visibility.VISIBLE : Visibility.HIDDEN).value;
+												String visibilityValue = (Intrinsics.areEqual(presStr, "spacer") ? Visibility.VISIBLE : Visibility.HIDDEN).value;
 												replacement = new StringNode(visibilityValue);
 												presentationPath = list;
 											}
@@ -1079,9 +1080,9 @@ public abstract class SlotLayoutUtils {
 															.equals(ListFactory2.of(new String[]{"geometry", "sizing", "dp"}))) {
 														ArrayList paddingPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "explicitPadding");
 														Value2 dpValue;
-														if (!Objects2.nullSafeEquals(getDefaultValue(paddingPath), new BooleanNode(true))) {
+														if (!Intrinsics.areEqual(getDefaultValue(paddingPath), new BooleanNode(true))) {
 															dpValue = null;
-														} else if (Objects2.nullSafeEquals(resolvePath(current, paddingPath, false), new BooleanNode(true))) {
+														} else if (Intrinsics.areEqual(resolvePath(current, paddingPath, false), new BooleanNode(true))) {
 															dpValue = defaultValue;
 														} else {
 															dpValue = defaultDpIdentity(list);
@@ -1111,7 +1112,7 @@ public abstract class SlotLayoutUtils {
 														// A none action that is visible defaults to a spacer
 														// presentation.
 														if (CollectionHelpers.contains((Iterable) identities, actionStr)) {
-															if (Objects2.nullSafeEquals(visStr, "visible")) {
+															if (Intrinsics.areEqual(visStr, "visible")) {
 																defaultValue = new StringNode("spacer");
 																break fixDefault;
 															}

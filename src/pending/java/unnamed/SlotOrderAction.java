@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 receives a List and dispatches it. Any other variant receives a ComposeScope and adds
  * the slot-order section.
  */
-public final class SlotOrderAction implements OneArgFunction {
+public final class SlotOrderAction implements Function1 {
     public final byte variant;
     public final ColorChangeCallback scope;
     public final ResultProducer state;
@@ -22,7 +24,7 @@ public final class SlotOrderAction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ResultProducer resultProducer = state;
         ColorChangeCallback colorChangeCallback = scope;
         SectionContent sectionContent = owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every field is guarded by this object's monitor. The listener is notified and emitters are run
@@ -84,7 +86,7 @@ public abstract class SlotPool {
     * lock.
     */
    public final void release(ContentFilter slot) {
-      Emitter[] emitters;
+      Continuation[] emitters;
       IntCounterBuffer counter;
       synchronized (this) {
          --this.activeCount;
@@ -96,9 +98,9 @@ public abstract class SlotPool {
          emitters = slot.createProcessors(this);
       }
 
-      for(Emitter emitter : emitters) {
+      for(Continuation emitter : emitters) {
          if (emitter != null) {
-            emitter.emit(UnitValue.INSTANCE);
+            emitter.resumeWith(Unit.INSTANCE);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotRenderer implements NowPlayingIconRenderer {
    public final byte $id;
    public final QuadFunction content;
@@ -13,7 +15,7 @@ public final class SlotRenderer implements NowPlayingIconRenderer {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DisplayMode displayMode = this.state;
       byte id = this.$id;
       QuadFunction slot = this.content;

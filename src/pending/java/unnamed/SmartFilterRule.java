@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelled by writing field, operator name, then value; the creator must read them back in that
@@ -32,7 +33,7 @@ public final class SmartFilterRule implements Parcelable, Serializable {
         if (this != obj) {
             if (obj instanceof SmartFilterRule) {
                 SmartFilterRule smartFilterRule = (SmartFilterRule) obj;
-                if (Objects2.nullSafeEquals(this.field, smartFilterRule.field) && this.operator == smartFilterRule.operator && Objects2.nullSafeEquals(this.value, smartFilterRule.value)) {
+                if (Intrinsics.areEqual(this.field, smartFilterRule.field) && this.operator == smartFilterRule.operator && Intrinsics.areEqual(this.value, smartFilterRule.value)) {
                     return z;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmartFilterSort implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator4((byte) 18);
@@ -51,11 +52,11 @@ public final class SmartFilterSort implements Parcelable {
             return false;
         }
         SmartFilterSort smartFilterSort = (SmartFilterSort) obj;
-        nullSafeEquals = Objects2.nullSafeEquals(this.field, smartFilterSort.field);
+        nullSafeEquals = Intrinsics.areEqual(this.field, smartFilterSort.field);
         if (!nullSafeEquals || this.ascending != smartFilterSort.ascending) {
             return false;
         }
-        nullSafeEquals2 = Objects2.nullSafeEquals(this.seed, smartFilterSort.seed);
+        nullSafeEquals2 = Intrinsics.areEqual(this.seed, smartFilterSort.seed);
         return nullSafeEquals2;
     }
 

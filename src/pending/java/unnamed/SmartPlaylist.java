@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a smart playlist. Equals, hashCode, toString and the parcel layout all cover the
@@ -60,7 +61,7 @@ public final class SmartPlaylist implements Parcelable, Serializable {
                 SmartPlaylist smartPlaylist = (SmartPlaylist) obj;
                 // mediaType is an enum, so identity comparison is enough. Every other reference
                 // field is compared null-safely, and the booleans and displayMode by value.
-                if (Objects2.nullSafeEquals(this.title, smartPlaylist.title) && Objects2.nullSafeEquals(this.description, smartPlaylist.description) && this.mediaType == smartPlaylist.mediaType && Objects2.nullSafeEquals(this.smartFilter, smartPlaylist.smartFilter) && this.isFavorite == smartPlaylist.isFavorite && Objects2.nullSafeEquals(this.tags, smartPlaylist.tags) && this.displayMode == smartPlaylist.displayMode && Objects2.nullSafeEquals(this.favDate, smartPlaylist.favDate) && Objects2.nullSafeEquals(this.uniqueId, smartPlaylist.uniqueId) && Objects2.nullSafeEquals(this.appVersion, smartPlaylist.appVersion) && Objects2.nullSafeEquals(this.localThumbnailBase64, smartPlaylist.localThumbnailBase64) && Objects2.nullSafeEquals(this.localThumbnailExtension, smartPlaylist.localThumbnailExtension) && Objects2.nullSafeEquals(this.localThumbnailEntry, smartPlaylist.localThumbnailEntry) && this.hidden == smartPlaylist.hidden) {
+                if (Intrinsics.areEqual(this.title, smartPlaylist.title) && Intrinsics.areEqual(this.description, smartPlaylist.description) && this.mediaType == smartPlaylist.mediaType && Intrinsics.areEqual(this.smartFilter, smartPlaylist.smartFilter) && this.isFavorite == smartPlaylist.isFavorite && Intrinsics.areEqual(this.tags, smartPlaylist.tags) && this.displayMode == smartPlaylist.displayMode && Intrinsics.areEqual(this.favDate, smartPlaylist.favDate) && Intrinsics.areEqual(this.uniqueId, smartPlaylist.uniqueId) && Intrinsics.areEqual(this.appVersion, smartPlaylist.appVersion) && Intrinsics.areEqual(this.localThumbnailBase64, smartPlaylist.localThumbnailBase64) && Intrinsics.areEqual(this.localThumbnailExtension, smartPlaylist.localThumbnailExtension) && Intrinsics.areEqual(this.localThumbnailEntry, smartPlaylist.localThumbnailEntry) && this.hidden == smartPlaylist.hidden) {
                     return z;
                 }
             }

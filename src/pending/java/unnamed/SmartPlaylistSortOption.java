@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmartPlaylistSortOption {
     public final String field;
     public final String label;
@@ -17,7 +19,7 @@ public final class SmartPlaylistSortOption {
             return false;
         }
         SmartPlaylistSortOption smartPlaylistSortOption = (SmartPlaylistSortOption) obj;
-        return Objects2.nullSafeEquals(this.field, smartPlaylistSortOption.field) && Objects2.nullSafeEquals(this.label, smartPlaylistSortOption.label);
+        return Intrinsics.areEqual(this.field, smartPlaylistSortOption.field) && Intrinsics.areEqual(this.label, smartPlaylistSortOption.label);
     }
 
     public final int hashCode() {

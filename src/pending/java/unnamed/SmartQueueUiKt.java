@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screens for the smart queue ("smart flow") settings: the mode list, a per-mode row, the

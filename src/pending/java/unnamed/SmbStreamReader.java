@@ -3,12 +3,13 @@ package unnamed;
 import com.solrotec.ktaglib.StreamDataReader;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 public final class SmbStreamReader implements StreamDataReader {
 
     public Playlist3 share;
     public final String path;
-    public final UnaryFunction reopener;
+    public final Function1 reopener;
     public final Callback errorHandler;
     public FileStream fileHandle;
     public long position;
@@ -17,7 +18,7 @@ public final class SmbStreamReader implements StreamDataReader {
     public int bufferLength;
     public long bufferStart;
 
-    public SmbStreamReader(Playlist3 share, String path, UnaryFunction reopener, Callback errorHandler) {
+    public SmbStreamReader(Playlist3 share, String path, Function1 reopener, Callback errorHandler) {
         this.share = share;
         this.path = path;
         this.reopener = reopener;

@@ -5,12 +5,14 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a gain curve over frequency points: a smoothed line, a gradient-filled area under it,
  * optional markers on the inner points and an optional zero-gain baseline.
  */
-public final class SmoothCurveDrawer implements UnaryFunction {
+public final class SmoothCurveDrawer implements Function1 {
     public final List points;
     public final float baseFrequency;
     public final float minGain;
@@ -129,6 +131,6 @@ public final class SmoothCurveDrawer implements UnaryFunction {
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
                     | Float.floatToRawIntBits(baselineY) & 0xffffffffL, 0.0F, 0, 504);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

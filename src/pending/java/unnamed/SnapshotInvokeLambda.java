@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Forwards the captured values to OfflineStorageSummary unchanged.
  */
@@ -32,6 +35,6 @@ public final class SnapshotInvokeLambda implements TwoArgFunction {
         int flags = BitUtil.updateFlags(1);
 
         MediaUiHelpers2.OfflineStorageSummary(this.stateA, this.stateB, this.stateC, this.delayMillis, this.options, this.callback, this.modifier, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SongClickEvent extends LabelWithSubtitle {
   public final int index;
   public final boolean playSequence;
   public final boolean keepQueue;
   public final MediaItem2 source;
-  public final SingleArgFunction onClick;
+  public final Function1 onClick;
 
   // Set bits in "bits" mark parameters that take their default values
-  public SongClickEvent(String id, int index, MediaItem2 source, SingleArgFunction onClick, int bits) {
+  public SongClickEvent(String id, int index, MediaItem2 source, Function1 onClick, int bits) {
     // The label is built from the same defaulted values as the fields. For example, bits 2 with
     // index 5 gives "SongClick/0/true".
     super("SongClick/" + ((bits & 2) != 0 ? 0 : index) + "/" + ((bits & 4) == 0), id);

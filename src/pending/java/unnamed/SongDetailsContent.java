@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Kinds 1, 3 and 4 wrap labelled rows whose content is kinds 7, 6 and 5; kind 2 and the default

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 // Content of a song-info setting row: variant 0 renders a choice preference
 // with the additional-info description, any other variant an enum slider.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the song list scaffold from the captured state. The modifier, composer and changed flags
@@ -115,6 +117,6 @@ public final class SongListContent implements NowPlayingIconRenderer
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

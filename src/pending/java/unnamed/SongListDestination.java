@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SongListDestination extends Destination2 {
     public final FetchOptions filterConfiguration;
 
@@ -14,7 +16,7 @@ public final class SongListDestination extends Destination2 {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof SongListDestination) && Objects2.nullSafeEquals(this.filterConfiguration, ((SongListDestination) other).filterConfiguration));
+        return this == other || ((other instanceof SongListDestination) && Intrinsics.areEqual(this.filterConfiguration, ((SongListDestination) other).filterConfiguration));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a list index to a fixed key: mode 0 always gives "artist_songs" and any other mode gives
  * "genre_songs".

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
-public final class SongProviderFilter implements gg5 {
+public final class SongProviderFilter implements Function1 {
     public final byte mode;
     public final SourceConfig config;
 

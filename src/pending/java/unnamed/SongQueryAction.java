@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind selects one view-model action on the passed item. The argument must be the type that kind
  * casts to, or a ClassCastException is thrown.
@@ -19,14 +22,14 @@ public final class SongQueryAction implements Function1 {
             case 0:
                 MediaItem2 it = (MediaItem2) p0;
                 // Kinds 0 and 2 return a computed value. Every other kind returns
-                // UnitValue.INSTANCE.
+                // Unit.INSTANCE.
                 return this.viewModel.database.isAvailableOffline(it);
             case 1:
                 MediaItem2 it2 = (MediaItem2) p0;
                 // Kind 1 is the only queue send with true. Kinds 6, 8, 10, 11, 18, 19 and every
                 // unlisted kind pass false.
                 this.viewModel.sendToQueue(it2, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HomeMediaQueueState it3 = (HomeMediaQueueState) p0;
                 MediaProviderManager p = this.viewModel.database;
@@ -38,50 +41,50 @@ public final class SongQueryAction implements Function1 {
                 HomeMediaQueueState it4 = (HomeMediaQueueState) p0;
                 // Kinds 3 and 4 differ only in the flag passed to applyProgress.
                 this.viewModel.applyProgress(it4, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 HomeMediaQueueState it5 = (HomeMediaQueueState) p0;
                 this.viewModel.applyProgress(it5, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 MediaItem2 it6 = (MediaItem2) p0;
                 // Each renameItem call pairs a query key with a number. Kinds 12 and 17 pass the
                 // view-model title, kind 16 passes its subtitle, and the others pass an empty
                 // string.
                 this.viewModel.renameItem(it6, "q:recentsongs", 26, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 MediaItem2 it7 = (MediaItem2) p0;
                 this.viewModel.sendToQueue(it7, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 MediaItem2 it8 = (MediaItem2) p0;
                 this.viewModel.renameItem(it8, "q:lastplayedsongs", 21, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 MediaItem2 it9 = (MediaItem2) p0;
                 this.viewModel.sendToQueue(it9, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 MediaItem2 it10 = (MediaItem2) p0;
                 this.viewModel.renameItem(it10, "q:mostplayedsongs", 22, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 MediaItem2 it11 = (MediaItem2) p0;
                 this.viewModel.sendToQueue(it11, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 MediaItem2 it12 = (MediaItem2) p0;
                 this.viewModel.sendToQueue(it12, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 MediaItem2 it13 = (MediaItem2) p0;
                 this.viewModel.renameItem(it13, "q:favoritesongs", 8, this.viewModel.getTitle());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 MediaItem2 it14 = (MediaItem2) p0;
                 this.viewModel.renameItem(it14, "q:5starsongs", 17, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 MediaItem2 media = (MediaItem2) p0;
                 PlaybackController6 taskQueue = this.viewModel.taskQueue;
@@ -90,35 +93,35 @@ public final class SongQueryAction implements Function1 {
                 // titleWithBadge, a different task and action kind 3.
                 LibraryQueryContinuation queueTask = new LibraryQueryContinuation(media, null, (byte) 29);
                 PlaybackController6.submit(taskQueue, new PlaybackAction((byte) 0, queueTask, displayName), false, 30);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 MediaItem2 media2 = (MediaItem2) p0;
                 PlaybackController6 taskQueue2 = this.viewModel.taskQueue;
                 String titleWithBadge = media2.titleWithBadge();
                 SuspendTask7 queueTask2 = new SuspendTask7(media2, null, (byte) 0);
                 PlaybackController6.submit(taskQueue2, new PlaybackAction((byte) 3, queueTask2, titleWithBadge), false, 30);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 MediaItem2 it15 = (MediaItem2) p0;
                 this.viewModel.renameItem(it15, "q:randomsongs", 23, this.viewModel.getSubtitle());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 MediaItem2 it16 = (MediaItem2) p0;
                 this.viewModel.renameItem(it16, "q:rediscoversongs", 24, this.viewModel.getTitle());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 MediaItem2 it17 = (MediaItem2) p0;
                 this.viewModel.sendToQueue(it17, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MediaItem2 it18 = (MediaItem2) p0;
                 this.viewModel.sendToQueue(it18, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The default also covers kind 20 and any byte not listed above.
             default:
                 MediaItem2 it19 = (MediaItem2) p0;
                 this.viewModel.sendToQueue(it19, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

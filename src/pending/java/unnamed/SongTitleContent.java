@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Box holding a row with the title image and, for video only, a spacer and a caption subtitle.
  */
@@ -96,6 +98,6 @@ public final class SongTitleContent implements NowPlayingIconRenderer {
         } else {
             uh.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SonicMatch implements PairCallback {
     public final byte kind;
@@ -50,7 +51,7 @@ public final class SonicMatch implements PairCallback {
             SonicMatch sonicMatch = (SonicMatch) obj;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
             // Double.hashCode.
-            if (!Objects2.nullSafeEquals((SongInfo) this.entry, (SongInfo) sonicMatch.entry) || Double.compare(this.similarity, sonicMatch.similarity) != 0) {
+            if (!Intrinsics.areEqual((SongInfo) this.entry, (SongInfo) sonicMatch.entry) || Double.compare(this.similarity, sonicMatch.similarity) != 0) {
                 return false;
             }
         }

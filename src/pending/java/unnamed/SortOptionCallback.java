@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Maps a fixed option index to one enum constant, hands that constant to onSelect, and always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class SortOptionCallback implements ResultSupplier {
     public final byte optionIndex;
@@ -19,7 +22,7 @@ public final class SortOptionCallback implements ResultSupplier {
     @Override
     public final Object get() {
         byte b = this.optionIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Function1 function1 = this.onSelect;
         // The indexes are grouped by enum type: 0-3 OverlayActions, 4-9 ActionKind3, 10-14
         // DialogActionType, 15 FolderSetupAction, 16-22 DialogAction2, 23-28 ActionType2. Within a

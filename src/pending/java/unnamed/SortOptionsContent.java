@@ -4,6 +4,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable row picked by kind: 0 is the sort-order selector, 1 the display-mode selector, and

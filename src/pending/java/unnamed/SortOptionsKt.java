@@ -5,11 +5,13 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SortOptionsKt {
     public static final ofc sectionPadding = pfc.c(12.0F);
 
-    public static final void SortOrderToggle(boolean descending, eg5 onSortOrderChanged, uh5 composer, int i) {
+    public static final void SortOrderToggle(boolean descending, Function0 onSortOrderChanged, uh5 composer, int i) {
         composer.h0(1520818785);
         int dirty;
         // Change bits are computed only for slots the caller left at 0.
@@ -36,7 +38,7 @@ public abstract class SortOptionsKt {
         }
     }
 
-    public static final void SortByMenu(List sortOptions, String currentSortField, boolean descending, gg5 onSortFieldChanged, eg5 onSortOrderChanged, uh5 composer, int i) {
+    public static final void SortByMenu(List sortOptions, String currentSortField, boolean descending, Function1 onSortFieldChanged, Function0 onSortOrderChanged, uh5 composer, int i) {
         composer.h0(131823196);
         int dirty = i | 2 << (composer.f(sortOptions) ? 1 : 0) | 16 << (composer.f(currentSortField) ? 1 : 0)
                 | 128 << (composer.g(descending) ? 1 : 0) | 1024 << (composer.h(onSortFieldChanged) ? 1 : 0)
@@ -50,7 +52,7 @@ public abstract class SortOptionsKt {
                 remembered = new CodecFactory((byte) 16);
                 composer.p0(remembered);
             }
-            j09 expanded = (j09) wm2.A(inputs, (eg5) remembered, composer, 48);
+            j09 expanded = (j09) wm2.A(inputs, (Function0) remembered, composer, 48);
             String title = g88.B(R.string.sort_by, composer);
             hs8 modifier = hs8.A;
             ks8 rowModifier = cn2.y(jld.g(modifier, 1.0F), 8.0F, 4.0F, 8.0F, 4.0F);
@@ -91,7 +93,7 @@ public abstract class SortOptionsKt {
                 rememberedOpen = new BoolStateAction(expanded, (byte) 26);
                 composer.p0(rememberedOpen);
             }
-            eg5 onOpen = (eg5) rememberedOpen;
+            Function0 onOpen = (Function0) rememberedOpen;
             ks8 clickableModifier = cn2.w(FlowBuilders.Switch(labelModifier, SortOptionsKt.sectionPadding, 0L, 0.0F, null, null, false, null, role, onOpen, composer, 252), 8.0F, 4.0F);
             z22 innerMeasurePolicy = dgc.a(arrangement, verticalAlignment, composer, 48);
             int innerKeyHash = Long.hashCode(composer.U);
@@ -155,7 +157,7 @@ public abstract class SortOptionsKt {
                     rememberedClose = new BoolStateAction(expanded, (byte) 27);
                     composer.p0(rememberedClose);
                 }
-                UiHelpers8.SettingsSelectionItem(title, selectorItems, currentSortField, onSortFieldChanged, (eg5) rememberedClose, null, composer,
+                UiHelpers8.SettingsSelectionItem(title, selectorItems, currentSortField, onSortFieldChanged, (Function0) rememberedClose, null, composer,
                         0x40 | dirty << 3 & 0x180 | dirty & 0xc00, 96);
                 composer.q(false);
             } else {

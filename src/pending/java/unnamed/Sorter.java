@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The id selects one of several unrelated two-argument functions: key builders, comparators,
@@ -82,7 +83,7 @@ public final class Sorter implements TwoArgFunction {
             case 5: {
                 Entry2 entry = (Entry2) obj;
                 ((RequestResolver) obj2).provider = new TaskDispatcher3(entry, (byte) 19);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) obj).intValue();
@@ -106,7 +107,7 @@ public final class Sorter implements TwoArgFunction {
                 return ((Provider3) obj2).id;
             case 11:
                 ((Boolean) obj2).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 RefCountedMutex2 entry = (RefCountedMutex2) obj2;
                 // Acquire: a missing entry starts a new mutex entry, and an existing one gains a
@@ -189,7 +190,7 @@ public final class Sorter implements TwoArgFunction {
             case 23:
             case 24:
                 ((Integer) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 // Cases 25 to 28 pass the Integer straight to the matching Measurable method.
                 return Integer.valueOf(((Measurable) obj).r(((Integer) obj2).intValue()));
@@ -205,7 +206,7 @@ public final class Sorter implements TwoArgFunction {
                 // Same skip check as other composable bodies: nothing is emitted when it fails.
                 if (!composer.W(flags & 1, (flags & 3) != 2)) {
                     composer.Z();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier2 rowModifier = PlaybackUtils.applyPaddingValues(SizeModifiersKt.fillSizeFraction(empty, 1.0f), ScreenDefaults.contentPadding);
@@ -237,7 +238,7 @@ public final class Sorter implements TwoArgFunction {
                 ItemState style = ((ThemeHolder) composer.j(ThemeLocal.current)).typography.body;
                 AlertDialogHelpers.text(warning, null, ((ThemeHolder) composer.j(ThemeLocal.current)).colors.mutedContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 composer.q(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

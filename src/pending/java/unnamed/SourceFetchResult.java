@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceFetchResult implements FetchOutcome {
     public final FetchedSource source;
     public final String mimeType;
@@ -17,8 +19,8 @@ public final class SourceFetchResult implements FetchOutcome {
     @Override
     public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof SourceFetchResult)
-                && Objects2.nullSafeEquals(this.source, ((SourceFetchResult) obj).source)
-                && Objects2.nullSafeEquals(this.mimeType, ((SourceFetchResult) obj).mimeType)
+                && Intrinsics.areEqual(this.source, ((SourceFetchResult) obj).source)
+                && Intrinsics.areEqual(this.mimeType, ((SourceFetchResult) obj).mimeType)
                 && this.dataSource == ((SourceFetchResult) obj).dataSource);
     }
 

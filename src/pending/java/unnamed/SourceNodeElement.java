@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class SourceNodeElement extends SessionHost {
     
-    public final gg5 source;
+    public final Function1 source;
     
-    public SourceNodeElement(gg5 function1) {
+    public SourceNodeElement(Function1 function1) {
         this.source = function1;
     }
 
@@ -19,8 +21,8 @@ final class SourceNodeElement extends SessionHost {
     public final void attachSession(js8 session) {
         ChainedTransform chainedTransform = (ChainedTransform) session;
         Checks2.checkEquals(chainedTransform.kind, 0);
-        gg5 function1 = (gg5) chainedTransform.source;
-        gg5 function12 = this.source;
+        Function1 function1 = (Function1) chainedTransform.source;
+        Function1 function12 = this.source;
         if (function12 != function1) {
             chainedTransform.source = function12;
             chainedTransform.markChanged();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DEFAULT_SOURCES starts with AUTOMATIC and PLAYER_PRIMARY, followed by the filtered behaviors in

@@ -8,6 +8,8 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Spacer {
 
@@ -22,7 +24,7 @@ public abstract class Spacer {
         kind = 0;
     }
 
-    public static final Modifier2 offsetPx(Modifier2 modifierB, OneArgFunction averageLuminanceBlock) {
+    public static final Modifier2 offsetPx(Modifier2 modifierB, Function1 averageLuminanceBlock) {
         return modifierB.then(new OffsetPxModifierElement(averageLuminanceBlock, true));
     }
 
@@ -677,7 +679,7 @@ public abstract class Spacer {
                 cached4 = new DeferredStateUpdate((byte) 0, current, displayed, pending, pendingValue);
                 composer.p0(cached4);
             }
-            EffectHelpers.sideEffect((NoArgFunction) cached4, composer);
+            EffectHelpers.sideEffect((Function0) cached4, composer);
         } else {
             composer.Z();
             modifier2 = modifier;

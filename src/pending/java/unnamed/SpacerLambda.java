@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpacerLambda implements TwoArgFunction {
     public final float minWidth;
     public final float minHeight;
@@ -19,6 +21,6 @@ public final class SpacerLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two unrelated actions selected by $classId. 0 places two measured children in a row; any other
  * value commits text into an EditBuffer.
  */
-public final class SpanEditAction implements OneArgFunction {
+public final class SpanEditAction implements Function1 {
     public final byte $classId;
     public final Object $value;
     public final boolean $expressiveInteractions;
@@ -23,7 +25,7 @@ public final class SpanEditAction implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.$expressiveInteractions;
         int i = this.$offset;
         Object nextContainer = this.$nextContainer;

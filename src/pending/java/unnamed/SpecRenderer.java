@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one render call so it can be replayed later with the supplied composer.
  */
-public final class SpecRenderer implements ug5 {
+public final class SpecRenderer implements Function2 {
 
     public final ExpandableItem spec;
     public final int flags;
@@ -11,7 +13,7 @@ public final class SpecRenderer implements ug5 {
     public final Modifier3 shape;
     public final boolean enabled;
     public final ColorStateSet brush;
-    public final ug5 startParams;
+    public final Function2 startParams;
     public final Function32 endParams;
     public final float startWidth;
     public final float endWidth;
@@ -20,7 +22,7 @@ public final class SpecRenderer implements ug5 {
 
     public SpecRenderer(ExpandableCard renderer, ExpandableItem spec, int flags, int sizeCode,
                         Modifier3 shape, boolean enabled, ColorStateSet brush,
-                        ug5 startParams, Function32 endParams,
+                        Function2 startParams, Function32 endParams,
                         float startWidth, float endWidth, byte variant) {
         this.variant = variant;
         this.renderer = renderer;
@@ -38,7 +40,7 @@ public final class SpecRenderer implements ug5 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         a7f unit = a7f.a;
         // Bit 0 is always set before conversion, so flags 6 becomes 7.

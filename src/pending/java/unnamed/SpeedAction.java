@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpeedAction implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class SpeedAction implements Function1 {
    public final float speed;
    public final byte switchingField;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the primary content, 1 the secondary and any other value the tertiary.
  */
@@ -18,7 +22,7 @@ public final class SpeedControlContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Function1 speedAction = (Function1) onAction;
         TransformConfig speedState = (TransformConfig) state;
         byte variant = kind;

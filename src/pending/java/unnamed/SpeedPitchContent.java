@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * slider content with a label, value bounds and a reset button; the fields are captured at
  * construction and passed unchanged to each call

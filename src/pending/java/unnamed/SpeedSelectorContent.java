@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Captures every input of the speed selector list as a field. invoke checks them against the last
@@ -162,6 +164,6 @@ public final class SpeedSelectorContent implements TwoArgFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

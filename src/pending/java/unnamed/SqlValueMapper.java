@@ -7,6 +7,8 @@ import app.zalnevel.music.player.R;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 per case. The caller picks the behaviour with $arity, and the input type depends
@@ -21,7 +23,7 @@ public final class SqlValueMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.$arity) {
             case 0:
                 return obj == null;

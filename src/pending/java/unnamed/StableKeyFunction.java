@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StableKeyFunction extends NoReceiverReference implements Function1 {
    public static final StableKeyFunction INSTANCE = new StableKeyFunction(1, PcmFormat.class, "asStableKey", "asStableKey()Ljava/lang/String;", 0);
 

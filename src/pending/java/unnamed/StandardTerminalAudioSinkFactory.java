@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class StandardTerminalAudioSinkFactory extends FunctionReference implements TwoArgFunction {
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StarredResultSerializer implements Deserializer {
     public static final StarredResultSerializer INSTANCE;
@@ -18,11 +20,11 @@ public final class StarredResultSerializer implements Deserializer {
         CodecContracts.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = ColorUtils2.buildStringTable("album", "artist", "song");
         CodecFactory codecFactory = new CodecFactory((byte) 29);
-        this.albumCodec = new Lazy(codecFactory);
+        this.albumCodec = LazyKt.lazy(codecFactory);
         ConstantFactory constantFactory = new ConstantFactory((byte) 0);
-        this.artistCodec = new Lazy(constantFactory);
+        this.artistCodec = LazyKt.lazy(constantFactory);
         ConstantFactory constantFactory2 = new ConstantFactory((byte) 1);
-        this.songCodec = new Lazy(constantFactory2);
+        this.songCodec = LazyKt.lazy(constantFactory2);
     }
 
     @Override // unnamed.Deserializer

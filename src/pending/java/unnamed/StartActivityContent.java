@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.Unit;
 
 public final class StartActivityContent implements NowPlayingIconRenderer {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class StartActivityContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object d(Object first, Object composerObject, Object changedObject) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         StartActivity activity = this.activity;
         // Any nonzero kind provides two bindings from the startup queue. Kind 0 also provides a

@@ -8,6 +8,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles folder-setup events. Most branches send a tracking tag through connectLocalHost before

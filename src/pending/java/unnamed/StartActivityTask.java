@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants run identical steps.
  */
@@ -18,7 +20,7 @@ public final class StartActivityTask implements Supplier {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableStateHolder state = this.state;
       byte variant = this.variant;
       FolderPickerLauncher launcher = this.launcher;

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class StartListener implements LifecycleObserver {
-   public final CancellableContinuation callback;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-   public StartListener(CancellableContinuation callback) {
+public final class StartListener implements LifecycleObserver {
+   public final CancellableContinuationImpl callback;
+
+   public StartListener(CancellableContinuationImpl callback) {
       super();
       this.callback = callback;
    }
 
    @Override
    public final void onStart(Lifecycle3 owner) {
-      this.callback.resume(UnitValue.INSTANCE);
+      this.callback.resumeWith(Unit.INSTANCE);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Start-screen body. It renders a card from the track metadata and hands the remaining states to
@@ -155,6 +157,6 @@ public final class StartScreenContent implements TwoArgFunction {
         }
 
         // Unit is returned whether the body ran or was skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

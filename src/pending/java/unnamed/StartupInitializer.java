@@ -5,6 +5,7 @@ import app.zalnevel.ui.StartActivity;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Three behaviours chosen by caseId: 0 enqueues a startup purchase, 1 builds a view-model factory,
@@ -77,7 +78,7 @@ public final class StartupInitializer implements Supplier {
       } else {
          // Enqueues the purchase with flags false and true, then returns Unit.
          this.activity.startupPlaybackQueue.enqueue(PurchaseType.PURCHASE, false, true);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartupTask implements Loadable {
     public final ScreenState2 repository;
@@ -25,7 +27,7 @@ public final class StartupTask implements Loadable {
         this.repository.getClass();
         // All three jobs share this new scope.
         CoroutineScopeHolder2 coroutineScopeHolder2CreateScope = ScopeUtils.createScope(CoroutineScopeHolder.INSTANCE);
-        CoroutineLauncher4.launch(coroutineScopeHolder2CreateScope, null, 0, new AnalyticsTask(this, application, null, (byte) 8), 3);
+        BuildersKt.launch(coroutineScopeHolder2CreateScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsTask(this, application, null, (byte) 8));
         AppComponent4 appComponent4 = (AppComponent4) this.settings;
         // Each observed flow gets its own collector, launched separately in the shared scope.
         ComposeUtils2.launchLoad(new FlowCollector(new AnalyticsTask(this, application, null, (byte) 6), appComponent4.flowProvider.observe(true), (byte) 3), coroutineScopeHolder2CreateScope);

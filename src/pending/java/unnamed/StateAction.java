@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * State 0 sets flag bit 4 on the owner and refreshes it. State 1 wraps the owner, and state 2
  * pairs a state-3 action with an updater. Any other state returns owner.currentValue.
@@ -27,7 +29,7 @@ public final class StateAction implements Supplier {
         } else {
             owner.flags |= 4;
             owner.refresh(true);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -30,7 +33,7 @@ public final class StateActionLambda implements Function0 {
 
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every case returns Unit except three: case 4 returns a float, case 14 a boxed boolean,
         // and case 22 a list.
         byte caseIndex = this.kind;
@@ -112,7 +115,7 @@ public final class StateActionLambda implements Function0 {
                 // The version is recorded before fn runs, so anything fn changes counts as newer
                 // than the recorded value.
                 countRef.value = tracker.currentVersion();
-                fn.execute();
+                fn.invoke();
                 return result;
             }
             case 4: {
@@ -120,7 +123,7 @@ public final class StateActionLambda implements Function0 {
                 ReadableState flagState = (MutableState) second;
                 FloatStateHolder holder = (FloatStateHolder) third;
                 // While the flag is true the held float is returned and fn is never called.
-                return ((Boolean) flagState.getValue()).booleanValue() ? holder.floatValue() : ((Number) fn.execute()).floatValue();
+                return ((Boolean) flagState.getValue()).booleanValue() ? holder.floatValue() : ((Number) fn.invoke()).floatValue();
             }
             case 5: {
                 TrackListViewModel trackList = (TrackListViewModel) first;
@@ -143,7 +146,7 @@ public final class StateActionLambda implements Function0 {
                     LambdaDispatcher4 dispatcher = (LambdaDispatcher4) panes.dispatcher;
                     CoroutineBody3 body = new CoroutineBody3(activity, panes, null, (byte) 23);
                     SettingsSearchDocument document = (SettingsSearchDocument) panes.searchDocument;
-                    ((Function0) document.keywords).execute();
+                    ((Function0) document.keywords).invoke();
                     DeferredActionContinuation deferred = AppUtils8.createLazyItems(trackList.selectedTracks(value), new PlaylistMigration(2, null, (byte) 7));
                     dispatcher.invoke(new ActionCoroutine(document, body, deferred, null, (byte) 10));
                     return result;
@@ -288,7 +291,7 @@ public final class StateActionLambda implements Function0 {
                 // calls do nothing while busy. The launched coroutine receives busyState.
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
-                    ((Function0) actionState.getValue()).execute();
+                    ((Function0) actionState.getValue()).invoke();
                     CoroutineLauncher.launch(scope, null, 0, new DispatchingSuspendLambda2(busyState, null, (byte) 10), 3);
                     return result;
                 }
@@ -306,7 +309,7 @@ public final class StateActionLambda implements Function0 {
                 Function0 action = (Function0) first;
                 SettingsConfigProvider scope = (SettingsConfigProvider) second;
                 AnimationSpec2 animation = (AnimationSpec2) third;
-                action.execute();
+                action.invoke();
                 CoroutineLauncher.launch(scope, null, 0, new DispatchingSuspendLambda2(animation, null, (byte) 16), 3);
                 return result;
             }
@@ -428,7 +431,7 @@ public final class StateActionLambda implements Function0 {
                     values.add(item.value);
                 }
                 callback.invoke(ListFactory3.toImmutableCollection(values));
-                action.execute();
+                action.invoke();
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -441,7 +444,7 @@ public final class StateActionLambda implements Function0 {
                     confirmState.setValue(Boolean.TRUE);
                     return result;
                 } else {
-                    action.execute();
+                    action.invoke();
                     return result;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateActionRunner2 implements Supplier {
 
     public final byte kind;
@@ -19,7 +21,7 @@ public final class StateActionRunner2 implements Supplier {
     @Override
     public final Object run() {
         ContentVisibility dispatcher = this.dispatcher;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArtistListViewModel state = this.state;
         switch (this.kind) {
             case 0: {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
- * Every kind reloads the panes with the state's current value and returns UnitValue. Kind 0
+ * Every kind reloads the panes with the state's current value and returns Unit. Kind 0
  * expects a Set; all others expect a PersistentOrderedSet, otherwise ClassCastException.
  */
 public final class StateApplier implements Supplier {
@@ -21,36 +22,36 @@ public final class StateApplier implements Supplier {
     public final Object compute() {
         Object valueOf;
         SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes = this.panes;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
                 settingsWorkspaceProjectedPanes.reload((Set) mutableStateHolder.getValue());
-                valueOf = UnitValue.INSTANCE;
+                valueOf = Unit.INSTANCE;
                 break;
             case 1:
                 settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
-                valueOf = UnitValue.INSTANCE;
+                valueOf = Unit.INSTANCE;
                 break;
             case 2:
                 settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
-                valueOf = UnitValue.INSTANCE;
+                valueOf = Unit.INSTANCE;
                 break;
             case 3:
                 settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
-                valueOf = UnitValue.INSTANCE;
+                valueOf = Unit.INSTANCE;
                 break;
             case 4:
                 settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
-                valueOf = UnitValue.INSTANCE;
+                valueOf = Unit.INSTANCE;
                 break;
             case 5:
                 settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
-                valueOf = UnitValue.INSTANCE;
+                valueOf = Unit.INSTANCE;
                 break;
             default:
                 settingsWorkspaceProjectedPanes.reload((PersistentOrderedSet) mutableStateHolder.getValue());
-                valueOf = UnitValue.INSTANCE;
+                valueOf = Unit.INSTANCE;
                 break;
         }
         return valueOf;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateCallback implements OneArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateCallback implements Function1 {
    public final byte kind;
    public final WorkspacePreviewSession owner;
 
@@ -13,7 +17,7 @@ public final class StateCallback implements OneArgFunction {
    public Object invoke(Object arg) {
       WorkspacePreviewSession session = this.owner;
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Kind 0 sets enabled, kind 1 marks the flag done, and kind 2 runs the callback only if the
       // argument is active. Any other kind registers a kind-1 callback on the closeable.
       if (kind != 0) {
@@ -21,7 +25,7 @@ public final class StateCallback implements OneArgFunction {
             if (kind != 2) {
                ((Closeable2)arg).register(new StateCallback(session, (byte)1));
             } else if (((ActiveCheck)arg).isActive()) {
-               ((NoArgFunction)session.callback).get();
+               ((Function0)session.callback).invoke();
             }
          } else {
             CompletionFlag flag = (CompletionFlag)arg;
@@ -31,7 +35,7 @@ public final class StateCallback implements OneArgFunction {
             }
          }
 
-         // Every kind returns UnitValue.INSTANCE.
+         // Every kind returns Unit.INSTANCE.
          return unit;
       } else {
          Closeable2 closeable = (Closeable2)arg;

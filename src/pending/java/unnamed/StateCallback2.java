@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback that forwards a media item to showMenu together with one format value.
  */
@@ -18,7 +21,7 @@ public final class StateCallback2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         VisibilityControl onSuccess = this.context;
         PcmSourceFormat format = this.actions;
         byte secondary = this.useSecondary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fields are shared by two modes. Kind 1 keeps a list, a launch scope, a job and a key. Kind 0
@@ -31,7 +32,7 @@ public final class StateCell {
         this.items = list;
         if (!this.ready) {
             LiveEntry currentEntry = AudioRouteDescriptor.getCurrentThread();
-            gg5 callback = currentEntry != null ? currentEntry.getCallback() : null;
+            Function1 callback = currentEntry != null ? currentEntry.getCallback() : null;
             LiveEntry previousEntry = AudioRouteDescriptor.beginTrace(currentEntry);
             try {
                 this.itemsState.setValue((List) this.items);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class StateChangeAction implements Supplier {
     public final SessionViewModel2 repository;
     public final Session callback;
@@ -13,7 +17,7 @@ public final class StateChangeAction implements Supplier {
 
     @Override
     public final Object get() {
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = Unit.INSTANCE;
         SessionViewModel2 repository = this.repository;
         Session callback = this.callback;
         switch (kind) {
@@ -25,7 +29,7 @@ public final class StateChangeAction implements Supplier {
                 break;
             default:
                 repository.setState(TrialState.STARTING_TRIAL);
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(repository), null, 0, new ContinuationTask(repository, callback, null, (byte) 22), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(repository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(repository, callback, null, (byte) 22));
                 break;
         }
         return unitValue;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode selects which owner field a FlagState updates: 0 sets isSelecting, 1 sets isLocked, and
- * anything else pushes the flag into selectionCount. Always returns UnitValue.INSTANCE.
+ * anything else pushes the flag into selectionCount. Always returns Unit.INSTANCE.
  */
 public final class StateCollector2 implements ValueHandler {
    public final byte mode;
@@ -16,7 +18,7 @@ public final class StateCollector2 implements ValueHandler {
     @Override
     public final Object invoke(Object value) {
         SelectionState3 owner = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte mode = this.mode;
         if (mode != 0) {
             FlagState state = (FlagState) value;

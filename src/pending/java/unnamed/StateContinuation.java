@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * One continuation frame shared by many suspending functions. kind picks the receiver type and the
@@ -36,7 +37,7 @@ public final class StateContinuation extends ui2 {
     public final byte kind;
     public final Object receiver;
 
-    public StateContinuation(Object obj, si2 continuation, byte b) {
+    public StateContinuation(Object obj, Continuation continuation, byte b) {
         super(continuation);
         this.kind = b;
         this.receiver = obj;

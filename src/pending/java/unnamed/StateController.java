@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StateController implements ScopeProvider {
     public final byte kind;

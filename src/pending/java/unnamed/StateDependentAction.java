@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Callback bound to one list item state. The variant picks which action it runs.
  */
-public final class StateDependentAction implements UnaryFunction {
+public final class StateDependentAction implements Function1 {
     public final byte variant;
     public final ListItemBinding state;
 
@@ -12,7 +15,7 @@ public final class StateDependentAction implements UnaryFunction {
         this.state = listItemBinding;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         // The completion flag is used only by the default branch.
         CompletionFlag completion = (CompletionFlag) obj;
@@ -32,6 +35,6 @@ public final class StateDependentAction implements UnaryFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

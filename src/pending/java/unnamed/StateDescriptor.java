@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the measured size and extras, and forwards the listener call.
  */
 public final class StateDescriptor implements MeasureOutcome
 {
-    public final UnaryFunction onChange;
+    public final Function1 onChange;
     public final OwnerScope owner;
     public final int width;
     public final int height;
     public final Map extras;
     public final HolderFunction holder;
 
-    public StateDescriptor(int width, int height, Map extras, HolderFunction holder, UnaryFunction onChange, OwnerScope owner)
+    public StateDescriptor(int width, int height, Map extras, HolderFunction holder, Function1 onChange, OwnerScope owner)
     {
         this.onChange = onChange;
         this.owner = owner;
@@ -52,7 +53,7 @@ public final class StateDescriptor implements MeasureOutcome
     }
 
     @Override
-    public final UnaryFunction getHolder()
+    public final Function1 getHolder()
     {
         return holder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Matches caches whose listener is this controller, by reference. The mode does not change the
  * result.

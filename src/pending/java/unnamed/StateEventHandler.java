@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 maps a LibraryCategory2 ordinal to the section it adds. Any other mode handles tree
  * actions.
@@ -17,7 +20,7 @@ public final class StateEventHandler implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Session callback = this.callback;
       byte mode = this.mode;
       GenreViewModel viewModel = this.viewModel;

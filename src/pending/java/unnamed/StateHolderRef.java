@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Reference to a color-valued property, compared by the property it reads.
  */
@@ -17,7 +19,7 @@ public final class StateHolderRef implements ValueProvider9, ValueReference {
     }
 
     @Override
-    public final ComposeAction getTarget() {
+    public final Function getTarget() {
         return this.property;
     }
 

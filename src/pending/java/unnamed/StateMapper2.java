@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a PlayerState through transformSelectionWith for target. mode picks the ConfigTransform
  * kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateProducer extends ValueStateHolder {
     public final ValueHolder10 producer;
     public final byte mode;

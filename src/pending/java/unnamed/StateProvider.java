@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateProvider implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateProvider implements Function0 {
     public final byte type;
     public final PlaybackViewModel2 viewModel;
 
@@ -10,7 +12,7 @@ public final class StateProvider implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object value;
         switch (this.type) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateProviderFactory implements NowPlayingIconRenderer {
     public final CloudAddUiState config;
     public final byte variant;

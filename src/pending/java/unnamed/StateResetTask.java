@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kind selects one state change on the delegate. get always returns Unit.
  */
@@ -17,7 +20,7 @@ public final class StateResetTask
     @Override
     public final Object get() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReceiverDelegate delegate = this.target;
         switch (kind) {
             // Kinds 0 and 7 both refresh, and kinds 4, 5 and 6 all reset lastEventTime to zero.
@@ -30,7 +33,7 @@ public final class StateResetTask
             }
             break;
             case 2: {
-                StateFlow onlineState = delegate.onlineState;
+                MutableStateFlow onlineState = delegate.onlineState;
                 Object currentValue;
                 // Compare-and-set loop: re-reads and retries until no concurrent write intervened,
                 // so the change applies to the latest value. retryCount is reset only after the
@@ -64,7 +67,7 @@ public final class StateResetTask
             break;
             default: {
                 Object currentValue;
-                StateFlow rendererState = delegate.rendererState;
+                MutableStateFlow rendererState = delegate.rendererState;
                 // Same retry loop as kind 2, applied to the renderer state.
                 do {
                     currentValue = rendererState.getValue();

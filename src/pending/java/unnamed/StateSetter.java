@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Several one-argument callbacks share this class; classId selects which one runs.
 public final class StateSetter implements Function1 {
@@ -20,7 +22,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder state = this.$reduceMotionState$delegate;
         // Every branch stores its argument and returns Unit, except 20 and 27, which return a
         // String or null, and 23, which returns a disposer.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateToggleAction implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateToggleAction implements Function0 {
    public final byte kind;
    public final int mode;
    public final j09 state;
@@ -16,7 +18,7 @@ public final class StateToggleAction implements eg5 {
     * repeated calls with the current mode alternate the value.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       a7f unit = a7f.a;
       switch (this.kind) {
          case 0: {

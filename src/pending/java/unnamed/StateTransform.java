@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateTransform implements Function1 {
     public final byte mode;
     public final DetailHeaderActionsConfiguration source;

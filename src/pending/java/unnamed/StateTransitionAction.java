@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that renders the speed control from the values captured here; arg1 must be the composer
  * and arg2 an Integer.

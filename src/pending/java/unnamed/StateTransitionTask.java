@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The stage picks the behaviour. get() returns unit except in stage 8, which returns the next
  * action's result.
@@ -18,7 +20,7 @@ public final class StateTransitionTask implements Supplier {
    @Override
    public final Object get() {
       byte currentStage = this.stage;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableStateHolder state = this.stateHolder;
       Supplier next = this.nextAction;
       switch (currentStage) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes LyricsSwitch.content with the captured arguments, for example when that content is
  * recomposed.
@@ -28,6 +30,6 @@ public final class StateUpdateAction implements TwoArgFunction {
         UiComposer composer2 = (UiComposer) composer;
         ((Integer) num).getClass();
         LyricsSwitch.content(this.source, this.flagB, this.flagC, this.timeout, this.flagE, this.inner, this.options, composer2, BitUtil.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A single Function1 serving several callbacks chosen by kind. Each case derives a new appearance
- * from the captured state, passes it to onUpdate and returns UnitValue.INSTANCE.
+ * from the captured state, passes it to onUpdate and returns Unit.INSTANCE.
  */
 public final class StateUpdateDispatcher implements Function1 {
    public final byte kind;
@@ -26,7 +29,7 @@ public final class StateUpdateDispatcher implements Function1 {
          case 0: {
             Modifier3 modifier = (Modifier3) value;
             this.onUpdate.invoke(state.transformAction(new SettingsTransform(modifier, (byte) 1)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             IconColor color = (IconColor) value;
@@ -69,7 +72,7 @@ public final class StateUpdateDispatcher implements Function1 {
                this.onUpdate.invoke(updated);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             AppearanceTransform transform = (AppearanceTransform) value;
@@ -77,7 +80,7 @@ public final class StateUpdateDispatcher implements Function1 {
             // The transform runs on a wrapper around the current action, and only the resulting
             // action is kept.
             this.onUpdate.invoke(DetailHeaderActionAppearance.copy$default(state, transform.apply(new NowPlayingIconAppearance(action, null, 1022)).action, null, 0, 0, false, 30));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             // A null value throws when it is unboxed.
@@ -85,46 +88,46 @@ public final class StateUpdateDispatcher implements Function1 {
             // Mask 27 clears bit 2, so only the third argument changes. Mask 30 elsewhere clears
             // bit 0, which replaces the action.
             this.onUpdate.invoke(DetailHeaderActionAppearance.copy$default(state, null, null, intValue, 0, false, 27));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             ColorSelection selection = (ColorSelection) value;
             this.onUpdate.invoke(DetailHeaderActionAppearance.copy$default(state,
                   ActionAppearance.copy$default(state.action, 0, null, null, null, null, selection, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262111),
                   null, 0, 0, false, 30));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             int intValue = (Integer) value;
             this.onUpdate.invoke(DetailHeaderActionAppearance.copy$default(state,
                   ActionAppearance.copy$default(state.action, 0, null, null, null, null, null, null, intValue, 0, null, 0, 0, 0, 0, 0, 0, 0,
                         0, 262015), null, 0, 0, false, 30));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             ColorSelection selection = (ColorSelection) value;
             this.onUpdate.invoke(DetailHeaderActionAppearance.copy$default(state,
                   ActionAppearance.copy$default(state.action, 0, null, null, null, selection, null, null, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262127),
                   null, 0, 0, false, 30));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             int intValue = (Integer) value;
             // Mask 23 clears bit 3, so only the fourth argument changes.
             this.onUpdate.invoke(DetailHeaderActionAppearance.copy$default(state, null, null, 0, intValue, false, 23));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             ColorSelection selection = (ColorSelection) value;
             this.onUpdate.invoke(DetailHeaderActionAppearance.copy$default(state,
                   ActionAppearance.copy$default(state.action, 0, null, null, null, null, null, selection, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 262079),
                   null, 0, 0, false, 30));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // Covers kind 9 and any higher kind.
             this.onUpdate.invoke(state.withStyle((Integer) value));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdateFunction implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdateFunction implements Function1 {
   public final byte kind;
   public final StateCell owner;
   public final Object value;

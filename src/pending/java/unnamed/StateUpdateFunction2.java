@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Replaces the quality of a player surface state nested in the now-playing state. Id 0 targets the
  * surface under the settings held in auxiliary.quinary. Every other id targets the surface under

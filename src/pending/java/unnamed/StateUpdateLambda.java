@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class StateUpdateLambda implements Function1 {
     public final byte $id$;
     public final PlaybackViewModel2 this$0;

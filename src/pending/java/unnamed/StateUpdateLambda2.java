@@ -1,12 +1,14 @@
 package unnamed;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serves many call sites, and kind chooses the behaviour. Each kind casts raw
  * to a fixed type, so passing the wrong type throws ClassCastException.
  */
-public final class StateUpdateLambda2 implements SingleArgFunction {
+public final class StateUpdateLambda2 implements Function1 {
     public final MutableStateHolder state;
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class StateUpdateLambda2 implements SingleArgFunction {
 
     public final Object invoke(Object raw) {
         byte selector = kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         MutableStateHolder state = this.state;
 
         switch (selector) {
@@ -51,7 +53,7 @@ public final class StateUpdateLambda2 implements SingleArgFunction {
             case 4:
                 DialogEvent event = (DialogEvent) raw;
                 // Kinds 4 and 7 return a new object built from the state and leave the state
-                // unchanged. The other kinds return UnitValue.INSTANCE.
+                // unchanged. The other kinds return Unit.INSTANCE.
                 result = new TaskDispatcher(state, (byte) 3);
                 break;
 
@@ -72,7 +74,7 @@ public final class StateUpdateLambda2 implements SingleArgFunction {
             case 8:
                 Integer index = (Integer) raw;
                 // The state holds a callback here, and the index is forwarded to it.
-                SingleArgFunction callback = (SingleArgFunction) state.getValue();
+                Function1 callback = (Function1) state.getValue();
                 callback.invoke(index);
                 break;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Most modes write a fixed Boolean to the state, and some read or transform it. Any mode not
  * listed, including a negative one, sets TRUE.
@@ -20,7 +23,7 @@ public final class StateUpdater implements Supplier {
         // Only modes 25 and 26 break out of the switch and return this flag. Every other mode
         // returns directly.
         boolean result = false;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableStateHolder that = this.state;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * $flag decides the value type. Nonzero stores an OutputRendererCapabilitySnapshot and zero stores
  * a BitDepthReader; any other type throws ClassCastException.
@@ -14,9 +17,9 @@ public final class StateUpdater implements Collector {
     }
 
     @Override
-    public final Object emit(Object value, Emitter continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         byte b = this.$flag;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SourcesViewModel owner = this.owner;
         if (b != 0) {
             OutputRendererCapabilitySnapshot capabilitiesState = (OutputRendererCapabilitySnapshot) value;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single-argument callback bound to one state holder. The kind chooses how the argument is
  * converted before it is stored. Kinds 26 and 27 only read the holder and return a result. All
- * other kinds return UnitValue.
+ * other kinds return Unit.
  */
-public final class StateUpdater2 implements SingleArgFunction {
+public final class StateUpdater2 implements Function1 {
     public final byte kind;
     public final MutableStateHolder state;
 
@@ -18,7 +20,7 @@ public final class StateUpdater2 implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
@@ -123,7 +125,7 @@ public final class StateUpdater2 implements SingleArgFunction {
                 float f2 = f.floatValue();
                 // The held value is used as a function. Its result for the argument is returned
                 // and nothing is stored.
-                float floatValue = ((Number) ((SingleArgFunction) mutableStateHolder.getValue()).invoke(Float.valueOf(f2))).floatValue();
+                float floatValue = ((Number) ((Function1) mutableStateHolder.getValue()).invoke(Float.valueOf(f2))).floatValue();
                 return Float.valueOf(floatValue);
             case 27:
                 String str = (String) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Acts on the shared state according to kind. Setter kinds return JvmClassMappingKt.INSTANCE, and
  * reader kinds return the read value.

@@ -3,8 +3,11 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdater4 implements gg5 {
+public final class StateUpdater4 implements Function1 {
     public final byte value;
     public final ErrorHolder holder;
 
@@ -15,7 +18,7 @@ public final class StateUpdater4 implements gg5 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.value;
         ErrorHolder errorHolder = this.holder;
         switch (b) {
@@ -33,7 +36,7 @@ public final class StateUpdater4 implements gg5 {
             case 3: {
                 LabelProvider labelProvider = (LabelProvider) obj;
                 boolean z;
-                if (Objects2.nullSafeEquals(labelProvider.getLabel(), "waiting")) {
+                if (Intrinsics.areEqual(labelProvider.getLabel(), "waiting")) {
                     errorHolder.current = labelProvider;
                     z = false;
                 } else {

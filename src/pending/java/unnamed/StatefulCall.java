@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatefulCall implements TwoArgFunction {
    public final TimedContentSpec config;
    public final long timeMillis;
@@ -25,6 +27,6 @@ public final class StatefulCall implements TwoArgFunction {
       ((Integer)changed).intValue();
       int updatedFlags = BitUtil.adjustFlags(this.flags | 1);
       BitUtil.timedContent(this.config, this.timeMillis, this.enabled, this.active, this.state, this.handler, composerArg, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The cast types of first and second differ by kind, so they must match the kind they were built
  * with.
@@ -41,7 +44,7 @@ public final class StatefulCallback implements Function1 {
                 } finally {
                     DrawStateUtil.restore(drawParams, size);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LayoutState2 layoutState2 = (LayoutState2) this.first;
                 PreviewScope previewScope = (PreviewScope) this.second;
@@ -80,7 +83,7 @@ public final class StatefulCallback implements Function1 {
                 PreviewSentinel finalSentinel = new PreviewSentinel((byte) 1, (float) this.value, previewScope);
                 ComposableLambdaImpl2 ib2 = new ComposableLambdaImpl2(484087651, true, finalSentinel);
                 sectionBuilder.addEntry("home-page-preview-item-final-sentinel", SettingsRowType.Clearance, ib2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 float limit = this.value;
@@ -107,7 +110,7 @@ public final class StatefulCallback implements Function1 {
                 }
                 // Moves floatValue.value to target, up to float rounding.
                 floatValue.value += delta;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 Placeable placeable = (Placeable) this.first;
@@ -117,7 +120,7 @@ public final class StatefulCallback implements Function1 {
                 // Uses the animated offset when present, otherwise value. The int cast truncates
                 // toward zero, so 3.7 places at 3.
                 LayoutRenderer.place(layoutRenderer, placeable, (int) (animatableState != null ? ((Number) animatableState.getValue()).floatValue() : this.value), 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 AnimatedValue animatedValue = (AnimatedValue) this.first;
@@ -151,7 +154,7 @@ public final class StatefulCallback implements Function1 {
                 float change = animatedValue.value - newValue;
                 animatedValue.value = newValue;
                 composeLambdaDispatch.invoke(change);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

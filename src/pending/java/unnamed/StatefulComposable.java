@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Invokes a composable function with stored parameters. */
 public final class StatefulComposable implements TwoArgFunction {
     /**
@@ -105,6 +108,6 @@ public final class StatefulComposable implements TwoArgFunction {
                         defaults);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

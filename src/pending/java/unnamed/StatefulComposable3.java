@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatefulComposable3 implements BinaryFunction {
     public final byte tag;
     public final String label;
@@ -17,7 +19,7 @@ public final class StatefulComposable3 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         Function32 function32 = this.contentLambda;
         Modifier3 modifier3 = this.modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatefulContent implements TwoArgFunction {
     public final byte mode;
     public final AnimatableState stateHolder;
@@ -16,7 +18,7 @@ public final class StatefulContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object flagsArg) {
         var endMarker = Entry2.endMarker;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableLambdaImpl2 sink = this.sink;
         byte mode = this.mode;
         AnimatableState stateHolder = this.stateHolder;

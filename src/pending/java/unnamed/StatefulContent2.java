@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class StatefulContent2 implements TwoArgFunction {
     public final short startX;
     public final short startY;
@@ -43,6 +46,6 @@ public final class StatefulContent2 implements TwoArgFunction {
         ((Integer) p1).getClass();
         // Always passes updateChangedFlags(1), whatever p1 holds. p1 is only checked for null.
         AppHelpersKt2.PlaybackTimeline(this.startTime, this.enabled, this.flagSupplier, this.fraction, this.expanded, this.dismissible, this.alpha, this.startX, this.startY, this.endX, this.endY, this.onChange, this.shape, this.onDismiss, composer, BitUtil.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * mode decides what content is. 0 means a ValueProvider7, 1 a OneArgFunction, and any other value
+ * mode decides what content is. 0 means a ValueProvider7, 1 a Function1, and any other value
  * a TwoArgFunction.
  */
 public final class StatefulContent3 implements TwoArgFunction {
@@ -18,7 +21,7 @@ public final class StatefulContent3 implements TwoArgFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object content = this.content;
         final float size = this.size;
         final byte mode = this.mode;
@@ -87,7 +90,7 @@ public final class StatefulContent3 implements TwoArgFunction {
             }
             return unit;
         }
-        ((OneArgFunction)content).invoke(new SizedEntry((byte)1, size, (int)o2, (Field2)o));
+        ((Function1)content).invoke(new SizedEntry((byte)1, size, (int)o2, (Field2)o));
         return unit;
     }
 }

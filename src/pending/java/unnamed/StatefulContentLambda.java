@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both mode branches make the same render call, so mode does not change the output.
  */
@@ -22,7 +24,7 @@ public final class StatefulContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean showLabels = this.showLabels;
         byte mode = this.mode;
         Composer composer = (Composer) composerArg;

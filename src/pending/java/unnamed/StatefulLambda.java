@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type
@@ -24,7 +27,7 @@ import java.util.Set;
  * instance built with a caseIndex and captures that don't match fails with ClassCastException only
  * when invoked.
  */
-public final class StatefulLambda implements UnaryFunction {
+public final class StatefulLambda implements Function1 {
     public final byte caseIndex;
     public final Object capture1;
     public final Object capture2;
@@ -61,7 +64,7 @@ public final class StatefulLambda implements UnaryFunction {
         TwoArgFunction toggleHandler = (TwoArgFunction) capture4;
         Tagged tag = (Tagged) capture5;
         SelectionState selection = (SelectionState) ((ValueTriple) capture6).second;
-        UnaryFunction callback = (UnaryFunction) capture7;
+        Function1 callback = (Function1) capture7;
         ComposeScope scope = (ComposeScope) argument;
         SharedUtilsKt.showBooleanSection(scope, (String) itemIds.systemInvertBars, new SettingLabel((byte) 21),
                 expanded.systemBars.invertTopAndBottomBars, tag, null, new SuspendingLambda(toggleHandler, null, (byte) 9));
@@ -158,18 +161,18 @@ public final class StatefulLambda implements UnaryFunction {
                 break;
             case 5:
                 {
-                    CoroutineLauncher4.launch(scope, null, 0,
-                            new MigrationPartialCleanup(visibility, holder, item, null, (byte) 29), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MigrationPartialCleanup(visibility, holder, item, null, (byte) 29));
                     break;
                 }
             case 6:
                 {
-                    CoroutineLauncher4.launch(scope, null, 0, new CoroutineTask(visibility, control, holder, null, (byte) 0), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(visibility, control, holder, null, (byte) 0));
                     break;
                 }
             case 7:
                 {
-                    CoroutineLauncher4.launch(scope, null, 0, new CoroutineTask(visibility, control, item, null, (byte) 1), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(visibility, control, item, null, (byte) 1));
                     break;
                 }
             case 8:
@@ -180,7 +183,7 @@ public final class StatefulLambda implements UnaryFunction {
                 }
             case 9:
                 {
-                    CoroutineLauncher4.launch(scope, null, 0, new CoroutineTask(visibility, item, holder, null, (byte) 2), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(visibility, item, holder, null, (byte) 2));
                     break;
                 }
             case 10:
@@ -202,8 +205,8 @@ public final class StatefulLambda implements UnaryFunction {
         String prefix = (String) capture2;
         VariantItemX settings = (VariantItemX) capture3;
         ColorPickerState colorPicker = (ColorPickerState) capture4;
-        UnaryFunction update = (UnaryFunction) capture5;
-        UnaryFunction reportText = (UnaryFunction) capture6;
+        Function1 update = (Function1) capture5;
+        Function1 reportText = (Function1) capture6;
         ContinuationLambda enableHandler = (ContinuationLambda) capture7;
         ComposeScope scope = (ComposeScope) argument;
         SettingRows.switchItem(scope, KeyUtils.join(prefix, IconSlots.keyOf(slot).concat(".enabled")), R.string.enabled,
@@ -311,8 +314,8 @@ public final class StatefulLambda implements UnaryFunction {
         ShapeSpec shape = (ShapeSpec) capture2;
         MutableStateHolder selectedState = (MutableStateHolder) capture3;
         NullaryFunction onOpen = (NullaryFunction) capture4;
-        UnaryFunction onRemove = (UnaryFunction) capture5;
-        UnaryFunction onSelect = (UnaryFunction) capture6;
+        Function1 onRemove = (Function1) capture5;
+        Function1 onSelect = (Function1) capture6;
         NullaryFunction onAdd = (NullaryFunction) capture7;
         SectionBuilder builder = (SectionBuilder) argument;
         // The empty notice is only added on top; the add-provider row is always last, whether or
@@ -335,9 +338,9 @@ public final class StatefulLambda implements UnaryFunction {
      * Starts a drag selection at the pointer position.
      */
     private final Object applyNumberSelection(Object argument) {
-        UnaryFunction onDragStart = (UnaryFunction) capture1;
+        Function1 onDragStart = (Function1) capture1;
         ScrollLayoutInfo layoutInfo = (ScrollLayoutInfo) capture2;
-        UnaryFunction toggleIndex = (UnaryFunction) capture3;
+        Function1 toggleIndex = (Function1) capture3;
         ValueCallback scrollTarget = (ValueCallback) capture4;
         IntHolder startIndex = (IntHolder) capture5;
         IntHolder endIndex = (IntHolder) capture6;
@@ -440,7 +443,7 @@ public final class StatefulLambda implements UnaryFunction {
         MutableStateHolder certificateEnabled = (MutableStateHolder) formState.certificateEnabled;
         MutableStateHolder folderFilter = (MutableStateHolder) formState.folderFilter;
         Navigator navigator = (Navigator) capture5;
-        UnaryFunction showMessage = (UnaryFunction) capture6;
+        Function1 showMessage = (Function1) capture6;
         StateVariant callbacks = (StateVariant) capture7;
         ProviderEvent event = (ProviderEvent) argument;
         UnitResult result;
@@ -504,8 +507,8 @@ public final class StatefulLambda implements UnaryFunction {
                         CertificateImported imported = (CertificateImported) certificateEvent;
                         Uri uri = imported.uri;
                         String password = imported.password;
-                        CoroutineLauncher4.launch(ScopeUtils.scopeOf(viewModel), null, 0,
-                                new ProviderCoroutine(uri, password, viewModel, null, (byte) 6), 3);
+                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ProviderCoroutine(uri, password, viewModel, null, (byte) 6));
                     } else if (certificateEvent instanceof CertificateMessage) {
                         showMessage.invoke(((CertificateMessage) certificateEvent).message);
                     } else {
@@ -530,7 +533,7 @@ public final class StatefulLambda implements UnaryFunction {
                         ProviderSaveTaskLambda task = new ProviderSaveTaskLambda(description, viewModel, null, (byte) 20);
                         // The description task runs on SettingsConfigProviderScope.INSTANCE, not
                         // on the view model's own scope used for imports.
-                        CoroutineLauncher4.launch(SettingsConfigProviderScope.INSTANCE, null, 0, task, 3);
+                        BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, ProviderEvents.NAVIGATE_BACK)) {
                         navigator.navigateUp();
                     } else {
@@ -583,7 +586,7 @@ public final class StatefulLambda implements UnaryFunction {
         Counter selectedIndex = (Counter) selector.selectedIndex;
         MutableStateHolder certificateEnabled = (MutableStateHolder) selector.certificateEnabled;
         Navigator navigator = (Navigator) capture5;
-        UnaryFunction showMessage = (UnaryFunction) capture6;
+        Function1 showMessage = (Function1) capture6;
         Counter retryCounter = (Counter) capture7;
         ConnectionAction action = (ConnectionAction) argument;
         UnitResult result;
@@ -687,8 +690,8 @@ public final class StatefulLambda implements UnaryFunction {
                         Uri uri = imported.uri;
                         String password = imported.password;
                         viewModel.clearError();
-                        CoroutineLauncher4.launch(ScopeUtils.scopeOf(viewModel), null, 0,
-                                new ProviderCoroutine(uri, password, viewModel, null, (byte) 22), 3);
+                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ProviderCoroutine(uri, password, viewModel, null, (byte) 22));
                     } else if (certificateEvent instanceof CertificateMessage) {
                         showMessage.invoke(((CertificateMessage) certificateEvent).message);
                     } else if (PlaybackUtilsKt.nullSafeEquals(certificateEvent, CertificateRemoved.INSTANCE)) {
@@ -723,8 +726,8 @@ public final class StatefulLambda implements UnaryFunction {
     private final Object buildExcludedFolders(Object argument) {
         SettingsPageBuilder page = (SettingsPageBuilder) capture1;
         String durationKey = (String) capture2;
-        UnaryFunction onDurationChange = (UnaryFunction) capture3;
-        UnaryFunction onRemoveExcluded = (UnaryFunction) capture4;
+        Function1 onDurationChange = (Function1) capture3;
+        Function1 onRemoveExcluded = (Function1) capture4;
         FolderPicker picker = (FolderPicker) capture5;
         MutableStateHolder excludeDialog = (MutableStateHolder) capture6;
         MutableStateHolder restoreDialog = (MutableStateHolder) capture7;
@@ -803,7 +806,7 @@ public final class StatefulLambda implements UnaryFunction {
                         if (isMessage) {
                             String description = ((FormMessage) event).description;
                             PlaybackTask3 task = new PlaybackTask3(description, viewModel, null, (byte) 0);
-                            CoroutineLauncher4.launch(SettingsConfigProviderScope.INSTANCE, null, 0, task, 3);
+                            BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
                             navigator.navigateUp();
                         } else {
@@ -983,10 +986,9 @@ public final class StatefulLambda implements UnaryFunction {
                                     viewModel.setState(testing);
                                     SettingsConfigProvider scope = ScopeUtils.scopeOf(viewModel);
                                     SmbTarget target = (SmbTarget) address;
-                                    CoroutineLauncher4.launch(scope, null, 0,
+                                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                             new ConnectTask(password, secondEnabled, username, navigator, firstEnabled,
-                                            viewModel, target, null, (byte) 2),
-                                            3);
+                                            viewModel, target, null, (byte) 2));
                                 } else {
                                     String string = appContext.getString(R.string.provider_smb_anonymous_unsupported);
                                     viewModel.setState(new ErrorReport("password", string));
@@ -1077,8 +1079,8 @@ public final class StatefulLambda implements UnaryFunction {
                         // The path is appended without a duplicate check, then PathsTask runs
                         // against the new list.
                         paths.setValue(CollectionUtils.plus(viewModel.currentPaths(), path));
-                        CoroutineLauncher4.launch(ScopeUtils.scopeOf(viewModel), null, 0,
-                                new PathsTask(viewModel, null, (byte) 28), 3);
+                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PathsTask(viewModel, null, (byte) 28));
                     } else if (libraryEvent instanceof RemovePath) {
                         String path = ((RemovePath) libraryEvent).path;
                         Iterable currentPaths = viewModel.currentPaths();
@@ -1093,8 +1095,8 @@ public final class StatefulLambda implements UnaryFunction {
                             }
                         }
                         paths.setValue(remaining);
-                        CoroutineLauncher4.launch(ScopeUtils.scopeOf(viewModel), null, 0,
-                                new PathsTask(viewModel, null, (byte) 29), 3);
+                        BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PathsTask(viewModel, null, (byte) 29));
                     } else if (libraryEvent instanceof RemoveExcluded) {
                         String path = ((RemoveExcluded) libraryEvent).path;
                         // Order matters here: pendingPaths is written before it is read again, so
@@ -1166,9 +1168,9 @@ public final class StatefulLambda implements UnaryFunction {
                     ExtraSettings settings = extraSettings.snapshot();
                     // The state changes to SAVING before the save task is launched.
                     viewModel.setState(FolderProviderState.SAVING);
-                    CoroutineLauncher4.launch(ScopeUtils.scopeOf(viewModel), null, 0,
+                    BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SaveFolderProviderTask(extra, viewModel, displayName, navigator, providerName, rootPath,
-                            address, settings, null, (byte) 1), 3);
+                            address, settings, null, (byte) 1));
                 }
             }
         }
@@ -1214,7 +1216,7 @@ public final class StatefulLambda implements UnaryFunction {
                     if (isMessage) {
                         String description = ((FormMessage) event).description;
                         PlaybackTask3 task = new PlaybackTask3(description, viewModel, null, (byte) 5);
-                        CoroutineLauncher4.launch(SettingsConfigProviderScope.INSTANCE, null, 0, task, 3);
+                        BuildersKt.launch(SettingsConfigProviderScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     } else if (PlaybackUtilsKt.nullSafeEquals(event, FormEvents.NAVIGATE_BACK)) {
                         navigator.navigateUp();
                     } else {
@@ -1233,9 +1235,9 @@ public final class StatefulLambda implements UnaryFunction {
                         // launch, so a repeated tap is dropped.
                         if (!PlaybackUtilsKt.nullSafeEquals(state, testing)) {
                             viewModel.setState(testing);
-                            CoroutineLauncher4.launch(ScopeUtils.scopeOf(viewModel), null, 0,
+                            BuildersKt.launch(ScopeUtils.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new ConnectTask(username, secondEnabled, url, navigator, firstEnabled, password,
-                                    viewModel, null, (byte) 3), 3);
+                                    viewModel, null, (byte) 3));
                         }
                     }
                 }
@@ -1462,7 +1464,7 @@ public final class StatefulLambda implements UnaryFunction {
                     // path, visibility is handed to the task instead of the sheet being hidden
                     // here.
                     if (action instanceof CustomTrackAction) {
-                        CoroutineLauncher4.launch(scope, null, 0, new ServiceCall(action, visibility, null, (byte) 18), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(action, visibility, null, (byte) 18));
                         return unit;
                     }
                     if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.GENIUS_SEARCH)) {
@@ -1497,15 +1499,15 @@ public final class StatefulLambda implements UnaryFunction {
                             String title = item.title;
                             control.show(new AddToPlaylistDestination(items, title), true);
                         } else {
-                            CoroutineLauncher4.launch(scope, null, 0,
-                                    new MultiTaskCoroutine2(helper, item, control, null, (byte) 4), 3);
+                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new MultiTaskCoroutine2(helper, item, control, null, (byte) 4));
                         }
                         visibility.hide();
                         return unit;
                     }
                     if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.SHARE)) {
-                        CoroutineLauncher4.launch(scope, null, 0,
-                                new MultiTaskCoroutine2(helper, visibility, activity, null, (byte) 5), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new MultiTaskCoroutine2(helper, visibility, activity, null, (byte) 5));
                         return unit;
                     }
                     if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.DOWNLOAD)) {
@@ -1514,7 +1516,7 @@ public final class StatefulLambda implements UnaryFunction {
                             visibility.setSource(new OfflineCacheDestination(null, items));
                             return unit;
                         }
-                        CoroutineLauncher4.launch(scope, null, 0, new ServiceCall(visibility, helper, null, (byte) 19), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(visibility, helper, null, (byte) 19));
                         return unit;
                     }
                     if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.CHANGE_THUMBNAIL)) {
@@ -1523,7 +1525,7 @@ public final class StatefulLambda implements UnaryFunction {
                         return unit;
                     }
                     if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.REMOVE_CACHED_IMAGES)) {
-                        CoroutineLauncher4.launch(scope, null, 0, new ServiceCall(helper, visibility, null, (byte) 20), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(helper, visibility, null, (byte) 20));
                         return unit;
                     }
                     if (PlaybackUtilsKt.nullSafeEquals(action, TrackActions.REFRESH_PROVIDERS)) {
@@ -1793,8 +1795,8 @@ public final class StatefulLambda implements UnaryFunction {
                             }
                         case 10:
                             {
-                                CoroutineLauncher4.launch(scope, null, 0,
-                                        new MultiTaskCoroutine2(source, visibility, activity, null, (byte) 16), 3);
+                                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new MultiTaskCoroutine2(source, visibility, activity, null, (byte) 16));
                                 return unit;
                             }
                         case 11:
@@ -1812,8 +1814,8 @@ public final class StatefulLambda implements UnaryFunction {
                             return unit;
                         case 14:
                             {
-                                CoroutineLauncher4.launch(scope, null, 0,
-                                        new UsbPermissionWorker(visibility, source, null, (byte) 10), 3);
+                                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        new UsbPermissionWorker(visibility, source, null, (byte) 10));
                                 return unit;
                             }
                         case 15:
@@ -1934,11 +1936,11 @@ public final class StatefulLambda implements UnaryFunction {
                         return unit;
                     }
                     if (event instanceof EnableComposerFilter) {
-                        CoroutineLauncher4.launch(scope, null, 0, new ArtistTaskCoroutine(headerState, null, (byte) 5), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistTaskCoroutine(headerState, null, (byte) 5));
                         return unit;
                     }
                     if (event instanceof ClearComposerFilter) {
-                        CoroutineLauncher4.launch(scope, null, 0, new ArtistTaskCoroutine(headerState, null, (byte) 6), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistTaskCoroutine(headerState, null, (byte) 6));
                         return unit;
                     }
                     // Artist headers reject nested artist events.
@@ -2197,7 +2199,7 @@ public final class StatefulLambda implements UnaryFunction {
                     SectionTags tag = SectionTags.TOP_BAR;
                     NowPlayingTopBarState topBarState = (NowPlayingTopBarState) third;
                     Resources resources = (Resources) fourth;
-                    UnaryFunction update = (UnaryFunction) fifth;
+                    Function1 update = (Function1) fifth;
                     TwoArgFunction toggleHandler = (TwoArgFunction) sixth;
                     NullaryFunction openRoot = (NullaryFunction) seventh;
                     ComposeScope scope = (ComposeScope) argument;
@@ -2263,8 +2265,8 @@ public final class StatefulLambda implements UnaryFunction {
                     IntPair padding = (IntPair) first;
                     StepRange range = (StepRange) second;
                     String keyPrefix = (String) third;
-                    UnaryFunction onHorizontalChange = (UnaryFunction) fourth;
-                    UnaryFunction onVerticalChange = (UnaryFunction) fifth;
+                    Function1 onHorizontalChange = (Function1) fourth;
+                    Function1 onVerticalChange = (Function1) fifth;
                     RowModifier horizontalModifier = (RowModifier) sixth;
                     RowModifier verticalModifier = (RowModifier) seventh;
                     ComposeScope scope = (ComposeScope) argument;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.sqlite.driver.bundled.BundledSQLiteStatementKt;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads one column of the holder's statement. The argument is the column type code. Kind 0 returns
  * an integer, kind 1 text, kind 2 a real, and any other kind bytes.
  */
-public final class StatementColumnReader implements gg5 {
+public final class StatementColumnReader implements Function1 {
     public final byte kind;
     public final BundledStatementImpl holder;
     public final int index;

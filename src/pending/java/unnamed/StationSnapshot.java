@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of a station. Equality covers all four fields, and a null stationId equals only
@@ -26,7 +27,7 @@ public final class StationSnapshot {
         if (!(o instanceof StationSnapshot)) return false;
 
         StationSnapshot other = (StationSnapshot) o;
-        return Objects2.nullSafeEquals(this.stationId, other.stationId) &&
+        return Intrinsics.areEqual(this.stationId, other.stationId) &&
                 this.checked == other.checked &&
                 this.items.equals(other.items) &&
                 this.revision == other.revision;

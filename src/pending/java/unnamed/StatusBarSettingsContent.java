@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One row of the status-bar settings. Mode picks the row, state supplies the setting, and
  * settings.settings supplies the value passed to the row.
  */
-public final class StatusBarSettingsContent implements ug5 {
+public final class StatusBarSettingsContent implements Function2 {
     public final byte mode;
     public final Config state;
     public final ThemeSectionItem settings;
@@ -18,7 +19,7 @@ public final class StatusBarSettingsContent implements ug5 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         a7f unitValue = a7f.a;
         byte b = this.mode;
         Config config = this.state;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draw callback for a row of step items. Each item is drawn with one of two styles depending on
@@ -209,6 +211,6 @@ public final class StepIndicatorDrawer implements Function1 {
             }
             i2++;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

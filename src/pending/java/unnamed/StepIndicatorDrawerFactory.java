@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class StepIndicatorDrawerFactory implements SingleArgFunction {
+public final class StepIndicatorDrawerFactory implements Function1 {
     public final boolean clip;
     public final TypedList brush;
     public final float radiusStart;
@@ -41,7 +42,7 @@ public final class StepIndicatorDrawerFactory implements SingleArgFunction {
         this.endProvider = mutableStateHolder2;
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         AnimatedTransition updateTransition = (AnimatedTransition) obj;
         // packedSize holds the width as a float in its high 32 bits and the height as a float in

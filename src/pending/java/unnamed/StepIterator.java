@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Iterator over a ChannelPair. hasNext2 receives one element and caches it in state, and next
@@ -26,7 +28,7 @@ public final class StepIterator implements CancellationListener {
         cancellableContinuation.a(segment4, i);
     }
 
-    public final Object hasNext2(si2 continuation) {
+    public final Object hasNext2(Continuation continuation) {
         Object obj = this.state;
         // An element cached by an earlier hasNext2 is reported without touching the channel again.
         if (obj != ChannelConstants.UNDEFINED && obj != ChannelConstants.CLOSED) {
@@ -85,7 +87,7 @@ public final class StepIterator implements CancellationListener {
                     // handed to updateCellReceive as the waiter.
                     this.continuation = orCreateWaiter;
                     Object objUpdateCellReceive = channelPair.updateCellReceive(channelSegment2, i, andIncrement, this);
-                    gg5 function1 = channelPair.onUndeliveredElement;
+                    Function1 function1 = channelPair.onUndeliveredElement;
                     if (objUpdateCellReceive == ChannelConstants.INTERRUPTED) {
                         onCancellation(channelSegment2, i);
                     } else if (objUpdateCellReceive == ChannelConstants.RETRY) {

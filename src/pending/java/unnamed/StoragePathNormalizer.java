@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StoragePathNormalizer implements Function1 {
     public final byte mode;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decodes one StoredPlaybackDeviceConfig object field by field. It tracks which keys were present,
@@ -43,13 +45,13 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
                 "usbIdentityHints"
         );
         this.outputKindCodec = AudioOutputCodec.INSTANCE;
-        this.audioConfigCodec = new Lazy(new DefaultValueProvider5((byte) 24));
-        this.usbConfigCodec = new Lazy(new DefaultValueProvider5((byte) 25));
-        this.processingCodec = new Lazy(new DefaultValueProvider5((byte) 26));
-        this.sessionCodec = new Lazy(new DefaultValueProvider5((byte) 27));
+        this.audioConfigCodec = LazyKt.lazy(new DefaultValueProvider5((byte) 24));
+        this.usbConfigCodec = LazyKt.lazy(new DefaultValueProvider5((byte) 25));
+        this.processingCodec = LazyKt.lazy(new DefaultValueProvider5((byte) 26));
+        this.sessionCodec = LazyKt.lazy(new DefaultValueProvider5((byte) 27));
         this.routeListCodec = new ListDecoder(ItemCodec.stringCodec, false);
-        this.decadeCodec = new Lazy(new DefaultValueProvider5((byte) 28));
-        this.libraryCodec = new Lazy(new DefaultValueProvider5((byte) 29));
+        this.decadeCodec = LazyKt.lazy(new DefaultValueProvider5((byte) 28));
+        this.libraryCodec = LazyKt.lazy(new DefaultValueProvider5((byte) 29));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the default device template and the stored devices. Both fields take part in
@@ -27,7 +28,7 @@ public final class StoredPlaybackDeviceSettingsState {
         } else {
             result = null;
         }
-        if (result == null || !Objects2.nullSafeEquals(this.defaultTemplate, result.defaultTemplate) || !Objects2.nullSafeEquals(this.devices, result.devices)) {
+        if (result == null || !Intrinsics.areEqual(this.defaultTemplate, result.defaultTemplate) || !Intrinsics.areEqual(this.devices, result.devices)) {
             return false;
         }
         return true;

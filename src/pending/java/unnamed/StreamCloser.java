@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Ends a stream of the owning connection. Kind 1 only forgets the stream; every other kind first
@@ -35,14 +36,14 @@ public final class StreamCloser implements Supplier {
                     }
                 } catch (IOException unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only forgets the stream locally, without writing a reset.
             connection.sink.getClass();
             synchronized (connection) {
                 connection.streams.remove(i);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Connection connection2 = this.owner;
         int i2 = this.streamId;
@@ -54,6 +55,6 @@ public final class StreamCloser implements Supplier {
             }
         } catch (IOException unused2) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

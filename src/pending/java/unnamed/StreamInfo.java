@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamInfo {
     /**
      * Matches key="value" pairs. The key is a run of characters other than comma, space, equals,
@@ -28,10 +30,10 @@ public final class StreamInfo {
         if (this != obj) {
             if (obj instanceof StreamInfo) {
                 StreamInfo streamInfo = (StreamInfo) obj;
-                if (Objects2.nullSafeEquals(this.title, streamInfo.title)
-                        && Objects2.nullSafeEquals(this.text, streamInfo.text)
-                        && Objects2.nullSafeEquals(this.artist, streamInfo.artist)
-                        && Objects2.nullSafeEquals(this.artworkUrl, streamInfo.artworkUrl)) {
+                if (Intrinsics.areEqual(this.title, streamInfo.title)
+                        && Intrinsics.areEqual(this.text, streamInfo.text)
+                        && Intrinsics.areEqual(this.artist, streamInfo.artist)
+                        && Intrinsics.areEqual(this.artworkUrl, streamInfo.artworkUrl)) {
                     return equal;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StreamLoader {
     public boolean closed;
     public final Request queue;
@@ -39,7 +41,7 @@ public final class StreamLoader {
      * are dropped. Returns null once the queue is empty. The block runs while the tracker lock is
      * held.
      */
-    public final Object consume(gg5 block) {
+    public final Object consume(Function1 block) {
         Object result;
         int i;
         do {

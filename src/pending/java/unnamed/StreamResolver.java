@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StreamResolver {
 
@@ -25,7 +28,7 @@ public final class StreamResolver {
 
 	public final ResolveResult resolve(ResolveRequest request,
 			LoadChannel channel,
-			UnaryFunction callback,
+			Function1 callback,
 			ResolveContext context) {
 		FontFamilies source = request.fontFamily;
 		ResolveResult result = null;
@@ -43,7 +46,7 @@ public final class StreamResolver {
 
 				FontLoadState state = new FontLoadState(pending, fallback, request, this.config, callback, channel);
 				SuspendTask9 task = new SuspendTask9(state, null, (byte)3);
-				CoroutineLauncher4.launch(this.scope, null, 4, task, 1);
+				BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
 				result = new DelegatingStateHolder(state);
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both values of type lead to the identical showActionRow call. Only the stored fields change what
  * is shown.
@@ -40,6 +42,6 @@ public final class StringActionLambda implements TwoArgFunction {
             ((Integer) changedObj).intValue();
             UiUtilsKt.showActionRow(key, title, message, composer, updatedFlags, mode);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

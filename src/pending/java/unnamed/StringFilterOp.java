@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StringFilterOp implements Function1 {
     public final byte variant;
@@ -29,10 +31,10 @@ public final class StringFilterOp implements Function1 {
                 return new CustomThemeList(arrayList);
             }
             ObserverAttacher.attach((PairConsumer2) obj, key);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ObserverAttacher.attach((PairConsumer2) obj, key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StringFilterOp(String key, byte variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Writes actionItem.first into the ObserverEvent's text. The kind byte is stored but does not
  * change the result.

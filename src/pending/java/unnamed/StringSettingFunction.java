@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringSettingFunction implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class StringSettingFunction implements Function1 {
     public final byte kind;
     public final Source3 state;
 

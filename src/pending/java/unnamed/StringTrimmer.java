@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StringTrimmer extends NoReceiverReference implements Function1 {
     /**
      * This single shared reference stands for StringUtils2.trim, with arity 1.

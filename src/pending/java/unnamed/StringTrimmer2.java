@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StringTrimmer2 extends NoReceiverReference implements Function1 {
    /**
     * Function reference to StringUtils3.trim; invoke casts its argument to String and returns the

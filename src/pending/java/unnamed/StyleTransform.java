@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each kind writes amount into one field of its input and returns the result; obj must be of the
  * type that kind casts to.
  */
-public final class StyleTransform implements UnaryFunction {
+public final class StyleTransform implements Function1 {
 	public final byte kind;
 	public final float amount;
 
@@ -133,13 +135,13 @@ public final class StyleTransform implements UnaryFunction {
 				// getClass() throws NullPointerException if the key is null.
 				valueKey.getClass();
 				$this$accept.accept(valueKey, Float.valueOf(this.amount));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				// Every kind not listed above, including negative ones, takes this path.
 				ObserverEvent $this$accept2 = (ObserverEvent) obj;
 				ReceiverHelpers.prepare($this$accept2);
 				ReceiverHelpers.applyValue($this$accept2, this.amount);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

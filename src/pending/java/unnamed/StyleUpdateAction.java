@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a NowPlayingWireDocument to a copy whose artwork reflectionFill is rebuilt from the spec
  * and a padding derived from the compact section.

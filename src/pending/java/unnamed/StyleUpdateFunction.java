@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StyleUpdateFunction implements Function1 {
     public final Integer size;
     public final byte kind;

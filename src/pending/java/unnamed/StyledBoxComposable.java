@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of ActionBundler.styledBox so the call can be replayed later with a
  * composer.
@@ -11,7 +14,7 @@ public final class StyledBoxComposable implements ComposableBlock {
     public final boolean enabled;
     public final long color;
     public final boolean selected;
-    public final gg5 onClick;
+    public final Function1 onClick;
     public final Modifier2 modifier;
     public final float elevation;
     public final int count;
@@ -19,7 +22,7 @@ public final class StyledBoxComposable implements ComposableBlock {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public StyledBoxComposable(float f, float f2, float f3, boolean z, long j, boolean z2, gg5 function1, Modifier2 modifier2, float f4, int i, PlaybackSnapshot playbackSnapshot, int i2, int i3) {
+    public StyledBoxComposable(float f, float f2, float f3, boolean z, long j, boolean z2, Function1 function1, Modifier2 modifier2, float f4, int i, PlaybackSnapshot playbackSnapshot, int i2, int i3) {
         this.width = f;
         this.height = f2;
         this.radius = f3;
@@ -43,6 +46,6 @@ public final class StyledBoxComposable implements ComposableBlock {
         // Bit 0 of changedFlags is forced on before the flags are passed to updateFlags.
         int flags = BitUtil.updateFlags(this.changedFlags | 1);
         ActionBundler.styledBox(this.width, this.height, this.radius, this.enabled, this.color, this.selected, this.onClick, this.modifier, this.elevation, this.count, this.snapshot, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

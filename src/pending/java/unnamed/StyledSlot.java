@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders one of three branches chosen by variant: 0, 1, or any other value. The branches are
  * identical except for the group key, the SlotAction tag (12, 13 or 14) and the RecomposeBlock tag

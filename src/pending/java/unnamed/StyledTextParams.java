@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StyledTextParams implements TwoArgFunction {
     public final String text;
@@ -78,6 +80,6 @@ public final class StyledTextParams implements TwoArgFunction {
         int changed1 = BitUtil.updateChangedFlags(this.padStart);
         int changed2 = BitUtil.updateChangedFlags(this.padEnd);
         ComposeScreensKt.ConditionalCardLayout(this.text, this.fontFamily, this.language, this.spans, this.bold, this.fontSize, this.fontWeight, this.maxLines, this.minLines, this.letterSpacing, this.shadow, this.decoration, this.fallback, this.underline, this.textAlign, this.softWrap, this.italic, this.strikethrough, this.overline, this.ellipsize, this.color, this.lineHeight, this.backgroundColor, this.highlightColor, this.shadowColor, this.fallbackStyle, composer2, changed, changed1, changed2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

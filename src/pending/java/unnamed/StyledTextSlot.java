@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ShowLabelPair with the captured arguments. changedArg is not used.
  */
@@ -32,6 +34,6 @@ public final class StyledTextSlot implements TwoArgFunction {
       // than skipped.
       int changedFlags = BitUtil.updateChangedFlags(this.flags | 1);
       Anchor.ShowLabelPair(this.primaryText, this.secondaryText, this.primaryStyle, this.primarySize, this.secondaryStyle, this.secondarySize, this.textAlign, composer, changedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class StylesCodec implements Codec3 {
     public static final StylesCodec INSTANCE = new StylesCodec();
     public final Lazy codec;
@@ -7,7 +10,7 @@ public final class StylesCodec implements Codec3 {
     public StylesCodec() {
         CodecContracts.verify("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         // The element codec is created lazily on the first write, not at construction.
-        codec = new Lazy(new ValueFactory((byte) 11));
+        codec = LazyKt.lazy(new ValueFactory((byte) 11));
     }
 
     @Override // unnamed.Codec3

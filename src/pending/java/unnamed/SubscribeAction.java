@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SubscribeAction implements Function0 {
     public final byte mode;

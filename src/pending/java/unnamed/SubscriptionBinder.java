@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 binds the source now and the target later, and kind 1 binds both at once. Any other kind
  * starts the source and completes the target only when capacity is 5.
@@ -40,6 +43,6 @@ public final class SubscriptionBinder implements Function1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SubscriptionHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SubscriptionHandler implements Function1 {
     public final byte mode;
     public final Object right;
     public final Object left;
@@ -26,7 +29,7 @@ public final class SubscriptionHandler implements UnaryFunction {
                 SubscriptionIds.nextId = 1 + previous;
                 id = previous;
             }
-            result = new SubscriptionEntry(id, subscriptionSource, (UnaryFunction) this.left, (UnaryFunction) this.right);
+            result = new SubscriptionEntry(id, subscriptionSource, (Function1) this.left, (Function1) this.right);
         } else {
             Throwable e = (Throwable) obj;
             SubscriptionRegistry registry = (SubscriptionRegistry) this.left;
@@ -36,7 +39,7 @@ public final class SubscriptionHandler implements UnaryFunction {
             synchronized (lock) {
                 registry.subscribers.remove(subscriber);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

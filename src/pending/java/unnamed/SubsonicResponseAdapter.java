@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads an object whose only required field is "subsonic-response". Other names are skipped.
@@ -52,6 +54,6 @@ public final class SubsonicResponseAdapter implements Deserializer {
         // The name table and nested adapter are created once per instance, and the nested adapter
         // only on first use.
         subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
-        subsonicResponseAdapter = new Lazy(new TypedObjectFactory((byte) 22));
+        subsonicResponseAdapter = LazyKt.lazy(new TypedObjectFactory((byte) 22));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * kind selects the layout: nonzero draws caption lines above a body text, and 0 draws the
@@ -28,7 +29,7 @@ public final class SubtitledRowContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.trailing;
         Object obj5 = this.tertiary;
         Object obj6 = this.secondary;

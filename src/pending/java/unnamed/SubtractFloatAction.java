@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SubtractFloatAction implements Function1 {
     public final byte mode;
     public final FloatHolder2 target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to isSupportedIbassoDsdOutputFormat that checks the format's tags against
  * OutputFormats.INSTANCE.tags.
  */
-public final class SupportedDsdFormatCheck extends NoReceiverReference implements UnaryFunction {
+public final class SupportedDsdFormatCheck extends NoReceiverReference implements Function1 {
    public static final SupportedDsdFormatCheck INSTANCE = new SupportedDsdFormatCheck(1, DsdOutputFormats.class, "isSupportedIbassoDsdOutputFormat", "isSupportedIbassoDsdOutputFormat(Landroidx/media3/common/Format;)Z", 1);
 
    public SupportedDsdFormatCheck(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This restart block re-invokes surface with every captured argument. The incoming integer is
  * ignored.
@@ -46,6 +48,6 @@ public final class SurfaceContent implements TwoArgFunction {
       int flags = BitUtil.updateFlags(this.changed | 1);
       int flags1 = BitUtil.updateFlags(this.changed1);
       AppUtils7.surface(this.enabled, this.onClick, this.content, this.itemState, this.shape, this.elevation, this.backgroundColor, this.contentColor, this.outlineColor, this.modifier, this.selected, this.callback, composer, flags, flags1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A non-zero mode renders animatedPanel with header colors and padding. Zero renders
  * AnimatedSurface with a shape and a timing range. scope and contentState are cast differently per
@@ -31,7 +33,7 @@ public final class SurfaceContent2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.contentState;
         Object obj4 = this.scope;
         byte b = this.mode;

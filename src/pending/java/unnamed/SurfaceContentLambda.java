@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Replays renderContent with the arguments captured at construction. Only the composer comes from
  * the call.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings editor entry for the expanded now-playing surface effect. It reports itself compatible
@@ -150,7 +151,7 @@ public final class SurfaceEffectEntry implements ItemProvider6 {
                 composer.p0(cb);
             }
 
-            ZalnevelUi.effectEditor(endpoint, activeEffect, testTagged, (gg5) cb, composer, 0);
+            ZalnevelUi.effectEditor(endpoint, activeEffect, testTagged, (Function1) cb, composer, 0);
         } else {
             composer.Z();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One composable body serves four settings rows. effectIndex 0 is grain, 1 is refraction, 2 is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adapts a reference to one of two four-argument suspend methods into a QuadFunction. $id is fixed
  * at construction and picks the method that invoke calls.
@@ -32,63 +34,63 @@ public final class SuspendCallAdapter2 extends NoReceiverReference implements Qu
                 // argument fails with ClassCastException before any call is made.
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 1 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 2 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 3 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 4 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 5 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 6 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 7 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 8 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 9 -> {
@@ -102,77 +104,77 @@ public final class SuspendCallAdapter2 extends NoReceiverReference implements Qu
                 if (routeIdentity != null) {
                     Checks2.check(routeIdentity.kind, 6);
                 }
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((DataHolder2) this.receiver).inner.prepareDeviceConfig(deviceId, outputType, routeIdentity, continuation);
             }
             case 10 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 11 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 12 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 13 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 14 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 15 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 16 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 17 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             case 18 -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
             default -> {
                 MediaItem2 item = (MediaItem2) p1;
                 boolean firstFlag = (Boolean) p2;
                 boolean secondFlag = (Boolean) p3;
-                CoroutineContinuation continuation = (CoroutineContinuation) p4;
+                Continuation continuation = (Continuation) p4;
                 return ((LibraryQueries2) this.receiver).flattenToSongs(item, firstFlag, secondFlag, continuation);
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ScopedContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public final byte callSite;
     public final Object target;
@@ -22,7 +24,7 @@ public final class SuspendCallContinuation extends ScopedContinuation {
     public boolean savedSecondFlag;
     public float savedFloat;
 
-    public SuspendCallContinuation(Object target, Emitter emitter, byte callSite) {
+    public SuspendCallContinuation(Object target, Continuation emitter, byte callSite) {
         super(emitter);
         this.callSite = callSite;
         this.target = target;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation shared by many suspending methods. kind selects which owner method is resumed, and
  * the fields keep values across suspension points.
  */
-public final class SuspendCallContinuation2 extends Continuation3 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object spilled;
     public BoolFlag firstFlag;
     public Serializable firstKey;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation3 extends ScopedContinuation {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
    public Object spill0;
    public Object spill1;
    public Object result;
@@ -27,7 +29,7 @@ public final class SuspendCallContinuation3 extends ScopedContinuation {
    public final byte variant;
    public final Object owner;
 
-   public SuspendCallContinuation3(Object owner, ScopedContinuation completion, byte variant) {
+   public SuspendCallContinuation3(Object owner, Continuation completion, byte variant) {
       super(completion);
       this.variant = variant;
       this.owner = owner;

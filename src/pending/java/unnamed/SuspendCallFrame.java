@@ -10,13 +10,15 @@ import java.security.spec.InvalidKeySpecException;
 import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation frame shared by many suspend functions. The final kind fixes at construction
  * which function resume re-enters, and the public fields keep that function's values across a
  * suspension.
  */
-public final class SuspendCallFrame extends ScopedContinuation {
+public final class SuspendCallFrame extends ContinuationImpl {
     public int phaseFlags;
     public byte phaseKind;
     public Object input;
@@ -43,14 +45,14 @@ public final class SuspendCallFrame extends ScopedContinuation {
     public Serializable serializedState;
     public boolean isComplete;
 
-    public SuspendCallFrame(SuspendCallback continuation, byte kind) {
+    public SuspendCallFrame(Continuation continuation, byte kind) {
         super(continuation);
         this.kind = kind;
     }
 
     // Stores the resumed value, sets the sign bit of the state flags and re-enters the owning suspend function.
     @Override
-    public final Object resume(Object result) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException, JSONException {
+    public final Object invokeSuspend(Object result) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, NoSuchPaddingException, JSONException {
         Object returnValue;
         // Each case writes the result into one field and sets the sign bit in one flags field.
         // Both fields differ from case to case, so the two must stay paired with their target

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Function;
 
 /**
  * One continuation class serves many suspend functions. The tag picks which function is re-entered
  * on resume, so each tag must stay paired with the same call below. The public fields hold
  * whatever those functions save between suspension points.
  */
-public final class SuspendContinuation extends Continuation3 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -30,7 +33,7 @@ public final class SuspendContinuation extends Continuation3 {
     public Object temp3;
     public byte kind;
     public byte kind2;
-    public ComposeAction block;
+    public Function block;
     /**
      * Fixed at construction. Negative byte values and any tag above 28 fall to the default branch.
      */

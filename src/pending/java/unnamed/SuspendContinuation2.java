@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resumption state shared by several suspending methods. caseId picks the method to re-enter and
  * also fixes the receiver's type, because receiver is cast to that case's class. A mismatched pair
  * throws ClassCastException. The many other fields are not touched here.
  */
-public final class SuspendContinuation2 extends ScopedContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public byte phase;
     public Object argument;
     public TagAliasMap contextN0;
@@ -64,7 +67,7 @@ public final class SuspendContinuation2 extends ScopedContinuation {
     public final byte caseId;
     public final Object receiver;
 
-    public SuspendContinuation2(Object receiver, Emitter emitter, byte caseId) {
+    public SuspendContinuation2(Object receiver, Continuation emitter, byte caseId) {
         super(emitter);
         this.caseId = caseId;
         this.receiver = receiver;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-entry point shared by many suspending calls. The label picks which delegate method is
  * re-entered, so the label and the delegate's type must match or the cast throws
  * ClassCastException.
  */
-public final class SuspendContinuation3 extends ScopedContinuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public Object savedValue;
@@ -25,7 +27,7 @@ public final class SuspendContinuation3 extends ScopedContinuation {
     public final byte label;
     public final Object delegate;
 
-    public SuspendContinuation3(Object obj, Emitter continuation, byte b) {
+    public SuspendContinuation3(Object obj, Continuation continuation, byte b) {
         super(continuation);
         this.label = b;
         this.delegate = obj;

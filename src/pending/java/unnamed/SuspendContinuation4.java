@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class is shared by many suspend methods. variant picks which owner type and
  * method is re-entered on resume.
  */
-public final class SuspendContinuation4 extends ScopedContinuation {
+public final class SuspendContinuation4 extends ContinuationImpl {
     /**
      * These slots keep locals across suspension points. What each one means depends on the owner
      * method.
@@ -29,14 +31,14 @@ public final class SuspendContinuation4 extends ScopedContinuation {
     /**
      * variant must match the owner's type, or the cast in s throws ClassCastException on resume.
      */
-    public SuspendContinuation4(Object owner, si2 completion, byte variant) {
+    public SuspendContinuation4(Object owner, Continuation completion, byte variant) {
         super(completion);
         this.variant = variant;
         this.owner = owner;
     }
 
     @Override
-    public final Object s(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) throws JSONException {
         Object target = this.owner;
         // Saves the resumed value and sets the sign bit of label, which the re-entered method
         // reads as "continue from the saved label".

@@ -3,12 +3,14 @@ package unnamed;
 import app.zalnevel.core.download.DownloaderService;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by 30 suspend calls. classId selects the call, and this$0 must be
  * of the type that case casts to, or a ClassCastException is thrown.
  */
-public final class SuspendContinuation5 extends ScopedContinuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final byte $r8$classId;
     public Object L$0;
     public Object L$1;
@@ -26,7 +28,7 @@ public final class SuspendContinuation5 extends ScopedContinuation {
     public Object result;
     public final Object this$0;
 
-    public SuspendContinuation5(Object obj, Emitter emitter, byte b) {
+    public SuspendContinuation5(Object obj, Continuation emitter, byte b) {
         super(emitter);
         this.$r8$classId = b;
         this.this$0 = obj;

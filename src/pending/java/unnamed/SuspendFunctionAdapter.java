@@ -4,13 +4,17 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class stands in for many two-argument function references. The kind field picks the receiver
  * cast and the method that invoke forwards to, so every constructor must pair kind with a receiver
  * of the type its branch expects.
  */
-public final class SuspendFunctionAdapter extends FunctionReference2 implements Function22 {
+public final class SuspendFunctionAdapter extends FunctionReference2 implements Function2 {
     public final byte kind;
 
     /**

@@ -1,13 +1,17 @@
 package unnamed;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One two-argument function reference serves many targets. kind selects both the metadata passed
  * to the superclass and the call made in invoke, so each constructor and invoke must agree on
  * every code.
  */
-public final class SuspendFunctionAdapter2 extends FunctionReference2 implements Function22 {
+public final class SuspendFunctionAdapter2 extends FunctionReference2 implements Function2 {
     public final byte kind;
 
     public SuspendFunctionAdapter2(Object obj, byte code) {

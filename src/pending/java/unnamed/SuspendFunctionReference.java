@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class stands in for many two-argument function references. `variant` picks the target in
@@ -23,7 +25,7 @@ public final class SuspendFunctionReference extends FunctionReference2 implement
 			case 1:
 				return ((DropBoxSource) this.receiver).scanArtistsInPath2((String) p1, (SuspendContinuation) p2);
 			case 2:
-				UnaryFunction function1 = (UnaryFunction) p1;
+				Function1 function1 = (Function1) p1;
 				SuspendContinuation continuation = (SuspendContinuation) p2;
 				return ((ResultProducer) this.receiver).intrinsicMeasure(function1, continuation);
 			case 3:
@@ -72,7 +74,7 @@ public final class SuspendFunctionReference extends FunctionReference2 implement
 				// unchanged.
 				ServerInfo2 createOverlay = childHost5.createOverlay();
 				if (createOverlay != null) {
-					Object merged = (SpatializerSettings) ((BinaryFunction) createOverlay.merge).invoke(adjusted, ((UnaryFunction) createOverlay.transform).invoke(spatializerSettings10));
+					Object merged = (SpatializerSettings) ((BinaryFunction) createOverlay.merge).invoke(adjusted, ((Function1) createOverlay.transform).invoke(spatializerSettings10));
 					if (merged != null) {
 						return merged;
 					}
@@ -193,18 +195,18 @@ public final class SuspendFunctionReference extends FunctionReference2 implement
 					taggedValueHolder.value = null;
 					((MutableStateImpl) taggedValueHolder.source).setValue(Boolean.FALSE);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 24:
-				UnaryFunction function12 = (UnaryFunction) p1;
+				Function1 function12 = (Function1) p1;
 				Object load = ((SourceHolder14) this.receiver).source.load(function12, (SuspendContinuation) p2);
 				// Any result other than the suspension marker is replaced by Unit, so callers see
 				// only Unit or the marker.
 				if (load != SuspendState.COROUTINE_SUSPENDED) {
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				return load;
 			case 25:
-				UnaryFunction function13 = (UnaryFunction) p1;
+				Function1 function13 = (Function1) p1;
 				Object fetch = ((SourceHolder14) this.receiver).source.fetch(function13, (SuspendContinuation) p2);
 				return fetch;
 			case 26:
@@ -222,15 +224,15 @@ public final class SuspendFunctionReference extends FunctionReference2 implement
 				return ControlLabels.getButtonLabel(variantHolder, resources6);
 			}
 			case 28:
-				UnaryFunction function14 = (UnaryFunction) p1;
+				Function1 function14 = (Function1) p1;
 				Object load2 = ((SourceHolder2) this.receiver).source.load(function14, (SuspendContinuation) p2);
 				// As in variant 24, a completed load yields Unit.
 				if (load2 != SuspendState.COROUTINE_SUSPENDED) {
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				return load2;
 			default:
-				UnaryFunction function15 = (UnaryFunction) p1;
+				Function1 function15 = (Function1) p1;
 				Object fetch2 = ((SourceHolder2) this.receiver).source.fetch(function15, (SuspendContinuation) p2);
 				return fetch2;
 		}

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class shared by many suspend functions, chosen by kind. The saved fields carry
  * locals and flags across a suspension.
  */
-public final class SuspendInvokeContinuation extends ScopedContinuation {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
    public Object savedLocal0;
    public Object result;
    public int label;
@@ -26,7 +29,7 @@ public final class SuspendInvokeContinuation extends ScopedContinuation {
     * kind selects which method to re-enter on resume. target must be the type that branch casts
     * to, otherwise resuming throws ClassCastException.
     */
-   public SuspendInvokeContinuation(Object target, Emitter completion, byte kind) {
+   public SuspendInvokeContinuation(Object target, Continuation completion, byte kind) {
       this.kind = kind;
       this.target = target;
       super(completion);

@@ -1,9 +1,12 @@
 package unnamed;
 
-public abstract class SuspendLambda2 extends ScopedContinuation implements HasArity {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class SuspendLambda2 extends ContinuationImpl implements HasArity {
     public final byte arity;
 
-    public SuspendLambda2(int arity, Emitter completion) {
+    public SuspendLambda2(int arity, Continuation completion) {
         super(completion);
         // Arity is stored as a byte, so values above 127 wrap.
         this.arity = (byte) arity;
@@ -18,6 +21,6 @@ public abstract class SuspendLambda2 extends ScopedContinuation implements HasAr
     public final String toString() {
         // With no completion, the lambda renders itself instead of using the continuation's
         // default text.
-        return completion == null ? LambdaRenderer.render(this) : super.toString();
+        return getCompletion() == null ? LambdaRenderer.render(this) : super.toString();
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class shared by many suspend functions. caseIndex chooses which function
  * invokeSuspend re-enters.
  */
-public final class SuspendLambdaState extends ScopedContinuation {
+public final class SuspendLambdaState extends ContinuationImpl {
    public Object input;
    public int stateFlags;
    public Object L$0;
@@ -21,7 +25,7 @@ public final class SuspendLambdaState extends ScopedContinuation {
    public long J$2;
    public long J$3;
    public TwoArgFunction L$5;
-   public eg5 L$6;
+   public Function0 L$6;
    public hd L$7;
    public b6b L$8;
    public b6b L$9;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler whose mode selects one of two lambda variants to run in the scope: variant 5 for
@@ -18,7 +20,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(ScopedResource scope, Continuation continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       byte mode = this.mode;
       StateHolder9 handler = this.handler;

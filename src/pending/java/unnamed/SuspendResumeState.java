@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One resume state shared by many suspend functions; caseId picks the owner's type and which
  * function is re-entered, so ids must stay in step with whoever creates these objects.
  */
-public final class SuspendResumeState extends ScopedContinuation {
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedObject1;
@@ -26,7 +29,7 @@ public final class SuspendResumeState extends ScopedContinuation {
     public final byte caseId;
     public final Object owner;
 
-    public SuspendResumeState(Object owner, ResumeTarget continuation, byte caseId) {
+    public SuspendResumeState(Object owner, Continuation continuation, byte caseId) {
         super(continuation);
         this.caseId = caseId;
         this.owner = owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation shared by many suspending methods. Label picks the method to re-enter. Each case
  * stores the outcome, sets the top bit of one int field, and then calls back with this object.
  */
-public final class SuspendResumer extends ScopedContinuation {
+public final class SuspendResumer extends ContinuationImpl {
    public Object value;
    public int state;
    public Object firstLocal;
@@ -41,14 +43,14 @@ public final class SuspendResumer extends ScopedContinuation {
    public final Object target;
    public Serializable serializedKey;
 
-   public SuspendResumer(Object target, ScopedContinuation completion, byte label) {
+   public SuspendResumer(Object target, Continuation completion, byte label) {
       super(completion);
       this.label = label;
       this.target = target;
    }
 
    @Override
-   public final Object resumeStep(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       switch (this.label) {
          case 0:
             this.value = outcome;

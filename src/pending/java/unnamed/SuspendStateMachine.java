@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation shared by many suspend functions. The tag selects the owner type and the function
  * to re-enter on resume. The arg, position, state and flag fields hold that function's locals
  * across suspension points.
  */
-public final class SuspendStateMachine extends ScopedContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public java.lang.Object arg1;
     public java.lang.Object result;
     public java.lang.Object arg2;
@@ -33,7 +35,7 @@ public final class SuspendStateMachine extends ScopedContinuation {
     public boolean flagB;
     public boolean flagC;
 
-    public SuspendStateMachine(java.lang.Object obj, Emitter emitter, byte b) {
+    public SuspendStateMachine(java.lang.Object obj, Continuation emitter, byte b) {
         super(emitter);
         this.tag = b;
         this.owner = obj;

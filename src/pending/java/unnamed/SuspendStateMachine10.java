@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class serving many suspend functions. Each instance is bound to a single target
  * and a single stateIndex, and that pairing is fixed once constructed.
  */
-public final class SuspendStateMachine10 extends ScopedContinuation {
+public final class SuspendStateMachine10 extends ContinuationImpl {
     /**
      * These fields hold the suspended function's saved locals. What each slot means depends on
      * which function the stateIndex selects, so never read them across cases.

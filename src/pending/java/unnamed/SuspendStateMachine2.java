@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine2 extends ui2 {
     public final byte caseIndex;
@@ -29,7 +30,7 @@ public final class SuspendStateMachine2 extends ui2 {
     public Object value;
     public Object position;
 
-    public SuspendStateMachine2(Object object, si2 continuation, byte b) {
+    public SuspendStateMachine2(Object object, Continuation continuation, byte b) {
         super(continuation);
         this.caseIndex = b;
         this.owner = object;

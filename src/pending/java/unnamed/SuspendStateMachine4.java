@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class shared by many suspend functions. kind picks which function is re-entered
  * on resume, and the fields hold state that the callee saves across suspension.
  */
-public final class SuspendStateMachine4 extends Continuation3 {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public short shortFlag;
     public Object stateE;
     public Object stateF;
@@ -25,7 +28,7 @@ public final class SuspendStateMachine4 extends Continuation3 {
     public long elapsed;
     public final byte kind;
 
-    public SuspendStateMachine4(ContinuationHandle continuation, byte b) {
+    public SuspendStateMachine4(Continuation continuation, byte b) {
         super(continuation);
         this.kind = b;
     }

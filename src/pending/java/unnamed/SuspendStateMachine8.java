@@ -2,13 +2,15 @@ package unnamed;
 
 import app.zalnevel.crypto.internal.LibZalnevelWrapper;
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend methods. $id fixes which method it resumes, and
  * this$0 must be an instance of the type that branch casts to, or resuming throws
  * ClassCastException.
  */
-public final class SuspendStateMachine8 extends ScopedContinuation {
+public final class SuspendStateMachine8 extends ContinuationImpl {
     public final byte $id;
     public Object L$0;
     public Object L$1;
@@ -21,7 +23,7 @@ public final class SuspendStateMachine8 extends ScopedContinuation {
     public int altLabel;
     public boolean flag;
 
-    public SuspendStateMachine8(Object obj, CoroutineContinuation continuation, byte variant) {
+    public SuspendStateMachine8(Object obj, Continuation continuation, byte variant) {
         super(continuation);
         this.$id = variant;
         this.this$0 = obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class serves many suspend functions. variant fixes which target type and method
  * it resumes, and the fields keep locals saved across suspension points.
  */
-public final class SuspendStateMachine9 extends Continuation3 {
+public final class SuspendStateMachine9 extends ContinuationImpl {
    public Object firstSaved;
    public Object secondSaved;
    public Object thirdSaved;
@@ -25,7 +28,7 @@ public final class SuspendStateMachine9 extends Continuation3 {
    public final byte variant;
    public final Object target;
 
-   public SuspendStateMachine9(Object target, Emitter completion, byte variant) {
+   public SuspendStateMachine9(Object target, Continuation completion, byte variant) {
       super(completion);
       this.variant = variant;
       this.target = target;

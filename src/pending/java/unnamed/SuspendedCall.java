@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // kind selects which suspending call this continuation resumes
-public final class SuspendedCall extends Continuation3 {
+public final class SuspendedCall extends ContinuationImpl {
     /**
      * These fields keep the suspended locals of whichever call kind uses this continuation. Each
      * call uses its own subset.
@@ -44,7 +46,7 @@ public final class SuspendedCall extends Continuation3 {
     public final byte kind;
     public final Object receiver;
 
-    public SuspendedCall(Object receiver, Continuation3 $completion, byte kind) {
+    public SuspendedCall(Object receiver, Continuation $completion, byte kind) {
         super($completion);
         this.kind = kind;
         this.receiver = receiver;

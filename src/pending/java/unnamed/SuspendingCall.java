@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation shared by many suspending methods; id selects which method invokeSuspend re-enters
  * and how receiver is cast. The saved fields carry locals across suspension points, and each
  * callee uses only the subset it needs.
  */
-public final class SuspendingCall extends ScopedContinuation {
+public final class SuspendingCall extends ContinuationImpl {
 
   public int label;
   public Object result;
@@ -39,7 +41,7 @@ public final class SuspendingCall extends ScopedContinuation {
    * receiver must be an instance of the type that id's case casts to, or resuming throws
    * ClassCastException.
    */
-  public SuspendingCall(Object receiver, Emitter emitter, byte id) {
+  public SuspendingCall(Object receiver, Continuation emitter, byte id) {
     super(emitter);
     this.id = id;
     this.receiver = receiver;

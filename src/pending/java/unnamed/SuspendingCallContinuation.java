@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each D value names one method of H to call again with this object. Any D above 28 takes the
@@ -46,7 +47,7 @@ public final class SuspendingCallContinuation extends ui2 {
     public Object m0;
     public int n0;
 
-    public SuspendingCallContinuation(Object obj, si2 si2, byte b) {
+    public SuspendingCallContinuation(Object obj, Continuation si2, byte b) {
         super(si2);
         this.D = b;
         this.H = obj;

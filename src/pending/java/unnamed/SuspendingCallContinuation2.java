@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend functions. The methodIndex, fixed at construction,
  * picks which function is re-entered and which receiver type is expected.
  */
-public final class SuspendingCallContinuation2 extends ScopedContinuation {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public HashSet seenKeys;
     public final Object receiver;
     public Object firstArg;
@@ -40,7 +42,7 @@ public final class SuspendingCallContinuation2 extends ScopedContinuation {
      * codeOwner must be an instance of the class that the chosen methodIndex casts to. Otherwise
      * the cast throws ClassCastException on resume, not here.
      */
-    public SuspendingCallContinuation2(Object codeOwner, Emitter codeReceiver, byte methodIndex) {
+    public SuspendingCallContinuation2(Object codeOwner, Continuation codeReceiver, byte methodIndex) {
         super(codeReceiver);
         this.methodIndex = methodIndex;
         this.receiver = codeOwner;

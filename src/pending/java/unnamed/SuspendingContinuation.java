@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final byte kind;
     public final Object receiver;
     public Object captured;
@@ -25,7 +28,7 @@ public final class SuspendingContinuation extends Continuation3 {
      * kind picks the receiver type and method; a kind that does not match the receiver's type
      * fails with ClassCastException.
      */
-    public SuspendingContinuation(Object receiver, ResumeHandle completion, byte kind) {
+    public SuspendingContinuation(Object receiver, Continuation completion, byte kind) {
         super(completion);
         this.kind = kind;
         this.receiver = receiver;

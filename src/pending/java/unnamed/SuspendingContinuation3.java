@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for suspend methods of ForcedCacheManager and ForwardingPlayerImpl; resumeTag,
  * fixed at construction, picks which method is called again when this continuation resumes.
  */
-public final class SuspendingContinuation3 extends Continuation3 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final byte resumeTag;
     public final Object receiver;
     /**
@@ -23,7 +26,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
     public long lastValue;
     public Object savedResult;
 
-    public SuspendingContinuation3(Object receiver_, ResumeHandle completion, byte resumeTag_) {
+    public SuspendingContinuation3(Object receiver_, Continuation completion, byte resumeTag_) {
         super(completion);
         resumeTag = resumeTag_;
         receiver = receiver_;
@@ -50,7 +53,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 // fixed null, zero or false.
                 outcome = ((ForcedCacheManager)target).refresh(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -60,7 +63,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 outcome = ((ForcedCacheManager)target).refreshAfter(
                     0L,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -70,7 +73,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 outcome = ((ForwardingPlayerImpl)target).setSource(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -80,7 +83,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 outcome = ((ForwardingPlayerImpl)target).seekToItem(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -91,7 +94,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 outcome = ((ForwardingPlayerImpl)target).replaceItem(
                     null,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -100,7 +103,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 input = result;
                 stateBitsA |= Integer.MIN_VALUE;
                 outcome = ((ForwardingPlayerImpl)target).pause(
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -114,7 +117,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 // null.
                 outcome = ((ForwardingPlayerImpl)target).moveItem(
                     0,
-                    (Continuation3) (SuspendingContinuation3)this,
+                    (Continuation) (SuspendingContinuation3)this,
                     null
                 );
                 return outcome;
@@ -127,7 +130,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                     null,
                     0,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -137,7 +140,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 outcome = ((ForwardingPlayerImpl)target).removeItem(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -147,7 +150,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 outcome = ((ForwardingPlayerImpl)target).addItem(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
                 return outcome;
             }
@@ -157,7 +160,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsB |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).skipTo(
                     0,
-                    (Continuation3) (SuspendingContinuation3)this,
+                    (Continuation) (SuspendingContinuation3)this,
                     null
                 );
             }
@@ -170,7 +173,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                     null,
                     null,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -178,7 +181,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 input = result;
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).stop(
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -187,7 +190,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsB |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).removeAt(
                     0,
-                    (Continuation3) (SuspendingContinuation3)this,
+                    (Continuation) (SuspendingContinuation3)this,
                     null
                 );
             }
@@ -197,7 +200,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).setRepeatMode(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -207,7 +210,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 return ((ForwardingPlayerImpl)target).addItems(
                     null,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -217,7 +220,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 return ((ForwardingPlayerImpl)target).updateItem(
                     null,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -226,7 +229,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).setShuffle(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -235,7 +238,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).setSpeed(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -244,7 +247,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).seekTo(
                     0L,
-                    (Continuation3) (SuspendingContinuation3)this,
+                    (Continuation) (SuspendingContinuation3)this,
                     null,
                     false,
                     false
@@ -255,7 +258,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 input = result;
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).release(
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -266,7 +269,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                     null,
                     null,
                     false,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -275,7 +278,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).seekBy(
                     0L,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -286,7 +289,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                     false,
                     null,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -295,7 +298,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).setVolume(
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -308,7 +311,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                     0L,
                     false,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -319,7 +322,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                     null,
                     null,
                     false,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -329,7 +332,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 return ((ForwardingPlayerImpl)target).swapItems(
                     null,
                     null,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
 
@@ -338,7 +341,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
                 stateBitsA |= Integer.MIN_VALUE;
                 return ((ForwardingPlayerImpl)target).selectItem(
                     0,
-                    (Continuation3) (SuspendingContinuation3)this
+                    (Continuation) (SuspendingContinuation3)this
                 );
             }
         }
@@ -349,7 +352,7 @@ public final class SuspendingContinuation3 extends Continuation3 {
             0L,
             null,
             false,
-            (Continuation3) (SuspendingContinuation3)this
+            (Continuation) (SuspendingContinuation3)this
         );
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One handler for four pointer-input behaviors, selected by MASK. target is cast to the type its
@@ -17,8 +19,8 @@ public final class SuspendingPointerHandler implements PointerInputEventHandler 
     }
 
     @Override
-    public final Object invoke(ScopedResource resource, Emitter future) {
-        UnitValue OA = UnitValue.INSTANCE;
+    public final Object invoke(ScopedResource resource, Continuation future) {
+        Unit OA = Unit.INSTANCE;
         final SuspendState STATE = SuspendState.COROUTINE_SUSPENDED;
 
         Object awaitResult = null;

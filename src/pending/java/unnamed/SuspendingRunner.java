@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingRunner {
     public final NowPlayingExpandedController delegate;
 
@@ -13,6 +17,6 @@ public final class SuspendingRunner {
      */
     public final Object runSuspending(Function1 block, Continuation continuation) {
         Object dispatch = this.delegate.dispatch(block, continuation);
-        return dispatch != SuspendState.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : dispatch;
+        return dispatch != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : dispatch;
     }
 }

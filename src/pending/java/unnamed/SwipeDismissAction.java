@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One animation frame of a scroll toward targetIndex; ends by snapping, stopping, or throwing
  * ItemFoundException once the target is visible.
  */
-public final class SwipeDismissAction implements OneArgFunction {
+public final class SwipeDismissAction implements Function1 {
    public final FloatDecaySpec layout;
    public final int targetIndex;
    public final float distance;
@@ -37,7 +40,7 @@ public final class SwipeDismissAction implements OneArgFunction {
       boolean targetVisible = FlingUtils.isTargetVisible(layout, targetIndex);
       BooleanHolder running = this.running;
       boolean forward = this.forward;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       if (!targetVisible) {
          // Clamp the animated value to the requested distance.
          float target = this.distance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on identity.
  */
@@ -12,7 +14,7 @@ public final class SwipeRightAction implements SwipeAction {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof SwipeRightAction) && Objects2.nullSafeEquals(this.identity, ((SwipeRightAction) other).identity);
+            return (other instanceof SwipeRightAction) && Intrinsics.areEqual(this.identity, ((SwipeRightAction) other).identity);
         }
         return true;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * A single Callback serving several unrelated actions. mode picks the branch and fixes how first
@@ -30,13 +31,13 @@ public final class SwitchAction implements Callback {
    @Override
    public final Object invoke(Object arg) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int index = 0;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      // Branches that break return UnitValue. Modes 2, 3, 5 and 6 return a handle object instead.
+      // Branches that break return Unit. Modes 2, 3, 5 and 6 return a handle object instead.
       switch(mode) {
          case 0: {
             AnimatableState animatable = (AnimatableState)first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchContent implements NowPlayingIconRenderer {
     public final boolean visible;
     public final boolean hasTarget;
@@ -67,6 +69,6 @@ public final class SwitchContent implements NowPlayingIconRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SwitchContentLambda implements TwoArgFunction {
    public final byte caseId;
@@ -194,6 +196,6 @@ public final class SwitchContentLambda implements TwoArgFunction {
             );
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

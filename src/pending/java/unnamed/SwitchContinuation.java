@@ -5,13 +5,15 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class serves many suspend functions. Kind picks which function is re-entered on
  * resume. The other fields hold that function's saved locals between suspensions.
  */
 public final class SwitchContinuation
-extends ScopedContinuation {
+extends ContinuationImpl {
     public final byte kind;
     public int label;
     public Object payload;
@@ -35,7 +37,7 @@ extends ScopedContinuation {
     public Object first;
     public Object second;
 
-    public SwitchContinuation(Emitter emitter, byte kind) {
+    public SwitchContinuation(Continuation emitter, byte kind) {
         super(emitter);
         this.kind = kind;
     }

@@ -3,9 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation that re-enters one of several suspended calls, chosen by caseId.
-public final class SwitchDelegate extends ScopedContinuation {
+public final class SwitchDelegate extends ContinuationImpl {
     /**
      * Chooses which target type and method resume re-enters. Explicit cases go up to 28, and every
      * other value falls to the default.
@@ -36,14 +38,14 @@ public final class SwitchDelegate extends ScopedContinuation {
     public int altLabel;
     public int label;
 
-    public SwitchDelegate(Object target, Emitter completion, byte caseId) {
+    public SwitchDelegate(Object target, Continuation completion, byte caseId) {
         super(completion);
         this.caseId = caseId;
         this.target = target;
     }
 
     @Override
-    public final Object resume(Object result) throws IOException, JSONException {
+    public final Object invokeSuspend(Object result) throws IOException, JSONException {
         // Each case stores the result, sets the sign bit on the label its target uses, and
         // re-enters with this object as the last argument. The other arguments are null, zero or
         // false. A case that writes the wrong field or flags the wrong label would hand its target

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class SwitchDispatcher implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final byte kind;
@@ -13,7 +16,7 @@ public final class SwitchDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:

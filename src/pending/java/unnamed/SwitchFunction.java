@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SwitchFunction implements Function1 {
     public final byte kind;
@@ -44,7 +46,7 @@ public final class SwitchFunction implements Function1 {
                     }
                     valueBucket.add(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LockHolder lockHolder = (LockHolder) obj2;
@@ -60,7 +62,7 @@ public final class SwitchFunction implements Function1 {
                     }
                     stateSlot.record(obj, i, obj4, cache);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 StartActivity startActivity = (StartActivity) obj2;
@@ -145,7 +147,7 @@ public final class SwitchFunction implements Function1 {
             }
             default:
                 ((BluetoothConnectionHandler) obj2).updateConnectionState((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         return null;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A deferred action: get() wraps state in the action chosen by type, passes it to callback and
- * always returns UnitValue.
+ * always returns Unit.
  */
 public final class SwitchInvoker implements Supplier {
     public final byte type;
@@ -18,7 +21,7 @@ public final class SwitchInvoker implements Supplier {
     @Override
     public final Object get() {
         byte type = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TaggedVariant2 state = this.state;
         Function1 callback = this.callback;
         // Several codes give the same action: 0/18, 1/17, 5/19, 7/11, 9/14 and 10/13. Code 6 and

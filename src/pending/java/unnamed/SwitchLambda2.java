@@ -5,6 +5,12 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One two-argument callback whose behaviour depends on kind. first, second and third hold
@@ -87,7 +93,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         DrawScope.drawRoundRect(drawScope, frameCallback, topLeft, size, ComposeUiHelpers.shrinkRadius(halfStroke, radius), stroke, 208);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlayerConfig playerConfig = (PlayerConfig) this.first;
@@ -98,7 +104,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 Composer composer = (Composer) input1;
                 ((Integer) input2).getClass();
                 playerConfig.render(playerService2, pathBuilder, composer, BitUtil.updateChangedFlags(521));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function1 function1 = (Function1) this.first;
@@ -107,7 +113,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 Composer composer2 = (Composer) input1;
                 ((Integer) input2).getClass();
                 SeekBarComposables.PlaybackSeekSlider(function1, playbackState1, pathBuilder2, composer2, BitUtil.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Holder holder = (Holder) this.first;
@@ -116,7 +122,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 Composer composer3 = (Composer) input1;
                 ((Integer) input2).getClass();
                 ShortcutEffects.ShortcutEffect(holder, owner5, playbackSnapshot, composer3, BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PathBuilder pathBuilder3 = (PathBuilder) this.first;
@@ -130,7 +136,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -139,8 +145,8 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 int firstValue = ((Integer) input1).intValue();
                 int secondValue = ((Integer) input2).intValue();
                 // input2 is passed to the task before input1.
-                CoroutineLauncher4.launch(coroutineScope, null, 0, new CoroutineTask3(mutableStateHolder, secondValue, firstValue, playbackViewModel2, null, (byte) 1), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(mutableStateHolder, secondValue, firstValue, playbackViewModel2, null, (byte) 1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 PortraitState portraitState = (PortraitState) this.first;
@@ -188,7 +194,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PlayerBridge playerBridge = (PlayerBridge) this.first;
@@ -202,7 +208,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.first;
@@ -211,7 +217,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 Composer composer7 = (Composer) input1;
                 ((Integer) input2).getClass();
                 ComposeHelpers6.animatedItems(playerStateHolder, modifier2, pathBuilder5, composer7, BitUtil.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StartActivity startActivity = (StartActivity) this.first;
@@ -413,7 +419,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             startupValue = new StartupWorker(startActivity, null);
                             composer8.updateRememberedValue(startupValue);
                         }
-                        ThreeArgFunction startupWorker = (ThreeArgFunction) startupValue;
+                        Function3 startupWorker = (Function3) startupValue;
                         Object updateValue = composer8.rememberedValue();
                         if (updateValue == empty) {
                             updateValue = new StateUpdateLambda2(pendingState, (byte) 9);
@@ -429,12 +435,12 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ComposeHelpers.applyScreenOrientation(startActivity, startAppearanceSettings.internalDisplayMode, startAppearanceSettings.externalDisplayMode, ComposableCache.composableLambda(-1046350038, new StartScreenContent(themeColorPalette, themeColorSpec, themeColorSource, themeEinkInverted, themeColorContrast, accentColor, darkMode, themeCornerSize, typography, typographyCustom, hideStatusBar, disableColorAnimations, customMaterialTheme, pendingState, themeColorFromNowPlaying, visibleState, padding, startActivity, themeColorFromNowPlayingNoSurface, startupWorker, stateUpdate, playerPreferenceState, queuePreferenceState, statusState, messageState, iconPackState, keyedCallback, booleanValue, screenState, uiPreferenceState, layoutPreferenceState, themePreferenceState, providerState), composer8), composer8, 3072);
                         // Returns right after composing content, which skips the shared return
                         // below.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Supplier eg = (Supplier) this.first;
@@ -443,7 +449,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 Composer composer9 = (Composer) input1;
                 ((Integer) input2).getClass();
                 ProfileUiUtils.CardStylesSection(eg, eg2, modifier22, composer9, BitUtil.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 WrappedComposition wrappedComposition = (WrappedComposition) this.first;
@@ -472,10 +478,10 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     }
                     ComposeUtils2.rememberLambda1((TwoArgFunction) secondEffect, composer10, view);
                     playerConfig2.render(view, pathBuilder6, composer10, 520);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

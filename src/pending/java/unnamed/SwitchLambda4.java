@@ -9,6 +9,9 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Thunk class whose id picks one of 29 behaviours. The first and second fields are cast per
@@ -28,11 +31,11 @@ public final class SwitchLambda4 implements Thunk {
 
     /**
      * Any id above 28 falls through to the default branch. Branches that only cause side effects
-     * return the shared UnitValue.
+     * return the shared Unit.
      */
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean result = true;
         switch (this.id) {
             case 0:
@@ -75,7 +78,7 @@ public final class SwitchLambda4 implements Thunk {
             case 4:
                 // Always answers TRUE once the launch call returns. Nothing waits for the
                 // coroutine to finish.
-                CoroutineLauncher4.launch((TaskScope) this.first, null, 0, new LibrarySyncCoroutine((StateHolder9) this.second, null, (byte) 17), 3);
+                BuildersKt.launch((TaskScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine((StateHolder9) this.second, null, (byte) 17));
                 return Boolean.TRUE;
             case 5:
                 ((CallbackNode) this.first).callback.invoke((AnimatedTransition) this.second);
@@ -130,7 +133,7 @@ public final class SwitchLambda4 implements Thunk {
                 // A download coroutine starts only while the secondary flag reads true. Otherwise
                 // nothing happens.
                 if (((Boolean) ((MutableStateImpl) playerStateHolder.secondary).getValue()).booleanValue()) {
-                    CoroutineLauncher4.launch((TaskScope) stateHolder5.tertiary, null, 0, new DownloaderQueueCoroutine(stateHolder5, null, (byte) 9), 3);
+                    BuildersKt.launch((TaskScope) stateHolder5.tertiary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(stateHolder5, null, (byte) 9));
                     return unit;
                 }
                 return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Restart lambda that calls one of seven composables with values captured at construction. The
  * kind selects which one, and any kind other than 0 to 5 takes the default branch.
@@ -9,8 +14,8 @@ public final class SwitchLambda5 implements TwoArgFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final ComposeAction firstAction;
-    public final ComposeAction secondAction;
+    public final Function firstAction;
+    public final Function secondAction;
     public final Object fourth;
     public final Modifier2 modifier;
     public final Object fifth;
@@ -21,7 +26,7 @@ public final class SwitchLambda5 implements TwoArgFunction {
      * field holds depends on kind, and a value of the wrong type fails with ClassCastException in
      * invoke.
      */
-    public SwitchLambda5(final Object first, final Object second, final Object third, final ComposeAction firstAction, final ComposeAction secondAction, final Object fourth, final Modifier2 modifier, final Object fifth, final int changedBits, final byte kind) {
+    public SwitchLambda5(final Object first, final Object second, final Object third, final Function firstAction, final Function secondAction, final Object fourth, final Modifier2 modifier, final Object fifth, final int changedBits, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,7 +45,7 @@ public final class SwitchLambda5 implements TwoArgFunction {
      */
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int changedBits = this.changedBits;
         // Each kind hands the captured values to its own composable.
         switch (this.kind) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object shared by several composable call sites. The kind value decides which
@@ -37,7 +40,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
         boolean secondFlagValue = secondFlag;
         NodeFactory nodeFactory = LayoutNodes.nodeFactory;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = second;
@@ -48,8 +51,8 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     ActionEntry entry = (ActionEntry) firstValue;
                     TwoArgFunction content = (TwoArgFunction) secondValue;
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
-                    OneArgFunction onToggle = (OneArgFunction) fourthValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    Function1 onToggle = (Function1) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The cast and getClass() throw if changedArg is null or not an Integer. The
@@ -82,7 +85,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     // The low two bits of changed, together with bit 0, decide whether the body
                     // runs or the previous output is kept through skipToGroupEnd.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        OneArgFunction onLongClick;
+                        Function1 onLongClick;
                         if (firstFlag) {
                             // Both branches open a replace group with their own key, and the else
                             // branch closes an empty one. This keeps the slots read after it in
@@ -96,7 +99,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                                 remembered = new ListLambda(list, sink, (byte) 18);
                                 composer.updateRememberedValue(remembered);
                             }
-                            onLongClick = (OneArgFunction) remembered;
+                            onLongClick = (Function1) remembered;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(699364654);
@@ -132,9 +135,9 @@ public final class SwitchLambda6 implements TwoArgFunction {
             case 3:
                 {
                     FilterState state = (FilterState) firstValue;
-                    OneArgFunction onFirst = (OneArgFunction) fourthValue;
-                    OneArgFunction onSecond = (OneArgFunction) secondValue;
-                    OneArgFunction onThird = (OneArgFunction) thirdValue;
+                    Function1 onFirst = (Function1) fourthValue;
+                    Function1 onSecond = (Function1) secondValue;
+                    Function1 onThird = (Function1) thirdValue;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -147,21 +150,21 @@ public final class SwitchLambda6 implements TwoArgFunction {
                             firstAction = new FilterLambda(onFirst, state, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        NoArgFunction firstCallback = (NoArgFunction) firstAction;
+                        Function0 firstCallback = (Function0) firstAction;
                         boolean secondInvalid = composer.changed(onSecond) | composer.changedInstance(state);
                         Object secondAction = composer.rememberedValue();
                         if (secondInvalid || secondAction == empty) {
                             secondAction = new FilterLambda(onSecond, state, (byte) 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        NoArgFunction secondCallback = (NoArgFunction) secondAction;
+                        Function0 secondCallback = (Function0) secondAction;
                         boolean thirdInvalid = composer.changed(onThird) | composer.changedInstance(state);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdInvalid || thirdAction == empty) {
                             thirdAction = new FilterLambda(onThird, state, (byte) 2);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        NoArgFunction thirdCallback = (NoArgFunction) thirdAction;
+                        Function0 thirdCallback = (Function0) thirdAction;
                         FilterRows.render(state, firstFlag, secondFlag, firstCallback, secondCallback, thirdCallback,
                                 composer, 0);
                         // From this case on, branches return unit directly, while cases 0 to 2
@@ -176,9 +179,9 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     FilterState state = (FilterState) firstValue;
                     // The slot order differs from case 3: here the first callback comes from the
                     // third slot and the third from the fourth.
-                    NoArgFunction firstCallback = (NoArgFunction) thirdValue;
-                    NoArgFunction secondCallback = (NoArgFunction) secondValue;
-                    NoArgFunction thirdCallback = (NoArgFunction) fourthValue;
+                    Function0 firstCallback = (Function0) thirdValue;
+                    Function0 secondCallback = (Function0) secondValue;
+                    Function0 thirdCallback = (Function0) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
@@ -189,9 +192,9 @@ public final class SwitchLambda6 implements TwoArgFunction {
             case 5:
                 {
                     String label = (String) firstValue;
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     UiModifier modifier = (UiModifier) secondValue;
-                    OneArgFunction onChange = (OneArgFunction) fourthValue;
+                    Function1 onChange = (Function1) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -211,7 +214,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     QueueItem item = (QueueItem) firstValue;
                     ItemMenuState menuState = (ItemMenuState) secondValue;
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     UiModifier modifier = (UiModifier) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -221,10 +224,10 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 }
             case 7:
                 {
-                    OneArgFunction onFirstChange = (OneArgFunction) fourthValue;
-                    OneArgFunction onSecondChange = (OneArgFunction) firstValue;
+                    Function1 onFirstChange = (Function1) fourthValue;
+                    Function1 onSecondChange = (Function1) firstValue;
                     UiModifier modifier = (UiModifier) secondValue;
-                    OneArgFunction onThirdChange = (OneArgFunction) thirdValue;
+                    Function1 onThirdChange = (Function1) thirdValue;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(1);
@@ -235,7 +238,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
             case 8:
                 {
                     LambdaHolder holder = (LambdaHolder) firstValue;
-                    OneArgFunction onSelect = (OneArgFunction) fourthValue;
+                    Function1 onSelect = (Function1) fourthValue;
                     AccountState account = (AccountState) secondValue;
                     AccountRecord record = (AccountRecord) thirdValue;
                     UiComposer composer = (UiComposer) composerArg;
@@ -288,8 +291,8 @@ public final class SwitchLambda6 implements TwoArgFunction {
             case 9:
                 {
                     String text = (String) firstValue;
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
-                    NoArgFunction onLongClick = (NoArgFunction) secondValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    Function0 onLongClick = (Function0) secondValue;
                     UiModifier modifier = (UiModifier) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -302,7 +305,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                     String title = (String) firstValue;
                     String subtitle = (String) secondValue;
                     List list = (List) thirdValue;
-                    OneArgFunction onSelect = (OneArgFunction) fourthValue;
+                    Function1 onSelect = (Function1) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = BitUtil.updateChangedFlags(27649);
@@ -313,7 +316,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     String title = (String) firstValue;
                     ImmutableListBase content = (ImmutableListBase) secondValue;
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     UiModifier modifier = (UiModifier) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -323,7 +326,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 }
             case 12:
                 {
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     ImmutableListBase content = (ImmutableListBase) firstValue;
                     UiModifier modifier = (UiModifier) secondValue;
                     PrefsManager prefs = (PrefsManager) fourthValue;
@@ -335,7 +338,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 }
             case 13:
                 {
-                    OneArgFunction onChange = (OneArgFunction) fourthValue;
+                    Function1 onChange = (Function1) fourthValue;
                     UiModifier modifier = (UiModifier) firstValue;
                     TwoArgFunction content = (TwoArgFunction) secondValue;
                     ThemeSpec theme = (ThemeSpec) thirdValue;
@@ -349,7 +352,7 @@ public final class SwitchLambda6 implements TwoArgFunction {
                 {
                     UiModifier modifier = (UiModifier) firstValue;
                     ClickConfig clickConfig = (ClickConfig) secondValue;
-                    NoArgFunction onClick = (NoArgFunction) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     ImmutableListBase content = (ImmutableListBase) fourthValue;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;

@@ -12,6 +12,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred action chosen by kind. Each case casts first, second and third to its own types, so a
@@ -115,7 +122,7 @@ public final class SwitchTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 MutableStateHolder isReady = (MutableStateHolder) this.third;
                 if (holder.isBusy()) {
-                    CoroutineLauncher4.launch(scope, null, 0, new LibrarySyncCoroutine(holder, null, (byte) 16), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine(holder, null, (byte) 16));
                     isReady.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -193,7 +200,7 @@ public final class SwitchTask implements Function0 {
                         break;
                     }
                     MutableVector vector2 = requests.vector;
-                    ((BoundsRequest) vector2.removeAt(vector2.size - 1)).continuation.resume(unit);
+                    ((BoundsRequest) vector2.removeAt(vector2.size - 1)).continuation.resumeWith(unit);
                 }
                 // Focus tracking ends once the focused bounds are fully visible.
                 if (node.trackingFocus) {
@@ -325,7 +332,7 @@ public final class SwitchTask implements Function0 {
                 CoroutineScope scope2 = (CoroutineScope) this.first;
                 QueueEntry queueItem2 = (QueueEntry) this.third;
                 ContentVisibility dismissDialog3 = (ContentVisibility) this.second;
-                CoroutineLauncher4.launch(scope2, null, 0, new CoroutineStep(queueItem2, dismissDialog3, null, (byte) 28), 3);
+                BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(queueItem2, dismissDialog3, null, (byte) 28));
                 return Unit.INSTANCE;
             case 25:
                 LibraryViewModel3 viewModel = (LibraryViewModel3) this.first;
@@ -363,7 +370,7 @@ public final class SwitchTask implements Function0 {
                 // Acts only when the engine's instance id is the player's current or pending
                 // index.
                 if (player.isCurrentOrPendingIndex(id)) {
-                    CoroutineLauncher4.launch(player, null, 0, new AppTaskCoroutine((byte) 5, id, null, uuid2, player), 3);
+                    BuildersKt.launch(player, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte) 5, id, null, uuid2, player));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -387,7 +394,7 @@ public final class SwitchTask implements Function0 {
                 ColorTarget colorTarget = (ColorTarget) this.second;
                 String colorValue = (String) this.third;
                 // The colour update runs in the callback's scope, not in the caller.
-                CoroutineLauncher4.launch(colorCallback.scope, null, 0, new ColorUpdateTask(colorValue, colorTarget, null, (byte) 11), 3);
+                BuildersKt.launch(colorCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorUpdateTask(colorValue, colorTarget, null, (byte) 11));
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Runs one action chosen by the type tag. The payload's class must match the case for its tag, or
@@ -46,7 +47,7 @@ public final class SwitchTask2 implements Supplier {
                 case 1: {
                     SessionManager manager = (SessionManager) this.payload;
                     manager.store.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     TimeMark mark = (TimeMark) this.payload;
@@ -56,7 +57,7 @@ public final class SwitchTask2 implements Supplier {
                     mark.maximumSizePx.setValue(configuration);
                     Context context = (Context) PlaybackUiHelpers.readLocal(mark, AndroidCompositionLocals_androidKt.getLocalContext());
                     mark.focusState.setValue(context);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     StoreEventBroadcaster broadcaster = (StoreEventBroadcaster) this.payload;
@@ -90,19 +91,19 @@ public final class SwitchTask2 implements Supplier {
                 case 6: {
                     ViewJobLauncher jobLauncher = (ViewJobLauncher) this.payload;
                     AppDefaults.safeCancel(jobLauncher.parentScope, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     LazyState state = (LazyState) this.payload;
                     PlayerUiHelpersKt.refreshIfNeeded(state);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     HistoryResult result = (HistoryResult) this.payload;
                     return result.getSource();
                 }
                 case 9:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10: {
                     cuc pair = (cuc) this.payload;
                     // A null pair, or a null second element, yields 0.0f instead of throwing.
@@ -169,7 +170,7 @@ public final class SwitchTask2 implements Supplier {
                 case 16: {
                     NativeSequence sequence = (NativeSequence) this.payload;
                     sequence.lifecycle.dispose();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17:
                     return (Key2) this.payload;
@@ -231,7 +232,7 @@ public final class SwitchTask2 implements Supplier {
                             throw failure;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     SyncRecord2 snapshot1 = (SyncRecord2) this.payload;
@@ -279,7 +280,7 @@ public final class SwitchTask2 implements Supplier {
                 case 24: {
                     ResultCallback3 callback = (ResultCallback3) this.payload;
                     callback.flush();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     Activity activity = (CircleConfigurationActivity) this.payload;
@@ -287,7 +288,7 @@ public final class SwitchTask2 implements Supplier {
                     // The coroutine is launched before the activity is finished.
                     JobDispatcher.launch(new ActivityCoroutine(activity, null, (byte) 20));
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     SmartThreadKey requestTracker = (SmartThreadKey) this.payload;
@@ -296,7 +297,7 @@ public final class SwitchTask2 implements Supplier {
                 case 27: {
                     pa2 componentActivity = (pa2) this.payload;
                     componentActivity.reportFullyDrawn();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     FiioDsdController controller1 = (FiioDsdController) this.payload;

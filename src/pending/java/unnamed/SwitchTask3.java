@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.Unit;
 
 /**
  * One Supplier serves several actions. variant picks the action and the type target must have; any
@@ -24,7 +25,7 @@ public final class SwitchTask3 implements Supplier {
       byte variant = this.variant;
       // Only variant 5, variant 6 and the default branch return a computed value. The rest return
       // unit.
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       int amount = this.amount;
       Object target = this.target;
       switch (variant) {

@@ -9,6 +9,8 @@ import app.zalnevel.music.player.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by switchId. Each case casts firstArg and
@@ -68,7 +70,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance0.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer comparator0 = (Integer) firstArg;
@@ -80,7 +82,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         widthComparator,
                         composerInstance1,
                         BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EntityCollectionItemState overlay = (EntityCollectionItemState) firstArg;
@@ -94,10 +96,10 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     composerInstance2.startMovableGroup(-1680423371, overlay.identity);
                     ((TwoArgFunction) fallback.getValue()).invoke(composerInstance2, 0);
                     composerInstance2.endGroup(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composerInstance2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ColorChangeCallback callback = (ColorChangeCallback) firstArg;
@@ -109,7 +111,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HeaderState2 headerState = (HeaderState2) firstArg;
@@ -121,7 +123,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EntityPageAppearanceState appearance4 = (EntityPageAppearanceState) firstArg;
@@ -136,10 +138,10 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                             composerInstance5,
                             3072,
                             6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composerInstance5.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DetailPageSectionTextConfiguration textConfig = (DetailPageSectionTextConfiguration) firstArg;
@@ -165,10 +167,10 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                             null, false, false,
                             null, null,
                             composerInstance6, 196608, 984);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composerInstance6.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EntityPageAppearanceState appearance5 = (EntityPageAppearanceState) secondArg;
@@ -186,7 +188,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String label5 = (String) firstArg;
@@ -200,7 +202,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List paletteEntries = (List) firstArg;
@@ -219,7 +221,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     // The receiver gets both the old and the new value.
                     FloatRangeAction action0 = new FloatRangeAction(entryValue, changedValue, (byte) 1);
                     callback3.send(action0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 break;
             }
@@ -232,7 +234,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         currentValue,
                         composerInstance9,
                         BitUtil.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ResponseResolver responseResolver = (ResponseResolver) firstArg;
@@ -298,7 +300,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Object[] labelArgs = new Object[3];
@@ -396,7 +398,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 NowPlayingWireExpanded expandedLayout2 = (NowPlayingWireExpanded) firstArg;
@@ -433,7 +435,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 float newValue0 = (Float) changed;
                 counter0.setValue(index0);
                 floatSetter0.setValue(newValue0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BufferedSeeker bufferedSeeker = (BufferedSeeker) firstArg;
@@ -463,7 +465,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 VariantItem mainButton = (VariantItem) firstArg;
@@ -587,10 +589,10 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                             ComposableLambdas.rememberLambda(165492027,
                                     new ComposableContent3(state4, insetsLocal, (byte) 4), composerInstance21),
                             composerInstance21, 100687872, 192);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composerInstance21.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 UiStateHolder2 errorState = (UiStateHolder2) firstArg;
@@ -608,7 +610,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ResponseResolver responseResolver0 = (ResponseResolver) firstArg;
@@ -666,7 +668,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LabelSource source4 = (LabelSource) firstArg;
@@ -697,7 +699,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 NowPlayingTopBarText field0 = (NowPlayingTopBarText) firstArg;
@@ -731,7 +733,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                 } else {
                     composerInstance27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TargetSpec sourceType = (TargetSpec) firstArg;
@@ -776,6 +778,6 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
         }
         // Only case 9 reaches this line, when the index has no entry.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A nonzero kind renders a settings switch row from a search document. Kind 0 renders a slot
  * inside a box, with optional bottom inset.
@@ -23,7 +25,7 @@ public final class SwitchableSlot implements Function32 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier2 companion = Modifier2.INSTANCE;
         boolean fallback = false;
         Object state = this.state;

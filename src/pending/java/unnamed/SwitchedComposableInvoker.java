@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that re-invokes one of several composables with its captured arguments.
  */
@@ -42,7 +45,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // In every branch, changed must be a non-null Integer, or the cast or getClass call
         // throws. Its value is not otherwise used.
         int bits = changedBits;
@@ -61,7 +64,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                                 ImmutableListBase options = (ImmutableListBase) arg4;
                                 Modifier2 modifier = (Modifier2) arg3;
                                 BuiltMap labels = (BuiltMap) arg5;
-                                SingleArgFunction onSelect = (SingleArgFunction) arg6;
+                                Function1 onSelect = (Function1) arg6;
                                 UiComposer composer = (UiComposer) composerArg;
                                 ((Integer) changed).getClass();
                                 ThemeSettingsKt.dropdownSetting(title, subtitle, value, options, modifier, labels, onSelect, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
@@ -72,7 +75,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                             String first = (String) arg2;
                             // arg4 supplies the second string while arg3 supplies the modifier.
                             String second = (String) arg4;
-                            SingleArgFunction action = (SingleArgFunction) arg5;
+                            Function1 action = (Function1) arg5;
                             ResponseResolver resolver = (ResponseResolver) arg6;
                             Modifier2 modifier = (Modifier2) arg3;
                             UiComposer composer = (UiComposer) composerArg;
@@ -82,8 +85,8 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                         }
                         TypedList searches = (TypedList) arg0;
                         SearchResultSectionStyle style = (SearchResultSectionStyle) arg2;
-                        SingleArgFunction firstAction = (SingleArgFunction) arg4;
-                        SingleArgFunction secondAction = (SingleArgFunction) arg5;
+                        Function1 firstAction = (Function1) arg4;
+                        Function1 secondAction = (Function1) arg5;
                         Supplier supplier = (Supplier) arg1;
                         Modifier2 modifier = (Modifier2) arg3;
                         String text = (String) arg6;
@@ -108,7 +111,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                 String subtitle = (String) arg2;
                 String selected = (String) arg3;
                 ImmutableListBase playlists = (ImmutableListBase) arg4;
-                SingleArgFunction onPick = (SingleArgFunction) arg5;
+                Function1 onPick = (Function1) arg5;
                 // arg1 is the dismiss callback but is passed sixth, after the pick callback.
                 Supplier onDismiss = (Supplier) arg1;
                 String emptyText = (String) arg6;
@@ -119,7 +122,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                 String title = (String) arg0;
                 String subtitle = (String) arg2;
                 ImmutableListBase keys = (ImmutableListBase) arg4;
-                SingleArgFunction onSelect = (SingleArgFunction) arg5;
+                Function1 onSelect = (Function1) arg5;
                 Supplier onDismiss = (Supplier) arg1;
                 Modifier2 modifier = (Modifier2) arg3;
                 Modifier2 itemModifier = (Modifier2) arg6;

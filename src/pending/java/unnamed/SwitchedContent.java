@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Variants 0 to 3 all show holder.first as a dialog's text. Any other variant renders a full-width
  * text button whose click action is holder.second. The button's content is variant 3 of this

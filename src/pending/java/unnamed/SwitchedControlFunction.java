@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable callback whose target and flags depend on variant.
  */
@@ -23,7 +25,7 @@ public final class SwitchedControlFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean checked = this.checked;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Supplier action = this.action;
         byte variant = this.variant;

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One function type whose behaviour is chosen by kind. What flag and inner mean depends on the
  * kind, and obj must match the type each case casts to.
  */
-public final class SwitchedFunction implements gg5 {
+public final class SwitchedFunction implements Function1 {
     public final byte kind;
     public final boolean flag;
-    public final gg5 inner;
+    public final Function1 inner;
 
-    public SwitchedFunction(byte b, gg5 function1, boolean z) {
+    public SwitchedFunction(byte b, Function1 function1, boolean z) {
         this.kind = b;
         this.flag = z;
         this.inner = function1;
     }
 
-    @Override // unnamed.gg5
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        gg5 function1 = this.inner;
+        Function1 function1 = this.inner;
         boolean z = this.flag;
         switch (this.kind) {
             case 0:
@@ -25,15 +28,15 @@ public final class SwitchedFunction implements gg5 {
             case 1:
                 // Wraps the supplied function as kind 2, so the caller receives a page-header
                 // updater built with the same flag.
-                function1.invoke(new SwitchedFunction((byte) 2, (gg5) obj, z));
-                return UnitValue.INSTANCE;
+                function1.invoke(new SwitchedFunction((byte) 2, (Function1) obj, z));
+                return Unit.INSTANCE;
             case 8:
                 function1.invoke(new TargetToggle(z, (TargetItem) obj, (byte) 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Same pattern as kind 1, producing a kind 10 updater for home row configurations.
-                function1.invoke(new SwitchedFunction((byte) 10, (gg5) obj, z));
-                return UnitValue.INSTANCE;
+                function1.invoke(new SwitchedFunction((byte) 10, (Function1) obj, z));
+                return Unit.INSTANCE;
             case 13:
                 LyricsAppearance lyricsAppearance = (LyricsAppearance) obj;
                 LyricsCoverMargins2 lyricsCoverMargins2 = lyricsAppearance.coverMargins;
@@ -110,7 +113,7 @@ public final class SwitchedFunction implements gg5 {
                 ColorSelection colorSelection3 = (ColorSelection) obj;
                 // The flag chooses update variant 0 or 1 for the same selection.
                 function1.invoke(z ? new ColorSelectionUpdate(colorSelection3, (byte) 0) : new ColorSelectionUpdate(colorSelection3, (byte) 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Integer integer = (Integer) obj;
                 // Unboxing here throws on a null input, even on the flag-set path that only uses
@@ -119,28 +122,28 @@ public final class SwitchedFunction implements gg5 {
                 // Flag set sends a theme override. Flag clear sends player style attribute 0.
                 if (z) {
                     function1.invoke(new ThemeOverride(integer, (byte) 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 function1.invoke(new PlayerStyleAttribute((byte) 0, iIntValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 int iIntValue2 = ((Integer) obj).intValue();
                 // The flag picks attribute 3 or 13 for the same value.
                 if (z) {
                     function1.invoke(new PlayerStyleAttribute((byte) 3, iIntValue2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 function1.invoke(new PlayerStyleAttribute((byte) 13, iIntValue2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 int iIntValue3 = ((Integer) obj).intValue();
                 // The flag picks attribute 4 or 12 for the same value.
                 if (z) {
                     function1.invoke(new PlayerStyleAttribute((byte) 4, iIntValue3));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 function1.invoke(new PlayerStyleAttribute((byte) 12, iIntValue3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind not listed above ends here, so obj must then be a ComposeScope. It adds
             // the "quick-connect" item, whose content is a kind 8 action with the same inner and
             // flag.
@@ -148,7 +151,7 @@ public final class SwitchedFunction implements gg5 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(425009234, true, new SwitchedAction((byte) 8, function1, z));
                 ComposeScope.item$default(composeScope, "quick-connect", null, null, null, composableLambdaImpl2, 14);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

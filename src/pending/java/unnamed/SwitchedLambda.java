@@ -10,6 +10,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One-argument callback whose behaviour is chosen by a selector byte; it holds up to three captured values.
 public final class SwitchedLambda implements Function1 {
@@ -188,7 +192,7 @@ public final class SwitchedLambda implements Function1 {
                   Context applicationContext = context.getApplicationContext();
                   // The coroutine receives the application context obtained from the given
                   // context, not the given context itself.
-                  CoroutineLauncher4.launch(viewModel.playerRepo, null, 0, new PlaylistCoroutine(viewModel, uri, applicationContext, null, (byte) 20), 3);
+                  BuildersKt.launch(viewModel.playerRepo, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModel, uri, applicationContext, null, (byte) 20));
                   // The session is flushed right after the import coroutine is launched, not after
                   // it finishes.
                   session.flush();
@@ -633,7 +637,7 @@ public final class SwitchedLambda implements Function1 {
             TypedList list = (TypedList) arg;
             // The dialog is hidden before the save coroutine is launched.
             dialogVisible.setValue(Boolean.FALSE);
-            CoroutineLauncher4.launch(colorCallback.scope, null, 0, new CoroutineBody3(searchSettings, list, null, (byte) 18), 3);
+            BuildersKt.launch(colorCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody3(searchSettings, list, null, (byte) 18));
             return result;
          }
          case 25: {
@@ -703,7 +707,7 @@ public final class SwitchedLambda implements Function1 {
             Context context = (Context) second;
             FileAccessViewModel viewModel = (FileAccessViewModel) third;
             Uri uri = (Uri) arg;
-            CoroutineLauncher4.launch(scope, null, 0, new StorageAccessCoroutine(context, viewModel, uri, null, (byte) 18), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(context, viewModel, uri, null, (byte) 18));
             return result;
          }
       }

@@ -10,6 +10,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single renderer whose byte kind picks one of several composable bodies in invoke. Kinds 0 to
@@ -298,7 +299,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
             // as they are.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -308,7 +309,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
         // every kind.
         LocalDefaultSupplier defaultSupplier = Entry2.nodeConstructor;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object quinaryValue = this.quinary;
         Object quaternaryValue = this.quaternary;
         Object tertiaryValue = this.tertiary;

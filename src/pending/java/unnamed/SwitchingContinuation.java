@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * One continuation class shared by many suspending methods. The label picks which delegate method
  * resume re-enters, with this continuation as the last argument.
  */
-public final class SwitchingContinuation extends ScopedContinuation {
+public final class SwitchingContinuation extends ContinuationImpl {
     public final byte label;
     public Object lastInput;
     public int stateFlagsH;
@@ -18,14 +21,14 @@ public final class SwitchingContinuation extends ScopedContinuation {
      * kind is fixed for the object's life and must match the delegate's type, or resume throws
      * ClassCastException.
      */
-    public SwitchingContinuation(Object obj, Emitter emitter, byte kind) {
+    public SwitchingContinuation(Object obj, Continuation emitter, byte kind) {
         super(emitter);
         this.label = kind;
         this.delegate = obj;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte label = this.label;
         Object delegate = this.delegate;
         switch (label) {

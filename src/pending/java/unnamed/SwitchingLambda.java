@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SwitchingLambda implements TwoArgFunction {
     public final byte kind;
@@ -24,7 +26,7 @@ public final class SwitchingLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         int i = this.changed;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One three-argument content lambda whose branch is chosen by kind: kinds 0 to 28 each have a
@@ -26,7 +27,7 @@ public final class SymbolicSwitchContent implements Function32 {
         NodeFactory nodeFactory = LayoutNodes.factory;
         Modifier2 modifier = Modifier2.EMPTY;
         String text = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         boolean alwaysTrue = true;
         // Composable branches return unit whether they draw or skip; only kind 9 can return null.

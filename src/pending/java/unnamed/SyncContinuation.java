@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One continuation type shared by many suspending methods. The variant picks which delegate method
  * resume re-enters, and the public fields carry that method's local state between suspensions.
  */
-public final class SyncContinuation extends ScopedContinuation {
+public final class SyncContinuation extends ContinuationImpl {
     public final byte variant;
     public final Object delegate;
     public Object first;
@@ -36,14 +39,14 @@ public final class SyncContinuation extends ScopedContinuation {
      * The variant and the delegate are fixed here and must match. resume casts the delegate by
      * variant, so a mismatched pair fails with ClassCastException only when it resumes.
      */
-    public SyncContinuation(Object obj, Emitter emitter, byte variant) {
+    public SyncContinuation(Object obj, Continuation emitter, byte variant) {
         super(emitter);
         this.variant = variant;
         this.delegate = obj;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 this.input = obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 shows primary content, 1 shows secondary, and any other value shows tertiary. All three
  * get the same preferences and factory.
@@ -17,7 +20,7 @@ public final class SyncPreferenceLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final UiState preferences = this.preferences;
         final Function1 factory = this.factory;
         final byte kind = this.kind;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SyncRepositorySuspend extends SuspendLambda2 implements TwoArgFunction {
     public final short delayMillis;
     public final ResultState repository;
@@ -7,7 +12,7 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements TwoAr
     public final FunctionRefAdapter secondSource;
     public final FunctionRefAdapter firstSource;
 
-    public SyncRepositorySuspend(ResultState healthConnectService, FunctionRefAdapter dataIntegrationRepository, FunctionRefAdapter osClient, long delayMillis, Emitter emitter) {
+    public SyncRepositorySuspend(ResultState healthConnectService, FunctionRefAdapter dataIntegrationRepository, FunctionRefAdapter osClient, long delayMillis, Continuation emitter) {
         super(2, emitter);
         this.repository = healthConnectService;
         this.firstSource = dataIntegrationRepository;
@@ -18,11 +23,11 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements TwoAr
     @Override // unnamed.TwoArgFunction
     public final Object l(Object settingsConfigProvider, Object emitter) {
         SettingsConfigProvider provider = (SettingsConfigProvider) settingsConfigProvider;
-        return ((SyncRepositorySuspend) create((Emitter) emitter, provider)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SyncRepositorySuspend) create(provider, (Continuation) emitter)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda2
-    public final Emitter create(Emitter emitter, Object obj) {
+    public final Continuation create(Object obj, Continuation emitter) {
         long j = this.delayMillis;
         SyncRepositorySuspend syncRepositorySuspend = new SyncRepositorySuspend(this.repository, this.firstSource, this.secondSource, j, emitter);
         syncRepositorySuspend.scope = obj;
@@ -34,9 +39,9 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements TwoAr
         SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) this.scope;
         PlayerUiHelpersKt.throwIfFailed(obj);
         ResultState resultState = this.repository;
-        ErrorReportingJob job = CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new SuspendJob(this.firstSource, this.secondSource, resultState, (Emitter) null, (byte) 28), 3);
+        ErrorReportingJob job = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendJob(this.firstSource, this.secondSource, resultState, (Continuation) null, (byte) 28));
         long j = this.delayMillis;
-        ErrorReportingJob job2 = CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new SuspendInvokeContinuation2(j, this.repository, job, (Emitter) null), 3);
+        ErrorReportingJob job2 = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeContinuation2(j, this.repository, job, (Continuation) null));
         return job.invokeOnCompletion(new ComposeLambdaDispatch(settingsConfigProvider, resultState, job2, (byte) 7));
     }
 }

@@ -9,6 +9,9 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SyncSettingsKt {
 
@@ -19,7 +22,7 @@ public abstract class SyncSettingsKt {
 
     public static final void providersAndProfile(
        FilterState state,
-       gg5 dispatch,
+       Function1 dispatch,
        Composer3 composer,
        int changed
     ) {
@@ -61,7 +64,7 @@ public abstract class SyncSettingsKt {
                 rememberedValue = new TabContentBuilder(state, dispatch, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AudioFormatFactory.cachedUserManager(0, 3, (gg5) rememberedValue, composer, null, false);
+            AudioFormatFactory.cachedUserManager(0, 3, (Function1) rememberedValue, composer, null, false);
             // The providers section appears only when state.bounds is non-empty. Both branches
             // open a replace group with its own key, so the slot layout stays aligned when the
             // list turns empty or fills.
@@ -141,7 +144,7 @@ public abstract class SyncSettingsKt {
                 rememberedValue5 = new StateToggle(artworkOnly3, (byte) 10);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            eg5 function0 = (eg5) rememberedValue5;
+            Function0 function0 = (Function0) rememberedValue5;
             // Rebuilt only when the settingsStateSource instance changes.
             boolean invalid2 = composer.changedInstance(settingsStateSource);
             Object rememberedValue6 = composer.rememberedValue();
@@ -149,14 +152,14 @@ public abstract class SyncSettingsKt {
                 rememberedValue6 = new ActivityCoroutine(settingsStateSource, null, (byte) 23);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            gg5 function1 = (gg5) rememberedValue6;
+            Function1 function1 = (Function1) rememberedValue6;
             boolean invalid3 = composer.changedInstance(settingsStateSource);
             Object rememberedValue7 = composer.rememberedValue();
             if (invalid3 || rememberedValue7 == empty) {
                 rememberedValue7 = new EqualizerDatabaseCoroutine(settingsStateSource, null, (byte) 7);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ug5 function2 = (ug5) rememberedValue7;
+            Function2 function2 = (Function2) rememberedValue7;
             // The non-short-circuit | keeps changedBoolean(allow) running on every pass, so its
             // slot is always recorded.
             boolean invalid4 = ((i3 & 14) == 4 || composer.changedInstance(appComponent3)) | composer.changedBoolean(allow);
@@ -165,7 +168,7 @@ public abstract class SyncSettingsKt {
                 rememberedValue8 = new MultiStateSuspendLambda((byte) 9, null, appComponent3, allow);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ug5 function22 = (ug5) rememberedValue8;
+            Function2 function22 = (Function2) rememberedValue8;
             ProfileUiUtils.switchOptions(enabled, stringResource, function0, function1, function2, function22, composer, 384);
             boolean audioShowAlbum = (Boolean) audioTypes.getValue();
             boolean audioShowLib = (Boolean) albumTypes.getValue();
@@ -266,7 +269,7 @@ public abstract class SyncSettingsKt {
 
     public static final void providerItem(
        PlaylistHeaderState state,
-       gg5 dispatch,
+       Function1 dispatch,
        Composer3 composer,
        int i2
     ) {
@@ -361,7 +364,7 @@ public abstract class SyncSettingsKt {
                 rememberedValue3 = new DispatchAction(dispatch, component3, (byte) 13);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            eg5 onClick = (eg5) rememberedValue3;
+            Function0 onClick = (Function0) rememberedValue3;
             Modifier3 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
             ComposeNode node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -452,7 +455,7 @@ public abstract class SyncSettingsKt {
     public static final void providerActions(
        PlaylistHeaderState state,
        Selector align,
-       gg5 dispatch,
+       Function1 dispatch,
        Composer3 composer,
        int i2
     ) {
@@ -481,7 +484,7 @@ public abstract class SyncSettingsKt {
                 rememberedValue = new OptionCallback(dispatch, (byte) 19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final DisclosureDecoration disclosureState = AsyncActions.rememberAsyncAction((eg5) rememberedValue, composer);
+            final DisclosureDecoration disclosureState = AsyncActions.rememberAsyncAction((Function0) rememberedValue, composer);
             // Statuses 1 and 2 offer sync; only 4 is treated as an authentication error. Status 3
             // falls to the offline/refresh case.
             boolean allow = status == 1 || status == 2;
@@ -495,7 +498,7 @@ public abstract class SyncSettingsKt {
             boolean canPerformAction = status == 2 || disclosureState.busy;
             boolean isEnabled = !allow;
             boolean isVisible = !allow || state.syncResult;
-            eg5 action2;
+            Function0 action2;
             if (allow) {
                 composer.startReplaceGroup(-1734487648);
                 // dispatchBits == 256 means dispatch is marked changed; (i3 & 14) == 4 means state
@@ -506,7 +509,7 @@ public abstract class SyncSettingsKt {
                     rememberedValue1 = new DispatchAction(dispatch, state, (byte) 14);
                     composer.updateRememberedValue(rememberedValue1);
                 }
-                action2 = (eg5) rememberedValue1;
+                action2 = (Function0) rememberedValue1;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1734343405);
@@ -523,7 +526,7 @@ public abstract class SyncSettingsKt {
             }
             // (i3 << 21) & 234881024 moves align's bits from 16..64 up to actionRow's slot
             // starting at 1 << 25. For example, a changed flag of 32 becomes 67108864.
-            UiUtils.actionRow(label, title, (eg5) rememberedValue2, null, canPerformAction, isEnabled, isVisible, action2, align, composer, (i3 << 21) & 234881024, 8);
+            UiUtils.actionRow(label, title, (Function0) rememberedValue2, null, canPerformAction, isEnabled, isVisible, action2, align, composer, (i3 << 21) & 234881024, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -533,7 +536,7 @@ public abstract class SyncSettingsKt {
         }
     }
 
-    public static final void saveProfileDialog(int changedFlags, eg5 onDismiss, ug5 onConfirm, Composer3 composer) {
+    public static final void saveProfileDialog(int changedFlags, Function0 onDismiss, Function2 onConfirm, Composer3 composer) {
         composer.startRestartGroup(1479528975);
         // Only onConfirm is compared here; (changed & 17) equal to 16 means it is unchanged and
         // bit 0 is clear, which lets the dialog skip.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The CREATOR must read fields in exactly the order writeToParcel writes them.
@@ -91,7 +92,7 @@ public final class SyncStatus implements Parcelable {
             SyncStatus src = (SyncStatus)value;
             // Every field takes part, including syncId, so the same sync under a different id is
             // unequal.
-            if (this.syncId == src.syncId && this.providerId == src.providerId && this.lastMusicFullSync == src.lastMusicFullSync && this.lastMusicDiffSync == src.lastMusicDiffSync && this.longData == src.longData && Objects2.nullSafeEquals(this.stringData, src.stringData) && this.lastSyncDate == src.lastSyncDate && this.lastSyncResult == src.lastSyncResult && Objects2.nullSafeEquals(this.lastSyncMessage, src.lastSyncMessage) && this.lastSyncSongs == src.lastSyncSongs && this.lastSyncDuration == src.lastSyncDuration) {
+            if (this.syncId == src.syncId && this.providerId == src.providerId && this.lastMusicFullSync == src.lastMusicFullSync && this.lastMusicDiffSync == src.lastMusicDiffSync && this.longData == src.longData && Intrinsics.areEqual(this.stringData, src.stringData) && this.lastSyncDate == src.lastSyncDate && this.lastSyncResult == src.lastSyncResult && Intrinsics.areEqual(this.lastSyncMessage, src.lastSyncMessage) && this.lastSyncSongs == src.lastSyncSongs && this.lastSyncDuration == src.lastSyncDuration) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Renders a sync status row: the tag label, then a column with the "syncing" text, an optional
@@ -105,6 +106,6 @@ public final class SyncStatusContent implements NowPlayingIconRenderer {
             } else {
                 composer.Z();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls entry.Content again with the captured callback, modifier and flags.
  */
@@ -20,7 +22,7 @@ public final class SyncStepInvoker implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
       Modifier2 modifier = this.modifier;
       ColorChangeCallback callback = this.callback;

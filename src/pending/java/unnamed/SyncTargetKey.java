@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // variant 0 holds an audiobook chapter placement, any other variant a pending sync target key
 public final class SyncTargetKey {
     public final byte variant;
@@ -49,7 +51,7 @@ public final class SyncTargetKey {
             // positions count as equal.
             if (z3 && ContinuationUtil.sameValue(((SyncTargetKey) other).variant, 0)) {
                 SyncTargetKey other3 = (SyncTargetKey) other;
-                z = i == other3.slot && j2 == other3.position && Objects2.nullSafeEquals((Long) ref, (Long) other3.target) && j == other3.offset;
+                z = i == other3.slot && j2 == other3.position && Intrinsics.areEqual((Long) ref, (Long) other3.target) && j == other3.offset;
             }
         }
         return z;

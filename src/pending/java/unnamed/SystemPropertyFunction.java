@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton reference to StyleComposablesKt.readSystemProperty. The single argument is cast to
  * String, so any other type throws ClassCastException.

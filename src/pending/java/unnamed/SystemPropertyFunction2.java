@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SystemPropertyFunction2 extends NoReceiverReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SystemPropertyFunction2 extends NoReceiverReference implements Function1 {
     /**
      * Shared singleton. The name and descriptor strings identify the referenced function to the
      * reference base class.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TabContentBuilder implements Function1 {
     public final byte kind;
@@ -15,7 +17,7 @@ public final class TabContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        UnitValue uv = UnitValue.INSTANCE;
+        Unit uv = Unit.INSTANCE;
         byte kind = this.kind;
         HingeInfo info = this.info;
         Function1 callback = this.callback;

@@ -14,6 +14,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared function implementation; {@link #kind} selects which behaviour {@link #invoke(Object)} runs.
@@ -1000,7 +1004,7 @@ public final class TagResolverFunction implements Function1 {
                   MutableStateHolder state = (MutableStateHolder) third;
                   DrawParams params = (DrawParams) second;
                   InputEvent event = (InputEvent) input;
-                  CoroutineLauncher4.launch(scope, null, 0, new RouteChangeLambda(params, event, state, null, (byte) 6), 3);
+                  BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteChangeLambda(params, event, state, null, (byte) 6));
                   result = Unit.INSTANCE;
                   break;
                }

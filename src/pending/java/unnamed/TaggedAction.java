@@ -10,12 +10,15 @@ import app.zalnevel.music.player.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single closure type that dispatches on kind. Each kind fixes what runtime types target and value
  * must have, and a mismatch throws ClassCastException only when invoke runs, not at construction.
  */
-public final class TaggedAction implements NoArgFunction {
+public final class TaggedAction implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object value;
@@ -30,7 +33,7 @@ public final class TaggedAction implements NoArgFunction {
         this.value = callback;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // unnamed.Function0
     public final Object invoke() {
         byte tag = this.kind;
         boolean result = false;
@@ -38,25 +41,25 @@ public final class TaggedAction implements NoArgFunction {
         Object valueObject = this.value;
         switch (tag) {
             case 0:
-                ((OneArgFunction) targetObject).invoke((ActionEvent) valueObject);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke((ActionEvent) valueObject);
+                return Unit.INSTANCE;
             case 1:
-                ((OneArgFunction) targetObject).invoke((MenuEvent) valueObject);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke((MenuEvent) valueObject);
+                return Unit.INSTANCE;
             case 2: {
                 String finalTitle = ((TitledEntry) valueObject).title;
-                ((OneArgFunction) targetObject).invoke(new TitleChange(finalTitle));
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke(new TitleChange(finalTitle));
+                return Unit.INSTANCE;
             }
             case 3:
-                ((OneArgFunction) targetObject).invoke(((SelectedEntry) valueObject).value);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke(((SelectedEntry) valueObject).value);
+                return Unit.INSTANCE;
             case 4:
-                ((OneArgFunction) targetObject).invoke(((SelectedOption) valueObject).value);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke(((SelectedOption) valueObject).value);
+                return Unit.INSTANCE;
             case 5:
-                ((OneArgFunction) targetObject).invoke(((SelectedMode) valueObject).value);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke(((SelectedMode) valueObject).value);
+                return Unit.INSTANCE;
             case 6: {
                 ContentModel fallback = (ContentModel) valueObject;
                 ContentModel data = (ContentModel) ((MutableStateHolder) targetObject).getValue();
@@ -80,7 +83,7 @@ public final class TaggedAction implements NoArgFunction {
             }
             case 9: {
                 PagerModel fetchResult = (PagerModel) valueObject;
-                OneArgFunction onTimelineChanged = (OneArgFunction) targetObject;
+                Function1 onTimelineChanged = (Function1) targetObject;
                 Integer index = Integer.valueOf(fetchResult.pagerState.getCurrentPage());
                 int currentPage = index.intValue();
                 // A page outside [0, pageCount) is dropped, so the callback only ever sees a valid
@@ -91,7 +94,7 @@ public final class TaggedAction implements NoArgFunction {
                 if (index != null) {
                     onTimelineChanged.invoke(index);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PlayerProgress playerProgress = (PlayerProgress) targetObject;
@@ -116,17 +119,17 @@ public final class TaggedAction implements NoArgFunction {
                     result = true;
                 }
                 blurViewController.gestureActive = result;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
-                ((OneArgFunction) targetObject).invoke((ListEvent) valueObject);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke((ListEvent) valueObject);
+                return Unit.INSTANCE;
             case 13:
-                ((OneArgFunction) targetObject).invoke(((SelectedTarget) valueObject).value);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke(((SelectedTarget) valueObject).value);
+                return Unit.INSTANCE;
             case 14:
-                ((OneArgFunction) targetObject).invoke((DialogEvent) valueObject);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke((DialogEvent) valueObject);
+                return Unit.INSTANCE;
             case 15: {
                 PremiumManager premiumManager = (PremiumManager) targetObject;
                 Context context = (Context) valueObject;
@@ -135,7 +138,7 @@ public final class TaggedAction implements NoArgFunction {
                 String storeUrl = premiumManager.context.getString(R.string.url_store);
                 boolean assertionsOff = DebugFlags.$assertionsOff;
                 ContextActions.open(StringVault.decode(-8401196549144576L), context, storeUrl);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AudioEffectItem audioEffectItem = (AudioEffectItem) targetObject;
@@ -149,7 +152,7 @@ public final class TaggedAction implements NoArgFunction {
                 } else {
                     enabledInputsState.setValue(SetUtils.plus((Set) enabledInputsState.getValue(), key));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AudioInfoAnalysis audioInfoAnalysis = (AudioInfoAnalysis) targetObject;
@@ -168,11 +171,11 @@ public final class TaggedAction implements NoArgFunction {
             }
             case 19: {
                 QueryFieldState queryField = (QueryFieldState) valueObject;
-                OneArgFunction onQueryChanged = (OneArgFunction) targetObject;
+                Function1 onQueryChanged = (Function1) targetObject;
                 // The field is cleared first, then the empty query is reported.
                 queryField.update(new TextInputValue(0L, 6, ""));
                 onQueryChanged.invoke("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 SocketController socketControllerImpl = (SocketController) targetObject;
@@ -189,19 +192,19 @@ public final class TaggedAction implements NoArgFunction {
                 if (tunnelEndpoint != null) {
                     ((CancelHandle) tunnelEndpoint.handle).cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 ((ValueRef) targetObject).element = ((LayoutNodeSource) valueObject).currentValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((ValueRef) targetObject).element = CompositionLocals.read((CompositionNode) valueObject, LocalKey.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 SongSelectionViewModel songSelectionViewModel = (SongSelectionViewModel) targetObject;
                 LaunchContext launchContext = (LaunchContext) ((MutableStateHolder) valueObject).getValue();
                 CoroutineLauncher.launch(songSelectionViewModel.scope, launchContext, null, null, new TaggedTask(songSelectionViewModel, null, (byte) 18), 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 FlagRef hasContent = (FlagRef) targetObject;
@@ -506,7 +509,7 @@ public final class TaggedAction implements NoArgFunction {
                 }
                 // This is false only on the detached-coordinates path above.
                 hasContent.element = result;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FlagRef hasStates = (FlagRef) targetObject;
@@ -519,7 +522,7 @@ public final class TaggedAction implements NoArgFunction {
                 } else {
                     observer.attach();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 CachedResource resource = (CachedResource) targetObject;
@@ -529,15 +532,15 @@ public final class TaggedAction implements NoArgFunction {
             }
             case 27:
                 ((EventDispatcher) targetObject).dispatch((DispatchEvent) valueObject);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                ((OneArgFunction) targetObject).invoke((SheetEvent) valueObject);
-                return UnitValue.INSTANCE;
+                ((Function1) targetObject).invoke((SheetEvent) valueObject);
+                return Unit.INSTANCE;
             default: {
                 MessageHandler eventHandler = (MessageHandler) targetObject;
                 String error = (String) valueObject;
                 eventHandler.handleMessage(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The target's type depends on the tag. changedFlags is passed on as flags in most cases, but tags
  * 4, 7 and 8 use it as a plain value.
@@ -19,7 +21,7 @@ public final class TaggedComposable2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         int i = this.changedFlags;
         Object target = this.target;

@@ -12,13 +12,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves many call sites. The tag picks the branch, and each branch casts
  * target and input to its own pair of types. A tag built with the wrong target type fails with
  * ClassCastException on its first call. Every tag other than 0 to 28 reaches the default branch.
  */
-public final class TaggedFunction implements gg5 {
+public final class TaggedFunction implements Function1 {
     public final byte tag;
     public final Object target;
 
@@ -68,7 +70,7 @@ public final class TaggedFunction implements gg5 {
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) owner;
                 BlurStage blurStage = (BlurStage) input;
                 Configuration configuration = (Configuration) playbackViewModel.configurationState.getValue();
-                ug5 callback = playbackViewModel.callback;
+                Function2 callback = playbackViewModel.callback;
                 Context context = (Context) playbackViewModel.contextState.getValue();
                 // Falls back to the composition's local context when none is stored
                 callback.l(blurStage, context == null ? (Context) in2.n(playbackViewModel, AndroidCompositionLocals_androidKt.b) : context);

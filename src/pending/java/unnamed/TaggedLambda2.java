@@ -7,6 +7,10 @@ import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument action chosen by selector. owner, arg1 and arg2 are cast to different types per

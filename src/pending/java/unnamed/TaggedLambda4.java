@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each construction site depends on the case
@@ -15,7 +17,7 @@ public final class TaggedLambda4 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
@@ -359,6 +361,6 @@ public final class TaggedLambda4 implements Function1 {
         }
 
         // Only kind 8 reaches this return.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of 30 two-argument callbacks, picked by tag; tags 0 to 28 have their own case and any
@@ -46,14 +50,14 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlayerScreen playerScreen = (PlayerScreen) obj;
                 float floatValue = (Float) a;
                 float floatValue2 = (Float) b;
                 // Returns true at once; the pair of floats is stored later by the launched task,
                 // not before this returns.
-                CoroutineLauncher4.launch(playerScreen.getCoroutineScope(), null, 0, new PairStoreTask(playerScreen, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(playerScreen.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairStoreTask(playerScreen, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             case 2:
                 KeyboardFocusNode keyboardFocusNode = (KeyboardFocusNode) obj;
@@ -67,7 +71,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                     keyboardFocusNode.focusState = focusStateHolder;
                 }
                 focusStateHolder.update(layerPainter, floatHalfCombiner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SheetVisibilityState sheetState = (SheetVisibilityState) obj;
                 UiComposer composer2 = (UiComposer) a;
@@ -77,13 +81,13 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeHostView composeHostView = (ComposeHostView) obj;
                 UiComposer composer3 = (UiComposer) a;
                 ((Integer) b).intValue();
                 composeHostView.renderContent(BitUtil.changedFlags(1), composer3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer4 = (UiComposer) obj;
                 Modifier2 modifier = (Modifier2) a;
@@ -106,7 +110,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 UiComposer composer5 = (UiComposer) a;
                 ((Integer) b).intValue();
                 AudioHelpers.showBadge(protectionOverlay, composer5, BitUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Context context = (Context) obj;
                 // The "Pager" tag and the fixed flags are part of the filter built for every item;
@@ -128,11 +132,11 @@ public final class TaggedLambda5 implements TwoArgFunction {
                         rememberedValue = new ResourceStringMapper((byte) 2);
                         composer6.updateRemembered(rememberedValue);
                     }
-                    BundleFactory.bindViewModel(playbackViewModel2, playerBridge, (SingleArgFunction) rememberedValue, true, composer6, 3456, 0);
+                    BundleFactory.bindViewModel(playbackViewModel2, playerBridge, (Function1) rememberedValue, true, composer6, 3456, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 CompositeState compositeState = (CompositeState) obj;
                 return PlayerLayouts.buildMainButton((NowPlayingExpandedButtonSlotEvent) a, (SlotVisibility) b, compositeState);
@@ -141,7 +145,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 UiComposer composer7 = (UiComposer) a;
                 ((Integer) b).intValue();
                 trackingState.update(BitUtil.changedFlags(1), composer7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Color2 color2 = (Color2) obj;
                 UiComposer composer8 = (UiComposer) a;
@@ -165,7 +169,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // Every non-null item must be saveable by the registry when one is set; the first
                 // one that is not aborts with its index. Null items are never checked. An empty
@@ -230,7 +234,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 StateHolder5 stateHolder5 = (StateHolder5) obj;
                 UiComposer composer10 = (UiComposer) a;
@@ -242,7 +246,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 String title = (String) obj;
                 UiComposer composer11 = (UiComposer) a;
@@ -263,7 +267,7 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 PlaybackController playbackController = (PlaybackController) obj;
                 Set set = (Set) a;
@@ -329,9 +333,9 @@ public final class TaggedLambda5 implements TwoArgFunction {
                     result = pending;
                 }
                 if (result != null) {
-                    ((PendingContinuation) result).resume(UnitValue.INSTANCE);
+                    ((PendingContinuation) result).resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 BlurSession blurSession = (BlurSession) obj;
                 List list2 = (List) a;
@@ -460,9 +464,9 @@ public final class TaggedLambda5 implements TwoArgFunction {
                     }
                 }
                 if (result != null) {
-                    ((EventSignal2) result).signal(UnitValue.INSTANCE);
+                    ((EventSignal2) result).signal(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) obj;
                 Set set3 = (Set) a;
@@ -492,10 +496,10 @@ public final class TaggedLambda5 implements TwoArgFunction {
                             // The callback is scheduled only when the holder is attached; detached
                             // holders keep the changes pending.
                             if (!subscriptionHolder.isAttached()) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
-                            ((SingleArgFunction) subscriptionHolder.callback).invoke(new MultiActionRunnable(subscriptionHolder, (byte) 25));
-                            return UnitValue.INSTANCE;
+                            ((Function1) subscriptionHolder.callback).invoke(new MultiActionRunnable(subscriptionHolder, (byte) 25));
+                            return Unit.INSTANCE;
                         }
                         if (atomicReference.get() != pendingChanges) {
                             break;
@@ -512,13 +516,13 @@ public final class TaggedLambda5 implements TwoArgFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) obj;
                 UiComposer composer13 = (UiComposer) a;
                 ((Integer) b).intValue();
                 ComposeUtils2.requestAudioPermission(mediaProviderManager, composer13, BitUtil.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 HorizontalBias horizontalBias = (HorizontalBias) obj;
                 PackedSize packedSize = (PackedSize) a;

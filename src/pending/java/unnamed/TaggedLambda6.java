@@ -7,6 +7,11 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function1 whose behaviour is selected by tag. The three captured values change type
@@ -74,7 +79,7 @@ public final class TaggedLambda6 implements Function1 {
                 final Uri uri = (Uri)o;
                 // The job is launched and Unit is returned without waiting for it to finish. The
                 // branches for tags 4, 5 and 6 behave the same way.
-                CoroutineLauncher4.launch(scopeOwner.scope, null, 0, new BackgroundJob(uri, context, colorChangeCallback, null, (byte)23), 3);
+                BuildersKt.launch(scopeOwner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob(uri, context, colorChangeCallback, null, (byte)23));
                 return o3;
             }
             case 15: {
@@ -869,7 +874,7 @@ public final class TaggedLambda6 implements Function1 {
                 final ResultCallback2 resultCallback2 = (ResultCallback2)captured4;
                 final ObjectRef objectRef = (ObjectRef)captured3;
                 final List list14 = (List)o;
-                final GuardedForwarder guardedForwarder = (GuardedForwarder)objectRef.value;
+                final GuardedForwarder guardedForwarder = (GuardedForwarder)objectRef.element;
                 final TextFieldValue descriptor = eventBusState4.createDescriptor(list14);
                 // When a forwarder is present, it receives the descriptor before resultCallback
                 // does. A null forwarder goes straight to the callback.
@@ -969,7 +974,7 @@ public final class TaggedLambda6 implements Function1 {
                 final StorageRepository storageRepository = (StorageRepository)captured4;
                 final VisibilityControl visibilityControl = (VisibilityControl)captured3;
                 final Album album = (Album)o;
-                CoroutineLauncher4.launch(settingsConfigProvider4, null, 0, new BackgroundJob(album, visibilityControl, storageRepository, null, (byte)8), 3);
+                BuildersKt.launch(settingsConfigProvider4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob(album, visibilityControl, storageRepository, null, (byte)8));
                 return o3;
             }
             case 5: {
@@ -977,7 +982,7 @@ public final class TaggedLambda6 implements Function1 {
                 final JsonPreferenceValue jsonPreferenceValue = (JsonPreferenceValue)captured3;
                 final MutableStateHolder mutableStateHolder = (MutableStateHolder)captured4;
                 final int intValue = (Integer)o;
-                CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(callback3), null, 0, new CastLoadCoroutine((byte)11, intValue, null, jsonPreferenceValue, mutableStateHolder, callback3), 3);
+                BuildersKt.launch(ScopeUtils.getScreenModelScope(callback3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte)11, intValue, null, jsonPreferenceValue, mutableStateHolder, callback3));
                 return o3;
             }
             case 4: {
@@ -985,7 +990,7 @@ public final class TaggedLambda6 implements Function1 {
                 final OfflineFilesViewModel offlineFilesViewModel = (OfflineFilesViewModel)captured4;
                 final ValueProvider7 valueProvider7 = (ValueProvider7)captured3;
                 final SavedSmartFilter savedSmartFilter = (SavedSmartFilter)o;
-                CoroutineLauncher4.launch(settingsConfigProvider6, null, 0, new BackgroundJob(offlineFilesViewModel, valueProvider7, savedSmartFilter, null, (byte)5), 3);
+                BuildersKt.launch(settingsConfigProvider6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob(offlineFilesViewModel, valueProvider7, savedSmartFilter, null, (byte)5));
                 return o3;
             }
             case 3: {
@@ -1096,7 +1101,7 @@ public final class TaggedLambda6 implements Function1 {
                 // The value is stored before the launch, so the holder shows s immediately while
                 // the job runs.
                 mutableStateHolder4.setValue(s);
-                CoroutineLauncher4.launch(settingsConfigProvider9, null, 0, new ContinuationLambda3(s, expandedTextEditorContract, null, (byte)19), 3);
+                BuildersKt.launch(settingsConfigProvider9, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(s, expandedTextEditorContract, null, (byte)19));
                 return o3;
             }
         }

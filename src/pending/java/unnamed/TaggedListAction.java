@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback that applies a captured list in a way chosen by mode.

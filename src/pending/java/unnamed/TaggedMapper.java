@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Behaviour is picked by tag. Some tags wrap the input in an event and hand it to delegate. Others
  * rebuild a style object with one field replaced by delegate's result. Tags 17, 27, 28 and default

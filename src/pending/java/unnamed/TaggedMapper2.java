@@ -5,12 +5,14 @@ import java.net.Inet6Address;
 import java.net.InterfaceAddress;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies one of eighteen conversions chosen by tag. Each tag expects its own receiver type, so a
  * receiver of the wrong type fails with ClassCastException.
  */
-public final class TaggedMapper2 implements OneArgFunction {
+public final class TaggedMapper2 implements Function1 {
    public final byte tag;
 
    public TaggedMapper2(byte tag) {
@@ -20,7 +22,7 @@ public final class TaggedMapper2 implements OneArgFunction {
    @Override
    public final Object invoke(Object receiver) {
       try {
-         Object unit = UnitValue.INSTANCE;
+         Object unit = Unit.INSTANCE;
          boolean result;
          switch (this.tag) {
             case 0: {

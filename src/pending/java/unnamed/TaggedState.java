@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small value pairing a payload with a flag; {@code kind} selects the payload type and the text form.
@@ -37,7 +38,7 @@ public final class TaggedState {
                     // payload and flag are equal. Two null payloads count as equal for this kind.
                     if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 0)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (!Objects2.nullSafeEquals((ChapterState2) payload, (ChapterState2) other.payload) || flag != other.flag) { return false; }
+                    if (!Intrinsics.areEqual((ChapterState2) payload, (ChapterState2) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 1: {
@@ -67,14 +68,14 @@ public final class TaggedState {
                 if (this != o) {
                     if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 4)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (!Objects2.nullSafeEquals((MediaItem6) payload, (MediaItem6) other.payload) || flag != other.flag) { return false; }
+                    if (!Intrinsics.areEqual((MediaItem6) payload, (MediaItem6) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 5:
                 if (this != o) {
                     if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 5)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (!Objects2.nullSafeEquals((BackgroundEffect) payload, (BackgroundEffect) other.payload) || flag != other.flag) { return false; }
+                    if (!Intrinsics.areEqual((BackgroundEffect) payload, (BackgroundEffect) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 6:
@@ -88,7 +89,7 @@ public final class TaggedState {
                 if (this != o) {
                     if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 7)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (!Objects2.nullSafeEquals((TrackItem2) payload, (TrackItem2) other.payload) || flag != other.flag) { return false; }
+                    if (!Intrinsics.areEqual((TrackItem2) payload, (TrackItem2) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 8:
@@ -97,14 +98,14 @@ public final class TaggedState {
                     TaggedState other = (TaggedState) o;
                     // The kind 8 payload is untyped, so any object or null is compared with
                     // nullSafeEquals.
-                    if (flag != other.flag || !Objects2.nullSafeEquals(payload, other.payload)) { return false; }
+                    if (flag != other.flag || !Intrinsics.areEqual(payload, other.payload)) { return false; }
                 }
                 return true;
             case 9:
                 if (this != o) {
                     if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 9)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (!Objects2.nullSafeEquals((PaddingSpec2) payload, (PaddingSpec2) other.payload) || flag != other.flag) { return false; }
+                    if (!Intrinsics.areEqual((PaddingSpec2) payload, (PaddingSpec2) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 10:
@@ -125,7 +126,7 @@ public final class TaggedState {
                 if (this != o) {
                     if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 12)) { return false; }
                     TaggedState other = (TaggedState) o;
-                    if (flag != other.flag || !Objects2.nullSafeEquals((TimedEffects) payload, (TimedEffects) other.payload)) { return false; }
+                    if (flag != other.flag || !Intrinsics.areEqual((TimedEffects) payload, (TimedEffects) other.payload)) { return false; }
                 }
                 return true;
             // This branch takes every kind outside 0 to 12, not just 13, and compares it as kind

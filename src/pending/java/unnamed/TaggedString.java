@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class for several string wrappers. kind selects the validation, equality and toString
  * format.
@@ -61,7 +63,7 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
         switch (this.kind) {
             case 1:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 1) && Objects2.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 1) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             case 2:
@@ -71,7 +73,7 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
                 return true;
             case 3:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 3) && Objects2.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 3) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             case 5:
@@ -81,14 +83,14 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
                 return true;
             case 6:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 6) && Objects2.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 6) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             case 7:
-                return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 7) && Objects2.areEqual(str, ((TaggedString) obj).value);
+                return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 7) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
             case 8:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 8) && Objects2.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 8) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             default:

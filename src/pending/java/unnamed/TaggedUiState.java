@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // The kind tag selects which state type this instance represents.
 public final class TaggedUiState {
@@ -60,8 +62,8 @@ public final class TaggedUiState {
         return (AudioFormat2)first;
     }
 
-    public final Function22 thirdAsFunction() {
-        return (Function22)third;
+    public final Function2 thirdAsFunction() {
+        return (Function2)third;
     }
 
     public final PlaybackRequest2 secondAsPlaybackRequest() {
@@ -94,7 +96,7 @@ public final class TaggedUiState {
                                 // For kind 5, second and third are compared by reference, not
                                 // equals. This stays consistent with hashCode, since identical
                                 // references hash alike.
-                                if (Objects2.nullSafeEquals((PlaybackMarker)firstValue, (PlaybackMarker)candidate5.first) && this.second == candidate5.second && this.third == candidate5.third && flagValue == candidate5.flag) {
+                                if (Intrinsics.areEqual((PlaybackMarker)firstValue, (PlaybackMarker)candidate5.first) && this.second == candidate5.second && this.third == candidate5.third && flagValue == candidate5.flag) {
                                     return true;
                                 }
                             }
@@ -120,7 +122,7 @@ public final class TaggedUiState {
                             boolean instance7 = other instanceof TaggedUiState;
                             if (instance7 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 7) : instance7) {
                                 TaggedUiState candidate7 = (TaggedUiState)other;
-                                if (Objects2.nullSafeEquals((ItemList3)firstValue, (ItemList3)candidate7.first) && flagValue == candidate7.flag && Objects2.nullSafeEquals((Function22)secondValue, (Function22)candidate7.second) && Objects2.nullSafeEquals((DescriptionValues)thirdValue, (DescriptionValues)candidate7.third)) {
+                                if (Intrinsics.areEqual((ItemList3)firstValue, (ItemList3)candidate7.first) && flagValue == candidate7.flag && Intrinsics.areEqual((Function2)secondValue, (Function2)candidate7.second) && Intrinsics.areEqual((DescriptionValues)thirdValue, (DescriptionValues)candidate7.third)) {
                                     return true;
                                 }
                             }
@@ -133,7 +135,7 @@ public final class TaggedUiState {
                             boolean instance8 = other instanceof TaggedUiState;
                             if (instance8 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 8) : instance8) {
                                 TaggedUiState candidate8 = (TaggedUiState)other;
-                                if (((PreferenceStore)firstValue).equals((PreferenceStore)candidate8.first) && Objects2.nullSafeEquals((FadeConfiguration)secondValue, (FadeConfiguration)candidate8.second) && Objects2.nullSafeEquals((PendingJob)thirdValue, (PendingJob)candidate8.third) && flagValue == candidate8.flag) {
+                                if (((PreferenceStore)firstValue).equals((PreferenceStore)candidate8.first) && Intrinsics.areEqual((FadeConfiguration)secondValue, (FadeConfiguration)candidate8.second) && Intrinsics.areEqual((PendingJob)thirdValue, (PendingJob)candidate8.third) && flagValue == candidate8.flag) {
                                     return true;
                                 }
                             }
@@ -146,7 +148,7 @@ public final class TaggedUiState {
                             boolean instance9 = other instanceof TaggedUiState;
                             if (instance9 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 9) : instance9) {
                                 TaggedUiState candidate9 = (TaggedUiState)other;
-                                if (Objects2.nullSafeEquals((String)thirdValue, (String)candidate9.third) && Objects2.nullSafeEquals((AudioFormat2)firstValue, (AudioFormat2)candidate9.first) && flagValue == candidate9.flag && Objects2.nullSafeEquals((ArtworkKey)secondValue, (ArtworkKey)candidate9.second)) {
+                                if (Intrinsics.areEqual((String)thirdValue, (String)candidate9.third) && Intrinsics.areEqual((AudioFormat2)firstValue, (AudioFormat2)candidate9.first) && flagValue == candidate9.flag && Intrinsics.areEqual((ArtworkKey)secondValue, (ArtworkKey)candidate9.second)) {
                                     return true;
                                 }
                             }
@@ -167,7 +169,7 @@ public final class TaggedUiState {
                         return accepted;
                     }
                     TaggedUiState candidate1 = (TaggedUiState)other;
-                    if (!Objects2.nullSafeEquals((String)thirdValue, (String)candidate1.third) || flagValue != candidate1.flag || !((ProviderHolder)firstValue).equals((ProviderHolder)candidate1.first) || !Objects2.nullSafeEquals((Cache)secondValue, (Cache)candidate1.second)) {
+                    if (!Intrinsics.areEqual((String)thirdValue, (String)candidate1.third) || flagValue != candidate1.flag || !((ProviderHolder)firstValue).equals((ProviderHolder)candidate1.first) || !Intrinsics.areEqual((Cache)secondValue, (Cache)candidate1.second)) {
                         return accepted;
                     }
                 }
@@ -232,7 +234,7 @@ public final class TaggedUiState {
                     }
                     case 7: {
                         int secondFlagResult = HashUtils3.combineBooleanHash(((ItemList3)firstValue).hashCode() * 31, 31, flagValue);
-                        Function22 secondSlot = (Function22)secondValue;
+                        Function2 secondSlot = (Function2)secondValue;
                         // leadingContent may be null and then contributes 0.
                         int combinedHash = secondSlot != null ? secondSlot.hashCode() : 0;
                         return ((secondFlagResult + combinedHash) * 31) + ((DescriptionValues)thirdValue).hashCode();
@@ -308,7 +310,7 @@ public final class TaggedUiState {
                     }
                     case 7: {
                         ItemList3 items = (ItemList3)firstValue;
-                        Function22 leadingContent = (Function22)secondValue;
+                        Function2 leadingContent = (Function2)secondValue;
                         DescriptionValues trailingContent = (DescriptionValues)thirdValue;
                         return "SettingsWorkspaceNavigationGroupDecoration(items=" + items + ", preserveIconSpace=" + flagValue + ", leadingContent=" + leadingContent + ", trailingContent=" + trailingContent + ")";
                     }
@@ -351,7 +353,7 @@ public final class TaggedUiState {
      * Builds kind 3. flag is true only when source equals 4. Because equals and hashCode have no
      * case for kind 3, these instances compare by identity.
      */
-    public TaggedUiState(int source, Function22 tag, String label, String helperText) {
+    public TaggedUiState(int source, Function2 tag, String label, String helperText) {
         this.kind = 3;
         flag = source == 4;
         third = label;
@@ -376,7 +378,7 @@ public final class TaggedUiState {
      * presentation, and direct-setting content requires the drill-down presentation. Any breach
      * raises IllegalArgumentException.
      */
-    public TaggedUiState(ItemList3 items, boolean preserveIconSpace, Function22 leadingContent, DescriptionValues trailingContent) {
+    public TaggedUiState(ItemList3 items, boolean preserveIconSpace, Function2 leadingContent, DescriptionValues trailingContent) {
         kind = 7;
         first = items;
         flag = preserveIconSpace;

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
@@ -292,8 +293,8 @@ public final class TaggedVariant implements EventListener2 {
                                  boolean isVariant = o instanceof TaggedVariant;
                                  if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 16) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
-                                    if (Objects2.nullSafeEquals((String) firstValue, (String) other.first)) {
-                                       if (!Objects2.nullSafeEquals((String) secondValue, (String) other.second)) {
+                                    if (Intrinsics.areEqual((String) firstValue, (String) other.first)) {
+                                       if (!Intrinsics.areEqual((String) secondValue, (String) other.second)) {
                                           return false;
                                        }
                                        break;
@@ -307,8 +308,8 @@ public final class TaggedVariant implements EventListener2 {
                                  boolean isVariant = o instanceof TaggedVariant;
                                  if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 17) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
-                                    if (Objects2.nullSafeEquals((NowPlayingWireExpanded) firstValue, (NowPlayingWireExpanded) other.first)) {
-                                       if (!Objects2.nullSafeEquals((NowPlayingLandscapeLayout) secondValue, (NowPlayingLandscapeLayout) other.second)) {
+                                    if (Intrinsics.areEqual((NowPlayingWireExpanded) firstValue, (NowPlayingWireExpanded) other.first)) {
+                                       if (!Intrinsics.areEqual((NowPlayingLandscapeLayout) secondValue, (NowPlayingLandscapeLayout) other.second)) {
                                           return false;
                                        }
                                        break;
@@ -322,8 +323,8 @@ public final class TaggedVariant implements EventListener2 {
                                  boolean isVariant = o instanceof TaggedVariant;
                                  if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 18) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
-                                    if (Objects2.nullSafeEquals((NowPlayingWireIconAppearance) firstValue, (NowPlayingWireIconAppearance) other.first)) {
-                                       if (!Objects2.nullSafeEquals((NowPlayingWireIconAppearance) secondValue, (NowPlayingWireIconAppearance) other.second)) {
+                                    if (Intrinsics.areEqual((NowPlayingWireIconAppearance) firstValue, (NowPlayingWireIconAppearance) other.first)) {
+                                       if (!Intrinsics.areEqual((NowPlayingWireIconAppearance) secondValue, (NowPlayingWireIconAppearance) other.second)) {
                                           return false;
                                        }
                                        break;
@@ -337,8 +338,8 @@ public final class TaggedVariant implements EventListener2 {
                                  boolean isVariant = o instanceof TaggedVariant;
                                  if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 19) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
-                                    if (Objects2.nullSafeEquals((Format2) firstValue, (Format2) other.first)) {
-                                       if (!Objects2.nullSafeEquals((PcmPlan) secondValue, (PcmPlan) other.second)) {
+                                    if (Intrinsics.areEqual((Format2) firstValue, (Format2) other.first)) {
+                                       if (!Intrinsics.areEqual((PcmPlan) secondValue, (PcmPlan) other.second)) {
                                           return false;
                                        }
                                        break;
@@ -373,7 +374,7 @@ public final class TaggedVariant implements EventListener2 {
                      // The first field is compared by reference, not equals.
                      SlideOffset offset = (SlideOffset) firstValue;
                      TaggedVariant other = (TaggedVariant) o;
-                     if (offset != (SlideOffset) other.first || !Objects2.nullSafeEquals((ValueMapper2) secondValue, (ValueMapper2) other.second)) {
+                     if (offset != (SlideOffset) other.first || !Intrinsics.areEqual((ValueMapper2) secondValue, (ValueMapper2) other.second)) {
                         return false;
                      }
                   }
@@ -397,7 +398,7 @@ public final class TaggedVariant implements EventListener2 {
                   return false;
                }
                TaggedVariant other = (TaggedVariant) o;
-               if (!Objects2.nullSafeEquals((Integer) firstValue, (Integer) other.first) || !Objects2.nullSafeEquals((Integer) secondValue, (Integer) other.second)) {
+               if (!Intrinsics.areEqual((Integer) firstValue, (Integer) other.first) || !Intrinsics.areEqual((Integer) secondValue, (Integer) other.second)) {
                   return false;
                }
             }
@@ -407,7 +408,7 @@ public final class TaggedVariant implements EventListener2 {
                return false;
             }
             TaggedVariant other = (TaggedVariant) o;
-            if (!((ExpandedPlayerBarPresentation) firstValue).equals((ExpandedPlayerBarPresentation) other.first) || !Objects2.nullSafeEquals((TypedList) secondValue, (TypedList) other.second)) {
+            if (!((ExpandedPlayerBarPresentation) firstValue).equals((ExpandedPlayerBarPresentation) other.first) || !Intrinsics.areEqual((TypedList) secondValue, (TypedList) other.second)) {
                return false;
             }
          }
@@ -417,7 +418,7 @@ public final class TaggedVariant implements EventListener2 {
             return false;
          }
          TaggedVariant other = (TaggedVariant) o;
-         if (!Objects2.nullSafeEquals((EngineOccurrence) firstValue, (EngineOccurrence) other.first) || !Objects2.nullSafeEquals((EngineOccurrence) secondValue, (EngineOccurrence) other.second)) {
+         if (!Intrinsics.areEqual((EngineOccurrence) firstValue, (EngineOccurrence) other.first) || !Intrinsics.areEqual((EngineOccurrence) secondValue, (EngineOccurrence) other.second)) {
             return false;
          }
       }
@@ -554,7 +555,7 @@ public final class TaggedVariant implements EventListener2 {
                }
                // Size is checked only for sampled images, or for a specified size when scale is
                // not 2. Otherwise any cached image is returned as is.
-               if ((sampled != null ? sampled.booleanValue() : false) || !Objects2.nullSafeEquals(size, DpSize.UNSPECIFIED) && scale != 2) {
+               if ((sampled != null ? sampled.booleanValue() : false) || !Intrinsics.areEqual(size, DpSize.UNSPECIFIED) && scale != 2) {
                   int width = image.getWidth();
                   int height = image.getHeight();
                   DpSize maxSize;
@@ -797,7 +798,7 @@ public final class TaggedVariant implements EventListener2 {
                         // gets a new entry.
                         if ((scheme == null || scheme.equals("file")) && uri.authority != null) {
                            Bitmap.Config[] configs = ConfigCache.configs;
-                           if ((!Objects2.nullSafeEquals(uri.scheme, "file") || !Objects2.nullSafeEquals(CollectionUtils.firstOrNull(SettingsComposables2.splitPathSegments(uri)), "android_asset"))
+                           if ((!Intrinsics.areEqual(uri.scheme, "file") || !Intrinsics.areEqual(CollectionUtils.firstOrNull(SettingsComposables2.splitPathSegments(uri)), "android_asset"))
                                  && (Boolean) DeviceSupport.resolveFlag(options, DefaultStates.falseState)) {
                               String path = SettingsComposables2.joinPathSegments(uri);
                               if (path != null) {
@@ -819,7 +820,7 @@ public final class TaggedVariant implements EventListener2 {
                      }
                   } else {
                      ParsedUri uri = (ParsedUri) data;
-                     if (Objects2.nullSafeEquals(uri.scheme, "android.resource")) {
+                     if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                         Configuration configuration = options.context.getResources().getConfiguration();
                         Bitmap.Config[] configs = ConfigCache.configs;
                         // The mask keeps only the night-mode bits of uiMode, so light and dark

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Calls the callback with the entry and the index. Both kind branches make the same call, so kind
- * has no effect here. Always returns UnitValue.INSTANCE.
+ * has no effect here. Always returns Unit.INSTANCE.
  */
-public final class TargetInvoker implements eg5 {
+public final class TargetInvoker implements Function0 {
     public final byte kind;
     public final TwoArgFunction callback;
     public final int index;
     public final PlaylistEntry entry;
 
     @Override
-    public final Object a() {
-        UnitValue reb;
+    public final Object invoke() {
+        Unit reb;
         switch (this.kind) {
             case 0: {
-                reb = UnitValue.INSTANCE;
+                reb = Unit.INSTANCE;
                 int n = this.index;
                 PlaylistEntry playlistEntry = this.entry;
                 TwoArgFunction biConsumer = this.callback;
@@ -23,7 +26,7 @@ public final class TargetInvoker implements eg5 {
                 break;
             }
             default: {
-                reb = UnitValue.INSTANCE;
+                reb = Unit.INSTANCE;
                 int n = this.index;
                 PlaylistEntry playlistEntry = this.entry;
                 TwoArgFunction biConsumer = this.callback;

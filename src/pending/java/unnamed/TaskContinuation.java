@@ -3,12 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One continuation class shared by many suspend functions. The kind picks which function resume
  * re-enters, and the fields hold that function's locals between suspensions.
  */
-public final class TaskContinuation extends ScopedContinuation {
+public final class TaskContinuation extends ContinuationImpl {
     public Object state0;
     public Object state1;
     public Object state2;
@@ -58,14 +60,14 @@ public final class TaskContinuation extends ScopedContinuation {
      * The kind is fixed here and must match the function that created this continuation, because
      * resume dispatches on it alone.
      */
-    public TaskContinuation(Emitter completion, byte b) {
+    public TaskContinuation(Continuation completion, byte b) {
         super(completion);
         this.kind = b;
     }
 
     // Stores the resumed value, marks the label as resumed and re-enters the suspended function selected by kind.
     @Override
-    public final Object resume(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) throws IOException {
         switch (this.kind) {
             case 0:
                 this.result = obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * run performs one cleanup action chosen by kind. target must have the type that branch casts to,
@@ -41,7 +42,7 @@ public final class TaskDispatcher implements DisposeHandle {
          }
          break;
       case 3:
-         ((NoArgFunction) ((MutableStateHolder)target).getValue()).get();
+         ((Function0) ((MutableStateHolder)target).getValue()).invoke();
          break;
       case 4:
          ((CacheSlot)target).entry = null;

@@ -12,6 +12,9 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Supplier whose kind picks one branch of create. The provider must have the type that branch
@@ -30,7 +33,7 @@ public final class TaskDispatcher3 implements Supplier {
     public final Object create() {
         byte b = this.kind;
         Object target = this.provider;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = false;
         int i = 0;
         switch (b) {
@@ -96,7 +99,7 @@ public final class TaskDispatcher3 implements Supplier {
                 return new BaseInputConnection(composeInputConnector.view, false);
             case 13:
                 Scope5 scope5 = (Scope5) target;
-                CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(scope5), null, 0, new CoroutineTask2(scope5, null, (byte) 11), 3);
+                BuildersKt.launch(StateFlowFactory.getScreenModelScope(scope5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(scope5, null, (byte) 11));
                 return unitValue;
             case 14:
                 LibusbExclusivePcmOutput libusbExclusivePcmOutput = (LibusbExclusivePcmOutput) target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves four call shapes. Each kind casts the same slots to its own types, so the
  * constructor arguments must follow that kind's casts.
@@ -51,7 +55,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 // Bit 0 is set on flags whatever its stored value before it goes to
                 // BitUtil.updateFlags. The same holds in cases 1 and 2.
                 ScreenContent.show(model, state, actions, twoArgFunction, supplier, options, function1, modifier, padding, composer, BitUtil.updateFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The argument order differs from slot order: callback is passed second, then second,
             // fifth, fourth, third and sixth.
@@ -67,7 +71,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 TwoArgFunction eighthFunction = (TwoArgFunction)eighth;
                 Composer composer = (Composer)receiver;
                 PageSettingsContent.show(appearance, callbackFunction, secondFunction, supplier, fourthFunction, thirdFunction, sixthFunction, modifier, eighthFunction, composer, BitUtil.updateFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // seventh, the modifier, is passed before fifth and sixth.
             case 2: {
@@ -82,7 +86,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 ComposableLambdaImpl2 eighthLambda = (ComposableLambdaImpl2)eighth;
                 Composer composer = (Composer)receiver;
                 PlayerUtils.show(structure, record, listBuilder, location, modifier, dp, host, callbackLambda, eighthLambda, composer, BitUtil.updateFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers every kind other than 0 to 2. second must be a LocationHolder, whose value is
             // unwrapped.
@@ -115,7 +119,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

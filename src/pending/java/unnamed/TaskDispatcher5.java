@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The opcode picks one of five actions, and each action casts the seven items to different types.
@@ -34,7 +39,7 @@ public final class TaskDispatcher5 implements Supplier {
         // Opcode 0 updates the folder stack, 1 starts the profile switch, 2 swaps the channel
         // under a lock, 3 draws an icon, and any other value updates the timing.
         byte b = this.opcode;
-        UnitValue v = UnitValue.INSTANCE;
+        Unit v = Unit.INSTANCE;
 
         if (b != 0) {
             if (b != 1) {
@@ -187,12 +192,11 @@ public final class TaskDispatcher5 implements Supplier {
                 ProfileUiData rawProfileUiData =
                         ((CustomThemeEditorState) deviceConfigDialog.getValue()).uiData;
                 existingDialog.setValue(Boolean.valueOf(true));
-                CoroutineLauncher4.launchDefault(
+                BuildersKt.launch(
                         coroutineScopeX,
-                        null,
-                        0,
-                        new ProfileSwitchCoroutine(existingDialog, selectedProfileId, rawProfileUiData, grantedProvider, selectedDeviceState, profileUiState, destinationNavigationAction, null, (byte) 1),
-                        3);
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ProfileSwitchCoroutine(existingDialog, selectedProfileId, rawProfileUiData, grantedProvider, selectedDeviceState, profileUiState, destinationNavigationAction, null, (byte) 1));
             }
 
             return v;

@@ -12,6 +12,7 @@ import android.os.StrictMode;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import kotlin.Unit;
 
 public final class TaskRunnable implements Runnable {
     public final byte kind;
@@ -139,7 +140,7 @@ public final class TaskRunnable implements Runnable {
             case 12 -> ((Consumer<TransferCallbacks>) target).accept(
                     (TransferCallbacks) argument
             );
-            case 13 -> ((FlowMerger) target).emit((PackedValue) argument, UnitValue.INSTANCE);
+            case 13 -> ((FlowMerger) target).emit((PackedValue) argument, Unit.INSTANCE);
             case 15 -> {
                 TransactionStage stage = (TransactionStage) target;
                 ClientFactory objectRef = (ClientFactory) stage.backend;

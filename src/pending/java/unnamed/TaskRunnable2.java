@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Runnable for many posted tasks. Kind selects the case, and target and payload are cast to
@@ -49,7 +51,7 @@ public final class TaskRunnable2 implements Runnable {
                 HazeEffects.applyTimestampRanges((TimestampTracker) this.target, (LongSparseArray) this.payload);
                 break;
             case 1:
-                ((gg5) this.target).invoke((String) this.payload);
+                ((Function1) this.target).invoke((String) this.payload);
                 break;
             case 2: {
                 AudioDeviceDispatcher audioDeviceDispatcher = (AudioDeviceDispatcher) this.target;
@@ -320,7 +322,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (reopenQueuedOutput != null) {
                         libusbExclusiveAudioSink.applyTransition(reopenQueuedOutput);
                     }
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable failure) {
                     outcome = new ResultFailure(failure);
                 }

@@ -9,6 +9,9 @@ import app.zalnevel.music.player.R;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class TaskRunnable4 implements Supplier {
     public final byte kind;
@@ -36,7 +39,7 @@ public final class TaskRunnable4 implements Supplier {
                     MediaSourceEvent playableItem = new MediaSourceEvent(new ValueWrapper(context.value), (byte)0x2);
                     function1.invoke(playableItem);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RouteState sessionParams = (RouteState)this.first;
                 Session mediaRouter = (Session)this.second;
@@ -48,13 +51,13 @@ public final class TaskRunnable4 implements Supplier {
                         if(activity != null) {
                             activity.finishAffinity();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ThrowHelpers.throwSpecialError();
                     break;
                 }
                 mediaRouter.flush();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Function1 tagVisibilityMap = (Function1)this.second;
                 Provider3 service = (Provider3)this.first;
@@ -62,7 +65,7 @@ public final class TaskRunnable4 implements Supplier {
                 if(this.flag) {
                     tagVisibilityMap.invoke(new SourceRequest(service, id, false));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Supplier duration = (Supplier)this.first;
                 Resources resources = (Resources)this.second;
@@ -165,7 +168,7 @@ public final class TaskRunnable4 implements Supplier {
                         (String)this.second,
                         (Throwable)this.third,
                         this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ObjectRef playableMediaItem = (ObjectRef)this.first;
                 PlaybackController6 playlistManager = (PlaybackController6)this.second;
@@ -207,15 +210,15 @@ public final class TaskRunnable4 implements Supplier {
                                 long childCount = palette.getLongValue();
                                 palette.setLongValue(childCount != Long.MAX_VALUE ? 1L + childCount : 1L);
                                 applyPalette.update(true);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } while(stateReference.get() == currentState);
                     }
                     applyPalette.update(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 applyPalette.apply(palette2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 MediaLayoutConfig mediaLayoutConfig = (MediaLayoutConfig)this.first;
                 SettingsLocation2 enginePosition = (SettingsLocation2)this.second;
@@ -224,7 +227,7 @@ public final class TaskRunnable4 implements Supplier {
                 if(this.flag) {
                     mutableSettings.setValue(enginePosition);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Supplier providerOfId = (Supplier)this.first;
                 Supplier provider = (Supplier)this.second;
@@ -235,7 +238,7 @@ public final class TaskRunnable4 implements Supplier {
                 else if(provider != null) {
                     provider.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Dismissible pendingAction = (Dismissible)this.first;
                 Function1 onSubmit = (Function1)this.second;
@@ -246,7 +249,7 @@ public final class TaskRunnable4 implements Supplier {
                     }
                     onSubmit.invoke(StringUtils2.trim((String)textState.getValue()).toString());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         return null;
     }

@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Runs one of several teardown actions picked by kind; target must be of the type that kind casts
@@ -207,10 +208,10 @@ public final class TaskRunner implements DisposeAction {
                     timeoutState.update(null, ((Number) timeoutState.getValue()).longValue() + 1);
                 }
                 // Signals are sent outside the lock.
-                anchorManager.ready.trySend(UnitValue.INSTANCE);
+                anchorManager.ready.trySend(Unit.INSTANCE);
                 Iterator it = pending.iterator();
                 while (it.hasNext()) {
-                    ((PendingAction2) it.next()).scope.trySend(UnitValue.INSTANCE);
+                    ((PendingAction2) it.next()).scope.trySend(Unit.INSTANCE);
                 }
             }
             case 15 -> ((ActionRunner4) captured).execute();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Repeats one text call: mode 0 renders regular text, and any other mode renders emphasized text.
  */
@@ -23,7 +25,7 @@ public final class TextBlockRestart implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short flags = this.changed;
         byte b = this.mode;
         String str = this.text;

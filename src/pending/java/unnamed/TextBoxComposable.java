@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes renderTextBox with the captured arguments, the composer and two
@@ -58,6 +59,6 @@ public final class TextBoxComposable implements TwoArgFunction {
                 this.paddingEnd, this.shape, this.clip, this.alignment,
                 this.elevation, this.enabled, this.colors, composerObj, x0, x1);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

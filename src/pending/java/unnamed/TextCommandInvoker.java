@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 2 also sets the int value to 5. Kind 3 returns a copy of the queue carrying the text. Kind
  * 5 sets the alternate text. Every other kind only sets the text. All kinds except 3 return Unit.
@@ -16,7 +19,7 @@ public final class TextCommandInvoker implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String str = this.text;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         byte b = this.kind;
         switch (b) {
             case 0:

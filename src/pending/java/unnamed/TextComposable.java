@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id picks the rendering. 0 shows a label at 44.0f, 1 shows text as a symbol icon sized 56, and
  * every other id shows plain text in color. Ids 2, 3 and above render identically.
@@ -17,7 +19,7 @@ public final class TextComposable implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte kind = this.id;
         if (kind != 0) {
             if (kind != 1) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds arguments for one of three rows chosen by variant: 0 renders ColorPaletteSection, 1
  * renders ActionButtonRow, and any other value renders renderTextRow.
  */
-public final class TextComposableInvoker implements Function22 {
+public final class TextComposableInvoker implements Function2 {
     public final String text;
     public final String contentDescription;
     public final Function0 style;
@@ -30,7 +34,7 @@ public final class TextComposableInvoker implements Function22 {
         this.flags = (byte) flags;
     }
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object result = Unit.INSTANCE;
         short s = this.changedFlags;

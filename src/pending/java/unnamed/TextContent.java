@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both mode values render showSettingsTitle with the same captured arguments.
  */
@@ -28,7 +30,7 @@ public final class TextContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         String str = this.text;
         Composer composer = (Composer) obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour is chosen by kind. 0 draws a progress bar for a PlayerStateVariant, 1 hands off to
  * DeviceSupport.render, and any other value draws a label from a String payload.
  */
-public final class TextContentLambda implements ug5 {
+public final class TextContentLambda implements Function2 {
     public final byte kind;
     public final boolean themed;
     public final Object payload;
@@ -20,7 +23,7 @@ public final class TextContentLambda implements ug5 {
     }
 
     @Override
-    public final Object l(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         switch (this.kind) {
             case 0: {
                 PlayerStateVariant playerStateVariant = (PlayerStateVariant) this.payload;
@@ -42,7 +45,7 @@ public final class TextContentLambda implements ug5 {
                         prpColor = new FloatValueProvider2(playerStateVariant, (byte) 0);
                         $composer.p0(prpColor);
                     }
-                    eg5 surfaceColor = (eg5) prpColor;
+                    Function0 surfaceColor = (Function0) prpColor;
                     boolean z3 = $composer.f(playerStateVariant);
                     Object prpColor2 = $composer.R();
                     if (z3 || prpColor2 == fontSize$iv) {
@@ -50,7 +53,7 @@ public final class TextContentLambda implements ug5 {
                         $composer.p0(prpColor2);
                     }
                     // lineHeight is passed for two separate parameters.
-                    ProgressBarKt.progressBar(surfaceColor, (eg5) prpColor2, modifier, this.fontSize, this.lineHeight, this.lineHeight, $composer, 0);
+                    ProgressBarKt.progressBar(surfaceColor, (Function0) prpColor2, modifier, this.fontSize, this.lineHeight, this.lineHeight, $composer, 0);
                 } else {
                     $composer.Z();
                 }

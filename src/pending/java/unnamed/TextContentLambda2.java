@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Seven composable bodies chosen by variant. Variants 0, 1, 3 and the default check the flags and
  * skip when nothing changed. Variants 2, 4 and 5 forward directly with fixed changed masks.
  */
-public final class TextContentLambda2 implements Function22 {
+public final class TextContentLambda2 implements Function2 {
     public final byte variant;
     public final String $extraDesc;
     public final ComposableLambda content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes renderOverlayButton with every captured argument, followed by the
  * composer and the flag words.
@@ -8,21 +11,21 @@ public final class TextFieldCall implements TwoArgFunction {
 
     public final Object value;
     public final String label;
-    public final UnaryFunction onValueChange;
-    public final UnaryFunction onFocus;
+    public final Function1 onValueChange;
+    public final Function1 onFocus;
     public final Modifier2 colors;
-    public final UnaryFunction leadingIcon;
-    public final UnaryFunction trailingIcon;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final UnaryFunction placeholder;
-    public final UnaryFunction prefix;
+    public final Function1 placeholder;
+    public final Function1 prefix;
     public final float leadingPadding;
     public final float trailingPadding;
     public final long durationMillis;
     public final TwoArgFunction transition;
-    public final UnaryFunction supporting;
+    public final Function1 supporting;
     public final NowPlayingIconRenderer decoration;
     public final boolean selected;
     public final ComposableLambdaImpl2 border;
@@ -35,15 +38,15 @@ public final class TextFieldCall implements TwoArgFunction {
     public final int columns;
 
     /**
-     * Many neighbouring parameters share a type (UnaryFunction, boolean, float, int). A swapped
+     * Many neighbouring parameters share a type (Function1, boolean, float, int). A swapped
      * pair still compiles, so keep this order in step with renderOverlayButton.
      */
-    public TextFieldCall(Object value, String label, UnaryFunction onValueChange, UnaryFunction onFocus,
-                         Modifier2 colors, UnaryFunction leadingIcon, UnaryFunction trailingIcon,
+    public TextFieldCall(Object value, String label, Function1 onValueChange, Function1 onFocus,
+                         Modifier2 colors, Function1 leadingIcon, Function1 trailingIcon,
                          boolean enabled, boolean readOnly, boolean singleLine,
-                         UnaryFunction placeholder, UnaryFunction prefix, float leadingPadding,
+                         Function1 placeholder, Function1 prefix, float leadingPadding,
                          float trailingPadding, long durationMillis, TwoArgFunction transition,
-                         UnaryFunction supporting, NowPlayingIconRenderer decoration, boolean selected,
+                         Function1 supporting, NowPlayingIconRenderer decoration, boolean selected,
                          ComposableLambdaImpl2 border, float elevation, boolean visible,
                          ArtworkOverlayRegion indication, int minLines, int maxLines,
                          int rows, int columns) {
@@ -93,6 +96,6 @@ public final class TextFieldCall implements TwoArgFunction {
                 durationMillis, transition, supporting, decoration,
                 selected, border, elevation, visible, indication,
                 composer, i1, i2, i3, columns);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element that carries a text field's core state to its node.
@@ -104,13 +105,13 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
                     pending.cancel(null);
                 }
             }
-        } else if(!wasFocused || !Objects2.nullSafeEquals(previousFieldState, this.fieldState) || !couldShowSelection) {
+        } else if(!wasFocused || !Intrinsics.areEqual(previousFieldState, this.fieldState) || !couldShowSelection) {
             textFieldNode.startHandleAnimation();
         }
 
         // Layout is invalidated only when one of the four state objects changes. Flag-only changes
         // do not trigger it.
-        if(!Objects2.nullSafeEquals(previousFieldState, this.fieldState) || !Objects2.nullSafeEquals(previousLayoutState, this.layoutState) || !Objects2.nullSafeEquals(previousSelectionState, this.selectionState) || !Objects2.nullSafeEquals(previousScrollState, this.scrollState)) {
+        if(!Intrinsics.areEqual(previousFieldState, this.fieldState) || !Intrinsics.areEqual(previousLayoutState, this.layoutState) || !Intrinsics.areEqual(previousSelectionState, this.selectionState) || !Intrinsics.areEqual(previousScrollState, this.scrollState)) {
             ComposeUtils.getLayoutNode(textFieldNode).invalidate();
         }
 
@@ -126,7 +127,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
                 TextFieldCoreModifier modifier = (TextFieldCoreModifier)other;
                 // selectionState and orientation are compared with !=. The other objects go
                 // through nullSafeEquals.
-                if(this.focused != modifier.focused || this.dragHovered != modifier.dragHovered || this.touchDragging != modifier.touchDragging || !Objects2.nullSafeEquals(this.layoutState, modifier.layoutState) || !Objects2.nullSafeEquals(this.fieldState, modifier.fieldState) || this.selectionState != modifier.selectionState || !Objects2.nullSafeEquals(this.cursorBrush, modifier.cursorBrush) || this.writeable != modifier.writeable || !Objects2.nullSafeEquals(this.scrollState, modifier.scrollState) || this.orientation != modifier.orientation || !Objects2.nullSafeEquals(this.toolbarRequester, modifier.toolbarRequester) || !Objects2.nullSafeEquals(this.selectionBehaviors, modifier.selectionBehaviors)) {
+                if(this.focused != modifier.focused || this.dragHovered != modifier.dragHovered || this.touchDragging != modifier.touchDragging || !Intrinsics.areEqual(this.layoutState, modifier.layoutState) || !Intrinsics.areEqual(this.fieldState, modifier.fieldState) || this.selectionState != modifier.selectionState || !Intrinsics.areEqual(this.cursorBrush, modifier.cursorBrush) || this.writeable != modifier.writeable || !Intrinsics.areEqual(this.scrollState, modifier.scrollState) || this.orientation != modifier.orientation || !Intrinsics.areEqual(this.toolbarRequester, modifier.toolbarRequester) || !Intrinsics.areEqual(this.selectionBehaviors, modifier.selectionBehaviors)) {
                     equal = false;
                 }
             }

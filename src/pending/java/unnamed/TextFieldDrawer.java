@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TextFieldDrawer implements Function22 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TextFieldDrawer implements Function2 {
     public final String value;
     public final String it;
     public final float value2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Delegating node for a scrollable text field. It measures along one orientation, paints selection
  * highlights and the cursor, and scrolls to keep the cursor in view.
@@ -260,12 +263,11 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
          PlayerUiHelpersKt.refreshIfNeeded(this);
       }
 
-       this.handleJob = CoroutineLauncher4.launch(
+       this.handleJob = BuildersKt.launch(
                this.coroutineScope(),
-               null,
-               0,
-               new EditorCoroutineLambda(this, null, (byte) 14),
-               3
+               kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+               CoroutineStart.DEFAULT,
+               new EditorCoroutineLambda(this, null, (byte) 14)
        );
    }
 
@@ -364,10 +366,10 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
                this.lastStart = start;
                this.lastEnd = end;
                  // The job is launched even when scrollDelta is 0.
-                 CoroutineLauncher4.launch(
+                 BuildersKt.launch(
                    this.coroutineScope(),
-                   null,
-                   4,
+                   kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                   CoroutineStart.UNDISPATCHED,
                    new SnapToStepCoroutine(
                       scrollDelta,
                         this,
@@ -375,8 +377,7 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
                         selection,
                         cursor,
                         null
-                     ),
-                     1
+                     )
                );
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldParams implements TwoArgFunction {
 
     public final Modifier2 contentModifier;
@@ -40,6 +42,6 @@ public final class TextFieldParams implements TwoArgFunction {
         // The incoming flags are discarded. A fixed value from updateChangedFlags(385) is passed,
         // followed by the stored flags.
         ScreenComposables.TextField(this.tag, this.style, this.enabled, this.modifier, this.shape, this.textStyle, this.contentModifier, this.contentColor, this.visible, composer, BitUtil.updateChangedFlags(385), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

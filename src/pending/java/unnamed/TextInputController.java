@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class TextInputController implements PlaybackCallback2 {
     public ReleaseTask pendingTask;

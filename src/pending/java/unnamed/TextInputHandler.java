@@ -3,13 +3,14 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on classId. 0 applies an autofill value, 1 adds the selected item's layer to a list,
  * 2 replaces the text with the key's value, and any other value inserts the key's text at the
  * selection.
  */
-public final class TextInputHandler implements gg5 {
+public final class TextInputHandler implements Function1 {
    public final byte classId;
    public final TextFieldState state;
 

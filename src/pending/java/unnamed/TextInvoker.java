@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextInvoker implements TwoArgFunction {
     public final String title;
     public final Modifier2 modifier;
@@ -47,6 +49,6 @@ public final class TextInvoker implements TwoArgFunction {
         // BitUtil.mask, and shortMask is passed unchanged. The second argument of l is unboxed but
         // not used.
         BufferUtil.render(this.title, this.modifier, this.secondaryModifier, this.label, this.description, this.textStyle, this.duration, this.enabled, this.colors, this.shape, this.startPadding, this.endPadding, composer, BitUtil.mask(this.flags | 1), BitUtil.mask(this.mask), this.shortMask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

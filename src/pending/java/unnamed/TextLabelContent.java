@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 
 /**
  * Row content lambda that takes (entry, row configuration, flag, composer, change bits). It builds
@@ -48,7 +51,7 @@ public final class TextLabelContent implements AlbumValue {
         // unchanged, and the body may be skipped.
         if (!composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String str = this.text;
         // This is computed on every run and is not remembered, so it follows the current text.
@@ -134,6 +137,6 @@ public final class TextLabelContent implements AlbumValue {
         // z's bits (128 to 512) into the slot for the ninth argument. For example, 128 << 18 =
         // 33554432, which is bit 25, inside mask 234881024.
         UiHelpers6.renderPlayerControls(playlistEntry, homeRowConfiguration, hasPrefix, function1, supplier, supplier2, function12, function13, z, i3, function14, i4, (Function1) rememberedValue7, composer, (i & 126) | (234881024 & (i << 18)), 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

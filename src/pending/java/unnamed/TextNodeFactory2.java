@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TextNodeFactory2 extends ModifierNodeElement {
     public final TextStyle2 sourceLayout;
     public final byte gravity;
@@ -28,7 +30,7 @@ final class TextNodeFactory2 extends ModifierNodeElement {
         final TextLayoutNode masonryTiles = (TextLayoutNode) node;
         TextStyle2 intrinsicSize = masonryTiles.sourceLayout;
 
-        if (!Objects2.nullSafeEquals(intrinsicSize, this.sourceLayout)) {
+        if (!Intrinsics.areEqual(intrinsicSize, this.sourceLayout)) {
             TextStyle2 mergedStyle = PlayerUiUtils.mergeTextStyle(this.sourceLayout, ComposeUtils3.getLayoutNode(masonryTiles).layoutDirection);
             masonryTiles.updateStyle(mergedStyle, (FontLoader2) PlaybackUiHelpers.readLocal(masonryTiles, CardStyles.localFontLoader));
             masonryTiles.mergedStyle = mergedStyle;
@@ -68,12 +70,12 @@ final class TextNodeFactory2 extends ModifierNodeElement {
 
 
                 boolean changed = true;
-                if (!Objects2.nullSafeEquals(this.sourceLayout, textNodeFactory2.sourceLayout) ||
+                if (!Intrinsics.areEqual(this.sourceLayout, textNodeFactory2.sourceLayout) ||
                         this.gravity != textNodeFactory2.gravity ||
                         this.maxLines != textNodeFactory2.maxLines ||
                         this.softWrap != textNodeFactory2.softWrap ||
                         this.clipToBounds != textNodeFactory2.clipToBounds ||
-                        !Objects2.nullSafeEquals(this.textStyle, textNodeFactory2.textStyle)
+                        !Intrinsics.areEqual(this.textStyle, textNodeFactory2.textStyle)
                 )
                 {
                     changed = false;

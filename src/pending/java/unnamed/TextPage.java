@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPage implements ItemListProvider {
    public final ExpandedCoverTextItemIds ids;
@@ -32,7 +33,7 @@ public final class TextPage implements ItemListProvider {
             TextPage page = (TextPage)other;
             // ids are compared by value and page by identity. Two TextPages over equal but
             // distinct pages are not equal.
-            if (Objects2.nullSafeEquals(this.ids, page.ids) && this.page == page.page) {
+            if (Intrinsics.areEqual(this.ids, page.ids) && this.page == page.page) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments of one RenderDialog call so the call can be replayed later through invoke.
  */
@@ -36,6 +38,6 @@ public final class TextRenderInvoker implements TwoArgFunction {
         // Gravity is passed as the changed-flags argument with its low bit forced on. Alignment is
         // passed unchanged.
         UiHelpers9.RenderDialog(this.text, this.style, this.font, this.maxLines, this.label, this.paddingStart, this.paddingTop, this.paddingEnd, (Composer) composer, BitUtil.withChangedFlag(this.gravity | 1), this.alignment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

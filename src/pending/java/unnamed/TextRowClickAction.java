@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextRowClickAction implements ValueProducer {
     public final ClickHandler2 handler;
     public final ExpandedPlayerTextRowState rowState;
@@ -13,7 +15,7 @@ public final class TextRowClickAction implements ValueProducer {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         ExpandedPlayerTextRowState state = this.rowState;
         ClickHandler2 clickHandler = this.handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 prints as Formatted and any other kind as Literal. Equality compares text only once the
  * kinds match; the kind-0 branch calls text.equals, so text must not be null there.
@@ -26,7 +28,7 @@ public final class TextSegment {
             if (!(other instanceof TextSegment) || !ContinuationUtil.matches(((TextSegment) other).kind, 1)) {
                 return false;
             }
-            return Objects2.nullSafeEquals(localText, ((TextSegment) other).text);
+            return Intrinsics.areEqual(localText, ((TextSegment) other).text);
         }
         if (this == other) return true;
         if (!(other instanceof TextSegment) || !ContinuationUtil.matches(((TextSegment) other).kind, 0)) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sets slider semantics on the receiver: key, label, range info with initialValue as the current
  * value, and an action bounded by valueRange and step that reports through onValueChange.
  */
-public final class TextStyleBlock implements OneArgFunction {
+public final class TextStyleBlock implements Function1 {
     public final String identifier;
     public final String inputType;
     public final float initialValue;
     public final FloatRange valueRange;
     public final float step;
-    public final OneArgFunction onValueChange;
+    public final Function1 onValueChange;
 
-    public TextStyleBlock(String str, String str2, float f, FloatRange floatRange, float f2, OneArgFunction function1) {
+    public TextStyleBlock(String str, String str2, float f, FloatRange floatRange, float f2, Function1 function1) {
         this.identifier = str;
         this.inputType = str2;
         this.initialValue = f;
@@ -28,6 +31,6 @@ public final class TextStyleBlock implements OneArgFunction {
         TextStyleBuilder.setLabel((PairConsumer2) obj, this.inputType);
         TextStyleBuilder.setRangeInfo((PairConsumer2) obj, new ProgressBarRangeInfo(this.initialValue, 0, this.valueRange));
         TextStyleBuilder.setAction((PairConsumer2) obj, new ClampedFloatAction(this.valueRange, this.step, this.initialValue, this.onValueChange));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

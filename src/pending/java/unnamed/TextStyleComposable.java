@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextStyleComposable implements NowPlayingIconRenderer {
 
@@ -17,7 +19,7 @@ public final class TextStyleComposable implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
         FontSpec fontSpec = this.style;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         int defaultMask = 0x13;
         boolean unchanged = false;

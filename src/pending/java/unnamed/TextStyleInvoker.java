@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one ModeIconSelector call so it can run later as a two-argument
- * function. It always returns UnitValue.INSTANCE.
+ * function. It always returns Unit.INSTANCE.
  */
 public final class TextStyleInvoker implements TwoArgFunction {
 
@@ -22,12 +25,12 @@ public final class TextStyleInvoker implements TwoArgFunction {
                 composer,
                 BitUtil.updateChangedFlags(lineHeightUnits | 1),
                 packedSize);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int fontWeight;
     public final int fontStyle;
-    public final OneArgFunction fontFamily;
+    public final Function1 fontFamily;
     public final Modifier2 fontSynthesis;
     public final int textAlignment;
     public final Modifier2 textMotionSpec;
@@ -37,7 +40,7 @@ public final class TextStyleInvoker implements TwoArgFunction {
     public final int lineHeightUnits;
     public final short packedSize;
 
-    public TextStyleInvoker(int fontWeight0, int fontStyle1, OneArgFunction fontFamily2, Modifier2 fontSynthesis3, int textAlignment4, Modifier2 textMotionSpec5, boolean flagOne6, boolean flagTwo7, boolean flagThree8, int lineHeightUnits9, int packedSize10) {
+    public TextStyleInvoker(int fontWeight0, int fontStyle1, Function1 fontFamily2, Modifier2 fontSynthesis3, int textAlignment4, Modifier2 textMotionSpec5, boolean flagOne6, boolean flagTwo7, boolean flagThree8, int lineHeightUnits9, int packedSize10) {
         fontWeight = fontWeight0;
         fontStyle = fontStyle1;
         fontFamily = fontFamily2;

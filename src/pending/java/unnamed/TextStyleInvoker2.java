@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both variants make the same call with the same captured values.
  */
@@ -36,6 +39,6 @@ public final class TextStyleInvoker2 implements TwoArgFunction {
                 ComposeHelpers2.CertificatePicker(this.name, this.first, this.second, this.modifier, composer2, BitUtil.changedFlags(this.flags | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

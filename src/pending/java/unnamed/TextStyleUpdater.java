@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets the text style on a player surface. A nonzero variant targets the panel surface, and 0
  * targets the now-playing surface.
  */
-public final class TextStyleUpdater implements gg5 {
+public final class TextStyleUpdater implements Function1 {
     public final byte variant;
     public final TertiaryState style;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes style into one interaction slot of cover.secondary. Mode 0 sets the second argument, mode
  * 1 the third, and any other mode the fourth.

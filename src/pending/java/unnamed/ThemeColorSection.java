@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ThemeColorSection implements TwoArgFunction {
    public final byte mode;
@@ -15,7 +17,7 @@ public final class ThemeColorSection implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerDefaults.EMPTY;
       boolean fallback = false;
       byte mode = this.mode;
@@ -37,7 +39,7 @@ public final class ThemeColorSection implements TwoArgFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            ThemeSettingsItems.colorSpecSetting("theme.color.spec", title, label, icon, modifier, null, (UnaryFunction)(MethodReferenceBase)remembered, composer, 3072, 32);
+            ThemeSettingsItems.colorSpecSetting("theme.color.spec", title, label, icon, modifier, null, (Function1)(MethodReferenceBase)remembered, composer, 3072, 32);
          } else {
             composer.skipToGroupEnd();
          }
@@ -53,7 +55,7 @@ public final class ThemeColorSection implements TwoArgFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            ThemeSettingsItems.colorSourceSetting(label, (UnaryFunction)(MethodReferenceBase)remembered, composer, 0);
+            ThemeSettingsItems.colorSourceSetting(label, (Function1)(MethodReferenceBase)remembered, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mutable holder. Every setter stores its value as given, with no null check, so a null stays
  * until it is replaced.

@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class backs many two-argument lambdas. $id picks the body, and arg0 to arg2 hold the values
@@ -33,7 +38,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         // z is always false, so each "? true : z" below reduces to the condition before it.
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj4 = this.arg2;
         final Object obj5 = this.arg1;
         final Object obj6 = this.arg0;
@@ -93,7 +98,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         remembered = new TaskCompletionAction(settingsConfigProvider, mutableStateHolder, expandedTextEditorContract, (byte) 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    PlaylistRow.textField(str, (OneArgFunction) remembered, h, false, false, null, Settings4.lambdaH, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257464);
+                    PlaylistRow.textField(str, (Function1) remembered, h, false, false, null, Settings4.lambdaH, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257464);
                     composer2.endGroup(true);
                 }
                 return unitValue;
@@ -107,12 +112,12 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 // the coordinator and visibility.
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                CoroutineLauncher4.launch(settingsConfigProvider, null, 0, new MediaSearchContinuation(sleepTimerCoordinator2, contentVisibility, booleanValue, intValue, null, (byte) 3), 3);
+                BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSearchContinuation(sleepTimerCoordinator2, contentVisibility, booleanValue, intValue, null, (byte) 3));
                 return unitValue;
             }
             case 3: {
                 final RuleOperator ruleOperator = (RuleOperator) obj5;
-                final OneArgFunction function12 = (OneArgFunction) obj4;
+                final Function1 function12 = (Function1) obj4;
                 final UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers4.ruleEditor((List) obj6, ruleOperator, function12, composer3, BitUtil.updateFlags(1));
@@ -120,7 +125,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
             }
             case 4: {
                 final SurfaceEffectAppearance surfaceEffectAppearance = (SurfaceEffectAppearance) obj6;
-                final OneArgFunction function13 = (OneArgFunction) obj5;
+                final Function1 function13 = (Function1) obj5;
                 final AlignmentMode alignmentMode = (AlignmentMode) obj4;
                 final UiComposer composer4 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -134,7 +139,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         remembered = new DispatchCallback2(function13, alignmentMode, (byte) 1);
                         composer4.updateRememberedValue(remembered);
                     }
-                    UiHelpers8.sliderSetting(R.string.surface_effect_transparency, transparency, null, false, false, (OneArgFunction) remembered, composer4, 0, 28);
+                    UiHelpers8.sliderSetting(R.string.surface_effect_transparency, transparency, null, false, false, (Function1) remembered, composer4, 0, 28);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -167,7 +172,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 final UiComposer composer6 = (UiComposer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
-                    ComposeScreensKt.alignmentSelector(alignmentMode2, (NoArgFunction) streamClient.action, null, EntrySpecs.isOutlineVisible(event2), composer6, 0, 4);
+                    ComposeScreensKt.alignmentSelector(alignmentMode2, (Function0) streamClient.action, null, EntrySpecs.isOutlineVisible(event2), composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -244,7 +249,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
             }
             case 14: {
                 final RouteState routeState = (RouteState) obj6;
-                final OneArgFunction function14 = (OneArgFunction) obj5;
+                final Function1 function14 = (Function1) obj5;
                 final Modifier2 button2 = (Modifier2) obj4;
                 final UiComposer composer14 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
@@ -254,7 +259,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
             case 15: {
                 final SyncState2 close = (SyncState2) obj6;
                 final RouteState closeAfter = (RouteState) obj5;
-                final OneArgFunction function15 = (OneArgFunction) obj4;
+                final Function1 function15 = (Function1) obj4;
                 final UiComposer composer15 = (UiComposer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -300,7 +305,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                     Checks2.requireKind(variantHolder6.kind, 5);
                     // secondary maps data to a Locator; a null result passes a null message
                     // instead of failing.
-                    Locator locator = (Locator) ((OneArgFunction) variantHolder6.secondary).invoke(data);
+                    Locator locator = (Locator) ((Function1) variantHolder6.secondary).invoke(data);
                     AppUtils.ErrorMessage(locator != null ? locator.value : null, null, itemContent, composer16, 0, 6);
                 } else {
                     composer16.skipToGroupEnd();
@@ -308,7 +313,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                 return unitValue;
             }
             case 18: {
-                final NoArgFunction onRemoveSystemLogo = (NoArgFunction) obj6;
+                final Function0 onRemoveSystemLogo = (Function0) obj6;
                 final ButtonState logoUri = (ButtonState) obj5;
                 final AnimatedScrollState hasAnySystemLogo = (AnimatedScrollState) obj4;
                 UiComposer composer17 = (UiComposer) obj;
@@ -354,7 +359,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered2);
                     }
                     final FunctionModifiers functionModifiers = (FunctionModifiers) remembered2;
-                    OneArgFunction onSelect = (OneArgFunction) functionModifiers;
+                    Function1 onSelect = (Function1) functionModifiers;
 
                     boolean f3 = composer18.changedInstance(receiverScope);
                     Object remembered3 = composer18.rememberedValue();
@@ -363,7 +368,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered3);
                     }
                     final FunctionModifiers functionModifiers2 = (FunctionModifiers) remembered3;
-                    OneArgFunction onEdit = (OneArgFunction) functionModifiers2;
+                    Function1 onEdit = (Function1) functionModifiers2;
 
                     boolean f4 = composer18.changedInstance(receiverScope);
                     Object remembered4 = composer18.rememberedValue();
@@ -372,7 +377,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered4);
                     }
                     final FunctionModifiers functionModifiers3 = (FunctionModifiers) remembered4;
-                    NoArgFunction onCreate = (NoArgFunction) functionModifiers3;
+                    Function0 onCreate = (Function0) functionModifiers3;
 
                     boolean f5 = composer18.changedInstance(receiverScope);
                     Object remembered5 = composer18.rememberedValue();
@@ -381,7 +386,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered5);
                     }
                     final FunctionModifiers functionModifiers4 = (FunctionModifiers) remembered5;
-                    NoArgFunction onImport = (NoArgFunction) functionModifiers4;
+                    Function0 onImport = (Function0) functionModifiers4;
 
                     boolean f6 = composer18.changedInstance(receiverScope);
                     Object remembered6 = composer18.rememberedValue();
@@ -390,7 +395,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered6);
                     }
                     final FunctionModifiers functionModifiers5 = (FunctionModifiers) remembered6;
-                    NoArgFunction onCatalog = (NoArgFunction) functionModifiers5;
+                    Function0 onCatalog = (Function0) functionModifiers5;
 
                     boolean f7 = composer18.changedInstance(receiverScope);
                     Object remembered7 = composer18.rememberedValue();
@@ -399,7 +404,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered7);
                     }
                     final FunctionModifiers functionModifiers6 = (FunctionModifiers) remembered7;
-                    NoArgFunction onHelp = (NoArgFunction) functionModifiers6;
+                    Function0 onHelp = (Function0) functionModifiers6;
 
                     boolean f8 = composer18.changedInstance(receiverScope);
                     Object remembered8 = composer18.rememberedValue();
@@ -417,7 +422,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered9);
                     }
                     final FunctionModifiers functionModifiers8 = (FunctionModifiers) remembered9;
-                    OneArgFunction onExport = (OneArgFunction) functionModifiers8;
+                    Function1 onExport = (Function1) functionModifiers8;
 
                     boolean f10 = composer18.changedInstance(receiverScope);
                     Object remembered10 = composer18.rememberedValue();
@@ -426,7 +431,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         composer18.updateRememberedValue(remembered10);
                     }
                     final FunctionModifiers functionModifiers9 = (FunctionModifiers) remembered10;
-                    OneArgFunction onDelete = (OneArgFunction) functionModifiers9;
+                    Function1 onDelete = (Function1) functionModifiers9;
 
                     EditorActions.customThemeList(immutableListBase, selectedTheme, modifier7, onSelect, onEdit, onCreate, onImport, onCatalog, onHelp, onRename, onExport, onDelete, composer18, 0);
                 } else {
@@ -520,7 +525,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         remembered2 = new DispatchFunction11(1, receiverScope2, ReceiverScope.class, "onColorPalette", "onColorPalette(Ljava/lang/String;)V", 0, (byte) 11);
                         composer19.updateRememberedValue(remembered2);
                     }
-                    OneArgFunction onColorPalette = (OneArgFunction) (FunctionModifiers) remembered2;
+                    Function1 onColorPalette = (Function1) (FunctionModifiers) remembered2;
                     ThemeSettingsKt.dropdownSetting("theme.color.palette", palette, str2, immutableListBase2, modifier8, map2, onColorPalette, composer19, 3072, 0);
                 } else {
                     composer19.skipToGroupEnd();
@@ -530,7 +535,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
             case 21: {
                 final String nowPlaying = (String) obj6;
                 final List sources = (List) obj5;
-                final OneArgFunction function16 = (OneArgFunction) obj4;
+                final Function1 function16 = (Function1) obj4;
                 UiComposer composer20 = (UiComposer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (!composer20.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
@@ -546,7 +551,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
             }
             default: {
                 final ActivityHost getAuthToken = (ActivityHost) obj6;
-                final NoArgFunction accountCount = (NoArgFunction) obj5;
+                final Function0 accountCount = (Function0) obj5;
                 final ComposableLambdaImpl2 loop = (ComposableLambdaImpl2) obj4;
                 final UiComposer composer21 = (UiComposer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -562,7 +567,7 @@ public final class ThemeRouteLambda implements TwoArgFunction {
                         remembered = new DispatchFunction20((byte) 17, getAuthToken, enabled);
                         composer21.updateRememberedValue(remembered);
                     }
-                    ComposeUtils2.sideEffect(boxedEnabled, (OneArgFunction) remembered, composer21);
+                    ComposeUtils2.sideEffect(boxedEnabled, (Function1) remembered, composer21);
                     // Account content is composed after the side effect is registered, on every
                     // pass that is not skipped.
                     UiHelpers6.accountContent(accountCount, loop, composer21, 0);

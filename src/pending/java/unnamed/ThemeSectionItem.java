@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of three settings sections chosen by variant; the same byte also picks the settings

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds three renderers. Kind 0 shows the setting key as plain button text with
  * defaults. Kind 1 shows it full width with horizontal padding 4, using the theme's text colour

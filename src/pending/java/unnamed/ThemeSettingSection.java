@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeSettingSection extends ThemeRenderer {
     public final byte kind18;
@@ -198,7 +200,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
                     rememberedTask = new CoroutineTask5(repository, null, (byte) 5);
                     composer3.updateRememberedValue(rememberedTask);
                 }
-                ComposeUtils2.rememberLambda1((Function22) rememberedTask, composer3, repository);
+                ComposeUtils2.rememberLambda1((Function2) rememberedTask, composer3, repository);
                 PreferenceGroupComposable.packageItem(themeSettingsState, new ThemeSettingsHandler(composeScope, repository, context, customColorName, customTheme, folderPickerLauncherRememberLauncher), modifier3, composer3, (flags << 3) & 896);
             } else {
                 composer3.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that dispatches settings navigation for mediaId; kind picks the
@@ -21,7 +22,7 @@ public final class ThemeSettingsAction implements ZeroArgFunction {
     public final Object invoke() {
         String obj = this.mediaId;
         ColorChangeCallback colorChangeCallback = this.dispatcher;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte bi = this.kind;
         // Kind 0 navigates to the main route and then focuses the main location. Navigation is
         // dispatched first so the focus applies to the page just opened.

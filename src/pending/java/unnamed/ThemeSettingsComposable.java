@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeSettingsComposable implements TwoArgFunction {
     public final byte caseIndex;
@@ -35,7 +37,7 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
                         objR = new DispatchFunction11(1, viewModel, ReceiverScope.class, "onDarkMode", "onDarkMode(Ljava/lang/String;)V", 0, (byte) 1);
                         composer.p0(objR);
                     }
-                    ThemeSettingsKt.themeModeSetting(str, (gg5) ((FunctionModifiers) objR), composer, 0);
+                    ThemeSettingsKt.themeModeSetting(str, (Function1) ((FunctionModifiers) objR), composer, 0);
                     break;
                 }
             case 1:
@@ -54,14 +56,14 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
                         objR2 = new DispatchFunction11(1, viewModel2, ReceiverScope.class, "onIconPack", "onIconPack(Ljava/lang/String;)V", 0, (byte) 6);
                         composer2.p0(objR2);
                     }
-                    gg5 functionModifiersV = (gg5) ((FunctionModifiers) objR2);
+                    Function1 functionModifiersV = (Function1) ((FunctionModifiers) objR2);
                     boolean zH3 = composer2.h(viewModel2);
                     Object objR3 = composer2.R();
                     if (zH3 || objR3 == emptyDiagnosticReceiver) {
                         objR3 = new FunctionReferenceNoArgAdapter(0, viewModel2, ReceiverScope.class, "onCatalog", "onCatalog()V", 0, (byte) 7);
                         composer2.p0(objR3);
                     }
-                    ThemeSettingsKt.iconPackSetting(str2, immutableList, functionModifiersV, (eg5) ((FunctionModifiers) objR3), composer2, 0);
+                    ThemeSettingsKt.iconPackSetting(str2, immutableList, functionModifiersV, (Function0) ((FunctionModifiers) objR3), composer2, 0);
                     break;
                 }
             case 2:
@@ -83,7 +85,7 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
                         objR4 = new DispatchFunction11(1, viewModel3, ReceiverScope.class, "onEinkInverted", "onEinkInverted(Z)V", 0, (byte) 8);
                         composer3.p0(objR4);
                     }
-                    AppUtils7.LabeledSwitch(lvStringResource, z, (gg5) ((FunctionModifiers) objR4), modifierU0, null, false, false, lvStringResource2, null, null, composer3, 0, 880);
+                    AppUtils7.LabeledSwitch(lvStringResource, z, (Function1) ((FunctionModifiers) objR4), modifierU0, null, false, false, lvStringResource2, null, null, composer3, 0, 880);
                     break;
                 }
             case 3:
@@ -101,7 +103,7 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
                         objR5 = new DispatchFunction11(1, viewModel4, ReceiverScope.class, "onSeedColor", "", 0, (byte) 9);
                         composer4.p0(objR5);
                     }
-                    ThemeSettingsKt.colorSeedItem(j, (gg5) ((FunctionModifiers) objR5), composer4, 0);
+                    ThemeSettingsKt.colorSeedItem(j, (Function1) ((FunctionModifiers) objR5), composer4, 0);
                     break;
                 }
             default:
@@ -134,7 +136,7 @@ public final class ThemeSettingsComposable implements TwoArgFunction {
                         objR6 = new DispatchFunction11(1, viewModel5, ReceiverScope.class, "onColorContrast", "onColorContrast(Ljava/lang/String;)V", 0, (byte) 12);
                         composer5.p0(objR6);
                     }
-                    ThemeSettingsKt.dropdownSetting("theme.color.contrast", lvStringResource3, str3, immutableListOfItems, modifierU02, null, (gg5) ((FunctionModifiers) objR6), composer5, 0, 32);
+                    ThemeSettingsKt.dropdownSetting("theme.color.contrast", lvStringResource3, str3, immutableListOfItems, modifierU02, null, (Function1) ((FunctionModifiers) objR6), composer5, 0, 32);
                     break;
                 }
         }

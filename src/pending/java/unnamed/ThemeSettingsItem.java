@@ -9,6 +9,8 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings item for either the title line or the subtitle line of the compact now-playing text,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a thumb slider for the playlist passed as the second argument, with label content built
  * from the stored theme values.
@@ -47,6 +49,6 @@ public final class ThemedContent implements QuadFunction {
             composer.Z();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

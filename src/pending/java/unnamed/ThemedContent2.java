@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContent2 implements TwoArgFunction {
     public final ButtonColors buttonColors;
     public final boolean reduceMotion;
@@ -32,6 +34,6 @@ public final class ThemedContent2 implements TwoArgFunction {
         } else {
             composer.endSection();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

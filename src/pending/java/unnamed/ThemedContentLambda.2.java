@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 renders showLabeled; kind 1 and any other value render SongActionsRow.
  */
 public final class ThemedContentLambda implements TwoArgFunction {
     public final byte kind;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final TwoArgFunction onValueChange;
     public final long backgroundColor;
     public final long contentColor;
@@ -25,7 +27,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
      * background and content colours, textStyle becomes the shape, and contentColor and
      * supportContentColor become the container and label colours.
      */
-    public ThemedContentLambda(NoArgFunction clickHandler, TwoArgFunction valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier3 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
+    public ThemedContentLambda(Function0 clickHandler, TwoArgFunction valueChangeHandler, long primaryColor, long highlightColor, DisplayOptions displayOptions, int threshold, int omittedCount, Modifier3 modifier, ContentBlock headerContent, ContentBlock bodyContent, ContentBlock footerContent, Shape2 textStyle, long contentColor, long supportContentColor, byte kind) {
         this.kind = kind;
         this.onClick = clickHandler;
         this.onValueChange = valueChangeHandler;
@@ -49,7 +51,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object other0) {
         Composer3 composer5;
-        NoArgFunction function0;
+        Function0 function0;
 
         int i1;
         int i2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variant 0 draws a selectable row for the protection spec. Any other variant draws a choice from
  * 0 to 100 in steps of 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda2 implements TwoArgFunction {
     public final byte mode;
     public final MediaItem2 state;
@@ -13,7 +15,7 @@ public final class ThemedContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Supplier supplier = this.handler;
         byte b = this.mode;
         MediaItem2 mediaItem2 = this.state;

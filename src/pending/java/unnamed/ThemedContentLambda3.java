@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ThemedContentLambda3 implements TwoArgFunction {
     public final byte kind;
     public final boolean enabled;
@@ -37,13 +40,13 @@ public final class ThemedContentLambda3 implements TwoArgFunction {
                 ((Integer) changedArg).getClass();
                 int changed = BitUtil.bitOf(1);
                 BundleFactory.renderWithFourth(enabled, checked, elevation, first, second, third, fourth, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerHandle composer2 = (ComposerHandle) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = BitUtil.bitOf(1);
                 BundleFactory.renderWithoutFourth(enabled, checked, elevation, first, second, third, composer2, changed2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * switchId 0 treats captured as a Modifier3, and any other value as ComposableContent. obj is the
  * composer and obj2 an Integer of change flags.
  */
-public final class ThemedContentLambda4 implements Function22 {
+public final class ThemedContentLambda4 implements Function2 {
     public final byte switchId;
     public final Object captured;
     public final float scale;
@@ -19,7 +22,7 @@ public final class ThemedContentLambda4 implements Function22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object lambda = captured;
         switch (switchId) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentRenderer implements TwoArgFunction {
     public final SettingsLocation2 shape;
     public final LayoutState2 background;
@@ -35,6 +37,6 @@ public final class ThemedContentRenderer implements TwoArgFunction {
         // 0x11. A negative short sign-extends into a negative int.
         int updatedFlags = BitUtil.updateChangedFlags(this.size | 1);
         ArtistNfoScraper.HomeScreen(this.background, this.shape, this.colors, this.typography, this.elevation, this.radius, this.variant, current, updatedFlags, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ThreePaneScaffoldValue {
     public final Lazy primaryState;
     public final PaneContent primary;
@@ -16,8 +19,8 @@ public final class ThreePaneScaffoldValue {
         this.secondary = paneContent2;
         this.tertiary = paneContent3;
         this.paneRole = tier;
-        this.primaryState = new Lazy(new ScaffoldStateProvider(this, (byte) 1));
-        this.secondaryState = new Lazy(new ScaffoldStateProvider(this, (byte) 2));
+        this.primaryState = LazyKt.lazy(new ScaffoldStateProvider(this, (byte) 1));
+        this.secondaryState = LazyKt.lazy(new ScaffoldStateProvider(this, (byte) 2));
     }
 
     /**

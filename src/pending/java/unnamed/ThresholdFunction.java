@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Per-kind lookups of palettes, tones and contrast values from a ColorSpecification.
 public final class ThresholdFunction implements Function1 {
     public final byte kind;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * All kinds run the same logic.
  */
-public final class ThresholdUpdater implements Function22 {
+public final class ThresholdUpdater implements Function2 {
     public final byte kind;
     public final Counter2 target;
     public final int threshold;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ThumbSelectionContent implements TwoArgFunction {
     public final byte variant;
@@ -18,7 +19,7 @@ public final class ThumbSelectionContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte v = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SelectionState2 selectionState = this.state;
         ComposableLambdaImpl2 lambda = this.content;
         if (v != 0) {

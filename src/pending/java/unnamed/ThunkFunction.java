@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one of three composable calls so they can be replayed later.
  * innerPlaceable5 records which constructor ran.
@@ -72,7 +74,7 @@ public final class ThunkFunction implements TwoArgFunction {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		UnitValue result = UnitValue.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		Object target = this.renderFn;
 		int changed = this.keyRefValue;
         Object content = this.contentValue;

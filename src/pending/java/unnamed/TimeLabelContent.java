@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimeLabelContent implements TwoArgFunction {
     public final int durationMs;
     public final float scale;
@@ -55,6 +57,6 @@ public final class TimeLabelContent implements TwoArgFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class TimedContent implements TwoArgFunction {
     public final byte mode;
     public final TwoArgFunction content;
-    public final NoArgFunction background;
+    public final Function0 background;
     public final long duration;
     public final boolean animated;
     public final long startTime;
     public final long endTime;
 
-    public TimedContent(TwoArgFunction content, NoArgFunction background, long duration, boolean animated,
+    public TimedContent(TwoArgFunction content, Function0 background, long duration, boolean animated,
                         long startTime, long endTime, byte mode) {
         this.mode = mode;
         this.content = content;
@@ -24,7 +27,7 @@ public final class TimedContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
 
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Any nonzero mode hands all stored values directly to timeline, ignoring the incoming
         // changed bits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedContentBlock implements TwoArgFunction {
    public final Modifier2 source;
 
@@ -27,6 +29,6 @@ public final class TimedContentBlock implements TwoArgFunction {
       // one fixed constant.
       int flags = BitUtil.flagsFor(196657);
       PlayerUtilsKt2.drawSurface(this.source, this.startMs, this.endMs, this.brush, this.content, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero or a zero vector, so implementers override only the lookups they
  * need.
@@ -9,11 +11,11 @@ public interface TimedLongSource {
         return 0L;
     }
 
-    default Object resolveObject(long packedDim, long packedOffset, Emitter tracker) {
+    default Object resolveObject(long packedDim, long packedOffset, Continuation tracker) {
         return PackedVector2.of(0L);
     }
 
-    default Object resolveObjectNoBounds(long packedOffset, Emitter tracker) {
+    default Object resolveObjectNoBounds(long packedOffset, Continuation tracker) {
         return PackedVector2.of(0L);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedSjgAction implements TwoArgFunction {
     public final byte variant;
     public final IntSpacingStream source;
@@ -18,7 +20,7 @@ public final class TimedSjgAction implements TwoArgFunction {
                 DtsUhdKt.MediaItemContent(this.source, this.timeout, this.scheduler, composer, BitUtil.bitOf(1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TimedSjgAction(IntSpacingStream source, long timeout, SchedulerState scheduler, byte variant) {

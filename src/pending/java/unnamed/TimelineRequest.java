@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineRequest extends RpcBase {
   public final String ratingKey;
@@ -41,7 +42,7 @@ public final class TimelineRequest extends RpcBase {
     // For example, stopped at time 5000 with duration -1 reports 15000. Otherwise the stored
     // duration is sent as is, even -1.
     long duration =
-            Objects2.nullSafeEquals(state, "stopped")
+            Intrinsics.areEqual(state, "stopped")
                     && time >= this.duration ? time * 3L : this.duration;
     String sessionParam = "";
     String sessionId = this.sessionId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Splits items into rows and draws each row as a horizontal strip of `columns` equal-weight cells.
@@ -137,6 +138,6 @@ public final class TimelineRowContent implements SixArgFunction {
         } else {
             composer.Z();
         }
-        return UnitValue.a;
+        return Unit.a;
     }
 }

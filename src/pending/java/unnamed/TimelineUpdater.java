@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 only records the frame time. Any other kind advances the items by the elapsed time
@@ -17,7 +19,7 @@ public final class TimelineUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.$kind;
         TimelineState timelineState = this.state;
         Long l = (Long) obj;

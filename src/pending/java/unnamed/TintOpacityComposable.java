@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the tint-opacity slider; any other kind renders the blur-level slider. Both read
@@ -9,9 +11,9 @@ import app.zalnevel.music.player.R;
 public final class TintOpacityComposable implements TwoArgFunction {
    public final byte kind;
    public final LyricsBackground state;
-   public final UnaryFunction callback;
+   public final Function1 callback;
 
-   public TintOpacityComposable(LyricsBackground state, UnaryFunction callback, byte kind) {
+   public TintOpacityComposable(LyricsBackground state, Function1 callback, byte kind) {
       this.kind = kind;
       this.state = state;
       this.callback = callback;
@@ -19,9 +21,9 @@ public final class TintOpacityComposable implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object empty = CommandDefaults.DEFAULT_SPEC;
-      UnaryFunction callback = this.callback;
+      Function1 callback = this.callback;
       byte kind = this.kind;
       LyricsBackground state = this.state;
       UiComposer composer = (UiComposer)o;
@@ -41,7 +43,7 @@ public final class TintOpacityComposable implements TwoArgFunction {
                composer.storeValue(onChange);
             }
 
-            BlurLevelKt.BlurLevelSlider(blurLevel, (UnaryFunction)onChange, null, null, composer, 0, 12);
+            BlurLevelKt.BlurLevelSlider(blurLevel, (Function1)onChange, null, null, composer, 0, 12);
          } else {
             composer.skipGroup();
          }
@@ -56,7 +58,7 @@ public final class TintOpacityComposable implements TwoArgFunction {
          }
 
          // tintOpacity is shown as an integer slider from 0 to 4.
-         SharedUtilsKt.ShowIntSlider(tintOpacity, 0, 4, (UnaryFunction)onChange, composer, null, label);
+         SharedUtilsKt.ShowIntSlider(tintOpacity, 0, 4, (Function1)onChange, composer, null, label);
       } else {
          composer.skipGroup();
       }

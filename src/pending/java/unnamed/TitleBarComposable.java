@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitleBarComposable implements TwoArgFunction {
     public final byte mode;
     public final String title;
@@ -15,7 +17,7 @@ public final class TitleBarComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ExecutionFilter executionFilter = ExecutionFilter.INSTANCE;
         LocalDefaultSupplier designComponentData = Entry2.nodeFactory;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reference to Int.toString. The input must be a Number and is narrowed through intValue, so 3.7
  * becomes "3".

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToStringFunction3 extends NoReceiverReference implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ToStringFunction3 extends NoReceiverReference implements Function1 {
 
     public static final ToStringFunction3 INSTANCE = new ToStringFunction3(1, Integer.TYPE, "toString", "toString()Ljava/lang/String;", 0);
 

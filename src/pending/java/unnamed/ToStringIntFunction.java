@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToStringIntFunction extends NoReceiverReference implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ToStringIntFunction extends NoReceiverReference implements Function1 {
 
     public static final ToStringIntFunction INSTANCE = new ToStringIntFunction(1, Integer.TYPE, "toString", "toString()Ljava/lang/String;", 0);
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs one of two stop calls chosen by mode. A null handle makes it a no-op, and it always returns
- * UnitValue.
+ * Unit.
  */
-public final class ToggleAction implements eg5 {
+public final class ToggleAction implements Function0 {
     public final PlaybackHandle handle;
     public final byte mode;
 
@@ -14,8 +17,8 @@ public final class ToggleAction implements eg5 {
     }
 
     @Override
-    public final Object a() {
-        UnitValue u = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit u = Unit.INSTANCE;
         byte b = this.mode;
         PlaybackHandle handle2 = this.handle;
         // Any nonzero mode calls stopPlayback. Mode 0 calls stopIfActive instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One supplier covers many actions on the same state, chosen by $kind. Actions that write return
  * the Unit instance, and actions that read return the value read.
@@ -16,7 +18,7 @@ public final class ToggleAction3 implements Supplier {
     @Override
     public final Object execute() {
         byte b = this.$kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.state;
         switch (b) {
             case 0:

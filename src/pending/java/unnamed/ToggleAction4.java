@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind except 5 invokes the callback with the negated flag. Kind 5 passes ToggleValue.ON or
  * OFF for the flag as it stands.
  */
-public final class ToggleAction4 implements eg5 {
+public final class ToggleAction4 implements Function0 {
    public final byte kind;
-   public final gg5 callback;
+   public final Function1 callback;
    public final boolean enabled;
 
-   public ToggleAction4(byte kind, gg5 callback, boolean enabled) {
+   public ToggleAction4(byte kind, Function1 callback, boolean enabled) {
       this.kind = kind;
       this.callback = callback;
       this.enabled = enabled;
    }
 
    @Override
-   public final Object a() {
-      gg5 callback = this.callback;
+   public final Object invoke() {
+      Function1 callback = this.callback;
       a7f unit = a7f.a;
       boolean enabled = this.enabled;
       byte kind = this.kind;

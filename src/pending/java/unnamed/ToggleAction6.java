@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleAction6 implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction6 implements Function1 {
 
     public final ErrorHolder stateHolder;
     public final PlaybackController2 model;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Each kind is a separate action on one state holder. Setter kinds return UnitValue, and reader
+ * Each kind is a separate action on one state holder. Setter kinds return Unit, and reader
  * kinds return a value taken from the state.
  */
 public final class ToggleAction7 implements Supplier {
@@ -18,7 +20,7 @@ public final class ToggleAction7 implements Supplier {
     public final Object get() {
         byte b = this.kind;
         boolean result = true;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.state;
         // FALSE is set for kinds 0, 16, 18, 20, 23, 24 and the default. TRUE is set for 1, 2, 15,
         // 17, 22 and 26 to 28. null is set for 3, 4, 19, 21 and 25.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleAutofillItem extends ToggleItemBase {
 
     public final DispatchAction2 autofillListener;
-    public UnaryFunction onToggle;
+    public Function1 onToggle;
     public boolean isToggled;
 
-    public ToggleAutofillItem(boolean toggled, Selector settingsTitleSelector, Converter textConverter, boolean indicationEnabled, boolean enabled, WidgetType widgetType, UnaryFunction onToggle) {
+    public ToggleAutofillItem(boolean toggled, Selector settingsTitleSelector, Converter textConverter, boolean indicationEnabled, boolean enabled, WidgetType widgetType, Function1 onToggle) {
         // The base toggle action is built from the constructor's onToggle and toggled values.
         super(settingsTitleSelector, textConverter, indicationEnabled, enabled, null, widgetType, new ToggleAction4((byte) 6, onToggle, toggled));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one settings row. Any nonzero variant gives SettingsToggleRow and zero gives
  * SettingsSwitchRow; both receive the same captured arguments.
@@ -31,7 +33,7 @@ public final class ToggleButtonContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.$default;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$$changed;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback for confirmDialog. Both kinds make the same call with identical arguments.
  */
@@ -21,7 +23,7 @@ public final class ToggleCallback implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         short changedFlags = this.changed;
         Supplier dismiss = this.onDismiss;
         Supplier confirm = this.onConfirm;

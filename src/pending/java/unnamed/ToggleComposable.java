@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for NowPlayingContent that captures every argument the call needs.
  */
@@ -41,7 +44,7 @@ public final class ToggleComposable implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       PlaybackViewModel2 state = this.state;
       Composer composer = (Composer)first;

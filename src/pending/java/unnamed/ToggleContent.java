@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ToggleContent implements TwoArgFunction {
     public final byte variant;
     public final UiStateHolder state;
     public final EventPayload style;
-    public final OneArgFunction content;
+    public final Function1 content;
 
 
     /**
      * variant selects the screen: 0 for FormSwitchRow, anything else for SettingsScreen.
      */
-    public ToggleContent(UiStateHolder state, EventPayload style, OneArgFunction content, byte variant) {
+    public ToggleContent(UiStateHolder state, EventPayload style, Function1 content, byte variant) {
         this.variant = variant;
         this.state = state;
         this.style = style;
@@ -21,8 +24,8 @@ public final class ToggleContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
-        OneArgFunction cont = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function1 cont = this.content;
         EventPayload style = this.style;
         byte variant = this.variant;
         UiStateHolder state = this.state;

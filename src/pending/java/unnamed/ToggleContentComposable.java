@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a full-width switch row, padded by the insets and showing checkedState. Every mode draws
  * the same row.
@@ -18,7 +20,7 @@ public final class ToggleContentComposable implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InsetsPaddingValues insetsPaddingValues = this.padding;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Modifier2 modifier2 = EmptyModifier.INSTANCE;
         ValueProvider7 valueProvider7 = this.checkedState;
         byte b2 = this.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for a toggle setting row. Every kind value, including those above 3, takes a
  * branch that draws the same row, so kind never changes the output.
@@ -19,7 +21,7 @@ public final class ToggleContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         boolean z = false;
         byte b = this.kind;

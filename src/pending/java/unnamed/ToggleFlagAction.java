@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ToggleFlagAction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ToggleFlagAction implements Function1 {
    public final byte flag;
-   public final SingleArgFunction callback;
+   public final Function1 callback;
    public final FlagPairState state;
 
-   public ToggleFlagAction(SingleArgFunction callback, FlagPairState state, byte flag) {
+   public ToggleFlagAction(Function1 callback, FlagPairState state, byte flag) {
       this.flag = flag;
       this.callback = callback;
       this.state = state;
@@ -18,7 +21,7 @@ public final class ToggleFlagAction implements SingleArgFunction {
    @Override
    public final Object invoke(Object input) {
       FlagPairState state = this.state;
-      SingleArgFunction callback = this.callback;
+      Function1 callback = this.callback;
       String text = (String)input;
       if (this.flag != 0) {
          callback.invoke(new ConfigUpdater2(text, (byte)19));
@@ -28,6 +31,6 @@ public final class ToggleFlagAction implements SingleArgFunction {
          state.primaryVisible.setValue(Boolean.FALSE);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ToggleHandler implements ValueCollector {
     public final byte mode;
     public final MutableStateHolder handler;
@@ -17,14 +21,14 @@ public final class ToggleHandler implements ValueCollector {
     @Override // unnamed.ValueCollector
     public final Object emit(Object obj, SuspendContinuation continuation) {
         byte b = this.mode;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         ValueProvider7 state = this.handler;
         if (b != 0) {
             String text = (String) obj;
             Modifier2 iconModifier = MenuComposables.iconModifier;
-            ((NoArgFunction) state.getValue()).invoke();
+            ((Function0) state.getValue()).invoke();
         } else if ((Boolean) obj) {
-            Object outcome = ((SingleArgFunction) state.getValue()).invoke(continuation);
+            Object outcome = ((Function1) state.getValue()).invoke(continuation);
             if (outcome == SuspendState.COROUTINE_SUSPENDED) {
                 result = outcome;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleInvoker implements TwoArgFunction {
     public final Modifier2 theme;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class ToggleLabelComposable implements TwoArgFunction {
 
@@ -36,10 +37,10 @@ public final class ToggleLabelComposable implements TwoArgFunction {
                         composer.writeSlot(onToggle);
                     }
                     AppUtils7.SettingsItem(title, this.enabled, ((TwoArgFunction)onToggle), null, null, false, false, null, null, composer, 0x30000, 984);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipRest();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any ordinal other than 0 takes this branch.
             default: {
@@ -50,10 +51,10 @@ public final class ToggleLabelComposable implements TwoArgFunction {
                     // The label is passed as the message only while enabled, and null otherwise.
                     String message = isEnabled ? this.label : null;
                     AppUtils.ErrorMessage(message, null, ComposableLambdaFactory.create(237927385, new EnabledContent(isEnabled, this.content, medium), composer), composer, 0xC00, 6);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipRest();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws rating stars for index with the enabled state. Both kinds currently make the same call.
  */
-public final class ToggleLambda implements Function22 {
+public final class ToggleLambda implements Function2 {
     public final int index;
     public final boolean enabled;
     public final byte kind;
@@ -16,7 +19,7 @@ public final class ToggleLambda implements Function22 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean bl = this.enabled;
         byte flag2 = this.kind;
         int n = this.index;

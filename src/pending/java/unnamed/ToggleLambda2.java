@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleLambda2 implements TwoArgFunction {
 
     public final int flags;
@@ -16,7 +18,7 @@ public final class ToggleLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte enabledByte = this.enabled;
         uh5 composer = (uh5) obj;
         ((Integer) obj2).getClass();

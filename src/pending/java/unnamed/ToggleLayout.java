@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ToggleLayout {
     public static final LocalKey DEFAULT_SHAPE = new LocalKey(new DefaultValueProvider((byte) 3), (byte) 1);
 
@@ -45,7 +47,7 @@ public abstract class ToggleLayout {
                 toggleControl = new ToggleCallback((byte) 0, eventSink, enabled);
                 composer.updateRememberedValue(toggleControl);
             }
-            ComposeEffects.rememberKeyed2(eventSink, toggleKey, (UnaryFunction) toggleControl, composer);
+            ComposeEffects.rememberKeyed2(eventSink, toggleKey, (Function1) toggleControl, composer);
         } else {
             composer.skipToGroupEnd();
         }

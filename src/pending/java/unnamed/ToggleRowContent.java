@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable content with scope, composer and changed-flags arguments. A variant of 0 lays out
  * spacer, icon container, spacer, list. Any other variant lays out spacer, list, spacer, list,
@@ -16,7 +19,7 @@ public final class ToggleRowContent implements Function32 {
 
     @Override // unnamed.Function32
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object emptySlot = CommonDefaults.DEFAULT_SPEC;
         byte b = this.variant;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToggleSelectionTask implements Function0 {
     public final byte mode;
     public final SnapshotList selectedItems;

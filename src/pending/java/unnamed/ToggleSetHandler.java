@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes a Boolean and launches a switching coroutine in the repository scope. Any other
@@ -26,7 +28,7 @@ public final class ToggleSetHandler implements Function1 {
             // Unboxing throws on a null argument.
             boolean on = (Boolean) params;
             PlaybackController6.launchInScope(viewModel.repository, new ActionRequest(new SwitchingCoroutine(viewModel, null, (byte) 25), on), false, 30);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both kinds ignore the incoming flags and pass changedFlags(1), so the callee is always treated
  * as forced. Kind 0 calls ShowSortOptions, and any other kind calls ShowSortOptionsDialog.
@@ -34,7 +37,7 @@ public final class ToggleSettingContent implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object l(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         switch (b) {
             case 0:

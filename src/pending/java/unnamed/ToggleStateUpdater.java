@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Reacts to each pair of booleans by comparing both values with the ones seen on the previous
  * emission.
@@ -39,10 +45,10 @@ public final class ToggleStateUpdater implements Collector {
         // Only a false-to-true change of either value, while enabled, launches the kind-8
         // animation and a haptic. A value that stays true does nothing.
         if (this.enabled && (firstValue && !this.firstState.value || secondValue && !this.secondState.value)) {
-            CoroutineLauncher4.launch(this.scope, null, 0, new LibrarySyncCoroutine3(animatableState, null, (byte) 8), 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine3(animatableState, null, (byte) 8));
             this.haptics.performHaptic(0);
         } else if (!firstValue && !secondValue && ((Number) animatableState.getValue()).floatValue() != 1.0f) {
-            CoroutineLauncher4.launch(this.scope, null, 0, new LibrarySyncCoroutine3(animatableState, null, (byte) 9), 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine3(animatableState, null, (byte) 9));
         }
         // Stored after the checks, so the next emission is compared against this one.
         this.firstState.value = firstValue;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleVisibilityGate {
     /**
      * Toggle actions in this set make a TextAction non-selectable in isVisible.
      */
     public static final Set hiddenToggleTypes;
-    public final UnaryFunction action;
+    public final Function1 action;
     public final boolean enabled;
     public final boolean showHidden;
     public static final ToggleVisibilityGate DEFAULT;
@@ -20,7 +21,7 @@ public final class ToggleVisibilityGate {
         DEFAULT = new ToggleVisibilityGate(false, false, new ToneKeyF((byte) 26));
     }
 
-    public ToggleVisibilityGate(boolean enabled, boolean showHidden, UnaryFunction action) {
+    public ToggleVisibilityGate(boolean enabled, boolean showHidden, Function1 action) {
         super();
         this.enabled = enabled;
         this.showHidden = showHidden;

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class TokenGate {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies a transform together with a clamp to [minValue, maxValue]. The input must be a Double.
  */

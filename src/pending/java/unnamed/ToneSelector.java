@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind is a separate function over a ColorSpecification. It returns a tone (a boxed double),
  * a ToneSpec, a DynamicColor or null, depending on kind. Every branch casts its input, so any

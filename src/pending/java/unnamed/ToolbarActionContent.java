@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One instance renders one toolbar icon body, chosen by action, and selected switches that body
  * between its two looks. Any action outside 0 to 15 falls to the settings icon in the default
  * case.
  */
-public final class ToolbarActionContent implements Function22 {
+public final class ToolbarActionContent implements Function2 {
     public final byte action;
     public final boolean selected;
 

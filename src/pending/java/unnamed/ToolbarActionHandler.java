@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarActionHandler implements TwoArgFunction {
     public final byte mode;
     public final VariantHolder variant;
@@ -12,7 +14,7 @@ public final class ToolbarActionHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object flags) {
         String label;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;
         VariantHolder pair = this.variant;
         // A nonzero mode ignores flags and always passes changedFlags(1).

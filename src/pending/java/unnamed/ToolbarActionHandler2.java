@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Draws one of a fixed set of contents chosen by type, which is set once at construction. Each
@@ -20,7 +21,7 @@ public final class ToolbarActionHandler2 implements TwoArgFunction {
         // variants 19 and 21.
         LocalDefaultSupplier localDefaultSupplier = NodeFactories.r0;
         EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Composer composer;
         Modifier2 companion;
         Modifier2 nodeModifier;

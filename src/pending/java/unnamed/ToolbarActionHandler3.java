@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One function object per shape of toolbar or dialog content. The byte given to the constructor
@@ -24,7 +25,7 @@ public final class ToolbarActionHandler3 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) obj;

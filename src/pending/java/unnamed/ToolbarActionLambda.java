@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * One function object whose composable body is picked by the byte given at construction. Several
@@ -22,7 +23,7 @@ public final class ToolbarActionLambda implements TwoArgFunction {
       // does anything above 28.
       byte variant = this.small;
       EmptyModifier modifier = EmptyModifier.Companion;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Each branch either renders or calls skipToGroupEnd, never both. Every path ends by
       // returning the unit value.
       switch (variant) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ToolbarContent implements ug5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarContent implements Function2 {
    public final byte mode;
-   public final eg5 content;
+   public final Function0 content;
    public final gj1 itemState;
 
-   public ToolbarContent(eg5 content, gj1 itemState, byte mode) {
+   public ToolbarContent(Function0 content, gj1 itemState, byte mode) {
       super();
       this.mode = mode;
       this.content = content;
@@ -17,11 +20,11 @@ public final class ToolbarContent implements ug5 {
     * springBounceEasing, and others springStiffEasing.
     */
    @Override
-   public final Object l(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       a7f unit = a7f.a;
       byte mode = this.mode;
       if (mode != 0) {
-         eg5 content = this.content;
+         Function0 content = this.content;
          gj1 itemState = this.itemState;
          uh5 composer = (uh5)composerArg;
          boolean shouldRender;

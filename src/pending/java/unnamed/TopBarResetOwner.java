@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * scopeId, name and applier must be non-null, because equals and hashCode dereference them.
  * editorId may be null.
@@ -8,10 +10,10 @@ public final class TopBarResetOwner {
 
     public final String scopeId;
     public final String editorId;
-    public final OneArgFunction name;
+    public final Function1 name;
     public final TwoArgFunction applier;
 
-    public TopBarResetOwner(String str, String str2, OneArgFunction function1, TwoArgFunction twoArgFunction) {
+    public TopBarResetOwner(String str, String str2, Function1 function1, TwoArgFunction twoArgFunction) {
         this.scopeId = str;
         this.editorId = str2;
         this.name = function1;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Editor-selection action where the byte given at construction picks what get() dispatches. Codes
- * above 14 fall through to the top-bar effect target, and get() always returns UnitValue.
+ * above 14 fall through to the top-bar effect target, and get() always returns Unit.
  */
 public final class TopBarStyleAction implements Function0 {
     public final byte $r8$classId;
@@ -14,8 +17,8 @@ public final class TopBarStyleAction implements Function0 {
     }
 
     @Override // unnamed.Function0
-    public final Object get() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
         DetailSection detailSection = DetailSection.Rating;
         ColorChangeCallback colorChangeCallback = this.callback;
         switch (this.$r8$classId) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchListenerHolder implements TouchListenerContract {
     public final PointerInputHandler2 touchHandler = new PointerInputHandler2(this);
-    public SingleArgFunction listener;
+    public Function1 listener;
 
     public final PointerInputHandler2 getTouchHandler() {
         return this.touchHandler;
@@ -12,8 +14,8 @@ public final class TouchListenerHolder implements TouchListenerContract {
      * Reading the listener before it is assigned throws, naming onTouchEvent, instead of returning
      * null.
      */
-    public final SingleArgFunction getListener() {
-        SingleArgFunction function = this.listener;
+    public final Function1 getListener() {
+        Function1 function = this.listener;
         if (function == null) {
             NowPlayingUtilsKt.throwUninitialized("onTouchEvent");
             throw null;

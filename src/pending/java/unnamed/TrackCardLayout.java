@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Three-argument content that receives the caller's modifier, the composer and the change flags,
  * and renders the card scaffold.
@@ -101,6 +104,6 @@ public final class TrackCardLayout implements NowPlayingIconRenderer {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

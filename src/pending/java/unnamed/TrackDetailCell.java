@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. Kinds 0 and 1 render an item row from a SyncRecord2 payload. Any other kind
@@ -17,7 +18,7 @@ public final class TrackDetailCell implements QuadFunction {
 
    @Override
    public final Object invoke(Object target, Object colorArg, Object composerArg, Object changedArg) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object payloadValue = this.payload;
       boolean truthy = false;
       boolean trueValue = true;

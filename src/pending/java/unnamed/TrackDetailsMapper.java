@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the conversion that invoke applies to its argument. Kinds 0 to 4 take a String, and
@@ -19,7 +21,7 @@ public final class TrackDetailsMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         MediaItem2 mediaItem2 = this.track;
         switch (b) {

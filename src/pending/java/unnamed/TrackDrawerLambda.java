@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrackDrawerLambda implements Function1 {
     public final long durationMs;
     public final PlayerStateVariant layoutState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies a filter function from settingsSection.scope, which must be a FilterHolder, to a
  * GenrePageConfiguration. The reverse flag is passed to that function.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TrackInfoComposable implements CacheStore2 {
     public final boolean showLabel;
     public final HeaderArtistValueSettings track;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Renders a box padded 24 on all sides. It holds the icon content, which is scrollable when
  * showDetails is set, and then an optional section with primary and secondary buttons.
@@ -216,6 +219,6 @@ public final class TrackInfoContent implements TwoArgFunction {
             // In the skipped path nothing is emitted and the existing group is kept.
             p1Composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Holds one composable body per mode. Each mode casts the shared Object fields to its own types,
@@ -18,10 +22,10 @@ public final class TrackItemContent implements TwoArgFunction {
     public final Object badge;
     public final Object action;
     public final boolean enabled;
-    public final ComposeAction content;
+    public final Function content;
 
     public TrackItemContent(String title, Object subtitle, int flags, Object artwork, Object tooltip, Object icon,
-                            Object badge, Object action, boolean enabled, ComposeAction content, byte mode) {
+                            Object badge, Object action, boolean enabled, Function content, byte mode) {
         this.mode = mode;
         this.title = title;
         this.subtitle = subtitle;
@@ -39,9 +43,9 @@ public final class TrackItemContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
 
         int flagsValue = this.flags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
-        ComposeAction contentValue = this.content;
+        Function contentValue = this.content;
         Object actionValue = this.action;
         Object iconValue = this.icon;
         Object badgeValue = this.badge;
@@ -67,7 +71,7 @@ public final class TrackItemContent implements TwoArgFunction {
                     String iconText = (String) iconValue;
                     String actionText = (String) actionValue;
 
-                    OneArgFunction onClick = (OneArgFunction) contentValue;
+                    Function1 onClick = (Function1) contentValue;
 
                     Composer3 composer = (Composer3) composerArg;
                     ((Integer) changedArg).getClass();
@@ -79,9 +83,9 @@ public final class TrackItemContent implements TwoArgFunction {
                     return unit;
                 }
 
-                NoArgFunction firstAction = (NoArgFunction) subtitleValue;
+                Function0 firstAction = (Function0) subtitleValue;
                 ActionSource source = (ActionSource) artworkValue;
-                NoArgFunction secondAction = (NoArgFunction) tooltipValue;
+                Function0 secondAction = (Function0) tooltipValue;
                 ScreenConfig config = (ScreenConfig) iconValue;
 
                 FlowWrapper headerContent = (FlowWrapper) contentValue;
@@ -230,11 +234,11 @@ public final class TrackItemContent implements TwoArgFunction {
             }
 
             Function32 customContent = (Function32) artworkValue;
-            NoArgFunction firstAction = (NoArgFunction) tooltipValue;
+            Function0 firstAction = (Function0) tooltipValue;
             PickerValue pickerValue = (PickerValue) iconValue;
             ActionSource source = (ActionSource) badgeValue;
             Number hintRes = (Integer) actionValue;
-            NoArgFunction secondAction = (NoArgFunction) contentValue;
+            Function0 secondAction = (Function0) contentValue;
             String s = (String) subtitleValue;
 
             Composer3 composer = (Composer3) composerArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TrackLambda implements Function1 {
     public final byte variant;
     public final EntityCollectionItemState source;
     public final boolean isTitle;

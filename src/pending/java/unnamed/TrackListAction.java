@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 opens a sort menu, kind 1 renders the view model, and any other kind navigates to a
  * toggle route.
@@ -16,7 +18,7 @@ public final class TrackListAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         OfflineFilesViewModel viewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {

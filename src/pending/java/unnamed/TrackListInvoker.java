@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TrackListInvoker implements UnaryFunction {
+public final class TrackListInvoker implements Function1 {
     public final boolean animate;
     public final long durationMs;
     public final int index;
-    public final UnaryFunction leadingContent;
-    public final UnaryFunction trailingContent;
+    public final Function1 leadingContent;
+    public final Function1 trailingContent;
     public final int selectedType;
     public final boolean skipHidden;
 
-    public TrackListInvoker(boolean skipHidden, int selectedType, long durationMs, boolean animate, UnaryFunction leadingContent, int index, UnaryFunction trailingContent) {
+    public TrackListInvoker(boolean skipHidden, int selectedType, long durationMs, boolean animate, Function1 leadingContent, int index, Function1 trailingContent) {
         this.skipHidden = skipHidden;
         this.selectedType = selectedType;
         this.durationMs = durationMs;
@@ -43,6 +45,6 @@ public final class TrackListInvoker implements UnaryFunction {
             PlayActionComposable playActionComposable = new PlayActionComposable((byte) 4, this.index, smartFlowOption2, this.leadingContent, this.trailingContent, selected, this.animate);
             ComposeScope.addItem(composeScope, key, null, null, color2, new ComposableLambdaImpl2(-850659879, true, playActionComposable), 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tags 0 to 4 behave the same way: they switch the owning preference off and then run the supplied
- * action. Any other tag treats the target as eg5 and never runs the action.
+ * action. Any other tag treats the target as Function0 and never runs the action.
  */
 public final class TrackListItemSpec implements xz6 {
     public final byte tag;
@@ -39,7 +41,7 @@ public final class TrackListItemSpec implements xz6 {
                 action.a();
                 break;
             default:
-                ((eg5) owner).a();
+                ((Function0) owner).invoke();
                 break;
         }
     }

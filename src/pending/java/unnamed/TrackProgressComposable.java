@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Four-argument composable for a track row. The arguments are modifier, visibility flag, composer
  * and flags. It renders a ThumbDragSlider with animated color and elevation and three action
@@ -199,6 +202,6 @@ public final class TrackProgressComposable implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws the compact track row from nine captured values. An outer clickable surface box holds a
  * progress background and then a padded column with the content, an optional indicator and an
  * optional divider.
  */
-public final class TrackRowContent implements Function22 {
+public final class TrackRowContent implements Function2 {
     public final NowPlayingCompactConfiguration trackState;
     public final TaggedState theme;
     public final PlayerStateVariant modifier;
@@ -140,6 +143,6 @@ public final class TrackRowContent implements Function22 {
         } else {
             composer.Z();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable body for one track row, called with the item's layout scope, the composer and change
  * flags. It keeps every value it needs in fields, so the caller must build a new instance whenever

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of drawAnimatedSlider so the composer can call it again with the same
  * captured values.
  */
-public final class TrackRowContent3 implements Function22 {
+public final class TrackRowContent3 implements Function2 {
     public final boolean compact;
     public final long durationMs;
     public final long endMs;

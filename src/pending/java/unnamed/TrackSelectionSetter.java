@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TrackSelectionSetter implements Function1 {
 
     public final long rangeStart;
@@ -19,6 +22,6 @@ public final class TrackSelectionSetter implements Function1 {
         // Keeps the bounds only when they contain the sum of the two packed offsets. Otherwise the
         // state is cleared to null.
         this.resultState.setValue(!rect.contains(PackedOffset2.plus(this.rangeStart, this.rangeEnd)) ? null : rect);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

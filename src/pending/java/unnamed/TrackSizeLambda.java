@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackSizeLambda implements ug5 {
+import kotlin.jvm.functions.Function2;
+
+public final class TrackSizeLambda implements Function2 {
     public final byte id;
     public final ActionAppearance params;
 
@@ -10,7 +12,7 @@ public final class TrackSizeLambda implements ug5 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each case copies params with a different override and returns one palette colour as an
         // ARGB int. The f0/q(false) pair brackets the read.
         switch (this.id) {

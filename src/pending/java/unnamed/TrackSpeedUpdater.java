@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TrackSpeedUpdater implements Function1 {
     public final byte mode;
     public final MagnifierNode owner;
@@ -21,7 +24,7 @@ public final class TrackSpeedUpdater implements Function1 {
             DensityScope density = (DensityScope) PlaybackUiHelpers.readLocal(magnifierNode, CompositionLocals.localDensity);
             long packedValue2 = packedValue.packedValue;
             magnifierNode.sizeState.setValue(new PackedSize((((long) density.dpToRoundedPx(PackedValue.unpackFirst(packedValue2))) << 32) | (((long) density.dpToRoundedPx(PackedValue.unpackSecond(packedValue2))) & 0xFFFFFFFFL)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         DensityScope density2 = (DensityScope) argument;
         return (PackedOffset2) magnifierNode.animatable.currentValue();

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class TrackStateCheck implements eg5 {
+public final class TrackStateCheck implements Function0 {
     public final Object context;
     public final Object key;
     public final int offset;
@@ -23,7 +24,7 @@ public final class TrackStateCheck implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object context = this.context;
         Object key = this.key;
         byte variant = this.variant;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves four actions picked by kind. Kind 1 returns a Boolean; every other kind returns
- * UnitValue.INSTANCE. Kinds 3 and above all take the default branch.
+ * Unit.INSTANCE. Kinds 3 and above all take the default branch.
  */
 public final class TrackSyncAction implements Producer {
   public final byte kind;
@@ -33,7 +34,7 @@ public final class TrackSyncAction implements Producer {
         String mediaSourceId = trackListViewModel.getSortConfig().sourceId;
         trackListViewModel.getSortConfig();
         PlaybackController2.submit(playbackController2, new PlaybackAction((byte) 2, new ResumableTask3(trackListViewModel, selectionSet, null, (byte) 14), mediaSourceId), true, 28);
-        objY = UnitValue.INSTANCE;
+        objY = Unit.INSTANCE;
         break;
       case 1:
         // Yields false when not in track mode, when mediaIds returns null, or when allPlayable
@@ -57,12 +58,12 @@ public final class TrackSyncAction implements Producer {
         // Reset happens after the task is handed off. Kinds 2 and default differ only in launch
         // versus enqueue and the task code (4 or 13).
         stateCell.setValue(Boolean.FALSE);
-        objY = UnitValue.INSTANCE;
+        objY = Unit.INSTANCE;
         break;
       default:
         trackListViewModel.playlistFetcher.enqueue(new SuspendStateMachine3(trackListViewModel, null, (byte) 13));
         stateCell.setValue(Boolean.FALSE);
-        objY = UnitValue.INSTANCE;
+        objY = Unit.INSTANCE;
         break;
     }
     return objY;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends one request to the target. The kind picks the request arguments and the success wrapper;
- * every call returns UnitValue.INSTANCE.
+ * every call returns Unit.INSTANCE.
  */
 public final class TranscodeCommand implements TwoArgFunction {
     public final byte kind;
@@ -16,7 +18,7 @@ public final class TranscodeCommand implements TwoArgFunction {
     @Override
     public final Object invoke(Object argA, Object argB) {
         RequestSender sender = this.target;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformingFunction implements Function1 {
     public final byte flag;
     public final TransformOwner owner;

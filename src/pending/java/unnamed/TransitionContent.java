@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionContent implements CacheStore2 {
     public final KeyedCallback target;
     public final Parent transition;
@@ -57,8 +61,8 @@ public final class TransitionContent implements CacheStore2 {
             TargetValue targetState = holder.targetState;
             // changing is true while the sampler's current value differs from the target. isTarget
             // is true when this entry's callback is the target.
-            boolean changing = !Objects2.nullSafeEquals(sampler.current(), targetState.getValue());
-            boolean isTarget = Objects2.nullSafeEquals(callback, targetState.getValue());
+            boolean changing = !Intrinsics.areEqual(sampler.current(), targetState.getValue());
+            boolean isTarget = Intrinsics.areEqual(callback, targetState.getValue());
             LogSinkPair paddingPair = ComposeHelpers.paddingPair;
             // The 384 is masked away by & 14, so i1 is (i >> 3 & 14) | 3072. For example, i = 48
             // gives 6 | 3072 = 3078.
@@ -70,7 +74,7 @@ public final class TransitionContent implements CacheStore2 {
                 current = composer.R();
                 if (changed != 0 || current == empty) {
                     TraceToken token = AudioRouteDescriptor.currentToken();
-                    gg5 observer = token != null ? token.getObserver() : null;
+                    Function1 observer = token != null ? token.getObserver() : null;
                     TraceToken previous = AudioRouteDescriptor.makeCurrent(token);
                     // The sampler is read with the current trace token installed. finally restores
                     // the previous token even if current() throws.
@@ -90,7 +94,7 @@ public final class TransitionContent implements CacheStore2 {
             // The start value is 1 when the current state is this callback and 0 otherwise. With
             // the target value below, an entering entry animates 0 to 1 and a leaving one animates
             // 1 to 0.
-            float f = Objects2.nullSafeEquals(currentTarget, callback) ? 1.0f : 0.0f;
+            float f = Intrinsics.areEqual(currentTarget, callback) ? 1.0f : 0.0f;
             composer.q(false);
             Float valueOf = f;
             int i2 = i1 & 14;
@@ -103,7 +107,7 @@ public final class TransitionContent implements CacheStore2 {
             }
             KeyedCallback targetValue = (KeyedCallback) ((State4) R3).getValue();
             composer.f0(1048869090);
-            float f2 = Objects2.nullSafeEquals(targetValue, callback) ? 1.0f : 0.0f;
+            float f2 = Intrinsics.areEqual(targetValue, callback) ? 1.0f : 0.0f;
             composer.q(false);
             Float valueOf2 = f2;
             int i5 = i3 > 4 && composer.f(holder) || (i1 & 6) == 4 ? 1 : 0;
@@ -128,7 +132,7 @@ public final class TransitionContent implements CacheStore2 {
                 R6 = new EntryUpdateLambda(entryState, ub, (byte) 0);
                 composer.p0(R6);
             }
-            gg5 function1 = (gg5) R6;
+            Function1 function1 = (Function1) R6;
             ComposeUtils2.rememberKeyed3(Boolean.valueOf(changing), Boolean.valueOf(isTarget), this.target, function1, composer);
             boolean z4 = composer.g(changing) | composer.g(isTarget);
             Object R7 = composer.R();
@@ -136,7 +140,7 @@ public final class TransitionContent implements CacheStore2 {
                 R7 = new RefreshLoop(isTarget, changing, ub, null, (byte) 0);
                 composer.p0(R7);
             }
-            ComposeUtils2.rememberLambda2(Boolean.valueOf(changing), Boolean.valueOf(isTarget), (ug5) R7, composer);
+            ComposeUtils2.rememberLambda2(Boolean.valueOf(changing), Boolean.valueOf(isTarget), (Function2) R7, composer);
             ib2 entryContent = ComposableLambdaFactory.create(-335406707, new TransitionEntryContent(isTarget, changing, holder, isForeground, this.skipEnter, this.skipExit, progressState, ub, entryState, this.content, callback), composer);
             // (i << 3) & 112 moves bits 1 to 3 of i to bits 4 to 6. For example, i = 4 gives 32 |
             // 4486 = 4518.

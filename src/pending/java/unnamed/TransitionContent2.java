@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * A non-zero flag draws a themed switch row, and zero draws an animated fade container. Both fill
  * the width, are tagged with label, and are clipped to the theme card shape.
@@ -33,7 +36,7 @@ public final class TransitionContent2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper diagnosticsHelper = CommonDefaults.DEFAULT_SPEC;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         NavigationItem navigationItem = this.target;

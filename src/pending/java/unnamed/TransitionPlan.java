@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioDeviceInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one output transition: its kind, reason, generation and format, the current
@@ -44,8 +45,8 @@ public final class TransitionPlan {
     // reason, desiredOutputState and transitionDecision are compared directly and so must be
     // non-null. format, preferredDevice, currentOutput and currentOutputState may be null here.
     return transition == that.transition && reason.equals(that.reason) && generation == that.generation
-        && Objects2.nullSafeEquals(format, that.format) && Objects2.nullSafeEquals(preferredDevice, that.preferredDevice)
-        && Objects2.nullSafeEquals(currentOutput, that.currentOutput) && Objects2.nullSafeEquals(currentOutputState, that.currentOutputState)
+        && Intrinsics.areEqual(format, that.format) && Intrinsics.areEqual(preferredDevice, that.preferredDevice)
+        && Intrinsics.areEqual(currentOutput, that.currentOutput) && Intrinsics.areEqual(currentOutputState, that.currentOutputState)
         && desiredOutputState.equals(that.desiredOutputState) && transitionDecision.equals(that.transitionDecision)
         && currentTopologyGeneration == that.currentTopologyGeneration && topologyChanged == that.topologyChanged;
   }

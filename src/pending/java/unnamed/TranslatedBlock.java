@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class TranslatedBlock implements Function1 {
     public final DelegatingDrawScope $$this$drawBehind;
     public final float $originX;

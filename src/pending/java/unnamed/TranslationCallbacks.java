@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Translation callbacks for a PlayerService2 view; each sets translationStatus, visits every node
@@ -51,7 +52,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
 
                         ActionEntry actionEntry = (ActionEntry)entry;
                         if (actionEntry != null) {
-                           OneArgFunction action = (OneArgFunction)actionEntry.action;
+                           Function1 action = (Function1)actionEntry.action;
                            if (action != null) {
                               Boolean handled = (Boolean)action.invoke(Boolean.TRUE);
                            }
@@ -110,7 +111,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
 
                         ActionEntry actionEntry = (ActionEntry)entry;
                         if (actionEntry != null) {
-                           OneArgFunction action = (OneArgFunction)actionEntry.action;
+                           Function1 action = (Function1)actionEntry.action;
                            if (action != null) {
                               Boolean handled = (Boolean)action.invoke(Boolean.FALSE);
                            }

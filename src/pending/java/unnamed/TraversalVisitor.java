@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TraversalVisitor implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TraversalVisitor implements Function1 {
     public final byte kind;
     public final BooleanHolder mode;
     public TraversalVisitor(BooleanHolder predicate, byte kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class TrendCheck implements Function0 {
    public TrendCheck(State4 state, BlurProvider source, byte mode) {
@@ -11,7 +12,7 @@ public final class TrendCheck implements Function0 {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       byte mode = this.mode;
       State4 state = this.state;
       BlurProvider source = this.source;

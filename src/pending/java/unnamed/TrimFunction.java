@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to StringUtils3.trim, shared through TRIM. The input must be a String or the
  * cast throws.
  */
-public final class TrimFunction extends FunctionReference2 implements UnaryFunction {
+public final class TrimFunction extends FunctionReference2 implements Function1 {
    /**
     * Arity 1. The name and descriptor strings identify the referenced method.
     */

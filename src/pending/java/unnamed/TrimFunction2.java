@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrimFunction2 extends NoReceiverReference implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TrimFunction2 extends NoReceiverReference implements Function1 {
     public static final TrimFunction2 TRIM = new TrimFunction2(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TrimFunction2(int i, Class cls, String str, String str2, int i2) {

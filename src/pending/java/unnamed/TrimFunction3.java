@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrimFunction3 extends NoReceiverReference implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TrimFunction3 extends NoReceiverReference implements Function1 {
     public static final TrimFunction3 TRIM = new TrimFunction3(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TrimFunction3(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrimFunction4 extends NoReceiverReference implements Function1 {
     public static final TrimFunction4 TRIM = new TrimFunction4(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrimFunction5 extends NoReceiverReference implements Function1 {
     public static final TrimFunction5 TRIM;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrimFunction6 extends NoReceiverReference implements Function1 {
     /**
      * Shared function reference to StringUtils2 trim. invoke converts trimText's result with

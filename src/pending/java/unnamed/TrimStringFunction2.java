@@ -1,6 +1,8 @@
 package unnamed;
 
-public final /* synthetic */ class TrimStringFunction2 extends NoReceiverReference implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final /* synthetic */ class TrimStringFunction2 extends NoReceiverReference implements Function1 {
 
 	/**
 	 * Shared function reference to StringUtils2.trim, taking one argument.

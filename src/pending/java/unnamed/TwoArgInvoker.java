@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TwoArgInvoker implements TwoArgFunction {
     public final byte kind;
     public final String name;
@@ -24,7 +26,7 @@ public final class TwoArgInvoker implements TwoArgFunction {
         ((Integer) obj2).intValue();
         byte b = this.kind;
         String name = this.name;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The lowest bit is forced on before the flags are updated.
         int changedFlags = BitUtil.updateChangedFlags(this.flags | 1);
         Modifier2 modifier2 = this.target;

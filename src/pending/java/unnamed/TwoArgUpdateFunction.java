@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TwoArgUpdateFunction implements TwoArgFunction {
     public final byte kind;
     public final Badge badge;
@@ -26,6 +28,6 @@ public final class TwoArgUpdateFunction implements TwoArgFunction {
         ((Integer) changed).getClass();
         PlaybackQueryUtils.render(badge, clickHandler, modifier, itemLoader, primaryFlag, secondaryFlag, scope,
                 BitUtil.updateFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Cases 15-29 convert between value types and
@@ -53,10 +56,10 @@ public final class TypeConverter implements Function1 {
                 StateSaver styledTextSaver = StateSavers.styledTextSaver;
                 Boolean falseValue = Boolean.FALSE;
                 // A saved slot of false or null means absent and restores to null text.
-                StyledText text = !Objects2.nullSafeEquals(first, falseValue) && first != null ? (StyledText) styledTextSaver.restore.invoke(first) : null;
+                StyledText text = !Intrinsics.areEqual(first, falseValue) && first != null ? (StyledText) styledTextSaver.restore.invoke(first) : null;
                 Object second = list.get(1);
                 StateSaver rangeSaver = StateSavers.rangeSaver;
-                long range = (!Objects2.nullSafeEquals(second, falseValue) && second != null ? (TextSpan) rangeSaver.restore.invoke(second) : null).packed;
+                long range = (!Intrinsics.areEqual(second, falseValue) && second != null ? (TextSpan) rangeSaver.restore.invoke(second) : null).packed;
                 result = new TextInputValue(text, range, null);
                 break;
             }

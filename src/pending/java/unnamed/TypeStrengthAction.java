@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Serves three callbacks chosen by $opcode. 0 adds the "type" and "strength" sections to a
  * ComposeScope. 1 takes a Boolean enabled flag. Any other value takes a Float strength.
@@ -18,7 +21,7 @@ public final class TypeStrengthAction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ChangeSink callback = arg$1;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ExportSettings settings = arg$0;
         byte opcode = $opcode;
         if (opcode != 0) {

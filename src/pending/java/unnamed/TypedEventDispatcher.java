@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class TypedEventDispatcher implements gg5 {
+public final class TypedEventDispatcher implements Function1 {
     public final byte kind;
-    public final gg5 callback;
-    public TypedEventDispatcher(gg5 callback, byte kind) {
+    public final Function1 callback;
+    public TypedEventDispatcher(Function1 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
     @Override
     public final Object invoke(Object value) {
         Object obj = a7f.a;
-        gg5 function1Copy = this.callback;
+        Function1 function1Copy = this.callback;
         byte kind = this.kind;
         switch (kind) {
             case 0:

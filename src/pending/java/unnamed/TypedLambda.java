@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.AudioTrack;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TypedLambda implements Function1 {
     public final byte type;

@@ -4,9 +4,10 @@ import android.os.Parcelable;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
- * Supplier keyed by typeId. Ids 23, 24 and 26 yield UnitValue.INSTANCE, 14 and 15 yield null, and
+ * Supplier keyed by typeId. Ids 23, 24 and 26 yield Unit.INSTANCE, 14 and 15 yield null, and
  * every id not listed builds the disk cache.
  */
 public final class TypedObjectFactory implements Supplier {
@@ -98,6 +99,6 @@ public final class TypedObjectFactory implements Supplier {
                 }
                 return new Field2(j, jvmSystemFileSystem, cacheDirectory);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

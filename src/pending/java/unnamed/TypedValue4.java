@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TypedValue4 implements Function0 {
     public final boolean flag;
     public final byte kind;
@@ -10,7 +12,7 @@ public final class TypedValue4 implements Function0 {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         int i = flag ? 1 : 0;
         switch (kind) {
             case 0:

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function whose behavior is chosen by variant. Each case casts the argument to its own type, so a
@@ -27,13 +29,13 @@ public final class TypedValueMapper implements Function1 {
             case 5:
                 // Variants 0 to 5 accept an ObservedValue and do nothing with it.
                 ObservedValue observedValue = (ObservedValue) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Closeable2) obj).release(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PairConsumers.applyPrimary((PairConsumer2) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) obj).getClass();
                 return null;
@@ -100,7 +102,7 @@ public final class TypedValueMapper implements Function1 {
             case 19:
             case 20:
                 ((Boolean) obj).booleanValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SettingsItemIdentity settingsItemIdentity = (SettingsItemIdentity) obj;
                 // The key has the form contributionId:itemId.
@@ -134,10 +136,10 @@ public final class TypedValueMapper implements Function1 {
                 return ((SettingKey) obj).instanceId;
             case 28:
                 PairConsumers.applyPrimary((PairConsumer2) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PairConsumers.applySecondary((PairConsumer2) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

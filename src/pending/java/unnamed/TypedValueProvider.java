@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the current value on each call. Mode 0 casts it to MouseWheelScrollDelta, any other mode
  * to SelectionRange.
  */
-public final class TypedValueProvider implements eg5 {
+public final class TypedValueProvider implements Function0 {
     public final byte mode;
     public final ChannelPair source;
 
@@ -14,7 +16,7 @@ public final class TypedValueProvider implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         ChannelPair channelPair = this.source;
         return i != 0 ? (SelectionRange) ResultWrapper.unwrapNull(channelPair.current()) : (MouseWheelScrollDelta) ResultWrapper.unwrapNull(channelPair.current());

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceFactory implements TypefaceResolver {
    public static Typeface resolveTypeface(String fontName, Version2 weight, int style) {
       Typeface typeface;
       // With no family name and style 0, NORMAL and BOLD return the shared defaults. Anything else
       // starts from the named family or DEFAULT, and italic applies only when style is 1.
-      if (style == 0 && Objects2.areEqual(weight, Version2.NORMAL) && (fontName == null || fontName.length() == 0)) {
+      if (style == 0 && Intrinsics.areEqual(weight, Version2.NORMAL) && (fontName == null || fontName.length() == 0)) {
          typeface = Typeface.DEFAULT;
-      } else if (style == 0 && Objects2.areEqual(weight, Version2.BOLD) && (fontName == null || fontName.length() == 0)) {
+      } else if (style == 0 && Intrinsics.areEqual(weight, Version2.BOLD) && (fontName == null || fontName.length() == 0)) {
          typeface = Typeface.DEFAULT_BOLD;
       } else {
          if (fontName == null) {

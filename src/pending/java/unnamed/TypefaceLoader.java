@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 resolves a font request directly. Any other variant goes through the cache with the

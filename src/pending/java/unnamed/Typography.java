@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the fifteen text roles in four families (display, headline, title, body, label) plus an
  * emphasized twin for each. equals, hashCode and toString cover all thirty fields, so a new field
@@ -401,36 +403,36 @@ public final class Typography {
         if (this != obj) {
             if (obj instanceof Typography) {
                 Typography other = (Typography) obj;
-                return Objects2.areEqual(displayLarge, other.displayLarge) &&
-                        Objects2.areEqual(displayMedium, other.displayMedium) &&
-                        Objects2.areEqual(displaySmall, other.displaySmall) &&
-                        Objects2.areEqual(headlineLarge, other.headlineLarge) &&
-                        Objects2.areEqual(headlineMedium, other.headlineMedium) &&
-                        Objects2.areEqual(headlineSmall, other.headlineSmall) &&
-                        Objects2.areEqual(titleLarge, other.titleLarge) &&
-                        Objects2.areEqual(titleMedium, other.titleMedium) &&
-                        Objects2.areEqual(titleSmall, other.titleSmall) &&
-                        Objects2.areEqual(bodyLarge, other.bodyLarge) &&
-                        Objects2.areEqual(bodyMedium, other.bodyMedium) &&
-                        Objects2.areEqual(bodySmall, other.bodySmall) &&
-                        Objects2.areEqual(labelLarge, other.labelLarge) &&
-                        Objects2.areEqual(labelMedium, other.labelMedium) &&
-                        Objects2.areEqual(labelSmall, other.labelSmall) &&
-                        Objects2.areEqual(displayLargeEmphasized, other.displayLargeEmphasized) &&
-                        Objects2.areEqual(displayMediumEmphasized, other.displayMediumEmphasized) &&
-                        Objects2.areEqual(displaySmallEmphasized, other.displaySmallEmphasized) &&
-                        Objects2.areEqual(headlineLargeEmphasized, other.headlineLargeEmphasized) &&
-                        Objects2.areEqual(headlineMediumEmphasized, other.headlineMediumEmphasized) &&
-                        Objects2.areEqual(headlineSmallEmphasized, other.headlineSmallEmphasized) &&
-                        Objects2.areEqual(titleLargeEmphasized, other.titleLargeEmphasized) &&
-                        Objects2.areEqual(titleMediumEmphasized, other.titleMediumEmphasized) &&
-                        Objects2.areEqual(titleSmallEmphasized, other.titleSmallEmphasized) &&
-                        Objects2.areEqual(bodyLargeEmphasized, other.bodyLargeEmphasized) &&
-                        Objects2.areEqual(bodyMediumEmphasized, other.bodyMediumEmphasized) &&
-                        Objects2.areEqual(bodySmallEmphasized, other.bodySmallEmphasized) &&
-                        Objects2.areEqual(labelLargeEmphasized, other.labelLargeEmphasized) &&
-                        Objects2.areEqual(labelMediumEmphasized, other.labelMediumEmphasized) &&
-                        Objects2.areEqual(labelSmallEmphasized, other.labelSmallEmphasized);
+                return Intrinsics.areEqual(displayLarge, other.displayLarge) &&
+                        Intrinsics.areEqual(displayMedium, other.displayMedium) &&
+                        Intrinsics.areEqual(displaySmall, other.displaySmall) &&
+                        Intrinsics.areEqual(headlineLarge, other.headlineLarge) &&
+                        Intrinsics.areEqual(headlineMedium, other.headlineMedium) &&
+                        Intrinsics.areEqual(headlineSmall, other.headlineSmall) &&
+                        Intrinsics.areEqual(titleLarge, other.titleLarge) &&
+                        Intrinsics.areEqual(titleMedium, other.titleMedium) &&
+                        Intrinsics.areEqual(titleSmall, other.titleSmall) &&
+                        Intrinsics.areEqual(bodyLarge, other.bodyLarge) &&
+                        Intrinsics.areEqual(bodyMedium, other.bodyMedium) &&
+                        Intrinsics.areEqual(bodySmall, other.bodySmall) &&
+                        Intrinsics.areEqual(labelLarge, other.labelLarge) &&
+                        Intrinsics.areEqual(labelMedium, other.labelMedium) &&
+                        Intrinsics.areEqual(labelSmall, other.labelSmall) &&
+                        Intrinsics.areEqual(displayLargeEmphasized, other.displayLargeEmphasized) &&
+                        Intrinsics.areEqual(displayMediumEmphasized, other.displayMediumEmphasized) &&
+                        Intrinsics.areEqual(displaySmallEmphasized, other.displaySmallEmphasized) &&
+                        Intrinsics.areEqual(headlineLargeEmphasized, other.headlineLargeEmphasized) &&
+                        Intrinsics.areEqual(headlineMediumEmphasized, other.headlineMediumEmphasized) &&
+                        Intrinsics.areEqual(headlineSmallEmphasized, other.headlineSmallEmphasized) &&
+                        Intrinsics.areEqual(titleLargeEmphasized, other.titleLargeEmphasized) &&
+                        Intrinsics.areEqual(titleMediumEmphasized, other.titleMediumEmphasized) &&
+                        Intrinsics.areEqual(titleSmallEmphasized, other.titleSmallEmphasized) &&
+                        Intrinsics.areEqual(bodyLargeEmphasized, other.bodyLargeEmphasized) &&
+                        Intrinsics.areEqual(bodyMediumEmphasized, other.bodyMediumEmphasized) &&
+                        Intrinsics.areEqual(bodySmallEmphasized, other.bodySmallEmphasized) &&
+                        Intrinsics.areEqual(labelLargeEmphasized, other.labelLargeEmphasized) &&
+                        Intrinsics.areEqual(labelMediumEmphasized, other.labelMediumEmphasized) &&
+                        Intrinsics.areEqual(labelSmallEmphasized, other.labelSmallEmphasized);
             }
             // A null or a non-Typography argument ends here, because instanceof is false for both.
             return false;

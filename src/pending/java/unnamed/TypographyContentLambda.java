@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one typographyContent call, including the three changed-flag words and
  * the defaults mask, so the same call can be replayed later with a new Composer. All fields are
@@ -87,6 +89,6 @@ public final class TypographyContentLambda implements TwoArgFunction {
       // share a type, such as the ValueCallback and boolean runs, so a swap would still compile.
       // The defaults mask is passed as stored.
       AppUtils3.typographyContent(this.value, this.count, this.enabled, this.selected, this.expanded, this.onClick, this.onLongClick, this.callback, this.label, this.style, this.onChange, this.onOpen, this.onEdit, this.onShare, this.onRemove, this.onDetails, this.leadingContent, this.trailingContent, this.onSelect, this.showDivider, this.showIcon, this.policy, this.highlighted, this.compact, this.spec, this.secondarySpec, this.headerContent, this.footerContent, composer, flags, flags1, flags2, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A single Callback for several settings-screen builders. mode picks the branch and the casts of
@@ -32,7 +34,7 @@ public final class UiActionHandler implements Callback {
    public final Object invoke(Object arg) {
       Action action = this.action;
       boolean enabled = this.enabled;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -60,7 +62,7 @@ public final class UiActionHandler implements Callback {
             ButtonState buttonState = (ButtonState)second;
             Action onCancel = (Action)fifth;
             String label = (String)third;
-            ThreeArgFunction content = (ThreeArgFunction)fourth;
+            Function3 content = (Function3)fourth;
             ContentScope scope = (ContentScope)arg;
             Integer cancelText = R.string.cancel;
             ContentScope2.showIconRowLabel(scope, "sign-in", R.string.provider_signin, this.enabled, this.action, title, null, buttonState, cancelText, onCancel, label, content, 32);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class UiComposables {
     public static final ImmutableListBase LocalSortState = LyricsUtils.toImmutableCollection(BarCommands.barActions);
 

@@ -5,6 +5,10 @@ import android.os.Build;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * One Function1 shared by many call sites. $r8$classId selects which body invoke runs, and each
@@ -35,7 +39,7 @@ public final class UiContentLambda implements Function1 {
         // Shared scratch value. Cases 4 and 12 use it as a 0/1 flag, case 16 as a pixel inset, and
         // the default case as a running index, so each relies on it starting at 0.
         int i = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 // The existing content is always drawn first, and the image goes on top of it only
@@ -324,16 +328,16 @@ public final class UiContentLambda implements Function1 {
                         // later registration of that id.
                         Object lockEntry = linkedHashMap.get(settingsAnchorId);
                         if (lockEntry == null) {
-                            lockEntry = new Mutex();
+                            lockEntry = MutexKt.Mutex(false);
                             linkedHashMap.put(settingsAnchorId, lockEntry);
                         }
                         SuspendLock suspendLock = (SuspendLock) lockEntry;
                         PendingAction2 pendingAction22 = new PendingAction2(str5, mediaReferenceCollector, suspendLock);
                         anchorManager.anchors.put(new SettingsAnchorId(str5), pendingAction22);
-                        StateFlow stateFlow = anchorManager.timeout;
+                        MutableStateFlow stateFlow = anchorManager.timeout;
                         // Raises the stored value by 1 for each successful registration, e.g. 4
                         // becomes 5.
-                        stateFlow.updateState(null, ((Number) stateFlow.getValue()).longValue() + 1L);
+                        stateFlow.setValue(((Number) stateFlow.getValue()).longValue() + 1L);
                         obj = new TaggedPayload(pendingAction22, (byte) 21);
                     }
                 }

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler serves three event sources, chosen by kind. Kind 0 handles playlist menu actions,
@@ -201,7 +205,7 @@ public final class UiEventHandler implements Function1 {
                             // The exclusion list state is updated before the background job
                             // starts, so the UI reflects the new path at once.
                             excludedFolderState.setValue(xz1.E0(listViewModel.excludedFolders(), str4));
-                            CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(listViewModel), null, 0, new SuspendLambda7(listViewModel, null, (byte) 26), 3);
+                            BuildersKt.launch(StateFlowFactory.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(listViewModel, null, (byte) 26));
                             return unit;
                         }
                         if (excludeAction instanceof RemoveEntry) {
@@ -216,7 +220,7 @@ public final class UiEventHandler implements Function1 {
                                 }
                             }
                             excludedFolderState.setValue(arrayList);
-                            CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(listViewModel), null, 0, new SuspendLambda7(listViewModel, null, (byte) 27), 3);
+                            BuildersKt.launch(StateFlowFactory.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(listViewModel, null, (byte) 27));
                             return unit;
                         }
                         if (excludeAction instanceof RestoreHiddenFile) {
@@ -250,7 +254,7 @@ public final class UiEventHandler implements Function1 {
                     // The stage is set to TESTING_PROVIDER before launching, so the UI changes
                     // state before the job reports back.
                     listViewModel.stage.setValue(state);
-                    CoroutineLauncher4.launch(StateFlowFactory.getScreenModelScope(listViewModel), null, 0, new SourceCreator((byte) 3, null, session, listViewModel, providerSettingsWrapper, booleanValue, booleanValue2), 3);
+                    BuildersKt.launch(StateFlowFactory.getScreenModelScope(listViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceCreator((byte) 3, null, session, listViewModel, providerSettingsWrapper, booleanValue, booleanValue2));
                     return unit;
                 }
                 // An action matching no branch is an illegal argument. The return null below is
@@ -387,11 +391,11 @@ public final class UiEventHandler implements Function1 {
                 sheet.setSource(new EditSmartPlaylistDestination(viewModelCoroutineHolder.playlistStore()));
                 break;
             case 5:
-                CoroutineLauncher4.launch(playlistRepository, null, 0, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 23), 3);
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 23));
                 sheet.hide();
                 break;
             case 6:
-                CoroutineLauncher4.launch(playlistRepository, null, 0, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 20), 3);
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 20));
                 sheet.hide();
                 return unit;
             case 7:
@@ -425,13 +429,13 @@ public final class UiEventHandler implements Function1 {
                 return unit;
             case 12: {
                 Playlist playlist = viewModelCoroutineHolder.playlistStore();
-                CoroutineLauncher4.launch(playlistRepository, null, 0, new PlaylistJob(playlist, viewModelCoroutineHolder, null, (byte) 7), 3);
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistJob(playlist, viewModelCoroutineHolder, null, (byte) 7));
                 sheet.hide();
                 return unit;
             }
             case 13: {
                 Playlist playlist = viewModelCoroutineHolder.playlistStore();
-                CoroutineLauncher4.launch(playlistRepository, null, 0, new PlaylistJob(playlist, viewModelCoroutineHolder, null, (byte) 6), 3);
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistJob(playlist, viewModelCoroutineHolder, null, (byte) 6));
                 sheet.hide();
                 return unit;
             }
@@ -466,11 +470,11 @@ public final class UiEventHandler implements Function1 {
                 holderState.setValue(Boolean.TRUE);
                 return unit;
             case 21:
-                CoroutineLauncher4.launch(playlistRepository, null, 0, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 19), 3);
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModelCoroutineHolder, null, (byte) 19));
                 sheet.hide();
                 return unit;
             case 22:
-                CoroutineLauncher4.launch(playlistRepository, null, 0, new PlaylistCoroutine(viewModelCoroutineHolder, sheet, context, null, (byte) 15), 3);
+                BuildersKt.launch(playlistRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModelCoroutineHolder, sheet, context, null, (byte) 15));
                 return unit;
             case 23:
                 coordinator.postNotification(1, message);

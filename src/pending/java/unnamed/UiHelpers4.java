@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers4 {
     public static VectorIcon alignLeftIcon;
@@ -2205,7 +2206,7 @@ public abstract class UiHelpers4 {
                                 FocusNode ancestor = (FocusNode) found;
                                 Object[] sharedTarget;
                                 int nextShared;
-                                if (Objects2.areEqual(previousAncestors != null
+                                if (Intrinsics.areEqual(previousAncestors != null
                                         ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null, Boolean.TRUE)) {
                                     nextShared = sharedCount + 1;
                                     int length = sharedAncestors.length;
@@ -2387,7 +2388,7 @@ public abstract class UiHelpers4 {
         ItemSelection selection = (ItemSelection) model.state().selection;
         ActionSet actions = model.actions();
         ComposableContent content;
-        if (Objects2.areEqual(actions, NoActions.INSTANCE)) {
+        if (Intrinsics.areEqual(actions, NoActions.INSTANCE)) {
             composer.startReplaceGroup(84481921);
             composer.endGroup(false);
             content = PresetContents.noActions;
@@ -2731,7 +2732,7 @@ public abstract class UiHelpers4 {
             String label = (String) labels.get(new LabelKey((byte) 7, sourceId, false));
             if (label == null) {
                 label = (String) texts.defaultLabel;
-                if (!Objects2.areEqual(source.id, SyncSources.DEFAULT.id)) {
+                if (!Intrinsics.areEqual(source.id, SyncSources.DEFAULT.id)) {
                     label = null;
                 }
                 if (label == null) {
@@ -2776,7 +2777,7 @@ public abstract class UiHelpers4 {
         return !attached ? LayerHandle.NONE
                 : outline == null ? LayerHandle.EMPTY
                 : cache != null && Float.compare(cache.elevation, elevation) == 0
-                && Objects2.areEqual(cache.shape, shape) && Sizes.equal(cache.size, size)
+                && Intrinsics.areEqual(cache.shape, shape) && Sizes.equal(cache.size, size)
                 && Offsets.equal(cache.offset, offset) && cache.outline.equals(outline)
                 && Colors.equal(cache.color, color) ? cache.result
                 : new ShadowCache(elevation, size, offset, outline, color, shape).result;
@@ -3090,7 +3091,7 @@ public abstract class UiHelpers4 {
         Object brush = current.brush;
         Object color = current.color;
         Object noValue = null;
-        boolean sameColor = Objects2.areEqual(previous != null ? previous.color : null, color);
+        boolean sameColor = Intrinsics.areEqual(previous != null ? previous.color : null, color);
         boolean colorChanged;
         if (color != null && (force || !sameColor)) {
             colorChanged = true;
@@ -3100,7 +3101,7 @@ public abstract class UiHelpers4 {
         boolean radiusChanged;
         // A colour change, a forced update or a different radius all count as a radius change.
         if (!force && sameColor
-                && Objects2.areEqualFloat(previous != null ? Float.valueOf(previous.radius) : null, current.radius)) {
+                && Intrinsics.areEqual(previous != null ? Float.valueOf(previous.radius) : null, current.radius)) {
             radiusChanged = false;
         } else {
             radiusChanged = true;
@@ -3109,20 +3110,20 @@ public abstract class UiHelpers4 {
         // The shape counts as changed when there is no previous style, when the radius changed, or
         // when offset or blend mode differ.
         if (previous != null && !radiusChanged && previous.offset.equals(current.offset)
-                && Objects2.areEqual(previous.blendMode, current.blendMode)) {
+                && Intrinsics.areEqual(previous.blendMode, current.blendMode)) {
             shapeChanged = false;
         } else {
             shapeChanged = true;
         }
         boolean brushChanged;
-        if (brush != null && (force || !Objects2.areEqual(previous != null ? previous.brush : null, brush))) {
+        if (brush != null && (force || !Intrinsics.areEqual(previous != null ? previous.brush : null, brush))) {
             brushChanged = true;
         } else {
             brushChanged = false;
         }
         boolean spreadChanged;
         // Spread ignores force; only a real difference counts.
-        if (spread != null && !Objects2.areEqual(previous != null ? previous.spread : noValue, spread)) {
+        if (spread != null && !Intrinsics.areEqual(previous != null ? previous.spread : noValue, spread)) {
             spreadChanged = true;
         } else {
             spreadChanged = false;

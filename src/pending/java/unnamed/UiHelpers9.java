@@ -15,6 +15,9 @@ import java.util.Map;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each icon is built on first use and stored in its static field, and every later call returns
@@ -603,7 +606,7 @@ public abstract class UiHelpers9 {
             o1 = new ComposableCounter((byte) 11);
             composer.updateRememberedValue(o1);
         }
-        Counter counter = (Counter) ComposeHelpers5.rememberWithDefaults(inputs, (NoArgFunction) o1, composer, 48);
+        Counter counter = (Counter) ComposeHelpers5.rememberWithDefaults(inputs, (Function0) o1, composer, 48);
         boolean z2 = composer.changedBoolean(z) | composer.changed(counter);
         Object o2 = composer.rememberedValue();
         if (z2 || o2 == empty) {
@@ -632,7 +635,7 @@ public abstract class UiHelpers9 {
             o4 = new FunctionReferenceHolder(scope, jsonPreferenceValue, (byte) 0);
             composer.updateRememberedValue(o4);
         }
-        NoArgFunction onClick = (NoArgFunction) o4;
+        Function0 onClick = (Function0) o4;
         // The same test is repeated so each callback has its own remembered slot. The two
         // remembered slots are read by position, so their order has to stay as it is.
         boolean z4 = composer.changedInstance(scope) | (i2 > 4 && composer.changed(jsonPreferenceValue) || (i & 6) == 4 ? true : z1);
@@ -641,7 +644,7 @@ public abstract class UiHelpers9 {
             o5 = new FunctionReferenceHolder(scope, jsonPreferenceValue, (byte) 1);
             composer.updateRememberedValue(o5);
         }
-        NoArgFunction onLongClick = (NoArgFunction) o5;
+        Function0 onLongClick = (Function0) o5;
         return new ViewModelHolder(onClick, clickableValue, onLongClick, (byte) 10);
     }
 
@@ -762,7 +765,7 @@ public abstract class UiHelpers9 {
      * Renders the source text fields, which are enabled only while uiState is not locked. Both
      * text calls share one onChange callback.
      */
-    public static final void RenderPlaybackSection(UiState uiState, SourceTextFields textFields, OneArgFunction onEvent, Composer composer, int i) {
+    public static final void RenderPlaybackSection(UiState uiState, SourceTextFields textFields, Function1 onEvent, Composer composer, int i) {
         composer.startRestartGroup(106781776);
         int i1 = i | 2 << (composer.changed(uiState) ? 1 : 0) | 16 << (composer.changed(textFields) ? 1 : 0) | 128 << (composer.changedInstance(onEvent) ? 1 : 0);
         int i2 = 0;
@@ -772,7 +775,7 @@ public abstract class UiHelpers9 {
             Object o = composer.rememberedValue();
             DefaultSpec empty = CommonDefaults.DEFAULT_SPEC;
             Disposable2 interactionSource = (Disposable2) (o == empty ? ShapeHelpers.createInteractionSource(composer) : o);
-            ScreenLayoutKt.launchEffect(interactionSource, UnitValue.INSTANCE, false, composer, 54, 4);
+            ScreenLayoutKt.launchEffect(interactionSource, Unit.INSTANCE, false, composer, 54, 4);
             boolean z = !uiState.locked;
             // (i1 & 0x180) == 256 means onEvent was reported changed, so the adapter is rebuilt.
             int i3 = (i1 & 0x180) == 256 ? 1 : i2;
@@ -781,7 +784,7 @@ public abstract class UiHelpers9 {
                 o1 = new FunctionAdapter(onEvent, (byte) 25);
                 composer.updateRememberedValue(o1);
             }
-            NoArgFunction onChange = (NoArgFunction) o1;
+            Function0 onChange = (Function0) o1;
             SourceTextComposables.renderSourceText((TextOption) textFields.firstField, (ArtworkKey) uiState.artworkKey, null, z,
                     AppUtils6.getServerBaseUrl((TagParserOption) uiState.tagParserOption), interactionSource, onChange, null, composer, 196608);
             SourceTextComposables.renderSourceTextAlt((TextOption) textFields.secondField, (TextOption) textFields.thirdField, (ArtworkKey) uiState.artworkKey, null, z, false, null, null, null, null, null, onChange, null, composer, 0,
@@ -802,7 +805,7 @@ public abstract class UiHelpers9 {
      * Five callbacks wrap onEvent with different codes. Each has its own remembered slot and is
      * rebuilt when onEvent's flag is 32.
      */
-    public static final void RenderSettingsSection(UiState uiState, OneArgFunction onEvent, Composer composer, int i) {
+    public static final void RenderSettingsSection(UiState uiState, Function1 onEvent, Composer composer, int i) {
         composer.startRestartGroup(1739934283);
         int i1 = i | 2 << (composer.changed(uiState) ? 1 : 0) | 16 << (composer.changedInstance(onEvent) ? 1 : 0);
         int i2 = 1;
@@ -816,35 +819,35 @@ public abstract class UiHelpers9 {
                 o = new FunctionAdapter(onEvent, (byte) 27);
                 composer.updateRememberedValue(o);
             }
-            NoArgFunction callback1 = (NoArgFunction) o;
+            Function0 callback1 = (Function0) o;
             int i5 = i3 == 32 ? 1 : 0;
             Object o1 = composer.rememberedValue();
             if (i5 != 0 || o1 == empty) {
                 o1 = new FunctionAdapter(onEvent, (byte) 22);
                 composer.updateRememberedValue(o1);
             }
-            NoArgFunction callback2 = (NoArgFunction) o1;
+            Function0 callback2 = (Function0) o1;
             int i6 = i3 == 32 ? 1 : 0;
             Object o2 = composer.rememberedValue();
             if (i6 != 0 || o2 == empty) {
                 o2 = new TypedCallback(onEvent, (byte) 19);
                 composer.updateRememberedValue(o2);
             }
-            OneArgFunction callback3 = (OneArgFunction) o2;
+            Function1 callback3 = (Function1) o2;
             int i7 = i3 == 32 ? 1 : 0;
             Object o3 = composer.rememberedValue();
             if (i7 != 0 || o3 == empty) {
                 o3 = new FunctionAdapter(onEvent, (byte) 23);
                 composer.updateRememberedValue(o3);
             }
-            NoArgFunction callback4 = (NoArgFunction) o3;
+            Function0 callback4 = (Function0) o3;
             int i8 = i3 != 32 ? 0 : i2;
             Object o4 = composer.rememberedValue();
             if (i8 != 0 || o4 == empty) {
                 o4 = new FunctionAdapter(onEvent, (byte) 24);
                 composer.updateRememberedValue(o4);
             }
-            NoArgFunction callback5 = (NoArgFunction) o4;
+            Function0 callback5 = (Function0) o4;
             ArtworkKey artworkKey = (ArtworkKey) uiState.artworkKey;
             String s;
             if (artworkKey != null) {
@@ -866,7 +869,7 @@ public abstract class UiHelpers9 {
     /**
      * The adapter around onEvent is rebuilt only when onEvent's flag (bits 0x30) equals 32.
      */
-    public static final void RenderProviderTag(UiState uiState, OneArgFunction onEvent, Composer composer, int i) {
+    public static final void RenderProviderTag(UiState uiState, Function1 onEvent, Composer composer, int i) {
         composer.startRestartGroup(-1427980263);
         int i1 = i | 2 << (composer.changed(uiState) ? 1 : 0) | 16 << (composer.changedInstance(onEvent) ? 1 : 0);
         int i2 = 0;
@@ -879,7 +882,7 @@ public abstract class UiHelpers9 {
                 o = new FunctionAdapter(onEvent, (byte) 26);
                 composer.updateRememberedValue(o);
             }
-            UiHelpers5.providerTagRow(tagParserOption, stringResource, (NoArgFunction) o, null, null, null, composer, 0, 56);
+            UiHelpers5.providerTagRow(tagParserOption, stringResource, (Function0) o, null, null, null, composer, 0, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -893,7 +896,7 @@ public abstract class UiHelpers9 {
      * Each toggle has its own callback and remembered slot. Both are rebuilt when onEvent's flag
      * equals 32.
      */
-    public static final void RenderToggleRow(UiState uiState, OneArgFunction onEvent, Composer composer, int i) {
+    public static final void RenderToggleRow(UiState uiState, Function1 onEvent, Composer composer, int i) {
         composer.startRestartGroup(-1159173168);
         int i1 = 2 << (composer.changed(uiState) ? 1 : 0) | i | 16 << (composer.changedInstance(onEvent) ? 1 : 0);
         int i2 = 0;
@@ -907,7 +910,7 @@ public abstract class UiHelpers9 {
                 o = new TypedCallback(onEvent, (byte) 20);
                 composer.updateRememberedValue(o);
             }
-            OneArgFunction onFirstChange = (OneArgFunction) o;
+            Function1 onFirstChange = (Function1) o;
             boolean secondToggle = uiState.secondToggle;
             int i5 = i3 == 32 ? 1 : i2;
             Object o1 = composer.rememberedValue();
@@ -915,7 +918,7 @@ public abstract class UiHelpers9 {
                 o1 = new TypedCallback(onEvent, (byte) 21);
                 composer.updateRememberedValue(o1);
             }
-            ToggleSettings.rememberToggle(firstToggle, onFirstChange, secondToggle, (OneArgFunction) o1, null, null, composer, 0);
+            ToggleSettings.rememberToggle(firstToggle, onFirstChange, secondToggle, (Function1) o1, null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -971,14 +974,14 @@ public abstract class UiHelpers9 {
                     o2 = new StateActionRunner(dialogVisible, (byte) 13);
                     composer.updateRememberedValue(o2);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) o2;
+                Function0 onDismiss = (Function0) o2;
                 boolean z = composer.changedInstance(eventSink) | composer.changedInstance(context);
                 Object o3 = composer.rememberedValue();
                 if (z || o3 == empty) {
                     o3 = new SwitchedLambda(eventSink, dialogVisible, context, (byte) 5);
                     composer.updateRememberedValue(o3);
                 }
-                DialogKt.showDialog(6, onDismiss, (OneArgFunction) o3, composer);
+                DialogKt.showDialog(6, onDismiss, (Function1) o3, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1576565402);
@@ -1123,7 +1126,7 @@ public abstract class UiHelpers9 {
                 o = new ValueFactory6((byte) 24);
                 composer.updateRememberedValue(o);
             }
-            State4 searchState = (MutableValue) ComposeHelpers5.rememberWithDefaults(objArr, (NoArgFunction) o, composer, 48);
+            State4 searchState = (MutableValue) ComposeHelpers5.rememberWithDefaults(objArr, (Function0) o, composer, 48);
             Boolean slotOpen = firstSlot != null ? Boolean.valueOf(firstSlot.isOpen()) : null;
             boolean z1 = (i1 & 0x1c00) == 2048 | composer.changed(searchState);
             Object o1 = composer.rememberedValue();
@@ -1158,7 +1161,7 @@ public abstract class UiHelpers9 {
                 o2 = new ActionThunk(contract, searchState, (byte) 8);
                 composer.updateRememberedValue(o2);
             }
-            SortHeader.sortHeaderRow(sortLabel, sortDescending, sortAction, favoritesToggleState, favoritesToggle, str, layoutToggle, showSortOption, true, sortOrderToggle, value, (NoArgFunction) o2, composer, 100663296, 0, 0);
+            SortHeader.sortHeaderRow(sortLabel, sortDescending, sortAction, favoritesToggleState, favoritesToggle, str, layoutToggle, showSortOption, true, sortOrderToggle, value, (Function0) o2, composer, 100663296, 0, 0);
             int i2;
             if (headerState.showDescription) {
                 composer.startReplaceGroup(811287249);
@@ -1179,13 +1182,13 @@ public abstract class UiHelpers9 {
                 o3 = new ValueExtractor((byte) 1);
                 composer.updateRememberedValue(o3);
             }
-            OneArgFunction keyExtractor = (OneArgFunction) o3;
+            Function1 keyExtractor = (Function1) o3;
             Object o4 = composer.rememberedValue();
             if (o4 == empty) {
                 o4 = new ValueExtractor((byte) 1);
                 composer.updateRememberedValue(o4);
             }
-            OneArgFunction typeExtractor = (OneArgFunction) o4;
+            Function1 typeExtractor = (Function1) o4;
             int i3 = (i1 & 0xe) == 4 ? 1 : i2;
             Object o5 = composer.rememberedValue();
             if (i3 != 0 || o5 == empty) {
@@ -1194,7 +1197,7 @@ public abstract class UiHelpers9 {
             }
             // i1 << 3 & 0x70000 moves secondSlot's flags from bits 13 to 15 into bits 16 to 18,
             // the slot of renderPlaylistBody's sixth parameter.
-            ScreenLayoutKt.renderPlaylistBody(items, keyExtractor, typeExtractor, (OneArgFunction) o5, (FilterInputAction) contract.itemAction, secondSlot, composer, i1 << 3 & 0x70000 | 0x1b0, 0);
+            ScreenLayoutKt.renderPlaylistBody(items, keyExtractor, typeExtractor, (Function1) o5, (FilterInputAction) contract.itemAction, secondSlot, composer, i1 << 3 & 0x70000 | 0x1b0, 0);
             // Closes the layout node opened by startReusableNode.
             composer.endGroup(true);
         } else {
@@ -1279,7 +1282,7 @@ public abstract class UiHelpers9 {
     /**
      * Wraps the section in a modal sheet whose content lambda captures the current arguments.
      */
-    public static final void RenderSheet(UiState uiState, SourceTextFields textFields, OneArgFunction onEvent, Composer composer, int i) {
+    public static final void RenderSheet(UiState uiState, SourceTextFields textFields, Function1 onEvent, Composer composer, int i) {
         composer.startRestartGroup(-76949118);
         int i1 = i | 2 << (composer.changed(uiState) ? 1 : 0) | 16 << (composer.changed(textFields) ? 1 : 0) | 128 << (composer.changedInstance(onEvent) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
@@ -1340,7 +1343,7 @@ public abstract class UiHelpers9 {
      * sync reminder on success. z3 and list describe outstanding permission work, and either of
      * them prevents a success result.
      */
-    public static final void RenderRestoreStatus(boolean z, boolean z1, boolean z2, boolean z3, List list, NoArgFunction onAction, NoArgFunction onGrant, OneArgFunction onFolder,
+    public static final void RenderRestoreStatus(boolean z, boolean z1, boolean z2, boolean z3, List list, Function0 onAction, Function0 onGrant, Function1 onFolder,
             Composer composer, int i) {
         composer.startRestartGroup(578557073);
         int i1 = i | 2 << (composer.changedBoolean(z) ? 1 : 0) | 16 << (composer.changedBoolean(z1) ? 1 : 0) | 128 << (composer.changedBoolean(z2) ? 1 : 0)
@@ -1431,7 +1434,7 @@ public abstract class UiHelpers9 {
                     o = new SettingsScreenContent2((byte) 4, list, onGrant, onFolder, z3, z);
                     composer.updateRememberedValue(o);
                 }
-                SettingsConfigProvider.actionRow(s4, paddingEach, false, false, null, null, (OneArgFunction) o, composer, 48, 60);
+                SettingsConfigProvider.actionRow(s4, paddingEach, false, false, null, null, (Function1) o, composer, 48, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(93251697);
@@ -1541,7 +1544,7 @@ public abstract class UiHelpers9 {
      * An alert dialog with title s and an optional body. Bits of i2 select defaults: 8 sets i to
      * Integer.MAX_VALUE, 0x10 drops s1, 0x20 drops icon and 0x40 drops confirmButton.
      */
-    public static final void RenderDialog(String s, NoArgFunction onDismiss, Modifier2 modifier, int i, String s1, ComposeLambdaImpl2 icon, ComposeLambdaImpl2 confirmButton, ComposeLambdaImpl2 content, Composer composer, int i1,
+    public static final void RenderDialog(String s, Function0 onDismiss, Modifier2 modifier, int i, String s1, ComposeLambdaImpl2 icon, ComposeLambdaImpl2 confirmButton, ComposeLambdaImpl2 content, Composer composer, int i1,
             int i2) {
         composer.startRestartGroup(980002455);
         int i3 = i1 | 2 << (composer.changed(s) ? 1 : 0);
@@ -1632,7 +1635,7 @@ public abstract class UiHelpers9 {
      * no leading and 0x400 no trailing. A null checked value gives a plain row, and any other
      * value gives a toggle row.
      */
-    public static final void RenderListItem(String s, String s1, int i, int i1, NoArgFunction onClick, Modifier2 modifier, boolean z, boolean z1, Boolean checked,
+    public static final void RenderListItem(String s, String s1, int i, int i1, Function0 onClick, Modifier2 modifier, boolean z, boolean z1, Boolean checked,
             ComposeLambdaImpl2 leading, ComposeLambdaImpl2 trailing, Composer composer, int i2, int i3) {
         composer.startRestartGroup(-520040770);
         int i4;
@@ -1790,7 +1793,7 @@ public abstract class UiHelpers9 {
      * Callbacks that capture screen are rebuilt when screen is flagged changed ((i1 & 0xe) == 4)
      * or is a different instance.
      */
-    public static final void RenderBackupScreen(BackupRestoreScreen screen, NoArgFunction onBack, Composer composer, int i) {
+    public static final void RenderBackupScreen(BackupRestoreScreen screen, Function0 onBack, Composer composer, int i) {
         composer.startRestartGroup(453686989);
         int i1 = i | 2 << (composer.changedInstance(screen) ? 1 : 0) | 16 << (composer.changedInstance(onBack) ? 1 : 0);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
@@ -1814,7 +1817,7 @@ public abstract class UiHelpers9 {
                 o1 = new DispatchFunction(scope, screen, (byte) 27);
                 composer.updateRememberedValue(o1);
             }
-            StatefulHandle permissionState = WavPackUtils.rememberPermissionState(permission, (OneArgFunction) o1, composer, 0);
+            StatefulHandle permissionState = WavPackUtils.rememberPermissionState(permission, (Function1) o1, composer, 0);
             FolderPickerContract folderPicker = new FolderPickerContract((byte) 2);
             boolean z1 = composer.changedInstance(scope) | composer.changedInstance(context) | (i2 == 4 || composer.changedInstance(screen));
             Object o2 = composer.rememberedValue();
@@ -1822,7 +1825,7 @@ public abstract class UiHelpers9 {
                 o2 = new SwitchedLambda(scope, context, screen, (byte) 29);
                 composer.updateRememberedValue(o2);
             }
-            FolderPickerLauncher launcher = DeviceSupport.rememberLauncher(folderPicker, (OneArgFunction) o2, composer);
+            FolderPickerLauncher launcher = DeviceSupport.rememberLauncher(folderPicker, (Function1) o2, composer);
             MutableStateImpl includeLibrary = screen.includeLibrary;
             MutableStateImpl restoreStatus = screen.restoreStatus;
             MutableStateImpl restoreRunning = screen.restoreRunning;
@@ -1866,35 +1869,35 @@ public abstract class UiHelpers9 {
                 o4 = new SettingsOpener(context, (byte) 9);
                 composer.updateRememberedValue(o4);
             }
-            NoArgFunction openSettings = (NoArgFunction) o4;
+            Function0 openSettings = (Function0) o4;
             int i4 = i2 != 4 && !composer.changedInstance(screen) ? 0 : 1;
             Object o5 = composer.rememberedValue();
             if (i4 != 0 || o5 == empty) {
                 o5 = new DispatchingFunctionReference(1, screen, BackupRestoreScreen.class, "openBackup", "openBackup(Ljava/lang/String;)V", 0, (byte) 10);
                 composer.updateRememberedValue(o5);
             }
-            OneArgFunction openBackup = (OneArgFunction) (KFunctionRef) o5;
+            Function1 openBackup = (Function1) (KFunctionRef) o5;
             boolean z6 = (i2 == 4 || composer.changedInstance(screen)) | composer.changedInstance(context);
             Object o6 = composer.rememberedValue();
             if (z6 || o6 == empty) {
                 o6 = new DispatchFunction(screen, context, (byte) 28);
                 composer.updateRememberedValue(o6);
             }
-            OneArgFunction onRestore = (OneArgFunction) o6;
+            Function1 onRestore = (Function1) o6;
             boolean z7 = composer.changedInstance(scope) | (i2 == 4 || composer.changedInstance(screen)) | composer.changedInstance(navigator);
             Object o7 = composer.rememberedValue();
             if (z7 || o7 == empty) {
                 o7 = new LambdaDispatcher4(scope, screen, navigator, (byte) 26);
                 composer.updateRememberedValue(o7);
             }
-            NoArgFunction onFinish = (NoArgFunction) o7;
+            Function0 onFinish = (Function0) o7;
             boolean changedPermission = composer.changed(permissionState);
             Object o8 = composer.rememberedValue();
             if (changedPermission || o8 == empty) {
                 o8 = new PermissionRequester(permissionState, (byte) 0);
                 composer.updateRememberedValue(o8);
             }
-            NoArgFunction requestPermission = (NoArgFunction) o8;
+            Function0 requestPermission = (Function0) o8;
             boolean changedLauncher = composer.changedInstance(launcher);
             Object o9 = composer.rememberedValue();
             if (changedLauncher || o9 == empty) {
@@ -1903,7 +1906,7 @@ public abstract class UiHelpers9 {
             }
             // Only onBack's flags (0x30) are passed on. The other callbacks are created or
             // remembered here and are compared by instance in the callee.
-            RenderRestoreContent(pageState, onBack, openSettings, openBackup, onRestore, onFinish, requestPermission, (OneArgFunction) o9, null, composer, i1 & 0x30);
+            RenderRestoreContent(pageState, onBack, openSettings, openBackup, onRestore, onFinish, requestPermission, (Function1) o9, null, composer, i1 & 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1918,7 +1921,7 @@ public abstract class UiHelpers9 {
      * pageState.settings. It is seeded again whenever settings changes, so a new settings object
      * replaces the user's edits.
      */
-    public static final void RenderRestoreContent(SettingsRestorePageState pageState, NoArgFunction onBack, NoArgFunction openSettings, OneArgFunction openBackup, OneArgFunction onRestore, NoArgFunction onFinish, NoArgFunction requestPermission, OneArgFunction pickFolder, TextOption textOption, Composer composer,
+    public static final void RenderRestoreContent(SettingsRestorePageState pageState, Function0 onBack, Function0 openSettings, Function1 openBackup, Function1 onRestore, Function0 onFinish, Function0 requestPermission, Function1 pickFolder, TextOption textOption, Composer composer,
             int i) {
         composer.startRestartGroup(-1002238604);
         int i1 = i | 2 << (composer.changed(pageState) ? 1 : 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Every kind does the same thing: it invokes action with event and returns Unit. The kind value
  * does not change behavior.
@@ -19,7 +22,7 @@ public final class UnitAction implements Supplier {
 
     @Override // unnamed.Supplier
     public final Object run() {
-        UnitValue UNIT = UnitValue.INSTANCE;
+        Unit UNIT = Unit.INSTANCE;
         Function1 function1 = this.action;
         MediaQueue event = this.event;
         switch (this.kind) {

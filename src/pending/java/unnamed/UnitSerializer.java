@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSerializer implements Serializer {
   public final DeclarationSpec descriptorHolder = CapabilityHelper.lazy(2, new PrimitiveDescriptorFactory((byte)1));
 
@@ -19,7 +21,7 @@ public final class UnitSerializer implements Serializer {
       throw new SchemaException(StringConcat.of(ix, "Unexpected index "));
     }
     dec.onEvent(desc);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**

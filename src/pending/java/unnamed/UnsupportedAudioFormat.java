@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class covers two errors selected by kind: non-zero means unsupported sample rate, zero means
  * unsupported channel count. value holds the rejected rate or count.
@@ -38,7 +40,7 @@ public final class UnsupportedAudioFormat implements Named {
                 return false;
             }
             UnsupportedAudioFormat other2 = (UnsupportedAudioFormat) other;
-            if (value2 == other2.value && Objects2.nullSafeEquals(support2, other2.support)) {
+            if (value2 == other2.value && Intrinsics.areEqual(support2, other2.support)) {
                 result = true;
             }
             return result;
@@ -50,7 +52,7 @@ public final class UnsupportedAudioFormat implements Named {
                 return false;
             }
             UnsupportedAudioFormat other3 = (UnsupportedAudioFormat) other;
-            if (value2 == other3.value && Objects2.nullSafeEquals(support2, other3.support)) {
+            if (value2 == other3.value && Intrinsics.areEqual(support2, other3.support)) {
                 result = true;
             }
             return result;

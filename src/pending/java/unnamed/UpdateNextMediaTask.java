@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 checks whether a pending next-media request still matches the player. Any other kind
  * resets the stored positions.
@@ -29,7 +31,7 @@ public final class UpdateNextMediaTask implements Producer {
                     timeoutMs, 
                     item.mediaItem.duration * 1000L);
             } while (!data.compareAndSet(current, update));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             final MusicPlayer player = (MusicPlayer)target;
             final SyncRequest request = (SyncRequest)context;

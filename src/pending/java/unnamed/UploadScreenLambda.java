@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two composable bodies, chosen by variant. Variant 0 shows a list, or a placeholder

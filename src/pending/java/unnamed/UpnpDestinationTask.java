@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class UpnpDestinationTask implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class UpnpDestinationTask implements Function0 {
     public final byte kind;
 
     public final ReceiverDelegate delegate;
 
     public final long token;
 
-    public final NoArgFunction destination;
+    public final Function0 destination;
 
-    public UpnpDestinationTask(ReceiverDelegate upnpDestinationController, long token, NoArgFunction destination, byte b) {
+    public UpnpDestinationTask(ReceiverDelegate upnpDestinationController, long token, Function0 destination, byte b) {
         this.kind = b;
         this.delegate = upnpDestinationController;
         this.token = token;
@@ -24,7 +27,7 @@ public final class UpnpDestinationTask implements NoArgFunction {
     public final Object invoke() {
         byte b = this.kind;
         Object objA = null;
-        NoArgFunction destination = this.destination;
+        Function0 destination = this.destination;
         long j = this.token;
         ReceiverDelegate receiverDelegate = this.delegate;
         switch (b) {
@@ -32,7 +35,7 @@ public final class UpnpDestinationTask implements NoArgFunction {
                 if (!receiverDelegate.destinations.replaceDestination(j, destination)) {
                     MediaComponentFactory.throwCancellation("UPnP destination was replaced");
                 } else {
-                    objA = UnitValue.INSTANCE;
+                    objA = Unit.INSTANCE;
                 }
                 break;
             default:
@@ -40,7 +43,7 @@ public final class UpnpDestinationTask implements NoArgFunction {
                     MediaComponentFactory.throwCancellation("UPnP destination was replaced");
                     break;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
         return objA;

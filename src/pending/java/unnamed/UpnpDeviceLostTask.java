@@ -5,12 +5,14 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs against every handler in the locator's set. A nonzero lost flag removes the device's
  * entries, and zero passes the device to each handler's e.
  */
-public final class UpnpDeviceLostTask implements eg5 {
+public final class UpnpDeviceLostTask implements Function0 {
 
     public final byte lost;
     public final HashableRef locator;
@@ -23,7 +25,7 @@ public final class UpnpDeviceLostTask implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         a7f result = a7f.a;
 
         UpnpDevice upnpDevice = this.device;
@@ -69,7 +71,7 @@ public final class UpnpDeviceLostTask implements eg5 {
                         if (callback != null) {
                             String uuid = w3e.O0(((UpnpDevice) subDeviceCandidate).d, "uuid:");
                             Uri.parse(((UpnpDevice) subDeviceCandidate).b()).getHost();
-                            TextRange2 textRange2 = (TextRange2) xz1.r0(xz1.P0(((UpnpDevice) subDeviceCandidate).m, ComposeUiHelpers.l(UnitValue.B, v5f.B)));
+                            TextRange2 textRange2 = (TextRange2) xz1.r0(xz1.P0(((UpnpDevice) subDeviceCandidate).m, ComposeUiHelpers.l(Unit.B, v5f.B)));
                             if (textRange2 != null) {
                                 String content = textRange2.c;
                                 if (!d4e.m0(content, "http", true)) {

@@ -5,6 +5,8 @@ import android.os.Handler;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Finds UPnP renderers through the shared UpnpManager. start registers this locator with the
@@ -14,7 +16,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
     public CancellableJob discoveryHandle;
     public final MultiCallbackAdapter removeListener;
     public final SwatchFilter scope;
-    public UnaryFunction readyCallback;
+    public Function1 readyCallback;
     public Callback4 errorCallback;
     public HashableRef listenerHub;
     public final Application application;
@@ -85,7 +87,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
     }
 
     @Override
-    public final void start(final int timeout, final UnaryFunction readyCallback, final Callback4 errorCallback) {
+    public final void start(final int timeout, final Function1 readyCallback, final Callback4 errorCallback) {
         this.readyCallback = readyCallback;
         this.errorCallback = errorCallback;
         DefaultsHolder4.DEFAULT_STYLE.getClass();
@@ -98,7 +100,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
         try {
             final UpnpManager instance = UpnpManager.INSTANCE;
             UpnpManager.startSearch(this.application, this);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         catch (Throwable t) {
             result = new FailureResult(t);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpnpStart implements Supplier {
     public final byte mode;
     public final ReceiverDelegate service;
@@ -20,7 +22,7 @@ public final class UpnpStart implements Supplier {
      */
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Supplier listener = this.listener;
         VariantRecord request = this.request;
         byte mode = this.mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class UriHandler implements Function1 {
 
     public final byte bundle;
@@ -16,7 +19,7 @@ public final class UriHandler implements Function1 {
     public final Object invoke(Object value) {
         StationsViewModel viewModel = this.callback;
         VisibilityControl visibility = this.visibilityControl;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
 
         switch (bundle) {
             case 0:

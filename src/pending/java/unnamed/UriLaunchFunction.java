@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class UriLaunchFunction implements OneArgFunction {
+public final class UriLaunchFunction implements Function1 {
     public final byte kind;
     public final SettingsConfigProvider scope;
     public final ProviderListViewModel viewModel;
@@ -17,10 +21,10 @@ public final class UriLaunchFunction implements OneArgFunction {
     public final Object invoke(Object value) {
         Uri uri = (Uri) value;
         if (kind != 0) {
-            CoroutineLauncher4.launch(scope, null, 0, new ProviderSuspendLambda(uri, viewModel, null, (byte) 15), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSuspendLambda(uri, viewModel, null, (byte) 15));
         } else {
-            CoroutineLauncher4.launch(scope, null, 0, new ProviderSuspendLambda(uri, viewModel, null, (byte) 16), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSuspendLambda(uri, viewModel, null, (byte) 16));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.solrotec.ktaglib.StreamDataReader;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Serves random-access reads over one URI from two HTTP streams. The head stream starts at offset
@@ -336,7 +337,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			Object resetResult;
 			try {
 				roaming.reset();
-				resetResult = UnitValue.INSTANCE;
+				resetResult = Unit.INSTANCE;
 			} catch (Throwable e) {
 				resetResult = new ResultFailure(e);
 			}
@@ -466,7 +467,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			Object resetResult;
 			try {
 				head.reset();
-				resetResult = UnitValue.INSTANCE;
+				resetResult = Unit.INSTANCE;
 			} catch (Throwable e) {
 				resetResult = new ResultFailure(e);
 			}
@@ -573,7 +574,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 					return false;
 				}
 
-				tmp = UnitValue.INSTANCE;
+				tmp = Unit.INSTANCE;
 
 			} else {
 
@@ -602,10 +603,10 @@ public final class UriStreamDataReader implements StreamDataReader {
 						return false;
 					}
 
-					tmp = UnitValue.INSTANCE;
+					tmp = Unit.INSTANCE;
 				} else if (seekHead(requestedTarget) || alignRoaming(requestedTarget, 0)) {
 
-					tmp = UnitValue.INSTANCE;
+					tmp = Unit.INSTANCE;
 				} else {
 					DefaultsHolder4.DEFAULT_STYLE.logError(
 							"UriStreamDataReadWrapper",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlAnnotation extends AbstractSessionProvider {
     public final String url;
     public final QuadKey quadKey;
@@ -39,7 +41,7 @@ public final class UrlAnnotation extends AbstractSessionProvider {
             return false;
         }
         UrlAnnotation other = (UrlAnnotation) obj;
-        if (!Objects2.nullSafeEquals(this.url, other.url) || !Objects2.nullSafeEquals(this.quadKey, other.quadKey) || !Objects2.nullSafeEquals(this.target, other.target)) {
+        if (!Intrinsics.areEqual(this.url, other.url) || !Intrinsics.areEqual(this.quadKey, other.quadKey) || !Intrinsics.areEqual(this.target, other.target)) {
             z = false;
         }
         return z;

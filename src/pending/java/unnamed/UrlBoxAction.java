@@ -5,6 +5,9 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UrlBoxAction implements Supplier {
     public final byte mode;
@@ -19,7 +22,7 @@ public final class UrlBoxAction implements Supplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         StorageViewModel2 viewModel = this.viewModel;
         byte mode = this.mode;
         if (mode != 0) {
@@ -34,7 +37,7 @@ public final class UrlBoxAction implements Supplier {
                     LinkedHashMap registry = CodeRequestSession.registry;
                     VariantState2 state2 = repository2.startRequest(key, null);
                     viewModel.scope.reset();
-                    CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(viewModel), null, 0, new ProviderCoroutine(viewModel, context, state2, null, (byte) 15), 3);
+                    BuildersKt.launch(ScopeUtils.getScreenModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(viewModel, context, state2, null, (byte) 15));
                 }
             }
             return unitValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UsableStyleProperty extends NoReceiverReference implements Function1 {
     /**
      * Shared reference that reads usable() from a HomeShortcutStyle. Any other argument fails the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.usb.UsbDeviceConnection;
+import kotlin.Unit;
 
 /**
  * Passes a name, a USB connection and a ClaimSpec to the playback state of the holder's primary.
@@ -17,7 +18,7 @@ public final class UsbAttachAction implements ValueSupplier3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         PlayerStateHolder stateHolder = this.holder;
         String str = (String) obj;

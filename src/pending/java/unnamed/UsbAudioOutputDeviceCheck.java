@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.hardware.usb.UsbDevice;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object for DeviceUtils.isUsbAudioOutputDevice; arity 1 matches its single UsbDevice
  * argument.
  */
-public final class UsbAudioOutputDeviceCheck extends NoReceiverReference implements SingleArgFunction {
+public final class UsbAudioOutputDeviceCheck extends NoReceiverReference implements Function1 {
     public static final UsbAudioOutputDeviceCheck USB_AUDIO_OUTPUT_CHECK;
 
     static {

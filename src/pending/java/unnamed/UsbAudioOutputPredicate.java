@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.usb.UsbDevice;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function-reference wrapper that exposes DeviceUtils.isUsbAudioOutputDevice as a Function1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UsbAutoPermissionKeyFunction extends NoReceiverReference implements Function1 {
     public static final UsbAutoPermissionKeyFunction INSTANCE = new UsbAutoPermissionKeyFunction(1, AudioHelpers.class, "usbAutoPermissionPromptConnectionKey", "usbAutoPermissionPromptConnectionKey(Lapp/zalnevel/core/preferences/BitPerfectUsbAudioDevice;)Ljava/lang/String;", 1);
 

@@ -8,13 +8,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is chosen by classId. Each id casts its argument to a fixed
  * type, so any other argument type throws ClassCastException. Ids 0 through 28 have their own
  * branch, and every other id falls to the default.
  */
-public final class UsbDescriptorFormatter implements gg5 {
+public final class UsbDescriptorFormatter implements Function1 {
     public final byte classId;
 
     public UsbDescriptorFormatter(byte classId) {

@@ -7,6 +7,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens a USB device at most once per key, waiting a bounded time and closing any connection that
@@ -24,7 +26,7 @@ public abstract class UsbDeviceOpener {
             Object result;
             try {
                 closeFn.invoke(connection);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps AudioDeviceMatcher.hasUsbIdentity as a one-argument function. A
  * non-StoredPlaybackDeviceConfig argument fails the cast.

@@ -7,6 +7,8 @@ import android.hardware.usb.UsbDevice;
 import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UsbTopologyReceiver extends BroadcastReceiver {
     public final BitPerfectUsbRepo owner;
@@ -68,7 +70,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
                         }
                         bitPerfectUsbRepo.onPermissionResult(fingerprint, booleanExtra);
                         bitPerfectUsbRepo.deviceChannel.tryEmit(new ObjectPair3(fingerprint, Boolean.valueOf(booleanExtra)));
-                        CoroutineLauncher4.launch(bitPerfectUsbRepo, null, 0, new SuspendTask6((byte) 1, null, fingerprint, bitPerfectUsbRepo, booleanExtra), 3);
+                        BuildersKt.launch(bitPerfectUsbRepo, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 1, null, fingerprint, bitPerfectUsbRepo, booleanExtra));
                         return;
                     }
                     return;
@@ -102,7 +104,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
                             " generation="), longValue, " realtimeMs=", "]"), false);
                 }
             }
-            CoroutineLauncher4.launch(bitPerfectUsbRepo, null, 0, new LibrarySyncCoroutine(bitPerfectUsbRepo, null, (byte) 0), 3);
+            BuildersKt.launch(bitPerfectUsbRepo, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySyncCoroutine(bitPerfectUsbRepo, null, (byte) 0));
         }
     }
 }

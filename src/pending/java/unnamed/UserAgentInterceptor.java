@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets User-Agent on every request and retries once after selected network failures.
@@ -42,7 +43,7 @@ public final class UserAgentInterceptor implements Interceptor {
             // A one-shot body cannot be sent twice. A request whose e() is already "retry" is not
             // retried again.
             if (!(request.body() != null && request.body().isOneShot())
-                    && !Objects2.nullSafeEquals(request.e(), "retry")) {
+                    && !Intrinsics.areEqual(request.e(), "retry")) {
                 RequestBuilder retry = request.newBuilder();
                 retry.i();
                 return chain.proceed(retry.build());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidationFailure implements ErrorDetail2 {
     public final ErrorDetail issue;
 
@@ -13,7 +15,7 @@ public final class ValidationFailure implements ErrorDetail2 {
         if (this != other) {
             if (other instanceof ValidationFailure) {
                 ValidationFailure validationFailure = (ValidationFailure) other;
-                if (Objects2.nullSafeEquals(this.issue, validationFailure.issue)) {
+                if (Intrinsics.areEqual(this.issue, validationFailure.issue)) {
                     return z;
                 }
             }

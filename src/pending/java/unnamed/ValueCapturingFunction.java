@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls the delegate and stores its result in resultHolder. A nonzero mode handles PageResult
  * values, and zero handles NowPlayingWireDocument values.

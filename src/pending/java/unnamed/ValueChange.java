@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueChange extends Continuation3 {
+public final class ValueChange extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;

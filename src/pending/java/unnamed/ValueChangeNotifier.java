@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends a seek-committed event when every condition holds, then always runs the next callback.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCombiner2 implements TwoArgFunction {
     public final byte mode;
 
@@ -14,7 +16,7 @@ public final class ValueCombiner2 implements TwoArgFunction {
             MediaItem2 item = (MediaItem2) p2;
             ActionRequest request = new ActionRequest(new ValueCombiner3(item, null, (byte) 17), shuffleOn);
             PlaybackController6.enqueueAction(viewModel.actionQueue, request, false, 30);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             String leftSort = (String) p1;
             String rightSort = (String) p2;

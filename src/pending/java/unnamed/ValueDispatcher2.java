@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ValueDispatcher2 implements gg5 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ValueDispatcher2 implements Function1 {
    public final byte $id;
    public final pl2 scope;
    public final MediaLabelProvider provider;
@@ -18,16 +23,16 @@ public final class ValueDispatcher2 implements gg5 {
     */
    @Override
    public final Object invoke(Object input) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MediaLabelProvider labelProvider = this.provider;
       byte id = this.$id;
       pl2 launchScope = this.scope;
       if(id != 0) {
          int index = (Integer)input;
-         CoroutineLauncher4.launch(launchScope, null, 0, new PlaybackCoroutine((byte)13, index, null, labelProvider), 3);
+         BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine((byte)13, index, null, labelProvider));
       } else {
          boolean flag = (Boolean)input;
-         CoroutineLauncher4.launch(launchScope, null, 0, new StateCoroutine((byte)13, null, labelProvider, flag), 3);
+         BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine((byte)13, null, labelProvider, flag));
       }
 
       return unit;

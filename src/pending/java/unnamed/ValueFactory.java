@@ -5,6 +5,9 @@ import android.graphics.BitmapShader;
 import android.graphics.Shader;
 
 import com.squareup.wire.ReverseProtoWriter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Zero-argument factory whose result is picked by kind. Kinds 1, 2 and 17 all yield Unit, and any
@@ -18,7 +21,7 @@ public final class ValueFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Supplies a value chosen by type. Every value from 0 to 28 has a case, and any other value goes
@@ -18,7 +19,7 @@ public final class ValueFactory6 implements Supplier {
     @Override
     public final Object getValue() {
         byte type = this.type;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (type) {
             default:
                 // Builds a new ListDecoder on each call.
@@ -82,7 +83,7 @@ public final class ValueFactory6 implements Supplier {
             case 19:
             case 22:
             case 23:
-                // These types return UnitValue, while case 7 returns null.
+                // These types return Unit, while case 7 returns null.
                 break;
             case 7:
                 result = null;

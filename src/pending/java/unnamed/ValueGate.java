@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueGate {
     public final byte kind;
     public final Object source;
@@ -17,7 +19,7 @@ public final class ValueGate {
     }
 
     public final boolean poll() {
-        Boolean bool = (Boolean) ((eg5) this.source).a();
+        Boolean bool = (Boolean) ((Function0) this.source).invoke();
         // A false result sets exhausted, and nothing in this class clears it again.
         if (!bool) {
             this.exhausted = true;
@@ -25,7 +27,7 @@ public final class ValueGate {
         return bool;
     }
 
-    public ValueGate(eg5 supplier, Long l) {
+    public ValueGate(Function0 supplier, Long l) {
         this.kind = (byte) 1;
         this.source = supplier;
         this.clock = l;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * The kind byte decides how value is read: 0 holds a OneArgFunction, 1 a LiveValue and 3 any
+ * The kind byte decides how value is read: 0 holds a Function1, 1 a LiveValue and 3 any
  * object. Any other kind falls back to Object's identity equals, hashCode and toString.
  */
 public final class ValueHolder10 {
@@ -23,7 +26,7 @@ public final class ValueHolder10 {
         byte b = this.kind;
         boolean z = true;
         if (b == 0) {
-            if (this == obj || (((obj instanceof ValueHolder10) && ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 0)) && Objects2.nullSafeEquals((OneArgFunction) held, (OneArgFunction) ((ValueHolder10) obj).value))) {
+            if (this == obj || (((obj instanceof ValueHolder10) && ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 0)) && Intrinsics.areEqual((Function1) held, (Function1) ((ValueHolder10) obj).value))) {
                 return z;
             }
             z = false;
@@ -43,7 +46,7 @@ public final class ValueHolder10 {
                 // Equal only when the other holder is also kind 3 and the values match through
                 // nullSafeEquals.
                 if ((z2 ? !ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 3) : !z2)
-                        || !Objects2.nullSafeEquals(held, ((ValueHolder10) obj).value)) {
+                        || !Intrinsics.areEqual(held, ((ValueHolder10) obj).value)) {
                     return false;
                 }
             }
@@ -71,7 +74,7 @@ public final class ValueHolder10 {
         Object obj = this.value;
         byte b = this.kind;
         if (b == 0) {
-            return "ComputedValueHolder(compute=" + ((OneArgFunction) obj) + ")";
+            return "ComputedValueHolder(compute=" + ((Function1) obj) + ")";
         } else if (b == 1) {
             return "DynamicValueHolder(state=" + ((LiveValue) obj) + ")";
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tests whether the argument equals the expected key, using null-safe equality. Any non-zero
  * negated value inverts the result.
@@ -19,7 +22,7 @@ implements Function1 {
         byte b = this.negated;
         MediaAmplitudeExtractionKey key = this.expected;
         MediaAmplitudeExtractionKey key2 = (MediaAmplitudeExtractionKey)object;
-        if (b != 0) return Boolean.valueOf(!Objects2.nullSafeEquals(key2, key));
-        return Boolean.valueOf(Objects2.nullSafeEquals(key2, key));
+        if (b != 0) return Boolean.valueOf(!Intrinsics.areEqual(key2, key));
+        return Boolean.valueOf(Intrinsics.areEqual(key2, key));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueNode extends UiHelpers8 {
    public final Object value;
    public final int kind;

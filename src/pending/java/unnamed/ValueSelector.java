@@ -3,11 +3,13 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The behaviour is picked by kind, and each case casts value to its own type, so a value of the
  * wrong type throws ClassCastException. Cases run only for a side effect return
- * UnitValue.INSTANCE. Cases that set flag return it boxed.
+ * Unit.INSTANCE. Cases that set flag return it boxed.
  */
 public final class ValueSelector implements Function1 {
     public final byte kind;
@@ -18,7 +20,7 @@ public final class ValueSelector implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         boolean flag;
         switch (this.kind) {
             case 0:

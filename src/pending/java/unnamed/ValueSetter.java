@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ValueSetter extends SuspendLambda2 implements NowPlayingIconRenderer {
     public long packedValue;
 
@@ -7,7 +11,7 @@ public final class ValueSetter extends SuspendLambda2 implements NowPlayingIconR
 
     public final float factor;
 
-    public ValueSetter(VelocityReceiver target, float factor, Emitter emitter) {
+    public ValueSetter(VelocityReceiver target, float factor, Continuation emitter) {
         super(3, emitter);
         this.target = target;
         this.factor = factor;
@@ -22,16 +26,16 @@ public final class ValueSetter extends SuspendLambda2 implements NowPlayingIconR
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Only the packed long is kept; the wrapper object itself is dropped.
         long velocity = ((PackedOffset2) velocityValue).packed;
-        Emitter emitter2 = (Emitter) emitter;
+        Continuation emitter2 = (Continuation) emitter;
         ValueSetter setter = new ValueSetter(this.target, this.factor, emitter2);
         setter.packedValue = velocity;
-        UnitValue unit = UnitValue.INSTANCE;
-        setter.s(unit);
+        Unit unit = Unit.INSTANCE;
+        setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invokeSuspend(Object value) {
         long packed = this.packedValue;
         // A failure result is rethrown before the packed value is used.
         PlayerUiHelpersKt.throwIfFailed(value);
@@ -39,6 +43,6 @@ public final class ValueSetter extends SuspendLambda2 implements NowPlayingIconR
         float velocity = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
         float dx = this.factor;
         this.target.d(velocity, dx);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier that writes a fixed value, chosen by type, into the holder and always returns the
  * shared unit value.
@@ -15,7 +17,7 @@ public final class ValueSetter2 implements Supplier {
 
     @Override 
     public Object call() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 this.target.setValue(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ValueSetterCallback implements Function1 {
     public final Function1 callback;
     public final byte kind;
@@ -30,7 +33,7 @@ public final class ValueSetterCallback implements Function1 {
                 if (obj3 != null) {
                     ((Function1) obj3).invoke(value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Other kinds register the callback in the holder's store and return a DisposeAction
             // for the same pair. The holder must be non-null here.
             default:

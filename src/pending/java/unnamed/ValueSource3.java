@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Gives the value directly through getValue, or through resolve, which takes a Continuation.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ValueSource5 implements Function0 {
 
     // selects which computation computeValue performs
@@ -16,7 +19,7 @@ public final class ValueSource5 implements Function0 {
     }
 
     @Override
-    public final Object computeValue() {
+    public final Object invoke() {
         boolean active = this.active;
         Object obj = this.target;
         byte b = this.kind;
@@ -31,7 +34,7 @@ public final class ValueSource5 implements Function0 {
                     if (b != 4) {
                         Function0 source = (Function0) obj;
                         if (active) {
-                            result = SliderUtils.clampUnit(((Number) source.computeValue()).floatValue());
+                            result = SliderUtils.clampUnit(((Number) source.invoke()).floatValue());
                         }
                         return Float.valueOf(result);
                     }
@@ -58,7 +61,7 @@ public final class ValueSource5 implements Function0 {
         }
         FloatState m = (FloatState) obj;
         if (active) {
-            result = SliderUtils.clampUnit(((Number) ((Function0) m.getValue()).computeValue()).floatValue());
+            result = SliderUtils.clampUnit(((Number) ((Function0) m.getValue()).invoke()).floatValue());
         }
         return Float.valueOf(result);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueStateHolder {
 
     public final ValueHolder10 state;
@@ -33,7 +37,7 @@ public abstract class ValueStateHolder {
             // equal.
             if ((providedBinding.isNull || value != null)
                     && !lazy
-                    && Objects2.nullSafeEquals(providedBinding.getValue(), result.value)) {
+                    && Intrinsics.areEqual(providedBinding.getValue(), result.value)) {
                 // No-op: value already matches
             } else {
                 result = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier6 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier6 implements Function0 {
     public final byte mode;
     public final NavigationItem source;
 
@@ -10,7 +12,7 @@ public final class ValueSupplier6 implements eg5 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both modes return the same item id from source.
         switch (this.mode) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier9 implements eg5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier9 implements Function0 {
    public final byte switchingField;
    public final StateSource source;
 
@@ -9,7 +11,7 @@ public final class ValueSupplier9 implements eg5 {
       this.source = source;
    }
 
-   public final Object a() {
+   public final Object invoke() {
       byte kind = this.switchingField;
       Object value;
       switch(kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Behaves like several small callbacks in one object: the tag picks the branch, and every branch
  * returns the unit value.
@@ -16,7 +19,7 @@ public final class ValueUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte tag = this.$statementTag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatStateHolder ref = this.target;
         switch (tag) {
             case 0:

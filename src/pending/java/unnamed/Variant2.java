@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -86,10 +87,10 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         return buffer.readByteArray(buffer.size);
     }
 
-    public static Object invokeWithDefaults(StructuredReader reader, ValueExtractor2 deserializer, DispatchingFunction3 fallbackSource, UnaryFunction transform, int flags) {
+    public static Object invokeWithDefaults(StructuredReader reader, ValueExtractor2 deserializer, DispatchingFunction3 fallbackSource, Function1 transform, int flags) {
         // Flag bit 4 replaces fallbackSource and flag bit 8 replaces transform with a
         // ByteDispatchFunction of kind 8. Other bits are ignored.
-        UnaryFunction source = (flags & 4) != 0 ? new ByteDispatchFunction((byte) 8) : fallbackSource;
+        Function1 source = (flags & 4) != 0 ? new ByteDispatchFunction((byte) 8) : fallbackSource;
         // The steps run in this order: read the raw value, map it through source, prune it against
         // the deserializer, decode it, then apply the transform.
         return ((flags & 8) != 0 ? new ByteDispatchFunction((byte) 8) : transform).invoke(PlayerComposeUtils.executeSuspend(deserializer, convertOptionsMap(deserializer, source.invoke(ReaderUtils.readValue(reader)))));
@@ -296,7 +297,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
      * At most one tracker exists per requestId. A second call while one is registered only swaps
      * in the new worker and returns without running anything.
      */
-    public static void enqueueRequest(Context context, UnaryFunction transform, int requestId, ResizeWidgetLambda callback) {
+    public static void enqueueRequest(Context context, Function1 transform, int requestId, ResizeWidgetLambda callback) {
         ResultCache2 cache = BaseWidgetProvider.LOGGER;
         ContextCallback completion = new ContextCallback(context, (byte) 6);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VariantContent implements TwoArgFunction {
     public final byte variant;
     public final String text;
@@ -16,7 +18,7 @@ public final class VariantContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         // Bit 0 is always forced on before the flags are adjusted.
         final int flags = this.flags | 0x1;
         // Variant 0 renders through Anchor, any other value through ComposeSupport.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body whose call depends on {@link #variant}; each constructor
  * sets up one variant.

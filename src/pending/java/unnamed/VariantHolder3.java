@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
@@ -472,7 +475,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             if (remoteDeviceIp == null || remoteDeviceIp.length() == 0 || chapters.isEmpty()) {
                 return;
             }
-            CoroutineLauncher4.launch(rendererRepository.playerService, null, 0, new PlaylistCoroutine(rendererRepository, chapters, remoteDeviceIp, null, (byte) 3), 3);
+            BuildersKt.launch(rendererRepository.playerService, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(rendererRepository, chapters, remoteDeviceIp, null, (byte) 3));
             return;
         }
         MediaRenderer mediaRenderer = playbackController6.mediaRenderer;
@@ -481,7 +484,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         if (remoteDeviceIp == null || remoteDeviceIp.length() == 0 || chapters.isEmpty()) {
             return;
         }
-        CoroutineLauncher4.launch(rendererRepository2.playerService, null, 0, new SettingsCoroutine(chapters, conditionalCheck, remoteDeviceIp, rendererRepository2, null, (byte) 12), 3);
+        BuildersKt.launch(rendererRepository2.playerService, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(chapters, conditionalCheck, remoteDeviceIp, rendererRepository2, null, (byte) 12));
     }
 
     private static void arrayListAdd(ArrayList chapterRanges, IndexedLabel indexedLabel, int endPosition) {
@@ -643,14 +646,14 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             if (remoteDeviceIp == null || remoteDeviceIp.length() == 0) {
                 return;
             }
-            CoroutineLauncher4.launch(playbackController6, null, 0, new PlaylistCoroutine(playbackController6, singleLyrics, remoteDeviceIp, null, (byte) 9), 3);
+            BuildersKt.launch(playbackController6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(playbackController6, singleLyrics, remoteDeviceIp, null, (byte) 9));
             return;
         }
         List singleLyrics2 = Collections.singletonList(lyrics);
         if (remoteDeviceIp == null || remoteDeviceIp.length() == 0 || singleLyrics2.isEmpty()) {
             return;
         }
-        CoroutineLauncher4.launch(playbackController6, null, 0, new ItemCollector(remoteDeviceIp, playbackController6.mediaRenderer, remoteMediaProtocol, singleLyrics2, playbackController6, null, (byte) 2), 3);
+        BuildersKt.launch(playbackController6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(remoteDeviceIp, playbackController6.mediaRenderer, remoteMediaProtocol, singleLyrics2, playbackController6, null, (byte) 2));
     }
 
     /**

@@ -4,6 +4,7 @@ import java.nio.file.attribute.FileTime;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tagged record whose tag decides what primary, number and extra hold. toString names each layout:
@@ -222,9 +223,9 @@ public final class VariantRecord {
                     if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 1)) {
                         return false;
                     }
-                    return Objects2.nullSafeEquals((String) first, (String) ((VariantRecord) object).primary)
+                    return Intrinsics.areEqual((String) first, (String) ((VariantRecord) object).primary)
                             && num == ((VariantRecord) object).number
-                            && Objects2.nullSafeEquals((Map) second, (Map) ((VariantRecord) object).extra);
+                            && Intrinsics.areEqual((Map) second, (Map) ((VariantRecord) object).extra);
                 }
                 return true;
             case 2:
@@ -233,9 +234,9 @@ public final class VariantRecord {
                     if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 2)) {
                         return false;
                     }
-                    return Objects2.nullSafeEquals(first, ((VariantRecord) object).primary)
+                    return Intrinsics.areEqual(first, ((VariantRecord) object).primary)
                             && num == ((VariantRecord) object).number
-                            && Objects2.nullSafeEquals((FileTime) second, (FileTime) ((VariantRecord) object).extra);
+                            && Intrinsics.areEqual((FileTime) second, (FileTime) ((VariantRecord) object).extra);
                 }
                 return true;
             case 3:
@@ -245,8 +246,8 @@ public final class VariantRecord {
                         return false;
                     }
                     return num == ((VariantRecord) object).number
-                            && Objects2.nullSafeEquals((Double) first, (Double) ((VariantRecord) object).primary)
-                            && Objects2.nullSafeEquals((Double) second, (Double) ((VariantRecord) object).extra);
+                            && Intrinsics.areEqual((Double) first, (Double) ((VariantRecord) object).primary)
+                            && Intrinsics.areEqual((Double) second, (Double) ((VariantRecord) object).extra);
                 }
                 return true;
             case 4:
@@ -274,9 +275,9 @@ public final class VariantRecord {
                     if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 6)) {
                         return false;
                     }
-                    return Objects2.nullSafeEquals((Integer) first, (Integer) ((VariantRecord) object).primary)
+                    return Intrinsics.areEqual((Integer) first, (Integer) ((VariantRecord) object).primary)
                             && num == ((VariantRecord) object).number
-                            && Objects2.nullSafeEquals((String) second, (String) ((VariantRecord) object).extra);
+                            && Intrinsics.areEqual((String) second, (String) ((VariantRecord) object).extra);
                 }
                 return true;
             case 7:
@@ -289,7 +290,7 @@ public final class VariantRecord {
                     // must be non-null in this record.
                     return num == ((VariantRecord) object).number
                             && ((SizeProvider) first).equals((SizeProvider) ((VariantRecord) object).primary)
-                            && Objects2.nullSafeEquals((DeferredCompletion) second, (DeferredCompletion) ((VariantRecord) object).extra);
+                            && Intrinsics.areEqual((DeferredCompletion) second, (DeferredCompletion) ((VariantRecord) object).extra);
                 }
                 return true;
             case 10:
@@ -298,7 +299,7 @@ public final class VariantRecord {
                     if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 10)) {
                         return false;
                     }
-                    return Objects2.nullSafeEquals((String) first, (String) ((VariantRecord) object).primary)
+                    return Intrinsics.areEqual((String) first, (String) ((VariantRecord) object).primary)
                             && num == ((VariantRecord) object).number
                             && ((Titled) second).equals((Titled) ((VariantRecord) object).extra);
                 }
@@ -311,7 +312,7 @@ public final class VariantRecord {
                     }
                     // Tag 11 compares the packed color through isSameReading rather than with ==.
                     return ValueTimeMark.isSameReading(num, ((VariantRecord) object).number)
-                            && Objects2.nullSafeEquals((Brush) first, (Brush) ((VariantRecord) object).primary);
+                            && Intrinsics.areEqual((Brush) first, (Brush) ((VariantRecord) object).primary);
                 }
                 return true;
             case 12:
@@ -322,7 +323,7 @@ public final class VariantRecord {
                     }
                     return ((CachedStation) first).equals((CachedStation) ((VariantRecord) object).primary)
                             && num == ((VariantRecord) object).number
-                            && Objects2.nullSafeEquals((CallbackPair) second, (CallbackPair) ((VariantRecord) object).extra);
+                            && Intrinsics.areEqual((CallbackPair) second, (CallbackPair) ((VariantRecord) object).extra);
                 }
                 return true;
             case 13:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the selected tab for one bar of the layout. A nonzero variant uses lastBar and a zero
  * variant uses firstBar.
@@ -20,7 +22,7 @@ public final class VariantRenderer implements NowPlayingIconRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RenderComposer composer;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int iIntValue = (Integer) obj3;
         RenderComposer composer2 = (RenderComposer) obj2;
         int i = this.layout.lastBar;

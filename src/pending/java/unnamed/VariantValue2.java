@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tagged value whose kind byte decides what first and second hold. equals, hashCode and toString
@@ -53,7 +54,7 @@ public final class VariantValue2
                     // whose kind is 10.
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 10)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (((Set)second).equals(other.second) && Objects2.areEqual((Set)first, (Set)other.first) && flag == other.flag) {
+                        if (((Set)second).equals(other.second) && Intrinsics.areEqual((Set)first, (Set)other.first) && flag == other.flag) {
                             break matched;
                         }
                     }
@@ -65,7 +66,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 9)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (Objects2.areEqual((BlurRadiusSetter)second, (BlurRadiusSetter)other.second) && Objects2.areEqual((TimedLongSource)first, (TimedLongSource)other.first) && flag == other.flag) {
+                        if (Intrinsics.areEqual((BlurRadiusSetter)second, (BlurRadiusSetter)other.second) && Intrinsics.areEqual((TimedLongSource)first, (TimedLongSource)other.first) && flag == other.flag) {
                             break matched;
                         }
                     }
@@ -79,7 +80,7 @@ public final class VariantValue2
                         final VariantValue2 other = (VariantValue2)o;
                         // Kind 8 compares the flag first, then the two Integers; hashCode handles
                         // either Integer being null.
-                        if (flag == other.flag && Objects2.areEqual((Integer)second, (Integer)other.second) && Objects2.areEqual((Integer)first, (Integer)other.first)) {
+                        if (flag == other.flag && Intrinsics.areEqual((Integer)second, (Integer)other.second) && Intrinsics.areEqual((Integer)first, (Integer)other.first)) {
                             break matched;
                         }
                     }
@@ -91,7 +92,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 7)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (Objects2.areEqual((PlayableMediaItem)second, (PlayableMediaItem)other.second) && Objects2.areEqual((String)first, (String)other.first) && flag == other.flag) {
+                        if (Intrinsics.areEqual((PlayableMediaItem)second, (PlayableMediaItem)other.second) && Intrinsics.areEqual((String)first, (String)other.first) && flag == other.flag) {
                             break matched;
                         }
                     }
@@ -115,7 +116,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 5)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (((String)first).equals(other.first) && flag == other.flag && Objects2.areEqual((Boolean)second, (Boolean)other.second)) {
+                        if (((String)first).equals(other.first) && flag == other.flag && Intrinsics.areEqual((Boolean)second, (Boolean)other.second)) {
                             break matched;
                         }
                     }
@@ -127,7 +128,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 4)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (Objects2.areEqual((AudioFormat2)second, (AudioFormat2)other.second) && Objects2.areEqual((Map)first, (Map)other.first) && flag == other.flag) {
+                        if (Intrinsics.areEqual((AudioFormat2)second, (AudioFormat2)other.second) && Intrinsics.areEqual((Map)first, (Map)other.first) && flag == other.flag) {
                             break matched;
                         }
                     }
@@ -139,7 +140,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 3)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (((AudioFormat3)second).equals(other.second) && flag == other.flag && Objects2.areEqual((Insets2)first, (Insets2)other.first)) {
+                        if (((AudioFormat3)second).equals(other.second) && flag == other.flag && Intrinsics.areEqual((Insets2)first, (Insets2)other.first)) {
                             break matched;
                         }
                     }
@@ -151,7 +152,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 2)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (Objects2.areEqual((Float)second, (Float)other.second) && flag == other.flag && Objects2.areEqual((Boolean)first, (Boolean)other.first)) {
+                        if (Intrinsics.areEqual((Float)second, (Float)other.second) && flag == other.flag && Intrinsics.areEqual((Boolean)first, (Boolean)other.first)) {
                             break matched;
                         }
                     }
@@ -163,7 +164,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 1)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (((Presentation)second).equals(other.second) && Objects2.areEqual((ItemList3)first, (ItemList3)other.first) && flag == other.flag) {
+                        if (((Presentation)second).equals(other.second) && Intrinsics.areEqual((ItemList3)first, (ItemList3)other.first) && flag == other.flag) {
                             break matched;
                         }
                     }
@@ -175,7 +176,7 @@ public final class VariantValue2
                     }
                     if (o instanceof VariantValue2 && JniSearchArgs2.sameValue(((VariantValue2)o).kind, 0)) {
                         final VariantValue2 other = (VariantValue2)o;
-                        if (Objects2.areEqual((ImagePath)second, (ImagePath)other.second) && Objects2.areEqual((String)first, (String)other.first) && flag == other.flag) {
+                        if (Intrinsics.areEqual((ImagePath)second, (ImagePath)other.second) && Intrinsics.areEqual((String)first, (String)other.first) && flag == other.flag) {
                             break matched;
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 public final class VersionDetailsContent implements NowPlayingIconRenderer {
         public final VersionParams params;
@@ -125,6 +126,6 @@ public final class VersionDetailsContent implements NowPlayingIconRenderer {
                         composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 }

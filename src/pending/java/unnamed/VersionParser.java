@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class VersionParser {
 
@@ -8,8 +10,8 @@ public abstract class VersionParser {
 	public static final Regex BUILD_SUFFIX_PATTERN = new Regex("\\s*B\\d+$", 0);
 	public static final Regex TV_SUFFIX_PATTERN = new Regex("\\s+TV$", 0);
 
-	public static final Object loadInBackground(final Context context, Emitter continuation) {
-		return CoroutineLauncher4.execute(CoroutineScopeHolder.ioDispatcher, new CoroutineWork(context, null, (byte) 13), continuation);
+	public static final Object loadInBackground(final Context context, Continuation continuation) {
+		return BuildersKt.withContext(CoroutineScopeHolder.ioDispatcher, new CoroutineWork(context, null, (byte) 13), continuation);
 	}
 
 	/**

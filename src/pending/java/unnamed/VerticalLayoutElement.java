@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 final class VerticalLayoutElement extends ModifierNodeElement {
    public final BlurInputSource layoutSource;
-   public final Function22 layoutParams;
+   public final Function2 layoutParams;
 
-   public VerticalLayoutElement(BlurInputSource layoutSource, Function22 layoutParams) {
+   public VerticalLayoutElement(BlurInputSource layoutSource, Function2 layoutParams) {
       this.layoutSource = layoutSource;
       this.layoutParams = layoutParams;
    }
@@ -29,7 +32,7 @@ final class VerticalLayoutElement extends ModifierNodeElement {
    public boolean equals(Object other) {
       if (this != other) {
          VerticalLayoutElement element = (VerticalLayoutElement)other;
-         return this.layoutSource != element.layoutSource ? false : Objects2.nullSafeEquals(this.layoutParams, element.layoutParams);
+         return this.layoutSource != element.layoutSource ? false : Intrinsics.areEqual(this.layoutParams, element.layoutParams);
       } else {
          return true;
       }

@@ -4,12 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode selects the toolbar action. Mode 0 runs a callback on the view's thread, modes 1 and 2
  * invalidate the action mode, and any other mode runs updateAction.
  */
-public final class ViewActionInvoker implements OneArgFunction {
+public final class ViewActionInvoker implements Function1 {
     public final byte mode;
     public final FloatingToolbar holder;
 
@@ -20,11 +23,11 @@ public final class ViewActionInvoker implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         FloatingToolbar floatingToolbar = this.holder;
         switch (this.mode) {
             case 0:
-                NoArgFunction action = (NoArgFunction) obj;
+                Function0 action = (Function0) obj;
                 View view = floatingToolbar.view;
                 Handler handler = view.getHandler();
                 // A view with no handler gives a null looper, which matches only when the current

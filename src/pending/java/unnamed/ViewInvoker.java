@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewInvoker implements Function22 {
+import kotlin.jvm.functions.Function2;
+
+public final class ViewInvoker implements Function2 {
     public final byte kind;
     public final InternetRadio holder;
     public final ButtonBarState adapter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * This is a tag-dispatched action on the app state. Tags 0, 1, 2 and any value above 3 start
  * background work and then set state to false. Tag 3 instead toggles state.
@@ -19,15 +23,15 @@ public final class ViewModelAction implements Supplier {
     public final Object invoke() {
         final byte tag = this.tag;
         final AppState viewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final MutableStateHolder state = this.state;
         if (tag == 0) {
             final DownloadManager manager = viewModel.trackRepository;
-            CoroutineLauncher4.launch(manager, null, 0, new DownloaderQueueCoroutine(manager, null, (byte) 14), 3);
+            BuildersKt.launch(manager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloaderQueueCoroutine(manager, null, (byte) 14));
             state.setValue(Boolean.FALSE);
             return unit;
         } else if (tag == 1) {
-            CoroutineLauncher4.launch(viewModel.trackRepository, null, 0, new MediaSyncCoroutine3(viewModel, null, (byte) 13), 3);
+            BuildersKt.launch(viewModel.trackRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine3(viewModel, null, (byte) 13));
             state.setValue(Boolean.FALSE);
             return unit;
         } else if (tag == 2) {
@@ -37,7 +41,7 @@ public final class ViewModelAction implements Supplier {
             state.setValue(Boolean.FALSE);
             return unit;
         } else if (tag != 3) {
-            CoroutineLauncher4.launch(viewModel.trackRepository, null, 0, new MediaSyncCoroutine3(viewModel, null, (byte) 12), 3);
+            BuildersKt.launch(viewModel.trackRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine3(viewModel, null, (byte) 12));
             state.setValue(Boolean.FALSE);
             return unit;
         } else {

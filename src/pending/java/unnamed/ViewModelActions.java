@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One Supplier shared by many view-model members, with caseId choosing the member. It either
  * launches a coroutine and returns Unit, builds a new AsyncStateHolder, or turns an existing
@@ -20,11 +24,11 @@ public final class ViewModelActions implements Supplier {
       switch ((byte)this.caseId) {
          case 0:
             // Fire and forget: the launched job is not returned, only Unit.
-            CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(model), null, 0, new SuspendTask3(model, null, (byte)6), 3);
-            return UnitValue.INSTANCE;
+            BuildersKt.launch(ScopeUtils.getScreenModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(model, null, (byte)6));
+            return Unit.INSTANCE;
          case 1:
-            CoroutineLauncher4.launch(ScopeUtils.getScreenModelScope(model), null, 0, new SuspendingTask(2, null, (byte)13), 3);
-            return UnitValue.INSTANCE;
+            BuildersKt.launch(ScopeUtils.getScreenModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(2, null, (byte)13));
+            return Unit.INSTANCE;
          case 2:
             // The byte passed to LibraryQueryContinuation selects which query it runs. Cases 8 and
             // 9 both build holders, so builder cases and flow cases do not strictly alternate.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelActions2 implements gg5 {
+public final class ViewModelActions2 implements Function1 {
     public final byte action;
     public final SelectionState2 viewModel;
 
@@ -16,7 +19,7 @@ public final class ViewModelActions2 implements gg5 {
         rvc selection;
         SealedValue sealedValue;
         SealedValue sealedValue2;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.action;
         SelectionState2 selectionState2 = this.viewModel;
         switch (b) {
@@ -82,7 +85,7 @@ public final class ViewModelActions2 implements gg5 {
                     } else {
                         packedOffset = null;
                     }
-                    if (!Objects2.nullSafeEquals(selectionState2.lastPackedOffset, packedOffset)) {
+                    if (!Intrinsics.areEqual(selectionState2.lastPackedOffset, packedOffset)) {
                         selectionState2.lastPackedOffset = packedOffset;
                         selectionState2.updateSelectionRange();
                         selectionState2.refreshState();

@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts the receiver to the type it
@@ -69,7 +71,7 @@ public final class ViewModelFactory implements Function1 {
             // value. The cast still throws if the type is wrong.
             case 6: {
                 ComposeScope composeScope = (ComposeScope) receiver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // View-model cases unpack a holder by fixed slot position. Slot order must match what
             // the owner stores: first is a constant, and later slots are either holders read
@@ -126,7 +128,7 @@ public final class ViewModelFactory implements Function1 {
 
             case 19: {
                 ComposeScope composeScope = (ComposeScope) receiver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -135,16 +137,16 @@ public final class ViewModelFactory implements Function1 {
                 TargetRef target = TargetRef.DEFAULT;
                 supplier.setStartTarget(target);
                 supplier.setEndTarget(target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             case 7: {
                 ComposeScope composeScope = (ComposeScope) receiver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SettingsHolder pending = (SettingsHolder) receiver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Returns the next value read from the source; any read error propagates.
@@ -152,7 +154,7 @@ public final class ViewModelFactory implements Function1 {
             }
             case 14: {
                 ComposeScope composeScope = (ComposeScope) receiver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 PlayerLayoutConfig layout = ((SearchPresenterHolder) receiver).presenter;
@@ -326,7 +328,7 @@ public final class ViewModelFactory implements Function1 {
 
             case 9: {
                 ComposeScope composeScope = (ComposeScope) receiver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AmplitudeStore store = ((StoreHolder) receiver).store;
@@ -354,15 +356,15 @@ public final class ViewModelFactory implements Function1 {
             case 10: {
                 // Kinds 10, 15 and 16 all dispatch with 0 and return the unit value.
                 ObserverUtils.dispatch((PairConsumer2) receiver, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ObserverUtils.dispatch((PairConsumer2) receiver, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ComposeScope composeScope = (ComposeScope) receiver;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlaybackHost host = ((ItemListHolder) receiver).source;
@@ -391,7 +393,7 @@ public final class ViewModelFactory implements Function1 {
 
             case 16: {
                 ObserverUtils.dispatch((PairConsumer2) receiver, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Returns only the library's name.
@@ -428,13 +430,13 @@ public final class ViewModelFactory implements Function1 {
             case 1: {
                 // "engine-note" is the banner key; the text comes from the string resource.
                 SettingsRowsKt.drawBanner((ComposeScope) receiver, "engine-note", R.string.dynamics_audio_processing_description);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AlphaSupplier supplier = (AlphaSupplier) receiver;
                 // Resets the center offset to the unset rectangle.
                 supplier.setCenterOffset(MediaCategory.UNSET_RECT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 OutputStore store = ((OutputStoreOwner) receiver).store;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of seven objects chosen by kind. Each branch casts the shared providers to different
@@ -33,7 +34,7 @@ public final class ViewModelFactory7 implements ContentMarker {
     @Override
     public final Object create() {
         ContentMarker owner = this.applicationProvider;
-        eg5 supplierH = this.factoryH;
+        Function0 supplierH = this.factoryH;
         ValueProvider factoryG2 = this.factoryG;
         StateHolder11 factoryF2 = this.factoryF;
         StateHolder11 factoryE2 = this.factoryE;
@@ -129,7 +130,7 @@ public final class ViewModelFactory7 implements ContentMarker {
                     AppComponent appComponent = (AppComponent) factoryE2.getValue();
                     EventLogger eventLogger = (EventLogger) factoryF2.getValue();
                     Analytics analytics = (Analytics) ((StateHolder11) factoryG2).getValue();
-                    ObjectPair3 objectPair = (ObjectPair3) supplierH.a();
+                    ObjectPair3 objectPair = (ObjectPair3) supplierH.invoke();
                     return new LocalHostConnector(application, providerDao, appSettingsLoader, appComponent,
                             eventLogger, analytics, objectPair);
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelProviderFactory implements Function0 {
     public final ComponentActivity activity;
@@ -14,7 +16,7 @@ public final class ViewModelProviderFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ComponentActivity componentActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -36,7 +38,7 @@ public final class ViewModelProviderFactory implements Function0 {
                 // Off the main thread it is posted to the main looper; on it, it is queued in
                 // pendingCallbacks.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!Objects2.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new TaskRunnable(componentActivity, pair, (byte) 5));
                     } else {
                         componentActivity.pendingCallbacks.add(new StateForwarder(pair, componentActivity, (byte) 0));

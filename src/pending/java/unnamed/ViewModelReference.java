@@ -6,13 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound no-argument reference to a receiver. caseIndex selects the call that invoke makes. Most
  * cases return unit; case 9 returns a String, case 26 a Boolean, and cases 18 and 19 a value or
  * null.
  */
-public final class ViewModelReference extends BoundReference implements NoArgFunction {
+public final class ViewModelReference extends BoundReference implements Function0 {
     public final byte caseIndex;
 
     public ViewModelReference(PathNode node) {
@@ -24,7 +26,7 @@ public final class ViewModelReference extends BoundReference implements NoArgFun
     @Override
     public final Object invoke() {
         byte caseIndex = this.caseIndex;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {

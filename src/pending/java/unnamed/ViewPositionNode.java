@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewPositionNode
 extends js8
@@ -14,8 +15,8 @@ rt9 {
     public da3 lazyPosition;
     public bn6 lastSize;
     public vh1 updateChannel;
-    public gg5 positionProvider;
-    public gg5 onChange;
+    public Function1 positionProvider;
+    public Function1 onChange;
     public float cornerRadius;
     public boolean visibleAtStart;
     public long offset;
@@ -138,7 +139,7 @@ rt9 {
         // Reports only when the size differs from the last size seen. lastSize is recorded even
         // when onChange is null.
         if (bn6.a(magnifier.c(), this.lastSize)) return;
-        gg5 listener = this.onChange;
+        Function1 listener = this.onChange;
         if (listener != null) {
             long size = densityScope.A(t1c.x(magnifier.c()));
             listener.invoke(new dx9((byte) 2, size));
@@ -147,7 +148,7 @@ rt9 {
         this.lastSize = new bn6(c);
     }
 
-    public ViewPositionNode(gg5 function1, gg5 function12, oja animatedViewTransition) {
+    public ViewPositionNode(Function1 function1, Function1 function12, oja animatedViewTransition) {
         this.positionProvider = function1;
         this.onChange = function12;
         // NaN corner radius, NaN pivots and the packed unspecified offset are the starting values

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public interface ViewSizeAwaiter extends ProviderFactory3 {
     /**
@@ -37,7 +39,7 @@ public interface ViewSizeAwaiter extends ProviderFactory3 {
         Object size = getSize();
         if (size == null) {
             // No usable size yet, so the call suspends until the pre-draw listener resumes it.
-            CancellableContinuation cancellable = new CancellableContinuation(1, ArtworkResolver.intercepted(continuation));
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ArtworkResolver.intercepted(continuation), 1);
             cancellable.initCancellability();
             ViewTreeObserver viewTreeObserver = ((ViewSizeResolver) this).getView().getViewTreeObserver();
             PreDrawSizeListener listener = new PreDrawSizeListener(this, viewTreeObserver, cancellable);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure result holding count bounds, extras and a dispatcher. Its callback is fed the owner's

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Binds one image request to its view target and an optional lifecycle. Disposing cancels the job
  * and unregisters every observer that start() added.
@@ -25,7 +29,7 @@ public final class ViewTargetRequestDelegate implements Lifecycle2, LifecycleObs
         if (lifecycle != null) {
             return PlayerUtilsKt.awaitStarted(lifecycle, $completion);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void dispose() {
@@ -89,7 +93,7 @@ public final class ViewTargetRequestDelegate implements Lifecycle2, LifecycleObs
                 // Any pending clear job is cancelled so that only the newest one runs.
                 previous.cancel(null);
             }
-            Cancellable clearJob = CoroutineLauncher4.launch(DefaultProvider.INSTANCE, MainDispatcherHolder.dispatcher.immediate, 0, new WindowAttachCoroutine(manager, null, (byte) 0), 2);
+            Cancellable clearJob = BuildersKt.launch(DefaultProvider.INSTANCE, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new WindowAttachCoroutine(manager, null, (byte) 0));
             manager.job = clearJob;
             manager.composition = null;
         }

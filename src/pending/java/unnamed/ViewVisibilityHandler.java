@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import kotlin.Lazy;
 
 public final class ViewVisibilityHandler implements ViewListener {
     public final Application application;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewportObserverNode extends Modifier$Node implements ResultCallback, LifecycleOwner, DetailHeaderTextScope {
     public boolean hasLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tracks whether the bounds overlap the available area. onVisibilityChanged is invoked only when
  * the new state differs from the last reported one.

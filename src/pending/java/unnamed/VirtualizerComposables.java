@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class VirtualizerComposables {
   /**
@@ -40,14 +42,14 @@ public abstract class VirtualizerComposables {
         enableValue = new FunctionReferenceAdapter(1, actions, SettingsCallback.class, "enableVirtualizer", "enableVirtualizer(Z)V", 0, (byte) 23);
         composer.updateRememberedValue(enableValue);
       }
-      OneArgFunction onEnable = (OneArgFunction) enableValue;
+      Function1 onEnable = (Function1) enableValue;
 
       Object resetValue = composer.rememberedValue();
       if (actionsChanged || resetValue == empty) {
         resetValue = new FunctionReferenceNoArgAdapter(0, actions, SettingsCallback.class, "resetVirtualizer", "resetVirtualizer()V", 0, (byte) 9);
         composer.updateRememberedValue(resetValue);
       }
-      NoArgFunction onReset = (NoArgFunction) resetValue;
+      Function0 onReset = (Function0) resetValue;
 
       // The non-short-circuit | makes changedInstance run every time, so the slot reads stay the
       // same from one composition to the next.
@@ -58,7 +60,7 @@ public abstract class VirtualizerComposables {
         composer.updateRememberedValue(enabledChangeValue);
       }
 
-      SettingsRowsKt.drawSwitchRow(title, enabled, onEnable, onReset, null, null, false, (OneArgFunction) enabledChangeValue, composer, 0, 240);
+      SettingsRowsKt.drawSwitchRow(title, enabled, onEnable, onReset, null, null, false, (Function1) enabledChangeValue, composer, 0, 240);
     } else {
       composer.skipToGroupEnd();
     }
@@ -70,7 +72,7 @@ public abstract class VirtualizerComposables {
     }
   }
 
-  public static final void BooleanSwitch(final boolean checked, final OneArgFunction onCheckedChange, Composer3 composer, final int $changed) {
+  public static final void BooleanSwitch(final boolean checked, final Function1 onCheckedChange, Composer3 composer, final int $changed) {
     composer.startRestartGroup(-1747241224);
     int $dirty = $changed | 2 << (composer.changed(checked) ? 1 : 0) | 16 << (composer.changedInstance(onCheckedChange) ? 1 : 0);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VirtualizerStateUpdater implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class VirtualizerStateUpdater implements Function0 {
   public final PlaybackSession state;
   public final boolean enabled;
   public final int strength;
@@ -42,6 +45,6 @@ public final class VirtualizerStateUpdater implements NoArgFunction {
         dirty.setValue(new AtMostLines((byte) 7, strength));
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

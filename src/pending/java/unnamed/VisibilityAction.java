@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * mode 0 shows a labeled restore field for the scope; any other mode renders the scope's action
@@ -38,6 +39,6 @@ public final class VisibilityAction implements TwoArgFunction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class VisibilityAnimator {
     public ErrorReportingJob job;
     public final boolean immediate;
@@ -44,7 +47,7 @@ public final class VisibilityAnimator {
             }
             PlaybackCoroutine4 block = new PlaybackCoroutine4(j, this, null, (byte) 3);
             LaunchScope launchScope = this.scope;
-            this.job = CoroutineLauncher4.launch(launchScope, null, 0, block, 3);
+            this.job = BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 }

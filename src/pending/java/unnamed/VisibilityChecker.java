@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VisibilityChecker implements ug5 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class VisibilityChecker implements Function2 {
     public final byte mode;
     public final ItemsQuery layoutInfo;
     public final BoolFlag visibleFlag;
@@ -17,7 +20,7 @@ public final class VisibilityChecker implements ug5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ((Number) obj).intValue();
         int nextInt = this.countHolder.value = ((JsonReader3) obj2).nextInt();
         int limit = ((ItemsQuery2) this.layoutInfo).limit;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VisibilityCondition implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class VisibilityCondition implements Function0 {
     public final VisibilityControl visibilityControl;
     public final PlaybackViewModel2 playbackViewModel;
     public final boolean flagC;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class VisibilityEffect implements Supplier {
     public final boolean showPanel;
     public final Function1 onEvent;
@@ -28,6 +31,6 @@ public final class VisibilityEffect implements Supplier {
         } else {
             decoration.onToggle.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

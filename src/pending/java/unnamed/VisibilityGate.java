@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VisibilityGate implements ClickHandler2
 {
     public final byte mode;
@@ -17,7 +19,7 @@ public final class VisibilityGate implements ClickHandler2
         if (this.mode != 0) {
             final StreamExchange streamExchange = (StreamExchange)this.delegate;
             if (NowPlayingUtilsKt.nullSafeEquals(clickEvent, UiState3.COLLAPSE)) {
-                ((NoArgFunction)this.gate.getValue()).invoke();
+                ((Function0)this.gate.getValue()).invoke();
             }
             else {
                 ((ClickEventSink)streamExchange.extra).onEvent(clickEvent);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VolumeChangeFunction implements gg5 {
+import kotlin.jvm.functions.Function1;
+
+public final class VolumeChangeFunction implements Function1 {
     public final byte kind;
     public final EventBus sink;
     public final SeekConfig config;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for one volume row: an optional down button, a slider and an optional up button, each
@@ -20,7 +22,7 @@ public abstract class VolumeComponents {
     public static final float mediumSize = 40.0f;
     public static final float largeSize = 48.0f;
 
-    public static final void volumeSlider(int i, int i2, int i3, boolean z, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, Integer num, gg5 function1, Modifier2 ks, uh5 uh, int i4, int i5) {
+    public static final void volumeSlider(int i, int i2, int i3, boolean z, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, Integer num, Function1 function1, Modifier2 ks, uh5 uh, int i4, int i5) {
         uh.h0(318341250);
         // Bit flags recording which arguments changed, used to skip recomposition
         int i6 = ((i4 & 6) == 0 ? 2 << (uh.d(i) ? 1 : 0) | i4 : i4) | 16 << (uh.d(i2) ? 1 : 0) | 128 << (uh.d(i3) ? 1 : 0) | 1024 << (uh.g(z) ? 1 : 0);
@@ -80,7 +82,7 @@ public abstract class VolumeComponents {
      * Lays out the volume row between the kh.B and kh.C spacers. The buttons appear only when the
      * computed state's b flag is set.
      */
-    public static final void volumeSection(int i, int i2, boolean z, kh9 kh, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, NowPlayingIconAppearance pe, NowPlayingIconAppearance pe2, Integer num, int i3, int i4, String str, String str2, Modifier2 ks, gg5 function1, uh5 uh, int i5) {
+    public static final void volumeSection(int i, int i2, boolean z, kh9 kh, ColorMode2 z2, boolean z3, float f, boolean z4, boolean z5, boolean z6, NowPlayingIconAppearance pe, NowPlayingIconAppearance pe2, Integer num, int i3, int i4, String str, String str2, Modifier2 ks, Function1 function1, uh5 uh, int i5) {
         uh.h0(1211740940);
         // Bit flags recording which arguments changed, used to skip recomposition
         int i6 = i5 | 2 << (uh.d(i) ? 1 : 0) | 16 << (uh.d(i2) ? 1 : 0) | 128 << (uh.g(z) ? 1 : 0) | 1024 << (uh.f(kh) ? 1 : 0) | 8192 << (uh.d(z2.ordinal()) ? 1 : 0) | 65536 << (uh.g(z3) ? 1 : 0) | 524288 << (uh.c(f) ? 1 : 0) | 4194304 << (uh.g(z4) ? 1 : 0) | 33554432 << (uh.g(z5) ? 1 : 0) | 268435456 << (uh.g(z6) ? 1 : 0);
@@ -154,7 +156,7 @@ public abstract class VolumeComponents {
                     uh.p0(o);
                 }
                 // The down button switches to the "off" icon when en.h is 1.
-                volumeButton(pe, en.h == 1 ? "output.volume.off" : "output.volume.down", R.string.wear_volume_down_content_description, en.e, str, (eg5) o, uh, i7 & 6 | 24576);
+                volumeButton(pe, en.h == 1 ? "output.volume.off" : "output.volume.down", R.string.wear_volume_down_content_description, en.e, str, (Function0) o, uh, i7 & 6 | 24576);
                 uh.q(false);
             } else {
                 uh.f0(296787964);
@@ -163,7 +165,7 @@ public abstract class VolumeComponents {
             // z2..z6 sit in the same bit slots here as in volumeSlider, so their flags are copied
             // directly. i4's flags sit at 2 << 12 in i7 and are shifted to slot 0. num's flags sit
             // at 2 << 6 in i7 and are shifted to slot 0 of the second mask.
-            volumeSlider(i4, en.c, en.d, en.e, z2, z3, en.i, z4, z5, z6, num, (gg5) j.getValue(), SizeModifiers.i(hs, smallSize).G(new WeightModifier(1.0f, true)), uh, i7 >> 12 & 6 | i6 & 24576 | 196608 & i6 | 12582912 & i6 | 100663296 & i6 | 805306368 & i6, i7 >> 6 & 6);
+            volumeSlider(i4, en.c, en.d, en.e, z2, z3, en.i, z4, z5, z6, num, (Function1) j.getValue(), SizeModifiers.i(hs, smallSize).G(new WeightModifier(1.0f, true)), uh, i7 >> 12 & 6 | i6 & 24576 | 196608 & i6 | 12582912 & i6 | 100663296 & i6 | 805306368 & i6, i7 >> 6 & 6);
             if (z7) {
                 uh.f0(297627413);
                 boolean z11 = uh.f(j) | uh.f(en);
@@ -172,7 +174,7 @@ public abstract class VolumeComponents {
                     o = new zm9(j, en, (byte) 1);
                     uh.p0(o);
                 }
-                volumeButton(pe2, "output.volume.up", R.string.wear_volume_up_content_description, en.e, str2, (eg5) o, uh, i7 >> 3 & 6 | 24576);
+                volumeButton(pe2, "output.volume.up", R.string.wear_volume_up_content_description, en.e, str2, (Function0) o, uh, i7 >> 3 & 6 | 24576);
                 uh.q(false);
             } else {
                 uh.f0(298126172);
@@ -189,7 +191,7 @@ public abstract class VolumeComponents {
         }
     }
 
-    public static final void volumeButton(NowPlayingIconAppearance pe, String str, int i, boolean z, String str2, eg5 function0, uh5 uh, int i2) {
+    public static final void volumeButton(NowPlayingIconAppearance pe, String str, int i, boolean z, String str2, Function0 function0, uh5 uh, int i2) {
         uh.h0(1770482181);
         int i3 = (i2 & 6) == 0 ? i2 | 2 << (uh.f(pe) ? 1 : 0) : i2;
         if ((i2 & 48) == 0) {

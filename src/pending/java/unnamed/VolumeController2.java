@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VolumeController2 implements CoroutineHost {
     public final PlaybackController2 appModel;
     public volatile TaggedVariant2 cachedEntry;
@@ -70,7 +72,7 @@ public final class VolumeController2 implements CoroutineHost {
         TaggedVariant2 entry = this.cachedEntry;
         if (entry != null) {
             Integer value = entry.getCodeValue();
-            if (str == null || !Objects2.nullSafeEquals(entry.getText(), str)) {
+            if (str == null || !Intrinsics.areEqual(entry.getText(), str)) {
                 return null;
             }
             return value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
 
 public final class VolumeController3 {
     public final CopyOnWriteArraySet listeners;
@@ -45,8 +46,8 @@ public final class VolumeController3 {
             boolean newAttenuated = isAttenuated();
             // Listeners fire only when attenuation flips: 100 to 80 notifies, 80 to 60 does not.
             if ((!oldAttenuated) != (!newAttenuated)) {
-                for (eg5 listener : (CopyOnWriteArraySet<eg5>) listeners) {
-                    listener.a();
+                for (Function0 listener : (CopyOnWriteArraySet<Function0>) listeners) {
+                    listener.invoke();
                 }
             }
             state = getState();

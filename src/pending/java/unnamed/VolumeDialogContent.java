@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.ui.StartActivity;
+import kotlin.Unit;
 
 /**
  * Kinds nest. Kind 0 wraps a kind 1 copy in ThemedSurface, and kind 1 wraps a kind 2 copy in
@@ -40,7 +41,7 @@ public final class VolumeDialogContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.kind != 0) {
             boolean showVolume = this.showVolume;
             if (this.kind != 1) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets a sheet take nested scroll and fling deltas. While dragLocked is true, every callback
  * consumes nothing.
  */
 public final class VolumeGainHandler implements NestedScrollHandler {
     public final SheetDragState sheetState;
-    public final UnaryFunction onDrag;
+    public final Function1 onDrag;
 
-    public VolumeGainHandler(SheetDragState sheetState, UnaryFunction onDrag) {
+    public VolumeGainHandler(SheetDragState sheetState, Function1 onDrag) {
         this.sheetState = sheetState;
         this.onDrag = onDrag;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sizes from the average item size of the layout info held by stateHolder, so the result is never
  * fixed.

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds several value types in one class; "kind" tells which one is stored.
 public final class VolumeSession implements VectorAnimation {
@@ -269,27 +270,27 @@ public final class VolumeSession implements VectorAnimation {
               ((VolumeSession) o).kind, 2)
           : false) {
         VolumeSession other = (VolumeSession) o;
-        if (Objects2.areEqual(
+        if (Intrinsics.areEqual(
             (Context) primary2,
             (Context) other.primary)) {
-          if (Objects2.areEqual(
+          if (Intrinsics.areEqual(
               (String) secondary2,
               (String) other.secondary)) {
-            if (Objects2.areEqual(
+            if (Intrinsics.areEqual(
                 (Map) extra2,
                 (Map) other.extra)) {
               if (frameNanos2 == other.frameNanos) {
-                if (Objects2.areEqual(
+                if (Intrinsics.areEqual(
                     (String) label2,
                     (String) other.label)) {
                   if (((PlaybackKind) range2) == ((PlaybackKind) other.range)) {
                     if (flag2 == other.flag) {
-                      if (Objects2.areEqual(
+                      if (Intrinsics.areEqual(
                           (PlayerVariant) session2,
                           (PlayerVariant) other.session)) {
                         // level is widened to long before comparing.
                         if (((long) this.level) == ((long) other.level)) {
-                          if (Objects2.areEqual((Long) token2,
+                          if (Intrinsics.areEqual((Long) token2,
                               (Long) other.token)) {
                             return flag4;
                           }
@@ -313,26 +314,26 @@ public final class VolumeSession implements VectorAnimation {
           : false) {
         VolumeSession other = (VolumeSession) o;
         if (frameNanos2 == other.frameNanos) {
-          if (Objects2.areEqual(
+          if (Intrinsics.areEqual(
               (FeatureUnit) primary2,
               (FeatureUnit) other.primary)) {
-            if (Objects2.areEqual(
+            if (Intrinsics.areEqual(
                 (UsbFeatureUnit) secondary2,
                 (UsbFeatureUnit) other.secondary)) {
-              if (Objects2.areEqual(
+              if (Intrinsics.areEqual(
                   (Integer) extra2,
                   (Integer) other.extra)) {
                 if (flag2 == other.flag) {
-                  if (Objects2.areEqual(
+                  if (Intrinsics.areEqual(
                       (Integer) label2,
                       (Integer) other.label)) {
-                    if (Objects2.areEqual(
+                    if (Intrinsics.areEqual(
                         (int[]) range2,
                         (int[]) other.range)) {
-                      if (Objects2.areEqual(
+                      if (Intrinsics.areEqual(
                           (CallGate) session2,
                           (CallGate) other.session)) {
-                        if (Objects2.areEqual(
+                        if (Intrinsics.areEqual(
                             (ReentrantLock) token2,
                             (ReentrantLock) other.token)) {
                           return flag4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend block that sets the engine volume; call creates a copy bound to the given engine and
  * runs it at once.
@@ -17,7 +19,7 @@ public final class VolumeUpdateAction extends SuspendBlock implements BiCallback
    public final Object call(Object p1, Object p2) {
       PlaybackEngine engine = (PlaybackEngine)p1;
       VolumeUpdateAction action = (VolumeUpdateAction)this.create((ContinuationHandle)p2, engine);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -44,6 +46,6 @@ public final class VolumeUpdateAction extends SuspendBlock implements BiCallback
          engine.listeners.sendEvent(22, new VolumeChangedEvent(clampedVolume));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

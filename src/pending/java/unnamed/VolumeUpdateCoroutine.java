@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class VolumeUpdateCoroutine extends ebe implements ug5 {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class VolumeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final ChromecastSessionHandler viewModel;
    public final double volume;
 
-   public VolumeUpdateCoroutine(ChromecastSessionHandler viewModel, double volume, si2 continuation) {
+   public VolumeUpdateCoroutine(ChromecastSessionHandler viewModel, double volume, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.volume = volume;
    }
 
    @Override
-   public final Object l(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       pl2 coroutineScope = (pl2)scope;
-      VolumeUpdateCoroutine coroutine = (VolumeUpdateCoroutine)this.p((si2)continuation, coroutineScope);
+      VolumeUpdateCoroutine coroutine = (VolumeUpdateCoroutine)this.create(coroutineScope, (Continuation)continuation);
       a7f unit = a7f.a;
-      coroutine.s(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final si2 p(si2 continuation, Object scope) {
+   public final Continuation create(Object scope, Continuation continuation) {
       VolumeUpdateCoroutine coroutine = new VolumeUpdateCoroutine(this.viewModel, this.volume, continuation);
       coroutine.scope = scope;
       return coroutine;
@@ -32,7 +36,7 @@ public final class VolumeUpdateCoroutine extends ebe implements ug5 {
     * therefore changes even if the cast call fails.
     */
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       a7f unit = a7f.a;
       pl2 coroutineScope = (pl2)this.scope;
       ny2.v(result);

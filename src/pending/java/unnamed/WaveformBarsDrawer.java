@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WaveformBarsDrawer implements Function1 {
    public final byte barCount;
@@ -78,6 +80,6 @@ public final class WaveformBarsDrawer implements Function1 {
          x += ((Number)this.barWidth.getValue()).floatValue() + ((Number)this.barGap.getValue()).floatValue();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls renderer.render again with the captured arguments for the given composer.
  */

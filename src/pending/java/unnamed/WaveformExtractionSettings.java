@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Four composable bodies in one class, chosen by mode: 0 is the list, 1 is local, 2 is Wi-Fi, and
@@ -20,7 +22,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int changed;
-      UnitValue unit;
+      Unit unit;
       String title;
       switch (this.mode) {
          case 0:
@@ -44,7 +46,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
                listComposer.skipToGroupEnd();
             }
 
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
          case 1:
             Composer localComposer = (Composer) composerArg;
@@ -72,7 +74,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
                localComposer.skipToGroupEnd();
             }
 
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
          case 2:
             Composer wifiComposer = (Composer) composerArg;
@@ -96,7 +98,7 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
                wifiComposer.skipToGroupEnd();
             }
 
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
          // Mode 3 and any unlisted mode render the always row.
          default:
@@ -121,10 +123,10 @@ public final class WaveformExtractionSettings implements TwoArgFunction {
                alwaysComposer.skipToGroupEnd();
             }
 
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
       }
 
-      // Every mode returns UnitValue.INSTANCE.
+      // Every mode returns Unit.INSTANCE.
       return unit;
    }
 }

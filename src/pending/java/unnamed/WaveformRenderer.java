@@ -4,18 +4,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 wraps a freshly built variant 1 in the animated transition. Variant 1 draws the fading
  * cue highlights, then the layout.
  */
-public final class WaveformRenderer implements gg5
+public final class WaveformRenderer implements Function1
 {
     public final byte variant;
     public final Object target;
     public final Object items;
     public final kca clock;
-    public final eg5 fallbackClock;
+    public final Function0 fallbackClock;
     public final Object waveform;
     public final long scale;
     public final boolean enabled;
@@ -28,7 +30,7 @@ public final class WaveformRenderer implements gg5
      * pending and valueHolder are used only by variant 0. The other constructor leaves them false
      * and null.
      */
-    public WaveformRenderer(final boolean enabled, final LyricsPart target, final List items, final PlaybackItem waveform, final boolean pending, final j09 valueHolder, final kca clock, final eg5 fallbackClock, final long scale, final long timeOffset, final ItemState colors) {
+    public WaveformRenderer(final boolean enabled, final LyricsPart target, final List items, final PlaybackItem waveform, final boolean pending, final j09 valueHolder, final kca clock, final Function0 fallbackClock, final long scale, final long timeOffset, final ItemState colors) {
         this.variant = 0;
         this.enabled = enabled;
         this.target = target;
@@ -43,7 +45,7 @@ public final class WaveformRenderer implements gg5
         this.colors = colors;
     }
 
-    public WaveformRenderer(final rpe target, final SettingsStateHolder items, final kca clock, final eg5 fallbackClock, final TrackBuffer waveform, final long scale, final boolean enabled, final long timeOffset, final ItemState colors) {
+    public WaveformRenderer(final rpe target, final SettingsStateHolder items, final kca clock, final Function0 fallbackClock, final TrackBuffer waveform, final long scale, final boolean enabled, final long timeOffset, final ItemState colors) {
         this.variant = 1;
         this.target = target;
         this.items = items;
@@ -95,7 +97,7 @@ public final class WaveformRenderer implements gg5
             }
             else {
                 // The fallback clock value is truncated through intValue.
-                n2 = ((Number)this.fallbackClock.a()).intValue();
+                n2 = ((Number)this.fallbackClock.invoke()).intValue();
             }
             final long scale = this.scale;
             if (trackBuffer2 != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlin.Unit;
 
 /**
  * Draws the web licence section. Variant 0 shows the description and a full-width flow row.
@@ -25,7 +26,7 @@ public final class WebLicenseContent implements NowPlayingIconRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         byte b = this.variant;
         Context context = this.context;
         if (b == 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class WebSearchAction implements unnamed.Supplier {
    public final byte mode;
@@ -17,7 +18,7 @@ public final class WebSearchAction implements unnamed.Supplier {
 
    @Override
    public Object run() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // A nonzero mode launches the mode 8 player action on the app scope. Mode 0 runs a web
       // search for the current track.
       if (this.mode != 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 3 wraps a size-limited LRU cache with an overflow delegate. Kind 2 is a stored entry
@@ -68,7 +69,7 @@ public final class WeightedCacheEntry {
                     return result;
                 }
                 WeightedCacheEntry other = (WeightedCacheEntry) o;
-                if (stamp != other.stamp || !Objects2.nullSafeEquals((String) delegate, (String) other.delegate) || !Objects2.nullSafeEquals((String) state, (String) other.state)) {
+                if (stamp != other.stamp || !Intrinsics.areEqual((String) delegate, (String) other.delegate) || !Intrinsics.areEqual((String) state, (String) other.state)) {
                     return result;
                 }
             }
@@ -79,7 +80,7 @@ public final class WeightedCacheEntry {
             }
             WeightedCacheEntry other = (WeightedCacheEntry) o;
             // Stamps are compared with isSameReading, not ==, for kind 0.
-            if (!Objects2.nullSafeEquals((Shape2) delegate, (Shape2) other.delegate) || !ValueTimeMark.isSameReading(stamp, other.stamp) || !Objects2.nullSafeEquals((Text) state, (Text) other.state)) {
+            if (!Intrinsics.areEqual((Shape2) delegate, (Shape2) other.delegate) || !ValueTimeMark.isSameReading(stamp, other.stamp) || !Intrinsics.areEqual((Text) state, (Text) other.state)) {
                 return result;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one view's request across attach and detach. obtainComposition reads and writes the
@@ -21,7 +22,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
             if (deferredHolder != null) {
                 Bitmap.Config[] configs = BitmapUtils.configs;
                 // The current holder is reused only for a main-thread call right after the view was re-attached
-                if (Objects2.nullSafeEquals(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
                     // Cleared so the holder is reused only once per attach. A second main-thread
                     // call creates a new holder.
                     this.attached = false;

@@ -5,8 +5,10 @@ import android.os.StrictMode;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class WindowAttachListener2 implements NoArgFunction {
+public final class WindowAttachListener2 implements Function0 {
 
     public final byte variant;
     public final PlayerService2 view;
@@ -17,7 +19,7 @@ public final class WindowAttachListener2 implements NoArgFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte prefix = this.variant;
         PlayerService2 stringView = this.view;
         // Variant 0 cleans up, 1 visits the container's children, 2 registers for property-change
@@ -95,12 +97,12 @@ public final class WindowAttachListener2 implements NoArgFunction {
             }
 
             default: {
-                // Only this branch returns a value other than UnitValue.
+                // Only this branch returns a value other than Unit.
                 Boolean value = (Boolean) stringView.flagState.getValue();
                 return value;
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred task that evaluates both light-theme checks against the view's resources and then
@@ -27,7 +28,7 @@ public final class WindowThemeRunnable implements Runnable {
     public final void run() {
         HostActivity hostActivity = this.activity;
         Window window = hostActivity.getWindow();
-        UnaryFunction primaryFunction = this.primaryCheck.function;
+        Function1 primaryFunction = this.primaryCheck.function;
         View view2 = this.view;
         // The checks run when the task runs, not when it is built, so they see the resources
         // current at that moment.

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class WithMoreSectionEditFunction extends FunctionReference2 implements Function22 {
+import kotlin.jvm.functions.Function2;
+
+public final class WithMoreSectionEditFunction extends FunctionReference2 implements Function2 {
     public static final WithMoreSectionEditFunction INSTANCE = new WithMoreSectionEditFunction(2, SettingsHolder2.class, "withMoreSectionEdit", "withMoreSectionEdit(Lapp/zalnevel/api/model/settings/AlbumPageConfiguration;Lapp/zalnevel/ui/settings/gui/common/EntityAlbumSectionEdit;)Lapp/zalnevel/api/model/settings/AlbumPageConfiguration;", 1);
 
-    @Override // unnamed.Function22
+    @Override // unnamed.Function2
     public final Object invoke(Object config, Object edit) {
         AlbumConfiguration albumConfiguration = (AlbumConfiguration) config;
         DelegatingHolder delegatingHolder = (DelegatingHolder) edit;

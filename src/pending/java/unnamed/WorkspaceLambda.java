@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one drawOverlay call so it can be re-run later with a composer and
  * flags.
@@ -11,11 +14,11 @@ public final class WorkspaceLambda implements TwoArgFunction {
     public final ExpandedTopBarTextItem onSelect;
     public final CoroutineLauncher8 onAction;
     public final TwoArgFunction content;
-    public final OneArgFunction onRefresh;
+    public final Function1 onRefresh;
     public final Modifier2 modifier;
     public final ResponseResolver shape;
     public final int changedFlags;
-    public WorkspaceLambda(NowPlayingWireExpanded scope, TargetSpec state, ExpandedTopBarTextItem onSelect, CoroutineLauncher8 onAction, TwoArgFunction content, OneArgFunction onRefresh, Modifier2 modifier, ResponseResolver shape, int changedFlags, byte variant) {
+    public WorkspaceLambda(NowPlayingWireExpanded scope, TargetSpec state, ExpandedTopBarTextItem onSelect, CoroutineLauncher8 onAction, TwoArgFunction content, Function1 onRefresh, Modifier2 modifier, ResponseResolver shape, int changedFlags, byte variant) {
         this.variant = variant;
         this.scope = scope;
         this.state = state;
@@ -30,7 +33,7 @@ public final class WorkspaceLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int $changed = this.changedFlags;
         byte variant = this.variant;
         NowPlayingWireExpanded scope = this.scope;

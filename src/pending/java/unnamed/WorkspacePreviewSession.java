@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class carries two shapes selected by variant. Variant 1 is a transcode target and uses the
  * fields as named. Variant 0 reuses the same slots: container holds controls, codec visibleTarget,
@@ -34,7 +38,7 @@ public final class WorkspacePreviewSession {
      * Set only for variant 0. It stays null for transcode targets and is not compared in their
      * equals.
      */
-    public gg5 selectEditor;
+    public Function1 selectEditor;
 
     /**
      * Mask bits replace arguments with defaults: 16 zeroes maxChannels, 32 zeroes maxSampleRate,
@@ -85,8 +89,8 @@ public final class WorkspacePreviewSession {
                 WorkspacePreviewSession settingsWorkspacePreviewSession = (WorkspacePreviewSession) obj;
                 // Here mode and layoutDirection are compared by reference (==) and the rest with
                 // null-safe equals. maxSampleRate is not compared.
-                if (Objects2.nullSafeEquals((ArtistRef) container, (ArtistRef) settingsWorkspacePreviewSession.container) && Objects2.nullSafeEquals((Scope3) codec, (Scope3) settingsWorkspacePreviewSession.codec) && (PreviewMode) mimeType == (PreviewMode) settingsWorkspacePreviewSession.mimeType && Objects2.nullSafeEquals((LibraryEmit) extension, (LibraryEmit) settingsWorkspacePreviewSession.extension) && Objects2.nullSafeEquals((Disposable2) outputChannels, (Disposable2) settingsWorkspacePreviewSession.outputChannels) && lossy == settingsWorkspacePreviewSession.lossy && this.clearBaseFocusAfterTouchPreview == settingsWorkspacePreviewSession.clearBaseFocusAfterTouchPreview && maxChannels == settingsWorkspacePreviewSession.maxChannels && (Direction) outputSampleRate == (Direction) settingsWorkspacePreviewSession.outputSampleRate && Objects2.nullSafeEquals((eg5) outputBitDepth, (eg5) settingsWorkspacePreviewSession.outputBitDepth) && Objects2.nullSafeEquals(this.selectEditor, settingsWorkspacePreviewSession.selectEditor)) {
-                    if (Objects2.nullSafeEquals((eg5) fragmentDurationUs, (eg5) settingsWorkspacePreviewSession.fragmentDurationUs)) {
+                if (Intrinsics.areEqual((ArtistRef) container, (ArtistRef) settingsWorkspacePreviewSession.container) && Intrinsics.areEqual((Scope3) codec, (Scope3) settingsWorkspacePreviewSession.codec) && (PreviewMode) mimeType == (PreviewMode) settingsWorkspacePreviewSession.mimeType && Intrinsics.areEqual((LibraryEmit) extension, (LibraryEmit) settingsWorkspacePreviewSession.extension) && Intrinsics.areEqual((Disposable2) outputChannels, (Disposable2) settingsWorkspacePreviewSession.outputChannels) && lossy == settingsWorkspacePreviewSession.lossy && this.clearBaseFocusAfterTouchPreview == settingsWorkspacePreviewSession.clearBaseFocusAfterTouchPreview && maxChannels == settingsWorkspacePreviewSession.maxChannels && (Direction) outputSampleRate == (Direction) settingsWorkspacePreviewSession.outputSampleRate && Intrinsics.areEqual((Function0) outputBitDepth, (Function0) settingsWorkspacePreviewSession.outputBitDepth) && Intrinsics.areEqual(this.selectEditor, settingsWorkspacePreviewSession.selectEditor)) {
+                    if (Intrinsics.areEqual((Function0) fragmentDurationUs, (Function0) settingsWorkspacePreviewSession.fragmentDurationUs)) {
                         return true;
                     }
                 }
@@ -101,7 +105,7 @@ public final class WorkspacePreviewSession {
             WorkspacePreviewSession workspacePreviewSession = (WorkspacePreviewSession) obj;
             // Every transcode field is compared here. clearBaseFocusAfterTouchPreview and
             // selectEditor are ignored.
-            if (!Objects2.nullSafeEquals((String) container, (String) workspacePreviewSession.container) || !Objects2.nullSafeEquals((String) codec, (String) workspacePreviewSession.codec) || !Objects2.nullSafeEquals((String) mimeType, (String) workspacePreviewSession.mimeType) || !Objects2.nullSafeEquals((String) extension, (String) workspacePreviewSession.extension) || maxChannels != workspacePreviewSession.maxChannels || this.maxSampleRate != workspacePreviewSession.maxSampleRate || !Objects2.nullSafeEquals((Integer) outputChannels, (Integer) workspacePreviewSession.outputChannels) || !Objects2.nullSafeEquals((Integer) outputSampleRate, (Integer) workspacePreviewSession.outputSampleRate) || !Objects2.nullSafeEquals((Integer) outputBitDepth, (Integer) workspacePreviewSession.outputBitDepth) || !Objects2.nullSafeEquals((Long) fragmentDurationUs, (Long) workspacePreviewSession.fragmentDurationUs)) {
+            if (!Intrinsics.areEqual((String) container, (String) workspacePreviewSession.container) || !Intrinsics.areEqual((String) codec, (String) workspacePreviewSession.codec) || !Intrinsics.areEqual((String) mimeType, (String) workspacePreviewSession.mimeType) || !Intrinsics.areEqual((String) extension, (String) workspacePreviewSession.extension) || maxChannels != workspacePreviewSession.maxChannels || this.maxSampleRate != workspacePreviewSession.maxSampleRate || !Intrinsics.areEqual((Integer) outputChannels, (Integer) workspacePreviewSession.outputChannels) || !Intrinsics.areEqual((Integer) outputSampleRate, (Integer) workspacePreviewSession.outputSampleRate) || !Intrinsics.areEqual((Integer) outputBitDepth, (Integer) workspacePreviewSession.outputBitDepth) || !Intrinsics.areEqual((Long) fragmentDurationUs, (Long) workspacePreviewSession.fragmentDurationUs)) {
                 return false;
             }
             return lossy == workspacePreviewSession.lossy;
@@ -134,8 +138,8 @@ public final class WorkspacePreviewSession {
             result = (((LibraryEmit) extension).hashCode() + result) * 31;
             result = HashCombiner.hashCodeInt(maxChannels, CommonOutlines.hashCodeBoolean(CommonOutlines.hashCodeBoolean((((Disposable2) outputChannels).hashCode() + result) * 31, 31, this.lossy), 31, this.clearBaseFocusAfterTouchPreview), 31);
             result = (((Direction) outputSampleRate).hashCode() + result) * 31;
-            result = HashHelpers.hashCodeNullable(HashSupport.hashCodeObject((eg5) outputBitDepth, result, 31), 31, this.selectEditor);
-            return ((eg5) fragmentDurationUs).hashCode() + result;
+            result = HashHelpers.hashCodeNullable(HashSupport.hashCodeObject((Function0) outputBitDepth, result, 31), 31, this.selectEditor);
+            return ((Function0) fragmentDurationUs).hashCode() + result;
         }
         // This is the usual multiply-by-31 chain over the transcode fields. container must be
         // non-null; the others may be null.
@@ -185,8 +189,8 @@ public final class WorkspacePreviewSession {
                 inputMode = "Error";
             }
             Direction direction = (Direction) outputSampleRate;
-            eg5 dismiss = (eg5) outputBitDepth;
-            eg5 onBaseInteraction = (eg5) fragmentDurationUs;
+            Function0 dismiss = (Function0) outputBitDepth;
+            Function0 onBaseInteraction = (Function0) fragmentDurationUs;
             // The printed label is SettingsWorkspacePreviewSession for variant 0 and
             // TranscodeTarget for variant 1, neither of which is the class name.
             StringBuilder sb = new StringBuilder("SettingsWorkspacePreviewSession(controls=");
@@ -252,7 +256,7 @@ public final class WorkspacePreviewSession {
     /**
      * Builds variant 0. maxSampleRate stays 0 and takes no part in this variant's equals.
      */
-    public WorkspacePreviewSession(ArtistRef controls, Scope3 visibleTarget, PreviewMode mode, LibraryEmit baseFocusRequesters, Disposable2 emptyBaseFocusLockRequester, boolean isVisible, boolean clearBaseFocusAfterTouchPreview, int initialInputMode, Direction layoutDirection, eg5 dismiss, gg5 selectEditor, eg5 onBaseInteraction) {
+    public WorkspacePreviewSession(ArtistRef controls, Scope3 visibleTarget, PreviewMode mode, LibraryEmit baseFocusRequesters, Disposable2 emptyBaseFocusLockRequester, boolean isVisible, boolean clearBaseFocusAfterTouchPreview, int initialInputMode, Direction layoutDirection, Function0 dismiss, Function1 selectEditor, Function0 onBaseInteraction) {
         this.variant = (byte) 0;
         this.container = controls;
         this.codec = visibleTarget;

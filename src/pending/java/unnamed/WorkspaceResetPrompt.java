@@ -5,6 +5,8 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Offers a reset confirmation for one workspace page or section, keyed under "interface". It acts
@@ -16,7 +18,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     public final HomeRowKeys sectionInfo;
     public final DescriptionValues pageSet;
     public final xga pageMap;
-    public final gg5 labelFormatter;
+    public final Function1 labelFormatter;
     public final String sectionKey;
     public final fha fallbackKeys;
 
@@ -25,7 +27,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
         HomeRowKeys sectionInfo,
         DescriptionValues pageSet,
         xga pageMap,
-        gg5 labelFormatter) {
+        Function1 labelFormatter) {
 
         this.context = context;
         this.sectionInfo = sectionInfo;
@@ -44,7 +46,7 @@ public final class WorkspaceResetPrompt implements MediaSource4 {
     }
 
     @Override
-    public final Object load(QueueBuffer buffer, si2 continuation) {
+    public final Object load(QueueBuffer buffer, Continuation continuation) {
         SettingsResetTarget descriptor = (SettingsResetTarget) buffer.request;
         ObjectPair3 pair = this.matchDescriptor(descriptor);
         Object result;

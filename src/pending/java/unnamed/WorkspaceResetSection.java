@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reset source for workspace sections, reporting under the key "interface".
@@ -40,7 +41,7 @@ public final class WorkspaceResetSection implements MediaSource4 {
     }
 
     @Override
-    public final Object load(QueueBuffer queueBuffer, CoroutineContinuation continuation) {
+    public final Object load(QueueBuffer queueBuffer, Continuation continuation) {
         // Returns UnavailableResult unless the confirmation resolves to exactly one section.
         WorkspaceSection section = this.findSection((ResetConfirmationState) queueBuffer.value);
         if (section == null) {

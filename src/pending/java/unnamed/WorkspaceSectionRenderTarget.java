@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Render target of a settings workspace section, with an optional group and group target. */
 public final class WorkspaceSectionRenderTarget {
    /**
@@ -26,7 +28,7 @@ public final class WorkspaceSectionRenderTarget {
       if (this != value) {
          if (value instanceof WorkspaceSectionRenderTarget) {
             WorkspaceSectionRenderTarget srcTarget = (WorkspaceSectionRenderTarget)value;
-            if (Objects2.nullSafeEquals(this.compactPresentation, srcTarget.compactPresentation) && this.target.equals(srcTarget.target) && Objects2.nullSafeEquals(this.group, srcTarget.group) && Objects2.nullSafeEquals(this.groupTarget, srcTarget.groupTarget)) {
+            if (Intrinsics.areEqual(this.compactPresentation, srcTarget.compactPresentation) && this.target.equals(srcTarget.target) && Intrinsics.areEqual(this.group, srcTarget.group) && Intrinsics.areEqual(this.groupTarget, srcTarget.groupTarget)) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Subclasses must supply the abstract members. The rest have defaults: no-op hooks, false flags,
@@ -46,9 +47,9 @@ public abstract class qd2 {
 
     public void x(uh5 composer) {}
 
-    public abstract void a(wd2 composition, ug5 content);
+    public abstract void a(wd2 composition, Function2 content);
 
-    public abstract f09 b(wd2 composition, ajd target, ug5 content);
+    public abstract f09 b(wd2 composition, ajd target, Function2 content);
 
     public abstract void c(tt8 reference);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The classId picks what value holds: 0 means a DisposableCompletion array, 1 means a Function1,
  * and any other id means a single Disposable.

@@ -12,11 +12,11 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.PlaybackOutputKind;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter; absent properties get their constructor defaults through the constructor that
@@ -45,7 +45,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
         NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, noAnnotations, "currentRouteName");
         this.outputKindAdapter = moshi.adapter(PlaybackOutputKind.class, noAnnotations, "currentOutputKind");
-        this.savedRouteNamesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class),
+        this.savedRouteNamesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
                 noAnnotations, "savedRouteNames");
         legacyAudioProcessingAdapter = moshi.adapter(DynamicAudioProcessorConfig.class, noAnnotations,
                 "legacyActiveAudioProcessing");
@@ -169,7 +169,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
             writer.endObject();
             return;
         }
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -14,11 +14,11 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.PlaybackOutputKind;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter; absent properties get their constructor defaults through the constructor that
@@ -59,7 +59,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
         replayGainAdapter = moshi.adapter(PlaybackReplayGainSettings.class, noAnnotations, "replayGain");
         audioProcessingAdapter = moshi.adapter(DynamicAudioProcessorConfig.class, noAnnotations, "audioProcessing");
         usbAccessAdapter = moshi.adapter(PlaybackUsbAccessSettings.class, noAnnotations, "usbAccess");
-        routeAliasesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class),
+        routeAliasesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
                 noAnnotations, "routeAliases");
         routeIdentityHintsAdapter = moshi.adapter(StoredRouteIdentityHints.class, noAnnotations,
                 "routeIdentityHints");
@@ -253,7 +253,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -7,12 +7,12 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Util;
 import unnamed.kk5;
 import unnamed.mg3;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes StoredUsbIdentityHints. Each case index in fromJson is the position of that
@@ -38,7 +38,7 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
         "rawFingerprints", "routeAliases", "displayNames", "addresses", "vendorId", "productId",
         "serialNumber", "portLabel", "manufacturerName", "productName");
     this.stringAdapter = moshi.adapter(String.class, mg3.x, "primaryStableKey");
-    this.listOfStringAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, String.class), mg3.x,
+    this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), mg3.x,
         "stableKeys");
     this.nullableIntAdapter = moshi.adapter(Integer.class, mg3.x, "vendorId");
   }
@@ -219,7 +219,7 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
     }
     // Null instances end up here. Callers that need null output must wrap the adapter as the
     // message says.
-    Preconditions.failNull("value was null! Wrap in .nullSafe() to write nullable values.");
+    Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -25,7 +25,6 @@ import unnamed.ComponentProvider2;
 import unnamed.ComposableLambdaImpl2;
 import unnamed.ComposeContentHelper;
 import unnamed.ComposeScreensKt;
-import unnamed.CoroutineLauncher4;
 import unnamed.CoroutineLauncher7;
 import unnamed.DecorViewState;
 import unnamed.Destination;
@@ -76,8 +75,11 @@ import unnamed.ThemeSettingsViewModel;
 import unnamed.ThrowHelpers;
 import unnamed.ThrowableDeque;
 import unnamed.TransientState;
-import unnamed.UnitValue;
 import unnamed.VolumeController2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StartActivity extends ComponentActivity {
     public static final boolean $assertionsOff = false;
@@ -174,7 +176,7 @@ public final class StartActivity extends ComponentActivity {
                 NowPlayingUtilsKt.throwUninitialized("genericWidgetUpdater");
                 throw null;
             }
-            ClientBuilder.checkNotFailed(genericUpdater.job, UnitValue.INSTANCE);
+            ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
         } catch (Throwable unused) {
         }
     }
@@ -210,7 +212,7 @@ public final class StartActivity extends ComponentActivity {
                 NowPlayingUtilsKt.throwUninitialized("genericWidgetUpdater");
                 throw null;
             }
-            ClientBuilder.checkNotFailed(genericUpdater.job, UnitValue.INSTANCE);
+            ClientBuilder.checkNotFailed(genericUpdater.job, Unit.INSTANCE);
         } catch (Throwable unused) {
         }
         StartupRequest startupRequest = null;
@@ -372,7 +374,7 @@ public final class StartActivity extends ComponentActivity {
         if (z) {
             DownloadManager downloadManager = this.downloadManager;
             if (downloadManager != null) {
-                CoroutineLauncher4.launch(downloadManager, null, 0, new SuspendLambda4(downloadManager, null, (byte) 14), 3);
+                BuildersKt.launch(downloadManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda4(downloadManager, null, (byte) 14));
             } else {
                 NowPlayingUtilsKt.throwUninitialized("downloadManager");
                 throw null;
@@ -413,10 +415,10 @@ public final class StartActivity extends ComponentActivity {
                 // Resuming is requested only for active playback whose current media has a valid
                 // type.
                 if (value.isActive && value.currentMedia.mediaType != MediaType.Invalid) {
-                    CoroutineLauncher4.launch(lifecycleCoroutineScope, null, 0, new SchemaMigrationContinuation((byte) 11), 3);
+                    BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchemaMigrationContinuation((byte) 11));
                 }
             } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.RUN_TASK)) {
-                CoroutineLauncher4.launch(lifecycleCoroutineScope, null, 0, new SuspendLambdaImpl(dependencyFactory, null, (byte) 28), 3);
+                BuildersKt.launch(lifecycleCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaImpl(dependencyFactory, null, (byte) 28));
             } else if (NowPlayingUtilsKt.nullSafeEquals(renditionDestination, SimpleDestination.CHECK_PLAYBACK)) {
                 ((PlaybackActiveCheck) dependencyFactory.senary).check();
             } else if (renditionDestination instanceof HandleOAuthCallback) {

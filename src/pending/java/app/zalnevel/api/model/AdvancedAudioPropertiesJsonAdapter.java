@@ -12,10 +12,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AdvancedAudioProperties. While reading, it records in a bit mask which of the
@@ -48,7 +48,7 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
         this.originalSampleRateAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "originalSampleRate");
 
         JsonAdapter adapter2 = moshi.adapter(
-            ObjectEqualsKt.parameterizedType(
+            Types.newParameterizedType(
                 List.class,
                 DirectTransportHint.class),
             NoAnnotations.INSTANCE, "directTransportHints");
@@ -58,7 +58,7 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
         this.mqaStudioAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "mqaStudio");
 
         JsonAdapter adapter3 = moshi.adapter(
-            ObjectEqualsKt.parameterizedType(
+            Types.newParameterizedType(
                 List.class,
                 String.class),
             NoAnnotations.INSTANCE, "evidenceTagKeys");
@@ -189,7 +189,7 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
         }
         // Null cannot be written here. Nullable values need the nullSafe wrapper named in the
         // message.
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

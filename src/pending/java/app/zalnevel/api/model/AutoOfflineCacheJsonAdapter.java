@@ -11,8 +11,8 @@ import unnamed.MediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AutoOfflineCache. The nine properties share three adapters: one for longs, one
@@ -195,7 +195,7 @@ public final class AutoOfflineCacheJsonAdapter extends JsonAdapter {
             writer.k();
             return;
         }
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CachedMetadataEntry. The JSON carries eight of the eleven constructor
@@ -217,7 +217,7 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
             writer.k();
             return;
         }
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for DirectDsdOutputConfig. All five properties are required on read and always
@@ -120,7 +120,7 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
         if (directDsdOutputConfig == null) {
             // Null objects are not written here. Per the message, nullable values need this
             // adapter wrapped with nullSafe().
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -11,7 +11,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DirectPcmOutputConfig as an object with three required int fields.
@@ -83,7 +83,7 @@ public final class DirectPcmOutputConfigJsonAdapter extends JsonAdapter {
         DirectPcmOutputConfig directPcmOutputConfig = (DirectPcmOutputConfig) obj;
         if (directPcmOutputConfig == null) {
             // Null objects are rejected; nullable values need the adapter wrapped with nullSafe().
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IndexedParcelableCreator;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class DiscTitle implements Parcelable, Serializable {
@@ -35,7 +35,7 @@ public final class DiscTitle implements Parcelable, Serializable {
             return false;
         }
         DiscTitle discTitle = (DiscTitle) obj;
-        return this.discNumber == discTitle.discNumber && ObjectEqualsKt.areEqual(this.name, discTitle.name);
+        return this.discNumber == discTitle.discNumber && Intrinsics.areEqual(this.name, discTitle.name);
     }
 
     @Override

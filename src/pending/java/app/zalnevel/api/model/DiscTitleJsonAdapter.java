@@ -10,7 +10,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both discNumber and name are required. Unknown keys are skipped.
@@ -69,7 +69,7 @@ public final class DiscTitleJsonAdapter extends JsonAdapter {
         DiscTitle discTitle = (DiscTitle) obj;
         if (discTitle == null) {
             // Null objects are rejected; nullable values need the adapter wrapped with nullSafe().
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

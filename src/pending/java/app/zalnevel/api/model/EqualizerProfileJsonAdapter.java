@@ -12,7 +12,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every EqualizerProfile property may be absent. Absent properties take the Kotlin constructor's
@@ -122,7 +122,7 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         EqualizerProfile equalizerProfile = (EqualizerProfile) obj;
         if (equalizerProfile == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

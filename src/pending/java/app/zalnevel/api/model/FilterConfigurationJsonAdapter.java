@@ -13,8 +13,8 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * filterType is required. The other five properties may be absent and then take the
@@ -40,7 +40,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
         this.filterStringAdapter = moshi.adapter(String.class, nullSafe, "filterString");
         this.filterMediaItemAdapter = moshi.adapter(MediaItem.class, nullSafe, "filterMediaItem");
         // Built as List<String> so Moshi resolves an adapter that reads the string elements.
-        this.filterListAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, String.class), nullSafe, "filterList");
+        this.filterListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), nullSafe, "filterList");
     }
 
     @Override // unnamed.JsonAdapter
@@ -140,7 +140,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         FilterConfiguration filterConfiguration = (FilterConfiguration) obj;
         if (filterConfiguration == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -10,9 +10,9 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Transport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GeneratedDsdOutputConfig with all five properties required. None has a default,
@@ -110,7 +110,7 @@ public final class GeneratedDsdOutputConfigJsonAdapter
 	@Override
 	public void toJson(JsonWriter p0, GeneratedDsdOutputConfig p1) {
 		if (p1 == null) {
-			Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+			Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 		}
 		else {
 			p0.f();

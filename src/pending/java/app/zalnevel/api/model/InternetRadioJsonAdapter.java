@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes InternetRadio. Every property is optional on read, but each one present must be
@@ -223,7 +223,7 @@ public final class InternetRadioJsonAdapter extends JsonAdapter<InternetRadio> {
 	@Override
 	public void toJson(JsonWriter p0, InternetRadio p1) {
 		if (p1 == null) {
-			Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+			Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 		}
 		else {
 			p0.f();

@@ -11,8 +11,8 @@ import unnamed.MediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name and uri are required, and only mediaType may be left out. When it is absent,
@@ -107,7 +107,7 @@ public final class LibrarySourceJsonAdapter extends JsonAdapter<LibrarySource> {
 	@Override
 	public void toJson(JsonWriter p0, LibrarySource p1) {
 		if (p1 == null) {
-			Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+			Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 		}
 		else {
 			p0.f();

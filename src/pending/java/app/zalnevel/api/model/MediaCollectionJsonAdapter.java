@@ -15,7 +15,7 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
 import unnamed.MediaType;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter that reads and writes MediaCollection as a JSON object of 29 named fields. A field
@@ -460,7 +460,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
             return;
         }
         // A null object is refused rather than written as JSON null.
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -14,7 +14,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for MediaFormat. Most fields here accept JSON null. Only channelCount, transcoding
@@ -242,7 +242,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

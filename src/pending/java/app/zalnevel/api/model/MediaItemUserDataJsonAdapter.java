@@ -13,8 +13,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MediaItemUserData as a JSON object with fourteen keys. Twelve keys are
@@ -270,7 +270,7 @@ public final class MediaItemUserDataJsonAdapter extends JsonAdapter<MediaItemUse
     @Override
     public final void toJson(JsonWriter jsonWriter, MediaItemUserData mediaItemUserData) {
         if (mediaItemUserData == null) {
-            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -11,8 +11,8 @@ import unnamed.MediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All eight keys are optional. Any absent key leaves its bit set and goes to the mask-taking
@@ -138,7 +138,7 @@ public final class MediaSourceJsonAdapter extends JsonAdapter<MediaSource> {
     @Override
     public final void toJson(JsonWriter jsonWriter, MediaSource mediaSource) {
         if (mediaSource == null) {
-            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

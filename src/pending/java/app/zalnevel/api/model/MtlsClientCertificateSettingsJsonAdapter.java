@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four string keys are optional. Absent ones go to the mask-taking constructor instead of
@@ -98,7 +98,7 @@ public final class MtlsClientCertificateSettingsJsonAdapter extends JsonAdapter<
     @Override
     public final void toJson(JsonWriter jsonWriter, MtlsClientCertificateSettings mtlsClientCertificateSettings) {
         if (mtlsClientCertificateSettings == null) {
-            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Always writes all four keys in key-list order.

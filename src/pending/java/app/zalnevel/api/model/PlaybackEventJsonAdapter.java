@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven optional keys. Absence never fails and leaves a bit set for the mask path; only an
@@ -131,7 +131,7 @@ public final class PlaybackEventJsonAdapter extends JsonAdapter<PlaybackEvent> {
     @Override
     public final void toJson(JsonWriter jsonWriter, PlaybackEvent playbackEvent) {
         if (playbackEvent == null) {
-            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

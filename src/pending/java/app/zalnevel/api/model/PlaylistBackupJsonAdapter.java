@@ -9,10 +9,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistBackupJsonAdapter extends JsonAdapter {
     /**
@@ -24,7 +24,7 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
 
     public PlaylistBackupJsonAdapter(Moshi moshi) {
         this.playlistAdapter = moshi.c(Playlist.class, NoAnnotations.x, "playlist");
-        this.playlistContentAdapter = moshi.c(ObjectEqualsKt.V(List.class, PlaylistEntry.class), NoAnnotations.x, "playlistContent");
+        this.playlistContentAdapter = moshi.c(Types.newParameterizedType(List.class, PlaylistEntry.class), NoAnnotations.x, "playlistContent");
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
             this.playlistContentAdapter.f(writer, backup.playlistContent);
             writer.k();
         } else {
-            Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -13,8 +13,8 @@ import unnamed.MediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a PlaylistEntry with 25 named fields. Unlike PlaylistBackup, any field may be
@@ -342,7 +342,7 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
             writer.k();
         } else {
             // A null entry writes nothing and reaches the nullSafe() message instead.
-            Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

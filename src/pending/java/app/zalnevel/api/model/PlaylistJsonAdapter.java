@@ -13,8 +13,8 @@ import unnamed.MediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Playlist as a JSON object with 33 keys. Reading accepts any subset of those
@@ -481,7 +481,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
     // A null Playlist goes to Preconditions.fail and nothing is written; nullable values need the
     // adapter wrapped with nullSafe(), as the message says.
     if (playlist == null) {
-    Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+    Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     return;
     }
     writer.beginObject();

@@ -8,8 +8,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ProviderCustomHeader to a JSON object with the keys "name" and "value", both required and
@@ -67,7 +67,7 @@ public final class ProviderCustomHeaderJsonAdapter extends JsonAdapter {
     // A null header goes to Preconditions.fail and nothing is written; nullable values need
     // nullSafe().
     if (header == null) {
-    Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+    Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     return;
     }
     writer.beginObject();

@@ -11,8 +11,8 @@ import unnamed.LibraryMediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ProviderLibraryMediaInfo to a JSON object with libraryId, name and mediaType. libraryId and
@@ -128,7 +128,7 @@ public final class ProviderLibraryMediaInfoJsonAdapter extends JsonAdapter {
             jsonWriter.k();
             return;
         }
-        Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

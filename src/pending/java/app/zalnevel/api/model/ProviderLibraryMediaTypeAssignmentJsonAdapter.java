@@ -11,8 +11,8 @@ import unnamed.LibraryMediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ProviderLibraryMediaTypeAssignment to a JSON object. libraryId is required, and mediaType
@@ -109,7 +109,7 @@ public final class ProviderLibraryMediaTypeAssignmentJsonAdapter extends JsonAda
             jsonWriter.k();
             return;
         }
-        Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
 import unnamed.ParcelCreator;
 import unnamed.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies media by the provider's id and an id held on the provider's side. Both fields take
@@ -43,7 +43,7 @@ public final class ProviderMediaSource implements Parcelable {
             return false;
         }
         ProviderMediaSource other = (ProviderMediaSource) obj;
-        return this.providerId == other.providerId && ObjectEqualsKt.o(this.externalId, other.externalId);
+        return this.providerId == other.providerId && Intrinsics.areEqual(this.externalId, other.externalId);
     }
 
     public final int hashCode() {

@@ -8,8 +8,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ProviderMediaSource to a JSON object. Both fields are required and have no defaults, so no
@@ -77,7 +77,7 @@ public final class ProviderMediaSourceJsonAdapter extends JsonAdapter {
             jsonWriter.k();
             return;
         }
-        Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps RendererTransitionsSettings to JSON. Both durations are optional longs, and one adapter
@@ -113,7 +113,7 @@ public final class RendererTransitionsSettingsJsonAdapter extends JsonAdapter {
             jsonWriter.k();
             return;
         }
-        Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -10,9 +10,9 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.SmartFilterMediaType;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SavedSmartFilter to JSON with four optional fields. The String adapter is shared by name
@@ -137,7 +137,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
             jsonWriter.k();
             return;
         }
-        Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

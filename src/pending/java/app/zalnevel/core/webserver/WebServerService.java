@@ -13,7 +13,6 @@ import unnamed.AppComponent5;
 import unnamed.AudioManagerProvider;
 import unnamed.ComposeHelpers4;
 import unnamed.ContinuationTask;
-import unnamed.CoroutineLauncher4;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultProvider;
@@ -28,6 +27,8 @@ import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
 import unnamed.ThemeDefaults3;
 import unnamed.WebServerBinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Foreground service that holds a CPU wake lock and a Wi-Fi lock while it runs, and exposes itself
@@ -138,7 +139,7 @@ public final class WebServerService extends Service {
         CoroutineScopeHolder scopeHolder = CoroutineScopeHolder.scope;
         // The locks are captured in locals and released by a launched task rather than inline.
         ContinuationTask releaseTask = new ContinuationTask(wakeLock, currentWifiLock, null, (byte) 21);
-        CoroutineLauncher4.launch$default(DefaultProvider.INSTANCE, scopeHolder, 0, releaseTask, 2);
+        BuildersKt.launch(DefaultProvider.INSTANCE, scopeHolder, CoroutineStart.DEFAULT, releaseTask);
         // true also removes the foreground notification.
         ForegroundNotificationHelper.stopForegroundSafely(this, true);
         LogForwarder logger = DefaultsHolder4.logger;

@@ -13,7 +13,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for BassBoostProfile with the keys "enabled" and "boost". Either key may be
@@ -111,7 +111,7 @@ public final class BassBoostProfileJsonAdapter extends JsonAdapter {
          BoolFieldAppenderKt.appendValue(profile.getBoost(), this.boostAdapter, writer);
       } else {
          // Null profiles are never written here; callers must wrap the adapter with nullSafe().
-         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

@@ -13,7 +13,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CompressorProfile with one boolean and nine float fields. Any of them may be
@@ -212,7 +212,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
          writer.endObject();
       } else {
          // Null profiles are never written here; callers must wrap the adapter with nullSafe().
-         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

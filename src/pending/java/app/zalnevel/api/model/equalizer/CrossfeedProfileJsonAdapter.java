@@ -13,7 +13,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CrossfeedProfile with the keys "enabled", "feedLevelDb" and "cutoffFrequency".
@@ -128,7 +128,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
          this.floatAdapter.toJson(writer, profile.getCutoffFrequency());
          writer.endObject();
       } else {
-         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

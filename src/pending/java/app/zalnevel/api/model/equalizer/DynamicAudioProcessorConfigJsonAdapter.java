@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DynamicAudioProcessorConfig as a JSON object with 28 keys. A key missing from
@@ -424,7 +424,7 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
         }
         // A null value throws instead of being written as JSON null; the message points callers to
         // nullSafe().
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -11,10 +11,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes EqualizationProfile as an object with the keys enabled, name and
@@ -33,7 +33,7 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
         this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "name");
         // Adapter for List<FrequencyGain>, built from the parameterized type rather than the raw
         // List.
-        this.frequencyGainsAdapter = moshi.c(ObjectEqualsKt.parameterizedType(List.class, FrequencyGain.class), NoAnnotations.INSTANCE, "frequencyGains");
+        this.frequencyGainsAdapter = moshi.c(Types.newParameterizedType(List.class, FrequencyGain.class), NoAnnotations.INSTANCE, "frequencyGains");
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
             jsonWriter.k();
             return;
         }
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -9,8 +9,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both keys are required. A missing key throws missingProperty and a null one throws
@@ -80,7 +80,7 @@ public final class FrequencyGainJsonAdapter extends JsonAdapter {
             jsonWriter.k();
             return;
         }
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

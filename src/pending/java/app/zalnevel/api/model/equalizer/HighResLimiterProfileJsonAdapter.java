@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GeneratedJsonAdapter for [HighResLimiterProfile].
@@ -53,7 +53,7 @@ public final class HighResLimiterProfileJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

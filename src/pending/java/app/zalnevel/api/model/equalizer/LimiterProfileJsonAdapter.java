@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LimiterProfile as a JSON object with six properties. On read, names not in the
@@ -172,7 +172,7 @@ public final class LimiterProfileJsonAdapter extends JsonAdapter {
 
         LimiterProfile profile = (LimiterProfile)data;
         if (profile == null) {
-            Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

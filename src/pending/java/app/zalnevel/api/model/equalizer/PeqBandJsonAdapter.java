@@ -12,9 +12,9 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.ShelfParameterization;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PeqBand as a JSON object with seven properties. Unknown names are skipped on
@@ -182,7 +182,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
 
         PeqBand band = (PeqBand)data;
         if (band == null) {
-            Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -11,10 +11,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes PeqProfile: a preAmp float, a list of PeqBand, and a limiter string.
@@ -35,7 +35,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
         this.floatAdapter = moshi.adapter(Float.TYPE, NoAnnotations.INSTANCE, "preAmp");
         // The list adapter is built for List<PeqBand>, so each element goes through the band
         // adapter. An empty JSON array gives an empty list, which is allowed.
-        this.bandListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, PeqBand.class), NoAnnotations.INSTANCE, "bands");
+        this.bandListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PeqBand.class), NoAnnotations.INSTANCE, "bands");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "limiter");
     }
     @Override
@@ -129,7 +129,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
 
         PeqProfile profile = (PeqProfile)data;
         if (profile == null) {
-            Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

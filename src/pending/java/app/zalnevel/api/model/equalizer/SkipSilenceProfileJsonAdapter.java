@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SkipSilenceProfile as a JSON object with two boolean properties. Unknown names
@@ -110,7 +110,7 @@ public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
 
         SkipSilenceProfile profile = (SkipSilenceProfile)data;
         if (profile == null) {
-            Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes VirtualizerProfile: two booleans and an int strength. Unknown names are
@@ -127,7 +127,7 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
 
         VirtualizerProfile profile = (VirtualizerProfile)data;
         if (profile == null) {
-            Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes VolumeBoostProfile: an enabled flag and an int boost. Unknown names are
@@ -114,7 +114,7 @@ public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
 
         VolumeBoostProfile profile = (VolumeBoostProfile)data;
         if (profile == null) {
-            Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

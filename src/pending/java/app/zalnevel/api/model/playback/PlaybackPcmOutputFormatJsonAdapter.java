@@ -3,7 +3,6 @@ package app.zalnevel.api.model.playback;
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IntFieldWriter;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.ald;
 import unnamed.d77;
@@ -12,6 +11,7 @@ import unnamed.lk5;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPcmOutputFormatJsonAdapter
     extends fj5 {
@@ -85,7 +85,7 @@ public final class PlaybackPcmOutputFormatJsonAdapter
                 this.intAdapter, jsonWriter);
 
         } else {
-            Preconditions.n(
+            Intrinsics.throwJavaNpe(
                 "value was null! Wrap in .nullSafe() to write nullable values.");
 
         }

@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 
 import unnamed.IntFieldWriter;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.ald;
 import unnamed.d77;
@@ -13,6 +12,7 @@ import unnamed.lk5;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackReplayGainSettingsJsonAdapter
     extends fj5 {
@@ -151,7 +151,7 @@ public final class PlaybackReplayGainSettingsJsonAdapter
 
         } else {
             // A null value writes nothing and only hands the message to Preconditions.n.
-            Preconditions.n(
+            Intrinsics.throwJavaNpe(
                 "value was null! Wrap in .nullSafe() to write nullable values.");
 
         }

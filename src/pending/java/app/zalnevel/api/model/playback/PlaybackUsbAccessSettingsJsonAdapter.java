@@ -4,7 +4,6 @@ import java.lang.reflect.Constructor;
 
 import unnamed.OptionsFactory;
 import unnamed.PermissionPolicy;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.ald;
 import unnamed.d77;
@@ -13,6 +12,7 @@ import unnamed.lk5;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUsbAccessSettingsJsonAdapter
     extends fj5 {
@@ -130,7 +130,7 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
             jsonWriter.k();
 
         } else {
-            Preconditions.n(
+            Intrinsics.throwJavaNpe(
                 "value was null! Wrap in .nullSafe() to write nullable values.");
 
         }

@@ -5,7 +5,6 @@ import java.lang.reflect.Constructor;
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.ProbeStatus;
 import unnamed.TextUtil;
 import unnamed.ald;
@@ -15,6 +14,7 @@ import unnamed.lk5;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUsbProbeProfileJsonAdapter
     extends fj5 {
@@ -242,7 +242,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
 
         } else {
             // A null value writes nothing and only hands the message to Preconditions.n.
-            Preconditions.n(
+            Intrinsics.throwJavaNpe(
                 "value was null! Wrap in .nullSafe() to write nullable values.");
 
         }

@@ -12,10 +12,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapter that reads and writes AlbumPageConfiguration as a single object with 31 named
@@ -39,7 +39,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
       // One adapter per value type is shared by every property of that type.
       booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "showMoreFromArtist");
       intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "moreAlbumSort");
-      stringListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "sectionRows");
+      stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "sectionRows");
       pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, NoAnnotations.INSTANCE, "headerConfiguration");
       stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "dynamicColors");
    }
@@ -386,7 +386,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
       // A null value is refused here. Nullable values must go through a nullSafe wrapper of this
       // adapter.
       if (configuration == null) {
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("showMoreFromArtist");

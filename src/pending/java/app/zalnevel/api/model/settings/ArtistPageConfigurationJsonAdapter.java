@@ -12,10 +12,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ArtistPageConfiguration as a JSON object with 27 named fields. On input every
@@ -72,7 +72,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
         // that of the first field using it.
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "showAlbums");
         this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "albumSort");
-        this.stringListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "sectionRows");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "sectionRows");
         this.pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, NoAnnotations.INSTANCE, "headerConfiguration");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "dynamicColors");
     }
@@ -412,7 +412,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
         }
         // A null top-level value is rejected rather than written as JSON null. Callers that need
         // null must wrap this adapter with nullSafe().
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

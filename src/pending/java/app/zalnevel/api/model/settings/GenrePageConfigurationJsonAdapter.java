@@ -12,10 +12,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes GenrePageConfiguration as a JSON object with 11 named fields. Absent fields
@@ -50,7 +50,7 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
         this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "topTracksCount");
         this.pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, NoAnnotations.INSTANCE, "headerConfiguration");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "dynamicColors");
-        this.stringListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "slotOrder");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "slotOrder");
     }
 
     @Override // unnamed.JsonAdapter
@@ -215,7 +215,7 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
         }
         // A null value is rejected; callers that need null output must wrap this adapter with
         // nullSafe().
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

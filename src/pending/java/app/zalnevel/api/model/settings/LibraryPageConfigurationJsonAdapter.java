@@ -12,8 +12,8 @@ import unnamed.IntFieldWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LibraryPageConfiguration as a JSON object with four int properties. The
@@ -123,7 +123,7 @@ public final class LibraryPageConfigurationJsonAdapter extends JsonAdapter {
             return;
         }
         // Only non-null values are written; nullable values need the nullSafe wrapper.
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -12,8 +12,8 @@ import unnamed.IntFieldWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes NowPlayingButton. action is bit 0 and color is bit 1 of the presence mask i,
@@ -95,7 +95,7 @@ public final class NowPlayingButtonJsonAdapter extends JsonAdapter {
             return;
         }
         // A null value is rejected; nullable values need the nullSafe wrapper.
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -13,10 +13,10 @@ import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes NowPlayingCompactConfiguration with 28 properties. Option index k owns bit k of
@@ -47,7 +47,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
         this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, NoAnnotations.INSTANCE, "playerMargins");
         this.controlTextAdapter = moshi.adapter(NowPlayingControlText.class, NoAnnotations.INSTANCE, "title");
         // buttons is read with an adapter built for IntList parameterized by String.
-        this.buttonsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(IntList.class, String.class), NoAnnotations.INSTANCE, "buttons");
+        this.buttonsAdapter = moshi.adapter(Types.newParameterizedType(IntList.class, String.class), NoAnnotations.INSTANCE, "buttons");
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
             return;
         }
         // A null value is rejected; nullable values need the nullSafe wrapper.
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for NowPlayingControlButton. It reads and writes seven int properties of a JSON
@@ -174,7 +174,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
          IntFieldWriter.writeInt(nowPlayingControlButton.transparency, this.intAdapter, jsonWriter, "overlayTransparency");
          BoolFieldAppenderKt.writeLastInt(nowPlayingControlButton.overlayTransparency, this.intAdapter, jsonWriter);
       } else {
-         Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for NowPlayingControlText. It maps 33 properties of int, float, String,
@@ -551,7 +551,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
          this.floatAdapter.toJson(jsonWriter, nowPlayingControlText.icon3Size);
          jsonWriter.endObject();
       } else {
-         Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

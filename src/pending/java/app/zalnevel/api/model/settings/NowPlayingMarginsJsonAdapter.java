@@ -13,7 +13,7 @@ import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps NowPlayingMargins to a JSON object with the int properties horizontal, top and bottom.
@@ -127,7 +127,7 @@ public final class NowPlayingMarginsJsonAdapter extends JsonAdapter {
             BoolFieldAppenderKt.p(nowPlayingMargins.bottom, intAdapter, jsonWriter);
             return;
         }
-        Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -12,10 +12,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps PageHeaderConfiguration to and from a JSON object with forty properties. Reading needs
@@ -98,7 +98,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
         floatAdapter = moshi.adapter(Float.TYPE, NoAnnotations.INSTANCE, "titleSize");
         stringListAdapter =
                 moshi.adapter(
-                        ObjectEqualsKt.newParameterizedType(List.class, String.class),
+                        Types.newParameterizedType(List.class, String.class),
                         NoAnnotations.INSTANCE,
                         "slotOrder");
         stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "subtitleCustomString");
@@ -751,7 +751,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
         // A null value is not written as JSON null. It goes to Preconditions.fail, whose message
         // points to nullSafe() for nullable values.
         if (value == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

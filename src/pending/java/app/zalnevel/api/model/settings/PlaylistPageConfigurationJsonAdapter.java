@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for PlaylistPageConfiguration that reads and writes the four fields named in
@@ -128,7 +128,7 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
             output.endObject();
             return;
         }
-        Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 
     }
 

@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RendererConfigurationJsonAdapter extends JsonAdapter {
 
@@ -176,7 +176,7 @@ public final class RendererConfigurationJsonAdapter extends JsonAdapter {
             output.endObject();
             return;
         }
-        Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 
     }
 

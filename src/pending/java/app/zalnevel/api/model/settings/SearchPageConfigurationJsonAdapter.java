@@ -13,8 +13,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
 
@@ -122,7 +122,7 @@ public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
             BoolFieldAppenderKt.writeValue(searchPageConfiguration.sortOrder, intAdapter, output);
             return;
         }
-        Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 
     }
 

@@ -19,7 +19,7 @@ import unnamed.TextUtil;
 import unnamed.TypeChecks;
 import unnamed.Types;
 import unnamed.ValueFunction;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SmartFilterDefinition as a JSON object with eight keys. The MediaType
@@ -194,7 +194,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
         if (smartFilterDefinition == null) {
             // A null value is reported and nothing is written. Writing null requires the
             // nullSafe() wrapper named in the message.
-            Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

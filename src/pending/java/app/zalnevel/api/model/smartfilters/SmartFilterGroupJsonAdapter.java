@@ -14,7 +14,7 @@ import unnamed.OptionsFactory;
 import unnamed.NoAnnotations;
 import unnamed.TextUtil;
 import unnamed.Types;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SmartFilterGroup as an object with "mergeRule" and "rules". Both keys reject an
@@ -93,7 +93,7 @@ public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
         SmartFilterGroup smartFilterGroup = (SmartFilterGroup) value;
         if (smartFilterGroup == null) {
             // A null value is reported and nothing is written.
-            Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -18,7 +18,7 @@ import unnamed.OptionsFactory;
 import unnamed.NoAnnotations;
 import unnamed.TextUtil;
 import unnamed.Types;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SmartFilter with seven keys. Every key rejects an explicit JSON null, but
@@ -176,7 +176,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
         SmartFilter smartFilter = (SmartFilter) value;
         if (smartFilter == null) {
             // A null value is reported and nothing is written.
-            Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -12,7 +12,7 @@ import unnamed.Operator;
 import unnamed.OptionsFactory;
 import unnamed.NoAnnotations;
 import unnamed.TextUtil;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SmartFilterRule as an object with "field", "operator" and "value". Field and
@@ -101,7 +101,7 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
         SmartFilterRule smartFilterRule = (SmartFilterRule) value;
         if (smartFilterRule == null) {
             // A null value is reported and nothing is written.
-            Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -11,7 +11,7 @@ import unnamed.Moshi;
 import unnamed.OptionsFactory;
 import unnamed.NoAnnotations;
 import unnamed.TextUtil;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SmartFilterSort. Field and ascending are required; seed is optional.
@@ -113,7 +113,7 @@ public final class SmartFilterSortJsonAdapter extends JsonAdapter {
         SmartFilterSort smartFilterSort = (SmartFilterSort) value;
         if (smartFilterSort == null) {
             // A null value is reported and nothing is written.
-            Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -13,8 +13,8 @@ import unnamed.MediaType;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SmartPlaylist to and from a JSON object with the twelve names in options. Names not in that
@@ -292,7 +292,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps CustomStyle to and from a JSON object. All seven properties have defaults, so no property
@@ -174,7 +174,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SavedCustomStyles, an object whose only property is "styles", a list of CustomStyle. Any
@@ -81,7 +81,7 @@ public final class SavedCustomStylesJsonAdapter extends JsonAdapter {
             jsonWriter.endObject();
             return;
         }
-        Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CustomMaterialTheme. When name, id, imported or appVersion is present in the
@@ -133,7 +133,7 @@ extends JsonAdapter<CustomMaterialTheme> {
     @Override
     public void toJson(JsonWriter writer, CustomMaterialTheme value) {
         if (value == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

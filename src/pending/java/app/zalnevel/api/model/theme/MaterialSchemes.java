@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
 import unnamed.ParcelableCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of light and dark schemes. Either may be null, both in JSON and in parcels.
@@ -57,10 +57,10 @@ Serializable {
             return false;
         }
         MaterialSchemes materialSchemes = (MaterialSchemes)object;
-        if (!ObjectEqualsKt.areEqual(this.light, materialSchemes.light)) {
+        if (!Intrinsics.areEqual(this.light, materialSchemes.light)) {
             return false;
         }
-        if (!ObjectEqualsKt.areEqual(this.dark, materialSchemes.dark)) {
+        if (!Intrinsics.areEqual(this.dark, materialSchemes.dark)) {
             return false;
         }
         return true;

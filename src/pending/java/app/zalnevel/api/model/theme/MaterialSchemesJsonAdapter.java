@@ -7,8 +7,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both keys are optional; an absent or null one leaves that scheme null.
@@ -58,7 +58,7 @@ extends JsonAdapter<MaterialSchemes> {
     @Override
     public void toJson(JsonWriter jsonWriter, MaterialSchemes materialSchemes) {
         if (materialSchemes == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -10,10 +10,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the stored theme list under the single "themes" key.
@@ -29,7 +29,7 @@ extends JsonAdapter<SavedCustomMaterialThemes> {
     public volatile Constructor<SavedCustomMaterialThemes> constructor;
 
     public SavedCustomMaterialThemesJsonAdapter(Moshi moshi) {
-        this.themesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, CustomMaterialTheme.class), NoAnnotations.INSTANCE, "themes");
+        this.themesAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomMaterialTheme.class), NoAnnotations.INSTANCE, "themes");
     }
 
     @Override
@@ -80,7 +80,7 @@ extends JsonAdapter<SavedCustomMaterialThemes> {
     @Override
     public void toJson(JsonWriter writer, SavedCustomMaterialThemes value) {
         if (value == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         writer.beginObject();

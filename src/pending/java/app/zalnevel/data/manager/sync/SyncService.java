@@ -11,7 +11,6 @@ import unnamed.AppComponent5;
 import unnamed.AudioManagerProvider;
 import unnamed.BaseDispatcher;
 import unnamed.ConstantValue;
-import unnamed.CoroutineLauncher4;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultProvider;
@@ -29,6 +28,8 @@ import unnamed.StringFormat;
 import unnamed.SwitchRunnable;
 import unnamed.SyncContinuation;
 import unnamed.SyncServiceBinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Foreground service that holds a partial CPU wake lock, and on request a Wi-Fi lock, while sync
@@ -84,8 +85,8 @@ public final class SyncService extends Service {
         BaseDispatcher defaultDispatcher = DefaultDispatcher.DEFAULT;
         // The local copies are handed over because the fields are already null. The release itself
         // runs on the background dispatcher, off the calling thread.
-        CoroutineLauncher4.launch(scope, DefaultProvider.BACKGROUND, 0,
-                new SyncContinuation(wakelockToRelease, wifiLockToRelease, null, (byte) 5), 2);
+        BuildersKt.launch(scope, DefaultProvider.BACKGROUND, CoroutineStart.DEFAULT,
+                new SyncContinuation(wakelockToRelease, wifiLockToRelease, null, (byte) 5));
         if (LogHolder.config.isDebugEnabled()) {
             LogHolder.logger.logDebug("SyncService", "Service ended!", false);
         }

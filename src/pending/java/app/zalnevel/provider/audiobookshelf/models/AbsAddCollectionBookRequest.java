@@ -1,8 +1,8 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body that carries one book id.
@@ -24,7 +24,7 @@ public final class AbsAddCollectionBookRequest {
       return false;
     }
     final AbsAddCollectionBookRequest that = (AbsAddCollectionBookRequest) other;
-    return ObjectEqualsKt.areEqual(this.bookId, that.bookId);
+    return Intrinsics.areEqual(this.bookId, that.bookId);
   }
 
   /**

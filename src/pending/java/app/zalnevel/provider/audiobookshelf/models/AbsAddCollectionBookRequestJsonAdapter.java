@@ -4,9 +4,9 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.mg3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter: the object becomes a single "id" key.
@@ -34,7 +34,7 @@ public final class AbsAddCollectionBookRequestJsonAdapter extends JsonAdapter<Ab
       writer.k();
       return;
     }
-    Preconditions.failNull("value was null! Wrap in .nullSafe() to write nullable values.");
+    Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

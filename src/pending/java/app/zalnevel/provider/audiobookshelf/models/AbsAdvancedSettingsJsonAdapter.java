@@ -10,11 +10,11 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Util;
 import unnamed.kk5;
 import unnamed.mg3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes AbsAdvancedSettings. Case indexes follow the order of options.
@@ -188,7 +188,7 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
     }
     // Null instances end up here. Callers that need null must wrap the adapter as the message
     // says.
-    Preconditions.failNull("value was null! Wrap in .nullSafe() to write nullable values.");
+    Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
   }
 
   @Override

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads an AbsAuthUser and refuses to write one. The order token, accessToken, refreshToken,
@@ -29,7 +29,7 @@ public final class AbsAuthUserJsonAdapter extends JsonAdapter {
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "token");
         // The parameterized List type makes each element decode as AbsMediaProgress, not as a
         // plain map.
-        this.mediaProgressAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsMediaProgress.class), NoAnnotations.INSTANCE, "mediaProgress");
+        this.mediaProgressAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsMediaProgress.class), NoAnnotations.INSTANCE, "mediaProgress");
     }
 
     @Override

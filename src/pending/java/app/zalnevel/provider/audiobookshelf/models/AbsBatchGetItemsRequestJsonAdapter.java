@@ -7,9 +7,9 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes an AbsBatchGetItemsRequest as {"libraryItemIds": [...]} and refuses to read one.
@@ -18,7 +18,7 @@ public final class AbsBatchGetItemsRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter libraryItemIdsAdapter;
 
     public AbsBatchGetItemsRequestJsonAdapter(Moshi moshi) {
-        this.libraryItemIdsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "libraryItemIds");
+        this.libraryItemIdsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "libraryItemIds");
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AbsBatchGetItemsRequestJsonAdapter extends JsonAdapter {
         AbsBatchGetItemsRequest value = (AbsBatchGetItemsRequest) value_;
         // A null value is handed to Preconditions.fail rather than written as JSON null.
         if (value == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             // The list is always written under this key, even when empty.

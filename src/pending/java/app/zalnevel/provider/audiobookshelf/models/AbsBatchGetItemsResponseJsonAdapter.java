@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads an AbsBatchGetItemsResponse, whose only key is libraryItems, and refuses to write one.
@@ -25,7 +25,7 @@ public final class AbsBatchGetItemsResponseJsonAdapter extends JsonAdapter {
 
     public AbsBatchGetItemsResponseJsonAdapter(Moshi moshi) {
         this.options = OptionsFactory.of("libraryItems");
-        this.libraryItemsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsLibraryItem.class), NoAnnotations.INSTANCE, "libraryItems");
+        this.libraryItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsLibraryItem.class), NoAnnotations.INSTANCE, "libraryItems");
     }
 
     @Override

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads an AbsBookMedia and refuses to write one. The thirteen keys in options give bit positions
@@ -39,14 +39,14 @@ public final class AbsBookMediaJsonAdapter extends JsonAdapter {
         // that type.
         this.idAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
         this.metadataAdapter = moshi.adapter(AbsBookMetadata.class, NoAnnotations.INSTANCE, "metadata");
-        this.tagsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "tags");
+        this.tagsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "tags");
         // This one adapter reads numTracks, numAudioFiles and numChapters.
         this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "numTracks");
         this.durationAdapter = moshi.adapter(Double.class, NoAnnotations.INSTANCE, "duration");
         this.sizeAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "size");
-        this.tracksAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "tracks");
-        this.audioFilesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsAudioFile.class), NoAnnotations.INSTANCE, "audioFiles");
-        this.chaptersAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
+        this.tracksAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "tracks");
+        this.audioFilesAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioFile.class), NoAnnotations.INSTANCE, "audioFiles");
+        this.chaptersAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
         this.ebookFileAdapter = moshi.adapter(AbsLibraryFile.class, NoAnnotations.INSTANCE, "ebookFile");
     }
 

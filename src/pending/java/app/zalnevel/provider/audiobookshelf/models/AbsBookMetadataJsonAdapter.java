@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for AbsBookMetadata. Every one of the 18 properties is nullable, so no key is
@@ -40,11 +40,11 @@ public final class AbsBookMetadataJsonAdapter extends JsonAdapter<AbsBookMetadat
 
    public AbsBookMetadataJsonAdapter(Moshi moshi) {
       stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "title");
-      authorsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, AbsAuthor.class),
+      authorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAuthor.class),
          NoAnnotations.INSTANCE, "authors");
-      listOfStringAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, String.class),
+      listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
          NoAnnotations.INSTANCE, "narrators");
-      seriesAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, AbsSeriesSequence.class),
+      seriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsSeriesSequence.class),
          NoAnnotations.INSTANCE, "series");
       booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "explicit");
    }

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for AbsCollection with seven properties. id and name reject an explicit null;
@@ -30,7 +30,7 @@ public final class AbsCollectionJsonAdapter extends JsonAdapter<AbsCollection> {
    public AbsCollectionJsonAdapter(Moshi moshi) {
       idAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
       libraryIdAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "libraryId");
-      booksAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, AbsCollectionBook.class),
+      booksAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsCollectionBook.class),
          NoAnnotations.INSTANCE, "books");
       longAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "lastUpdate");
    }

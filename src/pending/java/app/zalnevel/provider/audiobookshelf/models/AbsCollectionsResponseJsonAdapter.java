@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for the collections list response. The list itself must not be an explicit
@@ -24,7 +24,7 @@ public final class AbsCollectionsResponseJsonAdapter extends JsonAdapter<AbsColl
    public volatile Constructor<AbsCollectionsResponse> constructorRef;
 
    public AbsCollectionsResponseJsonAdapter(Moshi moshi) {
-      collectionsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, AbsCollection.class),
+      collectionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsCollection.class),
          NoAnnotations.INSTANCE, "collections");
    }
 

@@ -3,7 +3,7 @@ package app.zalnevel.provider.audiobookshelf.models;
 import java.util.List;
 
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The request carries a fixed collection name, "Favorites", that is not a field but is part of
@@ -27,7 +27,7 @@ public final class AbsCreateCollectionRequest {
             AbsCreateCollectionRequest request = (AbsCreateCollectionRequest) o;
             // libraryId is compared null-tolerantly, but books must be non-null here, and hashCode
             // also dereferences libraryId.
-            if (ObjectEqualsKt.areEqual(libraryId, request.libraryId) && books.equals(request.books)) {
+            if (Intrinsics.areEqual(libraryId, request.libraryId) && books.equals(request.books)) {
                return true;
             }
          }

@@ -7,9 +7,9 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter. It emits libraryId, then a constant name, then books.
@@ -20,7 +20,7 @@ public final class AbsCreateCollectionRequestJsonAdapter extends JsonAdapter<Abs
 
    public AbsCreateCollectionRequestJsonAdapter(Moshi moshi) {
       libraryIdAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "libraryId");
-      booksAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, String.class),
+      booksAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
          NoAnnotations.INSTANCE, "books");
    }
 
@@ -51,7 +51,7 @@ public final class AbsCreateCollectionRequestJsonAdapter extends JsonAdapter<Abs
       } else {
          // A null request is rejected. Callers that need to write null must wrap this adapter with
          // nullSafe().
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -7,9 +7,9 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for playlist creation. Keys are written in the order name, libraryId,
@@ -23,7 +23,7 @@ public final class AbsCreatePlaylistRequestJsonAdapter extends JsonAdapter<AbsCr
    public AbsCreatePlaylistRequestJsonAdapter(Moshi moshi) {
       nameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
       descriptionAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "description");
-      itemsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, AbsPlaylistItemRequest.class),
+      itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsPlaylistItemRequest.class),
          NoAnnotations.INSTANCE, "items");
    }
 
@@ -54,7 +54,7 @@ public final class AbsCreatePlaylistRequestJsonAdapter extends JsonAdapter<AbsCr
          itemsAdapter.toJson(writer, value.items);
          writer.endObject();
       } else {
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for AbsFavoriteMarker that both reads and writes. All five keys reject an explicit null,
@@ -153,7 +153,7 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
             return;
         }
         // Writing a null marker throws. Use nullSafe() to allow it.
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     // Lets checked reflection exceptions pass without being declared.

@@ -11,9 +11,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * GeneratedJsonAdapter for {@link AbsLibrariesResponse}.
@@ -30,7 +30,7 @@ public final class AbsLibrariesResponseJsonAdapter extends JsonAdapter<AbsLibrar
 
   public AbsLibrariesResponseJsonAdapter(Moshi moshi) {
     this.options = OptionsFactory.of(new String[]{"libraries"});
-    final Type type = ObjectEqualsKt.parameterizedType(List.class, AbsLibrary.class);
+    final Type type = Types.newParameterizedType(List.class, AbsLibrary.class);
     this.librariesAdapter = moshi.adapter(type, NoAnnotations.INSTANCE, "libraries");
   }
 

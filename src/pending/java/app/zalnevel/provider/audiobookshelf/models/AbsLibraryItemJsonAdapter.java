@@ -11,9 +11,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * GeneratedJsonAdapter for {@link AbsLibraryItem}.
@@ -52,7 +52,7 @@ public final class AbsLibraryItemJsonAdapter extends JsonAdapter<AbsLibraryItem>
     this.longAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "mtimeMs");
     this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "numFiles");
     this.mediaAdapter = moshi.adapter(AbsBookMedia.class, NoAnnotations.INSTANCE, "media");
-    final Type listType = ObjectEqualsKt.parameterizedType(List.class, AbsLibraryFile.class);
+    final Type listType = Types.newParameterizedType(List.class, AbsLibraryFile.class);
     this.libraryFilesAdapter = moshi.adapter(listType, NoAnnotations.INSTANCE, "libraryFiles");
     this.progressAdapter = moshi.adapter(AbsMediaProgress.class, NoAnnotations.INSTANCE, "userMediaProgress");
   }

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.ParameterizedTypeImpl;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only Moshi adapter for AbsLibraryItemsResponse. Writing always throws.
@@ -29,7 +29,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
       // The order of these names fixes each case number in fromJson and the mask bit that case
       // clears. "results" is case 0 and bit 0, and "collateSeries" is case 9 and bit 9.
       this.options = OptionsFactory.of("results", "total", "limit", "page", "sortBy", "sortDesc", "filterBy", "mediaType", "minified", "collateSeries");
-      final ParameterizedTypeImpl resultsType = ObjectEqualsKt.newParameterizedType(List.class, AbsLibraryItem.class);
+      final ParameterizedTypeImpl resultsType = Types.newParameterizedType(List.class, AbsLibraryItem.class);
       this.resultsAdapter = moshi.adapter(resultsType, NoAnnotations.INSTANCE, "results");
       // Built for primitive int and shared by total, limit and page.
       this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "total");

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.ParameterizedTypeImpl;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only Moshi adapter for AbsLibrary. Writing always throws.
@@ -39,7 +39,7 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
       // Boxed Integer, so displayOrder accepts JSON null.
       this.displayOrderAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "displayOrder");
       this.settingsAdapter = moshi.adapter(AbsLibrarySettings.class, NoAnnotations.INSTANCE, "settings");
-      final ParameterizedTypeImpl foldersType = ObjectEqualsKt.newParameterizedType(List.class, AbsLibraryFolder.class);
+      final ParameterizedTypeImpl foldersType = Types.newParameterizedType(List.class, AbsLibraryFolder.class);
       this.foldersAdapter = moshi.adapter(foldersType, NoAnnotations.INSTANCE, "folders");
       this.longAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "createdAt");
    }

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.ParameterizedTypeImpl;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for AbsLibraryPlaylistsResponse. All four properties throw on an explicit JSON
@@ -27,7 +27,7 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
    public AbsLibraryPlaylistsResponseJsonAdapter(final Moshi moshi) {
       // The order of these names gives option numbers 0 to 3 and mask bits 0 to 3.
       this.options = OptionsFactory.of("results", "total", "limit", "page");
-      final ParameterizedTypeImpl resultsType = ObjectEqualsKt.newParameterizedType(List.class, AbsPlaylist.class);
+      final ParameterizedTypeImpl resultsType = Types.newParameterizedType(List.class, AbsPlaylist.class);
       this.resultsAdapter = moshi.adapter(resultsType, NoAnnotations.INSTANCE, "results");
       this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "total");
    }

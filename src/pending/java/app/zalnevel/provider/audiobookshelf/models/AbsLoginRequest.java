@@ -1,7 +1,7 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login payload. Its generated adapter only writes and never reads.
@@ -37,7 +37,7 @@ public final class AbsLoginRequest {
       if (this != other) {
          if (other instanceof AbsLoginRequest) {
             AbsLoginRequest request = (AbsLoginRequest)other;
-            if (ObjectEqualsKt.areEqual(this.username, request.username) && ObjectEqualsKt.areEqual(this.password, request.password)) {
+            if (Intrinsics.areEqual(this.username, request.username) && Intrinsics.areEqual(this.password, request.password)) {
                return true;
             }
 

@@ -5,7 +5,7 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for AbsLoginRequest. Reading always throws.
@@ -29,7 +29,7 @@ public final class AbsLoginRequestJsonAdapter extends JsonAdapter {
       // A null request is reported instead of being written. Callers that need null output must
       // wrap the adapter with nullSafe().
       if (request == null) {
-         Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.f();
          // Output order is username, then password.

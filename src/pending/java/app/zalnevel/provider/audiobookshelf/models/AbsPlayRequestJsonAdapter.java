@@ -7,9 +7,9 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes AbsPlayRequest only. Reading throws, because the type is marked write-only.
@@ -28,7 +28,7 @@ public final class AbsPlayRequestJsonAdapter extends JsonAdapter<AbsPlayRequest>
     deviceInfoAdapter = moshi.adapter(AbsPlaybackDeviceInfo.class, NoAnnotations.INSTANCE, "deviceInfo");
     // Also used for forceTranscode, since both fields are Boolean.
     forceDirectPlayAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "forceDirectPlay");
-    supportedMimeTypesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "supportedMimeTypes");
+    supportedMimeTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "supportedMimeTypes");
     mediaPlayerAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "mediaPlayer");
   }
 
@@ -44,7 +44,7 @@ public final class AbsPlayRequestJsonAdapter extends JsonAdapter<AbsPlayRequest>
   public final void toJson(JsonWriter writer, AbsPlayRequest value) {
     // A null request is rejected rather than written as JSON null.
     if (value == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // Every key is written even when its value is null. Whether a null keeps its key depends on

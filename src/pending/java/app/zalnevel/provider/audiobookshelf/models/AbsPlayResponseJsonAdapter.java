@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.ObjectEqualsKt;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads AbsPlayResponse only, and writing throws. Fields missing from the JSON get the
@@ -62,8 +62,8 @@ public final class AbsPlayResponseJsonAdapter extends JsonAdapter<AbsPlayRespons
     stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
     nullableDoubleAdapter = moshi.adapter(Double.class, NoAnnotations.INSTANCE, "duration");
     nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "startedAt");
-    nullableListOfAbsAudioTrackAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "audioTracks");
-    nullableListOfAbsAudioChapterAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
+    nullableListOfAbsAudioTrackAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "audioTracks");
+    nullableListOfAbsAudioChapterAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
     sessionAdapter = moshi.adapter(AbsPlaybackSessionExpanded.class, NoAnnotations.INSTANCE, "session");
   }
 

@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts AbsPlaybackDeviceInfo in both directions. When reading, fields missing from the JSON
@@ -44,7 +44,7 @@ public final class AbsPlaybackDeviceInfoJsonAdapter extends JsonAdapter<AbsPlayb
     // The object itself cannot be written as JSON null here. Callers that need that must use
     // nullSafe().
     if (value == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads AbsPlaybackSessionExpanded only, and writing throws. Its 25 options use bits 0–24 of a
@@ -80,8 +80,8 @@ public final class AbsPlaybackSessionExpandedJsonAdapter extends JsonAdapter<Abs
     nullableIntAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "playMethod");
     deviceInfoAdapter = moshi.adapter(AbsPlaybackDeviceInfo.class, NoAnnotations.INSTANCE, "deviceInfo");
     nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "startedAt");
-    nullableListOfAbsAudioTrackAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "audioTracks");
-    nullableListOfAbsAudioChapterAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
+    nullableListOfAbsAudioTrackAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "audioTracks");
+    nullableListOfAbsAudioChapterAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
     nullableAbsLibraryItemAdapter = moshi.adapter(AbsLibraryItem.class, NoAnnotations.INSTANCE, "libraryItem");
     userMediaProgressAdapter = moshi.adapter(AbsMediaProgress.class, NoAnnotations.INSTANCE, "userMediaProgress");
   }

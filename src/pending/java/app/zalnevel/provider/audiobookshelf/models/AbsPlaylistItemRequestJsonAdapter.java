@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes AbsPlaylistItemRequest only, and reading throws.
@@ -33,7 +33,7 @@ public final class AbsPlaylistItemRequestJsonAdapter extends JsonAdapter<AbsPlay
   @Override
   public final void toJson(JsonWriter writer, AbsPlaylistItemRequest value) {
     if (value == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // Both keys are always written, and episodeId may be null. Whether a null keeps its key

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a playlist object from JSON and never writes one. Each of the nine keys owns one bit in a
@@ -33,7 +33,7 @@ public final class AbsPlaylistJsonAdapter extends JsonAdapter {
       this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
       this.nullableStringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "description");
       this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "lastUpdate");
-      this.itemsAdapter = moshi.adapter(ObjectEqualsKt.parameterized(List.class, AbsPlaylistItem.class), NoAnnotations.INSTANCE, "items");
+      this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsPlaylistItem.class), NoAnnotations.INSTANCE, "items");
    }
 
    @Override

@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a progress marker with three keys: libraryItemId, lastUpdate and stateHash.
@@ -102,7 +102,7 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
       AbsProgressMarker marker = (AbsProgressMarker)value;
       // A null value throws here; wrap the adapter with nullSafe() to allow null.
       if (marker == null) {
-         Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("libraryItemId");

@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a progress update and never reads one, so it keeps no key options and no cached
@@ -31,7 +31,7 @@ public final class AbsProgressUpdateRequestJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) {
       AbsProgressUpdateRequest request = (AbsProgressUpdateRequest)value;
       if (request == null) {
-         Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("duration");

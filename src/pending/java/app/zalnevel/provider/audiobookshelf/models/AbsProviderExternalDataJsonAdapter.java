@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes provider data with fourteen keys. Each key's index in options is its case
@@ -195,7 +195,7 @@ public final class AbsProviderExternalDataJsonAdapter extends JsonAdapter {
       AbsProviderExternalData data = (AbsProviderExternalData)value;
       // A null value throws here; wrap the adapter with nullSafe() to allow null.
       if (data == null) {
-         Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("kind");

@@ -11,8 +11,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a playback payload with seven keys. Each key's index in options is its case
@@ -140,7 +140,7 @@ public final class AbsProviderPlaybackPayloadJsonAdapter extends JsonAdapter {
       AbsProviderPlaybackPayload payload = (AbsProviderPlaybackPayload)value;
       // A null value throws here; wrap the adapter with nullSafe() to allow null.
       if (payload == null) {
-         Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("sessionId");

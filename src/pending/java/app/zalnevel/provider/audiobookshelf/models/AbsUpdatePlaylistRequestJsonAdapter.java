@@ -7,9 +7,9 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.hz1;
 import unnamed.xk8;
+import com.squareup.moshi.Types;
 
 /**
  * Write-only adapter for AbsUpdatePlaylistRequest, so reading always throws.
@@ -23,7 +23,7 @@ public final class AbsUpdatePlaylistRequestJsonAdapter extends JsonAdapter {
       this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
       // Built for List<AbsPlaylistItemRequest>, so each element goes through the item type's own
       // adapter.
-      this.listOfAbsPlaylistItemRequestAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsPlaylistItemRequest.class), NoAnnotations.INSTANCE, "items");
+      this.listOfAbsPlaylistItemRequestAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsPlaylistItemRequest.class), NoAnnotations.INSTANCE, "items");
    }
 
    @Override

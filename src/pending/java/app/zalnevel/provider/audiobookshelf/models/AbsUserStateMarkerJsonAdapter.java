@@ -11,10 +11,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.hz1;
 import unnamed.xk8;
+import com.squareup.moshi.Types;
 
 /**
  * Handles AbsUserStateMarker's six properties. The three numbers are primitives, and the string
@@ -34,8 +34,8 @@ public final class AbsUserStateMarkerJsonAdapter extends JsonAdapter {
       this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "version");
       this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "progressMaxLastUpdate");
       this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "progressIdentityHash");
-      this.progressMarkersAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsProgressMarker.class), NoAnnotations.INSTANCE, "progressMarkers");
-      this.favoriteMarkersAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AbsFavoriteMarker.class), NoAnnotations.INSTANCE, "favoriteMarkers");
+      this.progressMarkersAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsProgressMarker.class), NoAnnotations.INSTANCE, "progressMarkers");
+      this.favoriteMarkersAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsFavoriteMarker.class), NoAnnotations.INSTANCE, "favoriteMarkers");
    }
 
    @Override

@@ -11,9 +11,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads one page of Children entries along with its paging values. Writing is not supported.
@@ -35,7 +35,7 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
       JsonAdapter integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "limit");
       this.integerAdapter = integerAdapter;
       // Builds the List<Children> type so Moshi finds an adapter for the element class.
-      Type entriesType = ObjectEqualsKt.parameterizedType(List.class, new Type[]{(Type) Children.class});
+      Type entriesType = Types.newParameterizedType(List.class, new Type[]{(Type) Children.class});
       JsonAdapter entriesAdapter = moshi.adapter(entriesType, NoAnnotations.INSTANCE, "entries");
       this.entriesAdapter = entriesAdapter;
    }

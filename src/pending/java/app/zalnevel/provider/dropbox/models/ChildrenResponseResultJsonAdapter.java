@@ -11,9 +11,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads one page of a Dropbox folder listing. Writing is not supported.
@@ -39,7 +39,7 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
       // parameter adapters.
       JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "hasMore");
       this.booleanAdapter = booleanAdapter;
-      Type entriesType = ObjectEqualsKt.parameterizedType(List.class, new Type[]{(Type) Children.class});
+      Type entriesType = Types.newParameterizedType(List.class, new Type[]{(Type) Children.class});
       JsonAdapter entriesAdapter = moshi.adapter(entriesType, NoAnnotations.INSTANCE, "entries");
       this.entriesAdapter = entriesAdapter;
    }

@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a body that carries a cursor from an earlier listing. Reading is not supported.
@@ -36,7 +36,7 @@ public final class ListFolderContinueParamsJsonAdapter extends JsonAdapter {
       ListFolderContinueParams listFolderContinueParams = (ListFolderContinueParams) value;
       // Null is refused here. Wrap the adapter with nullSafe() to write a null value.
       if (listFolderContinueParams == null) {
-         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("cursor");

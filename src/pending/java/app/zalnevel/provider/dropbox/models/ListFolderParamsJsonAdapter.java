@@ -7,8 +7,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the folder listing request body. Reading is not supported.
@@ -46,7 +46,7 @@ public final class ListFolderParamsJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) {
       ListFolderParams listFolderParams = (ListFolderParams) value;
       if (listFolderParams == null) {
-         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          // Each call below writes one value and is given the key that comes next, so each key

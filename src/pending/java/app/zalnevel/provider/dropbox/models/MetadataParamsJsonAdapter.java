@@ -6,8 +6,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the metadata request body. Reading is not supported.
@@ -41,7 +41,7 @@ public final class MetadataParamsJsonAdapter extends JsonAdapter {
       MetadataParams metadataParams = (MetadataParams) value;
       // Null is refused. Wrap the adapter with nullSafe() to allow it.
       if (metadataParams == null) {
-         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("include_media_info");

@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the temporary link request body, which has a single "path" key. Reading is not supported.
@@ -36,7 +36,7 @@ public final class TempLinkParamsJsonAdapter extends JsonAdapter {
       TempLinkParams tempLinkParams = (TempLinkParams) value;
       // Null is refused. Wrap the adapter with nullSafe() to allow it.
       if (tempLinkParams == null) {
-         Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("path");

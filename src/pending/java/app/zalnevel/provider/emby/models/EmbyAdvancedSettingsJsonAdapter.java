@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for EmbyAdvancedSettings, reading and writing a single "mtls" object field. Any
@@ -90,7 +90,7 @@ public final class EmbyAdvancedSettingsJsonAdapter extends JsonAdapter {
         }
         // Null values are refused here. Callers that need to write null must use a null-safe
         // wrapper.
-        Preconditions.failOnNull("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

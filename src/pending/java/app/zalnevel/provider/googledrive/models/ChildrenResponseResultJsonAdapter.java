@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only Moshi adapter for one page of a Drive listing, holding a continuation token and the
@@ -29,7 +29,7 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
         this.nextPageTokenAdapter = moshi.adapter(clazz, NoAnnotations.EMPTY, "nextPageToken");
         // files is typed as List<Children>, so each element is parsed by the Children adapter
         // Moshi resolves.
-        this.filesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Children.class), NoAnnotations.EMPTY, "files");
+        this.filesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Children.class), NoAnnotations.EMPTY, "files");
     }
 
     @Override

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only Moshi adapter for Kodi application property values. volume, muted and name reject JSON
@@ -38,7 +38,7 @@ public final class Application_Property_ValueJsonAdapter extends JsonAdapter {
         this.nameAdapter = moshi.adapter(stringClass, NoAnnotations.EMPTY, "name");
         this.versionAdapter = moshi.adapter(Application$Property$Version.class, NoAnnotations.EMPTY, "version");
         // sorttokens is read as List<String>.
-        this.sorttokensAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.EMPTY, "sorttokens");
+        this.sorttokensAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.EMPTY, "sorttokens");
     }
 
     @Override

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a song from JSON; writing always throws. The first 18 names in options are constructor
@@ -43,9 +43,9 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
         this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "songid");
         this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "file");
         this.intAdapter = moshi.c(Integer.TYPE, NoAnnotations.x, "track");
-        this.stringListAdapter = moshi.c(ObjectEqualsKt.V(List.class, String.class), NoAnnotations.x, "albumartist");
-        this.contributorListAdapter = moshi.c(ObjectEqualsKt.V(List.class, Audio.Contributor.class), NoAnnotations.x, "contributors");
-        this.longListAdapter = moshi.c(ObjectEqualsKt.V(List.class, Long.class), NoAnnotations.x, "sourceid");
+        this.stringListAdapter = moshi.c(Types.newParameterizedType(List.class, String.class), NoAnnotations.x, "albumartist");
+        this.contributorListAdapter = moshi.c(Types.newParameterizedType(List.class, Audio.Contributor.class), NoAnnotations.x, "contributors");
+        this.longListAdapter = moshi.c(Types.newParameterizedType(List.class, Long.class), NoAnnotations.x, "sourceid");
         this.doubleAdapter = moshi.c(Double.TYPE, NoAnnotations.x, "rating");
         // This is a boxed Integer adapter, so userrating may be JSON null, unlike track and the
         // other int fields.

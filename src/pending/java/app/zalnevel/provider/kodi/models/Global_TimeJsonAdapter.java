@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Global.Time. All four fields are constructor parameters and have defaults.
@@ -102,7 +102,7 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
         // A null value writes nothing. Otherwise the fields go out in the same order as the names
         // in options.
         if (time == null) {
-            Preconditions.n("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.f();
             writer.m("hours");

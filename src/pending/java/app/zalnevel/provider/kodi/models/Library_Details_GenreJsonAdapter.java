@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads Library.Details.Genre; writing always throws. All four JSON fields are constructor
@@ -30,7 +30,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
         this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "genreid");
         this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "title");
         // sourceid is decoded as a list of Integer here, not of Long as in the song adapter.
-        this.intListAdapter = moshi.c(ObjectEqualsKt.V(List.class, Integer.class), NoAnnotations.x, "sourceid");
+        this.intListAdapter = moshi.c(Types.newParameterizedType(List.class, Integer.class), NoAnnotations.x, "sourceid");
     }
 
     @Override

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads Library.Details.Source. Only sourceid, file and paths are constructor parameters; label is
@@ -31,7 +31,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
         this.options = OptionsFactory.S("sourceid", "file", "paths", "label");
         this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "sourceid");
         this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "file");
-        this.stringListAdapter = moshi.c(ObjectEqualsKt.V(List.class, String.class), NoAnnotations.x, "paths");
+        this.stringListAdapter = moshi.c(Types.newParameterizedType(List.class, String.class), NoAnnotations.x, "paths");
     }
 
 

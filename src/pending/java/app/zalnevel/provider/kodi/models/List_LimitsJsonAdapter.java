@@ -2,13 +2,13 @@ package app.zalnevel.provider.kodi.models;
 
 import unnamed.IntFieldWriter;
 import unnamed.LastIntFieldWriter;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes List$Limits as an object with start, then end. Reading is rejected.
@@ -45,7 +45,7 @@ public final class List_LimitsJsonAdapter extends fj5 {
 		}
 		// A null value is an error here. Nullable values need the nullSafe wrapper named in the
 		// message.
-		Preconditions.throwNull("value was null! Wrap in .nullSafe() to write nullable values.");
+		Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 
 	}
 

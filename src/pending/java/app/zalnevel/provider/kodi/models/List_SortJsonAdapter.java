@@ -1,12 +1,12 @@
 package app.zalnevel.provider.kodi.models;
 
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes List$Sort as an object with method, then order. Reading is rejected.
@@ -40,7 +40,7 @@ public final class List_SortJsonAdapter extends fj5 {
 			return;
 		}
 		// A null value is an error here. Nullable values need the nullSafe wrapper.
-		Preconditions.throwNull("value was null! Wrap in .nullSafe() to write nullable values.");
+		Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 	}
 
 	@Override

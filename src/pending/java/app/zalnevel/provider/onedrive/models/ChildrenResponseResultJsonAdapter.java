@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads one page of a listing. Both properties are optional and a missing one stays null, so no
@@ -25,7 +25,7 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
     public final JsonReaderOptions options;
 
     public ChildrenResponseResultJsonAdapter(Moshi moshi) {
-        this.listOfChildrenAdapter = moshi.c(ObjectEqualsKt.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "values");
+        this.listOfChildrenAdapter = moshi.c(Types.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "values");
         this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "next");
         this.options = OptionsFactory.of("value", "@odata.nextLink");
     }

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for FileInfoResponseResult. Both properties are required to be non-null when
@@ -30,7 +30,7 @@ public final class FileInfoResponseResultJsonAdapter extends JsonAdapter {
         this.options = OptionsFactory.of("path", "hosts");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "path");
         // The element type is String, so the list is decoded as List<String>.
-        this.listOfStringAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "hosts");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "hosts");
     }
 
     @Override

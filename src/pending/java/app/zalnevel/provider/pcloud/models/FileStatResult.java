@@ -2,7 +2,7 @@ package app.zalnevel.provider.pcloud.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding one Children value under "metadata". It may be null when the JSON lacks it.
@@ -31,7 +31,7 @@ public final class FileStatResult {
         if (!(obj instanceof FileStatResult)) {
             return false;
         }
-        return ObjectEqualsKt.areEqual(this.metadata, ((FileStatResult) obj).metadata);
+        return Intrinsics.areEqual(this.metadata, ((FileStatResult) obj).metadata);
     }
 
     @Override

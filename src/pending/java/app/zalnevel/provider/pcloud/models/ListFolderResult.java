@@ -2,7 +2,7 @@ package app.zalnevel.provider.pcloud.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding one MetadataResponseResult under "metadata". It is null when the JSON lacks it.
@@ -31,7 +31,7 @@ public final class ListFolderResult {
         if (!(obj instanceof ListFolderResult)) {
             return false;
         }
-        return ObjectEqualsKt.areEqual(this.metadata, ((ListFolderResult) obj).metadata);
+        return Intrinsics.areEqual(this.metadata, ((ListFolderResult) obj).metadata);
     }
 
     @Override

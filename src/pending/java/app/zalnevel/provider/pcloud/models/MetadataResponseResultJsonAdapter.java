@@ -8,9 +8,9 @@ import unnamed.JsonAdapter;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for MetadataResponseResult. It reads only "contents" and skips every other
@@ -23,7 +23,7 @@ public final class MetadataResponseResultJsonAdapter extends JsonAdapter {
     public MetadataResponseResultJsonAdapter(Moshi moshi) {
         this.options = OptionsFactory.of("contents");
         // The parameterized type makes each element decode through the Children adapter.
-        this.listOfChildrenAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "contents");
+        this.listOfChildrenAdapter = moshi.adapter(Types.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "contents");
     }
 
     @Override

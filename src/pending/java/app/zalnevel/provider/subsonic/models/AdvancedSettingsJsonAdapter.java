@@ -13,8 +13,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
    public final JsonAdapter booleanAdapter;
@@ -164,7 +164,7 @@ public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
    public void toJson(JsonWriter writer, Object value) {
       AdvancedSettings value_ = (AdvancedSettings)value;
       if (value_ == null) {
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
@@ -40,7 +40,7 @@ public final class AlbumList2Response {
          return false;
       }
       AlbumList2Response response = (AlbumList2Response) other;
-      if (!ObjectEqualsKt.areEqual(albumList2, response.albumList2)) {
+      if (!Intrinsics.areEqual(albumList2, response.albumList2)) {
          return false;
       }
       return true;

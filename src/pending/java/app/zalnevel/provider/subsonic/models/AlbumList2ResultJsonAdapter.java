@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 public final class AlbumList2ResultJsonAdapter extends JsonAdapter {
    public final JsonAdapter albumAdapter;
@@ -18,7 +18,7 @@ public final class AlbumList2ResultJsonAdapter extends JsonAdapter {
 
    public AlbumList2ResultJsonAdapter(Moshi moshi) {
       // The elements are AlbumList2Result.Album.
-      albumAdapter = moshi.c(ObjectEqualsKt.parameterizedType(List.class, AlbumList2Result.Album.class), NoAnnotations.INSTANCE, "album");
+      albumAdapter = moshi.c(Types.newParameterizedType(List.class, AlbumList2Result.Album.class), NoAnnotations.INSTANCE, "album");
       options = OptionsFactory.of("album");
    }
 

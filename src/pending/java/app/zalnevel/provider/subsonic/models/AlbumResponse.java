@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.JsonClass;
 import unnamed.Json;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "album" object of an album reply. Its adapter never passes a null album.
@@ -28,7 +28,7 @@ public final class AlbumResponse {
       return false;
     }
     AlbumResponse albumResponse = ((AlbumResponse) obj);
-    if (!ObjectEqualsKt.areEqual(this.album, albumResponse.album)) {
+    if (!Intrinsics.areEqual(this.album, albumResponse.album)) {
       return false;
     }
     return true;

@@ -12,9 +12,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for AlbumResult's 25 JSON fields. Most fields fall back to constructor
@@ -45,15 +45,15 @@ public final class AlbumResultJsonAdapter extends JsonAdapter {
         // A primitive int adapter, so "duration" here rejects null, unlike the boxed one in the
         // album list adapter.
         this.durationAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "duration");
-        this.songAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, SearchResult.Song.class), NoAnnotations.INSTANCE, "song");
-        this.genresAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, ItemGenre.class), NoAnnotations.INSTANCE, "genres");
-        this.recordLabelsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, RecordLabel.class), NoAnnotations.INSTANCE, "recordLabels");
+        this.songAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Song.class), NoAnnotations.INSTANCE, "song");
+        this.genresAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemGenre.class), NoAnnotations.INSTANCE, "genres");
+        this.recordLabelsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecordLabel.class), NoAnnotations.INSTANCE, "recordLabels");
         // Adapters are shared by type: this String adapter also reads sortName, version and
         // musicBrainzId, and the List<String> adapter also reads moods.
         this.displayArtistAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "displayArtist");
-        this.releaseTypesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "releaseTypes");
+        this.releaseTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "releaseTypes");
         this.isCompilationAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "isCompilation");
-        this.artistsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, SearchResult.Artist.class), NoAnnotations.INSTANCE, "artists");
+        this.artistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), NoAnnotations.INSTANCE, "artists");
         // Requested with an annotation rather than none, so Moshi may return a qualified adapter
         // instead of the plain ItemDate one.
         this.originalReleaseDateAdapter = moshi.adapter(ItemDate.class, Collections.singleton(new AnnotationValue((byte) 1)), "originalReleaseDate");

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads artist info: four nullable strings and a list that may not be null. Absent properties take
@@ -108,7 +108,7 @@ public final class ArtistInfo2ResultJsonAdapter extends JsonAdapter {
         this.options = OptionsFactory.of("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
         this.biographyAdapter = moshi.adapter(String.class, noAnnotations, "biography");
-        this.similarArtistsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, SearchResult.Artist.class), noAnnotations, "similarArtists");
+        this.similarArtistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), noAnnotations, "similarArtists");
     }
 
     /**

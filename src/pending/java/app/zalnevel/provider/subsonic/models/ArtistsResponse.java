@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload of an artists reply. The constructor parameter binds to the JSON key "artists".
@@ -30,7 +30,7 @@ public final class ArtistsResponse {
             return false;
         }
         ArtistsResponse other = (ArtistsResponse) object;
-        if (!ObjectEqualsKt.areEqual(this.artists, other.artists)) {
+        if (!Intrinsics.areEqual(this.artists, other.artists)) {
             return false;
         }
         return true;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "index" list may be null, because the adapter accepts a missing or null key.
@@ -33,7 +33,7 @@ public final class ArtistsResult {
             return false;
         }
         ArtistsResult other = (ArtistsResult) object;
-        if (!ObjectEqualsKt.areEqual(this.index, other.index)) {
+        if (!Intrinsics.areEqual(this.index, other.index)) {
             return false;
         }
         return true;

@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads "index" as a list of IndexResult. No key is required: a missing or null "index" yields a
@@ -47,7 +47,7 @@ public final class ArtistsResultJsonAdapter extends JsonAdapter {
         super();
         this.options = OptionsFactory.of("index");
         NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
-        this.indexAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, IndexResult.class), noAnnotations, "index");
+        this.indexAdapter = moshi.adapter(Types.newParameterizedType(List.class, IndexResult.class), noAnnotations, "index");
     }
 
     @Override

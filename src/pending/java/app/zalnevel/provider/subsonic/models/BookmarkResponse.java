@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload holding "bookmarks". The adapter requires that key and rejects null for it.
@@ -30,7 +30,7 @@ public final class BookmarkResponse {
             return false;
         }
         BookmarkResponse other = (BookmarkResponse) object;
-        if (!ObjectEqualsKt.areEqual(this.bookmarks, other.bookmarks)) {
+        if (!Intrinsics.areEqual(this.bookmarks, other.bookmarks)) {
             return false;
         }
         return true;

@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads "bookmark" as a list of BookmarkResult.Bookmark. The key is optional: if it is missing or
@@ -47,7 +47,7 @@ public final class BookmarkResultJsonAdapter extends JsonAdapter {
         super();
         this.options = OptionsFactory.of("bookmark");
         NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
-        this.bookmarkAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, BookmarkResult.Bookmark.class), noAnnotations, "bookmark");
+        this.bookmarkAdapter = moshi.adapter(Types.newParameterizedType(List.class, BookmarkResult.Bookmark.class), noAnnotations, "bookmark");
     }
 
     @Override

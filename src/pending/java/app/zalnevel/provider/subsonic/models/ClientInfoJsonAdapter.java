@@ -11,9 +11,9 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ClientInfo. A JSON null fails at once with unexpectedNull, an absent property
@@ -140,7 +140,7 @@ public final class ClientInfoJsonAdapter extends JsonAdapter {
         // Null is refused. To write JSON null instead, wrap the adapter with nullSafe().
         ClientInfo clientInfo = (ClientInfo) obj;
         if (clientInfo == null) {
-            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         // Properties are written in the same order as the options list.

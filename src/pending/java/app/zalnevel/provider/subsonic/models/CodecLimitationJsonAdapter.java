@@ -10,9 +10,9 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CodecLimitation. All four properties are required and may not be null, and
@@ -99,7 +99,7 @@ public final class CodecLimitationJsonAdapter extends JsonAdapter {
         CodecLimitation codecLimitation = (CodecLimitation) obj;
         if (codecLimitation == null) {
             // Null is refused. Wrap the adapter with nullSafe() to write JSON null.
-            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

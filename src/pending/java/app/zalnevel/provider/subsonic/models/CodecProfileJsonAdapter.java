@@ -10,9 +10,9 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CodecProfile. type, name and limitations are all required and non-null, and
@@ -85,7 +85,7 @@ public final class CodecProfileJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter jsonWriter, Object obj) {
         CodecProfile codecProfile = (CodecProfile) obj;
         if (codecProfile == null) {
-            Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
         jsonWriter.beginObject();

@@ -8,12 +8,12 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.Options;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Util;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four properties are required and none has a default, so there is no mask and no reflective
@@ -29,7 +29,7 @@ public final class DirectPlayProfileJsonAdapter extends JsonAdapter {
       this.options = options;
       // One list adapter serves containers, audioCodecs and protocols, because all three are lists
       // of strings.
-      JsonAdapter listStringAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "containers");
+      JsonAdapter listStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "containers");
       this.listStringAdapter = listStringAdapter;
       this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "maxAudioChannels");
    }
@@ -135,7 +135,7 @@ public final class DirectPlayProfileJsonAdapter extends JsonAdapter {
       } else {
          // A null value is reported, not written. Nullable output needs the adapter wrapped with
          // nullSafe.
-         Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -10,9 +10,9 @@ import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.Options;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * albumCount and songCount are optional (bits 0 and 1). value is required and has no bit.
@@ -129,7 +129,7 @@ public final class GenreJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(writer, genre.value);
          writer.k();
       } else {
-         Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 

@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true
@@ -40,7 +40,7 @@ public final class GenreResponse {
          return false;
       } else {
          GenreResponse response = (GenreResponse)other;
-         return ObjectEqualsKt.areEqual(this.genres, response.genres);
+         return Intrinsics.areEqual(this.genres, response.genres);
       }
    }
 }

@@ -7,9 +7,9 @@ import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.Options;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the single required genres object.
@@ -71,7 +71,7 @@ public final class GenreResponseJsonAdapter extends JsonAdapter {
          writer.k();
       } else {
          // A null value is reported, not written. Nullable output needs nullSafe.
-         Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

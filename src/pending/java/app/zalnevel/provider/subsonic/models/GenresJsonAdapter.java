@@ -7,11 +7,11 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.Options;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenresJsonAdapter extends JsonAdapter {
    public final Options options;
@@ -21,7 +21,7 @@ public final class GenresJsonAdapter extends JsonAdapter {
       // The JSON key is the singular "genre", while the property is genres.
       Options options = OptionsFactory.of(new String[]{"genre"});
       this.options = options;
-      JsonAdapter listGenreAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Genre.class), NoAnnotations.INSTANCE, "genres");
+      JsonAdapter listGenreAdapter = moshi.adapter(Types.newParameterizedType(List.class, Genre.class), NoAnnotations.INSTANCE, "genres");
       this.listGenreAdapter = listGenreAdapter;
    }
 
@@ -63,7 +63,7 @@ public final class GenresJsonAdapter extends JsonAdapter {
          this.listGenreAdapter.toJson(writer, genres.genres);
          writer.k();
       } else {
-         Preconditions.reportNull("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 }

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads an OpenSubsonic extensions response. status and version must be present and non-null. type
@@ -39,7 +39,7 @@ public final class GetOpenSubsonicExtensionsResponseJsonAdapter extends JsonAdap
         this.errorAdapter = moshi.adapter(Error.class, NoAnnotations.instance, "error");
         this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.instance, "openSubsonic");
         this.extensionListAdapter = moshi.adapter(
-                ObjectEqualsKt.parameterizedType(List.class, OpenSubsonicExtension.class),
+                Types.newParameterizedType(List.class, OpenSubsonicExtension.class),
                 NoAnnotations.instance,
                 "openSubsonicExtensions"
         );

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One named index entry. Its adapter requires name, while the "artist" list may be absent or null.
@@ -35,8 +35,8 @@ public final class IndexResult {
         if (!(other instanceof IndexResult)) return false;
         IndexResult result = (IndexResult) other;
         
-        return ObjectEqualsKt.objectEquals(this.name, result.name) &&
-                ObjectEqualsKt.objectEquals(this.artists, result.artists);
+        return Intrinsics.areEqual(this.name, result.name) &&
+                Intrinsics.areEqual(this.artists, result.artists);
     }
 
     @Override

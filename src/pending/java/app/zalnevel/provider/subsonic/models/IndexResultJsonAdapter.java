@@ -9,9 +9,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads IndexResult. "name" is required and non-null. "artist" is optional, and an explicit null
@@ -28,7 +28,7 @@ public final class IndexResultJsonAdapter extends JsonAdapter {
                 String.class, NoAnnotations.instance, "name");
         // Each array item is read as a SearchResult.Artist.
         this.artistListAdapter = moshi.adapter(
-                ObjectEqualsKt.parameterizedType(List.class, SearchResult.Artist.class),
+                Types.newParameterizedType(List.class, SearchResult.Artist.class),
                 NoAnnotations.instance, "artist");
     }
 

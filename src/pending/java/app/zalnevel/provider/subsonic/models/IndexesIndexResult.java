@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as IndexResult (name plus "artist" list) but a separate type. Because of the
@@ -35,8 +35,8 @@ public final class IndexesIndexResult {
         if (this == other) return true;
         if (!(other instanceof IndexesIndexResult)) return false;
         IndexesIndexResult result = (IndexesIndexResult) other;
-        if (!ObjectEqualsKt.objectEquals(this.name, result.name)) return false;
-        if (!ObjectEqualsKt.objectEquals(this.artists, result.artists)) return false;
+        if (!Intrinsics.areEqual(this.name, result.name)) return false;
+        if (!Intrinsics.areEqual(this.artists, result.artists)) return false;
         return true;
     }
 

@@ -9,9 +9,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads one element of the "index" array in IndexesResult. "name" must be present and non-null,
@@ -30,7 +30,7 @@ public final class IndexesIndexResultJsonAdapter extends JsonAdapter {
         // Items are parsed as SearchResult.Artist, the same element type IndexResultJsonAdapter
         // uses.
         this.artistListAdapter = moshi.adapter(
-                ObjectEqualsKt.parameterizedType(List.class, SearchResult.Artist.class),
+                Types.newParameterizedType(List.class, SearchResult.Artist.class),
                 NoAnnotations.instance, "artist"
         );
     }

@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload of "subsonic-response" for the indexes call. Its adapter requires "indexes" to be
@@ -29,7 +29,7 @@ public final class IndexesResponse {
         if (this == other) return true;
         if (!(other instanceof IndexesResponse)) return false;
         IndexesResponse response = (IndexesResponse) other;
-        if (!ObjectEqualsKt.objectEquals(this.indexes, response.indexes)) return false;
+        if (!Intrinsics.areEqual(this.indexes, response.indexes)) return false;
         return true;
     }
 

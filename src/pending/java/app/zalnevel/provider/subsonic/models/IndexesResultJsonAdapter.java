@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads IndexesResult, which has no required fields. An empty object yields IndexesResult(null),
@@ -24,7 +24,7 @@ public final class IndexesResultJsonAdapter extends JsonAdapter {
         this.options = OptionsFactory.of("index");
         // Each array element is read as an IndexesIndexResult.
         this.indexListAdapter = moshi.adapter(
-                ObjectEqualsKt.parameterizedType(List.class, IndexesIndexResult.class),
+                Types.newParameterizedType(List.class, IndexesIndexResult.class),
                 NoAnnotations.instance, "index");
     }
 

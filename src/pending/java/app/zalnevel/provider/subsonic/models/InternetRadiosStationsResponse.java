@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload holding the "internetRadioStations" object. Its adapter rejects a missing or null value.
@@ -30,7 +30,7 @@ public final class InternetRadiosStationsResponse {
         if (this == other) return true;
         if (!(other instanceof InternetRadiosStationsResponse)) return false;
         InternetRadiosStationsResponse response = (InternetRadiosStationsResponse) other;
-        if (!ObjectEqualsKt.objectEquals(this.internetRadioStations, response.internetRadioStations)) {
+        if (!Intrinsics.areEqual(this.internetRadioStations, response.internetRadioStations)) {
             return false;
         }
         return true;

@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for the station list wrapper; toJson always throws.
@@ -25,7 +25,7 @@ public final class InternetRadiosStationsResultJsonAdapter extends JsonAdapter {
         // The parameterized List type makes each element go through the InternetRadiosStation
         // adapter.
         this.listOfInternetRadiosStationAdapter = moshi.adapter(
-                ObjectEqualsKt.newParameterizedType(List.class, InternetRadiosStationsResult.InternetRadiosStation.class),
+                Types.newParameterizedType(List.class, InternetRadiosStationsResult.InternetRadiosStation.class),
                 NoAnnotations.INSTANCE, "internetRadioStation");
     }
 

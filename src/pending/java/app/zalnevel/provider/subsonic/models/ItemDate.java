@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial dates are allowed: year, month and day may each be null independently.
@@ -30,12 +30,12 @@ public final class ItemDate {
                 return false;
             } else {
                 ItemDate other = (ItemDate) object;
-                if (!ObjectEqualsKt.equals(this.year, other.year)) {
+                if (!Intrinsics.areEqual(this.year, other.year)) {
                     return false;
-                } else if (!ObjectEqualsKt.equals(this.month, other.month)) {
+                } else if (!Intrinsics.areEqual(this.month, other.month)) {
                     return false;
                 } else {
-                    return ObjectEqualsKt.equals(this.day, other.day);
+                    return Intrinsics.areEqual(this.day, other.day);
                 }
             }
         } else {

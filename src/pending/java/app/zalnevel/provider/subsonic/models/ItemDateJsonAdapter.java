@@ -7,8 +7,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ItemDate; unlike the envelope adapters, this one supports toJson.
@@ -60,7 +60,7 @@ public final class ItemDateJsonAdapter extends JsonAdapter {
         ItemDate itemDate = (ItemDate) value;
         if (itemDate == null) {
             // A null ItemDate is rejected; wrap the adapter with nullSafe() to write nulls.
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // All three names are always written, even when the value is null; whether nulls
             // appear in the output depends on the writer.

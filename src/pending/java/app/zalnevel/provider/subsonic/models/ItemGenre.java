@@ -2,8 +2,8 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is required: ItemGenreJsonAdapter rejects both a null and a missing name.
@@ -28,7 +28,7 @@ public final class ItemGenre {
                 return false;
             } else {
                 ItemGenre other = (ItemGenre) object;
-                return ObjectEqualsKt.equals(this.name, other.name);
+                return Intrinsics.areEqual(this.name, other.name);
             }
         } else {
             return true;

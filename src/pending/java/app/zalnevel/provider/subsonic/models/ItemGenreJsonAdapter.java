@@ -8,8 +8,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGenreJsonAdapter extends JsonAdapter {
 
@@ -58,7 +58,7 @@ public final class ItemGenreJsonAdapter extends JsonAdapter {
         ItemGenre itemGenre = (ItemGenre) value;
         // Writing a null ItemGenre fails; wrap the adapter with nullSafe() to allow it.
         if (itemGenre == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             writer.beginObject();
             writer.name("name");

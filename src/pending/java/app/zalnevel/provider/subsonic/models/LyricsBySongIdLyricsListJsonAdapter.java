@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for the lyrics list; toJson always throws UnsupportedOperationException.
@@ -24,7 +24,7 @@ public final class LyricsBySongIdLyricsListJsonAdapter extends JsonAdapter {
     public LyricsBySongIdLyricsListJsonAdapter(Moshi moshi) {
         // The parameterized List type makes each element go through the StructuredLyrics adapter.
         this.listOfStructuredLyricsAdapter = moshi.adapter(
-                ObjectEqualsKt.newParameterizedType(List.class, StructuredLyrics.class), NoAnnotations.INSTANCE,
+                Types.newParameterizedType(List.class, StructuredLyrics.class), NoAnnotations.INSTANCE,
                 "structuredLyrics");
     }
 

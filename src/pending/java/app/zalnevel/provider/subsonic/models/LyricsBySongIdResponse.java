@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lyricsList is optional: LyricsBySongIdResponseJsonAdapter passes null when the key is missing or
@@ -28,7 +28,7 @@ public final class LyricsBySongIdResponse {
                 return false;
             } else {
                 LyricsBySongIdResponse other = (LyricsBySongIdResponse) object;
-                return ObjectEqualsKt.equals(this.lyricsList, other.lyricsList);
+                return Intrinsics.areEqual(this.lyricsList, other.lyricsList);
             }
         } else {
             return true;

@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope for the lyrics response; subsonicResponse is never null when built by
@@ -28,7 +28,7 @@ public final class LyricsBySongIdResult {
                 return false;
             } else {
                 LyricsBySongIdResult other = (LyricsBySongIdResult) object;
-                return ObjectEqualsKt.equals(this.subsonicResponse, other.subsonicResponse);
+                return Intrinsics.areEqual(this.subsonicResponse, other.subsonicResponse);
             }
         } else {
             return true;

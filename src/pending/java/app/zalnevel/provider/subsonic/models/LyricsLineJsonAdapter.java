@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LyricsLineJsonAdapter extends JsonAdapter {
 
@@ -82,7 +82,7 @@ public final class LyricsLineJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value) {
         LyricsLine lyricsLine = (LyricsLine) value;
         if (lyricsLine == null) {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Both names are always written, even for null values.
             writer.beginObject();

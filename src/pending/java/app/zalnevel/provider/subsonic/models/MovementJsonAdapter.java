@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for Movement that reads and writes the "name", "number" and "count" keys. "name" is
@@ -117,7 +117,7 @@ public final class MovementJsonAdapter extends JsonAdapter {
             return;
         }
         // Writing a null Movement is rejected. Nulls must be handled by a nullSafe wrapper.
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "directory" object of a directory response.
@@ -27,7 +27,7 @@ public final class MusicDirectoryResponse {
         if (!(object instanceof MusicDirectoryResponse)) {
             return false;
         }
-        return ObjectEqualsKt.areEqual(this.directory, ((MusicDirectoryResponse) object).directory);
+        return Intrinsics.areEqual(this.directory, ((MusicDirectoryResponse) object).directory);
     }
 
     @Override

@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for a directory result. Its only key, "child", is optional.
@@ -20,7 +20,7 @@ public final class MusicDirectoryResultJsonAdapter extends JsonAdapter {
     public final JsonAdapter childAdapter;
 
     public MusicDirectoryResultJsonAdapter(Moshi moshi) {
-        this.childAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, MusicDirectoryResult.Folder.class), NoAnnotations.NONE, "child");
+        this.childAdapter = moshi.adapter(Types.newParameterizedType(List.class, MusicDirectoryResult.Folder.class), NoAnnotations.NONE, "child");
     }
 
     @Override

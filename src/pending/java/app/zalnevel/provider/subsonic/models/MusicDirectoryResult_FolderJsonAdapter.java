@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for one directory entry. "id" and "title" are required. Every other key is
@@ -41,8 +41,8 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
         this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.NONE, "year");
         this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.NONE, "track");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.NONE, "isDir");
-        this.worksAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Work.class), NoAnnotations.NONE, "works");
-        this.movementsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Movement.class), NoAnnotations.NONE, "movements");
+        this.worksAdapter = moshi.adapter(Types.newParameterizedType(List.class, Work.class), NoAnnotations.NONE, "works");
+        this.movementsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Movement.class), NoAnnotations.NONE, "movements");
     }
 
     @Override

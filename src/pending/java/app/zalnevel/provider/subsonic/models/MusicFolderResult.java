@@ -4,9 +4,9 @@ import java.util.List;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
 import unnamed.StringConcat;
 import unnamed.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "musicFolder" list. The list is nullable because the adapter passes null when the key
@@ -39,7 +39,7 @@ public final class MusicFolderResult {
                 return false;
             }
             Folder folder = (Folder) obj;
-            if (!ObjectEqualsKt.areEqual(this.id, folder.id) || !ObjectEqualsKt.areEqual(this.name, folder.name)) {
+            if (!Intrinsics.areEqual(this.id, folder.id) || !Intrinsics.areEqual(this.name, folder.name)) {
                 return false;
             }
             return true;
@@ -74,7 +74,7 @@ public final class MusicFolderResult {
         if (!(obj instanceof MusicFolderResult)) {
             return false;
         }
-        if (!ObjectEqualsKt.areEqual(this.musicFolder, ((MusicFolderResult) obj).musicFolder)) {
+        if (!Intrinsics.areEqual(this.musicFolder, ((MusicFolderResult) obj).musicFolder)) {
             return false;
         }
         return true;

@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter. "musicFolder" is optional and may be null, and unknown keys are skipped.
@@ -20,7 +20,7 @@ public final class MusicFolderResultJsonAdapter extends JsonAdapter {
     public final JsonAdapter musicFolderAdapter;
 
     public MusicFolderResultJsonAdapter(Moshi moshi) {
-        this.musicFolderAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, MusicFolderResult.Folder.class), NoAnnotations.NONE, "musicFolder");
+        this.musicFolderAdapter = moshi.adapter(Types.newParameterizedType(List.class, MusicFolderResult.Folder.class), NoAnnotations.NONE, "musicFolder");
     }
 
     @Override

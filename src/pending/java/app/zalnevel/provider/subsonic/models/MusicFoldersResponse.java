@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "musicFolders" object of a folders response.
@@ -27,7 +27,7 @@ public final class MusicFoldersResponse {
         if (!(object instanceof MusicFoldersResponse)) {
             return false;
         }
-        return ObjectEqualsKt.areEqual(this.musicFolders, ((MusicFoldersResponse) object).musicFolders);
+        return Intrinsics.areEqual(this.musicFolders, ((MusicFoldersResponse) object).musicFolders);
     }
 
     @Override

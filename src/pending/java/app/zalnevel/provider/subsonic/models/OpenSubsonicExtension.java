@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose adapter requires both fields. Equality and hash cover name and versions.
@@ -28,10 +28,10 @@ public final class OpenSubsonicExtension {
         if (this != other) {
             if (other instanceof OpenSubsonicExtension) {
                 final OpenSubsonicExtension openSubsonicExtension = (OpenSubsonicExtension) other;
-                if (!ObjectEqualsKt.areEqual(this.name, openSubsonicExtension.name)) {
+                if (!Intrinsics.areEqual(this.name, openSubsonicExtension.name)) {
                     return false;
                 }
-                if (!ObjectEqualsKt.areEqual(this.versions, openSubsonicExtension.versions)) {
+                if (!Intrinsics.areEqual(this.versions, openSubsonicExtension.versions)) {
                     return false;
                 }
             } else {

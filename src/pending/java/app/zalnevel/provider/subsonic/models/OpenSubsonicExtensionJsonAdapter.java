@@ -9,10 +9,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes OpenSubsonicExtension. Unlike the response adapters, toJson is supported.
@@ -28,7 +28,7 @@ public final class OpenSubsonicExtensionJsonAdapter extends JsonAdapter {
         this.options = OptionsFactory.of("name", "versions");
         this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
         // The element type is parameterized so the list adapter decodes each entry as an Integer.
-        this.versionsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Integer.class), NoAnnotations.INSTANCE, "versions");
+        this.versionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), NoAnnotations.INSTANCE, "versions");
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class OpenSubsonicExtensionJsonAdapter extends JsonAdapter {
         }
         // Null is not written as JSON null. Wrap the adapter with nullSafe() when a null must be
         // emitted.
-        Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

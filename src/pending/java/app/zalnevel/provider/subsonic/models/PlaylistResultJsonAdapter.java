@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads PlaylistResult. "entry" is optional and may be null.
@@ -22,7 +22,7 @@ public final class PlaylistResultJsonAdapter extends JsonAdapter {
     public PlaylistResultJsonAdapter(final Moshi moshi) {
         super();
         this.options = OptionsFactory.of("entry");
-        this.entriesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, PlaylistResult.PlaylistEntry.class), NoAnnotations.INSTANCE, "entry");
+        this.entriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistResult.PlaylistEntry.class), NoAnnotations.INSTANCE, "entry");
     }
 
     @Override

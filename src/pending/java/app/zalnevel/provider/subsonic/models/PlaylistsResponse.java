@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on playlists.
@@ -23,7 +23,7 @@ public final class PlaylistsResponse {
         if (this != other) {
             if (other instanceof PlaylistsResponse) {
                 final PlaylistsResponse playlistsResponse = (PlaylistsResponse) other;
-                if (!ObjectEqualsKt.areEqual(this.playlists, playlistsResponse.playlists)) {
+                if (!Intrinsics.areEqual(this.playlists, playlistsResponse.playlists)) {
                     return false;
                 }
             } else {

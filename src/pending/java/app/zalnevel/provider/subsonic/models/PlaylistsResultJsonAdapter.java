@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads the "playlist" array into a list. Unlike the wrapping adapters, a missing or null
@@ -23,7 +23,7 @@ public final class PlaylistsResultJsonAdapter extends JsonAdapter<PlaylistsResul
 
     public PlaylistsResultJsonAdapter(Moshi moshi) {
         // A parameterized List type, so each element is read as a Playlist.
-        this.listAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, PlaylistsResult.Playlist.class), NoAnnotations.INSTANCE, "playlist");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistsResult.Playlist.class), NoAnnotations.INSTANCE, "playlist");
     }
 
     @Override

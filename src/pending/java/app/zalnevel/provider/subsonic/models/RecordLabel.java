@@ -2,8 +2,8 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
 import unnamed.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
         generateAdapter = true
@@ -28,7 +28,7 @@ public final class RecordLabel {
         if (this != other) {
             if (other instanceof RecordLabel) {
                 RecordLabel label = (RecordLabel) other;
-                if (ObjectEqualsKt.areEqual(this.name, label.name)) {
+                if (Intrinsics.areEqual(this.name, label.name)) {
                     return true;
                 }
             }

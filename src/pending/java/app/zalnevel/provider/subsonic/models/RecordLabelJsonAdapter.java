@@ -8,8 +8,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes {"name": ...}. On read, "name" is required and must not be null.
@@ -56,7 +56,7 @@ public final class RecordLabelJsonAdapter extends JsonAdapter<RecordLabel> {
     public void toJson(JsonWriter writer, RecordLabel value) {
 
         if (value == null) {
-            Preconditions.checkNotNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
         }
 

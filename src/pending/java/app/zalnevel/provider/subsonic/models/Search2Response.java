@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
         generateAdapter = true
@@ -28,7 +28,7 @@ public final class Search2Response {
         if (this != other) {
             if (other instanceof Search2Response) {
                 Search2Response response = (Search2Response)other;
-                if (ObjectEqualsKt.areEqual(this.searchResult2, response.searchResult2)) {
+                if (Intrinsics.areEqual(this.searchResult2, response.searchResult2)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
         generateAdapter = true
@@ -28,7 +28,7 @@ public final class Search3Response {
         if (this != other) {
             if (other instanceof Search3Response) {
                 Search3Response response = (Search3Response)other;
-                if (ObjectEqualsKt.areEqual(this.searchResult3, response.searchResult3)) {
+                if (Intrinsics.areEqual(this.searchResult3, response.searchResult3)) {
                     return true;
                 }
             }

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a SearchResult.Song from a JSON object and never writes one. Each recognised key clears
@@ -101,14 +101,14 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "transcodedContentType");
       this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "duration");
       this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "playCount");
-      this.genresAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, ItemGenre.class), noAnnotations, "genres");
+      this.genresAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemGenre.class), noAnnotations, "genres");
       // albumArtists also uses this adapter, and groupings uses moodsAdapter, because their
       // element types are the same.
-      this.artistsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, SearchResult.Artist.class), noAnnotations, "artists");
-      this.contributorsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, Contributor.class), noAnnotations, "contributors");
-      this.moodsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, String.class), noAnnotations, "moods");
-      this.worksAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, Work.class), noAnnotations, "works");
-      this.movementsAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, Movement.class), noAnnotations, "movements");
+      this.artistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), noAnnotations, "artists");
+      this.contributorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Contributor.class), noAnnotations, "contributors");
+      this.moodsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "moods");
+      this.worksAdapter = moshi.adapter(Types.newParameterizedType(List.class, Work.class), noAnnotations, "works");
+      this.movementsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Movement.class), noAnnotations, "movements");
    }
 
    @Override

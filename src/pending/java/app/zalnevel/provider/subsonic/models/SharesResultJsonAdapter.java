@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a SharesResult from an object whose only known key is "share", a list of ShareResult.
@@ -24,7 +24,7 @@ public final class SharesResultJsonAdapter extends JsonAdapter {
 
    public SharesResultJsonAdapter(Moshi moshi) {
       this.options = OptionsFactory.of("share");
-      this.shareListAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, ShareResult.class), NoAnnotations.INSTANCE, "share");
+      this.shareListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShareResult.class), NoAnnotations.INSTANCE, "share");
    }
 
    @Override

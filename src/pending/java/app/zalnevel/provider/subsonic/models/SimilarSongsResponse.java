@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.JsonClass;
 import unnamed.JsonName;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for the "similarSongs" key. The adapter leaves similarSongs null when the key is absent
@@ -30,7 +30,7 @@ public final class SimilarSongsResponse {
          return false;
       } else {
          SimilarSongsResponse response = (SimilarSongsResponse)other;
-         return ObjectEqualsKt.areEqual(this.similarSongs, response.similarSongs);
+         return Intrinsics.areEqual(this.similarSongs, response.similarSongs);
       }
    }
 

@@ -10,7 +10,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * @noinspection ALL
@@ -26,7 +26,7 @@ public final class SimilarSongsResultJsonAdapter extends JsonAdapter<SimilarSong
         Class<?> clazz = List.class;
         // Builds the List<SearchResult.Song> type, so Moshi supplies a list adapter rather than
         // one for a single Song.
-        this.songsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(clazz, SearchResult.Song.class), NoAnnotations.INSTANCE, "songs");
+        this.songsAdapter = moshi.adapter(Types.newParameterizedType(clazz, SearchResult.Song.class), NoAnnotations.INSTANCE, "songs");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class SongInfoResponse {
@@ -29,7 +29,7 @@ public final class SongInfoResponse {
             return false;
         }
         SongInfoResponse response = (SongInfoResponse) o;
-        return ObjectEqualsKt.areEqual(song, response.song);
+        return Intrinsics.areEqual(song, response.song);
     }
 
     @Override

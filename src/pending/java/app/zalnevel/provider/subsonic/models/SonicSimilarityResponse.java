@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.Json;
 import unnamed.JsonClass;
 import unnamed.StringUtil;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class SonicSimilarityResponse {
@@ -32,7 +32,7 @@ public final class SonicSimilarityResponse {
             return false;
         }
         SonicSimilarityResponse response = (SonicSimilarityResponse) o;
-        return ObjectEqualsKt.areEqual(sonicMatches, response.sonicMatches);
+        return Intrinsics.areEqual(sonicMatches, response.sonicMatches);
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * @noinspection ALL
@@ -26,7 +26,7 @@ public final class SonicSimilarityResponseJsonAdapter extends JsonAdapter<SonicS
         Class<?> clazz = List.class;
         // Builds the List<SonicMatch> type, so Moshi supplies a list adapter rather than one for a
         // single SonicMatch.
-        this.sonicMatchesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(clazz, SonicMatch.class), NoAnnotations.INSTANCE, "sonicMatches");
+        this.sonicMatchesAdapter = moshi.adapter(Types.newParameterizedType(clazz, SonicMatch.class), NoAnnotations.INSTANCE, "sonicMatches");
     }
 
     @Override

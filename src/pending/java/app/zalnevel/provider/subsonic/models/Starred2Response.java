@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class Starred2Response {
@@ -29,7 +29,7 @@ public final class Starred2Response {
             return false;
         }
         Starred2Response response = (Starred2Response) o;
-        return ObjectEqualsKt.areEqual(starred2, response.starred2);
+        return Intrinsics.areEqual(starred2, response.starred2);
     }
 
     @Override

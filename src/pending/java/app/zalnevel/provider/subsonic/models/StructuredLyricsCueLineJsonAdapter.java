@@ -10,10 +10,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a JSON cue-line object to StructuredLyricsCueLine and back. Every key is optional on read,
@@ -33,7 +33,7 @@ public final class StructuredLyricsCueLineJsonAdapter extends JsonAdapter {
    public StructuredLyricsCueLineJsonAdapter(Moshi moshi) {
       this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "index");
       this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "agentId");
-      this.cueAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, StructuredLyricsCue.class), NoAnnotations.INSTANCE, "cue");
+      this.cueAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsCue.class), NoAnnotations.INSTANCE, "cue");
    }
 @Override
    public final Object fromJson(JsonReader reader) {
@@ -139,7 +139,7 @@ public final class StructuredLyricsCueLineJsonAdapter extends JsonAdapter {
          this.cueAdapter.toJson(writerarg, line.cue);
          writerarg.endObject();
       } else {
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 @Override

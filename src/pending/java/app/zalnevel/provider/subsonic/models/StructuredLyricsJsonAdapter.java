@@ -10,10 +10,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a structured lyrics object to StructuredLyrics and back. All seven keys are optional, and
@@ -40,9 +40,9 @@ public final class StructuredLyricsJsonAdapter extends JsonAdapter {
       this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "synced");
       this.offsetAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "offset");
       this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "lang");
-      this.lineAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, LyricsLine.class), NoAnnotations.INSTANCE, "line");
-      this.agentsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, StructuredLyricsAgent.class), NoAnnotations.INSTANCE, "agents");
-      this.cueLineAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, StructuredLyricsCueLine.class), NoAnnotations.INSTANCE, "cueLine");
+      this.lineAdapter = moshi.adapter(Types.newParameterizedType(List.class, LyricsLine.class), NoAnnotations.INSTANCE, "line");
+      this.agentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsAgent.class), NoAnnotations.INSTANCE, "agents");
+      this.cueLineAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsCueLine.class), NoAnnotations.INSTANCE, "cueLine");
    }
 @Override
    public final Object fromJson(JsonReader reader) {
@@ -151,7 +151,7 @@ public final class StructuredLyricsJsonAdapter extends JsonAdapter {
          this.cueLineAdapter.toJson(writerarg, lyrics.cueLine);
          writerarg.endObject();
       } else {
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 @Override

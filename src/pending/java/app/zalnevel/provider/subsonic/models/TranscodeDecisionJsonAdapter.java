@@ -10,10 +10,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes TranscodeDecision. Only the two flags are required; the other keys may be
@@ -29,7 +29,7 @@ public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
    public TranscodeDecisionJsonAdapter(Moshi moshi) {
       // Primitive boolean adapter, shared by both flags.
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "canDirectPlay");
-      this.reasonsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "transcodeReason");
+      this.reasonsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "transcodeReason");
       this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "errorReason");
       this.streamDetailsAdapter = moshi.adapter(StreamDetails.class, NoAnnotations.INSTANCE, "sourceStream");
    }
@@ -118,7 +118,7 @@ public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
          this.streamDetailsAdapter.toJson(writerarg, decision.transcodeStream);
          writerarg.endObject();
       } else {
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 @Override

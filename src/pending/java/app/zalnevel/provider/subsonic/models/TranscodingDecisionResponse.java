@@ -2,7 +2,7 @@ package app.zalnevel.provider.subsonic.models;
 
 import unnamed.Json;
 import unnamed.JsonClass;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single transcodeDecision. The adapter never produces an instance with a null decision.
@@ -32,7 +32,7 @@ public final class TranscodingDecisionResponse {
          TranscodingDecisionResponse response = (TranscodingDecisionResponse)other;
          // Equality rests only on transcodeDecision. TranscodeDecision as shown declares no equals
          // of its own.
-         return ObjectEqualsKt.areEqual(this.transcodeDecision, response.transcodeDecision);
+         return Intrinsics.areEqual(this.transcodeDecision, response.transcodeDecision);
       }
    }
 

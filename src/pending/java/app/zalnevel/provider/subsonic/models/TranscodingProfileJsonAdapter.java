@@ -9,8 +9,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every key is required. An explicit null fails inside the loop with unexpectedNull; an absent key
@@ -100,7 +100,7 @@ public final class TranscodingProfileJsonAdapter extends JsonAdapter {
          // writeThenEndObject; no endObject() call of its own follows.
          BoolFieldAppenderKt.writeThenEndObject(profile.maxAudioChannels, this.intAdapter, writerarg);
       } else {
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 @Override

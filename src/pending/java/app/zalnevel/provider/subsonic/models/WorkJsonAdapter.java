@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for Work. It reads the keys "name" and "musicBrainzId", skips any other key, and
@@ -104,7 +104,7 @@ public final class WorkJsonAdapter extends JsonAdapter {
   public final void toJson(JsonWriter writer, Object value) {
     Work work = (Work) value;
     if (work == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

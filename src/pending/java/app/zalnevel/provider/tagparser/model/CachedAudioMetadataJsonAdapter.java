@@ -11,10 +11,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CachedAudioMetadata. file, displayName, dateAdded and tags are required and
@@ -39,7 +39,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
     // nullableStringAdapter serves the string properties that accept null.
     this.stringAdapter = moshi.adapter(String.class, nullSafe, "file");
     this.longAdapter = moshi.adapter(Long.TYPE, nullSafe, "dateAdded");
-    this.tagsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(Map.class, String.class, ObjectEqualsKt.newParameterizedType(List.class, String.class)), nullSafe, "tags");
+    this.tagsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, String.class)), nullSafe, "tags");
     this.cachedAudioPropertiesAdapter = moshi.adapter(CachedAudioProperties.class, nullSafe, "properties");
     this.nullableStringAdapter = moshi.adapter(String.class, nullSafe, "parent");
   }
@@ -191,7 +191,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
   public final void toJson(JsonWriter writer, Object value) {
     CachedAudioMetadata cachedAudioMetadata = (CachedAudioMetadata) value;
     if (cachedAudioMetadata == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

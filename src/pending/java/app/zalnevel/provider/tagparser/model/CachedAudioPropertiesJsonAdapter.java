@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for CachedAudioProperties. All seven properties are required and reject null, and
@@ -132,7 +132,7 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
   public final void toJson(JsonWriter writer, Object value) {
     CachedAudioProperties cachedAudioProperties = (CachedAudioProperties) value;
     if (cachedAudioProperties == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

@@ -14,10 +14,10 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for TagParserSettings. All sixteen properties have defaults tracked by bits 0 to
@@ -38,10 +38,10 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
     NoAnnotations nullSafe = NoAnnotations.INSTANCE;
     // booleanAdapter, intAdapter and stringListAdapter are each shared by several properties,
     // although each is named after only one.
-    this.librarySourcesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, LibrarySource.class), nullSafe, "librarySources");
+    this.librarySourcesAdapter = moshi.adapter(Types.newParameterizedType(List.class, LibrarySource.class), nullSafe, "librarySources");
     this.booleanAdapter = moshi.adapter(Boolean.TYPE, nullSafe, "searchExternalAlbumImages");
     this.intAdapter = moshi.adapter(Integer.TYPE, nullSafe, "autoImportPlaylists");
-    this.stringListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, String.class), nullSafe, "specialSeparators");
+    this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), nullSafe, "specialSeparators");
     this.librarySourceAdapter = moshi.adapter(LibrarySource.class, nullSafe, "artistInfoFolder");
   }
 
@@ -232,7 +232,7 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
   public final void toJson(JsonWriter writer, Object value) {
     TagParserSettings tagParserSettings = (TagParserSettings) value;
     if (tagParserSettings == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     writer.beginObject();

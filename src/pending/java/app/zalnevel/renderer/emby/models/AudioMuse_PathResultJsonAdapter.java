@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
     public final JsonReaderOptions options;
@@ -24,7 +24,7 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
         options = OptionsFactory.of("path", "error", "total_distance");
         // Reads "path" as a List of AudioMuse$PathItem, with each element going through that
         // type's adapter.
-        pathAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, AudioMuse$PathItem.class), NoAnnotations.INSTANCE, "path");
+        pathAdapter = moshi.adapter(Types.newParameterizedType(List.class, AudioMuse$PathItem.class), NoAnnotations.INSTANCE, "path");
         errorAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "error");
         // Boxed Double, so a JSON null for "total_distance" is kept as null instead of throwing as
         // the double fields do.

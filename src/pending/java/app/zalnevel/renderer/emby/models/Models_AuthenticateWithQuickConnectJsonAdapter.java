@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both directions for Models$AuthenticateWithQuickConnect. The JSON holds the single key
@@ -82,7 +82,7 @@ public final class Models_AuthenticateWithQuickConnectJsonAdapter extends JsonAd
             secretAdapter.toJson(writer, value.secret);
             writer.k();
         } else {
-            Preconditions.failOnNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
     

@@ -7,9 +7,9 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for Models$CodecProfile. fromJson always throws, so no key options are built.
@@ -21,7 +21,7 @@ public final class Models_CodecProfileJsonAdapter extends JsonAdapter {
     public Models_CodecProfileJsonAdapter(Moshi moshi) {
         // The one String adapter serves Type, Codec and Container.
         stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Type");
-        conditionsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models$Condition.class), NoAnnotations.INSTANCE, "Conditions");
+        conditionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models$Condition.class), NoAnnotations.INSTANCE, "Conditions");
     }
     
     @Override
@@ -46,7 +46,7 @@ public final class Models_CodecProfileJsonAdapter extends JsonAdapter {
             stringAdapter.toJson(writer, value.type);
             writer.k();
         } else {
-            Preconditions.failOnNull("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
     

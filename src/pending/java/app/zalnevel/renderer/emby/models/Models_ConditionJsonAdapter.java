@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Models.Condition. All four properties must be non-null when present: an
@@ -129,7 +129,7 @@ public final class Models_ConditionJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) {
       Models.Condition condition = (Models.Condition) value;
       if (condition == null) {
-         Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -7,9 +7,9 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for Models.DeviceProfile. Parsing always throws.
@@ -30,15 +30,15 @@ public final class Models_DeviceProfileJsonAdapter extends JsonAdapter {
       // Each list adapter is requested for the parameterized List type, so Moshi resolves the
       // element adapter for that model class.
       this.directPlayProfilesAdapter = 
-           moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.DirectPlayProfile.class), NoAnnotations.INSTANCE, "DirectPlayProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.DirectPlayProfile.class), NoAnnotations.INSTANCE, "DirectPlayProfiles");
       this.transcodingProfilesAdapter = 
-           moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.TranscodingProfile.class), NoAnnotations.INSTANCE, "TranscodingProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.TranscodingProfile.class), NoAnnotations.INSTANCE, "TranscodingProfiles");
       this.codecProfilesAdapter = 
-           moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.CodecProfile.class), NoAnnotations.INSTANCE, "CodecProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.CodecProfile.class), NoAnnotations.INSTANCE, "CodecProfiles");
       this.subtitleProfilesAdapter = 
-           moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.SubtitleProfile.class), NoAnnotations.INSTANCE, "SubtitleProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.SubtitleProfile.class), NoAnnotations.INSTANCE, "SubtitleProfiles");
       this.responseProfilesAdapter = 
-           moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.ResponseProfile.class), NoAnnotations.INSTANCE, "ResponseProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.ResponseProfile.class), NoAnnotations.INSTANCE, "ResponseProfiles");
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class Models_DeviceProfileJsonAdapter extends JsonAdapter {
       // A null profile is rejected rather than written as JSON null. Callers with nullable values
       // must wrap the adapter with nullSafe().
       if (profile == null) {
-         Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
          return;
     }
       // The eight properties are written in this fixed order under these exact names, and each one

@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter that wraps a single DeviceProfile. Unlike the other models, its one key is
@@ -36,7 +36,7 @@ public final class Models_DeviceProfileResponseJsonAdapter extends JsonAdapter {
       Models.DeviceProfileResponse response = (Models.DeviceProfileResponse) value;
       // A null response is rejected. Wrap the adapter with nullSafe() to allow a null value.
       if (response == null) {
-         Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

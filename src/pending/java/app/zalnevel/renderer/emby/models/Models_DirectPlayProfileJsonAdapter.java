@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for Models.DirectPlayProfile. All four properties are strings and share one
@@ -37,7 +37,7 @@ public final class Models_DirectPlayProfileJsonAdapter extends JsonAdapter {
       Models.DirectPlayProfile profile = (Models.DirectPlayProfile) value;
       // A null profile is rejected instead of being written as JSON null.
       if (profile == null) {
-         Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for Models.FavoriteItems, which carries the single property IsFavorite.
@@ -36,7 +36,7 @@ public final class Models_FavoriteItemsJsonAdapter extends JsonAdapter {
       Models.FavoriteItems items = (Models.FavoriteItems) value;
       // A null value is rejected. Wrap the adapter with nullSafe() to allow null.
       if (items == null) {
-         Preconditions.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

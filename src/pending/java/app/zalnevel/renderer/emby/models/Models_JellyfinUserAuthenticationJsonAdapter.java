@@ -5,9 +5,9 @@ import unnamed.JsonAdapter;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
 import unnamed.mg3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only: serializes the credentials and refuses to parse them.
@@ -30,7 +30,7 @@ public final class Models_JellyfinUserAuthenticationJsonAdapter extends JsonAdap
       JellyfinUserAuthentication authentication = (JellyfinUserAuthentication) value;
       if (authentication == null) {
          // The return keeps a null value from reaching the field reads below.
-         Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
          return;
       }
 

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for Models.Lyric. None of the three properties is checked for null, so JSON
@@ -29,7 +29,7 @@ public final class Models_LyricJsonAdapter extends JsonAdapter {
     public Models_LyricJsonAdapter(Moshi moshi) {
         this.longAdapter = moshi.c(Long.class, NoAnnotations.x, "Start");
         this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "Text");
-        this.listOfCueAdapter = moshi.c(ObjectEqualsKt.V(List.class, Models.Cue.class), NoAnnotations.x, "Cues");
+        this.listOfCueAdapter = moshi.c(Types.newParameterizedType(List.class, Models.Cue.class), NoAnnotations.x, "Cues");
     }
 
     @Override

@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for Models.Lyrics. It has no mask or default handling: a missing "Metadata" or
@@ -24,7 +24,7 @@ public final class Models_LyricsJsonAdapter extends JsonAdapter {
 
     public Models_LyricsJsonAdapter(Moshi moshi) {
         this.lyricMetadataAdapter = moshi.c(Models.LyricMetadata.class, NoAnnotations.x, "Metadata");
-        this.listOfLyricAdapter = moshi.c(ObjectEqualsKt.V(List.class, Models.Lyric.class), NoAnnotations.x, "Lyrics");
+        this.listOfLyricAdapter = moshi.c(Types.newParameterizedType(List.class, Models.Lyric.class), NoAnnotations.x, "Lyrics");
     }
 
     @Override

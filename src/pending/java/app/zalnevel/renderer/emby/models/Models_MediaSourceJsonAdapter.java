@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for Models.MediaSource. The fourteen names map to mask bits 0–13 in options
@@ -33,7 +33,7 @@ public final class Models_MediaSourceJsonAdapter extends JsonAdapter {
         this.intAdapter = moshi.c(Integer.TYPE, NoAnnotations.x, "Bitrate");
         this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "Size");
         this.nullableBooleanAdapter = moshi.c(Boolean.class, NoAnnotations.x, "SupportsTranscoding");
-        this.listOfMediaStreamAdapter = moshi.c(ObjectEqualsKt.V(List.class, Models.MediaStream.class), NoAnnotations.x, "MediaStreams");
+        this.listOfMediaStreamAdapter = moshi.c(Types.newParameterizedType(List.class, Models.MediaStream.class), NoAnnotations.x, "MediaStreams");
     }
 
     @Override

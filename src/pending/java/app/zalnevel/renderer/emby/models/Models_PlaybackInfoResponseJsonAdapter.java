@@ -12,8 +12,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.ObjectEqualsKt;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Generated JsonAdapter for {@link Models.PlaybackInfoResponse}.
@@ -33,7 +33,7 @@ public final class Models_PlaybackInfoResponseJsonAdapter extends JsonAdapter<Mo
     this.options = OptionsFactory.of("MediaSources", "PlaySessionId");
     // The adapter is built for List<MediaSource>, so each element is parsed by the MediaSource
     // adapter.
-    Type listOfMediaSourceType = ObjectEqualsKt.newParameterizedType(List.class, Models.MediaSource.class);
+    Type listOfMediaSourceType = Types.newParameterizedType(List.class, Models.MediaSource.class);
     JsonAdapter<List<Models.MediaSource>> listOfMediaSourceAdapter = moshi.adapter(listOfMediaSourceType,
         NoAnnotations.INSTANCE, "MediaSources");
     this.listOfMediaSourceAdapter = listOfMediaSourceAdapter;

@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated JsonAdapter for {@link Models.PlaybackStopInfo}.
@@ -112,7 +112,7 @@ public final class Models_PlaybackStopInfoJsonAdapter extends JsonAdapter<Models
     // Null values are refused. Callers that need a JSON null written must wrap this adapter with
     // nullSafe().
     if (playbackStopInfo == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // All four keys are always written, in this order.

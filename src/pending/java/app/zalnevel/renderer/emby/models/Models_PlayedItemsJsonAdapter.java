@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated JsonAdapter for {@link Models.PlayedItems}.
@@ -36,7 +36,7 @@ public final class Models_PlayedItemsJsonAdapter extends JsonAdapter<Models.Play
                      Models.PlayedItems playedItems) {
     // Null is refused here. Callers must wrap this adapter with nullSafe() to write null.
     if (playedItems == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // The output is an object with exactly one key, "datePlayed".

@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated JsonAdapter for {@link Models.PlayingItems}.
@@ -44,7 +44,7 @@ public final class Models_PlayingItemsJsonAdapter extends JsonAdapter<Models.Pla
                      Models.PlayingItems playingItems) {
     // Null is refused here. Callers must wrap this adapter with nullSafe() to write null.
     if (playingItems == null) {
-      Preconditions.throwNullPointer("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       return;
     }
     // All four keys are always written, in this order. Only "PlaySessionId" goes through

@@ -5,8 +5,8 @@ import unnamed.JsonWriter;
 import unnamed.JsonReader;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for ResponseProfile. Reading always throws.
@@ -42,7 +42,7 @@ public final class Models_ResponseProfileJsonAdapter extends JsonAdapter {
             adapter.toJson(writer, profile.mimeType);
             writer.endObject();
         } else {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -5,8 +5,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for SubtitleProfile. Reading always throws.
@@ -40,7 +40,7 @@ public final class Models_SubtitleProfileJsonAdapter extends JsonAdapter {
             adapter.toJson(writer, profile.method);
             writer.endObject();
         } else {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -10,8 +10,8 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.OptionsFactory;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for TagItem that both reads and writes the Name and Id keys.
@@ -99,7 +99,7 @@ public final class Models_TagItemJsonAdapter extends JsonAdapter {
             adapter.toJson(writer, tagItem.itemId);
             writer.endObject();
         } else {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for TrackEvents, which holds a single TrackEvents list.
@@ -25,7 +25,7 @@ public final class Models_TrackEventsJsonAdapter extends JsonAdapter {
     public Models_TrackEventsJsonAdapter(Moshi moshi) {
         // The adapter is requested for List<TrackEvent>, so list elements are read as TrackEvent
         // values.
-        this.trackEventsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.TrackEvent.class), NoAnnotations.INSTANCE, "TrackEvents");
+        this.trackEventsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.TrackEvent.class), NoAnnotations.INSTANCE, "TrackEvents");
     }
 
     @Override

@@ -6,8 +6,8 @@ import unnamed.JsonReader;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.Preconditions;
 import unnamed.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter for TranscodingProfile. Reading always throws, and keys are written in a
@@ -73,7 +73,7 @@ public final class Models_TranscodingProfileJsonAdapter extends JsonAdapter {
             adapter2.toJson(writer, profile.copyTimestamps);
             writer.endObject();
         } else {
-            Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+            Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
 

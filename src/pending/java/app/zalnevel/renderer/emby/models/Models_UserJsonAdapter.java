@@ -11,7 +11,7 @@ import unnamed.lk5;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Models.User. Name and Id are both required strings and share one String
@@ -92,7 +92,7 @@ public final class Models_UserJsonAdapter extends fj5 {
             jsonWriter.k();
             return;
         }
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

@@ -6,7 +6,7 @@ import unnamed.TextUtil;
 import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes UserAuthentication as an object with "Username" and "Pw"; reading is not supported. One
@@ -37,7 +37,7 @@ public final class UserAuthenticationJsonAdapter extends fj5 {
             jsonWriter.k();
             return;
         }
-        Preconditions.fail("value was null! Wrap in .nullSafe() to write nullable values.");
+        Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override

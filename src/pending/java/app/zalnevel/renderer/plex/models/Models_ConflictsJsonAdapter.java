@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for Models.Conflicts, which has a single optional list property.
@@ -25,7 +25,7 @@ public final class Models_ConflictsJsonAdapter extends JsonAdapter {
    public Models_ConflictsJsonAdapter(Moshi moshi) {
       // This is the parameterized type List<MediaGrabOperation>, so each element goes through the
       // MediaGrabOperation adapter.
-      mediaGrabOperationAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.MediaGrabOperation.class), NoAnnotations.INSTANCE, "MediaGrabOperation");
+      mediaGrabOperationAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaGrabOperation.class), NoAnnotations.INSTANCE, "MediaGrabOperation");
       options = OptionsFactory.of("MediaGrabOperation");
    }
 

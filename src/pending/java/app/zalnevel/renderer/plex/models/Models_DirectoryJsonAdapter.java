@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for Models.Directory with twelve properties, tracked in mask bits 0 to 11.
@@ -30,7 +30,7 @@ public final class Models_DirectoryJsonAdapter extends JsonAdapter {
       NoAnnotations instance = NoAnnotations.INSTANCE;
       directoryAdapter = moshi.adapter(cls, instance, "directory");
       thumbAdapter = moshi.adapter(String.class, instance, "thumb");
-      locationAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Location.class), instance, "Location");
+      locationAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Location.class), instance, "Location");
       // selectName returns the position in this list, from directory 0 to Location 11. The cases
       // below depend on this order.
       options = OptionsFactory.of("directory", "thumb", "ratingKey", "key", "type", "title", "agent", "uuid", "channelIdentifier", "channelCallSign", "id", "Location");

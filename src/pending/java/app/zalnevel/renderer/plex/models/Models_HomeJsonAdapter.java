@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Generated Moshi adapter for Plex Home model.
@@ -29,7 +29,7 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
     public Models_HomeJsonAdapter(Moshi moshi) {
         this.options = OptionsFactory.of("name", "users");
         this.nameAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "name");
-        this.usersAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, Models.HomeUser.class), NoAnnotations.EMPTY, "users");
+        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.HomeUser.class), NoAnnotations.EMPTY, "users");
     }
 
     @Override

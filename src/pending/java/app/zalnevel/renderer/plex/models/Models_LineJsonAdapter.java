@@ -10,9 +10,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Generated Moshi adapter for Plex Line model.
@@ -32,7 +32,7 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
     public Models_LineJsonAdapter(Moshi moshi) {
         this.options = OptionsFactory.of("startOffset", "endOffset", "Span");
         this.startOffsetAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.EMPTY, "startOffset");
-        this.spanAdapter = moshi.adapter(ObjectEqualsKt.parameterizedType(List.class, Models.Span.class), NoAnnotations.EMPTY, "Span");
+        this.spanAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Span.class), NoAnnotations.EMPTY, "Span");
     }
 
     @Override

@@ -12,7 +12,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Reads "timed", "minLines" and "Line". Option index n maps to mask bit n and to constructor
@@ -31,7 +31,7 @@ public final class Models_LyricsJsonAdapter extends JsonAdapter<Models.Lyrics> {
       this.timedAdapter = adapter;
       adapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "minLines");
       this.minLinesAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Line.class), NoAnnotations.INSTANCE, "Line");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Line.class), NoAnnotations.INSTANCE, "Line");
       this.lineListAdapter = adapter;
    }
 

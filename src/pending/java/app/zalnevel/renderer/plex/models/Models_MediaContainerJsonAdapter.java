@@ -12,7 +12,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for 23 properties. Option index n, mask bit n and constructor argument n all
@@ -55,23 +55,23 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
       this.stringAdapter = adapter;
       adapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "myPlexSubscription");
       this.myPlexSubscriptionAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Directory.class), NoAnnotations.INSTANCE, "Directory");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Directory.class), NoAnnotations.INSTANCE, "Directory");
       this.directoryListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Timeline.class), NoAnnotations.INSTANCE, "Timeline");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Timeline.class), NoAnnotations.INSTANCE, "Timeline");
       this.timelineListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Server.class), NoAnnotations.INSTANCE, "Server");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Server.class), NoAnnotations.INSTANCE, "Server");
       this.serverListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Metadata.class), NoAnnotations.INSTANCE, "Metadata");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Metadata.class), NoAnnotations.INSTANCE, "Metadata");
       this.metadataListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Lyrics.class), NoAnnotations.INSTANCE, "Lyrics");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Lyrics.class), NoAnnotations.INSTANCE, "Lyrics");
       this.lyricsListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Setting.class), NoAnnotations.INSTANCE, "Setting");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Setting.class), NoAnnotations.INSTANCE, "Setting");
       this.settingListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.MediaProvider.class), NoAnnotations.INSTANCE, "MediaProvider");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaProvider.class), NoAnnotations.INSTANCE, "MediaProvider");
       this.mediaProviderListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.MediaSubscription.class), NoAnnotations.INSTANCE, "MediaSubscription");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaSubscription.class), NoAnnotations.INSTANCE, "MediaSubscription");
       this.mediaSubscriptionListAdapter = adapter;
-      adapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Dvr.class), NoAnnotations.INSTANCE, "Dvr");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Dvr.class), NoAnnotations.INSTANCE, "Dvr");
       this.dvrListAdapter = adapter;
       adapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "directPlayDecisionCode");
       this.integerAdapter = adapter;

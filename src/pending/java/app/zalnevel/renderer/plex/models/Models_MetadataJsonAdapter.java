@@ -12,7 +12,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a Models.Metadata from a JSON object. It is read only, so toJson always throws.
@@ -61,19 +61,19 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
       this.nullableBooleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "smart");
       this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "duration");
       this.nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "updatedAt");
-      this.mediaListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Media.class), NoAnnotations.INSTANCE, "Media");
-      this.genreListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Genre.class), NoAnnotations.INSTANCE, "Genre");
-      this.directorListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Director.class), NoAnnotations.INSTANCE, "Director");
-      this.writerListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Writer.class), NoAnnotations.INSTANCE, "Writer");
-      this.countryListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Country.class), NoAnnotations.INSTANCE, "Country");
-      this.roleListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Role.class), NoAnnotations.INSTANCE, "Role");
-      this.moodListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Mood.class), NoAnnotations.INSTANCE, "Mood");
-      this.guidListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Guid.class), NoAnnotations.INSTANCE, "Guid");
-      this.styleListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Style.class), NoAnnotations.INSTANCE, "Style");
-      this.chapterListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Chapter.class), NoAnnotations.INSTANCE, "Chapter");
-      this.collectionListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Collection.class), NoAnnotations.INSTANCE, "Collection");
-      this.formatListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Format.class), NoAnnotations.INSTANCE, "Format");
-      this.subformatListAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Subformat.class), NoAnnotations.INSTANCE, "Subformat");
+      this.mediaListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Media.class), NoAnnotations.INSTANCE, "Media");
+      this.genreListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Genre.class), NoAnnotations.INSTANCE, "Genre");
+      this.directorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Director.class), NoAnnotations.INSTANCE, "Director");
+      this.writerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Writer.class), NoAnnotations.INSTANCE, "Writer");
+      this.countryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Country.class), NoAnnotations.INSTANCE, "Country");
+      this.roleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Role.class), NoAnnotations.INSTANCE, "Role");
+      this.moodListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Mood.class), NoAnnotations.INSTANCE, "Mood");
+      this.guidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Guid.class), NoAnnotations.INSTANCE, "Guid");
+      this.styleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Style.class), NoAnnotations.INSTANCE, "Style");
+      this.chapterListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Chapter.class), NoAnnotations.INSTANCE, "Chapter");
+      this.collectionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Collection.class), NoAnnotations.INSTANCE, "Collection");
+      this.formatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Format.class), NoAnnotations.INSTANCE, "Format");
+      this.subformatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Subformat.class), NoAnnotations.INSTANCE, "Subformat");
       // This has the same String type as stringAdapter, but it reads the properties that accept
       // null (parentTitle, guid, grandparentTitle). Those cases skip the null check.
       this.optionalStringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "parentTitle");

@@ -12,7 +12,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only Moshi adapter for Models.Part. The order of names in options is the case order in
@@ -37,7 +37,7 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
         this.keyAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "key");
         this.durationAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "duration");
         this.sizeAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "size");
-        this.streamAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Stream.class), NoAnnotations.INSTANCE, "Stream");
+        this.streamAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Stream.class), NoAnnotations.INSTANCE, "Stream");
     }
 
     @Override

@@ -12,7 +12,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for Models.Resource. There are ten names, and bit n of the mask belongs to
@@ -32,7 +32,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
     this.clientIdentifierAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "clientIdentifier");
     this.httpsRequiredAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "httpsRequired");
     // Built as a parameterized List type so that each element is read as a Models.Connection.
-    this.connectionsAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Models.Connection.class), NoAnnotations.INSTANCE, "connections");
+    this.connectionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Connection.class), NoAnnotations.INSTANCE, "connections");
   }
 
   @Override

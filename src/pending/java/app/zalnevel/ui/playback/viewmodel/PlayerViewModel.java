@@ -26,10 +26,10 @@ import tasks.playPrevious$1$1;
 
 import player.PlayerController;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ScopeHelpers;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import util.StateHelpers;
 
@@ -78,7 +78,7 @@ public final class PlayerViewModel extends ViewModel {
       format = new SimpleDateFormat("HH:mm:ss", Locale.US);
       format.setTimeZone(TimeZone.getTimeZone("UTC"));
       this.timeFormatUtc = format;
-      StateFlow playerState = this.player.updates;
+      MutableStateFlow playerState = this.player.updates;
       CoroutineScope scope = ScopeHelpers.viewModelScope(this);
       // Collects player updates until viewModelScope is cancelled when the view model is cleared.
       coroutineutil.CoroutineHelpers.launchIn(coroutineutil.CoroutineHelpers.onEachValue(new pause$1(this, null), playerState), scope);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.FailureResult;
 import unnamed.Logging;
 import unnamed.Results;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class SymffmpegNativeBridge {
     public static final SymffmpegNativeBridge INSTANCE = new SymffmpegNativeBridge();
@@ -30,7 +30,7 @@ public final class SymffmpegNativeBridge {
                 System.loadLibrary("symffmpeg");
                 // Set only after loadLibrary has returned without throwing.
                 loaded.set(true);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable t) {
                 result = new FailureResult(t);
             }

@@ -8,9 +8,9 @@ import unnamed.JsonReaderOptions;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only; parses {"data": [...]} into a list of artist entries.
@@ -21,7 +21,7 @@ extends JsonAdapter<Deezer$ArtistResponse> {
     public final JsonAdapter<List<Deezer$ArtistData>> listAdapter;
 
     public Deezer_ArtistResponseJsonAdapter(Moshi moshi) {
-        this.listAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Deezer$ArtistData.class), NoAnnotations.INSTANCE, "data");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Deezer$ArtistData.class), NoAnnotations.INSTANCE, "data");
     }
 
     @Override

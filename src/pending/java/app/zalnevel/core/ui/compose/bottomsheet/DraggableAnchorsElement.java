@@ -5,8 +5,8 @@ import unnamed.DraggableAnchors;
 import unnamed.DraggableAnchorsNode;
 import unnamed.ModifierNode;
 import unnamed.ModifierNodeElement;
-import unnamed.ObjectEqualsKt;
 import unnamed.Orientation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orientation is always Vertical and is not a constructor argument, so create and update both set
@@ -53,7 +53,7 @@ final class DraggableAnchorsElement extends ModifierNodeElement {
         if (anchors != element.anchors) {
             return false;
         }
-        if (!ObjectEqualsKt.areEqual(animationSpec, element.animationSpec)) {
+        if (!Intrinsics.areEqual(animationSpec, element.animationSpec)) {
             return false;
         }
         return true;

@@ -6,14 +6,14 @@ import unnamed.BuildersKt;
 import unnamed.Color;
 import unnamed.ColorKt;
 import unnamed.ContentFadeJob;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ModifierNode;
 import unnamed.ModifierNodeElement;
-import unnamed.ObjectEqualsKt;
 import unnamed.PlaceholderFadeJob;
 import unnamed.PlaceholderHighlight;
 import unnamed.PlaceholderNode;
 import unnamed.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A change of visible restarts the fade and highlight animations; a new highlight restarts only
@@ -75,24 +75,24 @@ final class PlaceholderElement extends ModifierNodeElement {
         }
         Shape currentShape = node.shape;
         Shape shape = this.shape;
-        if (!ObjectEqualsKt.areEqual(currentShape, shape)) {
+        if (!Intrinsics.areEqual(currentShape, shape)) {
             node.shape = shape;
         }
         PlaceholderHighlight currentHighlight = node.highlight;
         PlaceholderHighlight highlight = this.highlight;
-        if (!ObjectEqualsKt.areEqual(currentHighlight, highlight)) {
+        if (!Intrinsics.areEqual(currentHighlight, highlight)) {
             node.highlight = highlight;
             node.launchHighlightAnimation(node.getCoroutineScope());
         }
         AnimationSpec currentPlaceholderFade = node.placeholderFadeAnimationSpec;
         AnimationSpec placeholderFade = placeholderFadeAnimationSpec;
-        if (!ObjectEqualsKt.areEqual(currentPlaceholderFade, placeholderFade)) {
+        if (!Intrinsics.areEqual(currentPlaceholderFade, placeholderFade)) {
             // A new fade spec is only stored and launches no job.
             node.placeholderFadeAnimationSpec = placeholderFade;
         }
         AnimationSpec currentContentFade = node.contentFadeAnimationSpec;
         AnimationSpec contentFade = contentFadeAnimationSpec;
-        if (!ObjectEqualsKt.areEqual(currentContentFade, contentFade)) {
+        if (!Intrinsics.areEqual(currentContentFade, contentFade)) {
             node.contentFadeAnimationSpec = contentFade;
         }
     }
@@ -107,7 +107,7 @@ final class PlaceholderElement extends ModifierNodeElement {
                     int stability = Color.stable;
                     // Shape goes through areEqual, while highlight and both specs call equals
                     // directly, so those three must be non-null.
-                    if (ColorKt.colorEquals(this.color, otherColor) && ObjectEqualsKt.areEqual(shape, element.shape)
+                    if (ColorKt.colorEquals(this.color, otherColor) && Intrinsics.areEqual(shape, element.shape)
                             && highlight.equals(element.highlight)
                             && placeholderFadeAnimationSpec.equals(element.placeholderFadeAnimationSpec)
                             && contentFadeAnimationSpec.equals(element.contentFadeAnimationSpec)) {

@@ -6,7 +6,7 @@ import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
 import unnamed.TextUtil;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Write-only adapter. Keys are always written in the order id, jsonrpc, method, params.
@@ -36,7 +36,7 @@ public final class JsonRPCJsonAdapter extends JsonAdapter<JsonRPC> {
   public void toJson(JsonWriter writer, JsonRPC value) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
-      Preconditions.throwNpe("value was null! Wrap in .nullSafe() to write nullable values.");
+      Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       // Reached only if throwNpe returns.
       return;
     }

@@ -12,9 +12,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for the "sources" list. Element decoding is left to the
@@ -31,7 +31,7 @@ public final class LibraryGetSourcesResult_ResultJsonAdapter extends JsonAdapter
     this.options = OptionsFactory.of("sources");
     // The parameterized type carries the element type, so the list adapter knows what each entry
     // is.
-    this.sourcesAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Library$Details$Source.class), NoAnnotations.INSTANCE, "sources");
+    this.sourcesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Library$Details$Source.class), NoAnnotations.INSTANCE, "sources");
   }
 
   @Override

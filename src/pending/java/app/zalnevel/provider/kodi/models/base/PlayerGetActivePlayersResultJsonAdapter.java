@@ -12,9 +12,9 @@ import unnamed.JsonUtil;
 import unnamed.JsonWriter;
 import unnamed.Moshi;
 import unnamed.NoAnnotations;
-import unnamed.ObjectEqualsKt;
 import unnamed.OptionsFactory;
 import unnamed.TextUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter. "result" is decoded as a list of Player$Item through a parameterized list
@@ -29,7 +29,7 @@ public final class PlayerGetActivePlayersResultJsonAdapter extends JsonAdapter<P
 
   public PlayerGetActivePlayersResultJsonAdapter(Moshi moshi) {
     this.options = OptionsFactory.of("result");
-    this.resultAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(List.class, Player$Item.class), NoAnnotations.INSTANCE, "result");
+    this.resultAdapter = moshi.adapter(Types.newParameterizedType(List.class, Player$Item.class), NoAnnotations.INSTANCE, "result");
   }
 
   @Override

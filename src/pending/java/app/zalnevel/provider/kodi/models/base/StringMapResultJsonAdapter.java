@@ -12,7 +12,7 @@ import unnamed.JsonReaderOptions;
 import unnamed.NoAnnotations;
 import unnamed.JsonReader;
 import unnamed.JsonWriter;
-import unnamed.ObjectEqualsKt;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a StringMapResult whose "result" is a string-to-string map. Writing always throws.
@@ -29,7 +29,7 @@ public final class StringMapResultJsonAdapter extends JsonAdapter {
     public StringMapResultJsonAdapter(Moshi moshi) {
         // This is parameterized as Map<String, String>, so every map value must decode as a
         // string.
-        resultAdapter = moshi.adapter(ObjectEqualsKt.newParameterizedType(Map.class, String.class, String.class), NoAnnotations.INSTANCE, "result");
+        resultAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), NoAnnotations.INSTANCE, "result");
     }
 
     @Override

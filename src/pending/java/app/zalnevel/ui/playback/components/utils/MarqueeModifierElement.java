@@ -7,7 +7,7 @@ import unnamed.MarqueeSpacing;
 import unnamed.MarqueeState;
 import unnamed.ModifierNode;
 import unnamed.ModifierNodeElement;
-import unnamed.ObjectEqualsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MarqueeModifierElement extends ModifierNodeElement {
   public final short initialDelayMillis;
@@ -65,7 +65,7 @@ final class MarqueeModifierElement extends ModifierNodeElement {
       if (other instanceof MarqueeModifierElement) {
         MarqueeModifierElement casted = (MarqueeModifierElement) other;
         if (this.initialDelayMillis != casted.initialDelayMillis) return false;
-        if (!ObjectEqualsKt.areEqual(this.spacing, casted.spacing)) return false;
+        if (!Intrinsics.areEqual(this.spacing, casted.spacing)) return false;
         if (FloatUtils.areEqual(this.velocity, casted.velocity)) return true;
         return false;
       }

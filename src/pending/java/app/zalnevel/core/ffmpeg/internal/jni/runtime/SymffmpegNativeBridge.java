@@ -8,7 +8,7 @@ import unnamed.LazyLogger;
 import unnamed.LogHolder;
 import unnamed.OperationResult;
 import unnamed.ResultFailure;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class SymffmpegNativeBridge {
     public static final SymffmpegNativeBridge instance = new SymffmpegNativeBridge();
@@ -31,7 +31,7 @@ public final class SymffmpegNativeBridge {
                 // Throwable is caught because UnsatisfiedLinkError is an Error, not an Exception.
                 System.loadLibrary("symffmpeg");
                 ((AtomicBoolean) state.loaded).set(true);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable error) {
                 result = new ResultFailure(error);
             }

@@ -7,8 +7,8 @@ import unnamed.DraggableNode;
 import unnamed.DraggableState;
 import unnamed.ModifierNode;
 import unnamed.ModifierNodeElement;
-import unnamed.ObjectEqualsKt;
 import unnamed.ToStringHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element carrying the drag settings; an equal element lets the existing DraggableNode be kept as
@@ -45,7 +45,7 @@ public final class DraggableElement extends ModifierNodeElement {
         DraggableNode node = (DraggableNode) modifierNode;
         DraggableState currentState = node.state;
         DraggableState state = this.state;
-        boolean sameState = ObjectEqualsKt.areEqual(currentState, state);
+        boolean sameState = Intrinsics.areEqual(currentState, state);
         // Starts at 1, so a change of enabled alone forces a reset; when enabled is unchanged it
         // takes the value of stateChanged.
         int resetNeeded = 1;
@@ -83,7 +83,7 @@ public final class DraggableElement extends ModifierNodeElement {
             DraggableElement element = (DraggableElement) o;
             // State is compared with areEqual, the mode and both callbacks by reference, so a new
             // callback instance makes the elements unequal.
-            if (ObjectEqualsKt.areEqual(state, element.state) && enabled == element.enabled) {
+            if (Intrinsics.areEqual(state, element.state) && enabled == element.enabled) {
                 if (startDragImmediately != element.startDragImmediately) {
                     return false;
                 }

@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Two-argument callback that sets a shared flag and then forwards both arguments to the delegate.
+ */
+public final class FlagSetter implements TwoArgFunction {
+    public final byte kind;
+    public final BooleanHolder flag;
+    public final TwoArgFunction delegate;
+
+    public FlagSetter(BooleanHolder holder, TwoArgFunction next, byte type) {
+        kind = type;
+        flag = holder;
+        delegate = next;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte b = kind;
+        Unit unit = Unit.INSTANCE;
+        TwoArgFunction next = delegate;
+        BooleanHolder holder = flag;
+        Integer integer = (Integer) first;
+        // Throws NullPointerException on a null first argument before the flag is touched. The
+        // second argument must be a String or null.
+        integer.getClass();
+        String s = (String) second;
+        // Every kind, including values outside 0 to 9, behaves the same way.
+        switch (b) {
+            case 0:
+                {
+                    // The flag is set before the delegate runs, so the delegate sees it as true,
+                    // and it stays set even if the delegate throws.
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 1:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 2:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 3:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 4:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 5:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 6:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 7:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 8:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            case 9:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+            default:
+                {
+                    holder.value = true;
+                    next.invoke(integer, s);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

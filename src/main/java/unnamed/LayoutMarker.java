@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.Function;
+
+public interface LayoutMarker extends Function {
+}

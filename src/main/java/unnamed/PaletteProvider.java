@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.Function;
+
+/**
+ * Declares no members and only gives ComposeAction a distinct type.
+ */
+public interface PaletteProvider extends Function {
+}

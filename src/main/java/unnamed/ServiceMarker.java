@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.Function;
+
+public interface ServiceMarker extends Function {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface HasArity extends ComposeAction {
-    int getArity();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A measure step that takes a transform, a float input and a continuation, and returns an untyped
- * result.
- */
-public interface MeasureFunction {
-    Object measure(FloatTransform transform, float value, Emitter continuation);
-}

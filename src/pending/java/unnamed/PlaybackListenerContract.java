@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members of its own beyond ComposeAction.
- */
-public interface PlaybackListenerContract extends ComposeAction {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callable with four arguments that returns an Object result.
- */
-public interface QuadFunction extends ComposeAction {
-    Object invoke(Object p1, Object p2, Object p3, Object p4);
-}

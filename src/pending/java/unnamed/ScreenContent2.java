@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ScreenContent2 extends ComposeAction {
-
-}

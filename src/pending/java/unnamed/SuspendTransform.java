@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The continuation parameter lets the transform suspend.
- */
-public interface SuspendTransform extends Mapper2
-{
-    Object transform(final Object value, final ScopedContinuation continuation);
-}
