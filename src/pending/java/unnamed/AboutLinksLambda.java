@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single two-argument lambda class that renders one of 29 settings rows, chosen by index. For
@@ -18,9 +19,9 @@ public final class AboutLinksLambda implements TwoArgFunction {
      * Passed unchanged to whichever composable the case builds. Only the default case calls it
      * directly.
      */
-    public final Supplier callback;
+    public final Function0 callback;
 
-    public AboutLinksLambda(Supplier supplier, byte index) {
+    public AboutLinksLambda(Function0 supplier, byte index) {
         this.index = index;
         this.callback = supplier;
     }
@@ -34,7 +35,7 @@ public final class AboutLinksLambda implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         Unit unitValue = Unit.INSTANCE;
         byte index = this.index;
-        Supplier supplier = this.callback;
+        Function0 supplier = this.callback;
         switch (index) {
             case 0:
                 int intValue = ((Number) second).intValue();
@@ -304,7 +305,7 @@ public final class AboutLinksLambda implements TwoArgFunction {
                 // Fallback for indexes above 28. Both arguments are compared as integers and the
                 // callback fires only when they differ: 3 and 5 call it, 4 and 4 do not.
                 if (((Number) first).intValue() != ((Number) second).intValue()) {
-                    supplier.get();
+                    supplier.invoke();
                     break;
                 }
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flags 0 to 3 draw one About-page row each, with its own title and action code. Any other flag
@@ -54,7 +55,7 @@ public final class AboutSettingsContent3 implements Function32 {
 								composer.updateRememberedValue(onClick);
 							}
 
-							BufferUtil.settingItem(title, null, null, false, null, null, false, null, (Supplier)onClick, composer, 3072, 246);
+							BufferUtil.settingItem(title, null, null, false, null, null, false, null, (Function0)onClick, composer, 3072, 246);
 						} else {
 							composer.skipToGroupEnd();
 						}
@@ -79,7 +80,7 @@ public final class AboutSettingsContent3 implements Function32 {
 
 							// Moves the modifier's change bits into the slot of the second
 							// parameter. Example: flags 4 gives 4 << 3 & 112 = 32.
-							BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Supplier)onClick, composer, flags << 3 & 112 | 3072, 244);
+							BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Function0)onClick, composer, flags << 3 & 112 | 3072, 244);
 						} else {
 							composer.skipToGroupEnd();
 						}
@@ -103,7 +104,7 @@ public final class AboutSettingsContent3 implements Function32 {
 							composer.updateRememberedValue(onClick);
 						}
 
-						BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Supplier)onClick, composer, flags << 3 & 112 | 3072, 244);
+						BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Function0)onClick, composer, flags << 3 & 112 | 3072, 244);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -125,7 +126,7 @@ public final class AboutSettingsContent3 implements Function32 {
 						composer.updateRememberedValue(onClick);
 					}
 
-					BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Supplier)onClick, composer, flags << 3 & 112 | 3072, 244);
+					BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Function0)onClick, composer, flags << 3 & 112 | 3072, 244);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -148,7 +149,7 @@ public final class AboutSettingsContent3 implements Function32 {
 					composer.updateRememberedValue(onClick);
 				}
 
-				BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Supplier)onClick, composer, flags << 3 & 112 | 3072, 244);
+				BufferUtil.settingItem(title, modifier, null, false, null, null, false, null, (Function0)onClick, composer, flags << 3 & 112 | 3072, 244);
 			} else {
 				composer.skipToGroupEnd();
 			}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports whether the connector held in holder can be used now. The result is a boxed Boolean.
  */
-public final class ActionAvailabilityCheck implements Supplier
+public final class ActionAvailabilityCheck implements Function0
 {
     public final byte variant;
     public final VariantHolder5 holder;
@@ -14,7 +16,7 @@ public final class ActionAvailabilityCheck implements Supplier
     }
 
     @Override
-    public final Object isActionAvailable() {
+    public final Object invoke() {
         final VariantHolder5 holder = this.holder;
         boolean available = false;
         // Every variant, known or not, applies the identical test, so variant never changes the

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * createSession builds a controller from the four fields, and attachSession copies the same four
  * onto an existing controller. A new field has to be added to both methods and to equals/hashCode.
  */
 public final class ActionButtonElement extends SessionHost {
-    public final Supplier action;
+    public final Function0 action;
     public final boolean enabled;
     public final MultiRoleHolder shape;
     public final float elevation;
 
-    public ActionButtonElement(Supplier action, boolean enabled, MultiRoleHolder shape, float elevation) {
+    public ActionButtonElement(Function0 action, boolean enabled, MultiRoleHolder shape, float elevation) {
         this.action = action;
         this.enabled = enabled;
         this.shape = shape;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many callbacks; kind picks the branch, and the casts of arg1 and arg2 in each
@@ -49,18 +50,18 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     Object cached;
 
                     // Reuse the remembered callback unless the input changed.
-                    Supplier callbackSupplier;
+                    Function0 callbackSupplier;
                     // The non-short-circuit | makes R() run even when f(callback) is true; with ||
                     // that read would be skipped whenever f returns true.
                     boolean changed = composer.f(callback) | (cached = composer.R()) == spec;
                     if (changed) {
                         Object cb = new SettingsActionCallback(callback, (byte) 19);
-                        callbackSupplier = (Supplier) cb;
+                        callbackSupplier = (Function0) cb;
                         // The new instance goes to p0 only when something changed; otherwise the
                         // object read through R() is reused as is.
                         composer.p0(cb);
                     } else {
-                        callbackSupplier = (Supplier) cached;
+                        callbackSupplier = (Function0) cached;
                     }
 
                     FormItemRenderer.Banner(callbackSupplier, null, false, null, null, null, MediaUtilsKt.linearEasing, composer, 0x30000000, 0x1FE);
@@ -107,7 +108,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     payload = cached;
                 }
 
-                Supplier supplier = (Supplier) payload;
+                Function0 supplier = (Function0) payload;
                 String testTag = "system.contact.support";
                 // The test tag is a fixed string, separate from the localized label.
                 ButtonKt.ActionButton(testTag, supportLabel, supplier, null, null, null, false, false, false, 0L, 0L, false, composer, 0, 0, 0xFF8);
@@ -133,7 +134,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     payload = cached;
                 }
 
-                Supplier buttonAction = (Supplier) payload;
+                Function0 buttonAction = (Function0) payload;
                 String testTag = "action.reset";
                 // Kinds 6 and 7 pass the same flag and mask values; kind 5 passes different ones,
                 // so copy them along with the case.
@@ -160,7 +161,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     payload = cached;
                 }
 
-                Supplier supplier = (Supplier) payload;
+                Function0 supplier = (Function0) payload;
                 String testTag = "action.upload";
                 ButtonKt.ActionButton(testTag, supportLabel, supplier, null, null, null, false, false, false, 0L, 0L, false, composer, 12582912, 0, 0xF78);
                 break;
@@ -183,7 +184,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                         payload = cached;
                     }
 
-                    Supplier supplier = (Supplier) payload;
+                    Function0 supplier = (Function0) payload;
                     String testTag = "system.live.help";
                     ButtonKt.ActionButton(testTag, label, supplier, null, description, null, false, false, false, 0L, 0L, false, composer, 0, 0, 0xFE8);
                 } else {
@@ -213,7 +214,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                         payload = cached;
                     }
 
-                    Supplier buttonAction = (Supplier) payload;
+                    Function0 buttonAction = (Function0) payload;
                     String testTag = "system.credit.card";
                     ButtonKt.ActionButton(testTag, label, buttonAction, null, null, null, false, false, false, 0L, 0L, false, composer, 0, 0, 0xFF8);
                 } else {
@@ -269,7 +270,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                         payload = cached;
                     }
 
-                    Supplier supplier = (Supplier) payload;
+                    Function0 supplier = (Function0) payload;
                     String testTag = "rating.star.filled";
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 } else {
@@ -293,7 +294,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                         payload = cached;
                     }
 
-                    Supplier supplier = (Supplier) payload;
+                    Function0 supplier = (Function0) payload;
                     String testTag = "action.played.mark";
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 } else {
@@ -322,7 +323,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     payload = cached;
                 }
 
-                Supplier supplier = (Supplier) payload;
+                Function0 supplier = (Function0) payload;
                 String testTag = "playback.resume.point.remove";
                 MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 break;
@@ -348,7 +349,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     payload = cached;
                 }
 
-                Supplier supplier = (Supplier) payload;
+                Function0 supplier = (Function0) payload;
                 String testTag = "action.play.history.reset";
                 MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 break;
@@ -373,7 +374,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                     payload = cached;
                 }
 
-                Supplier supplier = (Supplier) payload;
+                Function0 supplier = (Function0) payload;
                 String testTag = "action.skip.history.reset";
                 MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 break;
@@ -394,7 +395,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                         payload = cached;
                     }
 
-                    Supplier supplier = (Supplier) payload;
+                    Function0 supplier = (Function0) payload;
                     String testTag = "action.hide";
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 }
@@ -421,7 +422,7 @@ public final class ActionDispatcher12 implements TwoArgFunction {
                         payload = cached;
                     }
 
-                    Supplier supplier = (Supplier) payload;
+                    Function0 supplier = (Function0) payload;
                     String testTag = "action.playlist.add";
                     MusicLibraryUtils.LabeledField(testTag, label, null, 0L, supplier, composer, 0, 12);
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Supplier per kind, each opening a settings, editor or about page on host.
+ * One Function0 per kind, each opening a settings, editor or about page on host.
  */
-public final class ActionDispatcher15 implements Supplier {
+public final class ActionDispatcher15 implements Function0 {
 
     public final byte kind;
     public final ColorChangeCallback host;
@@ -16,7 +17,7 @@ public final class ActionDispatcher15 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ColorChangeCallback host = this.host;
         DetailSection artists = DetailSection.Artists;
         DetailSection version = DetailSection.Version;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionDispatcher18 implements Supplier {
+public final class ActionDispatcher18 implements Function0 {
     public final byte mode;
     public final Function1 callback;
     public final SyncState2 source;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one fixed action to handler and always returns Unit.INSTANCE. Indexes 0 to 24 are
  * playlist menu actions and 25 to 28 are connect actions. Any other value, including a negative
  * byte, falls back to SIGN_IN.
  */
-public final class ActionDispatcher2 implements Supplier {
+public final class ActionDispatcher2 implements Function0 {
     public final byte actionIndex;
     public final Function1 handler;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionHandler6 implements TwoArgFunction {
     public final boolean enabled;
-    public final Supplier source;
+    public final Function0 source;
     public final ComposableLambdaImpl2 onPrimary;
     public final Modifier2 scope;
     public final boolean compact;
@@ -12,7 +13,7 @@ public final class ActionHandler6 implements TwoArgFunction {
     public final boolean selected;
     public final TimingRange style;
 
-    public ActionHandler6(boolean enabled, Supplier source, ComposableLambdaImpl2 onPrimary, Modifier2 scope, boolean compact, ComposableLambdaImpl2 onSecondary, boolean selected, TimingRange style) {
+    public ActionHandler6(boolean enabled, Function0 source, ComposableLambdaImpl2 onPrimary, Modifier2 scope, boolean compact, ComposableLambdaImpl2 onSecondary, boolean selected, TimingRange style) {
         this.enabled = enabled;
         this.source = source;
         this.onPrimary = onPrimary;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves five composable lambdas chosen by type. Any type other than 0 to 3 runs the
@@ -109,7 +110,7 @@ public final class ActionInvoker implements NowPlayingIconRenderer {
                     false,
                     null,
                     null,
-                    (Supplier) value,
+                    (Function0) value,
                     28
             );
 

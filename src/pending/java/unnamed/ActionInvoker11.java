@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker11 implements Supplier {
+public final class ActionInvoker11 implements Function0 {
    public final byte variant;
    public final EventBus host;
 
@@ -12,7 +13,7 @@ public final class ActionInvoker11 implements Supplier {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       EventBus bus = this.host;
       Unit unit = Unit.INSTANCE;
       byte variant = this.variant;

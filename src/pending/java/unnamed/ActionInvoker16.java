@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker16 implements Supplier {
+public final class ActionInvoker16 implements Function0 {
     public final byte kind;
     public final SecureWindowComposeView view;
 
@@ -12,7 +13,7 @@ public final class ActionInvoker16 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         SecureWindowComposeView secureWindowComposeView = this.view;
         if (this.kind != 0) {

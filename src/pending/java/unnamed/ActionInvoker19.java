@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker19 implements TwoArgFunction {
    public final byte kind;
@@ -47,10 +48,10 @@ public final class ActionInvoker19 implements TwoArgFunction {
             DtsUhdKt.ShapedCard((CornerShape)this.first, this.modifier, (PaddingValues2)this.second, (Color2)this.third, this.enabled, (ComposableLambdaImpl2)this.fourth, (Composer)composer, updated, this.defaults);
             break;
          case 3:
-            PaneUtils.SettingsEntry((String)this.third, (String)this.first, (Supplier)this.second, (Supplier)this.fourth, this.enabled, this.modifier, (Composer)composer, updated, this.defaults);
+            PaneUtils.SettingsEntry((String)this.third, (String)this.first, (Function0)this.second, (Function0)this.fourth, this.enabled, this.modifier, (Composer)composer, updated, this.defaults);
             break;
          case 4:
-            DtsUhdKt.ClickableShapedCard((Supplier)this.first, this.modifier, this.enabled, (CornerShape)this.second, (ContainerColorPair)this.third, (ComposableLambdaImpl2)this.fourth, (Composer)composer, updated, this.defaults);
+            DtsUhdKt.ClickableShapedCard((Function0)this.first, this.modifier, this.enabled, (CornerShape)this.second, (ContainerColorPair)this.third, (ComposableLambdaImpl2)this.fourth, (Composer)composer, updated, this.defaults);
             break;
          case 5:
             SettingsParser.IconEditor((NowPlayingIconEditorState)this.first, (PlaybackHolder)this.second, (ContainerAppearanceSpec)this.third, (Function1)this.fourth, this.modifier, this.enabled, (Composer)composer, updated, this.defaults);

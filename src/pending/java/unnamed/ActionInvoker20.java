@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A recompose callback for one of four composables: kind 0 Chip, 1 MultiSelectChecklistItem, 2
  * renderSwitchRow, and any other value SortOrderToggle. For SortOrderToggle, payload must be a
- * Supplier; otherwise it must be a Modifier2.
+ * Function0; otherwise it must be a Modifier2.
  */
 public final class ActionInvoker20 implements TwoArgFunction {
    public final byte kind;
@@ -31,7 +32,7 @@ public final class ActionInvoker20 implements TwoArgFunction {
       if (kind != 0) {
          if (kind != 1) {
             if (kind != 2) {
-               Supplier action = (Supplier)payload;
+               Function0 action = (Function0)payload;
                Composer composer = (Composer)first;
                // Setting bit 0 before updateChangedFlags is required for the restarted call. The
                // second argument is ignored, and Unit is always returned.

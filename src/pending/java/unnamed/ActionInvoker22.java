@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker22 implements Function1 {
    // Selects which action this invoker performs.
    public final byte mode;
-   public final Supplier action;
+   public final Function0 action;
 
-   public ActionInvoker22(Supplier action, byte mode) {
+   public ActionInvoker22(Function0 action, byte mode) {
       this.mode = mode;
       this.action = action;
    }
@@ -18,7 +19,7 @@ public final class ActionInvoker22 implements Function1 {
    public Object invoke(Object value) {
       // Every mode returns Unit except mode 2, which returns the supplier's PackedOffset2.
       Object result = Unit.INSTANCE;
-      Supplier supplier = this.action;
+      Function0 supplier = this.action;
       switch (this.mode) {
          case 0:
             ComposeScope scope = (ComposeScope)value;
@@ -27,17 +28,17 @@ public final class ActionInvoker22 implements Function1 {
             break;
          case 1:
             ((Boolean)value).booleanValue();
-            supplier.get();
+            supplier.invoke();
             break;
          case 2:
             value = (DensityScope)value;
-            result = (PackedOffset2)supplier.get();
+            result = (PackedOffset2)supplier.invoke();
             break;
          case 3:
             FieldPacker properties = (FieldPacker)value;
             // Only when the supplier yields true are all six directions set to NONE; otherwise the
             // properties stay as they were.
-            if ((Boolean)supplier.get()) {
+            if ((Boolean)supplier.invoke()) {
                ActionCallback7 callback = ActionCallback7.NONE;
                properties.setUp(callback);
                properties.setDown(callback);
@@ -49,16 +50,16 @@ public final class ActionInvoker22 implements Function1 {
             break;
          case 4:
             value = (Map)value;
-            supplier.get();
+            supplier.invoke();
             break;
          case 5:
             value = (Map)value;
-            supplier.get();
+            supplier.invoke();
             break;
          // Any mode other than 0 to 5 behaves like modes 4 and 5.
          default:
             value = (Map)value;
-            supplier.get();
+            supplier.invoke();
       }
 
       return result;

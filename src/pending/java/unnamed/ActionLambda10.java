@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -72,7 +73,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                         remembered2 = new MarkPlayedAction(screenModel2, uiState2, (byte) 6);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    MusicLibraryUtils.LabeledField("action.played.mark", text2, null, 0L, (Supplier) remembered2, composer2, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.played.mark", text2, null, 0L, (Function0) remembered2, composer2, 0, 12);
                     break;
                 }
             case 3:
@@ -91,7 +92,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                         remembered3 = new RequestEmitter(uiState3, mediaItem22, (byte) 2);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    MusicLibraryUtils.LabeledField("action.details", text3, null, 0L, (Supplier) remembered3, composer3, 0, 12);
+                    MusicLibraryUtils.LabeledField("action.details", text3, null, 0L, (Function0) remembered3, composer3, 0, 12);
                     break;
                 }
             case 4:
@@ -201,14 +202,14 @@ public final class ActionLambda10 implements TwoArgFunction {
                         dismiss11 = new StateResetAction(dialogState, (byte) 19);
                         composer11.updateRememberedValue(dismiss11);
                     }
-                    Supplier onDismiss11 = (Supplier) dismiss11;
+                    Function0 onDismiss11 = (Function0) dismiss11;
                     boolean controllerChanged11 = composer11.changed(eqController2);
                     Object save11 = composer11.rememberedValue();
                     if (controllerChanged11 || save11 == EmptyMarker) {
                         save11 = new PresetSaveAction(eqController2, (byte) 11);
                         composer11.updateRememberedValue(save11);
                     }
-                    PresetDialogs.LoadSaveDialog(title11, confirmText11, null, null, false, false, false, loadIcon, saveIcon, onDismiss11, (Supplier) save11, composer11, 918552576, 124);
+                    PresetDialogs.LoadSaveDialog(title11, confirmText11, null, null, false, false, false, loadIcon, saveIcon, onDismiss11, (Function0) save11, composer11, 918552576, 124);
                     return unit;
                 }
             case 12:
@@ -273,7 +274,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                         showAction16 = new ConnectionTypeDialogAction(dialogVisible, (byte) 0);
                         composer16.updateRememberedValue(showAction16);
                     }
-                    SettingsRows.ValueRow(header16, null, null, false, typeLabel16, null, true, null, (Supplier) showAction16, composer16, 102239232, 166);
+                    SettingsRows.ValueRow(header16, null, null, false, typeLabel16, null, true, null, (Function0) showAction16, composer16, 102239232, 166);
                     return unit;
                 }
             case 17:
@@ -297,7 +298,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 }
             case 18:
                 InteractionState interaction = (InteractionState) target;
-                Supplier onRemove = (Supplier) extra;
+                Function0 onRemove = (Function0) extra;
                 Composer composer18 = (Composer) p1;
                 int changed18 = ((Integer) p2).intValue();
                 if (!composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
@@ -388,7 +389,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                 break;
             case 27:
                 PurchaseState purchaseState = (PurchaseState) target;
-                Supplier onHelpClick = (Supplier) extra;
+                Function0 onHelpClick = (Function0) extra;
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).getClass();
                 SettingsUiKt.renderLicenseStatus(purchaseState, onHelpClick, composer27, BitUtil.bitsOf(1));
@@ -456,7 +457,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                         remembered28 = new ActionThunk(persistent4, valueState2, (byte) 28);
                         composer28.updateRememberedValue(remembered28);
                     }
-                    ButtonKt.Button(str, text28, (Supplier) remembered28, null, null, null, false, false, false, 0L, 0L, false, composer28, 12582912, 0, 3960);
+                    ButtonKt.Button(str, text28, (Function0) remembered28, null, null, null, false, false, false, 0L, 0L, false, composer28, 12582912, 0, 3960);
                     break;
                 }
             // Every kind above 28, and every negative kind, renders the restore button.
@@ -478,7 +479,7 @@ public final class ActionLambda10 implements TwoArgFunction {
                         restoreAction = new RestoreLicenseAction(onRestore, (byte) 3);
                         composerDefault.updateRememberedValue(restoreAction);
                     }
-                    ButtonKt.Button("action.restore", restoreText, (Supplier) restoreAction, null, null, null, enabled, false, false, 0L, 0L, false, composerDefault,
+                    ButtonKt.Button("action.restore", restoreText, (Function0) restoreAction, null, null, null, enabled, false, false, 0L, 0L, false, composerDefault,
                             12582912, 0, 3896);
                     return unit;
                 }

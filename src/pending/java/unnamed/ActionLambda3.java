@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 renders titleContent and any other kind renders subtitleContent. Each also builds the
@@ -9,12 +10,12 @@ import kotlin.Unit;
  */
 public final class ActionLambda3 implements TwoArgFunction {
     public final byte kind;
-    public final Supplier action;
+    public final Function0 action;
     public final ActionCallback7 modifierCallback;
     public final ActionCallback7 firstCallback;
     public final ActionCallback7 secondCallback;
 
-    public ActionLambda3(Supplier action, ActionCallback7 modifierCallback, ActionCallback7 firstCallback, ActionCallback7 secondCallback, byte kind) {
+    public ActionLambda3(Function0 action, ActionCallback7 modifierCallback, ActionCallback7 firstCallback, ActionCallback7 secondCallback, byte kind) {
         this.kind = kind;
         this.action = action;
         this.modifierCallback = modifierCallback;
@@ -27,7 +28,7 @@ public final class ActionLambda3 implements TwoArgFunction {
         Unit unitValue = Unit.INSTANCE;
         DefaultSpec emptyMarker = CommonDefaults.DEFAULT_SPEC;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Supplier action = this.action;
+        Function0 action = this.action;
 
         Composer composer = (Composer) obj;
         switch (this.kind) {

@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends a request and routes the outcome to one of two callbacks. Any other kind enqueues
  * an item and tracks the guard.
  */
-public final class ActionProducer implements Supplier {
+public final class ActionProducer implements Function0 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -27,7 +28,7 @@ public final class ActionProducer implements Supplier {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       Object thirdValue = this.third;
       boolean flagValue = this.flag;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnable2 implements Supplier {
+public final class ActionRunnable2 implements Function0 {
     public final byte kind;
     public final ContentVisibility sink;
     public final SessionViewModel state;
@@ -14,7 +15,7 @@ public final class ActionRunnable2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnable4 implements Supplier {
+public final class ActionRunnable4 implements Function0 {
 	public final byte mode;
 	public final MediaProviderManager manager;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunnable5 implements Supplier {
+public final class ActionRunnable5 implements Function0 {
    public final byte mode;
    public final Event event;
 
@@ -16,7 +17,7 @@ public final class ActionRunnable5 implements Supplier {
     * linked next event, if there is one. Both return Unit.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       Event event = this.event;

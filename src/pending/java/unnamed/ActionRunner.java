@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements Supplier {
+public final class ActionRunner implements Function0 {
     public final byte $$delegationFlag;
     public final Function1 action;
     public final SettingsResetTarget payload;
@@ -14,8 +15,8 @@ public final class ActionRunner implements Supplier {
         this.payload = settingsResetTarget;
     }
 
-    @Override // unnamed.Supplier
-    public final Object call() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.$$delegationFlag) {
             case 0:
                 this.action.invoke(new ResetRequest(this.payload));

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Runs one of many small actions, chosen by kind. The types of first and second depend on kind,
  * and a mismatched pair fails with ClassCastException when executed.
  */
-public final class ActionRunner4 implements Supplier {
+public final class ActionRunner4 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,8 +34,8 @@ public final class ActionRunner4 implements Supplier {
         this.second = obj2;
     }
 
-    @Override // unnamed.Supplier
-    public final Object execute() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         boolean fallback = false;
         boolean result = true;
         BitMaskUtils bitMaskUtils = null;

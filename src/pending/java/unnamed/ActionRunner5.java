@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes value to the function currently held by lazyAction and returns Unit. Every kind does
  * the same thing.
  */
-public final class ActionRunner5 implements Supplier {
+public final class ActionRunner5 implements Function0 {
     public final byte kind;
     public final ValueProvider lazyAction;
     public final Object value;
@@ -19,7 +20,7 @@ public final class ActionRunner5 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final Object value = this.value;
         Unit unit = Unit.INSTANCE;
         // The function is read on each get, so a replaced state value takes effect on the next

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several sheet contents, chosen by tag. The two suppliers are used as a
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ActionSheetContent implements Function1 {
     public final byte tag;
-    public final Supplier adaptiveTargetWidth;
-    public final Supplier prefersLocalizedTitle;
+    public final Function0 adaptiveTargetWidth;
+    public final Function0 prefersLocalizedTitle;
 
-    public ActionSheetContent(Supplier supplier_1, Supplier supplier_2, byte tag) {
+    public ActionSheetContent(Function0 supplier_1, Function0 supplier_2, byte tag) {
         this.tag = tag;
         this.adaptiveTargetWidth = supplier_1;
         this.prefersLocalizedTitle = supplier_2;
@@ -21,9 +22,9 @@ public final class ActionSheetContent implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         final byte tag = this.tag;
-        Supplier ghostClick = this.adaptiveTargetWidth;
+        Function0 ghostClick = this.adaptiveTargetWidth;
         Unit unit = Unit.INSTANCE;
-        Supplier ghostCapture = this.prefersLocalizedTitle;
+        Function0 ghostCapture = this.prefersLocalizedTitle;
         if (tag == 0) {
             // For tag 0 the argument is a Boolean. True runs the first supplier and false runs the
             // second.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTask implements Supplier {
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final VisibilityControl handler;
 
@@ -12,7 +13,7 @@ public final class ActionTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

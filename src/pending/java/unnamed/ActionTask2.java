@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * slots in its own order, so callers must pass the arguments in exactly that order for the kind
  * they use.
  */
-public final class ActionTask2 implements Supplier {
+public final class ActionTask2 implements Function0 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -40,7 +41,7 @@ public final class ActionTask2 implements Supplier {
 
    // Runs the action selected by kind on the captured values.
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte kind = this.kind;
       boolean result = false;
       ContributionState endState = null;
@@ -48,11 +49,11 @@ public final class ActionTask2 implements Supplier {
       Unit unit;
       switch (kind) {
          case 0:
-            ((Dialog2) this.first).show((Supplier) this.second, (DisplayOptions) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
+            ((Dialog2) this.first).show((Function0) this.second, (DisplayOptions) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
             unit = Unit.INSTANCE;
             break;
          case 1:
-            ((DialogHost) this.first).render((Supplier) this.second, (WindowConfig) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
+            ((DialogHost) this.first).render((Function0) this.second, (WindowConfig) this.third, (LayoutDirection) this.fourth, (DensityScope) this.fifth);
             unit = Unit.INSTANCE;
             break;
          case 2:
@@ -131,7 +132,7 @@ public final class ActionTask2 implements Supplier {
                   Long current = occurrence.generation;
                   long expected = request.origin.generation;
                   if (current != null && current.longValue() == expected && NowPlayingUtilsKt.nullSafeEquals(mediaUuid, request.item.uuid)) {
-                     seekTask.call();
+                     seekTask.invoke();
                      handled.value = true;
                   }
                }
@@ -143,7 +144,7 @@ public final class ActionTask2 implements Supplier {
                LocalPlaybackSeekRequest request = (LocalPlaybackSeekRequest) this.third;
                String mediaUuid = request.mediaUuid;
                String currentUuid = (String) this.fourth;
-               Supplier onMatch = (Supplier) this.second;
+               Function0 onMatch = (Function0) this.second;
                BooleanHolder handled = (BooleanHolder) this.fifth;
                // previous is still null here, so a null occurrence compares null with mediaUuid.
                if (NowPlayingUtilsKt.nullSafeEquals(occurrence != null ? occurrence.item.uuid : previous, mediaUuid)) {
@@ -154,7 +155,7 @@ public final class ActionTask2 implements Supplier {
                      // A null requestedOccurrence accepts any occurrence of the item. Otherwise
                      // the occurrence must be that exact instance.
                      if (requested == null || occurrence.item == requested) {
-                        onMatch.get();
+                        onMatch.invoke();
                         handled.value = true;
                      }
                   }
@@ -254,7 +255,7 @@ public final class ActionTask2 implements Supplier {
             {
                Function1 onSave = (Function1) this.first;
                Iterable libraries = (List) this.third;
-               Supplier onDone = (Supplier) this.second;
+               Function0 onDone = (Function0) this.second;
                NsdRoute selected = (NsdRoute) this.fourth;
                Map original = (Map) this.fifth;
                ArrayList assignments = new ArrayList<>();
@@ -286,7 +287,7 @@ public final class ActionTask2 implements Supplier {
 
                // onSave may receive an empty list. onDone always runs afterwards.
                onSave.invoke(assignments);
-               onDone.get();
+               onDone.invoke();
                return Unit.INSTANCE;
             }
          case 12:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses both the action and the cast of payload. A payload of the wrong type for its kind
  * throws ClassCastException.
  */
-public final class ActionTask4 implements Supplier  {
+public final class ActionTask4 implements Function0  {
 
     public final byte kind;
     public final Object payload;
@@ -17,7 +18,7 @@ public final class ActionTask4 implements Supplier  {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Always the colour at eased progress 0.0, between startColor and endColor.

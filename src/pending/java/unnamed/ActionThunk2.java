@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionThunk2 implements Supplier {
+public final class ActionThunk2 implements Function0 {
    public final byte mode;
    public final Function1 function;
    public final NamedEntity payload;
@@ -15,7 +16,7 @@ public final class ActionThunk2 implements Supplier {
    }
 
    @Override
-   public Object get() {
+   public Object invoke() {
       Unit unit = Unit.INSTANCE;
       NamedEntity entity = this.payload;
       byte currentMode = this.mode;

@@ -5,12 +5,13 @@ import android.app.Activity;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the branch. 0 reads the source as a Set, while 1 and every other value read it as a
  * PersistentOrderedSet. All branches then do the same work and return Unit.INSTANCE.
  */
-public final class ActivityAction implements Supplier {
+public final class ActivityAction implements Function0 {
 
     public final byte kind;
     public final Activity activity;
@@ -25,7 +26,7 @@ public final class ActivityAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Activity act = activity;
 
         Unit v1 = Unit.INSTANCE;
@@ -41,10 +42,10 @@ public final class ActivityAction implements Supplier {
                     LambdaDispatcher4 dispatchedQueryState = (LambdaDispatcher4) state.searchQueryDispatcher;
                     CoroutineBody3 publishQuery = new CoroutineBody3(act, state, null, (byte) 23);
                     SettingsSearchDocument builtQueryState = (SettingsSearchDocument) state.searchFocusRequestKey;
-                    Supplier settingNames = (Supplier) builtQueryState.keywords;
+                    Function0 settingNames = (Function0) builtQueryState.keywords;
                     // The keywords supplier is called before the mapping is built, and its result
                     // is dropped.
-                    settingNames.get();
+                    settingNames.invoke();
                     // The mapping is built from the source value read just above, before dispatch.
                     Function1 queryStateMap = (Function1) queryStatesBySettingName.invoke(queryResources);
                     // Dispatch receives the search document, a coroutine body bound to this
@@ -58,8 +59,8 @@ public final class ActivityAction implements Supplier {
                 LambdaDispatcher4 dispatchedQueryState = (LambdaDispatcher4) state.searchQueryDispatcher;
                 CoroutineBody3 publishQuery = new CoroutineBody3(act, state, null, (byte) 23);
                 SettingsSearchDocument builtQueryState = (SettingsSearchDocument) state.searchFocusRequestKey;
-                Supplier settingNames = (Supplier) builtQueryState.keywords;
-                settingNames.get();
+                Function0 settingNames = (Function0) builtQueryState.keywords;
+                settingNames.invoke();
                 Function1 queryStateMap = (Function1) queryStatesBySettingName.invoke(value);
                 dispatchedQueryState.invoke(new ActionCoroutine(builtQueryState,
                         publishQuery, queryStateMap, null, (byte) 10));
@@ -70,8 +71,8 @@ public final class ActivityAction implements Supplier {
             LambdaDispatcher4 dispatchedQueryState = (LambdaDispatcher4) state.searchQueryDispatcher;
             CoroutineBody3 publishQuery = new CoroutineBody3(act, state, null, (byte) 23);
             SettingsSearchDocument builtQueryState = (SettingsSearchDocument) state.searchFocusRequestKey;
-            Supplier settingNames = (Supplier) builtQueryState.keywords;
-            settingNames.get();
+            Function0 settingNames = (Function0) builtQueryState.keywords;
+            settingNames.invoke();
             Function1 queryStateMap = (Function1) queryStatesBySettingName.invoke(value);
             dispatchedQueryState.invoke(new ActionCoroutine(builtQueryState,
                     publishQuery, queryStateMap, null, (byte) 10));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AlbumEditorScreen extends BaseViewHolder implements StateListener2, Dismissible {
-   public Supplier sheet;
+   public Function0 sheet;
 
    @Override
    public final void onDetached() {

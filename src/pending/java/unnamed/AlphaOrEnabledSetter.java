@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AlphaOrEnabledSetter implements Function1 {
    public final byte mode;
    public final boolean flag;
-   public final Supplier provider;
+   public final Function0 provider;
 
-   public AlphaOrEnabledSetter(byte mode, Supplier provider, boolean flag) {
+   public AlphaOrEnabledSetter(byte mode, Function0 provider, boolean flag) {
       this.mode = mode;
       this.flag = flag;
       this.provider = provider;
@@ -22,7 +23,7 @@ public final class AlphaOrEnabledSetter implements Function1 {
    @Override
    public Object invoke(Object target) {
       Unit unit = Unit.INSTANCE;
-      Supplier provider = this.provider;
+      Function0 provider = this.provider;
       byte mode = this.mode;
       boolean flag = this.flag;
       LevelController controller = (LevelController)target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -64,7 +65,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
       $composer.updateRememberedValue(rememberedValue);
     }
 
-    Supplier makeExternalHelpAction = (Supplier) rememberedValue;
+    Function0 makeExternalHelpAction = (Function0) rememberedValue;
 
     Object obj3 = $composer.rememberedValue();
 
@@ -81,7 +82,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
     SettingsResetTarget resetHelpTarget = (SettingsResetTarget) obj3;
     ComponentKind componentKind = this.pageType;
 
-    Supplier makeResetHelpAction = null;
+    Function0 makeResetHelpAction = null;
     // Only the Page kind gets a reset action. The empty group in the else branch keeps the group
     // structure the same on both paths.
     if (componentKind == ComponentKind.Page) {
@@ -95,7 +96,7 @@ public abstract class AndroidAutoPage implements ItemProvider6 {
         rememberedValue2 = new ActionRunner(onAction, resetHelpTarget, (byte) 1);
         $composer.updateRememberedValue(rememberedValue2);
       }
-      makeResetHelpAction = (Supplier) rememberedValue2;
+      makeResetHelpAction = (Function0) rememberedValue2;
 
       $composer.endReplaceableGroup(false);
     } else {

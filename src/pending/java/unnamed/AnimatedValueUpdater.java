@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AnimatedValueUpdater implements Supplier {
+public final class AnimatedValueUpdater implements Function0 {
     public final byte kind;
     public final float step;
     public final FloatStateHolder slider;
@@ -26,7 +27,7 @@ public final class AnimatedValueUpdater implements Supplier {
 
     // Kinds 0 and 1 move the value one step up or down; any other kind sets the scaled step value.
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         Object second = this.second;
         Object first = this.first;
         Unit unitValue = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AnimationsKt {
@@ -104,7 +105,7 @@ public abstract class AnimationsKt {
                 effectSlot = new BrowseActionHandler(delegate, initialValue, typeConverter, animationSpec, threshold, label, (byte) 0);
                 composer.updateSlot(effectSlot);
             }
-            ComposeUtils2.applyStyle((Supplier) effectSlot, composer);
+            ComposeUtils2.applyStyle((Function0) effectSlot, composer);
             composer.endGroup();
         } else {
             composer.startGroup(-2111593986);

@@ -930,7 +930,7 @@ public abstract class Api31Helper {
         Object rememberedTarget = composer.R();
         if (targetKeyChanged || rememberedTarget == empty) {
             // Both derived values are keyed on the transition object. A new transition recreates
-            // them, and the same transition keeps them. Tags 4 and 5 decide what the Supplier
+            // them, and the same transition keeps them. Tags 4 and 5 decide what the Function0
             // reads.
             rememberedTarget = jsd.a(new Supplier(transition, (byte) 4));
             composer.p0(rememberedTarget);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new AppContext on every create() call from the held application, the supplied name, the
@@ -25,7 +26,7 @@ public final class AppContextProvider implements Creator {
    public final Object create() {
       AppContext context;
       build: {
-         Supplier supplier = this.nameSupplier;
+         Function0 supplier = this.nameSupplier;
          StateHolder11 values = this.valueProvider;
          StateHolder11 fallback = this.fallbackProvider;
          byte mode = this.mode;
@@ -35,7 +36,7 @@ public final class AppContextProvider implements Creator {
          if (mode != 0) {
             Object application = holder.value;
             Object value = values.getValue();
-            Object name = supplier.run();
+            Object name = supplier.invoke();
             // The holder's value must be an Application, the name a String and the value a
             // ScreenState2, or the cast throws ClassCastException.
             context = new AppContext((Application)application, (String)name, (ScreenState2)value, fallback);
@@ -44,7 +45,7 @@ public final class AppContextProvider implements Creator {
 
          Object application = holder.value;
          Object value = values.getValue();
-         Object name = supplier.run();
+         Object name = supplier.invoke();
          context = new AppContext((Application)application, (String)name, (ScreenState2)value, fallback);
       }
 

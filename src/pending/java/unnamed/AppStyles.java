@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +87,7 @@ public abstract class AppStyles {
      * Bit 8 of flags forces enabled to true whatever was passed. Bit 0x10 becomes a boolean for
      * the holder. Example: flags 0x18 sets both.
      */
-    public static void addEffect(ComposeScope scope, String label, int effectType, String tag, boolean enabled, Supplier onClick, int flags) {
+    public static void addEffect(ComposeScope scope, String label, int effectType, String tag, boolean enabled, Function0 onClick, int flags) {
         boolean effectiveEnabled = (flags & 8) != 0 ? true : enabled;
         AddEffectHolder holder = new AddEffectHolder((byte) 0, effectType, onClick, tag, (flags & 0x10) != 0, effectiveEnabled);
         AppUtils.addTitledSection(scope, label, new ComposableLambdaImpl2(1476484977, true, holder));
@@ -125,7 +126,7 @@ public abstract class AppStyles {
         return new ErrorWithDetailsException(message, error, error.causes, error.reason);
     }
 
-    public static final Modifier2 ToggleSwitch(Modifier2 modifier, Boolean checked, Supplier onClick, Selector interactionSource, Composer composer, int changed) {
+    public static final Modifier2 ToggleSwitch(Modifier2 modifier, Boolean checked, Function0 onClick, Selector interactionSource, Composer composer, int changed) {
         ProvidedLocal featureLocalRead = FeatureLocals.featureEnabled;
         composer.startReplaceGroup(1950552116);
         ProvidedLocal featureLocal = FeatureLocals.featureEnabled;
@@ -619,8 +620,8 @@ public abstract class AppStyles {
         }
     }
 
-    public static final void FileListEntry(MediaItem2 item, Supplier onClick, boolean highlighted, boolean showMenu, boolean longClickEnabled, boolean selected, boolean selectionMode, Supplier onLongPress,
-            Modifier2 modifier, ImageRequest image, Supplier onMoreClick, Composer composer, int changed, int defaults) {
+    public static final void FileListEntry(MediaItem2 item, Function0 onClick, boolean highlighted, boolean showMenu, boolean longClickEnabled, boolean selected, boolean selectionMode, Function0 onLongPress,
+            Modifier2 modifier, ImageRequest image, Function0 onMoreClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1647423442);
         int flags = 2 << (composer.changed(item) ? 1 : 0) | changed | 16 << (composer.changedInstance(onClick) ? 1 : 0);
         if ((changed & 0x180) == 0) {
@@ -795,7 +796,7 @@ public abstract class AppStyles {
      * isChecked is true only for Boolean.TRUE, so a null checked uses the unselected container
      * color.
      */
-    public static final void ShowLabeledItem(Playlist playlist, int count, ImageRequest image, OffsetFixed shape, Boolean checked, Supplier onClick, Supplier onLongClick, Composer composer, int changed) {
+    public static final void ShowLabeledItem(Playlist playlist, int count, ImageRequest image, OffsetFixed shape, Boolean checked, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(929469241);
         int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changedInt(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)
                 | 1024 << (composer.changed(shape) ? 1 : 0) | 8192 << (composer.changed(checked) ? 1 : 0) | 65536 << (composer.changedInstance(onClick) ? 1 : 0)
@@ -837,7 +838,7 @@ public abstract class AppStyles {
     /**
      * A 112dp-wide column holds the icon box with its badge, then the name in at most two lines.
      */
-    public static final void ShowTrackRow(Playlist playlist, int count, ImageRequest image, Boolean checked, Supplier onClick, Composer composer, int changed) {
+    public static final void ShowTrackRow(Playlist playlist, int count, ImageRequest image, Boolean checked, Function0 onClick, Composer composer, int changed) {
         BoxAlignment corner = BoxExpressions2.cornerAlignment;
         composer.startRestartGroup(240709289);
         int flags = changed | 2 << (composer.changed(playlist) ? 1 : 0) | 16 << (composer.changedInt(count) ? 1 : 0) | 128 << (composer.changed(image) ? 1 : 0)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays one of four composables with captured arguments. kind selects which composable. Generic
@@ -29,7 +30,7 @@ public final class ArgumentBoundLambda implements TwoArgFunction {
    /**
     * Kind 0. The field each argument lands in must match the casts in the kind 0 branch of invoke.
     */
-   public ArgumentBoundLambda(String str, Supplier supplier, Supplier supplier2, String str2, boolean z, boolean z2, boolean z3, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, boolean z4, int i, int i2) {
+   public ArgumentBoundLambda(String str, Function0 supplier, Function0 supplier2, String str2, boolean z, boolean z2, boolean z3, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, boolean z4, int i, int i2) {
       this.kind = 0;
       this.first = str;
       this.fourth = supplier;
@@ -46,7 +47,7 @@ public final class ArgumentBoundLambda implements TwoArgFunction {
       this.argBits = (short) i2;
    }
 
-   public ArgumentBoundLambda(ContentSource songBundleEntity, PageHeaderConfiguration coilLauncher, boolean z, boolean z2, boolean z3, boolean z4, PaletteScheme provider, HeaderArtistValueSettings shareController, Supplier supplier, IntrinsicMeasurable intrinsicMeasurable, int i, int i2) {
+   public ArgumentBoundLambda(ContentSource songBundleEntity, PageHeaderConfiguration coilLauncher, boolean z, boolean z2, boolean z3, boolean z4, PaletteScheme provider, HeaderArtistValueSettings shareController, Function0 supplier, IntrinsicMeasurable intrinsicMeasurable, int i, int i2) {
       this.kind = 2;
       this.first = songBundleEntity;
       this.second = coilLauncher;
@@ -84,7 +85,7 @@ public final class ArgumentBoundLambda implements TwoArgFunction {
    /**
     * Kind 3 has no argIndex. Its single int is kept in argBits and used as the change flags.
     */
-   public ArgumentBoundLambda(boolean z, boolean z2, boolean z3, Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Function1 function1, KeyMappings headerConfig, StreamSource trackBoundsKey, int i) {
+   public ArgumentBoundLambda(boolean z, boolean z2, boolean z3, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function1 function1, KeyMappings headerConfig, StreamSource trackBoundsKey, int i) {
       this.kind = 3;
       this.flagOne = z;
       this.flagTwo = z2;
@@ -106,22 +107,22 @@ public final class ArgumentBoundLambda implements TwoArgFunction {
          case 0:
             Modifier2 modifierToApply = (Modifier2) this.fifth;
             // Setting bit 0 forces the replayed call to recompose instead of skipping.
-            CopyApplyOptions.TitledItem((String) this.first, (Supplier) this.fourth, (Supplier) this.third, (String) this.second, this.flagOne, this.flagTwo, this.flagThree, modifierToApply, (Modifier2) this.sixth, (Modifier2) this.seventh, this.flagFour, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
+            CopyApplyOptions.TitledItem((String) this.first, (Function0) this.fourth, (Function0) this.third, (String) this.second, this.flagOne, this.flagTwo, this.flagThree, modifierToApply, (Modifier2) this.sixth, (Modifier2) this.seventh, this.flagFour, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
             return Unit.INSTANCE;
          case 1:
             EventListener6 eventListener = (EventListener6) this.seventh;
             ContentScaffold.TrackItem((StreamSource) this.first, (Modifier2) this.fifth, this.flagOne, (ComposableLambdaImpl2) this.second, this.flagTwo, (ComposableLambdaImpl2) this.fourth, this.level, (CallbackHolder) this.third, (SettingsState2) this.sixth, eventListener, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
             return Unit.INSTANCE;
          case 2:
-            Supplier supplier = (Supplier) this.fourth;
+            Function0 supplier = (Function0) this.fourth;
             UiUtilsKt.PageHeader((ContentSource) this.first, (PageHeaderConfiguration) this.second, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, (PaletteScheme) this.third, (HeaderArtistValueSettings) this.fifth, supplier, (IntrinsicMeasurable) this.sixth, composer, ComposeUtils.updateChangedFlags(this.argIndex | 1), this.argBits);
             return Unit.INSTANCE;
          default:
             KeyMappings headerConfig = (KeyMappings) this.sixth;
-            Supplier supplier1 = (Supplier) this.fourth;
-            Supplier supplier3 = (Supplier) this.third;
-            Supplier supplier2 = (Supplier) this.first;
-            Supplier supplier4 = (Supplier) this.second;
+            Function0 supplier1 = (Function0) this.fourth;
+            Function0 supplier3 = (Function0) this.third;
+            Function0 supplier2 = (Function0) this.first;
+            Function0 supplier4 = (Function0) this.second;
             Function1 getEntry = (Function1) this.fifth;
             StreamSource trackBoundsKey = (StreamSource) this.seventh;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new array of null elements, as long as elementTypes.
  */
-public final class ArrayFactory implements Supplier {
+public final class ArrayFactory implements Function0 {
     public final byte mode;
     public final Transformer2[] elementTypes;
 
@@ -15,7 +16,7 @@ public final class ArrayFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         Transformer2[] functions = this.elementTypes;
         switch (this.mode) {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two composable bodies. Kind 0 draws one option button per entry of
@@ -88,7 +89,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                             rememberedValue = new KeyedCallback((byte) 0, index, this.onSelect);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Supplier supplier = (Supplier) rememberedValue;
+                        Function0 supplier = (Function0) rememberedValue;
                         UiHelpers9.optionButton(key, stringResource, index, size, supplier, null, false, false, z, null, (z ? UiHelpers3.selectedIcon : null), composer, 0, 736);
                         index = nextIndex;
                     }

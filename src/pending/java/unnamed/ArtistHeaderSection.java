@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls ShapeCornerChooser again with the arguments captured at construction, so a recomposition
@@ -13,7 +14,7 @@ public final class ArtistHeaderSection implements TwoArgFunction {
     public final CornerPercents alignment;
     public final boolean enabled;
     public final int foregroundColor;
-    public final Supplier icon;
+    public final Function0 icon;
     public final int id;
     public final Modifier2 modifier;
     public final Function1 onClick;
@@ -22,7 +23,7 @@ public final class ArtistHeaderSection implements TwoArgFunction {
     public final int selectedIconTint;
     public final int tintColor;
 
-    public ArtistHeaderSection(int id, Function1 onClick, Modifier2 modifier, int foregroundColor, CornerPercents cornerPercents, int secondaryColor, Supplier icon, boolean enabled, int selectedIconTint, int tintColor, CornerShape cornerShape, int $changed, int padding) {
+    public ArtistHeaderSection(int id, Function1 onClick, Modifier2 modifier, int foregroundColor, CornerPercents cornerPercents, int secondaryColor, Function0 icon, boolean enabled, int selectedIconTint, int tintColor, CornerShape cornerShape, int $changed, int padding) {
         this.id = id;
         this.onClick = onClick;
         this.modifier = modifier;

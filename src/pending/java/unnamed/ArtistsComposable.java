@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with two variants chosen by kind. Any non-zero kind draws the artists header
@@ -55,28 +56,28 @@ public final class ArtistsComposable implements NowPlayingIconRenderer {
                     topBarStyleAction = new TopBarStyleAction(colorChangeCallback, (byte) 3);
                     composer.updateRememberedValue(topBarStyleAction);
                 }
-                Supplier supplier = (Supplier) topBarStyleAction;
+                Function0 supplier = (Function0) topBarStyleAction;
                 boolean changed2 = composer.changed(colorChangeCallback);
                 Object topBarStyleAction2 = composer.rememberedValue();
                 if (changed2 || topBarStyleAction2 == diagnosticsHelper) {
                     topBarStyleAction2 = new TopBarStyleAction(colorChangeCallback, (byte) 4);
                     composer.updateRememberedValue(topBarStyleAction2);
                 }
-                Supplier supplier2 = (Supplier) topBarStyleAction2;
+                Function0 supplier2 = (Function0) topBarStyleAction2;
                 boolean changed3 = composer.changed(colorChangeCallback);
                 Object topBarStyleAction3 = composer.rememberedValue();
                 if (changed3 || topBarStyleAction3 == diagnosticsHelper) {
                     topBarStyleAction3 = new TopBarStyleAction(colorChangeCallback, (byte) 5);
                     composer.updateRememberedValue(topBarStyleAction3);
                 }
-                Supplier supplier3 = (Supplier) topBarStyleAction3;
+                Function0 supplier3 = (Function0) topBarStyleAction3;
                 boolean changed4 = composer.changed(colorChangeCallback);
                 Object topBarStyleAction4 = composer.rememberedValue();
                 if (changed4 || topBarStyleAction4 == diagnosticsHelper) {
                     topBarStyleAction4 = new TopBarStyleAction(colorChangeCallback, (byte) 6);
                     composer.updateRememberedValue(topBarStyleAction4);
                 }
-                Supplier supplier4 = (Supplier) topBarStyleAction4;
+                Function0 supplier4 = (Function0) topBarStyleAction4;
                 // This lambda also captures resultProducer, so it is rebuilt when either value
                 // changes. The four suppliers above key on the callback only.
                 boolean changed5 = composer.changed(colorChangeCallback) | composer.changedValue(resultProducer);

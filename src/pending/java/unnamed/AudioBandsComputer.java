@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a PaletteScheme from the current values of the animated colours each time it is invoked.
  */
 public final
 class AudioBandsComputer implements
 
-        Supplier
+        Function0
 {
     public final AnimatableState gainProvider;
 

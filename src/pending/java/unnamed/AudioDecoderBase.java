@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AudioDecoderBase implements DataSource4 {
 
     public final AutoEqImporter config;
-    public final Supplier resourceHolder;
+    public final Function0 resourceHolder;
     public final NowPlayingIconRenderer bufferCalculator;
     public final CopyOnWriteArraySet listeners;
 
-    public AudioDecoderBase(AutoEqImporter config, Supplier resourceHolder, NowPlayingIconRenderer bufferCalculator) {
+    public AudioDecoderBase(AutoEqImporter config, Function0 resourceHolder, NowPlayingIconRenderer bufferCalculator) {
         this.config = config;
         this.resourceHolder = resourceHolder;
         this.bufferCalculator = bufferCalculator;
@@ -21,7 +22,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
     public final void start() {
         // Each start drops every registered callback before the resource holder is read.
         this.listeners.clear();
-        this.resourceHolder.get();
+        this.resourceHolder.invoke();
     }
 
     @Override
@@ -31,7 +32,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
         // Level 2 needs both the format check and the database flag. Otherwise it is 0. Gapless
         // playback, speed change and offload are always reported as unsupported.
         int trackSupport = ((Boolean) ((Function1) this.config.source).invoke(format)).booleanValue()
-            && ((Boolean) ((Supplier) this.config.database).get()).booleanValue() ? 2 : 0;
+            && ((Boolean) ((Function0) this.config.database).invoke()).booleanValue() ? 2 : 0;
 
         Options2 builder = new Options2((byte) 1);
         builder.supportLevel = (byte) trackSupport;
@@ -58,7 +59,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
             throw new OutputConfigException(StringConcatHelper.concatInt(format.channelCount, "Unsupported ", codecName, " channel count: "));
         }
 
-        int bufferSampleCount = ((Number) ((Supplier) this.config.store).get()).intValue();
+        int bufferSampleCount = ((Number) ((Function0) this.config.store).invoke()).intValue();
 
         ScanState result = new ScanState();
         result.count = bufferSampleCount;
@@ -110,7 +111,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
             return this.decodeBuffer(inputBuffer);
         } catch (Throwable t) {
             // Every failure reads the resource holder again before it is logged.
-            this.resourceHolder.get();
+            this.resourceHolder.invoke();
 
             // makes sure the logging defaults are initialized
             LogDefaults defaults = DefaultsHolder4.DEFAULT_CONFIG;

@@ -5,6 +5,7 @@ import android.media.AudioTrack;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sink over an AudioTrack that counts its position in frames, combining the hardware head counter
@@ -14,7 +15,7 @@ public final class AudioTrackSink extends FormatHolderBase {
     public final TrackRef trackHolder;
     public final String logTag;
     public final String streamName;
-    public final Supplier clock;
+    public final Function0 clock;
     public final Timings positionState;
     public final ByteBufferConverter byteBufferConverter;
     public boolean playing;
@@ -25,7 +26,7 @@ public final class AudioTrackSink extends FormatHolderBase {
     public Long stalledSince;
     public Long stopPosition;
 
-    public AudioTrackSink(TrackRef trackHolder, TranscodeConfig config, int frameSize, Supplier baseSupplier, String logTag, String streamName, Supplier timeSource) {
+    public AudioTrackSink(TrackRef trackHolder, TranscodeConfig config, int frameSize, Function0 baseSupplier, String logTag, String streamName, Function0 timeSource) {
         super(config, frameSize, baseSupplier);
         this.trackHolder = trackHolder;
         this.logTag = logTag;
@@ -59,7 +60,7 @@ public final class AudioTrackSink extends FormatHolderBase {
         Long stalledSinceNs = this.stalledSince;
         if (stalledSinceNs != null) {
             long stalledSinceNsValue = (Long) stalledSinceNs;
-            long nanosNow = ((Number) this.clock.get()).longValue();
+            long nanosNow = ((Number) this.clock.invoke()).longValue();
             long durationNs = nanosNow - stalledSinceNsValue;
             long nonNegDur = durationNs < 0 ? 0L : durationNs;
             // extrapolate the frames played since the stall began at the sample rate
@@ -88,7 +89,7 @@ public final class AudioTrackSink extends FormatHolderBase {
         if (this.playing && this.stalledSince == null) {
             long pendingFrames = this.writtenFrames;
             if (pendingFrames > this.playbackPositionBase) {
-                this.stalledSince = (Long) this.clock.get();
+                this.stalledSince = (Long) this.clock.invoke();
             }
         }
     }
@@ -190,7 +191,7 @@ public final class AudioTrackSink extends FormatHolderBase {
         this.stopPosition = this.writtenFrames;
         long pendingFrames = this.writtenFrames;
         if (pendingFrames > this.playbackPositionBase) {
-            this.stalledSince = (Long) this.clock.get();
+            this.stalledSince = (Long) this.clock.invoke();
         }
         // Any failure from stop is swallowed.
         try {

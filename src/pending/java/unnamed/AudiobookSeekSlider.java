@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with two roles. A non-zero kind re-invokes SeekPreviewOverlay with the
@@ -12,16 +13,16 @@ public final class AudiobookSeekSlider implements Function2 {
     public final NowPlayingAudiobookProgressConfiguration track;
     public final boolean highlighted;
     public final Modifier2 modifier;
-    public final Supplier onSeekChange;
+    public final Function0 onSeekChange;
     public final NowPlayingGlobalProgress seekState;
-    public final Supplier onSeekFinished;
+    public final Function0 onSeekFinished;
     public final Function1 onFinished;
     public final boolean enabled;
-    public final Supplier onSeekStart;
-    public final Supplier onRelease;
+    public final Function0 onSeekStart;
+    public final Function0 onRelease;
     public final byte kind;
 
-    public AudiobookSeekSlider(NowPlayingAudiobookProgressConfiguration nowPlayingAudiobookProgressConfiguration, boolean z, Modifier2 modifier2, Supplier supplier, NowPlayingGlobalProgress nowPlayingGlobalProgress, Supplier supplier2, Function1 function1, boolean z2, Supplier supplier3, Supplier supplier4, byte b) {
+    public AudiobookSeekSlider(NowPlayingAudiobookProgressConfiguration nowPlayingAudiobookProgressConfiguration, boolean z, Modifier2 modifier2, Function0 supplier, NowPlayingGlobalProgress nowPlayingGlobalProgress, Function0 supplier2, Function1 function1, boolean z2, Function0 supplier3, Function0 supplier4, byte b) {
         this.kind = b;
         this.track = nowPlayingAudiobookProgressConfiguration;
         this.highlighted = z;
@@ -88,13 +89,13 @@ public final class AudiobookSeekSlider implements Function2 {
                 composer2.endReplaceGroup(false);
                 ButtonColors buttonColorsDefaultButtonColors = ColorUtil.defaultButtonColors(0L, 0L, 0L, composer2, 3);
                 Modifier2 modifier2WithTag = Channels.withTag(SizeModifiersKt.padding(SizeModifiersKt.fillSizeFraction(MediaUiUtils.applyIfBelow100(this.modifier, this.track.opacityPercent), 1.0f), totalHeight, 0.0f, 2), "audiobook-seek");
-                Supplier supplier = this.onSeekChange;
+                Function0 supplier = this.onSeekChange;
                 // The state description reads onSeekChange, so accessibility output follows the
                 // same source as the bar.
                 Modifier2 composedModifierSemantics = modifier2WithTag.semantics(new LiveStateDescriptionElement(supplier));
                 NowPlayingGlobalProgress nowPlayingGlobalProgress = this.seekState;
                 boolean zChanged = composer2.changed(nowPlayingGlobalProgress) | composer2.changed(mediaSeekBarStyle);
-                Supplier supplier2 = this.onSeekFinished;
+                Function0 supplier2 = this.onSeekFinished;
                 // Single | ensures every changed() call runs on each composition. Short-circuiting
                 // would shift the slot positions. The callback is rebuilt whenever the progress,
                 // style, onSeekFinished or either colour changes, so stale colours are never
@@ -112,7 +113,7 @@ public final class AudiobookSeekSlider implements Function2 {
                     value4 = new DefaultValueProvider3((byte) 15);
                     composer2.updateValue(value4);
                 }
-                SeekBarKt.SeekBar(supplier2, (Supplier) value4, this.onFinished, modifier2ApplySizeModifier, this.highlighted, this.enabled, false, null, this.onSeekStart, null, mediaSeekBarStyle, buttonColorsDefaultButtonColors, this.onRelease, zBooleanValue, composer2, 48, 0, 704);
+                SeekBarKt.SeekBar(supplier2, (Function0) value4, this.onFinished, modifier2ApplySizeModifier, this.highlighted, this.enabled, false, null, this.onSeekStart, null, mediaSeekBarStyle, buttonColorsDefaultButtonColors, this.onRelease, zBooleanValue, composer2, 48, 0, 704);
             } else {
                 composer2.skipToGroupEnd();
             }

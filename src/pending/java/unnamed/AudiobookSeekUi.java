@@ -7,6 +7,7 @@ import android.os.LocaleList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the audiobook seek bar and its preview. They follow the composer's restart-group
@@ -115,13 +116,13 @@ public abstract class AudiobookSeekUi {
                 rememberedValue5 = new SeekPositionTask(seekState, pendingSeek, activeDomain, visibility, state, (byte) 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Supplier positionSupplier = (Supplier) rememberedValue5;
+            Function0 positionSupplier = (Function0) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new SeekStateHolder(visibleState, previewState, seekState, (byte) 0);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Supplier stateSupplier = (Supplier) rememberedValue6;
+            Function0 stateSupplier = (Function0) rememberedValue6;
             MutableState clickHandlerState = SnapshotStateClass.rememberUpdatedState(clickHandler, composer);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
@@ -216,7 +217,7 @@ public abstract class AudiobookSeekUi {
             // dirty & 0x70 forwards surfaceInfo's slot unchanged. dirty << 6 & 0x380000 moves
             // modifier from slot 4 (bits 13–15) to slot 6 (bits 19–21), matching its position as
             // the seventh argument.
-            ComposableUtils.renderSeekBar(renderState, surfaceInfo, presetOptions, gatedClickHandler, (Supplier) rememberedValue14, stateSupplier,
+            ComposableUtils.renderSeekBar(renderState, surfaceInfo, presetOptions, gatedClickHandler, (Function0) rememberedValue14, stateSupplier,
                     modifier,
                     ComposableCache.composableLambda(-1708464191, new ScreenContentRenderer(progressConfig, visible, visibleState, previewState,
                     seekState, gatedClickHandler, positionSupplier, activeDomain, state, labelProvider, enabled, stateSupplier, seekProvider,
@@ -239,7 +240,7 @@ public abstract class AudiobookSeekUi {
     /**
      * Lays out the seek preview content in a single node aligned by centerAlignment.
      */
-    public static final void audiobookSeekBarPlaceholder(Supplier isPlaying, Composer composer, int $changed) {
+    public static final void audiobookSeekBarPlaceholder(Function0 isPlaying, Composer composer, int $changed) {
         composer.startRestartGroup(-1113461739);
         int dirty;
         if (($changed & 6) == 0) {
@@ -297,7 +298,7 @@ public abstract class AudiobookSeekUi {
      * Shows nothing unless isPlaying yields true. Otherwise DEFAULT_CONFIG chooses between the
      * placeholder and the sheet.
      */
-    public static final void audiobookSeekPreviewSwitcher(Supplier isPlaying, Supplier isPicture, Supplier audiobookSeekNextResId,
+    public static final void audiobookSeekPreviewSwitcher(Function0 isPlaying, Function0 isPicture, Function0 audiobookSeekNextResId,
             Composer composer, int $changed) {
         composer.startRestartGroup(154940115);
         int dirty = $changed | 2 << (composer.changedInstance(isPlaying) ? 1 : 0) | 16 << (composer.changedInstance(isPicture) ? 1 : 0);
@@ -308,7 +309,7 @@ public abstract class AudiobookSeekUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The early exit also registers a restart block so the composable recomposes when
             // playback state changes.
-            if (!(Boolean) isPlaying.get()) {
+            if (!(Boolean) isPlaying.invoke()) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     switcher = new SeekPreviewSwitcher(isPlaying, isPicture, audiobookSeekNextResId, (byte) 0);
@@ -326,7 +327,7 @@ public abstract class AudiobookSeekUi {
                 composer.startReplaceableGroup(-1268669347);
                 // The int from audiobookSeekNextResId is passed as seekSeconds. isPicture's slot
                 // is forwarded as the callee's slot 0.
-                audiobookSeekSheet(((Number) audiobookSeekNextResId.get()).intValue(), dirty >> 3 & 6, isPicture, composer);
+                audiobookSeekSheet(((Number) audiobookSeekNextResId.invoke()).intValue(), dirty >> 3 & 6, isPicture, composer);
                 composer.endGroup(false);
             }
         } else {
@@ -340,7 +341,7 @@ public abstract class AudiobookSeekUi {
         endRestartGroup.block = switcher;
     }
 
-    public static final void audiobookSeekPreviewContent(Supplier timeRemainingText, Composer composer, int $changed) {
+    public static final void audiobookSeekPreviewContent(Function0 timeRemainingText, Composer composer, int $changed) {
         composer.startRestartGroup(656593216);
         int dirty;
         if (($changed & 6) == 0) {
@@ -351,7 +352,7 @@ public abstract class AudiobookSeekUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The supplier must yield a non-null value, because its ids are read unconditionally
             // below.
-            PaneIdentity audiobookTimeText = (PaneIdentity) timeRemainingText.get();
+            PaneIdentity audiobookTimeText = (PaneIdentity) timeRemainingText.invoke();
             if (audiobookTimeText != null) {
                 Checks2.checkValue(audiobookTimeText.kind, 2);
             }
@@ -408,7 +409,7 @@ public abstract class AudiobookSeekUi {
         }
     }
 
-    public static final void audiobookSeekSheet(int seekSeconds, int $changed, Supplier isVisible, Composer composer) {
+    public static final void audiobookSeekSheet(int seekSeconds, int $changed, Function0 isVisible, Composer composer) {
         composer.startRestartGroup(-88788010);
         // The ternary is parenthesised, so seekSeconds' slot 1 is always added on top of either
         // result.
@@ -442,8 +443,8 @@ public abstract class AudiobookSeekUi {
     }
 
     public static final void audiobookSeekBar(NowPlayingGlobalProgress audiobookProgress, NowPlayingAudiobookProgressConfiguration playingAudiobookTrack,
-            Supplier onSeekChange, boolean autoHide, boolean isEnabled, Supplier onSeekStart, Function1 onSimpleButtonConfigChange,
-            Supplier onSeekMove, Supplier onSeekFinished, Modifier2 modifier, Composer composer, int params) {
+            Function0 onSeekChange, boolean autoHide, boolean isEnabled, Function0 onSeekStart, Function1 onSimpleButtonConfigChange,
+            Function0 onSeekMove, Function0 onSeekFinished, Modifier2 modifier, Composer composer, int params) {
         composer.startRestartGroup(-1142323790);
         // Slots run from 2 for slot 0 up to 4194304 for slot 7 (onSeekMove). 0x30000000 sets bits
         // 28 and 29 without any comparison.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body with two shapes chosen by kind: 0 is the seek bar, built by the first
@@ -34,10 +35,10 @@ public final class AuthDialogContent implements TwoArgFunction {
     /**
      * Seek-bar shape (kind 0). option and marker keep their defaults of 0 here.
      */
-    public AuthDialogContent(Modifier2 modifier, float minWidth, MutableStateHolder valueState, Supplier valueSupplier,
-            Supplier rangeSupplier, Supplier positionSupplier, boolean isError, boolean enabled, boolean active,
+    public AuthDialogContent(Modifier2 modifier, float minWidth, MutableStateHolder valueState, Function0 valueSupplier,
+            Function0 rangeSupplier, Function0 positionSupplier, boolean isError, boolean enabled, boolean active,
             ValueCallback onValueChange, TrackingFlow tracking, MediaSeekBarStyle style, ButtonColorSet colors,
-            Supplier extraSupplier, Decoration decoration, BlurRadiusSetter blurSetter, CounterState counter) {
+            Function0 extraSupplier, Decoration decoration, BlurRadiusSetter blurSetter, CounterState counter) {
         kind = 0;
         this.modifier = modifier;
         this.minWidth = minWidth;
@@ -119,14 +120,14 @@ public final class AuthDialogContent implements TwoArgFunction {
             return unit;
         }
         MutableStateHolder valueState = (MutableStateHolder) stateOrContent;
-        Supplier valueSupplier = (Supplier) supplierOrAlignment;
-        Supplier rangeSupplier = (Supplier) rangeOrSettings;
-        Supplier positionSupplier = (Supplier) positionOrText;
+        Function0 valueSupplier = (Function0) supplierOrAlignment;
+        Function0 rangeSupplier = (Function0) rangeOrSettings;
+        Function0 positionSupplier = (Function0) positionOrText;
         ValueCallback onValueChange = (ValueCallback) action;
         TrackingFlow tracking = (TrackingFlow) trackingOrTrailing;
         MediaSeekBarStyle style = (MediaSeekBarStyle) styleOrPadding;
         ButtonColorSet colors = (ButtonColorSet) colorsOrItemState;
-        Supplier extraSupplier = (Supplier) extraOrSelector;
+        Function0 extraSupplier = (Function0) extraOrSelector;
         Decoration decoration = (Decoration) decorationOrCallbacks;
         BlurRadiusSetter blurSetter = (BlurRadiusSetter) blurOrListener;
         CounterState counter = (CounterState) counterOrMapValue;
@@ -163,14 +164,14 @@ public final class AuthDialogContent implements TwoArgFunction {
                 valueLambda = new StateActionLambda(valueSupplier, valueState, blurSetter, (byte) 4);
                 composer.storeCachedValue(valueLambda);
             }
-            Supplier value = (Supplier) valueLambda;
+            Function0 value = (Function0) valueLambda;
             boolean rangeChanged = composer.hasChanged(rangeSupplier);
             Object rangeLambda = composer.cachedValue();
             if (rangeChanged || rangeLambda == empty) {
                 rangeLambda = new ValueLambda2(rangeSupplier, (byte) 18);
                 composer.storeCachedValue(rangeLambda);
             }
-            Supplier range = (Supplier) rangeLambda;
+            Function0 range = (Function0) rangeLambda;
             boolean positionChanged = composer.hasChanged(positionSupplier);
             Object positionLambda = composer.cachedValue();
             if (positionChanged || positionLambda == empty) {
@@ -184,7 +185,7 @@ public final class AuthDialogContent implements TwoArgFunction {
                 finishLambda = new ActionThunk(onValueChange, blurSetter, (byte) 2);
                 composer.storeCachedValue(finishLambda);
             }
-            Supplier onFinished = (Supplier) finishLambda;
+            Function0 onFinished = (Function0) finishLambda;
             SeekBarKt.SeekBar(value, range, onPositionChange, seekModifier, isError, enabled, active, null, onFinished,
                     tracking, style, colors, extraSupplier, localFlag, composer, 0, 0, 128);
         } else {

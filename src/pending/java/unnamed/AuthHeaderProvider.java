@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function0;
 
-public final class AuthHeaderProvider implements Supplier {
+public final class AuthHeaderProvider implements Function0 {
     public final byte kind;
     public final KodiBatchProvider source;
 
@@ -12,7 +13,7 @@ public final class AuthHeaderProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         KodiBatchProvider source = this.source;
         Object header;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AutoImportActions implements Supplier {
+public final class AutoImportActions implements Function0 {
     public final byte kind;
     public final Session session;
     public final FetchOptions options;
@@ -14,7 +15,7 @@ public final class AutoImportActions implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Session genreDetailsViewModel = this.session;
         FetchOptions genreUiItem = this.options;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that shows exactly one of three views: a progress label, the restore result, or
@@ -9,8 +10,8 @@ import kotlin.Unit;
  */
 public final class BackupRestoreScreen implements TwoArgFunction {
     public final SettingsRestorePageState state;
-    public final Supplier onOpenSettings;
-    public final Supplier onRetry;
+    public final Function0 onOpenSettings;
+    public final Function0 onRetry;
     public final Function1 onDismiss;
     public final Navigator navigator;
     public final StateHolder isBackupInProgress;
@@ -29,7 +30,7 @@ public final class BackupRestoreScreen implements TwoArgFunction {
     public final String backupSource;
     public final Function1 onOpenBackup;
 
-    public BackupRestoreScreen(final SettingsRestorePageState state, final Supplier onOpenSettings, final Supplier onRetry, final Function1 onDismiss, final Navigator navigator, final StateHolder isBackupInProgress, final StateHolder isRestoreEnabled, final StateHolder isSyncEnabled, final StateHolder isLibraryScanning, final StateHolder isErrorShown, final StateHolder isLoading, final StateHolder isCancelled, final StateHolder isPaused, final StateHolder isDone, final StateHolder hasConflict, final StateHolder isReady, final Function1 onRestoreClick, final RestoreHost restoreHost, final String backupSource, final Function1 onOpenBackup) {
+    public BackupRestoreScreen(final SettingsRestorePageState state, final Function0 onOpenSettings, final Function0 onRetry, final Function1 onDismiss, final Navigator navigator, final StateHolder isBackupInProgress, final StateHolder isRestoreEnabled, final StateHolder isSyncEnabled, final StateHolder isLibraryScanning, final StateHolder isErrorShown, final StateHolder isLoading, final StateHolder isCancelled, final StateHolder isPaused, final StateHolder isDone, final StateHolder hasConflict, final StateHolder isReady, final Function1 onRestoreClick, final RestoreHost restoreHost, final String backupSource, final Function1 onOpenBackup) {
         this.state = state;
         this.onOpenSettings = onOpenSettings;
         this.onRetry = onRetry;

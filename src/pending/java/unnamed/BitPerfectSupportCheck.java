@@ -80,7 +80,7 @@ public final class BitPerfectSupportCheck implements Function1 {
                             } else {
                                 // An empty device-type set ends the check as unsupported before
                                 // any device list is built.
-                                Set set = ((BandSettings) ((DispatchedCallable) device.listener).dispatch()).settings.deviceTypes;
+                                Set set = ((BandSettings) ((DispatchedCallable) device.listener).invoke()).settings.deviceTypes;
                                 if (!set.isEmpty()) {
                                     // owner maps the device types to a device list; an empty list
                                     // also means unsupported.
@@ -203,7 +203,7 @@ public final class BitPerfectSupportCheck implements Function1 {
                     }
                     supported = false;
                 } else {
-                    Set set2 = ((BandSettings) ((DispatchedCallable) device2.listener).dispatch()).settings.deviceTypes;
+                    Set set2 = ((BandSettings) ((DispatchedCallable) device2.listener).invoke()).settings.deviceTypes;
                     // Empty device types or an empty device list both end as unsupported before
                     // the audio service is queried.
                     if (set2.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanPredicateInvoker implements Function1 {
@@ -25,15 +26,15 @@ public final class BooleanPredicateInvoker implements Function1 {
         PlayerSessionController controller = this.owner;
         long deadline = this.deadline;
         if (b == 0) {
-            Supplier supplier = (Supplier) action;
+            Function0 supplier = (Function0) action;
             result = ((PlaybackActionCoordinator) controller.owner)
                 .runIfCurrent(deadline, supplier);
         } else if (b != 1) {
-            Supplier supplier = (Supplier) action;
+            Function0 supplier = (Function0) action;
             result = ((PlaybackActionCoordinator) controller.owner)
                 .runIfCurrent(deadline, supplier);
         } else {
-            Supplier supplier = (Supplier) action;
+            Function0 supplier = (Function0) action;
             result = ((PlaybackActionCoordinator) controller.owner)
                 .runIfCurrent(deadline, supplier);
         }

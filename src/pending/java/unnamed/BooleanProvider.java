@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a fixed default chosen by kind. Kinds 2, 6, 8, 13 and 28 yield null, and every kind not
  * listed throws.
  */
-public final class BooleanProvider implements Supplier {
+public final class BooleanProvider implements Function0 {
     public final byte kind;
 
     public BooleanProvider(byte kind) {
@@ -14,7 +15,7 @@ public final class BooleanProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object value = null;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Setting item that backs a single on/off flag.
  */
@@ -12,7 +14,7 @@ public final class BooleanSettingItem extends SettingItem {
         ValueBindings.bind(observerEvent, enabled);
     }
 
-    public BooleanSettingItem(Selector selector, Converter converter, boolean primaryFlag, boolean secondaryFlag, String text, WidgetType widgetType, Supplier supplier) {
+    public BooleanSettingItem(Selector selector, Converter converter, boolean primaryFlag, boolean secondaryFlag, String text, WidgetType widgetType, Function0 supplier) {
         super(selector, converter, primaryFlag, secondaryFlag, text, widgetType, supplier);
     }
 }

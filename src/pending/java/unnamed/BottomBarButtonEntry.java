@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BottomBarButtonEntry implements DynamicColorSpec {
    public final ButtonSlot identity;
    public final NowPlayingSlot slot;
    public final ActionVisualState visual;
-   public final Supplier onClick;
+   public final Function0 onClick;
 
-   public BottomBarButtonEntry(ButtonSlot identity, NowPlayingSlot slot, ActionVisualState visual, Supplier onClick) {
+   public BottomBarButtonEntry(ButtonSlot identity, NowPlayingSlot slot, ActionVisualState visual, Function0 onClick) {
       super();
       this.identity = identity;
       this.slot = slot;
@@ -30,7 +32,7 @@ public final class BottomBarButtonEntry implements DynamicColorSpec {
    }
 
    @Override
-   public final Supplier getMotion() {
+   public final Function0 getMotion() {
       return this.onClick;
    }
 

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomBarContent implements NowPlayingIconRenderer {
     public final TaggedRecord state;
     public final IconState layout;
     public final TaggedState2 navigation;
     public final ArrayList items;
-    public final Supplier onClick;
+    public final Function0 onClick;
     public final Function1 icon;
     public final ImmutableList colors;
     public final KindedKey shape;
@@ -24,14 +25,14 @@ public final class BottomBarContent implements NowPlayingIconRenderer {
     public final CallbackPair padding;
     public final WorkspaceLoadState windowInfo;
     public final boolean isEnabled;
-    public final Supplier content;
+    public final Function0 content;
     public final Function1 footer;
     public final boolean expanded;
     public final int index;
     public final DefaultDispatcher header;
     public final DefaultDispatcher overlay;
 
-    public BottomBarContent(int index, DefaultDispatcher header, DefaultDispatcher overlay, Supplier onClick, Supplier content,
+    public BottomBarContent(int index, DefaultDispatcher header, DefaultDispatcher overlay, Function0 onClick, Function0 content,
             Function1 icon, Function1 trailing, Function1 footer, TaggedState2 navigation, PlaybackHolder elevation,
             SubsonicMetadataSync insets, ImmutableList colors, TaggedRecord state, MutableStateHolder scope,
             CallbackPair padding, KindedKey shape, WorkspaceLoadState windowInfo, IconState layout,

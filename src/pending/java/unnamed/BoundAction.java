@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the six arguments of one composable call so it can be run again later with a new
@@ -78,7 +79,7 @@ public final class BoundAction implements TwoArgFunction {
                 break;
             }
             case 2: {
-                Supplier item = (Supplier) p0;
+                Function0 item = (Function0) p0;
                 ActionCallback7 callback = (ActionCallback7) p1;
                 Modifier2 modifier = (Modifier2) p3;
                 Padding padding = (Padding) p2;
@@ -94,7 +95,7 @@ public final class BoundAction implements TwoArgFunction {
                 String title = (String) p0;
                 ImmutableListBase options = (ImmutableListBase) p1;
                 Function1 onSelect = (Function1) p3;
-                Supplier selected = (Supplier) p5;
+                Function0 selected = (Function0) p5;
                 String subtitle = (String) p4;
                 Composer composer = (Composer) composerArg;
                 Integer flags = (Integer) changedArg;

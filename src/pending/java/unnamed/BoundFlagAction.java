@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BoundFlagAction implements Supplier {
+public final class BoundFlagAction implements Function0 {
     public final Function1 action;
     public final SavedSmartFilter target;
     public final byte flag;
@@ -14,7 +15,7 @@ public final class BoundFlagAction implements Supplier {
         this.target = target;
     }
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         SavedSmartFilter filter = this.target;
         byte b = this.flag;

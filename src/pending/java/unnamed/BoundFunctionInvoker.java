@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the arguments for UiHelpers2.addPlaylistItems and forwards them with the ComposeScope
@@ -13,7 +14,7 @@ public final class BoundFunctionInvoker implements Function1 {
 
     public final ImmutableListBase context;
 
-    public final Supplier firstSource;
+    public final Function0 firstSource;
 
     public final Function1 secondSource;
 
@@ -23,7 +24,7 @@ public final class BoundFunctionInvoker implements Function1 {
 
     public BoundFunctionInvoker(
         ImmutableListBase context,
-        Supplier firstSource,
+        Function0 firstSource,
         Function1 secondSource,
         TwoArgFunction transform,
         ActionCallback7 callback,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BoundInvoker3 implements TwoArgFunction {
     public final byte mode;
@@ -8,12 +9,12 @@ public final class BoundInvoker3 implements TwoArgFunction {
     public final SettingsLocation2 kernel;
     public final WidgetScope scope;
     public final Modifier2 handler;
-    public final Supplier options;
+    public final Function0 options;
     public final fo3 context;
     public final Object payload;
     public final short flags;
 
-    public BoundInvoker3(Object obj, SettingsLocation2 settingsLocation2, WidgetScope widgetScope, Modifier2 modifier2, Supplier supplier, fo3 dp, Object obj2, int i, byte mode) {
+    public BoundInvoker3(Object obj, SettingsLocation2 settingsLocation2, WidgetScope widgetScope, Modifier2 modifier2, Function0 supplier, fo3 dp, Object obj2, int i, byte mode) {
         this.mode = mode;
         this.target = obj;
         this.kernel = settingsLocation2;

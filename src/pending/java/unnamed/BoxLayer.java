@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws content inside a bordered card for a given Dp. The Dp sizes the shadow, and the elevation
  * field sets the inner padding.
  */
 public final class BoxLayer implements NowPlayingIconRenderer {
-    public final Supplier content;
+    public final Function0 content;
     public final Modifier2 modifier;
     public final MapValue layoutDirection;
     public final long backgroundColor;
     public final float elevation;
     public final ComposableLambdaImpl2 overlay;
 
-    public BoxLayer(Supplier supplier, Modifier2 modifier, MapValue shape, long j, float f, ComposableLambdaImpl2 composableLambdaImpl2) {
+    public BoxLayer(Function0 supplier, Modifier2 modifier, MapValue shape, long j, float f, ComposableLambdaImpl2 composableLambdaImpl2) {
         this.content = supplier;
         this.modifier = modifier;
         this.layoutDirection = shape;

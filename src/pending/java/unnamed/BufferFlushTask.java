@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several small tasks, selected by variant
-public final class BufferFlushTask implements Supplier {
+public final class BufferFlushTask implements Function0 {
 
     public final Object owner;
     public final int threshold;
@@ -23,7 +24,7 @@ public final class BufferFlushTask implements Supplier {
      * Variants 0 and 1 send a frame and return Unit. Every other variant returns an Integer.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object result = Unit.INSTANCE;
 
         Object owner = this.owner;

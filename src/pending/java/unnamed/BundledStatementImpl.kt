@@ -132,7 +132,7 @@ internal class BundledStatementImpl(
         }
         val (rowsChanged, insertedRowId) = try {
             try {
-                resultSource.dispatch() as ObjectPair
+                resultSource.invoke() as ObjectPair
             } catch (e: SQLException) {
                 throw DecodeException(e.message ?: "Bundled SQLite operation failed", e)
             }

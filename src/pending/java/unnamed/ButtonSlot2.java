@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for one playlist entry. It draws a card when NavigationAction2 accepts slotIndex
@@ -16,7 +17,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
    public final ComposableLambdaImpl2 fallbackContent;
    public final boolean enabledFlag;
    public final boolean selectedFlag;
-   public final Supplier colorProvider;
+   public final Function0 colorProvider;
    public final TwoArgFunction contentSlot;
    public final int slotSize;
    public final Function1 sizeProvider;
@@ -33,7 +34,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
    public final StatsSource layoutState;
    public final TwoArgFunction trailingContent;
 
-   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Supplier colorProvider, TwoArgFunction contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableStateHolder stateFlow, TypedList modifierState, StatsSource layoutState, TwoArgFunction trailingContent) {
+   public ButtonSlot2(PersistentOrderedSet selection, PlaylistEntry entry, int slotIndex, MediaItem2 currentItem, Function1 gestureGetter, ComposableLambdaImpl2 fallbackContent, boolean enabledFlag, boolean selectedFlag, Function0 colorProvider, TwoArgFunction contentSlot, int slotSize, Function1 sizeProvider, Integer minWidth, Integer maxWidth, boolean extraOption, boolean actionsEnabled, boolean actionsAvailable, ComposableLambdaImpl2 defaultContent, boolean rowOption, boolean rowOptionSecondary, MutableStateHolder stateFlow, TypedList modifierState, StatsSource layoutState, TwoArgFunction trailingContent) {
       this.selection = selection;
       this.entry = entry;
       this.slotIndex = slotIndex;
@@ -125,7 +126,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
                composer.updateRememberedValue(clickAction);
             }
 
-            Supplier onClick = (Supplier)clickAction;
+            Function0 onClick = (Function0)clickAction;
             boolean sizeChanged = composer.changed(sizeProvider) | composer.changed(entry);
             Object sizeAction = composer.rememberedValue();
             if (sizeChanged || sizeAction == empty) {
@@ -133,7 +134,7 @@ public final class ButtonSlot2 implements TwoArgFunction {
                composer.updateRememberedValue(sizeAction);
             }
 
-            Supplier onSize = (Supplier)sizeAction;
+            Function0 onSize = (Function0)sizeAction;
             boolean extraOption = this.extraOption;
             // Actions reaches the card as null whenever actions are disabled or unavailable.
             EntryCardComposables.EntryCard(entry, this.enabledFlag, selected, stateValue, this.selectedFlag, isCurrent, gesture, content, this.colorProvider, onClick, onSize, this.minWidth, this.maxWidth, this.slotIndex, extraOption, actions, composer, 0);
@@ -168,11 +169,11 @@ public final class ButtonSlot2 implements TwoArgFunction {
                composer.updateRememberedValue(sizeAction);
             }
 
-            Supplier onSize = (Supplier)sizeAction;
+            Function0 onSize = (Function0)sizeAction;
             boolean slotChanged = composer.changed(contentSlot) | composer.changed(entry) | composer.changed(slotSize);
             Object clickAction = composer.rememberedValue();
             if (slotChanged || clickAction == empty) {
-               // Here the row click is a Function1, while the card click is a Supplier. The cast
+               // Here the row click is a Function1, while the card click is a Function0. The cast
                // below must match this branch.
                clickAction = new TransformingTask(contentSlot, entry, slotSize);
                composer.updateRememberedValue(clickAction);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $id picks which handler receives the event: 0 the tagged action, 1 the settings action, 2 the
  * reference action, 3 the dispatch action, and any other value the fallback action. Each action is
  * cast to its concrete type first, and Unit is always returned.
  */
-public final class CallbackDispatcher3 implements Supplier {
+public final class CallbackDispatcher3 implements Function0 {
    public final byte $id;
    public final ActionHolder handlers;
    public final MediaItemInfo event;
@@ -19,7 +20,7 @@ public final class CallbackDispatcher3 implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       ActionHolder holder = this.handlers;
       Unit unit = Unit.INSTANCE;
       MediaItemInfo item = this.event;

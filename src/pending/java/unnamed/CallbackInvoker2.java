@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When cancelled is set, nothing runs. mode 0 and any unlisted mode skip a null callback.
  */
-public final class CallbackInvoker2 implements Supplier {
+public final class CallbackInvoker2 implements Function0 {
     public final byte mode;
     public final boolean cancelled;
     public final Object argument;
@@ -20,7 +21,7 @@ public final class CallbackInvoker2 implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean cancelled = this.cancelled;
         Unit unit = Unit.INSTANCE;
 

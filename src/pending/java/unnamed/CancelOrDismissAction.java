@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelOrDismissAction implements Supplier {
+public final class CancelOrDismissAction implements Function0 {
     public final byte mode;
     public final PlaybackCallback4 listener;
 

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves eight composable bodies, picked by caseIndex. captured0 to captured3 are cast
@@ -59,8 +60,8 @@ public final class CaptureLambda implements TwoArgFunction {
                 final MutableStateHolder relax = (MutableStateHolder) captured0;
                 final SyncRecord2 blur = (SyncRecord2) captured1;
 
-                final Supplier dolby = (Supplier) captured2;
-                final Supplier room = (Supplier) captured3;
+                final Function0 dolby = (Function0) captured2;
+                final Function0 room = (Function0) captured3;
 
                 final Composer asset = (Composer) arg1;
 
@@ -147,8 +148,8 @@ public final class CaptureLambda implements TwoArgFunction {
             case 4 -> {
 
                 final Function1 eirp = (Function1) captured0;
-                final Supplier link = (Supplier) captured2;
-                final Supplier port = (Supplier) captured3;
+                final Function0 link = (Function0) captured2;
+                final Function0 port = (Function0) captured3;
                 final ComposableLambdaImpl2 endpoint = (ComposableLambdaImpl2) captured1;
 
                 final Composer message = (Composer) arg1;
@@ -164,7 +165,7 @@ public final class CaptureLambda implements TwoArgFunction {
                 final String noise = (String) captured0;
                 final ImmutableListBase tsn = (ImmutableListBase) captured1;
                 final Function1 pns = (Function1) captured3;
-                final Supplier antenna = (Supplier) captured2;
+                final Function0 antenna = (Function0) captured2;
 
                 final Composer txpwr = (Composer) arg1;
 
@@ -217,14 +218,14 @@ public final class CaptureLambda implements TwoArgFunction {
                         firstValue = new IntCallbackTask((byte)8, key, fep);
                         composer.updateRememberedValue(firstValue);
                     }
-                    Supplier firstAction = (Supplier) firstValue;
+                    Function0 firstAction = (Function0) firstValue;
                     boolean secondInvalid = composer.changed(fep) | composer.changedInt(key);
                     Object secondValue = composer.rememberedValue();
                     if (secondInvalid || secondValue == empty) {
                         secondValue = new IntCallbackTask((byte)9, key, fep);
                         composer.updateRememberedValue(secondValue);
                     }
-                    FilterSwitch.RuleSwitch(rule, firstAction, (Supplier) secondValue, PlaybackUtils.paddingSymmetricWithDefaults(emptyModifier, 0.0f, 2.0f, 1), joint, this.flag, excnt, composer, 3072, 0);
+                    FilterSwitch.RuleSwitch(rule, firstAction, (Function0) secondValue, PlaybackUtils.paddingSymmetricWithDefaults(emptyModifier, 0.0f, 2.0f, 1), joint, this.flag, excnt, composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

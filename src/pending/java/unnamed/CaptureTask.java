@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // One of several captured actions, selected by $id.
-public final class CaptureTask implements Supplier {
+public final class CaptureTask implements Function0 {
    /**
     * Selects which branch of get() runs. Values 0 to 20 have their own branches, and every other
     * value, including negatives, falls to the default branch.
@@ -33,7 +34,7 @@ public final class CaptureTask implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.$id;
       switch (kind) {
          case 0: {
@@ -159,10 +160,10 @@ public final class CaptureTask implements Supplier {
          case 6: {
             ValueProvider7 contentState = (MutableStateHolder)this.first;
             ValueProvider7 transformState = (MutableStateHolder)this.second;
-            Supplier countSupplier = (Supplier)this.third;
+            Function0 countSupplier = (Function0)this.third;
             // All three inputs are read on every call, so the holder always reflects the current
             // state values.
-            return new ContentHolder3((QuadFunction)contentState.getValue(), (Function1)transformState.getValue(), ((Number)countSupplier.get()).intValue());
+            return new ContentHolder3((QuadFunction)contentState.getValue(), (Function1)transformState.getValue(), ((Number)countSupplier.invoke()).intValue());
          }
          case 7: {
             DerivedStateImpl sectionsState = (DerivedStateImpl)this.first;
@@ -295,8 +296,8 @@ public final class CaptureTask implements Supplier {
          case 14: {
             PlaybackController6 controller = (PlaybackController6)this.first;
             MediaRenderer renderer = (MediaRenderer)this.second;
-            Supplier condition = (Supplier)this.third;
-            if (!controller.released && controller.renderer == renderer && (Boolean)condition.get()) {
+            Function0 condition = (Function0)this.third;
+            if (!controller.released && controller.renderer == renderer && (Boolean)condition.invoke()) {
                return true;
             }
 

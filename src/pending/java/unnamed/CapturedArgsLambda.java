@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three callbacks. The variant decides how the seven captured values and both
@@ -55,8 +56,8 @@ public final class CapturedArgsLambda implements TwoArgFunction {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) arg2;
                 Session session = (Session) arg3;
                 ContentVisibility visibility = (ContentVisibility) arg4;
-                Supplier onFirst = (Supplier) arg5;
-                Supplier onSecond = (Supplier) arg6;
+                Function0 onFirst = (Function0) arg5;
+                Function0 onSecond = (Function0) arg6;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 // The changed argument is ignored; a fixed mask is normalized and passed instead.

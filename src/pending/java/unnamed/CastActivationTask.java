@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs in two modes. A nonzero mode schedules a mode 0 copy of itself through the renderer's
  * activation guard. Mode 0 performs the actual cast queue load.
  */
-public final class CastActivationTask implements Supplier {
+public final class CastActivationTask implements Function0 {
     public final byte mode;
     public final OnceGuard session;
     public final QueueItem firstItem;
@@ -38,7 +39,7 @@ public final class CastActivationTask implements Supplier {
         this.playbackState = castRenderer;
     }
 
-    @Override // unnamed.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.mode;

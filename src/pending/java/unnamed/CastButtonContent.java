@@ -2,10 +2,11 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composables, chosen by mode. Non-zero draws CloseButton with target used as
- * a Supplier. Zero draws the cast icon with target used as a PlayerType.
+ * a Function0. Zero draws the cast icon with target used as a PlayerType.
  */
 public final class CastButtonContent implements TwoArgFunction {
     public final byte mode;
@@ -26,7 +27,7 @@ public final class CastButtonContent implements TwoArgFunction {
         Unit unitValue = Unit.INSTANCE;
         Object obj = this.target;
         if (b != 0) {
-            Supplier supplier = (Supplier) obj;
+            Function0 supplier = (Function0) obj;
             Composer composer = (Composer) obj1;
             int i2 = BitUtil.bitOf(1);
             BottomSheetComposables.CloseButton(this.routeId, supplier, this.connected, composer, i2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable calls. The constructor sets kind: 0 for the text-field call, 1
@@ -11,11 +12,11 @@ import kotlin.Unit;
 public final class ChainedInvoker implements TwoArgFunction {
     public final byte kind;
     public final Object owner;
-    public final Supplier provider;
+    public final Function0 provider;
     public final Object context;
     public final Object session;
     public final boolean enabled;
-    public final Supplier fallback;
+    public final Function0 fallback;
     public boolean flagOne;
     public final Object payload;
     public boolean flagTwo;
@@ -24,7 +25,7 @@ public final class ChainedInvoker implements TwoArgFunction {
     public String label;
     public short extra;
 
-    public ChainedInvoker(Params _owner, Supplier _provider, Modifier2 _context, Selector _session, boolean _enabled, Supplier _fallback, boolean _flagOne, Icon2 _payload, boolean _flagTwo, int _count, int _code) {
+    public ChainedInvoker(Params _owner, Function0 _provider, Modifier2 _context, Selector _session, boolean _enabled, Function0 _fallback, boolean _flagOne, Icon2 _payload, boolean _flagTwo, int _count, int _code) {
         kind = 0;
         this.owner = _owner;
         this.provider = _provider;
@@ -64,7 +65,7 @@ public final class ChainedInvoker implements TwoArgFunction {
      * This constructor leaves flagOne, flagTwo and count at their defaults. The kind 1 path never
      * reads them.
      */
-    public ChainedInvoker(String _owner, HomeRowConfiguration _context, Supplier _provider, String _session, Supplier _fallback, Function1 _payload, boolean _enabled, String _label, int _code, int _extra) {
+    public ChainedInvoker(String _owner, HomeRowConfiguration _context, Function0 _provider, String _session, Function0 _fallback, Function1 _payload, boolean _enabled, String _label, int _code, int _extra) {
         kind = 1;
         this.owner = _owner;
         this.context = _context;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChannelDrainer implements Supplier {
+public final class ChannelDrainer implements Function0 {
     public final byte type;
     public final ChangeSink sink;
     public final Counter buffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Chip and Spinner composables, plus the padding that Spinner shares between its two states.
  */
@@ -56,7 +58,7 @@ public abstract class ChipKt {
                 composer.updateRememberedValue(rememberedFactory);
             }
             // Keyed on title2, so a different title starts the saved state afresh.
-            SaveableState savedState = (SaveableState) SaveableUtils.rememberWithDefaults(inputs, (Supplier) rememberedFactory, composer, 48);
+            SaveableState savedState = (SaveableState) SaveableUtils.rememberWithDefaults(inputs, (Function0) rememberedFactory, composer, 48);
             ComposableLambda sheetContent = ComposableLambdas.rememberComposableLambda(404987803,
                     new DetailHeaderTextContent(sheetState, coroutineScope, modifier2, cornerShape, backgroundColor,
                             contentColor, color, enabled, extraContent, savedState, content), composer);

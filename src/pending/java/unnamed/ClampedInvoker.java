@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClampedInvoker implements Supplier {
+public final class ClampedInvoker implements Function0 {
     public final byte direction;
     public final IntRange range;
     public final Function1 callback;
@@ -19,7 +20,7 @@ public final class ClampedInvoker implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int step = this.delta;
         IntRange bounds = this.range;

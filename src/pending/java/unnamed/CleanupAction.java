@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Nothing happens unless the start destination was cleared and a session exists. Then id 0
  * dispatches a search destination and any other id closes the session.
  */
-public final class CleanupAction implements Supplier {
+public final class CleanupAction implements Function0 {
    public final byte $id;
    public final boolean startDestinationCleared;
    public final Session session;

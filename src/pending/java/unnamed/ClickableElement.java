@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A nonzero mode releases the press and yields TRUE. Mode 0 refreshes the indication from the
  * current local value and yields Unit.
  */
-public final class ClickableElement implements Supplier {
+public final class ClickableElement implements Function0 {
     public final byte mode;
     public final FocusableNode node;
 
@@ -16,7 +17,7 @@ public final class ClickableElement implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         byte b2 = this.mode;
         FocusableNode focusableNode = this.node;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The field types depend on the constructor used. Kind 2 keeps pending requests in a
@@ -119,7 +120,7 @@ public final class CodecSession {
     public final void close() {
         synchronized (this.lock) {
             this.closedUnsafe = true;
-            for (Supplier supplier : (ArrayList<Supplier>) this.items) {
+            for (Function0 supplier : (ArrayList<Function0>) this.items) {
                 supplier.invoke();
             }
             ((ArrayList) this.items).clear();

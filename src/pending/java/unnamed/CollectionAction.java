@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -15,12 +16,12 @@ public final class CollectionAction implements Function1 {
     public final TwoArgFunction onResult;
     public final AppCoordinator target;
     public final String key;
-    public final Supplier content;
+    public final Function0 content;
     public final String label;
 
     public CollectionAction(SettingsConfigProvider coroutineScope, MutableStateHolder stateHolder,
                          TwoArgFunction onResult, AppCoordinator target, String key,
-                         Supplier content, String label, byte flag) {
+                         Function0 content, String label, byte flag) {
         this.flag = flag;
         this.coroutineScope = coroutineScope;
         this.stateHolder = stateHolder;

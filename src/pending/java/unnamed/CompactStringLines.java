@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompactStringLines {
@@ -21,9 +22,9 @@ public abstract class CompactStringLines {
      * paired.
      */
     public static final void compactStringLine(NowPlayingTextLineState state, ColorSchemeSource colorScheme,
-            Supplier isFocused, Supplier isEffectivelyFavorite, Function1 onPlayPauseClick, Function1 onRightArrowClick,
-            Function1 onMenuClick, Supplier controlBarAllowedInCurrentFoldedLayout, Modifier2 modifier,
-            Supplier supplierIsSystemInDarkTheme, boolean accented, TypedList slots, Function1 isSlotActive,
+            Function0 isFocused, Function0 isEffectivelyFavorite, Function1 onPlayPauseClick, Function1 onRightArrowClick,
+            Function1 onMenuClick, Function0 controlBarAllowedInCurrentFoldedLayout, Modifier2 modifier,
+            Function0 supplierIsSystemInDarkTheme, boolean accented, TypedList slots, Function1 isSlotActive,
             Composer composer, int changed) {
         composer.startRestartGroup(-2129825900);
         int dirty;
@@ -164,7 +165,7 @@ public abstract class CompactStringLines {
      * bounded layout in which no item has visible content emits nothing.
      */
     public static final void lineContent(TypedList items, NowPlayingTextConfiguration configuration, boolean expanded,
-            Supplier isFocused, Supplier isEffectivelyFavorite, Supplier controlBarAllowed, Supplier isDarkTheme,
+            Function0 isFocused, Function0 isEffectivelyFavorite, Function0 controlBarAllowed, Function0 isDarkTheme,
             boolean accented, Modifier2 modifier, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.startRestartGroup(-581382454);
         int dirty;
@@ -235,7 +236,7 @@ public abstract class CompactStringLines {
                 }
             }
             ItemState style = PlayerUiUtils.rememberPlaceholderState(configuration.style, composer);
-            boolean darkTheme = (Boolean) isDarkTheme.get();
+            boolean darkTheme = (Boolean) isDarkTheme.invoke();
             LineScale scale = ComposeUtils.resolveScale(configuration.sizing, configuration.minScale,
                     configuration.maxScale, darkTheme);
             CompositionLocalKey densityKey = CompositionLocals.density;
@@ -326,7 +327,7 @@ public abstract class CompactStringLines {
      */
     public static final void renderTextSegment(int index, int count, NowPlayingTextItem item,
             NowPlayingTextConfiguration configuration, boolean expanded, ItemState style, boolean useStyleColor,
-            long color, Supplier primaryAction, Supplier secondaryAction, Supplier marqueeDisabled, float spacing,
+            long color, Function0 primaryAction, Function0 secondaryAction, Function0 marqueeDisabled, float spacing,
             float textAlpha, float backgroundAlpha, Composer composer, int changed, int changed1) {
         VerticalAlignment top = ChapterTable.TOP;
         VerticalAlignment bottom = ChapterTable.BOTTOM;
@@ -567,7 +568,7 @@ public abstract class CompactStringLines {
                     new ComposeSlotLambda(padding, (byte) 12), composer, 0);
             boolean marquee;
             // Marquee runs only when the layout asks for it and `marqueeDisabled` reports false.
-            if (!(Boolean) marqueeDisabled.get() && layout.overflow == TextOverflow.MARQUEE) {
+            if (!(Boolean) marqueeDisabled.invoke() && layout.overflow == TextOverflow.MARQUEE) {
                 marquee = true;
             } else {
                 marquee = false;
@@ -741,9 +742,9 @@ public abstract class CompactStringLines {
     }
 
     public static final void renderLine(NowPlayingExpandedTextLineState state,
-            NowPlayingTextConfiguration configuration, TypedList items, Supplier isFocused,
-            Supplier isEffectivelyFavorite, ComposableSlot slotContent, Function1 onSlotClick,
-            Supplier controlBarAllowed, Modifier2 modifier, Supplier isDarkTheme, Composer composer, int changed,
+            NowPlayingTextConfiguration configuration, TypedList items, Function0 isFocused,
+            Function0 isEffectivelyFavorite, ComposableSlot slotContent, Function1 onSlotClick,
+            Function0 controlBarAllowed, Modifier2 modifier, Function0 isDarkTheme, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(513470348);
         // Every parameter is compared here regardless of the incoming flags.
@@ -788,7 +789,7 @@ public abstract class CompactStringLines {
     }
 
     public static final Modifier2 clickableText(Modifier2 modifier, BackgroundShape shape, Modifier2 background,
-            Supplier primaryAction, Supplier secondaryAction, Composer composer) {
+            Function0 primaryAction, Function0 secondaryAction, Composer composer) {
         // Clipping comes before the background and the click handling, so both follow the shape.
         Modifier2 clipped = ShapeClip.clipToShape(modifier, shape).then(background);
         Indication indication = (Indication) composer.consume(IndicationLocals.LOCAL);

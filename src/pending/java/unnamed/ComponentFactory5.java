@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentFactory5 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentFactory5 implements Function0 {
     public final byte index;
 
     public ComponentFactory5(byte index) {
@@ -8,7 +10,7 @@ public final class ComponentFactory5 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         TextLayoutParams icon;
         switch(this.index) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,8 +18,8 @@ public final class ComponentRegistry2 {
     public CatalogSource decoderFactory;
     public Function1 thumbnailLoader;
     public Function1 artworkLoader;
-    public Supplier sessionListener;
+    public Function0 sessionListener;
     public Function1 errorHandler;
     public Function2 dispatcher;
-    public Supplier stateListener;
+    public Function0 stateListener;
 }

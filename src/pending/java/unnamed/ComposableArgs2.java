@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for five composable call sites. `mode_` selects the target, and `first`, `second`,
@@ -46,8 +47,8 @@ public final class ComposableArgs2 implements TwoArgFunction {
         switch (b) {
             case 0: {
                 String text = (String) firstValue;
-                Supplier supplier = (Supplier) secondValue;
-                Supplier supplier2 = (Supplier) thirdValue;
+                Function0 supplier = (Function0) secondValue;
+                Function0 supplier2 = (Function0) thirdValue;
                 Function1 function1 = (Function1) clickValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -58,7 +59,7 @@ public final class ComposableArgs2 implements TwoArgFunction {
             case 1: {
                 String text = (String) firstValue;
                 NowPlayingIconAppearance nowPlayingIconAppearance = (NowPlayingIconAppearance) thirdValue;
-                Supplier supplier = (Supplier) secondValue;
+                Function0 supplier = (Function0) secondValue;
                 // In variant 1, `onClick` holds a description String, not a callback.
                 String description = (String) clickValue;
                 Composer composer = (Composer) composerArg;
@@ -69,8 +70,8 @@ public final class ComposableArgs2 implements TwoArgFunction {
             }
             case 2: {
                 Modifier2 modifier = (Modifier2) firstValue;
-                Supplier supplier = (Supplier) secondValue;
-                Supplier supplier2 = (Supplier) thirdValue;
+                Function0 supplier = (Function0) secondValue;
+                Function0 supplier2 = (Function0) thirdValue;
                 Function1 function1 = (Function1) clickValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

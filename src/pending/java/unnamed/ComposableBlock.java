@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -97,7 +98,7 @@ public final class ComposableBlock implements TwoArgFunction {
                 {
                     String str = (String) firstArg;
                     Modifier2 modifier = (Modifier2) thirdArg;
-                    Supplier supplier = (Supplier) secondArg;
+                    Function0 supplier = (Function0) secondArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // This call takes the changed flags first and the string last, unlike the
@@ -302,7 +303,7 @@ public final class ComposableBlock implements TwoArgFunction {
                 {
                     TaggedUnion taggedUnion = (TaggedUnion) firstArg;
                     Function1 function = (Function1) secondArg;
-                    Supplier supplier = (Supplier) thirdArg;
+                    Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     LyricsSwitch.switchRow(taggedUnion, function, supplier, composer, BitUtils.updateChangedFlags(i | 1));
@@ -312,7 +313,7 @@ public final class ComposableBlock implements TwoArgFunction {
                 {
                     SubsonicMetadataSync subsonicMetadataSync = (SubsonicMetadataSync) firstArg;
                     TwoArgFunction twoArgFunction = (TwoArgFunction) secondArg;
-                    Supplier supplier = (Supplier) thirdArg;
+                    Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     LyricsSwitch.switchItem(subsonicMetadataSync, twoArgFunction, supplier, composer, BitUtils.updateChangedFlags(i | 1));
@@ -322,7 +323,7 @@ public final class ComposableBlock implements TwoArgFunction {
                 {
                     ArtistModel artistModel = (ArtistModel) firstArg;
                     TwoArgFunction twoArgFunction = (TwoArgFunction) secondArg;
-                    Supplier supplier = (Supplier) thirdArg;
+                    Function0 supplier = (Function0) thirdArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     UiHelpers8.SettingsSearchList(artistModel, twoArgFunction, supplier, composer, BitUtils.updateChangedFlags(i | 1));
@@ -384,7 +385,7 @@ public final class ComposableBlock implements TwoArgFunction {
                             onAction = new ActionTask3(firstHolder, secondHolder, (byte) 5);
                             composer.updateRememberedValue(onAction);
                         }
-                        panelRenderer.renderLabel((Supplier) onAction, ClientBuilder.wrapModifier(emptyModifier, actionCallback), emptyModifier, composer, 384);
+                        panelRenderer.renderLabel((Function0) onAction, ClientBuilder.wrapModifier(emptyModifier, actionCallback), emptyModifier, composer, 384);
                         composer.end(true);
                         return unitValue;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays one of four composables with the arguments captured at construction. kind picks the
@@ -58,7 +59,7 @@ public final class ComposableCallWrapper implements TwoArgFunction {
             case 2:
                 String str2 = (String) this.first;
                 String str3 = (String) this.second;
-                Supplier supplier = (Supplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 ((Number) obj2).intValue();
                 int iG3 = BitUtil.updateChangedFlags(this.flags | 1);
                 // StatusBanner takes its arguments in another order: the flags first, then

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several call sites. The mode field picks a branch, and the shared Object fields
@@ -10,7 +11,7 @@ import kotlin.Function;
 public final class ComposableCallbackOne implements TwoArgFunction {
     public final byte mode;
     public final Object request;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final Object modifier;
     public final boolean flag1;
     public final boolean flag2;
@@ -19,7 +20,7 @@ public final class ComposableCallbackOne implements TwoArgFunction {
     public final Function action;
     public final int changed;
 
-    public ComposableCallbackOne(Object obj, Supplier supplier, Object obj2, boolean z, boolean z2, boolean z3, Object obj3, Function composeAction, int i, byte b) {
+    public ComposableCallbackOne(Object obj, Function0 supplier, Object obj2, boolean z, boolean z2, boolean z3, Object obj3, Function composeAction, int i, byte b) {
         this.mode = b;
         this.request = obj;
         this.supplier = supplier;
@@ -63,10 +64,10 @@ public final class ComposableCallbackOne implements TwoArgFunction {
                 ComposeBridge.TrackArtwork(imageRequest2, this.supplier, modifier22, this.flag1, this.flag2, this.flag3, paletteScheme2, nowPlayingIconRenderer2, composer2, BitUtil.updateChangedFlags(i | 1));
                 return unitValue;
             default:
-                Supplier supplier = (Supplier) obj3;
-                Supplier supplier2 = (Supplier) obj5;
-                Supplier supplier3 = (Supplier) obj4;
-                Supplier supplier4 = (Supplier) composeAction;
+                Function0 supplier = (Function0) obj3;
+                Function0 supplier2 = (Function0) obj5;
+                Function0 supplier3 = (Function0) obj4;
+                Function0 supplier4 = (Function0) composeAction;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the three flags come first and the shared supplier follows them, unlike the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of drawSwitchRow so the row can be drawn again later with only a
@@ -11,7 +12,7 @@ public final class ComposableContent implements TwoArgFunction {
    public final String title;
    public final boolean checked;
    public final Function1 onCheckedChange;
-   public final Supplier onClick;
+   public final Function0 onClick;
    public final Modifier2 rowModifier;
    public final Modifier2 switchModifier;
    public final boolean enabled;
@@ -19,7 +20,7 @@ public final class ComposableContent implements TwoArgFunction {
    public final int changedFlags;
    public final short defaultFlags;
 
-   public ComposableContent(String title, boolean checked, Function1 onCheckedChange, Supplier onClick, Modifier2 rowModifier, Modifier2 switchModifier, boolean enabled, Function1 onValueChange, int changedFlags, int defaultFlags) {
+   public ComposableContent(String title, boolean checked, Function1 onCheckedChange, Function0 onClick, Modifier2 rowModifier, Modifier2 switchModifier, boolean enabled, Function1 onValueChange, int changedFlags, int defaultFlags) {
       this.title = title;
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable lambda; the mode selects which composable is rendered.
 public final class ComposableContent implements unnamed.TwoArgFunction {
@@ -61,7 +62,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             ContextMenuColors colors = (ContextMenuColors)state;
             Modifier2 itemModifier = (Modifier2)modifier;
             NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer)onAction;
-            unnamed.Supplier action = (unnamed.Supplier)theme;
+            Function0 action = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             updatedFlags = BitUtil.adjustFlags(flags | 1);
@@ -71,9 +72,9 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          case 2: {
             CustomThemeEditorState editorState = (CustomThemeEditorState)content;
             unnamed.Function1 callback = (unnamed.Function1)state;
-            unnamed.Supplier firstAction = (unnamed.Supplier)modifier;
-            unnamed.Supplier secondAction = (unnamed.Supplier)onAction;
-            unnamed.Supplier thirdAction = (unnamed.Supplier)theme;
+            Function0 firstAction = (Function0)modifier;
+            Function0 secondAction = (Function0)onAction;
+            Function0 thirdAction = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             updatedFlags = BitUtil.adjustFlags(flags | 1);
@@ -120,7 +121,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             String firstText = (String)content;
             String secondText = (String)state;
             ProviderLabelStyle labelStyle = (ProviderLabelStyle)modifier;
-            unnamed.Supplier action = (unnamed.Supplier)onAction;
+            Function0 action = (Function0)onAction;
             Modifier2 labelModifier = (Modifier2)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
@@ -143,7 +144,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          case 7: {
             Modifier2 rowModifier = (Modifier2)content;
             String text = (String)state;
-            unnamed.Supplier action = (unnamed.Supplier)modifier;
+            Function0 action = (Function0)modifier;
             Holder holder = (Holder)onAction;
             unnamed.Function1 callback = (unnamed.Function1)theme;
             Composer composer = (Composer)composerArg;
@@ -240,8 +241,8 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             String text = (String)content;
             SettingsSearchDocument document = (SettingsSearchDocument)state;
             unnamed.TwoArgFunction contentFunction = (unnamed.TwoArgFunction)modifier;
-            unnamed.Supplier firstAction = (unnamed.Supplier)onAction;
-            unnamed.Supplier secondAction = (unnamed.Supplier)theme;
+            Function0 firstAction = (Function0)onAction;
+            Function0 secondAction = (Function0)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).intValue();
             updatedFlags = BitUtil.adjustFlags(flags | 1);

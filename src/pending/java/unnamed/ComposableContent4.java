@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 that calls one of eighteen composables, chosen by kind, with the four captured
@@ -105,7 +106,7 @@ public final class ComposableContent4 implements Function2 {
             }
             case 5: {
                 LibraryInfo2 component9 = (LibraryInfo2) this.first;
-                Supplier onClick = (Supplier) this.second;
+                Function0 onClick = (Function0) this.second;
                 Function1 component25 = (Function1) this.third;
                 Disposable2 disposable = (Disposable2) this.fourth;
                 Composer3 composer33 = (Composer3) component1;
@@ -158,7 +159,7 @@ public final class ComposableContent4 implements Function2 {
                     }
                     // The supplier is remembered first, so rememberWithDefaults receives the same
                     // instance on every pass.
-                    MutableState component272 = (MutableState) ColorUtil.rememberWithDefaults(args2, (Supplier) obj, composer34, 48);
+                    MutableState component272 = (MutableState) ColorUtil.rememberWithDefaults(args2, (Function0) obj, composer34, 48);
                     Context component13 = component10.application;
                     String title;
                     // fieldType 4, like any value outside 0–14, falls to the default artist_tags
@@ -235,7 +236,7 @@ public final class ComposableContent4 implements Function2 {
                         composer34.endGroup(false);
                         onBack = null;
                     }
-                    PaneUtils.topBar(title, component292, (Supplier) onBack, null, null, false,
+                    PaneUtils.topBar(title, component292, (Function0) onBack, null, null, false,
                             ComposableLambdaFactory.create(-653026813, new ComposeLambda(component10, component272, component262, (byte) 13), composer34), composer34, 1572864, 56);
                     EventSink events = (EventSink) composer34.consume(ToggleLayout.DEFAULT_SHAPE);
                     String component293 = component10.isSupported() ? "interface.grid" : "interface.list";
@@ -249,7 +250,7 @@ public final class ComposableContent4 implements Function2 {
                         onToggle = new ActionRunner4(events, component10, (byte) 0);
                         composer34.updateRememberedValue(onToggle);
                     }
-                    Supplier onClear = (Supplier) onToggle;
+                    Function0 onClear = (Function0) onToggle;
                     // The second action is rebuilt when component272 or the resolver changes; the
                     // first depends on events and the resolver.
                     boolean v = composer34.changed(component272) | composer34.changedInstance(component10);
@@ -258,7 +259,7 @@ public final class ComposableContent4 implements Function2 {
                         obj22 = new ActionRunner4(component272, component10, (byte) 1);
                         composer34.updateRememberedValue(obj22);
                     }
-                    AppUtils3.displayModeToggle(component293, booleanValue, booleanValue2, onClear, (Supplier) obj22, null, composer34, 0);
+                    AppUtils3.displayModeToggle(component293, booleanValue, booleanValue2, onClear, (Function0) obj22, null, composer34, 0);
                     State4 itemsFlow = UiLayoutHelpers.collectStateFromFlow(component10.valueFlow, composer34, 0);
                     boolean showCount = (Boolean) ActionUtils.observe(settings.showCountSetting, composer34, 0).getValue();
                     // The footer count here is the size of the current list from valueFlow.
@@ -321,7 +322,7 @@ public final class ComposableContent4 implements Function2 {
                         onBack = (FunctionModifiers) backAction;
                         composer36.endGroup(false);
                     }
-                    PaneUtils.topBar(title, icon, (Supplier) onBack, null, null, false, null, composer36, 0, 120);
+                    PaneUtils.topBar(title, icon, (Function0) onBack, null, null, false, null, composer36, 0, 120);
                     SettingsSourceImpl settings = (SettingsSourceImpl) component43;
                     State4 buttonBarState = ActionUtils.observe(settings.buttonBarSetting, composer36, 0);
                     // The option bar and its four remembered actions exist only while the button
@@ -338,14 +339,14 @@ public final class ComposableContent4 implements Function2 {
                             onFirstOption = new ActionHandler3(header2, (byte) 1);
                             composer36.updateRememberedValue(onFirstOption);
                         }
-                        Supplier firstOption = (Supplier) onFirstOption;
+                        Function0 firstOption = (Function0) onFirstOption;
                         boolean changedSecond = composer36.changedInstance(header2);
                         Object onSecondOption = composer36.rememberedValue();
                         if (changedSecond || onSecondOption == ComposerCompanion.EMPTY) {
                             onSecondOption = new ActionHandler3(header2, (byte) 2);
                             composer36.updateRememberedValue(onSecondOption);
                         }
-                        Supplier secondOption = (Supplier) onSecondOption;
+                        Function0 secondOption = (Function0) onSecondOption;
                         boolean changedSelect = composer36.changedInstance(header2);
                         Object onOptionSelected = composer36.rememberedValue();
                         if (changedSelect || onOptionSelected == ComposerCompanion.EMPTY) {
@@ -359,7 +360,7 @@ public final class ComposableContent4 implements Function2 {
                             onThirdOption = new ActionHandler3(header2, (byte) 3);
                             composer36.updateRememberedValue(onThirdOption);
                         }
-                        OptionsBar.render(OptionsBar.rememberActions(active, firstOption, secondOption, optionSelected, (Supplier) onThirdOption, composer36, 0, 0),
+                        OptionsBar.render(OptionsBar.rememberActions(active, firstOption, secondOption, optionSelected, (Function0) onThirdOption, composer36, 0, 0),
                                 (ButtonBar) buttonBarState.getValue(), null, composer36, 0, 4);
                         composer36.endGroup(false);
                     } else {
@@ -388,7 +389,7 @@ public final class ComposableContent4 implements Function2 {
                         onClose = new ActionHandler3(header2, (byte) 4);
                         composer36.updateRememberedValue(onClose);
                     }
-                    AppUtils5.SettingsOptionCard(searchShown, searchQuery, compact, onQueryChange, null, (Supplier) onClose, null, composer36, 0, 80);
+                    AppUtils5.SettingsOptionCard(searchShown, searchQuery, compact, onQueryChange, null, (Function0) onClose, null, composer36, 0, 80);
                     boolean isNestedScroll = (Boolean) compactState.getValue();
                     boolean searchModifier = (Boolean) searchVisible.getValue();
                     // The | again evaluates both checks, since the action captures both events2
@@ -399,21 +400,21 @@ public final class ComposableContent4 implements Function2 {
                         p42 = new ActionRunner4(events2, header2, (byte) 2);
                         composer36.updateRememberedValue(p42);
                     }
-                    Supplier onDisplayMode = (Supplier) p42;
+                    Function0 onDisplayMode = (Function0) p42;
                     boolean changedSearch = composer36.changedInstance(header2);
                     Object obj3 = composer36.rememberedValue();
                     if (changedSearch || obj3 == ComposerCompanion.EMPTY) {
                         obj3 = new ActionHandler3(header2, (byte) 5);
                         composer36.updateRememberedValue(obj3);
                     }
-                    Supplier onSearch = (Supplier) obj3;
+                    Function0 onSearch = (Function0) obj3;
                     boolean changedLast = composer36.changedInstance(header2);
                     Object obj5 = composer36.rememberedValue();
                     if (changedLast || obj5 == ComposerCompanion.EMPTY) {
                         obj5 = new ActionHandler3(header2, (byte) 6);
                         composer36.updateRememberedValue(obj5);
                     }
-                    SlotList.displayModeAndSearch(str2, isNestedScroll, searchModifier, onDisplayMode, onSearch, (Supplier) obj5, null, composer36, 0);
+                    SlotList.displayModeAndSearch(str2, isNestedScroll, searchModifier, onDisplayMode, onSearch, (Function0) obj5, null, composer36, 0);
                     // Here the footer count is the stored changed value, not a list size as in
                     // kind 6.
                     ItemCountFooter.render(this.changed, 0, composer36, (Boolean) ActionUtils.observe(settings.showCountSetting, composer36, 0).getValue());
@@ -475,14 +476,14 @@ public final class ComposableContent4 implements Function2 {
                         obj6 = new BoundAction((byte) 5, component215, header3);
                         composer39.updateRememberedValue(obj6);
                     }
-                    Supplier onSearchComplete = (Supplier) obj6;
+                    Function0 onSearchComplete = (Function0) obj6;
                     boolean cancel = composer39.changed(component18) | composer39.changed(header3);
                     Object obj23 = composer39.rememberedValue();
                     if (cancel || obj23 == ComposerCompanion.EMPTY) {
                         obj23 = new BoundAction((byte) 6, component18, header3);
                         composer39.updateRememberedValue(obj23);
                     }
-                    Supplier result = (Supplier) obj23;
+                    Function0 result = (Function0) obj23;
                     String tag;
                     // The tag is the prefix, "-recent-search-" and changed; for example, prefix
                     // "a" with changed 3 gives "a-recent-search-3". A null prefix leaves the
@@ -503,7 +504,7 @@ public final class ComposableContent4 implements Function2 {
                 String header4 = (String) this.first;
                 ItemList3 items = (ItemList3) this.second;
                 Function1 component216 = (Function1) this.third;
-                Supplier onDismiss = (Supplier) this.fourth;
+                Function0 onDismiss = (Function0) this.fourth;
                 Composer3 composer3 = (Composer3) component1;
                 ((Integer) component2).getClass();
                 LyricsSwitch.render(header4, items, component216, onDismiss, composer3, BitUtils.updateChangedFlags(this.changed | 1));
@@ -511,8 +512,8 @@ public final class ComposableContent4 implements Function2 {
             }
             case 11: {
                 String header5 = (String) this.first;
-                Supplier onClick = (Supplier) this.second;
-                Supplier onNavigateBack = (Supplier) this.third;
+                Function0 onClick = (Function0) this.second;
+                Function0 onNavigateBack = (Function0) this.third;
                 ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer3 composer3 = (Composer3) component1;
                 ((Integer) component2).getClass();
@@ -522,7 +523,7 @@ public final class ComposableContent4 implements Function2 {
             case 12: {
                 String providerName = (String) this.first;
                 String providerId = (String) this.second;
-                Supplier retrySignIn = (Supplier) this.third;
+                Function0 retrySignIn = (Function0) this.third;
                 ComposableLambda component36 = (ComposableLambda) this.fourth;
                 Composer3 composer3 = (Composer3) component1;
                 ((Integer) component2).getClass();
@@ -534,7 +535,7 @@ public final class ComposableContent4 implements Function2 {
             case 13: {
                 String providerName = (String) this.first;
                 String providerId = (String) this.second;
-                Supplier signedInAccount = (Supplier) this.third;
+                Function0 signedInAccount = (Function0) this.third;
                 CacheStore2 component37 = (CacheStore2) this.fourth;
                 Composer3 composer3 = (Composer3) component1;
                 ((Integer) component2).intValue();
@@ -543,7 +544,7 @@ public final class ComposableContent4 implements Function2 {
             }
             case 14: {
                 String header6 = (String) this.first;
-                Supplier onSelected = (Supplier) this.second;
+                Function0 onSelected = (Function0) this.second;
                 Function2 content = (Function2) this.third;
                 Modifier3 menuConfig = (Modifier3) this.fourth;
                 Composer3 composer3 = (Composer3) component1;
@@ -554,7 +555,7 @@ public final class ComposableContent4 implements Function2 {
             case 15: {
                 ItemScope component218 = (ItemScope) this.first;
                 String component38 = (String) this.second;
-                Supplier component44 = (Supplier) this.third;
+                Function0 component44 = (Function0) this.third;
                 Function2 content = (Function2) this.fourth;
                 Composer3 composer310 = (Composer3) component1;
                 ((Integer) component2).intValue();

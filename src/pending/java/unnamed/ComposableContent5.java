@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableContent5 implements NowPlayingIconRenderer {
     public final boolean scrollable;
@@ -117,7 +118,7 @@ public final class ComposableContent5 implements NowPlayingIconRenderer {
                     R3 = new ToggleCallback((byte) 1, productFeaturesState, callback7State, z2, z);
                     composer.p0(R3);
                 }
-                Supplier supplier = (Supplier) R3;
+                Function0 supplier = (Function0) R3;
                 CornerSize aVar = ChapterTable.R;
                 Modifier2 modifier2 = new CornerModifier(aVar);
                 Modifier2 buttonModifier;

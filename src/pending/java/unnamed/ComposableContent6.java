@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableContent6 implements TwoArgFunction {
     public final byte variant;
-    public final Supplier painter;
+    public final Function0 painter;
     public final Modifier2 colors;
     public final int changed;
     public final short changedFlags;
@@ -14,7 +15,7 @@ public final class ComposableContent6 implements TwoArgFunction {
     public final Padding textStyle;
     public final Function32 onClick;
 
-    public ComposableContent6(Supplier painter, Modifier2 colors, int changed, int flags, boolean enabled, MapValue shape, ContainerColorPair elevation, Padding textStyle, Function32 onClick, byte variant) {
+    public ComposableContent6(Function0 painter, Modifier2 colors, int changed, int flags, boolean enabled, MapValue shape, ContainerColorPair elevation, Padding textStyle, Function32 onClick, byte variant) {
         this.variant = variant;
         this.painter = painter;
         this.colors = colors;
@@ -32,7 +33,7 @@ public final class ComposableContent6 implements TwoArgFunction {
         Unit unit = Unit.INSTANCE;
         int changedValue = this.changed;
         byte v = this.variant;
-        Supplier currentPainter = this.painter;
+        Function0 currentPainter = this.painter;
         Composer composer = (Composer)composerObj;
         ((Integer)changedObj).getClass();
         int changedWithFlag = changedValue | 1;

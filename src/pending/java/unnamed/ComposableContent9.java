@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-bar content: a bar (custom background or the default navigation bar), an optional
@@ -153,7 +154,7 @@ public final class ComposableContent9 implements TwoArgFunction {
                     rememberedFactory = new DefaultValueFactory4((byte) 11);
                     composer.updateRememberedValue(rememberedFactory);
                 }
-                Supplier supplier = (Supplier) rememberedFactory;
+                Function0 supplier = (Function0) rememberedFactory;
                 // Uses | rather than ||, so every changed() call runs and records its value. The
                 // task is rebuilt when the density, source or placeholder changes.
                 boolean changed = composer.changed(densityScope) | composer.changed(source) | composer.changed(placeholder);
@@ -162,7 +163,7 @@ public final class ComposableContent9 implements TwoArgFunction {
                     rememberedTask = new DispatchTask7(densityScope, counter, source, placeholder, (byte) 23);
                     composer.updateRememberedValue(rememberedTask);
                 }
-                ProtectionOverlay.draw(barColor, protectionHeight, effectState, supplier, (Supplier) rememberedTask, boxScope.matchParentSize(emptyModifier), composer, 3072);
+                ProtectionOverlay.draw(barColor, protectionHeight, effectState, supplier, (Function0) rememberedTask, boxScope.matchParentSize(emptyModifier), composer, 3072);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(849365273);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode byte picks one of two composable bodies over the same view model.
@@ -35,7 +36,7 @@ public final class ComposableContentLambda4 implements NowPlayingIconRenderer {
                     remembered = new ViewModelActions(viewModel, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposableCache.invokeComposable((Supplier) remembered, composer, 0);
+                ComposableCache.invokeComposable((Function0) remembered, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of PlaybackQueueCard so the card can be drawn again later with only a
@@ -15,31 +16,31 @@ public final class ComposableContentWithArgs implements TwoArgFunction {
    public final boolean thirdFlag;
    public final int firstValue;
    public final int secondValue;
-   public final Supplier firstAction;
+   public final Function0 firstAction;
    public final boolean fourthFlag;
    public final EditState editState;
-   public final Supplier secondAction;
+   public final Function0 secondAction;
    public final boolean fifthFlag;
    public final boolean sixthFlag;
-   public final Supplier thirdAction;
-   public final Supplier fourthAction;
-   public final Supplier fifthAction;
-   public final Supplier sixthAction;
-   public final Supplier seventhAction;
-   public final Supplier eighthAction;
-   public final Supplier ninthAction;
-   public final Supplier tenthAction;
-   public final Supplier eleventhAction;
+   public final Function0 thirdAction;
+   public final Function0 fourthAction;
+   public final Function0 fifthAction;
+   public final Function0 sixthAction;
+   public final Function0 seventhAction;
+   public final Function0 eighthAction;
+   public final Function0 ninthAction;
+   public final Function0 tenthAction;
+   public final Function0 eleventhAction;
    public final Modifier2 modifier;
    public final int changedFlags;
    public final int changedFlagsHigh;
    public final short defaultFlags;
 
    /**
-    * Many parameters share the types boolean or Supplier, so swapping two compiles without error.
+    * Many parameters share the types boolean or Function0, so swapping two compiles without error.
     * The order must match the PlaybackQueueCard call exactly.
     */
-   public ComposableContentWithArgs(NowPlayingQueueConfiguration configuration, PaddingValues2 contentPadding, boolean firstFlag, boolean secondFlag, Mode mode, boolean thirdFlag, int firstValue, int secondValue, Supplier firstAction, boolean fourthFlag, EditState editState, Supplier secondAction, boolean fifthFlag, boolean sixthFlag, Supplier thirdAction, Supplier fourthAction, Supplier fifthAction, Supplier sixthAction, Supplier seventhAction, Supplier eighthAction, Supplier ninthAction, Supplier tenthAction, Supplier eleventhAction, Modifier2 modifier, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+   public ComposableContentWithArgs(NowPlayingQueueConfiguration configuration, PaddingValues2 contentPadding, boolean firstFlag, boolean secondFlag, Mode mode, boolean thirdFlag, int firstValue, int secondValue, Function0 firstAction, boolean fourthFlag, EditState editState, Function0 secondAction, boolean fifthFlag, boolean sixthFlag, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function0 ninthAction, Function0 tenthAction, Function0 eleventhAction, Modifier2 modifier, int changedFlags, int changedFlagsHigh, int defaultFlags) {
       this.configuration = configuration;
       this.contentPadding = contentPadding;
       this.firstFlag = firstFlag;

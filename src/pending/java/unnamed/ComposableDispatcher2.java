@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object stands in for four composables chosen by variant. The Object fields carry
@@ -59,13 +60,13 @@ public final class ComposableDispatcher2 implements TwoArgFunction {
                 return unitValue;
             case 2:
                 int markChanged3 = BitUtil.markChanged(flags | 1);
-                MediaUiUtils.showTextField((TextOption) first, (String) second, (String) third, (ArtworkKey) fourth, this.modifier, this.enabled, this.enabledAlt, (Supplier) fifth, (UiComposer) obj, markChanged3, this.mask);
+                MediaUiUtils.showTextField((TextOption) first, (String) second, (String) third, (ArtworkKey) fourth, this.modifier, this.enabled, this.enabledAlt, (Function0) fifth, (UiComposer) obj, markChanged3, this.mask);
                 return unitValue;
             // Variant 3 and any other value land here. The first two fields are passed after
             // enabled and modifier.
             default:
                 int markChanged4 = BitUtil.markChanged(flags | 1);
-                UiHelpers10.ToolbarItem(this.enabled, this.modifier, (String) first, (Supplier) second, (KeyedState) third, this.enabledAlt, (UiModifier) fourth, (ComposableLambdaImpl2) fifth, (UiComposer) obj, markChanged4, this.mask);
+                UiHelpers10.ToolbarItem(this.enabled, this.modifier, (String) first, (Function0) second, (KeyedState) third, this.enabledAlt, (UiModifier) fourth, (ComposableLambdaImpl2) fifth, (UiComposer) obj, markChanged4, this.mask);
                 return unitValue;
         }
     }

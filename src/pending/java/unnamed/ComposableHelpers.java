@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +70,7 @@ public abstract class ComposableHelpers {
                     remembered = new CollectorConfigFactory(mediaReferenceCollector, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                configHolder2 = ConfigHolders.rememberConfig((Supplier) remembered, false, composer);
+                configHolder2 = ConfigHolders.rememberConfig((Function0) remembered, false, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2015148191);

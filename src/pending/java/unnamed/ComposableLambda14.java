@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument callback whose behavior is picked by tag. Each tag casts first, second and third to
@@ -63,7 +64,7 @@ public final class ComposableLambda14 implements Function2 {
       }
       case 2: {
         EntityCollectionSectionState entityCollectionSectionState = (EntityCollectionSectionState)first;
-        Supplier supplier = (Supplier)second;
+        Function0 supplier = (Function0)second;
         Modifier2 modifier2 = (Modifier2)third;
         Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
@@ -304,7 +305,7 @@ public final class ComposableLambda14 implements Function2 {
       case 28: {
         OverlayContext context = (OverlayContext) first;
         OverlayParams params = (OverlayParams) second;
-        Supplier supplier = (Supplier) third;
+        Function0 supplier = (Function0) third;
         Composer composer = (Composer) p1;
         // Unboxing here still requires p2 to be a non-null Integer, even though unused is never
         // read.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant picks the body. Variant 0 lists items for a ContentScope, 1 and 2 build action
@@ -56,7 +57,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
                 if (composer2.W(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     final Function1 defaultModifiedCornerSize = this.defaultModifiedCornerSize;
                     // A new ItemActionProvider is built only when the function instance changed or
-                    // the slot is empty. It is then stored with p0(), so the same Supplier is
+                    // the slot is empty. It is then stored with p0(), so the same Function0 is
                     // reused across calls.
                     final boolean changedInstance = composer2.f(defaultModifiedCornerSize);
                     Object r = composer2.R();
@@ -64,7 +65,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
                         r = new ItemActionProvider(defaultModifiedCornerSize, (byte)17);
                         composer2.p0(r);
                     }
-                    BrowseUtils.j((Supplier)r, null, false, null, null, null, AppUtils12.cachedStateH, composer2, 805306368, 510);
+                    BrowseUtils.j((Function0)r, null, false, null, null, null, AppUtils12.cachedStateH, composer2, 805306368, 510);
                     // Each branch opens a group with its own key and closes it with q(false). The
                     // two branches must stay balanced and their keys must stay distinct. The
                     // second action only appears while settingsModifiedCornerSize is true.
@@ -76,7 +77,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
                             r2 = new ItemActionProvider(defaultModifiedCornerSize, (byte)18);
                             composer2.p0(r2);
                         }
-                        BrowseUtils.j((Supplier)r2, null, false, null, null, null, AppUtils12.cachedStateI, composer2, 805306368, 510);
+                        BrowseUtils.j((Function0)r2, null, false, null, null, null, AppUtils12.cachedStateI, composer2, 805306368, 510);
                         composer2.q(false);
                     }
                     else {
@@ -102,7 +103,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
                         r4 = new ItemActionProvider(defaultModifiedCornerSize2, (byte)19);
                         composer4.p0(r4);
                     }
-                    BrowseUtils.i((Supplier)r4, null, false, null, null, null, null, AppUtils12.cachedStateJ, composer4, 805306368, 510);
+                    BrowseUtils.i((Function0)r4, null, false, null, null, null, null, AppUtils12.cachedStateJ, composer4, 805306368, 510);
                     if (settingsModifiedCornerSize) {
                         composer4.f0(-936823237);
                         final boolean changedInstance3 = composer4.f(defaultModifiedCornerSize2);
@@ -111,7 +112,7 @@ public final class ComposableLambda32 implements NowPlayingIconRenderer {
                             r6 = new ItemActionProvider(defaultModifiedCornerSize2, (byte)16);
                             composer4.p0(r6);
                         }
-                        BrowseUtils.i((Supplier)r6, null, false, null, null, null, null, AppUtils12.cachedStateK, composer4, 805306368, 510);
+                        BrowseUtils.i((Function0)r6, null, false, null, null, null, null, AppUtils12.cachedStateK, composer4, 805306368, 510);
                         composer4.q(false);
                     }
                     else {

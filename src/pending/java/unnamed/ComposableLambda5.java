@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves five call shapes chosen by variant. Each constructor fixes variant and fills
@@ -42,7 +43,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
      */
     public ComposableLambda5(TextOption firstOption, TextOption secondOption, OptionSet optionSet, Modifier2 modifier,
             boolean firstFlag, boolean secondFlag, ParamBlock params, Function1 firstFunction, TextOption thirdOption,
-            ActionCallback7 firstCallback, ActionCallback7 secondCallback, Supplier supplier, Function1 secondFunction,
+            ActionCallback7 firstCallback, ActionCallback7 secondCallback, Function0 supplier, Function1 secondFunction,
             int changed, int changed1, int defaults) {
         this.variant = 0;
         this.first = firstOption;
@@ -80,7 +81,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
                 TextOptionScreens.TextOptionEditor((TextOption) this.first, (TextOption) this.second,
                         (OptionSet) this.third, (Modifier2) this.fourth, this.firstFlag, this.secondFlag,
                         (ParamBlock) this.fifth, (Function1) this.sixth, (TextOption) this.seventh,
-                        (ActionCallback7) this.eighth, (ActionCallback7) this.ninth, (Supplier) this.tenth,
+                        (ActionCallback7) this.eighth, (ActionCallback7) this.ninth, (Function0) this.tenth,
                         (Function1) this.eleventh, composer, BitUtil.normalizeBits(this.changed | 1),
                         BitUtil.normalizeBits(this.changed1), this.defaults);
                 return unitValue;
@@ -97,7 +98,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
                 return unitValue;
             case 2:
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers2.ThemedDialog(this.firstFlag, (Supplier) this.tenth,
+                ComposeUiHelpers2.ThemedDialog(this.firstFlag, (Function0) this.tenth,
                         (ComposableLambdaImpl2) this.first, (Modifier2) this.fourth, this.secondFlag,
                         (ComposableLambdaImpl2) this.second, (ComposableLambdaImpl2) this.seventh,
                         (MapValue) this.third, (FillStyle) this.fifth, (Field3) this.sixth, (Text) this.eleventh,
@@ -117,7 +118,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
             // value above 4.
             default:
                 ((Integer) obj2).getClass();
-                MediaUtils4.ConfirmActionDialog((String) this.first, (String) this.second, (Supplier) this.tenth,
+                MediaUtils4.ConfirmActionDialog((String) this.first, (String) this.second, (Function0) this.tenth,
                         (TwoArgFunction) this.seventh, (Modifier2) this.fourth, (String) this.third,
                         (String) this.fifth, (String) this.eleventh, (Function1) this.sixth, this.firstFlag,
                         this.secondFlag, (ComposableLambdaImpl2) this.eighth, composer,
@@ -181,7 +182,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
     /**
      * Variant 4. ninth stays null, and invoke does not read it for this variant.
      */
-    public ComposableLambda5(String firstText, String secondText, Supplier supplier, TwoArgFunction function,
+    public ComposableLambda5(String firstText, String secondText, Function0 supplier, TwoArgFunction function,
             Modifier2 modifier, String thirdText, String fourthText, String fifthText, Function1 firstFunction,
             boolean firstFlag, boolean secondFlag, ComposableLambdaImpl2 content, int changed, int changed1,
             int defaults) {
@@ -206,7 +207,7 @@ public final class ComposableLambda5 implements TwoArgFunction {
     /**
      * Variant 2. changed1 is left at 0.
      */
-    public ComposableLambda5(boolean firstFlag, Supplier supplier, ComposableLambdaImpl2 firstContent,
+    public ComposableLambda5(boolean firstFlag, Function0 supplier, ComposableLambdaImpl2 firstContent,
             Modifier2 modifier, boolean secondFlag, ComposableLambdaImpl2 secondContent,
             ComposableLambdaImpl2 thirdContent, MapValue mapValue, FillStyle fillStyle, Field3 field, Text text,
             ExpandedSystemChromeInsets insets, Padding padding, int changed, int defaults) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the values for two draw calls made in sequence.
@@ -11,13 +12,13 @@ public final class ComposableLambda7 implements NowPlayingIconRenderer {
    public final boolean enabled;
    public final long durationMillis;
    public final boolean highlighted;
-   public final Supplier onClick;
+   public final Function0 onClick;
    public final Function1 onValueChange;
    public final boolean visible;
-   public final Supplier onConfirm;
-   public final Supplier onDismiss;
+   public final Function0 onConfirm;
+   public final Function0 onDismiss;
 
-   public ComposableLambda7(boolean clickable, boolean enabled, long durationMillis, boolean highlighted, Supplier onClick, Function1 onValueChange, boolean visible, Supplier onConfirm, Supplier onDismiss) {
+   public ComposableLambda7(boolean clickable, boolean enabled, long durationMillis, boolean highlighted, Function0 onClick, Function1 onValueChange, boolean visible, Function0 onConfirm, Function0 onDismiss) {
       this.clickable = clickable;
       this.enabled = enabled;
       this.durationMillis = durationMillis;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a stored composable call to the (Composer, Integer) shape. Up to four captured values and
@@ -94,7 +95,7 @@ public final class ComposableLambdaAdapter implements TwoArgFunction {
                 ActionKind actionKind = (ActionKind) obj3;
                 HomeHeaderIcon homeHeaderIcon = (HomeHeaderIcon) obj4;
                 HomeRowConfiguration homeRowConfiguration2 = (HomeRowConfiguration) obj5;
-                Supplier supplier = (Supplier) obj6;
+                Function0 supplier = (Function0) obj6;
                 Composer composer7 = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 AudioManagerProvider.render(actionKind, homeHeaderIcon, homeRowConfiguration2, supplier, composer7, BitUtil.updateChangedFlags(this.flags | 1));

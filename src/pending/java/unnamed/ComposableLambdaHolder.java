@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One holder serves two composables. kind 0 calls showProviderCard and kind 1 calls
@@ -13,11 +14,11 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
     public final byte kind;
     public final Object owner;
     public final boolean enabled;
-    public final Supplier first;
-    public final Supplier second;
-    public final Supplier third;
-    public final Supplier fourth;
-    public final Supplier fifth;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
+    public final Function0 fifth;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
@@ -33,7 +34,7 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
      * m is narrowed to a byte and ml to a short, and their high bits are dropped. For example, m =
      * 300 is stored as 44.
      */
-    public ComposableLambdaHolder(ProviderCardModel iconName, Supplier label, Supplier summary, Supplier text1, Supplier text2, Modifier2 onClick2, String accentColor, String cardColor, String mediaId, boolean selected, boolean allowed, boolean denied, String inputValue, Supplier query, ComposableLambdaImpl2 results, int m, int ml) {
+    public ComposableLambdaHolder(ProviderCardModel iconName, Function0 label, Function0 summary, Function0 text1, Function0 text2, Modifier2 onClick2, String accentColor, String cardColor, String mediaId, boolean selected, boolean allowed, boolean denied, String inputValue, Function0 query, ComposableLambdaImpl2 results, int m, int ml) {
         this.kind = (byte) 0; // ProviderCard mode
         this.owner = iconName;
         this.first = label;
@@ -58,7 +59,7 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
      * This mode leaves flagA, flagB and mask at false, false and 0. Its branch in l never reads
      * them.
      */
-    public ComposableLambdaHolder(AlignmentPickerModel iconButtonColors, boolean enabled, Supplier outlinedTextFieldState, Supplier state, Supplier lineWidth, Supplier primaryContent, Supplier localContent, Supplier shapeProps, Supplier config, Function1 action, Supplier colors, Supplier outlinedTextFieldColors, Supplier block, int maskBits) {
+    public ComposableLambdaHolder(AlignmentPickerModel iconButtonColors, boolean enabled, Function0 outlinedTextFieldState, Function0 state, Function0 lineWidth, Function0 primaryContent, Function0 localContent, Function0 shapeProps, Function0 config, Function1 action, Function0 colors, Function0 outlinedTextFieldColors, Function0 block, int maskBits) {
         this.kind = (byte) 1; // AlignmentPicker mode
         this.owner = iconButtonColors;
         this.enabled = enabled;
@@ -105,13 +106,13 @@ public final class ComposableLambdaHolder implements TwoArgFunction {
             MediaUiUtils.showProviderCard(iconButtonColors, this.first, this.second, this.third, this.fourth, bounds, baseUrl, iconName, label, this.enabled, this.flagA, this.flagB, summary, this.fifth, text1, composer, parentCurrentValue, this.maskBits);
         } else {
             AlignmentPickerModel outlinedTextFieldState2 = (AlignmentPickerModel) owner;
-            Supplier modifiedGesture = this.fifth;
-            Supplier iconName = (Supplier) value;
-            Supplier baseUrl = (Supplier) cardColor;
+            Function0 modifiedGesture = this.fifth;
+            Function0 iconName = (Function0) value;
+            Function0 baseUrl = (Function0) cardColor;
             Function1 label = (Function1) mediaId;
-            Supplier summary = (Supplier) ninthValue;
-            Supplier text1 = (Supplier) unsafePostProcessRequest;
-            Supplier shape = (Supplier) extraValue;
+            Function0 summary = (Function0) ninthValue;
+            Function0 text1 = (Function0) unsafePostProcessRequest;
+            Function0 shape = (Function0) extraValue;
             // This mode builds its flags from maskBits with the lowest bit set. mask is not used
             // here.
             int parentCurrentValue2 = ComposeFlags.updateChangedFlags(this.maskBits | 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one of two composables: variant 0 calls settingsDialog, variant 1 calls
@@ -32,7 +33,7 @@ public final class ComposableListItem implements TwoArgFunction
     public byte changed1;
     public final short defaults;
 
-    public ComposableListItem(final String title, final Supplier primary, final Supplier secondary, final Modifier2 modifier, final boolean enabled, final boolean checked, final Supplier tertiary, final long color, final ActionCallback7 options, final ComposableLambdaImpl2 content, final ComposableLambdaImpl2 trailingContent, final ComposableLambdaImpl2 extraContent, final int changed, final int changed1, final int defaults) {
+    public ComposableListItem(final String title, final Function0 primary, final Function0 secondary, final Modifier2 modifier, final boolean enabled, final boolean checked, final Function0 tertiary, final long color, final ActionCallback7 options, final ComposableLambdaImpl2 content, final ComposableLambdaImpl2 trailingContent, final ComposableLambdaImpl2 extraContent, final int changed, final int changed1, final int defaults) {
         this.variant = 0;
         this.title = title;
         this.primary = primary;
@@ -88,9 +89,9 @@ public final class ComposableListItem implements TwoArgFunction
             BufferUtil.listItem(title, this.modifier, modifier2, s, s2, this.color, this.enabled, animatedScrollState, padding, this.content, this.trailingContent, composer, flags, this.defaults);
         }
         else {
-            final Supplier supplier = (Supplier)this.primary;
-            final Supplier supplier2 = (Supplier)this.secondary;
-            final Supplier supplier3 = (Supplier)this.tertiary;
+            final Function0 supplier = (Function0)this.primary;
+            final Function0 supplier2 = (Function0)this.secondary;
+            final Function0 supplier3 = (Function0)this.tertiary;
             final ActionCallback7 actionCallback7 = (ActionCallback7)this.options;
             final ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2)this.extraContent;
             final Composer composer = (Composer)o;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of two composables with captured arguments. Kind 0 calls nowPlayingBarIcon and
@@ -22,10 +23,10 @@ public final class ComposableRowInvoker implements TwoArgFunction {
    public boolean playWhenReady;
 
    /**
-    * Kind 0 constructor. Here source holds the Supplier, listener the icon metrics and callbacks
+    * Kind 0 constructor. Here source holds the Function0, listener the icon metrics and callbacks
     * the Selector. playWhenReady stays false.
     */
-   public ComposableRowInvoker(Supplier supplier, Modifier2 modifier, MapValue map, long durationUs, long timeoutUs, NowPlayingBarIconMetrics audioAdapter, Selector eventDispatcher, ComposableLambdaImpl2 cacheFactory, int flags, int mode) {
+   public ComposableRowInvoker(Function0 supplier, Modifier2 modifier, MapValue map, long durationUs, long timeoutUs, NowPlayingBarIconMetrics audioAdapter, Selector eventDispatcher, ComposableLambdaImpl2 cacheFactory, int flags, int mode) {
       this.kind = 0;
       this.source = supplier;
       this.sourceConfig = modifier;
@@ -56,7 +57,7 @@ public final class ComposableRowInvoker implements TwoArgFunction {
          int i = BitUtil.changedFlags(102236161);
          OptionRows.optionRow(this.sourceConfig, options, label, this.trackGroup, this.startPositionUs, this.endPositionUs, this.loadControl, this.playWhenReady, content, composer, i);
       } else {
-         Supplier supplier = (Supplier)sourceValue;
+         Function0 supplier = (Function0)sourceValue;
          NowPlayingBarIconMetrics metrics = (NowPlayingBarIconMetrics)listenerValue;
          Selector selector = (Selector)callbacksValue;
          Composer composer = (Composer)composerArg;

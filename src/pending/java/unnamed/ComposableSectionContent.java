@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants forward the same arguments to sectionContent, so variant does not change the
@@ -14,13 +15,13 @@ public final class ComposableSectionContent implements TwoArgFunction
     public final CompactButtonIconRoute route;
     public final ConfigRepository config;
     public final SettingsConfigProvider settings;
-    public final Supplier onClick;
+    public final Function0 onClick;
     public final Modifier2 modifier;
     public final CardStyle style;
     public final Function1 onChange;
     public final VariantHolder holder;
 
-    public ComposableSectionContent(final NowPlayingWireDocument document, final CompactButtonIconRoute route, final ConfigRepository config, final SettingsConfigProvider settings, final Supplier onClick, final Modifier2 modifier, final CardStyle style, final Function1 onChange, final VariantHolder holder, final byte variant) {
+    public ComposableSectionContent(final NowPlayingWireDocument document, final CompactButtonIconRoute route, final ConfigRepository config, final SettingsConfigProvider settings, final Function0 onClick, final Modifier2 modifier, final CardStyle style, final Function1 onChange, final VariantHolder holder, final byte variant) {
         this.variant = variant;
         this.document = document;
         this.route = route;

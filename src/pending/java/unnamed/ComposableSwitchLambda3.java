@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -39,7 +40,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
         Composer composer;
         int i;
         Unit unitValue;
-        Supplier supplier;
+        Function0 supplier;
         switch (b) {
             case 0:
                 ReferenceCleanupLoop initialPlaybackAction = (ReferenceCleanupLoop) this.captured1;
@@ -54,7 +55,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 List musicList = (List) this.captured1;
                 MediaType sharedTransitionScope = (MediaType) this.captured2;
                 Function1 cardContent = (Function1) this.captured4;
-                Supplier animatedContentScope = (Supplier) this.captured3;
+                Function0 animatedContentScope = (Function0) this.captured3;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MusicListComposables.renderList(musicList, sharedTransitionScope, cardContent, animatedContentScope, composer, BitUtil.updateChangedFlags(1));
@@ -70,9 +71,9 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 3:
                 CacheClearAction cacheClearAction = (CacheClearAction) this.captured1;
-                Supplier subtitle = (Supplier) this.captured2;
-                Supplier onDismiss = (Supplier) this.captured3;
-                Supplier onConfirm = (Supplier) this.captured4;
+                Function0 subtitle = (Function0) this.captured2;
+                Function0 onDismiss = (Function0) this.captured3;
+                Function0 onConfirm = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MediaUtilsKt.ClearCacheDialog(cacheClearAction, subtitle, onDismiss, onConfirm, composer, BitUtil.updateChangedFlags(1));
@@ -125,7 +126,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
             case 7:
                 BitmapWrapper playbackState = (BitmapWrapper) this.captured1;
                 Modifier2 modifier4 = (Modifier2) this.captured3;
-                supplier = (Supplier) this.captured2;
+                supplier = (Function0) this.captured2;
                 PaletteScheme controller3 = (PaletteScheme) this.captured4;
                 composer = (Composer) obj;
                 i = ((Integer) obj2).intValue();
@@ -137,18 +138,18 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 8:
                 AutoOfflineRule playbackState2 = (AutoOfflineRule) this.captured1;
-                Supplier primaryAction = (Supplier) this.captured2;
+                Function0 primaryAction = (Function0) this.captured2;
                 Padding modifier5 = (Padding) this.captured3;
-                supplier = (Supplier) this.captured4;
+                supplier = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 OfflineStatusUi.showOfflineStatus(playbackState2, primaryAction, modifier5, supplier, composer, BitUtil.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 9:
                 SourceConfig dispatchers = (SourceConfig) this.captured1;
-                Supplier primaryAction2 = (Supplier) this.captured2;
+                Function0 primaryAction2 = (Function0) this.captured2;
                 Padding outerModifier = (Padding) this.captured3;
-                supplier = (Supplier) this.captured4;
+                supplier = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ConfigEditor.showItems(dispatchers, primaryAction2, outerModifier, supplier, composer, BitUtil.updateChangedFlags(1));
@@ -203,7 +204,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         rememberedValue2 = new ActionState(items, (byte) 19);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Supplier onAction2 = (Supplier) rememberedValue2;
+                    Function0 onAction2 = (Function0) rememberedValue2;
                     visibilityCheck.Render(onAction2, composer, 6);
                     composer.endGroup(true);
                     return Unit.INSTANCE;
@@ -261,7 +262,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         rememberedValue3 = new DispatchTask7(scaffoldContent, itemContent2, items2, itemKey, (byte) 6);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    BrowseUtils.Banner((Supplier) rememberedValue3, null, false, null, null, null, BannerDefaults.CONTENT, composer, 805306368, 510);
+                    BrowseUtils.Banner((Function0) rememberedValue3, null, false, null, null, null, BannerDefaults.CONTENT, composer, 805306368, 510);
                     return unitValue;
                 }
                 composer.skipToGroupEnd();
@@ -270,7 +271,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 ColorChangeCallback hasSubtitle2 = (ColorChangeCallback) this.captured1;
                 ConfigRepository sidecarPath2 = (ConfigRepository) this.captured2;
                 String pickSubtitle2 = (String) this.captured3;
-                Supplier openSubtitleSettings2 = (Supplier) this.captured4;
+                Function0 openSubtitleSettings2 = (Function0) this.captured4;
                 TypedList hostContext = (TypedList) obj;
                 TypedList viewType = (TypedList) obj2;
                 // kind 14 is the one case whose arguments are TypedLists and not a composer and
@@ -282,17 +283,17 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 String sectionKey = (String) this.captured1;
                 SortedState onExpandedChange = (SortedState) this.captured2;
                 ToggleVisibilityGate onClickLabel = (ToggleVisibilityGate) this.captured3;
-                Supplier onValueChange2 = (Supplier) this.captured4;
+                Function0 onValueChange2 = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int toggleVal = BitUtil.updateChangedFlags(3073);
                 UiHelpers7.ToggleRow(sectionKey, onExpandedChange, onClickLabel, onValueChange2, composer, toggleVal);
                 return Unit.INSTANCE;
             case 16:
-                Supplier item = (Supplier) this.captured1;
-                Supplier isSelected = (Supplier) this.captured2;
-                Supplier onSelect = (Supplier) this.captured3;
-                Supplier onDelete = (Supplier) this.captured4;
+                Function0 item = (Function0) this.captured1;
+                Function0 isSelected = (Function0) this.captured2;
+                Function0 onSelect = (Function0) this.captured3;
+                Function0 onDelete = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FloatFormat.renderPreset(item, isSelected, onSelect, onDelete, composer, BitUtil.updateChangedFlags(1));
@@ -340,9 +341,9 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 21:
                 DiscoverMediaProvidersUiState state2 = (DiscoverMediaProvidersUiState) this.captured1;
-                Supplier onAction5 = (Supplier) this.captured2;
+                Function0 onAction5 = (Function0) this.captured2;
                 Function1 localDevicePlayback = (Function1) this.captured4;
-                Supplier sonosDeeplinkAvailable = (Supplier) this.captured3;
+                Function0 sonosDeeplinkAvailable = (Function0) this.captured3;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PlayerSupport.ScaffoldContent(state2, onAction5, localDevicePlayback, sonosDeeplinkAvailable, composer, BitUtil.updateChangedFlags(1));
@@ -360,7 +361,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 DownloadItem options = (DownloadItem) this.captured1;
                 ImageRequest onMove = (ImageRequest) this.captured2;
                 Padding onDismiss2 = (Padding) this.captured3;
-                Supplier onRemove = (Supplier) this.captured4;
+                Function0 onRemove = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppHelpers2.ShowQueueItemRow(options, onMove, onDismiss2, onRemove, composer, BitUtil.updateChangedFlags(1));
@@ -447,7 +448,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                         rememberedValue4 = new ArtistHeaderAction(callback2, listState, (byte) 26);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Supplier onOpen = (Supplier) rememberedValue4;
+                    Function0 onOpen = (Function0) rememberedValue4;
                     BufferUtil.renderHeader(listState, settings, state3, onOpen, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -457,7 +458,7 @@ public final class ComposableSwitchLambda3 implements TwoArgFunction {
                 ArtistHeaderState onNavigateBack = (ArtistHeaderState) this.captured1;
                 HeaderArtistValueSettings onViewArtist = (HeaderArtistValueSettings) this.captured2;
                 ItemState onToggleWatched = (ItemState) this.captured3;
-                Supplier onOpenFilePicker = (Supplier) this.captured4;
+                Function0 onOpenFilePicker = (Function0) this.captured4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int onRateSong = BitUtil.updateChangedFlags(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of two composables with the same captured arguments. kind 0 renders a
@@ -18,7 +19,7 @@ public final class ComposableWrapper11 implements TwoArgFunction {
 
     public final Modifier2 modifier;
 
-    public final Supplier supplier;
+    public final Function0 supplier;
 
     public final Dp dp;
 
@@ -27,7 +28,7 @@ public final class ComposableWrapper11 implements TwoArgFunction {
      */
     public final short changed;
 
-    public ComposableWrapper11(Object state, SettingsLocation2 settingsLocation, VariantHolder5 variantHolder, Modifier2 modifier, Supplier supplier, Dp dp, int changed, byte kind) {
+    public ComposableWrapper11(Object state, SettingsLocation2 settingsLocation, VariantHolder5 variantHolder, Modifier2 modifier, Function0 supplier, Dp dp, int changed, byte kind) {
         this.kind = kind;
         this.state = state;
         this.settingsLocation = settingsLocation;

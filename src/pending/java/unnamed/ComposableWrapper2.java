@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one composable call so that call can be made again. The variant picks
@@ -55,7 +56,7 @@ public final class ComposableWrapper2 implements TwoArgFunction {
             // Variant 1 calls ServerUtilsKt.g. Any value other than 0 or 1 calls
             // Assertions2.TrackRow.
             if (b != (byte) 1) {
-                Supplier supplier = (Supplier) obj3;
+                Function0 supplier = (Function0) obj3;
                 MapValue mapValue = (MapValue) obj7;
                 ContainerColorPair containerColorPair = (ContainerColorPair) obj6;
                 Text text = (Text) obj5;
@@ -71,7 +72,7 @@ public final class ComposableWrapper2 implements TwoArgFunction {
                 GainValues gainValues = (GainValues) obj7;
                 Function1 function1 = (Function1) obj5;
                 ArtworkKey artworkKey = (ArtworkKey) obj6;
-                Supplier supplier = (Supplier) composeAction;
+                Function0 supplier = (Function0) composeAction;
                 Function1 function12 = (Function1) obj4;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two blocks chosen by mode: 1 for the constructor taking the activity and state
@@ -109,7 +110,7 @@ public final class ComposeBlock2 implements NowPlayingIconRenderer {
                     rememberedValue2 = new TaskDispatcher6(startActivity, dialogController, (byte) 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ComposeUtils2.applyStyle((Supplier) rememberedValue2, composer);
+                ComposeUtils2.applyStyle((Function0) rememberedValue2, composer);
                 // Queue, session and bottom sheet bridge are provided as locals to the whole
                 // filter section content.
                 BundleFactory.provideLocals(new ProvidedBinding[]{SharedDispatchers.SHARED_DISPATCHER.provides(startupQueue.queue), Counters2.INSTANCE.provides(startupQueue.session), ToggleLayout.DEFAULT_SHAPE.provides(bottomSheetBridge)}, ComposableCache.lambda(-1282451216, new FilterSectionContent(navRoute, this.showBlank, bottomSheetBridge, paletteScheme, mutableStateHolder, this.background, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5), composer), composer, 48);

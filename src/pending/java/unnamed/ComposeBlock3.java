@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ComposeBlock3
@@ -95,7 +96,7 @@ public final class ComposeBlock3
             default: {
                 PlaybackController6 playbackController6 = (PlaybackController6) first;
                 Function1 function1 = (Function1) second;
-                Supplier supplier = (Supplier) third;
+                Function0 supplier = (Function0) third;
                 EntryState entryState = (EntryState) input1;
                 Composer composer = (Composer) input2;
                 int changed = (Integer) input3;
@@ -215,7 +216,7 @@ public final class ComposeBlock3
                                     false,
                                     null,
                                     null,
-                                    (Supplier) rememberedClick,
+                                    (Function0) rememberedClick,
                                     28
                                 )
                             ),

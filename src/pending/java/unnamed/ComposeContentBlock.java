@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for one deferred renderBlock call, made when invoked with a composer.
  */
 public final class ComposeContentBlock implements TwoArgFunction {
 
-    public final Supplier modifier;
+    public final Function0 modifier;
     public final long duration;
     public final boolean clipped;
     public final float alpha;
@@ -15,11 +16,11 @@ public final class ComposeContentBlock implements TwoArgFunction {
     public final byte level;
     public final ColorScheme colors;
     public final float elevation;
-    public final Supplier icon;
+    public final Function0 icon;
     public final int flags;
     public final short code;
 
-    public ComposeContentBlock(Supplier supplier, long j, boolean z, float f, Modifier2 modifier2, int i, ColorScheme colorScheme, float f2, Supplier supplier2, int i2, int i3) {
+    public ComposeContentBlock(Function0 supplier, long j, boolean z, float f, Modifier2 modifier2, int i, ColorScheme colorScheme, float f2, Function0 supplier2, int i2, int i3) {
         this.modifier = supplier;
         this.duration = j;
         this.clipped = z;

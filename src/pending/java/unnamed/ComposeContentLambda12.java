@@ -245,7 +245,7 @@ public final class ComposeContentLambda12 implements Function2 {
             }
             case 9: {
                 String text = (String) this.third;
-                Supplier onAction = (Supplier) this.first;
+                Function0 onAction = (Function0) this.first;
                 Float value = (Float) this.fourth;
                 Function1 onValueChange = (Function1) this.second;
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.fifth;
@@ -298,7 +298,7 @@ public final class ComposeContentLambda12 implements Function2 {
                             onClick = new ValueSelectAction(onValueChange, value, (byte) 29);
                             composer.updateRememberedValue(onClick);
                         }
-                        ParcelAndComposeUtils.ShowDialog((Supplier) onClick, null, enabled, null, null, null, ColorPalette.trailingIcon, composer, 1572864, 58);
+                        ParcelAndComposeUtils.ShowDialog((Function0) onClick, null, enabled, null, null, null, ColorPalette.trailingIcon, composer, 1572864, 58);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(745278558);
@@ -330,8 +330,8 @@ public final class ComposeContentLambda12 implements Function2 {
             case 11: {
                 MediaItem2 mediaItem = (MediaItem2) this.first;
                 ItemGroup group = (ItemGroup) this.second;
-                Supplier onClick = (Supplier) this.third;
-                Supplier onLongClick = (Supplier) this.fourth;
+                Function0 onClick = (Function0) this.third;
+                Function0 onLongClick = (Function0) this.fourth;
                 Modifier2 modifier = (Modifier2) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -353,7 +353,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 Modifier2 modifier = (Modifier2) this.first;
                 String contentDescription = (String) this.third;
-                Supplier onClick = (Supplier) this.second;
+                Function0 onClick = (Function0) this.second;
                 HomeShortcutStyle style = (HomeShortcutStyle) this.fifth;
                 HomeShortcutIconStyle iconStyle = style.iconStyle;
                 String title = (String) this.fourth;
@@ -421,7 +421,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 InternetRadio internetRadio = (InternetRadio) this.first;
                 CornerShape cornerShape = (CornerShape) this.third;
                 Function1 onSelect = (Function1) this.second;
-                Supplier onClick = (Supplier) this.fourth;
+                Function0 onClick = (Function0) this.fourth;
                 Modifier2 modifier = (Modifier2) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -500,7 +500,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         onClick = new Adapter(plexServerLocator, queueViewModel, (byte) 28);
                         composer.updateRememberedValue(onClick);
                     }
-                    MediaUtil.queueControls(visible, queueViewModel, start, end, (Supplier) onClick, composer, 0);
+                    MediaUtil.queueControls(visible, queueViewModel, start, end, (Function0) onClick, composer, 0);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -508,7 +508,7 @@ public final class ComposeContentLambda12 implements Function2 {
             case 18: {
                 Navigation navigation = (Navigation) this.second;
                 ScreenState2 screenState = (ScreenState2) this.third;
-                Supplier onClick = (Supplier) this.fourth;
+                Function0 onClick = (Function0) this.fourth;
                 Modifier2 modifier = (Modifier2) this.fifth;
                 MutableState mutableState = (MutableState) this.first;
                 Composer composer = (Composer) p1;
@@ -522,10 +522,10 @@ public final class ComposeContentLambda12 implements Function2 {
             }
             case 19: {
                 PlaybackStateKey playbackStateKey = (PlaybackStateKey) this.first;
-                Supplier firstAction = (Supplier) this.second;
-                Supplier secondAction = (Supplier) this.third;
-                Supplier thirdAction = (Supplier) this.fourth;
-                Supplier fourthAction = (Supplier) this.fifth;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
+                Function0 thirdAction = (Function0) this.fourth;
+                Function0 fourthAction = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MediaUtils4.ToolbarWithActions(playbackStateKey, firstAction, secondAction, thirdAction, fourthAction, composer, BitUtil.updateChangedFlags(1));
@@ -536,7 +536,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 NowPlayingQueuePreviewState previewState = (NowPlayingQueuePreviewState) this.second;
                 Modifier2 modifier = (Modifier2) this.third;
                 VariantValue2 variantValue = (VariantValue2) this.fourth;
-                Supplier onClick = (Supplier) this.fifth;
+                Function0 onClick = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 AppUtils3.nowPlayingQueue(configuration, previewState, modifier, variantValue, onClick, composer, BitUtil.updateChangedFlags(1));
@@ -544,10 +544,10 @@ public final class ComposeContentLambda12 implements Function2 {
             }
             case 21: {
                 OfflineCacheSheetState sheetState = (OfflineCacheSheetState) this.first;
-                Supplier firstAction = (Supplier) this.second;
-                Supplier secondAction = (Supplier) this.third;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
                 NowPlayingIconRenderer iconRenderer = (NowPlayingIconRenderer) this.fourth;
-                Supplier onDismiss = (Supplier) this.fifth;
+                Function0 onDismiss = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 UiUtilsKt.offlineCacheSheet(sheetState, firstAction, secondAction, iconRenderer, onDismiss, composer, BitUtil.updateChangedFlags(1));
@@ -555,10 +555,10 @@ public final class ComposeContentLambda12 implements Function2 {
             }
             case 22: {
                 DownloadItem downloadItem = (DownloadItem) this.first;
-                Supplier firstAction = (Supplier) this.second;
-                Supplier secondAction = (Supplier) this.third;
-                Supplier thirdAction = (Supplier) this.fourth;
-                Supplier fourthAction = (Supplier) this.fifth;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
+                Function0 thirdAction = (Function0) this.fourth;
+                Function0 fourthAction = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeScreensKt.downloadItemRow(downloadItem, firstAction, secondAction, thirdAction, fourthAction, composer, BitUtil.updateChangedFlags(49));
@@ -569,7 +569,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 MutableState mutableState = (MutableState) this.first;
                 ComposableLambdaImpl2 content = (ComposableLambdaImpl2) this.fifth;
                 PurchaseStateHolder purchaseStateHolder = (PurchaseStateHolder) this.third;
-                Supplier onClick = (Supplier) this.fourth;
+                Function0 onClick = (Function0) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -690,7 +690,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         onClick = new ActionThunk(counter, colorChangeCallback, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    BufferUtil.settingItem(title, modifier, icon, false, description, null, false, false, 0L, (Supplier) onClick, composer, 0, 488);
+                    BufferUtil.settingItem(title, modifier, icon, false, description, null, false, false, 0L, (Function0) onClick, composer, 0, 488);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -743,7 +743,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 Function1 onSelect = (Function1) this.second;
                 List list = (List) this.third;
                 RouteMap routeMap = (RouteMap) this.fourth;
-                Supplier onDismiss = (Supplier) this.fifth;
+                Function0 onDismiss = (Function0) this.fifth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -757,7 +757,7 @@ public final class ComposeContentLambda12 implements Function2 {
                         onClick = new ActionTask2(onSelect, onDismiss, list, routeMap, map, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }
-                    Assertions2.actionButton((Supplier) onClick, null, false, null, null, null, AppIcons.sectionKey, composer, 805306368, 510);
+                    Assertions2.actionButton((Function0) onClick, null, false, null, null, null, AppIcons.sectionKey, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

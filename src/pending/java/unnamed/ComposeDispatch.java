@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeDispatch implements TwoArgFunction {
     public final byte kind;
@@ -35,12 +36,12 @@ public final class ComposeDispatch implements TwoArgFunction {
                 }
             case 2:
                 {
-                    Channels.bind((LifecycleEvent) this.arg1, (StateProvider2) this.arg2, (Supplier) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    Channels.bind((LifecycleEvent) this.arg1, (StateProvider2) this.arg2, (Function0) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
                     break;
                 }
             case 3:
                 {
-                    ImageScaler.scale((List) this.arg1, (Supplier) this.arg2, (Function1) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
+                    ImageScaler.scale((List) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (Composer) p0, BitUtil.changedBits(this.flags | 1));
                     break;
                 }
             case 4:

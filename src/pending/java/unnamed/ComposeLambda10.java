@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -102,7 +103,7 @@ public final class ComposeLambda10 implements TwoArgFunction {
                         objRememberedValue2 = new ModeState(mutableStateHolder, (byte) 23);
                         composer4.updateRememberedValue(objRememberedValue2);
                     }
-                    BufferUtil.actionRow(strStringResource, null, composableLambdaImpl2, false, null, null, false, this.flag, 0L, (Supplier) objRememberedValue2, composer4, 805306752, 378);
+                    BufferUtil.actionRow(strStringResource, null, composableLambdaImpl2, false, null, null, false, this.flag, 0L, (Function0) objRememberedValue2, composer4, 805306752, 378);
                     return unit;
                 }
                 composer4.skipToGroupEnd();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
             case 0: {
                 StateProvider2 provider = (StateProvider2) first;
                 Function1 block = (Function1) second;
-                Supplier supplier = (Supplier) third;
+                Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ArtistPageConfigurations.n(provider, block, supplier, composer, BitUtil.G(1));
@@ -141,7 +142,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
             case 6: {
                 Function1 block = (Function1) second;
                 Counter counter = (Counter) first;
-                Supplier supplier = (Supplier) third;
+                Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
@@ -155,7 +156,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                         composer.p0(task);
                         rememberedValue = task;
                     }
-                    Assertions2.j((Supplier) rememberedValue, null, false, null, null, null, MediaUiKt.featureLambdaA, composer, 805306368, 510);
+                    Assertions2.j((Function0) rememberedValue, null, false, null, null, null, MediaUiKt.featureLambdaA, composer, 805306368, 510);
                     return unit;
                 }
                 composer.Z();
@@ -253,7 +254,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
             case 12: {
                 ItemStyle style = (ItemStyle) first;
                 VariantValue3 variant = (VariantValue3) second;
-                Supplier supplier = (Supplier) third;
+                Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 style.f(variant, supplier, composer, BitUtil.G(513));
@@ -262,8 +263,8 @@ public final class ComposeLambda12 implements TwoArgFunction {
             case 13: {
                 // Here primary is read from the third capture and secondary from the first, which
                 // is the reverse of their position in the call.
-                Supplier primary = (Supplier) third;
-                Supplier secondary = (Supplier) first;
+                Function0 primary = (Function0) third;
+                Function0 secondary = (Function0) first;
                 Modifier2 modifier = (Modifier2) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
@@ -344,7 +345,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                         composer.p0(navigation);
                         rememberedValue = navigation;
                     }
-                    BufferUtil.A(label, modifier, lambda, false, path, null, true, null, (Supplier) rememberedValue, composer, 1573248, 168);
+                    BufferUtil.A(label, modifier, lambda, false, path, null, true, null, (Function0) rememberedValue, composer, 1573248, 168);
                     return unit;
                 }
                 composer.Z();
@@ -364,7 +365,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
             case 19: {
                 NowPlayingWireCompact compact = (NowPlayingWireCompact) first;
                 CoroutineLauncherLambda launcher = (CoroutineLauncherLambda) second;
-                Supplier supplier = (Supplier) third;
+                Function0 supplier = (Function0) third;
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : flag)) {
@@ -463,8 +464,8 @@ public final class ComposeLambda12 implements TwoArgFunction {
             }
             case 24: {
                 MediaQueue queue = (MediaQueue) first;
-                Supplier onPrimary = (Supplier) third;
-                Supplier onSecondary =(Supplier) second;
+                Function0 onPrimary = (Function0) third;
+                Function0 onSecondary =(Function0) second;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 BitDepthReader.e(queue, onPrimary, onSecondary, composer, BitUtil.G(49));

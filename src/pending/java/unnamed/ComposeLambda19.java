@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three call sites, chosen by variant: 0 runs ActionInfoRow, 1 runs Channels.b, 2
@@ -72,8 +73,8 @@ public final class ComposeLambda19 implements TwoArgFunction {
             Modifier2 modifier3 = (Modifier2) this.stateA;
             String str3 = (String) this.stateB;
             String str4 = (String) this.stateC;
-            Supplier firstAction = (Supplier) this.paramsA;
-            Supplier secondAction = (Supplier) this.paramsB;
+            Function0 firstAction = (Function0) this.paramsA;
+            Function0 secondAction = (Function0) this.paramsB;
             ComposableLambdaImpl2 composableLambdaImpl22 = (ComposableLambdaImpl2) this.inner;
             Composer composer3 = (Composer) value1;
             value2.getClass();
@@ -97,7 +98,7 @@ public final class ComposeLambda19 implements TwoArgFunction {
         this.changedBits = (byte) defaultFlags;
     }
 
-    public ComposeLambda19(String str, Modifier2 modifier2, String str2, String str3, int i, Supplier firstAction, Supplier secondAction, ComposableLambdaImpl2 content, int changedFlags, int defaultFlags) {
+    public ComposeLambda19(String str, Modifier2 modifier2, String str2, String str3, int i, Function0 firstAction, Function0 secondAction, ComposableLambdaImpl2 content, int changedFlags, int defaultFlags) {
         this.variant = (byte) 0;
         this.text = str;
         this.stateA = modifier2;

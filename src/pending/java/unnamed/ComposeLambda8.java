@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of nine bodies picked by caseId; the four captured objects are cast to different types
@@ -278,7 +279,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
             case 7:
                 {
                     HomeRowConfiguration rowConfig = (HomeRowConfiguration) first;
-                    Supplier supplier = (Supplier) second;
+                    Function0 supplier = (Function0) second;
                     Function1 block = (Function1) third;
                     Modifier2 modifier = (Modifier2) fourth;
                     Composer composer = (Composer) arg0;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambdaCaller implements TwoArgFunction {
 
@@ -73,7 +74,7 @@ public final class ComposeLambdaCaller implements TwoArgFunction {
                 ((TaggedState2) third),
                 ((TypedList) fourth),
                 ((PanelRenderer) fifth),
-                ((Supplier) sixth),
+                ((Function0) sixth),
                 seventh,
                 ((ReadOnlySet) eighth),
                 ((KindedKey) ninth),
@@ -83,7 +84,7 @@ public final class ComposeLambdaCaller implements TwoArgFunction {
                 ((SubsonicMetadataSync) thirteenth),
                 ((WorkspaceLoadState) fourteenth),
                 flag,
-                ((Supplier) fifteenth),
+                ((Function0) fifteenth),
                 ((Function1) sixteenth),
                 secondFlag,
                 primaryFlags,
@@ -119,7 +120,7 @@ public final class ComposeLambdaCaller implements TwoArgFunction {
         this.secondaryFlags = secondaryFlags;
     }
 
-    public ComposeLambdaCaller(TaggedRecord first, IconState second, TaggedState2 third, TypedList fourth, PanelRenderer fifth, Supplier sixth, Function1 seventh, ReadOnlySet eighth, KindedKey ninth, ArrayList tenth, List eleventh, List twelfth, SubsonicMetadataSync thirteenth, WorkspaceLoadState fourteenth, boolean flag, Supplier fifteenth, Function1 sixteenth, 
+    public ComposeLambdaCaller(TaggedRecord first, IconState second, TaggedState2 third, TypedList fourth, PanelRenderer fifth, Function0 sixth, Function1 seventh, ReadOnlySet eighth, KindedKey ninth, ArrayList tenth, List eleventh, List twelfth, SubsonicMetadataSync thirteenth, WorkspaceLoadState fourteenth, boolean flag, Function0 fifteenth, Function1 sixteenth, 
             boolean secondFlag, int primaryFlags, int secondaryFlags)
     {
         kind = 0;

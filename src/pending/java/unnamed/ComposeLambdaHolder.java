@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays one of two composable calls from captured arguments. kind picks the call, and invoke
@@ -47,9 +48,9 @@ public final class ComposeLambdaHolder
     }
 
     public ComposeLambdaHolder(NowPlayingExpandedTextLineState state, NowPlayingTextConfiguration configuration, TypedList list,
-                               Supplier first, Supplier second, TwoArgFunction handler,
-                               Function1 onChange, Supplier third,
-                               Modifier2 modifier, Supplier fourth, int changed) {
+                               Function0 first, Function0 second, TwoArgFunction handler,
+                               Function1 onChange, Function0 third,
+                               Modifier2 modifier, Function0 fourth, int changed) {
         // Kind 1 replays renderLine. enabled and defaults are never set on this path and keep
         // their zero values.
         kind = 1;
@@ -77,8 +78,8 @@ public final class ComposeLambdaHolder
             int forcedFlags = BitUtil.updateChangedFlags(1);
             int passedFlags = BitUtil.updateChangedFlags(changed);
             CompactStringLines.renderLine((NowPlayingExpandedTextLineState) target, (NowPlayingTextConfiguration) source,
-                    (TypedList) values, (Supplier) primary, (Supplier) secondary, (TwoArgFunction) action, onChange,
-                    (Supplier) tertiary, modifier, (Supplier) trailing, composer, forcedFlags, passedFlags);
+                    (TypedList) values, (Function0) primary, (Function0) secondary, (TwoArgFunction) action, onChange,
+                    (Function0) tertiary, modifier, (Function0) trailing, composer, forcedFlags, passedFlags);
         } else {
             Composer composer = (Composer) a;
             // The low bit is forced on before the flags are updated.

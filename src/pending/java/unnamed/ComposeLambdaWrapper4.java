@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One wrapper class serves two composables. Mode 0 calls LyricsSwitch.render; any other mode calls
@@ -71,8 +72,8 @@ public final class ComposeLambdaWrapper4 implements TwoArgFunction {
             var l_PlayerBackground = (String) l_content;
             var l_iconTint = (SettingsSearchDocument) l_settingsLabel;
             var l_modifier = (TwoArgFunction) l_onUserRatingBarSelected;
-            var l_viewModel = (Supplier) l_additionalContent;
-            var l_loadImage = (Supplier) l_onTextBackgroundSelected;
+            var l_viewModel = (Function0) l_additionalContent;
+            var l_loadImage = (Function0) l_onTextBackgroundSelected;
 
             Composer l_iconSize = (Composer) p_composer;
             ((Integer) p_changed).getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two fixed list layouts chosen by mode: mode 0 emits two item lists, any other
@@ -18,9 +19,9 @@ public final class ComposeRenderer3 implements Function32 {
 
     public final TwoArgFunction callback;
 
-    public final Supplier handler;
+    public final Function0 handler;
 
-    public ComposeRenderer3(ResponseResolver responseResolver, NowPlayingWireCompact dpsState, CoroutineLauncherLambda cll, TwoArgFunction twoArgFunction, Supplier handlers, byte mode) {
+    public ComposeRenderer3(ResponseResolver responseResolver, NowPlayingWireCompact dpsState, CoroutineLauncherLambda cll, TwoArgFunction twoArgFunction, Function0 handlers, byte mode) {
         this.mode = mode;
         this.owner = responseResolver;
         this.state = dpsState;

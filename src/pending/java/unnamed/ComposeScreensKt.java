@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,14 +40,14 @@ public abstract class ComposeScreensKt {
                 o = new SupplierLambda(callback, (byte) 12);
                 composer.p0(o);
             }
-            Supplier action = (Supplier) o;
+            Function0 action = (Function0) o;
             int i5 = i3 == 32 ? 1 : 0;
             Object o1 = composer.R();
             if (i5 != 0 || o1 == empty) {
                 o1 = new SupplierLambda(callback, (byte) 13);
                 composer.p0(o1);
             }
-            Supplier action1 = (Supplier) o1;
+            Function0 action1 = (Function0) o1;
             int i6 = i3 == 32 ? 1 : 0;
             Object o2 = composer.R();
             if (i6 != 0 || o2 == empty) {
@@ -60,14 +61,14 @@ public abstract class ComposeScreensKt {
                 o3 = new SupplierLambda(callback, (byte) 14);
                 composer.p0(o3);
             }
-            Supplier action2 = (Supplier) o3;
+            Function0 action2 = (Function0) o3;
             int i8 = i3 == 32 ? 1 : i2;
             Object o4 = composer.R();
             if (i8 != 0 || o4 == empty) {
                 o4 = new SupplierLambda(callback, (byte) 15);
                 composer.p0(o4);
             }
-            Supplier action3 = (Supplier) o4;
+            Function0 action3 = (Function0) o4;
             ArtworkKey key = state.i;
             String s;
             if (key != null) {
@@ -104,7 +105,7 @@ public abstract class ComposeScreensKt {
                 o = new SupplierLambda(callback, (byte) 20);
                 composer.p0(o);
             }
-            ProviderHeaders.w(providerType, s, (Supplier) o, null, null, null, composer, 6, 56);
+            ProviderHeaders.w(providerType, s, (Function0) o, null, null, null, composer, 6, 56);
         } else {
             composer.Z();
         }
@@ -185,7 +186,7 @@ public abstract class ComposeScreensKt {
                 o = new SupplierLambda(callback, (byte) 18);
                 composer.p0(o);
             }
-            AlertDialogs.a((Supplier) o, ComposableLambdaFactory.C(-1185976675, new IntCallbackLambda((byte) 4, i, callback), composer), null,
+            AlertDialogs.a((Function0) o, ComposableLambdaFactory.C(-1185976675, new IntCallbackLambda((byte) 4, i, callback), composer), null,
                     ComposableLambdaFactory.C(1785811675, new CallbackLambda(callback, (byte) 2), composer), DialogDefaults.n,
                     ComposableLambdaFactory.C(-198956744, new IntLambda((byte) 15, i), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
@@ -202,7 +203,7 @@ public abstract class ComposeScreensKt {
      * A non-zero i1 means modifier was left out. EmptyModifier.A is used instead, and its bits are
      * marked 0x180 without a check.
      */
-    public static final void SurfaceEffectSettings(AlignmentMode mode, Supplier action, Modifier2 modifier, boolean z,
+    public static final void SurfaceEffectSettings(AlignmentMode mode, Function0 action, Modifier2 modifier, boolean z,
             Composer composer, int i, int i1) {
         composer.h0(-538272823);
         int i2;
@@ -1258,7 +1259,7 @@ public abstract class ComposeScreensKt {
         return resetLocation;
     }
 
-    public static final void ClearDownloadQueueDialog(Supplier action, Supplier action1, Composer composer, int i) {
+    public static final void ClearDownloadQueueDialog(Function0 action, Function0 action1, Composer composer, int i) {
         composer.h0(-14457805);
         int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
@@ -1331,7 +1332,7 @@ public abstract class ComposeScreensKt {
         return result;
     }
 
-    public static final void DeleteOfflineRuleDialog(OfflineRule rule, Supplier action, Supplier action1, Composer composer,
+    public static final void DeleteOfflineRuleDialog(OfflineRule rule, Function0 action, Function0 action1, Composer composer,
             int i) {
         composer.h0(402155666);
         int i1 = i | 2 << (composer.f(rule) ? 1 : 0) | 128 << (composer.h(action1) ? 1 : 0);
@@ -1441,8 +1442,8 @@ public abstract class ComposeScreensKt {
         return list2;
     }
 
-    public static final void QueueActionSheet(QueueEntry entry, Supplier action, Supplier action1, Supplier action2,
-            Supplier action3, Composer composer, int i) {
+    public static final void QueueActionSheet(QueueEntry entry, Function0 action, Function0 action1, Function0 action2,
+            Function0 action3, Composer composer, int i) {
         composer.h0(2106028373);
         int i1 = i | 2 << (composer.f(entry) ? 1 : 0) | 128 << (composer.h(action1) ? 1 : 0)
                 | 1024 << (composer.h(action2) ? 1 : 0) | 8192 << (composer.h(action3) ? 1 : 0);
@@ -1475,8 +1476,8 @@ public abstract class ComposeScreensKt {
      */
     public static final void PlayerCardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle2 range,
             int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, TwoArgFunction content, boolean z1,
-            PaddingValues2 padding, boolean z2, boolean z3, boolean z4, boolean z5, Supplier action, Function1 callback,
-            Supplier action1, Supplier action2, Supplier action3, Composer composer, int i2, int i3, int i4) {
+            PaddingValues2 padding, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action, Function1 callback,
+            Function0 action1, Function0 action2, Function0 action3, Composer composer, int i2, int i3, int i4) {
         composer.h0(1717482854);
         int i5;
         if ((i2 & 6) == 0) {
@@ -1577,7 +1578,7 @@ public abstract class ComposeScreensKt {
                 o = new BooleanStateLambda((byte) 4, z2);
                 composer.p0(o);
             }
-            MutableStateHolder expanded = (MutableStateHolder) ColorUtil.A(os, (Supplier) o, composer, 0);
+            MutableStateHolder expanded = (MutableStateHolder) ColorUtil.A(os, (Function0) o, composer, 0);
             PaddingValues offset = computeTooltipOffset(padding, f1, z3,
                     (LayoutDirection) composer.j(CompositionLocals.j), padding.a());
             Modifier2 modifier2 = SizeModifiers.g(modifier, 1.0F);
@@ -1611,7 +1612,7 @@ public abstract class ComposeScreensKt {
                 composer.p0(o1);
             }
             Modifier2 modifier6 = PlaybackUtils.u(
-                    BoxLayout.P(modifier5, booleanValue, z7, false, itemState, (Supplier) o1, composer, 12), padding);
+                    BoxLayout.P(modifier5, booleanValue, z7, false, itemState, (Function0) o1, composer, 12), padding);
             ComposableLambdaImpl2 slot = ComposableLambdaFactory.C(-1177595741, new StateContentLambda(expanded, (byte) 16),
                     composer);
             int i9 = i6 << 9;
@@ -1680,7 +1681,7 @@ public abstract class ComposeScreensKt {
      * z becomes false, and 0x80 means i becomes Integer.MAX_VALUE. 0x100 and 0x200 mean slot and
      * slot1 become null.
      */
-    public static final void MediaListItem(String s, OutlinedFill fill, ImageRequest image, String s1, Supplier action,
+    public static final void MediaListItem(String s, OutlinedFill fill, ImageRequest image, String s1, Function0 action,
             Modifier2 modifier, boolean z, int i, ComposableLambdaImpl2 slot, ComposableLambdaImpl2 slot1,
             Composer composer, int i1, int i2) {
         composer.h0(379710816);
@@ -1891,8 +1892,8 @@ public abstract class ComposeScreensKt {
 
     public static final void DetailedCardItem(String s, String s1, String s2, List list, boolean z, float f,
             TextStyle2 range, int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, TwoArgFunction content,
-            boolean z1, PaddingValues2 padding, boolean z2, boolean z3, boolean z4, Supplier action, Function1 callback,
-            Supplier action1, Supplier action2, Supplier action3, TwoArgFunction content1, Composer composer, int i2,
+            boolean z1, PaddingValues2 padding, boolean z2, boolean z3, boolean z4, Function0 action, Function1 callback,
+            Function0 action1, Function0 action2, Function0 action3, TwoArgFunction content1, Composer composer, int i2,
             int i3, int i4) {
         composer.h0(808478958);
         int i5;
@@ -2027,7 +2028,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void OfflineCleanupDialog(Supplier action, Supplier action1, Composer composer, int i) {
+    public static final void OfflineCleanupDialog(Function0 action, Function0 action1, Composer composer, int i) {
         composer.h0(-88236434);
         int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
@@ -2084,7 +2085,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void ActionButtonRow(int i, Supplier action, Composer composer, Modifier2 modifier, boolean z) {
+    public static final void ActionButtonRow(int i, Function0 action, Composer composer, Modifier2 modifier, boolean z) {
         composer.h0(1127742697);
         int i1 = i | 2 << (composer.g(z) ? 1 : 0) | 16 << (composer.h(action) ? 1 : 0) | 0x180;
         Modifier2 modifier1;
@@ -2226,7 +2227,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void RemoveAllDialog(Supplier action, Supplier action1, Composer composer, int i) {
+    public static final void RemoveAllDialog(Function0 action, Function0 action1, Composer composer, int i) {
         composer.h0(-1584969254);
         int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
@@ -2242,7 +2243,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void RemoveTrackDialog(TrackEntry track, Supplier action, Supplier action1, Composer composer,
+    public static final void RemoveTrackDialog(TrackEntry track, Function0 action, Function0 action1, Composer composer,
             int i) {
         composer.h0(-612848163);
         int i1 = i | 2 << (composer.f(track) ? 1 : 0) | 128 << (composer.h(action1) ? 1 : 0);
@@ -2261,7 +2262,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void FilterRestoreFilePicker(boolean z, Supplier action, ActivityLauncher launcher,
+    public static final void FilterRestoreFilePicker(boolean z, Function0 action, ActivityLauncher launcher,
             Function1 callback, Composer composer, int i) {
         composer.h0(89227519);
         int i1 = i | 2 << (composer.g(z) ? 1 : 0) | 128 << (composer.f(launcher) ? 1 : 0)
@@ -2288,7 +2289,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void RollingCleanupDialog(Supplier action, Supplier action1, Composer composer, int i) {
+    public static final void RollingCleanupDialog(Function0 action, Function0 action1, Composer composer, int i) {
         composer.h0(-1307741596);
         int i1 = i | 16 << (composer.h(action1) ? 1 : 0);
         if (composer.W(i1 & 1, (i1 & 0x11) != 16)) {
@@ -2305,7 +2306,7 @@ public abstract class ComposeScreensKt {
         }
     }
 
-    public static final void TextEntryAlertDialog(String s, String s1, Supplier action, Function3 dialogContent,
+    public static final void TextEntryAlertDialog(String s, String s1, Function0 action, Function3 dialogContent,
             Composer composer, int i) {
         composer.h0(1150678600);
         int i1;
@@ -2353,7 +2354,7 @@ public abstract class ComposeScreensKt {
      * latestSlot. The window class ordinal picks the host: 0 gives the alert dialog, 1 gives a
      * sheet, and anything else throws.
      */
-    public static final void TextEntryDialog(int i, ComposableLambdaImpl2 slot, Supplier action, Composer composer,
+    public static final void TextEntryDialog(int i, ComposableLambdaImpl2 slot, Function0 action, Composer composer,
             String s, String s1) {
         composer.h0(2087170386);
         int i1;
@@ -2471,7 +2472,7 @@ public abstract class ComposeScreensKt {
     }
 
     public static final void SliderControl(String s, String s1, float f, TextStyle2 range, int i, int i1, boolean z,
-            boolean z1, boolean z2, Function1 callback, Supplier action, Supplier action1, Supplier action2,
+            boolean z1, boolean z2, Function1 callback, Function0 action, Function0 action1, Function0 action2,
             Modifier2 modifier, Modifier2 modifier1, Composer composer, int i2, int i3) {
         composer.h0(343177037);
         int i4 = i2 | 2 << (composer.f(s) ? 1 : 0) | 16 << (composer.f(s1) ? 1 : 0) | 128 << (composer.c(f) ? 1 : 0)
@@ -2579,7 +2580,7 @@ public abstract class ComposeScreensKt {
                 o2 = new SliderSyncLambda((byte) 3, f, sliderState);
                 composer.p0(o2);
             }
-            Effects.s((Supplier) o2, composer);
+            Effects.s((Function0) o2, composer);
             Modifier2 modifier9;
             SliderContentLambda sliderContent = new SliderContentLambda(modifier9 = modifier4, z1, focus, booleanValue, z3,
                     f, range, action1, action2, interactions, s, s1, i1, sliderState, callback, action, interactions1, z2);
@@ -2614,7 +2615,7 @@ public abstract class ComposeScreensKt {
      * Bits 0x400 and 0x800 of i2 mark slot and content1 as left out, and both then become null.
      */
     public static final void MediaHeaderRow(String s, String s1, String s2, List list, boolean z, TwoArgFunction content,
-            boolean z1, boolean z2, Supplier action, Modifier2 modifier, ComposableLambdaImpl2 slot,
+            boolean z1, boolean z2, Function0 action, Modifier2 modifier, ComposableLambdaImpl2 slot,
             TwoArgFunction content1, Composer composer, int i, int i1, int i2) {
         composer.h0(2002669285);
         int i3;
@@ -2725,8 +2726,8 @@ public abstract class ComposeScreensKt {
 
     public static final void CardItem(String s, String s1, String s2, List list, boolean z, float f, TextStyle2 range,
             int i, int i1, float f1, Modifier2 modifier, Modifier2 modifier1, TwoArgFunction content, boolean z1,
-            PaddingValues2 padding, int i2, boolean z2, boolean z3, boolean z4, boolean z5, Supplier action,
-            Function1 callback, Supplier action1, Supplier action2, Supplier action3, TwoArgFunction content1,
+            PaddingValues2 padding, int i2, boolean z2, boolean z3, boolean z4, boolean z5, Function0 action,
+            Function1 callback, Function0 action1, Function0 action2, Function0 action3, TwoArgFunction content1,
             Composer composer, int i3, int i4, int i5) {
         composer.h0(706070335);
         int i6;
@@ -2889,7 +2890,7 @@ public abstract class ComposeScreensKt {
                 o1 = new SupplierLambda(callback, (byte) 10);
                 composer.p0(o1);
             }
-            Supplier action = (Supplier) o1;
+            Function0 action = (Function0) o1;
             int i5 = ((i1 & 6) == 4 ? 1 : 0) | (i2 == 256 ? 1 : 0);
             Object o2 = composer.R();
             if (i5 != 0 || o2 == empty) {
@@ -2927,7 +2928,7 @@ public abstract class ComposeScreensKt {
                 o1 = new SupplierLambda(callback, (byte) 11);
                 composer.p0(o1);
             }
-            Supplier action = (Supplier) o1;
+            Function0 action = (Function0) o1;
             ProviderInputs.t(config.b, state.i, null, z, ProviderLabels.t(ProviderType.Subsonic), focus, action, null,
                     composer, 196608);
             InputState c = config.c;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke pushes the captured values onto target and holder and returns Unit.
  */
-public final class ComposeStateRestorer implements Supplier {
+public final class ComposeStateRestorer implements Function0 {
     public final InputContext target;
     public final ItemCallbacks newValue;
     public final SurfaceState holder;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -781,7 +782,7 @@ public abstract class ComposeSupport {
             addTextOverflow(contentScope, settingsRowContent.overflowKey, R.string.now_playing_text_overflow,
                     screenContent2.overflow, strings, new SwitchTask3(function1, (byte) 25));
             SettingsContentLambda.addActionItem(contentScope, valueCombiner.label, new LambdaDispatcher2((byte) 18),
-                    null, (Supplier) valueCombiner.onClick);
+                    null, (Function0) valueCombiner.onClick);
         } else {
             Logger3.warn("Required value was null.");
         }
@@ -1023,7 +1024,7 @@ public abstract class ComposeSupport {
      * ("different"). Slot 1 uses 16/32, slot 2 uses 128/256, slot 3 uses 1024/2048 and slot 4 uses
      * 8192/16384. Here the constant "action.copy" takes slot 0, text slot 1 and onClick slot 2.
      */
-    public static final void copyButton(String text, Supplier onClick, Composer3 composer, int changed) {
+    public static final void copyButton(String text, Function0 onClick, Composer3 composer, int changed) {
         composer.startRestartGroup(-563125156);
         int dirty = 2 << (composer.changed("action.copy") ? 1 : 0) | changed | 16 << (composer.changed(text) ? 1 : 0)
                 | 128 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -1045,7 +1046,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void messageDialog(String message, Supplier onDismiss, Composer3 composer, int changed) {
+    public static final void messageDialog(String message, Function0 onDismiss, Composer3 composer, int changed) {
         composer.startRestartGroup(1448742626);
         int dirty = changed | 2 << (composer.changed(message) ? 1 : 0);
         // onDismiss's slot (bits 4–6) may already be decided by the caller. The composer is asked
@@ -1061,7 +1062,7 @@ public abstract class ComposeSupport {
                 dismissRequest = new DismissLambda((byte) 2);
                 composer.updateRememberedValue(dismissRequest);
             }
-            DialogKt.alertDialog((Supplier) dismissRequest,
+            DialogKt.alertDialog((Function0) dismissRequest,
                     ComposeLambdas.rememberLambda(-1703497830, new SupplierContentLambda(onDismiss, (byte) 5), composer),
                     null, null, DragHandle.dialogIcon,
                     ComposeLambdas.rememberLambda(2007365109, new StringContentLambda(message, (byte) 25), composer),
@@ -1354,7 +1355,7 @@ public abstract class ComposeSupport {
         scope.updateBlock = restart;
     }
 
-    public static final void descriptionEditDialog(String text, Supplier onDismiss, Function2 onSave,
+    public static final void descriptionEditDialog(String text, Function0 onDismiss, Function2 onSave,
             Composer3 composer, int changed) {
         composer.startRestartGroup(1795084254);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 128 << (composer.changed(onSave) ? 1 : 0);
@@ -1371,7 +1372,7 @@ public abstract class ComposeSupport {
             // rememberSaveable with no inputs keeps the first state it created or restored. A
             // later change of text rebuilds only the initializer, which is not called again once
             // the state exists.
-            MutableState textState = (MutableState) SaveableState.rememberSaveable(inputs, (Supplier) initialText,
+            MutableState textState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initialText,
                     composer, 0);
             Object closing = composer.rememberedValue();
             if (closing == empty) {
@@ -1399,7 +1400,7 @@ public abstract class ComposeSupport {
                 dismiss = new DismissAction(onDismiss, closingState, (byte) 1);
                 composer.updateRememberedValue(dismiss);
             }
-            DialogKt.basicDialog((Supplier) dismiss, null, null,
+            DialogKt.basicDialog((Function0) dismiss, null, null,
                     ComposeLambdas.rememberLambda(-517483368, new DescriptionEditContent(title, onDismiss,
                     coroutineScope, onSave, textState, closingState, busyState, (byte) 0), composer), composer, 3072, 6);
         } else {
@@ -1411,7 +1412,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void tabSelectionEffect(SettingsTabKind tab, int index, Supplier onDismiss,
+    public static final void tabSelectionEffect(SettingsTabKind tab, int index, Function0 onDismiss,
             Function2 onSelect, Composer3 composer, int changed) {
         composer.startRestartGroup(1761713972);
         int dirty = changed | 2 << (composer.changedInt(tab.ordinal()) ? 1 : 0)
@@ -1573,7 +1574,7 @@ public abstract class ComposeSupport {
                 firstContextAction = new ContextAction(viewModel, context, (byte) 0);
                 composer.updateRememberedValue(firstContextAction);
             }
-            Supplier onFirstContextAction = (Supplier) firstContextAction;
+            Function0 onFirstContextAction = (Function0) firstContextAction;
             boolean secondContextChanged = (selfFlags == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(context);
             Object secondContextAction = composer.rememberedValue();
@@ -1581,8 +1582,8 @@ public abstract class ComposeSupport {
                 secondContextAction = new ContextAction(viewModel, context, (byte) 1);
                 composer.updateRememberedValue(secondContextAction);
             }
-            Supplier onSecondContextAction = (Supplier) secondContextAction;
-            Supplier onCancelSignIn = (Supplier) cancelSignIn;
+            Function0 onSecondContextAction = (Function0) secondContextAction;
+            Function0 onCancelSignIn = (Function0) cancelSignIn;
             boolean firstNavChanged = (selfFlags == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(navigator);
             Object firstNavAction = composer.rememberedValue();
@@ -1590,7 +1591,7 @@ public abstract class ComposeSupport {
                 firstNavAction = new NavigatorAction(navigator, (byte) 18);
                 composer.updateRememberedValue(firstNavAction);
             }
-            Supplier onFirstNavAction = (Supplier) firstNavAction;
+            Function0 onFirstNavAction = (Function0) firstNavAction;
             // This action captures only navigator, so viewModel is not part of its key.
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object secondNavAction = composer.rememberedValue();
@@ -1598,10 +1599,10 @@ public abstract class ComposeSupport {
                 secondNavAction = new NavigatorAction(navigator, (byte) 19);
                 composer.updateRememberedValue(secondNavAction);
             }
-            Supplier onSecondNavAction = (Supplier) secondNavAction;
-            Supplier onClearTagCache = (Supplier) clearTagCache;
-            Supplier onClearPlaybackHistory = (Supplier) clearPlaybackHistory;
-            Supplier onClearArtistDescriptions = (Supplier) clearArtistDescriptions;
+            Function0 onSecondNavAction = (Function0) secondNavAction;
+            Function0 onClearTagCache = (Function0) clearTagCache;
+            Function0 onClearPlaybackHistory = (Function0) clearPlaybackHistory;
+            Function0 onClearArtistDescriptions = (Function0) clearArtistDescriptions;
             boolean linkChanged = (selfFlags == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(navigator);
             Object linkAction = composer.rememberedValue();
@@ -1622,7 +1623,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void providerRow(int changed, Supplier onClick, Composer3 composer, Modifier3 modifier3,
+    public static final void providerRow(int changed, Function0 onClick, Composer3 composer, Modifier3 modifier3,
             String title) {
         composer.startRestartGroup(-2083594055);
         int dirty = changed | 2 << (composer.changed(title) ? 1 : 0) | 16 << (composer.changedInstance(onClick) ? 1 : 0)
@@ -1640,7 +1641,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void statusRow(String text, boolean isError, Supplier onRetry, Modifier3 modifier3,
+    public static final void statusRow(String text, boolean isError, Function0 onRetry, Modifier3 modifier3,
             Composer3 composer, int changed) {
         composer.startRestartGroup(2112484670);
         int textChanged = composer.changed(text) ? 1 : 0;
@@ -1679,8 +1680,8 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void removeProviderDialog(Provider3 provider3, boolean removing, Supplier onDismiss,
-            Supplier onConfirm, Composer3 composer, int changed) {
+    public static final void removeProviderDialog(Provider3 provider3, boolean removing, Function0 onDismiss,
+            Function0 onConfirm, Composer3 composer, int changed) {
         composer.startRestartGroup(286267996);
         // provider3's slot is compared only when the caller left it uncertain, that is when
         // (changed & 6) == 0.
@@ -1715,7 +1716,7 @@ public abstract class ComposeSupport {
                 dismissAction = new DismissAction(onDismiss, visibleState, (byte) 5);
                 composer.updateRememberedValue(dismissAction);
             }
-            Supplier onDismissAction = (Supplier) dismissAction;
+            Function0 onDismissAction = (Function0) dismissAction;
             int confirmChanged = (dirty & 0xc00) == 2048 ? 1 : 0;
             Object confirmAction = composer.rememberedValue();
             if (confirmChanged != 0 || confirmAction == empty) {
@@ -1723,7 +1724,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(confirmAction);
             }
             ConfirmDialogs.confirmDialog(null, title, cancel, remove, confirmEnabled, false, hidden, errorColor,
-                    onDismissAction, (Supplier) confirmAction, true, true, false, 0.0F,
+                    onDismissAction, (Function0) confirmAction, true, true, false, 0.0F,
                     ComposeLambdas.rememberLambda(582354385, new ProviderRemovalContent((byte) 14, provider3, removing),
                     composer), composer, 0, 24630, 12321);
         } else {
@@ -1751,7 +1752,7 @@ public abstract class ComposeSupport {
                 closeAction = new CloseAction(closer, (byte) 13);
                 composer.updateRememberedValue(closeAction);
             }
-            Supplier onClose = (Supplier) closeAction;
+            Function0 onClose = (Function0) closeAction;
             boolean removeChanged = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel))
                     | ((dirty & 0x30) == 32 ? true : unchanged) | composer.changedInstance(closer);
             Object removeAction = composer.rememberedValue();
@@ -1762,7 +1763,7 @@ public abstract class ComposeSupport {
             // dirty >> 3 & 6 moves provider3's slot (bits 4–6) into the callee's slot 0. For
             // example, "different" (32) becomes 4. All other slots are left uncertain, so the
             // callee checks them itself.
-            removeProviderDialog(provider3, removing, onClose, (Supplier) removeAction, composer, dirty >> 3 & 6);
+            removeProviderDialog(provider3, removing, onClose, (Function0) removeAction, composer, dirty >> 3 & 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1772,7 +1773,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void saveFilterDialog(int changed, Supplier onDismiss, Function1 onSelect, Function1 onSave,
+    public static final void saveFilterDialog(int changed, Function0 onDismiss, Function1 onSelect, Function1 onSave,
             Composer3 composer, List filters) {
         composer.startRestartGroup(-1877000378);
         int dirty = changed | 2 << (composer.changed(filters) ? 1 : 0) | 16 << (composer.changedInstance(onSelect) ? 1 : 0)
@@ -1842,7 +1843,7 @@ public abstract class ComposeSupport {
             }
             // Passing 0 leaves every slot uncertain, so saveFilterDialog compares all of its
             // arguments itself.
-            saveFilterDialog(0, (Supplier) closeAction, onSelect, onSave, composer, filters);
+            saveFilterDialog(0, (Function0) closeAction, onSelect, onSave, composer, filters);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1852,8 +1853,8 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void welcomeActions(boolean showSkip, boolean busy, Supplier onSkip, Supplier onPickFolder,
-            Supplier onPickDocument, Composer3 composer, int changed) {
+    public static final void welcomeActions(boolean showSkip, boolean busy, Function0 onSkip, Function0 onPickFolder,
+            Function0 onPickDocument, Composer3 composer, int changed) {
         composer.startRestartGroup(440455906);
         int dirty = changed | 2 << (composer.changedBoolean(showSkip) ? 1 : 0)
                 | 16 << (composer.changedBoolean(busy) ? 1 : 0) | 128 << (composer.changedInstance(onSkip) ? 1 : 0)
@@ -1944,8 +1945,8 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void trialSheet(TrialUiState state, Supplier onPurchase, Supplier onRestore, Supplier onRetry,
-            Supplier onDismissMessage, Composer3 composer, int changed) {
+    public static final void trialSheet(TrialUiState state, Function0 onPurchase, Function0 onRestore, Function0 onRetry,
+            Function0 onDismissMessage, Composer3 composer, int changed) {
         composer.startRestartGroup(530181490);
         int dirty = changed | 2 << (composer.changed(state) ? 1 : 0) | 16 << (composer.changedInstance(onPurchase) ? 1 : 0)
                 | 128 << (composer.changedInstance(onRestore) ? 1 : 0)
@@ -2011,7 +2012,7 @@ public abstract class ComposeSupport {
                 purchaseAction = new LaunchPurchase(launcher, (byte) 7);
                 composer.updateRememberedValue(purchaseAction);
             }
-            Supplier onPurchase = (Supplier) purchaseAction;
+            Function0 onPurchase = (Function0) purchaseAction;
             int selfFlags = dirty & 0xe;
             boolean restoreChanged = (selfFlags == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(navigator);
@@ -2020,7 +2021,7 @@ public abstract class ComposeSupport {
                 restoreAction = new TrialAction(viewModel, navigator, (byte) 0);
                 composer.updateRememberedValue(restoreAction);
             }
-            Supplier onRestore = (Supplier) restoreAction;
+            Function0 onRestore = (Function0) restoreAction;
             boolean retryChanged = (selfFlags == 4 || composer.changedInstance(viewModel))
                     | composer.changedInstance(navigator);
             Object retryAction = composer.rememberedValue();
@@ -2028,7 +2029,7 @@ public abstract class ComposeSupport {
                 retryAction = new TrialAction(viewModel, navigator, (byte) 1);
                 composer.updateRememberedValue(retryAction);
             }
-            Supplier onRetry = (Supplier) retryAction;
+            Function0 onRetry = (Function0) retryAction;
             boolean dismissChanged = (selfFlags == 4 || composer.changedInstance(viewModel) ? true : unchanged)
                     | composer.changedInstance(navigator);
             Object dismissAction = composer.rememberedValue();
@@ -2036,7 +2037,7 @@ public abstract class ComposeSupport {
                 dismissAction = new TrialAction(viewModel, navigator, (byte) 2);
                 composer.updateRememberedValue(dismissAction);
             }
-            trialSheet(state, onPurchase, onRestore, onRetry, (Supplier) dismissAction, composer, 0);
+            trialSheet(state, onPurchase, onRestore, onRetry, (Function0) dismissAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs settingRow with the arguments captured here, each time this scope is invoked with a
@@ -13,14 +14,14 @@ public final class ComposeUpdateScope implements TwoArgFunction {
    public final Padding colorInfo;
    public final long positionMs;
    public final long durationMs;
-   public final Supplier loadState;
+   public final Function0 loadState;
    public final boolean showControls;
    public final Modifier2 fallbackImage;
    public final ComposableLambdaImpl2 changeListener;
    public final int changedFlags;
    public final short extraFlags;
 
-   public ComposeUpdateScope(String trackTitle, String artistName, Modifier2 imageSource, Padding colorInfo, long positionMs, long durationMs, Supplier loadState, boolean showControls, Modifier2 fallbackImage, ComposableLambdaImpl2 changeListener, int changedFlags, int extraFlags) {
+   public ComposeUpdateScope(String trackTitle, String artistName, Modifier2 imageSource, Padding colorInfo, long positionMs, long durationMs, Function0 loadState, boolean showControls, Modifier2 fallbackImage, ComposableLambdaImpl2 changeListener, int changedFlags, int extraFlags) {
       this.trackTitle = trackTitle;
       this.artistName = artistName;
       this.imageSource = imageSource;

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -829,7 +830,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void renderContent(Supplier provider, Modifier2 modifier, MapValue mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
+    public static final void renderContent(Function0 provider, Modifier2 modifier, MapValue mapValue, long flag, long flag2, NowPlayingBarIconMetrics metrics, Composer uh, int state) {
         MapValue shape5;
         uh.startGroup(1950872358);
         int total;
@@ -1029,7 +1030,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, TwoArgFunction content, Supplier action, Composer uh, int changedFlags) {
+    public static final void renderPlaybackControls(long startTime, boolean enabled, long elapsedTime, long totalTime, TwoArgFunction content, Function0 action, Composer uh, int changedFlags) {
         uh.startGroup(1498203973);
         // Each argument gets its own slot base, from 2 up to 65536. The action is compared by
         // instance, the rest by value.
@@ -1092,7 +1093,7 @@ public abstract class ComposeUtils2 {
         return new RoundedRect(left, top, right, bottom, radiusUniform, radiusUniform, radiusUniform, radiusUniform);
     }
 
-    public static final void applyStyle(final Supplier action, Composer uh) {
+    public static final void applyStyle(final Function0 action, Composer uh) {
         LayoutNodeHolder layoutNodeHolder = uh.nodeState.owner.layoutNode;
         layoutNodeHolder.applyAction(ActionStep.INSTANCE);
         Hashing.runAction(layoutNodeHolder, 0, action);

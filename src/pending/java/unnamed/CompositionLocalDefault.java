@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default value per local key. Keys 0 to 7 have no default and throw IllegalStateException, so
  * reading them without a provided value fails.
  */
-public final class CompositionLocalDefault implements Supplier {
+public final class CompositionLocalDefault implements Function0 {
 
     public final byte localKey;
 
@@ -15,7 +16,7 @@ public final class CompositionLocalDefault implements Supplier {
     }
 
     @Override
-    public final Object provideValue() {
+    public final Object invoke() {
         Object value;
 
         switch (localKey) {

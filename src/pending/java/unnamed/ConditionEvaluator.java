@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The result depends on kind. Kinds 0, 1 and 2 return the third list element as an Integer. Kind 4
  * tests the conditions. Any other kind returns the list itself.
  */
-public final class ConditionEvaluator implements Supplier {
+public final class ConditionEvaluator implements Function0 {
     public final byte kind;
     public final List items;
 
@@ -17,7 +18,7 @@ public final class ConditionEvaluator implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         List list = this.items;
         byte b = this.kind;
         if(b != 0) {

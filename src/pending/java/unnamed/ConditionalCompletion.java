@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears the stored flag before any callback runs, for every kind.
  */
 public final class ConditionalCompletion implements EventListener6 {
     public final byte kind;
     public final PreferenceBooleanState owner;
-    public final Supplier onComplete;
+    public final Function0 onComplete;
 
-    public ConditionalCompletion(PreferenceBooleanState owner, Supplier onComplete, byte kind) {
+    public ConditionalCompletion(PreferenceBooleanState owner, Function0 onComplete, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.onComplete = onComplete;
@@ -17,7 +19,7 @@ public final class ConditionalCompletion implements EventListener6 {
     @Override
     public final void onEvent(IndexAction event) {
         PreferenceBooleanState state = this.owner;
-        Supplier onComplete = this.onComplete;
+        Function0 onComplete = this.onComplete;
         byte kind = this.kind;
         // Kinds 0 to 2 fall back to invoking the event when onComplete is null. Every other kind
         // invokes onComplete directly.

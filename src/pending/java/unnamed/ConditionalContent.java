@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes mode, and the shared fields hold different types per mode; invoke casts
@@ -116,7 +117,7 @@ public final class ConditionalContent implements TwoArgFunction {
 					flags.p0(key);
 				}
 
-				Supplier scrollState = (Supplier) key;
+				Function0 scrollState = (Function0) key;
 
 				boolean value = this.showHeader;
 				boolean content3 = this.showFooter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Launches a controller task on the scope only if the controller allows it; returns whether a
  * launch happened.
  */
-public final class ConditionalLaunch implements Supplier {
+public final class ConditionalLaunch implements Function0 {
     public final byte mode;
     public final LayoutScope controller;
     public final SettingsConfigProvider scope;
@@ -18,8 +19,8 @@ public final class ConditionalLaunch implements Supplier {
         this.scope = scope;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Modes 0 and 2 check canStart and launch task 20; mode 1 and any other value check
         // canResume and launch task 21.
         switch (this.mode) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composables chosen by kind. The shared fields hold different types per
@@ -32,16 +33,16 @@ public final class ConfigurableComposable implements TwoArgFunction {
    public ConfigurableComposable(
       String label,
       boolean enabled,
-      Supplier arg1,
+      Function0 arg1,
       Boolean arg2,
-      Supplier arg3,
+      Function0 arg3,
       String arg4,
-      Supplier arg5,
+      Function0 arg5,
       boolean flag1,
       boolean flag2,
-      Supplier arg6,
+      Function0 arg6,
       Boolean arg7,
-      Supplier callback,
+      Function0 callback,
       int intParam,
       int byteParam,
       int shortParam
@@ -107,11 +108,11 @@ public final class ConfigurableComposable implements TwoArgFunction {
     */
    public ConfigurableComposable(
       StarRating rating,
-      Supplier arg1,
-      Supplier arg3,
+      Function0 arg1,
+      Function0 arg3,
       Function1 callback,
-      Supplier arg5,
-      Supplier arg6,
+      Function0 arg5,
+      Function0 arg6,
       Modifier2 modifier,
       String label,
       boolean enabled,
@@ -146,11 +147,11 @@ public final class ConfigurableComposable implements TwoArgFunction {
          // Any kind other than 0 or 1 is handled as kind 2.
          if (kind != 1) {
             StarRating rating = (StarRating)this.arg4;
-            Supplier supplier1 = (Supplier)this.arg1;
-            Supplier supplier3 = (Supplier)this.arg3;
+            Function0 supplier1 = (Function0)this.arg1;
+            Function0 supplier3 = (Function0)this.arg3;
             Function1 action = (Function1)this.callback;
-            Supplier supplier5 = (Supplier)this.arg5;
-            Supplier supplier6 = (Supplier)this.arg6;
+            Function0 supplier5 = (Function0)this.arg5;
+            Function0 supplier6 = (Function0)this.arg6;
             Modifier2 modifier = (Modifier2)this.arg2;
             ActionCallback7 actionCallback = (ActionCallback7)this.arg7;
             Composer composer = (Composer)first;
@@ -177,14 +178,14 @@ public final class ConfigurableComposable implements TwoArgFunction {
             action, this.arg3, this.label, observer, modifier, text, this.enabled, function, lambda, this.flag1, padding, this.flag2, composer, changedFlags, this.shortParam
          );
       } else {
-         Supplier supplier1 = (Supplier)this.arg1;
+         Function0 supplier1 = (Function0)this.arg1;
          Boolean boolean2 = (Boolean)this.arg2;
-         Supplier supplier3 = (Supplier)this.arg3;
+         Function0 supplier3 = (Function0)this.arg3;
          String text = (String)this.arg4;
-         Supplier supplier5 = (Supplier)this.arg5;
-         Supplier supplier6 = (Supplier)this.arg6;
+         Function0 supplier5 = (Function0)this.arg5;
+         Function0 supplier6 = (Function0)this.arg6;
          Boolean boolean7 = (Boolean)this.arg7;
-         Supplier action = (Supplier)this.callback;
+         Function0 action = (Function0)this.callback;
          Composer composer = (Composer)first;
          int changedFlags = BitUtil.updateFlags(intParam | 1);
          int defaultFlags = BitUtil.updateFlags(byteParam);

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConfigurationAwareSurface {
@@ -14,7 +15,7 @@ public abstract class ConfigurationAwareSurface {
      * i holds bit 0, then one 3-bit slot per parameter from bit 1 (masks 6, 48, 384 up to
      * 100663296); a zero slot means the value is compared here.
      */
-    public static final void RenderConfigurationAwareContent(NowPlayingCompactLine imageBuilder, VariantValue imageDecoder, SettingsPageBuilder nleCodecLoader, TwoArgFunction action, Supplier dismiss, FlowItem flowItem, Function1 function1, Modifier2 modifier2, ResponseResolver resultCallback, Composer composer, int i) {
+    public static final void RenderConfigurationAwareContent(NowPlayingCompactLine imageBuilder, VariantValue imageDecoder, SettingsPageBuilder nleCodecLoader, TwoArgFunction action, Function0 dismiss, FlowItem flowItem, Function1 function1, Modifier2 modifier2, ResponseResolver resultCallback, Composer composer, int i) {
         composer.h0(-2025646956);
         int dirty;
         if ((i & 6) == 0) {
@@ -107,7 +108,7 @@ public abstract class ConfigurationAwareSurface {
                 R5 = new StateToggleActions(expandedState, (byte) 3);
                 composer.p0(R5);
             }
-            Supplier supplier = (Supplier) R5;
+            Function0 supplier = (Function0) R5;
             boolean f3 = composer.f(function12);
             Object R6 = composer.R();
             if (f3 || R6 == diagnosticsHelper) {

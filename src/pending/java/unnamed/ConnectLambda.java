@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.SafeContinuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both callbacks handed to $this_callback2 share one $settled flag and one $cont. Variant 0 passes
  * two OnceCallback2 values; other variants pass a DispatchingAction first.
  */
-public final class ConnectLambda implements Supplier {
+public final class ConnectLambda implements Function0 {
     public final SafeContinuation $cont;
     public final byte variant;
     public final AtomicBoolean $settled;

@@ -5,13 +5,14 @@ import android.media.AudioTrack;
 import java.net.Socket;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $id 0 returns owner.A as an AudioTrack. $id 1 returns the directPcmOutputConfig of owner.A. Any
  * other id evicts pooled connections and returns Unit.
  */
-public final class ConnectionCleanup implements Supplier {
+public final class ConnectionCleanup implements Function0 {
    public final byte $id;
    public final y3c owner;
 
@@ -21,7 +22,7 @@ public final class ConnectionCleanup implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte id = this.$id;
       y3c ref = this.owner;
       Object result;

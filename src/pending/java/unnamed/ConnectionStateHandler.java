@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ConnectionStateHandler implements Function1 {
@@ -17,12 +18,12 @@ public final class ConnectionStateHandler implements Function1 {
       Boolean result;
       if (flag != 0) {
          if (AppUtils.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
-            ((Supplier)holder.getValue()).get();
+            ((Function0)holder.getValue()).invoke();
          }
          result = Boolean.FALSE;
       } else {
          if (AppUtils.getKeyActionType(((KeyEventHolder)event).nativeKeyEvent) == 2) {
-            ((Supplier)holder.getValue()).get();
+            ((Function0)holder.getValue()).invoke();
          }
          result = Boolean.FALSE;
       }

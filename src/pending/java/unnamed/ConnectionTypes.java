@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConnectionTypes {
@@ -11,7 +12,7 @@ public abstract class ConnectionTypes {
      */
     public static final List connectionTypes = ListUtils.listOf(new TaggedVariant2[]{new TaggedVariant2(R.string.connection_type_http, "action.unlock", (byte) 2), new TaggedVariant2(R.string.connection_type_https, "action.lock", (byte) 2), new TaggedVariant2(R.string.connection_type_https_nocert, "status.warning", (byte) 2)});
 
-    public static final void connectionTypeSection(int selected, int changedFlags, Supplier onDismiss, Function1 onSelect, Composer composer, boolean visible) {
+    public static final void connectionTypeSection(int selected, int changedFlags, Function0 onDismiss, Function1 onSelect, Composer composer, boolean visible) {
         composer.startRestartGroup(1591898887);
         // Each tracked parameter sets a "changed" bit or an "unchanged" bit: visible 4/2, selected
         // 32/16, onSelect 2048/1024. onDismiss is not tracked.

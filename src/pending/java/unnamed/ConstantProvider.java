@@ -6,20 +6,21 @@ import android.os.Parcelable;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a one-byte code to a shared constant, mostly codec or serializer singletons. Codes 2 and
  * 14, and 5 and 16, give the same instance.
  */
-public final class ConstantProvider implements Supplier {
+public final class ConstantProvider implements Function0 {
     public final byte code;
 
     public ConstantProvider(byte code) {
         this.code = code;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         // Reading a CREATOR first makes sure that parcelable class is initialized before the value is returned.
         switch (this.code) {

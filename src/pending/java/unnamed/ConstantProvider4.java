@@ -4,12 +4,13 @@ import android.graphics.RuntimeShader;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id picks a fixed value to supply. Each id is a separate contract, even where several ids
  * return the same instance.
  */
-public final class ConstantProvider4 implements Supplier {
+public final class ConstantProvider4 implements Function0 {
    public final byte $id$;
 
    public ConstantProvider4(byte id) {
@@ -17,7 +18,7 @@ public final class ConstantProvider4 implements Supplier {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       byte id = this.$id$;
       switch(id) {
       case 0:

@@ -3,12 +3,13 @@ package unnamed;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. The no-argument constructor fixes kind 16, the maximum sample
  * rate.
  */
-public final class ConstantSupplier implements Supplier {
+public final class ConstantSupplier implements Function0 {
     public final byte kind;
 
     public ConstantSupplier() {
@@ -17,7 +18,7 @@ public final class ConstantSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(kind) {
         case 0: {
             return CornerPercentsSerializer.INSTANCE;
@@ -71,7 +72,7 @@ public final class ConstantSupplier implements Supplier {
         }
         case 16: {
             // Read at each call, not at construction.
-            return ((Number) MaxSampleRateGetter.INSTANCE.get()).intValue();
+            return ((Number) MaxSampleRateGetter.INSTANCE.invoke()).intValue();
         }
         case 17: {
             // A new formatter is built on every call, with the same pattern as kind 19.

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Parcelable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that draws the artwork area only when the resolved configuration has a non-zero
  * sliderStyle. Otherwise it emits an empty group.
  */
 public final class ContentBlock3 implements TwoArgFunction {
-    public final Supplier arg$4;
+    public final Function0 arg$4;
     public final MutableStateHolder arg$6;
     public final ContentVisibility arg$5;
     public final PlaybackViewModel2 arg$3;
@@ -25,7 +26,7 @@ public final class ContentBlock3 implements TwoArgFunction {
             NowPlayingExpandedConfiguration item,
             PlaybackSettings theme,
             PlaybackViewModel2 viewModel,
-            Supplier flagSupplier,
+            Function0 flagSupplier,
             Function1 content,
             ContentVisibility scope,
             MutableStateHolder themeState,
@@ -96,7 +97,7 @@ public final class ContentBlock3 implements TwoArgFunction {
                 }
                 ValueProvider7 onImageLoaded3 = (ValueProvider7) nextSlot12;
                 boolean key2 = Dialog7.isFinalType(artworkItem.sliderStyle);
-                TypedList localCollections8 = StateFlowFactory.rememberSettings(viewModel, (PlayableMediaItem) arg$2.getValue(), (Boolean) arg$9.getValue(), (Boolean) arg$4.get(), key2, composer, 0);
+                TypedList localCollections8 = StateFlowFactory.rememberSettings(viewModel, (PlayableMediaItem) arg$2.getValue(), (Boolean) arg$9.getValue(), (Boolean) arg$4.invoke(), key2, composer, 0);
                 // Keyed on the current item's uuid, so switching to another item resets this state
                 // to null.
                 boolean changed = composer.changed(((PlayableMediaItem) arg$2.getValue()).uuid);

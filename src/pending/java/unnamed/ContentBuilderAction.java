@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 shared by unrelated content builders, where step picks the body. The eight
@@ -76,8 +77,8 @@ public final class ContentBuilderAction implements Function1 {
                 onBorderColor = (Function1) obj8;
                 ComposeScope scope;
                 scope = (ComposeScope) receiver;
-                Supplier getSelectedEntityId;
-                getSelectedEntityId = (Supplier) obj5;
+                Function0 getSelectedEntityId;
+                getSelectedEntityId = (Function0) obj5;
                 Function1 onBelowChk;
                 onBelowChk = (Function1) obj4;
                 Function2 onBorderShadow;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes the view host rendering with the captured arguments. The incoming int is ignored.
  */
 public final class ContentComposable3 implements TwoArgFunction {
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final long external;
     public final long receiver;
     public final boolean sink;
     public final int trace;
 
-    public ContentComposable3(long j, long j2, boolean z, Supplier supplier, int i) {
+    public ContentComposable3(long j, long j2, boolean z, Function0 supplier, int i) {
         this.external = j;
         this.receiver = j2;
         this.sink = z;

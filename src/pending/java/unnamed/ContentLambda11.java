@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One restart lambda type for three composables, picked by kind. 0 is ExpandableSection, 1 is
@@ -63,7 +64,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          }
       } else {
          Modifier modifier = (Modifier) valueRef;
-         Supplier onClick = (Supplier) labelRef;
+         Function0 onClick = (Function0) labelRef;
          ComposableLambdaImpl2 content = (ComposableLambdaImpl2) ownerRef;
          Composer currentComposer = (Composer) composer;
          ((Integer) changed).getClass();
@@ -74,7 +75,7 @@ public final class ContentLambda11 implements TwoArgFunction {
       return unit;
    }
 
-   public ContentLambda11(boolean var1, Modifier var2, boolean var3, Supplier var4, boolean var5, ComposableLambdaImpl2 var6, int var7, int var8) {
+   public ContentLambda11(boolean var1, Modifier var2, boolean var3, Function0 var4, boolean var5, ComposableLambdaImpl2 var6, int var7, int var8) {
       this.kind = 0;
       this.enabled = var1;
       this.value = var2;

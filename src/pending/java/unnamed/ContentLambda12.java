@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Which composable is rendered depends on $id; the Object fields hold that variant's arguments.
 public final class ContentLambda12 implements TwoArgFunction {
@@ -25,7 +26,7 @@ public final class ContentLambda12 implements TwoArgFunction {
     * Variant 2 holds player controls in a dialog scope. The scope goes in receiver, the content
     * lambda in content, and the button colors in style.
     */
-   public ContentLambda12(DialogScope scope, boolean enabled, Supplier action, ComposableLambdaImpl2 slot, Modifier2 modifier, boolean selected, ComposableLambdaImpl2 content, boolean checked, ButtonColors colors) {
+   public ContentLambda12(DialogScope scope, boolean enabled, Function0 action, ComposableLambdaImpl2 slot, Modifier2 modifier, boolean selected, ComposableLambdaImpl2 content, boolean checked, ButtonColors colors) {
       this.$id = 2;
       this.receiver = scope;
       this.enabled = enabled;
@@ -42,7 +43,7 @@ public final class ContentLambda12 implements TwoArgFunction {
     * Variant 0 is an icon button. The holder goes in receiver, the icon in content, and the
     * renderer in style.
     */
-   public ContentLambda12(Supplier action, Modifier2 modifier, MultiRoleHolder holder, Icon2 icon, NowPlayingIconRenderer renderer, boolean enabled, float fraction, ComposableLambdaImpl2 slot) {
+   public ContentLambda12(Function0 action, Modifier2 modifier, MultiRoleHolder holder, Icon2 icon, NowPlayingIconRenderer renderer, boolean enabled, float fraction, ComposableLambdaImpl2 slot) {
       this.$id = 0;
       this.action = action;
       this.modifier = modifier;
@@ -85,7 +86,7 @@ public final class ContentLambda12 implements TwoArgFunction {
       if (id != 0) {
          if (id != 1) {
             DialogScope scope = (DialogScope)receiver;
-            Supplier onAction = (Supplier)action;
+            Function0 onAction = (Function0)action;
             Modifier2 modifierValue = (Modifier2)modifier;
             ComposableLambdaImpl2 contentLambda = (ComposableLambdaImpl2)content;
             ButtonColors colors = (ButtonColors)style;
@@ -105,7 +106,7 @@ public final class ContentLambda12 implements TwoArgFunction {
             BundleFactory.build(this.enabled, this.selected, this.checked, this.fraction, onFirst, onSecond, onThird, onFourth, onFifth, composer, changed);
          }
       } else {
-         Supplier onClick = (Supplier)action;
+         Function0 onClick = (Function0)action;
          Modifier2 modifierValue = (Modifier2)modifier;
          MultiRoleHolder holder = (MultiRoleHolder)receiver;
          Icon2 icon = (Icon2)content;

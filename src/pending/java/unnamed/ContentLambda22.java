@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -163,7 +164,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                             remembered = new SettingsCallbackLambda(callback, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Supplier onToggle = (Supplier) remembered;
+                        Function0 onToggle = (Function0) remembered;
                         ComposableLambdaImpl2 icon = RedPalette.defaultIcon;
                         SwitchControls.toggleSwitch(onToggle, null, enabled, null, null, null, icon, composer, 1572864,
                                 58);
@@ -199,7 +200,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         TextButtons.textButton(label, null, null, false, null, null, false, canRevert, 0L,
-                                (Supplier) remembered, composer, 3072, 374);
+                                (Function0) remembered, composer, 3072, 374);
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -230,7 +231,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                 }
             case 5:
                 {
-                    Supplier onClick = (Supplier) first;
+                    Function0 onClick = (Function0) first;
                     MutableValueState valueState = (MutableValueState) second;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
@@ -268,7 +269,7 @@ public final class ContentLambda22 implements TwoArgFunction {
             case 7:
                 {
                     RowSelectorData rowData = (RowSelectorData) first;
-                    Supplier onClick = (Supplier) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     UiHelpers3.RowSelectorItem(rowData, isEnabled, onClick, composer, BitUtil.updateChangedFlags(1));
@@ -307,7 +308,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                 }
             case 10:
                 {
-                    Supplier onClick = (Supplier) first;
+                    Function0 onClick = (Function0) first;
                     ActionCallback7 callback = (ActionCallback7) second;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
@@ -440,7 +441,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                             remembered = new QuickConnectLambda(onClick, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.settingsButton("output.devices", label, (Supplier) remembered, buttonModifier, null,
+                        ButtonKt.settingsButton("output.devices", label, (Function0) remembered, buttonModifier, null,
                                 null, active, false, true, 0L, 0L, false, composer, 113246208, 0, 3632);
                         return unit;
                     }
@@ -584,7 +585,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                 }
             case 18:
                 {
-                    Supplier onClick = (Supplier) first;
+                    Function0 onClick = (Function0) first;
                     Function1 onChange = (Function1) second;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
@@ -594,7 +595,7 @@ public final class ContentLambda22 implements TwoArgFunction {
             case 19:
                 {
                     DonationViewModel viewModel = (DonationViewModel) first;
-                    Supplier onClick = (Supplier) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     QueueItemRenderer.donationItem(viewModel, isEnabled, onClick, composer,
@@ -625,7 +626,7 @@ public final class ContentLambda22 implements TwoArgFunction {
                 }
             case 21:
                 {
-                    Supplier onGrant = (Supplier) first;
+                    Function0 onGrant = (Function0) first;
                     Collection grantedFolders = (List) second;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that takes a Dp, turns it into a shadow on the modifier and renders the captured
@@ -11,7 +12,7 @@ public final class ContentLambda27 implements Function3 {
     public final Modifier2 modifier;
     public final ExpandedSystemChromeInsets systemChromeInsets;
     public final Padding padding;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final ComposableLambdaImpl2 content;
     public final MapValue mapValue;
     public final boolean flag;
@@ -25,7 +26,7 @@ public final class ContentLambda27 implements Function3 {
      * Parameter order differs from field order, and two TwoArgFunction values sit side by side, so
      * callers must keep them in the right positions.
      */
-    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Supplier supplier, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, Padding padding, MapValue mapValue, SpringAnimation2 springAnimation2, boolean z) {
+    public ContentLambda27(ExpandedSystemChromeInsets expandedSystemChromeInsets, LongOctet longOctet, ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, MediaCacheSupport mediaCacheSupport, Modifier2 modifier2, Padding padding, MapValue mapValue, SpringAnimation2 springAnimation2, boolean z) {
         this.supplier = supplier;
         this.content = composableLambdaImpl2;
         this.modifier = modifier2;
@@ -55,7 +56,7 @@ public final class ContentLambda27 implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             float f = dp.value;
             int i = 0;
-            Supplier supplier = this.supplier;
+            Function0 supplier = this.supplier;
             ComposableLambdaImpl2 composableLambdaImpl2 = this.content;
             // The shadow depends on the Dp, so it is rebuilt every time the body runs.
             Modifier2 applyShadowModifier = ComposeHelpersKt.applyShadowModifier(this.modifier, this.mapValue, f);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable bodies. The constructor used fixes kind (0, 1 or 2), which
@@ -56,9 +57,9 @@ public final class ContentLambda31 implements TwoArgFunction {
                 NowPlayingTextItem nowPlaying = (NowPlayingTextItem) this.state;
                 NowPlayingTextConfiguration textConfig = (NowPlayingTextConfiguration) this.layoutConfig;
                 ItemState scrollItem = (ItemState) this.scrollState;
-                Supplier leading = (Supplier) this.leadingContent;
-                Supplier center = (Supplier) this.centerContent;
-                Supplier trailing = (Supplier) this.trailingContent;
+                Function0 leading = (Function0) this.leadingContent;
+                Function0 center = (Function0) this.centerContent;
+                Function0 trailing = (Function0) this.trailingContent;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // The body runs unless the composer allows skipping. The second argument is true
@@ -83,9 +84,9 @@ public final class ContentLambda31 implements TwoArgFunction {
                 TypedList items2 = (TypedList) this.items;
                 NowPlayingTextConfiguration textConfig2 = (NowPlayingTextConfiguration) this.layoutConfig;
                 long j = this.constraints;
-                Supplier center2 = (Supplier) this.leadingContent;
-                Supplier leading2 = (Supplier) this.centerContent;
-                Supplier trailing2 = (Supplier) this.trailingContent;
+                Function0 center2 = (Function0) this.leadingContent;
+                Function0 leading2 = (Function0) this.centerContent;
+                Function0 trailing2 = (Function0) this.trailingContent;
                 float spacing = this.spacing;
                 float padding3 = this.padding;
                 // In kind 1 the state field holds the Modifier2 passed last to the constructor.
@@ -128,14 +129,14 @@ public final class ContentLambda31 implements TwoArgFunction {
                         obj5 = new ScopedLauncher2(scrollState, leadingContent, (byte) 1);
                         composer3.updateRememberedValue(obj5);
                     }
-                    Supplier supplier = (Supplier) obj5;
+                    Function0 supplier = (Function0) obj5;
                     boolean changedMix = composer3.changedInstance(scrollState) | composer3.changed(leadingContent);
                     Object mixWhitespaceValue = composer3.rememberedValue();
                     if (changedMix || mixWhitespaceValue == obj3) {
                         mixWhitespaceValue = new ScopedLauncher2(scrollState, leadingContent, (byte) 2);
                         composer3.updateRememberedValue(mixWhitespaceValue);
                     }
-                    PlaybackUtils.renderPlayerSurface(controlConfig, configValue, scaleFactor, vertical, startPause, supplier, (Supplier) mixWhitespaceValue, z3, constraints, centerContent, trailingContent, layoutInfo, composer3, 0);
+                    PlaybackUtils.renderPlayerSurface(controlConfig, configValue, scaleFactor, vertical, startPause, supplier, (Function0) mixWhitespaceValue, z3, constraints, centerContent, trailingContent, layoutInfo, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -155,8 +156,8 @@ public final class ContentLambda31 implements TwoArgFunction {
      */
     public ContentLambda31(int i, TypedList typedList, NowPlayingTextItem nowPlayingTextItem,
                            NowPlayingTextConfiguration nowPlayingTextConfiguration, boolean z,
-                           ItemState itemState, boolean z2, long j, Supplier supplier, Supplier supplier2,
-                           Supplier supplier3, boolean z3, float f2, float f3) {
+                           ItemState itemState, boolean z2, long j, Function0 supplier, Function0 supplier2,
+                           Function0 supplier3, boolean z3, float f2, float f3) {
         this.kind = (byte) 0;
         this.index = i;
         this.items = typedList;
@@ -179,8 +180,8 @@ public final class ContentLambda31 implements TwoArgFunction {
      * Modifier2 goes into state.
      */
     public ContentLambda31(TypedList typedList, NowPlayingTextConfiguration nowPlayingTextConfiguration, boolean z,
-                           ItemState itemState, boolean z2, long j, Supplier supplier, Supplier supplier2,
-                           Supplier supplier3, float f2, float f3, Modifier2 modifier, int i) {
+                           ItemState itemState, boolean z2, long j, Function0 supplier, Function0 supplier2,
+                           Function0 supplier3, float f2, float f3, Modifier2 modifier, int i) {
         this.kind = (byte) 1;
         this.items = typedList;
         this.layoutConfig = nowPlayingTextConfiguration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one CompactStringLines.lineContent call, so the call can be replayed
@@ -12,15 +13,15 @@ public final class ContentLambda37 implements TwoArgFunction {
     public final NowPlayingTextConfiguration configuration;
     public final int changed;
     public final boolean firstOption;
-    public final Supplier firstAction;
-    public final Supplier secondAction;
-    public final Supplier thirdAction;
-    public final Supplier fourthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
     public final boolean secondOption;
     public final Modifier2 modifier;
     public final ComposableLambdaImpl2 content;
 
-    public ContentLambda37(DescriptionValues values, NowPlayingTextConfiguration configuration, int changed, boolean firstOption, Supplier firstAction, Supplier secondAction, Supplier thirdAction, Supplier fourthAction, boolean secondOption, Modifier2 modifier, ComposableLambdaImpl2 content, byte variant) {
+    public ContentLambda37(DescriptionValues values, NowPlayingTextConfiguration configuration, int changed, boolean firstOption, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, boolean secondOption, Modifier2 modifier, ComposableLambdaImpl2 content, byte variant) {
         this.variant = variant;
         this.values = values;
         this.configuration = configuration;

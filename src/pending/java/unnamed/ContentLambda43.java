@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that re-invokes Dispatch.f with the captured arguments.
@@ -11,13 +12,13 @@ public final class ContentLambda43 implements TwoArgFunction {
     public final int index;
     public final MutableStateHolder kind;
     public final int mask;
-    public final Supplier name;
+    public final Function0 name;
     public final SyncRecord2 shape;
-    public final Supplier size;
+    public final Function0 size;
     public final byte variant;
     public final byte mode;
 
-    public ContentLambda43(MutableStateHolder kind, int mask, int index, SyncRecord2 shape, Supplier name, Supplier size, Modifier2 bits, int colors, int variant, byte mode) {
+    public ContentLambda43(MutableStateHolder kind, int mask, int index, SyncRecord2 shape, Function0 name, Function0 size, Modifier2 bits, int colors, int variant, byte mode) {
         this.mode = mode;
         this.kind = kind;
         this.mask = mask;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds several composable bodies in one class. caseId picks the body, and all bodies share the
@@ -49,7 +50,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.p0((Object)action);
                }
 
-               BrowseUtils.PrimaryButton((Supplier)action, null, false, null, null, null, null, null, ConfigEditor.primaryLabel, composer, 805306368, 510);
+               BrowseUtils.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ConfigEditor.primaryLabel, composer, 805306368, 510);
                boolean secondChanged = composer.f(onSelected);
                action = composer.R();
                if (secondChanged || action == spec) {
@@ -57,7 +58,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.p0((Object)action);
                }
 
-               BrowseUtils.SecondaryButton((Supplier)action, null, false, null, null, null, null, ConfigEditor.secondaryLabel, composer, 805306368, 510);
+               BrowseUtils.SecondaryButton((Function0)action, null, false, null, null, null, null, ConfigEditor.secondaryLabel, composer, 805306368, 510);
                boolean thirdChanged = composer.f(onSelected);
                action = composer.R();
                if (thirdChanged || action == spec) {
@@ -65,7 +66,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.p0((Object)action);
                }
 
-               ParcelAndComposeUtils.ActionIconButton((Supplier)action, null, false, null, null, ButtonStyles.colors(true, composer), composer, 12582912);
+               ParcelAndComposeUtils.ActionIconButton((Function0)action, null, false, null, null, ButtonStyles.colors(true, composer), composer, 12582912);
             } else {
                composer.Z();
             }
@@ -139,7 +140,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.p0((Object)action);
                }
 
-               DsdWriter.LabeledField("library.years", text, null, 0L, (Supplier)action, composer, 0, 12);
+               DsdWriter.LabeledField("library.years", text, null, 0L, (Function0)action, composer, 0, 12);
             } else {
                composer.Z();
             }
@@ -184,7 +185,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.p0((Object)action);
                }
 
-               DsdWriter.LabeledField("media.genre", text, null, 0L, (Supplier)action, composer, 0, 12);
+               DsdWriter.LabeledField("media.genre", text, null, 0L, (Function0)action, composer, 0, 12);
             } else {
                composer.Z();
             }
@@ -257,7 +258,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                }
 
                BufferUtil.ItemCard(
-                  headline, null, cardContent, false, supporting, null, false, null, (Supplier)action, composer, 384, 234
+                  headline, null, cardContent, false, supporting, null, false, null, (Function0)action, composer, 384, 234
                );
             } else {
                composer.Z();
@@ -277,7 +278,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.p0((Object)action);
                }
 
-               BrowseUtils.PrimaryButton((Supplier)action, null, false, null, null, null, null, null, ZalnevelUi.actionContent, composer, 805306368, 510);
+               BrowseUtils.PrimaryButton((Function0)action, null, false, null, null, null, null, null, ZalnevelUi.actionContent, composer, 805306368, 510);
                boolean secondChanged = composer.f(onSelected);
                action = composer.R();
                if (secondChanged || action == spec) {
@@ -285,7 +286,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                   composer.p0((Object)action);
                }
 
-               BrowseUtils.SecondaryButton((Supplier)action, null, false, null, null, null, null, ZalnevelUi.dividerContent, composer, 805306368, 510);
+               BrowseUtils.SecondaryButton((Function0)action, null, false, null, null, null, null, ZalnevelUi.dividerContent, composer, 805306368, 510);
             } else {
                composer.Z();
             }
@@ -326,7 +327,7 @@ public final class ContentLambda48 implements NowPlayingIconRenderer {
                      composer.p0(action);
                   }
 
-                  UiHelpers9.RenderListItem(icon, label, index, lastIndex, (Supplier)action, null, false, false, null, null, null, composer, 0, 2016);
+                  UiHelpers9.RenderListItem(icon, label, index, lastIndex, (Function0)action, null, false, false, null, null, null, composer, 0, 2016);
                }
             } else {
                composer.Z();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambdaWithFlag implements TwoArgFunction {
     public final boolean bits;
@@ -9,7 +10,7 @@ public final class ContentLambdaWithFlag implements TwoArgFunction {
     public final float mask;
     public final boolean name;
     public final int shape;
-    public final Supplier size;
+    public final Function0 size;
     public final BannerState state;
     public final byte variant;
     public final byte mode;
@@ -17,7 +18,7 @@ public final class ContentLambdaWithFlag implements TwoArgFunction {
     /**
      * Captures the arguments for re-invoking OfflineBanner during recomposition.
      */
-    public ContentLambdaWithFlag(Provider3 colors, BannerState state, boolean bits, Modifier2 kind, boolean name, float mask, Supplier size, int shape, int variant, byte mode) {
+    public ContentLambdaWithFlag(Provider3 colors, BannerState state, boolean bits, Modifier2 kind, boolean name, float mask, Function0 size, int shape, int variant, byte mode) {
         this.mode = mode;
         this.colors = colors;
         this.state = state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRenderer10 implements TwoArgFunction {
     public final byte variant;
@@ -26,7 +27,7 @@ public final class ContentRenderer10 implements TwoArgFunction {
         switch (this.variant) {
             case 0:
                 MapValue mapValue = (MapValue) this.first;
-                Supplier content = (Supplier) this.second;
+                Function0 content = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is always set before toDirtyMask, and the same holds for all three
@@ -44,7 +45,7 @@ public final class ContentRenderer10 implements TwoArgFunction {
                 break;
             default:
                 PlaybackDeviceEntry device = (PlaybackDeviceEntry) this.first;
-                Supplier selectedDevice = (Supplier) this.second;
+                Function0 selectedDevice = (Function0) this.second;
                 Composer deviceComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaHelpers.OutputRouteDetails(device, this.dx, selectedDevice, deviceComposer, BitUtil.toDirtyMask(this.changedFlags | 1));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentSection implements NowPlayingIconRenderer {
     public final IconState modifier;
@@ -17,7 +18,7 @@ public final class ContentSection implements NowPlayingIconRenderer {
     public final boolean selectable;
     public final TaggedUnion state;
     public final String title;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final ActionCallback7 onLongClick;
     public final boolean expanded;
     public final TaggedState2 tagged;
@@ -46,7 +47,7 @@ public final class ContentSection implements NowPlayingIconRenderer {
     public ContentSection(IconState modifier, JsonWriter2 writer, boolean showIcon, boolean showSubtitle, ActionCallback7 onClick,
             SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 playbackState,
             MediaDisplayable displayable, Function1 onSelect, boolean selectable,
-            TaggedUnion state, String title, Supplier supplier,
+            TaggedUnion state, String title, Function0 supplier,
             ActionCallback7 onLongClick, boolean expanded, TaggedState2 tagged, int count,
             ComposeArgument5 argument, ContentStyle style, ContentMode mode,
             PlaybackStateHolder3 secondaryState, SubsonicMetadataSync sync, SettingsWorkspaceText workspaceText, SettingsHistory history,

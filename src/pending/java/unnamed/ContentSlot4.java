@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for renderContent so it can be called again with only a Composer.
  */
 public final class ContentSlot4 implements TwoArgFunction {
-    public final /* synthetic */ Supplier scope;
+    public final /* synthetic */ Function0 scope;
     public final /* synthetic */ Modifier2 style;
     public final /* synthetic */ MapValue typography;
     public final /* synthetic */ long startTime;
@@ -14,7 +15,7 @@ public final class ContentSlot4 implements TwoArgFunction {
     public final /* synthetic */ NowPlayingBarIconMetrics modifier;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ContentSlot4(Supplier supplier, Modifier2 modifier2, MapValue mapValue, long j, long j2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, int i) {
+    public /* synthetic */ ContentSlot4(Function0 supplier, Modifier2 modifier2, MapValue mapValue, long j, long j2, NowPlayingBarIconMetrics nowPlayingBarIconMetrics, int i) {
         this.scope = supplier;
         this.style = modifier2;
         this.typography = mapValue;
@@ -27,7 +28,7 @@ public final class ContentSlot4 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        Supplier $dstr$strings$themePalette = this.scope;
+        Function0 $dstr$strings$themePalette = this.scope;
         Modifier2 modifier2 = this.style;
         MapValue typography = this.typography;
         long startTime = this.startTime;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback that redraws the dual layer with the arguments captured at first composition.
@@ -8,14 +9,14 @@ import kotlin.Unit;
 public final class ContentWrapper3 implements TwoArgFunction {
     public final ComposableLambdaImpl2 icon;
     public final ComposableLambdaImpl2 content;
-    public final Supplier textStyle;
+    public final Function0 textStyle;
     public final TaggedValue7 colors;
     public final long start;
     public final long end;
     public final Modifier2 modifier;
     public final int flags;
 
-    public ContentWrapper3(ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22, Supplier supplier, TaggedValue7 taggedValue7, long j, long j2, Modifier2 modifier, int i) {
+    public ContentWrapper3(ComposableLambdaImpl2 composableLambdaImpl2, ComposableLambdaImpl2 composableLambdaImpl22, Function0 supplier, TaggedValue7 taggedValue7, long j, long j2, Modifier2 modifier, int i) {
         this.icon = composableLambdaImpl2;
         this.content = composableLambdaImpl22;
         this.textStyle = supplier;

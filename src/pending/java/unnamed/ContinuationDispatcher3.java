@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda class; kind selects which body runs
@@ -243,7 +244,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 MultiStateSuspendLambda hj2 = new MultiStateSuspendLambda((byte) 27, null, viewModel, booleanValue);
                 Function1 function1 = (Function1) settingsSearchDocument.description;
                 final Function1 function2 = (Function1) settingsSearchDocument.summary;
-                ((Supplier) settingsSearchDocument.keywords).get();
+                ((Function0) settingsSearchDocument.keywords).invoke();
                 // The handler is built from the selection read at the time of the call.
                 final Function1 handler = (Function1) function1.invoke(selection);
                 function2.invoke(new ActionCoroutine(settingsSearchDocument, hj2, handler, null, (byte) 10));

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ControllerAction implements Supplier {
+public final class ControllerAction implements Function0 {
     public final byte mode;
     public final AudioEngine owner;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CopyOrDelegateSupplier implements Supplier {
+public final class CopyOrDelegateSupplier implements Function0 {
     public final byte mode;
     public final boolean enabled;
-    public final Supplier fallback;
+    public final Function0 fallback;
     public final MutableStateHolder state;
 
-    public CopyOrDelegateSupplier(boolean enabled, Supplier fallback, MutableStateHolder state, byte mode) {
+    public CopyOrDelegateSupplier(boolean enabled, Function0 fallback, MutableStateHolder state, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.fallback = fallback;
@@ -20,22 +21,22 @@ public final class CopyOrDelegateSupplier implements Supplier {
      * runs and its result is dropped. Unit.INSTANCE is always returned.
      */
     @Override
-    public Object get() {
+    public Object invoke() {
         Unit prepareFn = Unit.INSTANCE;
         MutableStateHolder _state = this.state;
-        Supplier _fallback = this.fallback;
+        Function0 _fallback = this.fallback;
         byte _mode = this.mode;
         boolean _enabled = this.enabled;
         if (_mode != 0) {
             if (_enabled) {
                 _state.setValue("copy");
             } else {
-                _fallback.get();
+                _fallback.invoke();
             }
         } else if (_enabled) {
             _state.setValue(true);
         } else {
-            _fallback.get();
+            _fallback.invoke();
         }
         return prepareFn;
     }

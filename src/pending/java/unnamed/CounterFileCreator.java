@@ -5,13 +5,14 @@ import android.os.ParcelFileDescriptor;
 import androidx.datastore.core.NativeSharedCounter;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 supplies the data File. Any other kind maps the counter file into a native shared
  * counter. Both kinds create the file first if needed.
  */
 public final class CounterFileCreator
-implements Supplier {
+implements Function0 {
     public final byte kind;
     public final CounterHolder store;
 
@@ -21,7 +22,7 @@ implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             CounterHolder counterHolder = this.store;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends NoReceiverReference implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends NoReceiverReference implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

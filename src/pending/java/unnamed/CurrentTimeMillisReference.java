@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisReference extends NoReceiverReference implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisReference extends NoReceiverReference implements Function0 {
     @Override
     public final Object invoke() {
         return System.currentTimeMillis();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the codec, adapter or value chosen by kind.
  */
-public final class DefaultSettingsFactory implements Supplier {
+public final class DefaultSettingsFactory implements Function0 {
     public final byte kind;
 
     public DefaultSettingsFactory(byte b) {
@@ -11,7 +13,7 @@ public final class DefaultSettingsFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Singleton cases return the shared instance. List cases build a new wrapper on every
         // call.
         switch (this.kind) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a default value chosen by kind. The object-creating kinds build a new object on every
  * call.
  */
-public final class DefaultValueFactory implements Supplier {
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte i = this.kind;
         // Kinds 15, 18 and 21 set nothing and so return this instance.
         Object obj = JvmClassMappingKt.INSTANCE;

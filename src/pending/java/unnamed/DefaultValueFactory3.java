@@ -4,12 +4,13 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a default chosen by typeId. Several ids share a result, and any id outside 0 to 28 falls
  * to the default branch.
  */
-public final class DefaultValueFactory3 implements Supplier {
+public final class DefaultValueFactory3 implements Function0 {
     public final byte typeId;
 
     public DefaultValueFactory3(byte typeId) {
@@ -17,7 +18,7 @@ public final class DefaultValueFactory3 implements Supplier {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         switch (typeId) {
             case 0:
                 return ArtistSearchResultAdapter.instance;

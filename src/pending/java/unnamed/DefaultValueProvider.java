@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Supplier serves many defaults, chosen by kind. Kinds 0 to 28 have their own cases. Every
+ * One Function0 serves many defaults, chosen by kind. Kinds 0 to 28 have their own cases. Every
  * other value, including negatives, gets the default branch.
  */
-public final class DefaultValueProvider implements Supplier {
+public final class DefaultValueProvider implements Function0 {
 
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class DefaultValueProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         // The unit value is returned for kinds 23 and 25 through 28.
         Object object = Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Supplier type shared by many call sites. kind chooses what provide returns and is fixed for
+ * One Function0 type shared by many call sites. kind chooses what provide returns and is fixed for
  * each instance.
  */
-public final class DefaultValueProvider4 implements Supplier {
+public final class DefaultValueProvider4 implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider4(byte b) {
@@ -14,7 +15,7 @@ public final class DefaultValueProvider4 implements Supplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Kinds 2-5, 10, 20, 25 and 27 return Unit. Any kind not listed, including negative ones,
         // returns null.
         Object value = Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a default for each type tag from 0 to 28. Any other tag yields a state holding
  * EmptyList.
  */
-public final class DefaultValueProvider6 implements Supplier {
+public final class DefaultValueProvider6 implements Function0 {
     public final byte type;
 
     public DefaultValueProvider6(byte type) {

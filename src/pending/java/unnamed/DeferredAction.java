@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes target to the handler. Any other kind runs the predicate on the route's current
  * entry, and every path yields Unit.
  */
-public final class DeferredAction extends ArityBase implements Supplier {
+public final class DeferredAction extends ArityBase implements Function0 {
     public final Object handler;
     public final Object target;
     public final byte kind;
@@ -20,7 +21,7 @@ public final class DeferredAction extends ArityBase implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return switch (this.kind) {
             case 0 -> {
                 LifecycleBundleObserver arity = (LifecycleBundleObserver) this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction4 implements TwoArgFunction {
     public final byte kind;
@@ -63,7 +64,7 @@ public final class DeferredAction4 implements TwoArgFunction {
         this.smallDefaults = (byte) i2;
     }
 
-    public DeferredAction4(String str, ItemState itemState, int i, float f, float f2, boolean z, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, Supplier supplier) {
+    public DeferredAction4(String str, ItemState itemState, int i, float f, float f2, boolean z, ComposableLambdaImpl2 composableLambdaImpl2, Modifier2 modifier2, Function0 supplier) {
         byte b = (byte) 3;
         this.kind = b;
         this.target = str;
@@ -106,7 +107,7 @@ public final class DeferredAction4 implements TwoArgFunction {
                 String str = (String) obj3;
                 ItemState itemState = (ItemState) obj6;
                 ComposableLambdaImpl2 composableLambdaImpl2 = (ComposableLambdaImpl2) obj5;
-                Supplier supplier = (Supplier) obj4;
+                Function0 supplier = (Function0) obj4;
                 ((Integer) obj2).getClass();
                 AppUtils7.SpeedText(str, itemState, this.changed, this.firstFloat, this.secondFloat, this.flag, composableLambdaImpl2, this.modifier, supplier, composer, BitUtil.updateChangedFlags(27649));
             }

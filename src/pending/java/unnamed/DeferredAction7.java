@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs block with scope once per run() call.
  */
-public final class DeferredAction7 implements Supplier {
+public final class DeferredAction7 implements Function0 {
     public final byte mode;
     public final Function1 block;
     public final MediaItem2 scope;
@@ -17,8 +18,8 @@ public final class DeferredAction7 implements Supplier {
         this.scope = mediaItem2;
     }
 
-    @Override // unnamed.Supplier
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         MediaItem2 mediaItem2 = this.scope;
         byte b = this.mode;

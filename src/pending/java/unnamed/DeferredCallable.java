@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one of two page calls. The constructor used fixes kind, and shared
@@ -13,12 +14,12 @@ public final class DeferredCallable implements TwoArgFunction {
     // Selects which of the two screens is invoked.
     public final byte kind;
     public final Object first;
-    public final Supplier left;
-    public final Supplier right;
+    public final Function0 left;
+    public final Function0 right;
     public final Function1 mapper;
     public final Object second;
-    public final Supplier third;
-    public final Supplier fourth;
+    public final Function0 third;
+    public final Function0 fourth;
     public final Function transform;
     public final Object last;
     public byte restoreFlags;
@@ -27,7 +28,7 @@ public final class DeferredCallable implements TwoArgFunction {
     /**
      * Sets kind 1. The flags are truncated to a byte, so bits above the low eight are lost.
      */
-    public DeferredCallable(SettingsRestorePageState state, Supplier left, Supplier right, Function1 mapper, Function1 second, Supplier third, Supplier fourth, Function1 transform, TextOption last, int flags) {
+    public DeferredCallable(SettingsRestorePageState state, Function0 left, Function0 right, Function1 mapper, Function1 second, Function0 third, Function0 fourth, Function1 transform, TextOption last, int flags) {
         this.kind = (byte) 1;
         this.first = state;
         this.left = left;
@@ -44,7 +45,7 @@ public final class DeferredCallable implements TwoArgFunction {
     /**
      * Sets kind 0. The flags are truncated to a short, keeping only the low sixteen bits.
      */
-    public DeferredCallable(String info, List backups, Supplier left, Supplier right, Supplier third, Supplier fourth, Supplier transform, Function1 mapper, Supplier last, int flags) {
+    public DeferredCallable(String info, List backups, Function0 left, Function0 right, Function0 third, Function0 fourth, Function0 transform, Function1 mapper, Function0 last, int flags) {
         this.kind = (byte) 0;
         this.mapper = mapper;
         this.last = last;
@@ -81,8 +82,8 @@ public final class DeferredCallable implements TwoArgFunction {
         } else {
             String info = (String) firstValue;
             List backups = (List) secondValue;
-            Supplier onRestoreBackup = (Supplier) composeAction;
-            Supplier onDeleteBackup = (Supplier) lastValue;
+            Function0 onRestoreBackup = (Function0) composeAction;
+            Function0 onDeleteBackup = (Function0) lastValue;
             Composer composer = (Composer) obj;
             ((Integer) changedArg).getClass();
             int changed = BitUtil.toIntFlags(this.backupsFlags | 1);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three suppliers plus a kind tag that selects which composable receives them. The second argument
  * to invoke is ignored.
  */
 public final class DeferredInvocation3 implements TwoArgFunction {
-   public final Supplier firstArg;
-   public final Supplier thirdArg;
+   public final Function0 firstArg;
+   public final Function0 thirdArg;
    public final byte kind;
-   public final Supplier secondArg;
+   public final Function0 secondArg;
 
-   public DeferredInvocation3(Supplier firstArg, Supplier secondArg, Supplier thirdArg, byte kind) {
+   public DeferredInvocation3(Function0 firstArg, Function0 secondArg, Function0 thirdArg, byte kind) {
       this.kind = kind;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -22,8 +23,8 @@ public final class DeferredInvocation3 implements TwoArgFunction {
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      final Supplier modifier = this.firstArg;
-      final Supplier title = this.secondArg;
+      final Function0 modifier = this.firstArg;
+      final Function0 title = this.secondArg;
       byte kind = this.kind;
       Unit result;
       // Kinds 0 and 1 make the same call. Any kind other than 0–2 falls through to the default

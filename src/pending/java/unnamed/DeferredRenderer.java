@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred composable call, with the branch chosen by kind: 2 draws a labelled card, 1 a settings
@@ -19,7 +20,7 @@ public final class DeferredRenderer implements TwoArgFunction {
     public final boolean visible;
     public boolean active;
     public final Object modifiers;
-    public final Supplier placement;
+    public final Function0 placement;
     public final Object content;
     public Object overlay;
     public int flags;
@@ -28,7 +29,7 @@ public final class DeferredRenderer implements TwoArgFunction {
      * Kind 2: request, overlay and content hold strings, and rows holds the changed flags. Flags
      * stays 0 and active stays false.
      */
-    public DeferredRenderer(TextOption arg1, String arg2, Modifier2 arg3, boolean arg4, boolean arg5, String arg6, String arg7, long arg8, int arg9, Supplier arg10, int arg11) {
+    public DeferredRenderer(TextOption arg1, String arg2, Modifier2 arg3, boolean arg4, boolean arg5, String arg6, String arg7, long arg8, int arg9, Function0 arg10, int arg11) {
         this.kind = 2;
         this.context = arg1;
         this.request = arg2;
@@ -44,10 +45,10 @@ public final class DeferredRenderer implements TwoArgFunction {
     }
 
     /**
-     * Kind 1: content is a Function1 and placement a Supplier. Overlay stays null, and flags holds
+     * Kind 1: content is a Function1 and placement a Function0. Overlay stays null, and flags holds
      * the changed flags.
      */
-    public DeferredRenderer(SelectorPreferenceOption arg1, TaggedPair4 arg2, int arg3, int arg4, boolean arg5, long arg6, boolean arg7, boolean arg8, ShapeSpec arg9, Function1 arg10, Supplier arg11, int arg12) {
+    public DeferredRenderer(SelectorPreferenceOption arg1, TaggedPair4 arg2, int arg3, int arg4, boolean arg5, long arg6, boolean arg7, boolean arg8, ShapeSpec arg9, Function1 arg10, Function0 arg11, int arg12) {
         this.kind = 1;
         this.context = arg1;
         this.request = arg2;
@@ -65,9 +66,9 @@ public final class DeferredRenderer implements TwoArgFunction {
 
     /**
      * Kind 0: placement and overlay are Suppliers and content is a Function1. Note that the
-     * argument order places the Supplier before the Function1 here.
+     * argument order places the Function0 before the Function1 here.
      */
-    public DeferredRenderer(SelectorPreferenceOption arg1, TaggedPair4 arg2, int arg3, int arg4, boolean arg5, long arg6, boolean arg7, boolean arg8, ShapeSpec arg9, Supplier arg10, Function1 arg11, Supplier arg12, int arg13) {
+    public DeferredRenderer(SelectorPreferenceOption arg1, TaggedPair4 arg2, int arg3, int arg4, boolean arg5, long arg6, boolean arg7, boolean arg8, ShapeSpec arg9, Function0 arg10, Function1 arg11, Function0 arg12, int arg13) {
         this.kind = 0;
         this.context = arg1;
         this.request = arg2;
@@ -128,7 +129,7 @@ public final class DeferredRenderer implements TwoArgFunction {
                 // argument.
                 int $changed = BitUtil.updateChangedFlags(flags | 1);
                 int $default = this.rows;
-                // SettingsItem takes the Function1 before the Supplier. The toggle variant below
+                // SettingsItem takes the Function1 before the Function0. The toggle variant below
                 // takes them the other way round.
                 SettingsComponents2.SettingsItem(
                     (SelectorPreferenceOption) context,
@@ -152,11 +153,11 @@ public final class DeferredRenderer implements TwoArgFunction {
         Composer composer = (Composer) arg1;
         ShapeSpec composeModifier = (ShapeSpec) modifiers;
         Function1 request2 = (Function1) content;
-        Supplier overlay2 = (Supplier) overlay;
+        Function0 overlay2 = (Function0) overlay;
         Composer $composer = composer;
         int $changed = BitUtil.updateChangedFlags(flags | 1);
         int $default = this.rows;
-        // The overlay Supplier is passed last, just before the composer.
+        // The overlay Function0 is passed last, just before the composer.
         SettingsComponents2.SettingsToggleItem(
             (SelectorPreferenceOption) context,
             (TaggedPair4) request,

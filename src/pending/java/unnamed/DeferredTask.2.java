@@ -4,11 +4,12 @@ import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind != 0: sets the current volume of a PCM session through the libusb bridge;
 // kind == 0: skips the given number of bytes from the source, writes code 9 for the id
 // and drops the id from the connection's pending entries.
-public final class DeferredTask implements Supplier {
+public final class DeferredTask implements Function0 {
     public final byte kind;
     public final Object primary;
     public final int secondary;
@@ -24,7 +25,7 @@ public final class DeferredTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // kind picks the branch, and the same four generic fields are cast differently in each, so
         // a constructor call must pass values typed for the kind it gives.
         if (kind != 0) {

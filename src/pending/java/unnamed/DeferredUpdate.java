@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DeferredUpdate implements Supplier {
+public final class DeferredUpdate implements Function0 {
     public final MediaRenderer filter;
     public final boolean notifyChange;
     public final boolean refresh;
@@ -20,7 +21,7 @@ public final class DeferredUpdate implements Supplier {
         this.notifyChange = z2;
     }
 
-    @Override // unnamed.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ApplyResult2 result = this.viewModel.update(this.filter, this.timestamp, this.refresh);
         this.target.element = result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredValueProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredValueProvider implements Function0 {
   public final byte table;
   public final LifecycleDialog owner;
 
@@ -10,7 +12,7 @@ public final class DeferredValueProvider implements Supplier {
   }
 
   @Override
-  public final Object createValue() {
+  public final Object invoke() {
     Object value;
     // Mode 0 creates a placeholder and registers it with the owner's source; other modes wrap a
     // loader task and register nothing.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceAddBackHandler extends NoReceiverReference implements Supplier {
+public final class DeviceAddBackHandler extends NoReceiverReference implements Function0 {
    public final byte kind;
    public final Object target;
    public final Object firstArgument;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composables. kind 0 calls clickableItem; any other kind calls toggleItem.
@@ -66,9 +67,9 @@ public final class DeviceRoutingAction implements TwoArgFunction {
             // Note the argument order: inputMethod and style come last here.
             ToggleItems.toggleItem(z, function1, itemShape, this.keyStore, this.flag, this.leadingAction, this.trailingAction, twoArgFunction, itemColors, itemBorder, itemElevation, this.style, this.inputMethod, composer, flags);
         } else {
-            // Click mapping: action is a Supplier; third is the shape, fourth the colors, fifth
+            // Click mapping: action is a Function0; third is the shape, fourth the colors, fifth
             // the elevation, first the border and second the interaction spec.
-            Supplier supplier = (Supplier) composeAction;
+            Function0 supplier = (Function0) composeAction;
             ButtonShapeSpec buttonShapeSpec = (ButtonShapeSpec) obj7;
             ButtonColorSpec buttonColorSpec = (ButtonColorSpec) obj6;
             ButtonElevationSpec buttonElevationSpec = (ButtonElevationSpec) obj5;

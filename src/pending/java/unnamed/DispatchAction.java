@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call of one callback with a stored media item. The variant decides how the item is
  * passed.
  */
-public final class DispatchAction implements Supplier {
+public final class DispatchAction implements Function0 {
     public final byte variant;
     public final MediaItem2 value;
     public final Function1 action;
@@ -18,8 +19,8 @@ public final class DispatchAction implements Supplier {
         this.action = function1;
     }
 
-    @Override // unnamed.Supplier
-    public final Object execute() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Function1 callback = this.action;
         switch (this.variant) {
             case 0:

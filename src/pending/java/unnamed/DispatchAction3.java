@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode runs the same step: apply action to input, discard the result, return Unit. A new
  * mode needs no branch, because the default does the same.
  */
-public final class DispatchAction3 implements Supplier {
+public final class DispatchAction3 implements Function0 {
     public final byte mode;
     public final Function1 action;
     public final NavigationItem input;
@@ -18,8 +19,8 @@ public final class DispatchAction3 implements Supplier {
         this.input = navigationItem;
     }
 
-    @Override // unnamed.Supplier
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

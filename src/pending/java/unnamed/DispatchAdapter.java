@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One adapter for many callback interfaces. kind selects the branch, and each method casts target
@@ -32,7 +33,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
 
     @Override
     public final void accept(int code, Object value) {
-        ((Supplier) this.target).get();
+        ((Function0) this.target).invoke();
     }
 
     @Override

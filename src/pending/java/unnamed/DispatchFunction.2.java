@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -85,7 +86,7 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 GainValues gainValues = (GainValues) this.primary;
                 RunState runState = (RunState) this.secondary;
-                Supplier supplier = (Supplier) obj;
+                Function0 supplier = (Function0) obj;
                 // The flag starts false and only the task can set it. It is read as soon as
                 // execute returns, so if execute only schedules the task, false is returned.
                 BoolFlag boolFlag2 = new BoolFlag();
@@ -94,13 +95,13 @@ public final class DispatchFunction implements Function1 {
             case 6:
                 GainValues gainValues2 = (GainValues) this.primary;
                 OnceGuard onceGuard = (OnceGuard) this.secondary;
-                Supplier supplier2 = (Supplier) obj;
+                Function0 supplier2 = (Function0) obj;
                 // Kinds 6 and 7 only box the boolean returned by the guarded call.
                 return Boolean.valueOf(GainValues.checkGuarded(gainValues2, onceGuard, supplier2));
             case 7:
                 PlaybackRecord2 playbackRecord2 = (PlaybackRecord2) this.primary;
                 OnceGuard onceGuard2 = (OnceGuard) this.secondary;
-                Supplier supplier3 = (Supplier) obj;
+                Function0 supplier3 = (Function0) obj;
                 return Boolean.valueOf(playbackRecord2.tryRun(onceGuard2, supplier3));
             case 8:
                 LibraryLoader libraryLoader = (LibraryLoader) this.primary;
@@ -209,12 +210,12 @@ public final class DispatchFunction implements Function1 {
                 function12.invoke(selection);
                 return Unit.INSTANCE;
             case 18:
-                Supplier supplier4 = (Supplier) this.primary;
+                Function0 supplier4 = (Function0) this.primary;
                 MapAction mapAction = (MapAction) this.secondary;
                 ActionModeSession actionModeSession = (ActionModeSession) obj;
                 // The supplier always runs first. The session then closes unless the optional
                 // check returns false, and with no check it always closes.
-                supplier4.get();
+                supplier4.invoke();
                 boolean shouldClose;
                 if (mapAction != null) {
                     shouldClose = ((Boolean) mapAction.get()).booleanValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchInvoker4 implements TwoArgFunction {
     public final byte kind;
@@ -44,7 +45,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             String str2 = (String) this.third;
             Padding padding = (Padding) this.fourth;
             String str3 = (String) this.fifth;
-            Supplier supplier = (Supplier) this.sixth;
+            Function0 supplier = (Function0) this.sixth;
             Modifier2 modifier = this.options;
             short s = this.code;
             BufferUtil.renderLabeledRow(str, modifier, twoArgFunction, this.flag, str2, padding, this.flag2, str3, supplier, composer2, BitUtil.normalizeFlags(this.flags | 1), s);
@@ -54,9 +55,9 @@ public final class DispatchInvoker4 implements TwoArgFunction {
             Unit composableLambdaImpl22 = Unit.INSTANCE;
             MediaItemInfo mediaItemInfo = (MediaItemInfo) this.third;
             String str4 = (String) this.first;
-            Supplier supplier2 = (Supplier) this.sixth;
+            Function0 supplier2 = (Function0) this.sixth;
             ComposableLambdaImpl2 composableLambdaImpl23 = (ComposableLambdaImpl2) this.fifth;
-            Supplier supplier3 = (Supplier) this.second;
+            Function0 supplier3 = (Function0) this.second;
             ComposableLambdaImpl2 composableLambdaImpl24 = (ComposableLambdaImpl2) this.fourth;
             Modifier2 modifier2 = this.options;
             short s2 = this.code;
@@ -70,7 +71,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
                 ProtocolHandler protocolHandler = (ProtocolHandler) this.third;
                 Function1 function1 = (Function1) this.fifth;
                 ArtworkKey artworkKey = (ArtworkKey) this.second;
-                Supplier supplier = (Supplier) this.sixth;
+                Function0 supplier = (Function0) this.sixth;
                 Function1 function12 = (Function1) this.fourth;
                 Modifier2 modifier3 = this.options;
                 short s3 = this.code;
@@ -93,7 +94,7 @@ public final class DispatchInvoker4 implements TwoArgFunction {
         VolumeState2 volumeState2 = (VolumeState2) this.first;
         ExpandedState expandedState = (ExpandedState) this.third;
         TaggedPair2 taggedPair2 = (TaggedPair2) this.fifth;
-        Supplier supplier2 = (Supplier) this.sixth;
+        Function0 supplier2 = (Function0) this.sixth;
         ComposableLambdaImpl2 composableLambdaImpl25 = (ComposableLambdaImpl2) this.second;
         ComposableLambdaImpl2 composableLambdaImpl28 = (ComposableLambdaImpl2) this.fourth;
         Modifier2 modifier5 = this.options;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchLambda10 implements TwoArgFunction {
     public final boolean flag;
@@ -48,7 +49,7 @@ public final class DispatchLambda10 implements TwoArgFunction {
                 return unitValue;
             }
             case 6: {
-                Supplier content = (Supplier)first;
+                Function0 content = (Function0)first;
                 ActionCallback7 callback = (ActionCallback7)second;
                 Composer composer = (Composer)firstArg;
                 Integer n = (Integer)secondArg;

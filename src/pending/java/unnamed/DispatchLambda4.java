@@ -44,7 +44,7 @@ public final class DispatchLambda4 implements Function1 {
                 int cursorOffset = scrollLayoutModifier.cursorOffset;
                 ScrollLayoutState scrollLayoutState = scrollLayoutModifier.scrollerPosition;
                 CallbackPair callbackPair = scrollLayoutModifier.transformedText;
-                EditResult2 editResult = (EditResult2) scrollLayoutModifier.textLayoutResultProvider.create();
+                EditResult2 editResult = (EditResult2) scrollLayoutModifier.textLayoutResultProvider.invoke();
                 if (editResult != null) {
                     Log2.mark(editResult.kind, 3);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of several composable bodies selected by index.
 public final class DispatchLambda6 implements Function32 {
@@ -56,7 +57,7 @@ public final class DispatchLambda6 implements Function32 {
                 {
                     Modifier2 modifier = (Modifier2) firstArg;
                     FilterValue filter = (FilterValue) secondArg;
-                    Supplier onAction = (Supplier) thirdArg;
+                    Function0 onAction = (Function0) thirdArg;
                     MutableStateHolder state = (MutableStateHolder) fourthArg;
                     Function1 onChange = (Function1) fifthArg;
                     Callback5 callback = (Callback5) receiver;
@@ -97,7 +98,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedC = new ArgsLambda(onChange, state, (byte) 0);
                             composer.p0(cachedC);
                         }
-                        ComposeUiUtils.ExpandableSection(value, onSelect, onDismiss, (Supplier) cachedC, false, label, padded, notFlag, false, composer, 24960, 256);
+                        ComposeUiUtils.ExpandableSection(value, onSelect, onDismiss, (Function0) cachedC, false, label, padded, notFlag, false, composer, 24960, 256);
                     } else {
                         composer.Z();
                     }
@@ -134,14 +135,14 @@ public final class DispatchLambda6 implements Function32 {
                             cachedA = new StateLambda(gate, config, (byte) 2);
                             composer.p0(cachedA);
                         }
-                        Supplier primaryAction = (Supplier) cachedA;
+                        Function0 primaryAction = (Function0) cachedA;
                         boolean changedB = composer.f(gate) | composer.f(config);
                         Object cachedB = composer.R();
                         if (changedB || cachedB == sentinel) {
                             cachedB = new StateLambda(gate, config, (byte) 3);
                             composer.p0(cachedB);
                         }
-                        result = PlaybackUtils3.createSemanticsModifier(modifier, false, null, null, primaryAction, null, (Supplier) cachedB, 239);
+                        result = PlaybackUtils3.createSemanticsModifier(modifier, false, null, null, primaryAction, null, (Function0) cachedB, 239);
                         composer.q(false);
                     } else {
                         composer.f0(-1211117791);
@@ -162,14 +163,14 @@ public final class DispatchLambda6 implements Function32 {
                             cachedD = new StateLambda(gate, config, (byte) 0);
                             composer.p0(cachedD);
                         }
-                        Supplier primaryAction = (Supplier) cachedD;
+                        Function0 primaryAction = (Function0) cachedD;
                         boolean changedE = composer.f(gate) | composer.f(config);
                         Object cachedE = composer.R();
                         if (changedE || cachedE == sentinel) {
                             cachedE = new StateLambda(gate, config, (byte) 1);
                             composer.p0(cachedE);
                         }
-                        result = PlaybackUtils3.createItemModifier(modifier2, selector, surface, false, widget, primaryAction, (Supplier) cachedE, 428);
+                        result = PlaybackUtils3.createItemModifier(modifier2, selector, surface, false, widget, primaryAction, (Function0) cachedE, 428);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -256,7 +257,7 @@ public final class DispatchLambda6 implements Function32 {
                         // Without a qualifying union state, the connection is treated as
                         // CONNECTED.
                         ConnectionState connection = unionState != null ? (ConnectionState) unionState.secondary : ConnectionState.CONNECTED;
-                        Supplier onInstantMix;
+                        Function0 onInstantMix;
                         // Each optional action stays null unless AvailableActions enables it, and
                         // a null available disables all four.
                         if (available != null && available.canInstantMix) {
@@ -270,14 +271,14 @@ public final class DispatchLambda6 implements Function32 {
                                 cachedA = new SwitchInvoker(onClick, tagged, (byte) 0);
                                 composer.p0(cachedA);
                             }
-                            onInstantMix = (Supplier) cachedA;
+                            onInstantMix = (Function0) cachedA;
                             composer.q(false);
                         } else {
                             composer.f0(1933490548);
                             composer.q(false);
                             onInstantMix = null;
                         }
-                        Supplier onRadioMix;
+                        Function0 onRadioMix;
                         if (available != null && available.canRadioMix) {
                             composer.f0(1933614145);
                             boolean changedB = composer.f(onClick) | composer.f(tagged);
@@ -286,14 +287,14 @@ public final class DispatchLambda6 implements Function32 {
                                 cachedB = new SwitchInvoker(onClick, tagged, (byte) 5);
                                 composer.p0(cachedB);
                             }
-                            onRadioMix = (Supplier) cachedB;
+                            onRadioMix = (Function0) cachedB;
                             composer.q(false);
                         } else {
                             composer.f0(1933720692);
                             composer.q(false);
                             onRadioMix = null;
                         }
-                        Supplier onAddToPlaylist;
+                        Function0 onAddToPlaylist;
                         if (available != null && available.canAddToPlaylist) {
                             composer.f0(1933854364);
                             boolean changedC = composer.f(onClick) | composer.f(tagged);
@@ -302,14 +303,14 @@ public final class DispatchLambda6 implements Function32 {
                                 cachedC = new SwitchInvoker(onClick, tagged, (byte) 6);
                                 composer.p0(cachedC);
                             }
-                            onAddToPlaylist = (Supplier) cachedC;
+                            onAddToPlaylist = (Function0) cachedC;
                             composer.q(false);
                         } else {
                             composer.f0(1933965716);
                             composer.q(false);
                             onAddToPlaylist = null;
                         }
-                        Supplier onOfflineDownload;
+                        Function0 onOfflineDownload;
                         if (available != null && available.canOfflineDownload) {
                             composer.f0(1934103418);
                             boolean changedD = composer.f(onClick) | composer.f(tagged);
@@ -318,7 +319,7 @@ public final class DispatchLambda6 implements Function32 {
                                 cachedD = new SwitchInvoker(onClick, tagged, (byte) 7);
                                 composer.p0(cachedD);
                             }
-                            onOfflineDownload = (Supplier) cachedD;
+                            onOfflineDownload = (Function0) cachedD;
                             composer.q(false);
                         } else {
                             composer.f0(1934216692);
@@ -327,7 +328,7 @@ public final class DispatchLambda6 implements Function32 {
                         }
                         boolean logEnabled = unionState != null && unionState.logarithmic;
                         ModeValue modeValue;
-                        Supplier onBind;
+                        Function0 onBind;
                         // The bind action exists only for an Artist whose mode is a ModeFlag with
                         // b set.
                         if (item instanceof Artist && (modeValue = ((Artist) item).mode) instanceof ModeFlag && ((ModeFlag) modeValue).b) {
@@ -338,7 +339,7 @@ public final class DispatchLambda6 implements Function32 {
                                 cachedE = new SwitchInvoker(onClick, tagged, (byte) 8);
                                 composer.p0(cachedE);
                             }
-                            onBind = (Supplier) cachedE;
+                            onBind = (Function0) cachedE;
                             composer.q(false);
                         } else {
                             composer.f0(1934860500);
@@ -357,56 +358,56 @@ public final class DispatchLambda6 implements Function32 {
                             cachedF = new ActionLambda(tagged, onClick, flagValue, (byte) 0);
                             composer.p0(cachedF);
                         }
-                        Supplier action6 = (Supplier) cachedF;
+                        Function0 action6 = (Function0) cachedF;
                         boolean changedG = composer.f(tagged) | composer.f(onClick);
                         Object cachedG = composer.R();
                         if (changedG || cachedG == sentinel) {
                             cachedG = new SwitchInvoker(onClick, tagged, (byte) 9);
                             composer.p0(cachedG);
                         }
-                        Supplier action7 = (Supplier) cachedG;
+                        Function0 action7 = (Function0) cachedG;
                         boolean changedH = composer.f(tagged) | composer.f(onClick);
                         Object cachedH = composer.R();
                         if (changedH || cachedH == sentinel) {
                             cachedH = new SwitchInvoker(onClick, tagged, (byte) 10);
                             composer.p0(cachedH);
                         }
-                        Supplier action8 = (Supplier) cachedH;
+                        Function0 action8 = (Function0) cachedH;
                         boolean changedI = composer.f(tagged) | composer.f(onClick) | composer.g(flagValue);
                         Object cachedI = composer.R();
                         if (changedI || cachedI == sentinel) {
                             cachedI = new ActionLambda(tagged, onClick, flagValue, (byte) 1);
                             composer.p0(cachedI);
                         }
-                        Supplier action9 = (Supplier) cachedI;
+                        Function0 action9 = (Function0) cachedI;
                         boolean changedJ = composer.f(tagged) | composer.f(onClick) | composer.g(flagValue);
                         Object cachedJ = composer.R();
                         if (changedJ || cachedJ == sentinel) {
                             cachedJ = new ActionLambda(tagged, onClick, flagValue, (byte) 2);
                             composer.p0(cachedJ);
                         }
-                        Supplier action10 = (Supplier) cachedJ;
+                        Function0 action10 = (Function0) cachedJ;
                         boolean changedK = composer.f(tagged) | composer.f(onClick);
                         Object cachedK = composer.R();
                         if (changedK || cachedK == sentinel) {
                             cachedK = new SwitchInvoker(onClick, tagged, (byte) 1);
                             composer.p0(cachedK);
                         }
-                        Supplier action11 = (Supplier) cachedK;
+                        Function0 action11 = (Function0) cachedK;
                         boolean changedL = composer.f(tagged) | composer.f(onClick);
                         Object cachedL = composer.R();
                         if (changedL || cachedL == sentinel) {
                             cachedL = new SwitchInvoker(onClick, tagged, (byte) 2);
                             composer.p0(cachedL);
                         }
-                        Supplier action12 = (Supplier) cachedL;
+                        Function0 action12 = (Function0) cachedL;
                         boolean changedM = composer.f(tagged) | composer.f(onClick);
                         Object cachedM = composer.R();
                         if (changedM || cachedM == sentinel) {
                             cachedM = new SwitchInvoker(onClick, tagged, (byte) 3);
                             composer.p0(cachedM);
                         }
-                        Supplier action13 = (Supplier) cachedM;
+                        Function0 action13 = (Function0) cachedM;
                         boolean changedN = composer.f(tagged) | composer.f(onClick);
                         Object cachedN = composer.R();
                         if (changedN || cachedN == sentinel) {
@@ -414,7 +415,7 @@ public final class DispatchLambda6 implements Function32 {
                             composer.p0(cachedN);
                         }
                         MediaUiHelpers.PlaybackControlsLayout(hasAvailable, canResume, isChecked, activeState, providerConfig, connection,
-                                action6, action7, action8, action9, action10, action11, action12, action13, (Supplier) cachedN,
+                                action6, action7, action8, action9, action10, action11, action12, action13, (Function0) cachedN,
                                 logEnabled, actionsConfig, onInstantMix, onRadioMix, onAddToPlaylist, onOfflineDownload, onBind,
                                 actionIndex, spaceButtonsEvenly, scrollButtonsOnOverflow, notTypeThree, group, modifier, composer,
                                 24576, changed << 21 & 0x1c00000);
@@ -576,7 +577,7 @@ public final class DispatchLambda6 implements Function32 {
                                 cachedE = new EnsureCapacityAction(position, counter, (byte) 0);
                                 composer.p0(cachedE);
                             }
-                            Supplier capacityAction = (Supplier) cachedE;
+                            Function0 capacityAction = (Function0) cachedE;
                             Modifier2 itemModifier = SizeModifiersKt.offsetEnd(base, itemSize);
                             EqualizerComposablesKt.d(pair, flagValue, range, boundPrimary, boundSecondary, capacityAction, itemModifier, composer, 0);
                             composer.q(false);
@@ -608,7 +609,7 @@ public final class DispatchLambda6 implements Function32 {
                 {
                     OutputDeviceSettingsTabState tab = (OutputDeviceSettingsTabState) firstArg;
                     Padding padding = (Padding) secondArg;
-                    Supplier onState = (Supplier) thirdArg;
+                    Function0 onState = (Function0) thirdArg;
                     Function1 onToggle = (Function1) fourthArg;
                     Function1 onEvent = (Function1) fifthArg;
                     ItemScope scope = (ItemScope) receiver;
@@ -665,7 +666,7 @@ public final class DispatchLambda6 implements Function32 {
                     MediaReferenceCollector references = (MediaReferenceCollector) firstArg;
                     TaggedUnion providerState = (TaggedUnion) secondArg;
                     ActionCallback7 itemCallback = (ActionCallback7) fourthArg;
-                    Supplier onAction = (Supplier) thirdArg;
+                    Function0 onAction = (Function0) thirdArg;
                     ItemScope scope = (ItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
@@ -680,7 +681,7 @@ public final class DispatchLambda6 implements Function32 {
                             cachedA = new SortOptionCallback(onNavigate, (byte) 5);
                             composer.p0(cachedA);
                         }
-                        UiHelpers.settingsItem(kind, description, (Supplier) cachedA, null, null, null, composer, 6, 56);
+                        UiHelpers.settingsItem(kind, description, (Function0) cachedA, null, null, null, composer, 6, 56);
                         TextOption firstOption = (TextOption) references.first;
                         ArtworkKey artwork = (ArtworkKey) providerState.primary;
                         String baseUrl = AppUtils6.getServerBaseUrl(kind);
@@ -695,14 +696,14 @@ public final class DispatchLambda6 implements Function32 {
                             cachedB = new SortOptionCallback(onNavigate, (byte) 6);
                             composer.p0(cachedB);
                         }
-                        Supplier firstHandler = (Supplier) cachedB;
+                        Function0 firstHandler = (Function0) cachedB;
                         boolean changedC = composer.f(onNavigate);
                         Object cachedC = composer.R();
                         if (changedC || cachedC == sentinel) {
                             cachedC = new SortOptionCallback(onNavigate, (byte) 7);
                             composer.p0(cachedC);
                         }
-                        Supplier secondHandler = (Supplier) cachedC;
+                        Function0 secondHandler = (Function0) cachedC;
                         boolean changedD = composer.f(onNavigate);
                         Object cachedD = composer.R();
                         if (changedD || cachedD == sentinel) {
@@ -716,14 +717,14 @@ public final class DispatchLambda6 implements Function32 {
                             cachedE = new SortOptionCallback(onNavigate, (byte) 8);
                             composer.p0(cachedE);
                         }
-                        Supplier thirdHandler = (Supplier) cachedE;
+                        Function0 thirdHandler = (Function0) cachedE;
                         boolean changedF = composer.f(onNavigate);
                         Object cachedF = composer.R();
                         if (changedF || cachedF == sentinel) {
                             cachedF = new SortOptionCallback(onNavigate, (byte) 9);
                             composer.p0(cachedF);
                         }
-                        Supplier fourthHandler = (Supplier) cachedF;
+                        Function0 fourthHandler = (Function0) cachedF;
                         ArtworkKey artwork1 = (ArtworkKey) providerState.primary;
                         String globalValue;
                         // A null artwork or a null "global" value is passed on as an empty string.
@@ -742,7 +743,7 @@ public final class DispatchLambda6 implements Function32 {
                 }
             case 7:
                 {
-                    Supplier onClick = (Supplier) thirdArg;
+                    Function0 onClick = (Function0) thirdArg;
                     Modifier2 modifier = (Modifier2) firstArg;
                     MapValue shape = (MapValue) secondArg;
                     ContainerColorPair colors = (ContainerColorPair) fourthArg;
@@ -766,9 +767,9 @@ public final class DispatchLambda6 implements Function32 {
             default:
                 {
                     ControlsState controls = (ControlsState) firstArg;
-                    Supplier firstCallback = (Supplier) thirdArg;
-                    Supplier secondCallback = (Supplier) secondArg;
-                    Supplier thirdCallback = (Supplier) fourthArg;
+                    Function0 firstCallback = (Function0) thirdArg;
+                    Function0 secondCallback = (Function0) secondArg;
+                    Function0 thirdCallback = (Function0) fourthArg;
                     SharedUtilsKt trial = (SharedUtilsKt) fifthArg;
                     ItemScope scope = (ItemScope) receiver;
                     Composer composer = (Composer) composerArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three render targets. The fields are shared untyped slots whose meaning depends
@@ -82,7 +83,7 @@ public final class DispatchLambda8 implements TwoArgFunction {
     * Variant 2, rendered by ExpandedPanel. Here primary holds the supplier and secondary the
     * modifier, the reverse of the parameter order. visible stays false and extraFlags stays 0.
     */
-   public DispatchLambda8(boolean enabled, Modifier2 modifier, Supplier supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, TwoArgFunction firstSlot, TwoArgFunction secondSlot, MapValue mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, Padding padding, int changedFlags, int defaultFlags) {
+   public DispatchLambda8(boolean enabled, Modifier2 modifier, Function0 supplier, boolean clipToBounds, ComposableLambdaImpl2 content, ItemState itemState, TwoArgFunction firstSlot, TwoArgFunction secondSlot, MapValue mapValue, TrackSpec trackSpec, Field3 field, SpringAnimation2 animation, ExpandedSystemChromeInsets insets, Padding padding, int changedFlags, int defaultFlags) {
       this.variant = 2;
       this.enabled = enabled;
       this.secondary = modifier;
@@ -112,7 +113,7 @@ public final class DispatchLambda8 implements TwoArgFunction {
       if(variant != 0) {
          if(variant != 1) {
             Modifier2 modifier = (Modifier2)this.secondary;
-            Supplier supplier = (Supplier)this.primary;
+            Function0 supplier = (Function0)this.primary;
             ComposableLambdaImpl2 content = (ComposableLambdaImpl2)this.label;
             ItemState itemState = (ItemState)this.iconSlot;
             TwoArgFunction firstSlot = (TwoArgFunction)this.selectedState;

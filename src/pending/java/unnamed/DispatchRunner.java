@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both $id branches pass the radio to the same callback, so $id does not change the outcome. Unit
  * is always returned.
  */
-public final class DispatchRunner implements Supplier {
+public final class DispatchRunner implements Function0 {
    public final byte $id;
    public final Function1 callback;
    public final InternetRadio argument;
@@ -19,7 +20,7 @@ public final class DispatchRunner implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       InternetRadio radio = this.argument;
       byte id = this.$id;

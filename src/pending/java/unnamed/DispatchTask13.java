@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One supplier class for several actions. The kind decides how target, argument and index are cast
  * and used, so they must be built together.
  */
-public final class DispatchTask13 implements Supplier {
+public final class DispatchTask13 implements Function0 {
     public final byte kind;
     public final Object target;
     public final int index;
@@ -26,7 +27,7 @@ public final class DispatchTask13 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FlowInput dstObjectInput = (FlowInput) this.target;
@@ -79,10 +80,10 @@ public final class DispatchTask13 implements Supplier {
                 return Boolean.valueOf(updated);
             }
             case 3:
-                Supplier supplier = (Supplier) this.target;
+                Function0 supplier = (Function0) this.target;
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.argument;
                 // The supplier runs before seeking back by index.
-                supplier.get();
+                supplier.invoke();
                 viewModel.seekBackBy(this.index);
                 return Unit.INSTANCE;
             case 4:

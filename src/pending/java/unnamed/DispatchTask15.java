@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchTask15 implements Supplier {
+public final class DispatchTask15 implements Function0 {
     public final byte kind;
     public final ContentVisibility target;
 
@@ -11,8 +12,8 @@ public final class DispatchTask15 implements Supplier {
         this.target = contentVisibility;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MediaQueueDestination mediaQueueDestination = MediaQueueDestination.DEFAULT;
         ContentVisibility contentVisibility = this.target;

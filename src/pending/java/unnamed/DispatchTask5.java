@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one refresh or reload of the panes against the current state value. invoke() always returns
  * Unit.INSTANCE.
  */
-public final class DispatchTask5 implements Supplier {
+public final class DispatchTask5 implements Function0 {
    public final byte kind;
    public final SettingsWorkspaceProjectedPanes panes;
    public final VisibilityControl visibility;

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * opcode casts them to its own types, so a slot must be filled to match the opcode it is built
  * with.
  */
-public final class DispatchTask9 implements Supplier {
+public final class DispatchTask9 implements Function0 {
     public final byte opcode;
     public final Object first;
     public final Object second;
@@ -36,7 +37,7 @@ public final class DispatchTask9 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.opcode) {
             case 0: {
                 ComposeSwitchLambda3 decorator = (ComposeSwitchLambda3) this.first;
@@ -52,20 +53,20 @@ public final class DispatchTask9 implements Supplier {
                 ObjectRef objectRef = (ObjectRef) this.first;
                 StateVersionTracker tracker = (StateVersionTracker) this.second;
                 ObjectRef objectRef2 = (ObjectRef) this.third;
-                Supplier onActivated = (Supplier) this.fourth;
+                Function0 onActivated = (Function0) this.fourth;
                 // Takes one snapshot so that the stored request and the stored key come from the
                 // same state. The callback runs only after both refs are set.
                 Request playable = tracker.snapshot();
                 objectRef.element = playable;
                 objectRef2.element = playable.getKey();
-                onActivated.run();
+                onActivated.invoke();
                 return Unit.INSTANCE;
             }
             case 2: {
                 SettingsConfigProvider scope = (SettingsConfigProvider) this.first;
                 ClipboardHelper clipboardHelper = (ClipboardHelper) this.second;
                 String videoId = (String) this.third;
-                Supplier onTimeout = (Supplier) this.fourth;
+                Function0 onTimeout = (Function0) this.fourth;
                 BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(clipboardHelper, onTimeout, videoId, null, (byte) 16));
                 return Unit.INSTANCE;
             }
@@ -266,12 +267,12 @@ public final class DispatchTask9 implements Supplier {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Supplier doOpen = (Supplier) this.first;
+                Function0 doOpen = (Function0) this.first;
                 BooleanHolder openedRef = (BooleanHolder) this.second;
                 // Same gate as opcode 11: open runs only when tryAcquire succeeds, and the flag is
                 // set afterwards.
                 if (GainValues.tryAcquire((GainValues) this.third, (SelectionMatcher) this.fourth)) {
-                    doOpen.run();
+                    doOpen.invoke();
                     openedRef.value = true;
                 }
                 return Unit.INSTANCE;
@@ -293,12 +294,12 @@ public final class DispatchTask9 implements Supplier {
             case 16: {
                 GainValues gainValues = (GainValues) this.first;
                 OnceGuard onceGuard2 = (OnceGuard) this.second;
-                Supplier open = (Supplier) this.third;
+                Function0 open = (Function0) this.third;
                 BooleanHolder openedRef2 = (BooleanHolder) this.fourth;
                 // Open runs while the lock is held, and only if the slot still holds this guard.
                 synchronized (gainValues.lock) {
                     if (((AtomicReference) gainValues.slotRef).get() == onceGuard2) {
-                        open.run();
+                        open.invoke();
                         openedRef2.value = true;
                     }
                 }
@@ -376,7 +377,7 @@ public final class DispatchTask9 implements Supplier {
             case 21: {
                 SettingsConfigProvider delivery = (SettingsConfigProvider) this.first;
                 RetryableAction retryTask = (RetryableAction) this.second;
-                Supplier onResult = (Supplier) this.third;
+                Function0 onResult = (Function0) this.third;
                 MutableStateHolder fallback = (MutableStateHolder) this.fourth;
                 BuildersKt.launch(delivery, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(onResult, fallback, retryTask, null, (byte) 25));
                 return Unit.INSTANCE;
@@ -467,7 +468,7 @@ public final class DispatchTask9 implements Supplier {
                 BooleanHolder seen4 = (BooleanHolder) this.first;
                 ReceiverDelegate extractedRenderer = (ReceiverDelegate) this.second;
                 DirectStart actionFactory = (DirectStart) this.third;
-                Supplier transform = (Supplier) this.fourth;
+                Function0 transform = (Function0) this.fourth;
                 TicketGate gate = extractedRenderer.ticketGate;
                 boolean started = false;
                 // Every condition is checked under the gate lock: same generation, gate active, no
@@ -475,7 +476,7 @@ public final class DispatchTask9 implements Supplier {
                 // run.
                 synchronized (gate.lock) {
                     if (actionFactory.generation == gate.generation && gate.active && gate.pendingRequest == null && gate.isValid(actionFactory.ticket) && gate.currentTicket != actionFactory.ticket) {
-                        transform.run();
+                        transform.invoke();
                         started = true;
                     }
                 }

@@ -14,16 +14,17 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A single Supplier whose behaviour is chosen by kind. Each case casts receiver to its own type,
+ * A single Function0 whose behaviour is chosen by kind. Each case casts receiver to its own type,
  * so kind and receiver type must match, or a ClassCastException is thrown.
  */
-public final class DispatchedCallable extends NoReceiverReference implements Supplier {
+public final class DispatchedCallable extends NoReceiverReference implements Function0 {
    public final byte kind;
 
    @Override
-   public Object dispatch() {
+   public Object invoke() {
       // Any Throwable, checked ones included, is rethrown unchanged.
       try {
          Object result = null;
@@ -347,10 +348,10 @@ public final class DispatchedCallable extends NoReceiverReference implements Sup
             case 23:
                return ComposableCache.resolve(((PlaybackRouteResolver)this.receiver).dispatchers);
             case 24:
-               return (Boolean)((BooleanProvider)((PlaybackRouteResolver)this.receiver).policyChain.enabledFlag).get();
+               return (Boolean)((BooleanProvider)((PlaybackRouteResolver)this.receiver).policyChain.enabledFlag).invoke();
             case 25: {
                // Unboxing makes a null flag throw NullPointerException instead of being returned.
-               Boolean flag = (Boolean)((ComponentRegistry2)((PlaybackRouteResolver)this.receiver).policyChain.registry).sessionListener.get();
+               Boolean flag = (Boolean)((ComponentRegistry2)((PlaybackRouteResolver)this.receiver).policyChain.registry).sessionListener.invoke();
                flag.booleanValue();
                return flag;
             }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One Supplier for several deferred actions. The tag picks the action and fixes the expected types
+ * One Function0 for several deferred actions. The tag picks the action and fixes the expected types
  * of receiver and argument.
  */
-public final class DispatchedTask implements Supplier {
+public final class DispatchedTask implements Function0 {
    public final byte tag;
    public final Object receiver;
    public final Object argument;
@@ -18,7 +19,7 @@ public final class DispatchedTask implements Supplier {
       this.argument = argument;
    }
 
-   public Object get() {
+   public Object invoke() {
       Object unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       Object argument = this.argument;

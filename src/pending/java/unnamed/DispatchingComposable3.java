@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that calls one renderer again with its captured arguments. mode selects which
@@ -52,7 +53,7 @@ public final class DispatchingComposable3 implements TwoArgFunction {
         } else if (b3 != 1) {
             DonationStatus donationStatus = (DonationStatus) obj3;
             String str = (String) obj4;
-            Supplier supplier = (Supplier) composeAction;
+            Function0 supplier = (Function0) composeAction;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             // ConfigEditor takes the modifier second and the string third, which differs from the

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of 29 composable bodies, chosen by selector, with two captured objects and an int. Each
@@ -109,7 +110,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 6:
                 DensityScope densityScope = (DensityScope) this.first;
-                Supplier supplier = (Supplier) this.second;
+                Function0 supplier = (Function0) this.second;
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer7.shouldUpdate(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
@@ -187,7 +188,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                         objRememberedValue2 = new ThemeSettingsAction(colorChangeCallback, str, (byte) 3);
                         composer11.updateRememberedValue(objRememberedValue2);
                     }
-                    Supplier supplier2 = (Supplier) objRememberedValue2;
+                    Function0 supplier2 = (Function0) objRememberedValue2;
                     BufferUtil.show(strStringResource2, null, null, false, null, null, false, null, supplier2, composer11, 3072, 246);
                     return Unit.INSTANCE;
                 }
@@ -354,7 +355,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                         objRememberedValue11 = new SwitchTask3((byte) 3, i, changeSink);
                         composer20.updateRememberedValue(objRememberedValue11);
                     }
-                    Supplier supplier3 = (Supplier) objRememberedValue11;
+                    Function0 supplier3 = (Function0) objRememberedValue11;
                     PeqFilterUi.filterEditor(eqBand, i, z, function18, function19, function110, function111, function112, function113, function114, supplier3, composer20, 0);
                     return Unit.INSTANCE;
                 }
@@ -378,7 +379,7 @@ public final class DispatchingComposable4 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 22:
                 TextOption textOption = (TextOption) this.first;
-                Supplier supplier4 = (Supplier) this.second;
+                Function0 supplier4 = (Function0) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iNextChanged14 = BitUtil.nextChanged(this.changedFlags | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several call sites. The kind picks the branch, and each branch casts first to
@@ -99,7 +100,7 @@ public final class DispatchingLambda3 implements TwoArgFunction {
         Composer composer9 = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         int dialogChanged = BitUtil.updateChangedFlags(1);
-        ServerUtilsKt.renderDialog((String) capturedFirst, this.index, captured, (Supplier) capturedSecond, (ActionCallback7) capturedThird, (ActionCallback7) capturedFourth, composer9, dialogChanged);
+        ServerUtilsKt.renderDialog((String) capturedFirst, this.index, captured, (Function0) capturedSecond, (ActionCallback7) capturedThird, (ActionCallback7) capturedFourth, composer9, dialogChanged);
         return resultValue;
     }
   }

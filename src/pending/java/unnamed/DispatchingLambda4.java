@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared two-argument callback: kind selects which composable gets the two lambdas. The first
@@ -13,15 +14,15 @@ class DispatchingLambda4 implements
     public final byte kind;
 
     public final
-    Supplier firstLambda,
+    Function0 firstLambda,
             secondLambda;
 
     public
     DispatchingLambda4(
             final
-            Supplier ref1,
+            Function0 ref1,
             final
-            Supplier ref3,
+            Function0 ref3,
             final byte kind) {
         this.kind = kind;
         this.firstLambda =
@@ -37,7 +38,7 @@ class DispatchingLambda4 implements
             Object path) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Supplier ref3 = this.secondLambda,
+        Function0 ref3 = this.secondLambda,
             ref1 = this.firstLambda;
         // Kinds 0 to 7 and the default unbox the incoming changed value but do not use it. They
         // pass freshly built flags instead.
@@ -156,7 +157,7 @@ class DispatchingLambda4 implements
                     if (remember || action ==
                             CommonDefaults.DEFAULT_SPEC) {
                         // The thunk keeps both lambdas and a kind of 27. Whatever is stored here
-                        // is later cast to Supplier for Banner.
+                        // is later cast to Function0 for Banner.
                         action =
                                 new ActionThunk(
                                         ref1,
@@ -168,7 +169,7 @@ class DispatchingLambda4 implements
                     }
 
                     Assertions2.Banner(
-                            (Supplier) action,
+                            (Function0) action,
                             null,
                             false,
                             null,

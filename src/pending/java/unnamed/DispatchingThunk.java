@@ -299,13 +299,13 @@ public final class DispatchingThunk implements Function0 {
             }
             default: {
                 TimeSource2 timeSource = (TimeSource2)this.first;
-                Supplier idSupplier = (Supplier)this.second;
-                Supplier fractionSupplier = (Supplier)this.third;
-                Supplier scaleSupplier = (Supplier)this.fourth;
+                Function0 idSupplier = (Function0)this.second;
+                Function0 fractionSupplier = (Function0)this.third;
+                Function0 scaleSupplier = (Function0)this.fourth;
 
                 // idSupplier is always called. The fraction and scale suppliers are called only
                 // when a position survives the checks below.
-                long id = ((Number)idSupplier.run()).longValue();
+                long id = ((Number)idSupplier.invoke()).longValue();
                 Number position = ((ParcelableMutableLongState)timeSource.position).current();
 
                 // There is no result while inactive or when the id matches the current one.
@@ -318,7 +318,7 @@ public final class DispatchingThunk implements Function0 {
                     // The fraction is clamped to [0, 1], multiplied by the scale, and truncated
                     // toward zero. For example, 0.333 × 90 = 29.97 gives 29, and 1.4 × 200 is
                     // clamped to 1 × 200 = 200.
-                    int scaled = (int)(MathUtil.clamp(((Number)fractionSupplier.run()).floatValue(), 0.0F, 1.0F) * ((Number)scaleSupplier.run()).floatValue());
+                    int scaled = (int)(MathUtil.clamp(((Number)fractionSupplier.invoke()).floatValue(), 0.0F, 1.0F) * ((Number)scaleSupplier.invoke()).floatValue());
                     result = new ControlsState((byte)0, scaled, positionValue);
                 }
                 break;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Supplier for the native DSD encoding from DsdSupport; getEncoding never returns null.
+ * Function0 for the native DSD encoding from DsdSupport; getEncoding never returns null.
  */
-public final class DsdEncodingResolver extends NoReceiverReference implements Supplier {
+public final class DsdEncodingResolver extends NoReceiverReference implements Function0 {
     /**
      * Shared instance. The strings name the target method and its descriptor, which returns an
      * int.
@@ -11,7 +13,7 @@ public final class DsdEncodingResolver extends NoReceiverReference implements Su
     public static final DsdEncodingResolver RESOLVE_ENCODING = new DsdEncodingResolver(0, DsdSupport.class, "resolveShanlingDsdNativeEncoding", "resolveShanlingDsdNativeEncoding()I", 1);
 
     @Override
-    public final Object getEncoding() {
+    public final Object invoke() {
         Integer encoding = DsdSupport.resolveShanlingDsdNativeEncoding();
         // Falls back to 202 when no native encoding is resolved
         return Integer.valueOf(encoding != null ? encoding.intValue() : 202);

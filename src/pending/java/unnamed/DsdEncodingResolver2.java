@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class DsdEncodingResolver2 extends NoReceiverReference implements Supplier {
+public final class DsdEncodingResolver2 extends NoReceiverReference implements Function0 {
     public static final DsdEncodingResolver2 INSTANCE = new DsdEncodingResolver2(0, DsdEncodingResolver.class, "resolveIbassoDsdNativeEncoding", "resolveIbassoDsdNativeEncoding()I", 1);
 
-    @Override // unnamed.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         List encodings = DsdEncodingResolver.a;
         return 13;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable call with two layouts: a nonzero variant renders a filter rule row; zero renders
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class DualBranchLambda implements TwoArgFunction {
     public final byte variant;
     public final Serializable subject;
-    public final Supplier action;
+    public final Function0 action;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final Object primaryArg;
@@ -22,7 +23,7 @@ public final class DualBranchLambda implements TwoArgFunction {
     /**
      * n is narrowed to a short and n2 to a byte, so wider values truncate.
      */
-    public DualBranchLambda(final Serializable b, final Supplier c, final Modifier2 d, final boolean e, final Object f, final Object g, final Object h, final int n, final int n2, final byte a) {
+    public DualBranchLambda(final Serializable b, final Function0 c, final Modifier2 d, final boolean e, final Object f, final Object g, final Object h, final int n, final int n2, final byte a) {
         this.variant = a;
         this.subject = b;
         this.action = c;
@@ -46,9 +47,9 @@ public final class DualBranchLambda implements TwoArgFunction {
         // The three generic args are cast per branch, so their types must match the variant.
         if (variant != 0) {
             final SmartFilterRule rule = (SmartFilterRule)subject;
-            final Supplier firstAction = (Supplier)this.primaryArg;
+            final Function0 firstAction = (Function0)this.primaryArg;
             final RuleMode ruleMode = (RuleMode)this.secondaryArg;
-            final Supplier secondAction = (Supplier)this.tertiaryArg;
+            final Function0 secondAction = (Function0)this.tertiaryArg;
             final Composer composer = (Composer)composerArg;
             final byte defaults = this.defaultFlags;
             FilterSwitch.FilterRow(rule, this.action, firstAction, this.modifier, ruleMode, this.enabled, secondAction, composer, flags, defaults);

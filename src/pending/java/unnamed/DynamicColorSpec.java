@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Groups palette, typography, shapes, motion, contrast and visibility accessors into one spec.
  */
@@ -10,7 +12,7 @@ public interface DynamicColorSpec {
 
     ActionVisualState getShapes();
 
-    Supplier getMotion();
+    Function0 getMotion();
 
     Contrast getContrast();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ElementCountProvider implements Supplier
+import kotlin.jvm.functions.Function0;
+
+public final class ElementCountProvider implements Function0
 {
     public final Search3Request request;
     public final byte variant;
@@ -11,7 +13,7 @@ public final class ElementCountProvider implements Supplier
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final Search3Request b = this.request;
         final byte a = this.variant;
         Object o;

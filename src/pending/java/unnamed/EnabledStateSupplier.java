@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a Boolean that is true when the server config is not ready or the provider is active.
  */
-public final class EnabledStateSupplier implements Supplier {
+public final class EnabledStateSupplier implements Function0 {
     public final byte variant;
     public final MediaSyncHelper helper;
 
@@ -13,7 +15,7 @@ public final class EnabledStateSupplier implements Supplier {
     }
 
     @Override
-    public final Object shouldSkip() {
+    public final Object invoke() {
         final MediaSyncHelper mediaSyncHelper = this.helper;
         boolean result = false;
         // All variants apply the same test, so the variant byte never changes the result,

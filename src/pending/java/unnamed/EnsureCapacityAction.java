@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 always asks for the capacity; other kinds ask only while the count is below it.
  */
-public final class EnsureCapacityAction implements Supplier {
+public final class EnsureCapacityAction implements Function0 {
     public final byte kind;
     public final int capacity;
     public final Counter counter;
@@ -16,8 +17,8 @@ public final class EnsureCapacityAction implements Supplier {
         this.counter = counter;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Counter counter = this.counter;
         byte kind = this.kind;

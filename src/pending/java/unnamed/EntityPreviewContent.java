@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body shared by two screens. The variant picks the branch and fixes how the eight
@@ -105,7 +106,7 @@ public final class EntityPreviewContent implements QuadFunction {
                     dispatchTask = new DispatchTask5(settingsWorkspaceProjectedPanes, visibilityControl, mutableStateHolder, (byte)7);
                     composer.updateRememberedValue(dispatchTask);
                 }
-                Supplier trackAction = (Supplier)dispatchTask;
+                Function0 trackAction = (Function0)dispatchTask;
                 // Outside track mode the menu gets null, but the remembered task still occupies
                 // its slot.
                 if (!trackListViewModel.isTrackMode()) {
@@ -131,21 +132,21 @@ public final class EntityPreviewContent implements QuadFunction {
                     stateRunner = new StateActionRunner(mutableStateHolder, (byte)1);
                     composer.updateRememberedValue(stateRunner);
                 }
-                final Supplier stateAction = (Supplier)stateRunner;
+                final Function0 stateAction = (Function0)stateRunner;
                 final boolean modelChanged = composer.changedInstance(trackListViewModel);
                 Object connectivity = composer.rememberedValue();
                 if (modelChanged || connectivity == empty) {
                     connectivity = new ConnectivityCheck(trackListViewModel, (byte)1);
                     composer.updateRememberedValue(connectivity);
                 }
-                final Supplier connectivityAction = (Supplier)connectivity;
+                final Function0 connectivityAction = (Function0)connectivity;
                 final boolean modelChanged2 = composer.changedInstance(trackListViewModel);
                 Object trackState = composer.rememberedValue();
                 if (modelChanged2 || trackState == empty) {
                     trackState = new TrackStateAction(trackListViewModel, mutableStateHolder, (byte)0);
                     composer.updateRememberedValue(trackState);
                 }
-                final Supplier trackStateAction = (Supplier)trackState;
+                final Function0 trackStateAction = (Function0)trackState;
                 final boolean modelChanged3 = composer.changedInstance(trackListViewModel);
                 Object stateUpdate = composer.rememberedValue();
                 if (modelChanged3 || stateUpdate == empty) {
@@ -166,7 +167,7 @@ public final class EntityPreviewContent implements QuadFunction {
                     loadingRunner = new StateActionRunner(mutableStateHolder2, (byte)2);
                     composer.updateRememberedValue(loadingRunner);
                 }
-                final Supplier loadingAction = (Supplier)loadingRunner;
+                final Function0 loadingAction = (Function0)loadingRunner;
                 final boolean modelChanged4 = composer.changedInstance(trackListViewModel);
                 final boolean visibilityChanged2 = composer.changedInstance(visibilityControl);
                 Object visibilityLambda = composer.rememberedValue();
@@ -176,7 +177,7 @@ public final class EntityPreviewContent implements QuadFunction {
                     visibilityLambda = new StateActionLambda(trackListViewModel, mutableStateHolder, visibilityControl, (byte)5);
                     composer.updateRememberedValue(visibilityLambda);
                 }
-                final Supplier visibilityAction = (Supplier)visibilityLambda;
+                final Function0 visibilityAction = (Function0)visibilityLambda;
                 final boolean activityChanged = composer.changedInstance(activity2);
                 final boolean modelChanged5 = composer.changedInstance(trackListViewModel);
                 Object activityLambda = composer.rememberedValue();
@@ -187,7 +188,7 @@ public final class EntityPreviewContent implements QuadFunction {
                 // flag & 0xE passes the modifier's change bits as the menu's first argument. flag
                 // >> 3 & 0xE moves the boolean's bits into the third flags word; for example, 0x20
                 // becomes 0x4.
-                TrackActionsMenuHolder.TrackActionsMenu(modifier, filtersVisible, active, size, size2, stateAction, connectivityAction, true, trackStateAction, stateUpdateAction, trackResolved, hasFavorite, flagSetterAction, false, false, null, booleanValue, loadingAction, true, visibilityAction, value, false, false, null, trackAction, excludedFromMix, resolvedAction, showActivityAction, (Supplier)activityLambda, composer, flag & 0xE | 0xC30000, 113470464, flag >> 3 & 0xE, 7340032);
+                TrackActionsMenuHolder.TrackActionsMenu(modifier, filtersVisible, active, size, size2, stateAction, connectivityAction, true, trackStateAction, stateUpdateAction, trackResolved, hasFavorite, flagSetterAction, false, false, null, booleanValue, loadingAction, true, visibilityAction, value, false, false, null, trackAction, excludedFromMix, resolvedAction, showActivityAction, (Function0)activityLambda, composer, flag & 0xE | 0xC30000, 113470464, flag >> 3 & 0xE, 7340032);
             }
             else {
                 composer.skipToGroupEnd();

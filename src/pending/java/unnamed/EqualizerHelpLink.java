@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that opens the equalizer support page in a custom tab and returns Unit.INSTANCE.
+ * Function0 that opens the equalizer support page in a custom tab and returns Unit.INSTANCE.
  */
-public final class EqualizerHelpLink implements Supplier {
+public final class EqualizerHelpLink implements Function0 {
 
    public final byte             kind;
    public final SourcesViewModel holder;
@@ -21,7 +22,7 @@ public final class EqualizerHelpLink implements Supplier {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       Context context = this.context;
       byte kind = this.kind;

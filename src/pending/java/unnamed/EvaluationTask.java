@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * mode selects the behaviour. 0 checks the generation and then the supplier. 1 and 2 write a range
  * end into the store. Any other value checks store membership and target activity.
  */
-public final class EvaluationTask implements Supplier {
+public final class EvaluationTask implements Function0 {
     public final byte mode;
     public final SettingsConfigProvider screen;
     public final long resultAddress;
@@ -21,7 +22,7 @@ public final class EvaluationTask implements Supplier {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         boolean valueAt = false;
         SettingsConfigProvider settingsConfigProvider = this.screen;
         Object obj = this.request;
@@ -50,10 +51,10 @@ public final class EvaluationTask implements Supplier {
             }
         } else {
             VersionedScope versionedScope = (VersionedScope) settingsConfigProvider;
-            Supplier supplier = (Supplier) obj;
+            Function0 supplier = (Function0) obj;
             // The supplier runs only while the generation still equals resultAddress. A stale task
             // returns false without evaluating it.
-            if (versionedScope.generation.get() == j && (Boolean) supplier.evaluate()) {
+            if (versionedScope.generation.get() == j && (Boolean) supplier.invoke()) {
                 valueAt = true;
             }
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Heading click handler. Mode 0 sends a click and any other mode sends a long click.
  */
 public final class EventDispatchAction
-implements Supplier {
+implements Function0 {
     public final byte mode;
     public final EntityCollectionSectionState state;
     public final int code;
@@ -21,7 +22,7 @@ implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         Function1 function1 = this.callback;
         int n = this.code;

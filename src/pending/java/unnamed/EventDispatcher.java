@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.Application;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +33,7 @@ public final class EventDispatcher {
         this.pending = new ArgBuffer();
     }
 
-    public final CancelableTask2 execute(final JsonNode listener, final Supplier action) {
+    public final CancelableTask2 execute(final JsonNode listener, final Function0 action) {
         IntHolder placeHolder = new IntHolder();
         placeHolder.value = -1;
         boolean shouldExecute;
@@ -71,7 +72,7 @@ public final class EventDispatcher {
         if (shouldExecute) {
 
             try {
-                action.get();
+                action.invoke();
 
             } catch (Throwable throwable) {
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one of five behaviours. sessionId carries a colour, a ticket or a position
@@ -90,7 +91,7 @@ public final class EventLambda implements TwoArgFunction {
                     TicketGate gate = (TicketGate) ownerValue;
                     long ticket = this.sessionId;
                     PairSubscriptionLinker linker = (PairSubscriptionLinker) this.target;
-                    Supplier onBound = (Supplier) obj;
+                    Function0 onBound = (Function0) obj;
                     Function1 onCancel = (Function1) obj2;
                     Object lock = gate.lock;
                     // Links only while the ticket is still current; otherwise the caller is cancelled

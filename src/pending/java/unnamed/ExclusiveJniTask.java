@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.jvm.functions.Function0;
 
-public final class ExclusiveJniTask implements Supplier {
+public final class ExclusiveJniTask implements Function0 {
     public final byte kind;
     public final long handle;
     public final int channel;
@@ -18,7 +19,7 @@ public final class ExclusiveJniTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         long j = this.handle;
         boolean z = this.exclusive;

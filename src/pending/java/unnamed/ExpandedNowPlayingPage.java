@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
     public final StateHolder11 sizeState;
 
@@ -60,7 +62,7 @@ public final class ExpandedNowPlayingPage extends SettingsWorkspaceRenderer {
                 composer.updateRememberedValue(lambda);
             }
 
-            Supplier supplier = (Supplier) lambda;
+            Function0 supplier = (Function0) lambda;
 
             PlayerUtilsKt.expandedPortraitPanel(dirty & 0x70, supplier, composer, modifier);
         } else {

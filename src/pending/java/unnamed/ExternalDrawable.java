@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,7 @@ public final class ExternalDrawable implements ResourceIcon {
       return this.cacheKey;
    }
 
-   public final Supplier getCachedDrawable() {
+   public final Function0 getCachedDrawable() {
       return this.cachedDrawable;
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda for three field-option sections. Each passes the same state with a different
@@ -10,11 +11,11 @@ import kotlin.Unit;
 public final class FieldOptionsContent implements TwoArgFunction {
     public final byte variant;
     public final boolean activeEnabled;
-    public final Supplier cancelInsert;
+    public final Function0 cancelInsert;
     public final int highlightedFieldId;
     public final Function1 onFieldClick;
 
-    public FieldOptionsContent(boolean activeEnabled, Supplier cancelInsert, int highlightedFieldId, Function1 onFieldClick, byte b) {
+    public FieldOptionsContent(boolean activeEnabled, Function0 cancelInsert, int highlightedFieldId, Function1 onFieldClick, byte b) {
         this.variant = b;
         this.activeEnabled = activeEnabled;
         this.cancelInsert = cancelInsert;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Supplier around FiioCodecSupport.isFiioDsdAudioRuntimeAvailable; a() returns that boolean boxed.
+ * Function0 around FiioCodecSupport.isFiioDsdAudioRuntimeAvailable; a() returns that boolean boxed.
  */
-public final class FiioDsdAudioAvailableCheck extends NoReceiverReference implements Supplier {
+public final class FiioDsdAudioAvailableCheck extends NoReceiverReference implements Function0 {
    public static final FiioDsdAudioAvailableCheck INSTANCE;
 
    public FiioDsdAudioAvailableCheck(int arity, Class owner, String name, String signature, int flags) {
@@ -11,7 +13,7 @@ public final class FiioDsdAudioAvailableCheck extends NoReceiverReference implem
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return FiioCodecSupport.isFiioDsdAudioRuntimeAvailable();
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Supplier that calls isFiioDsdAudioRuntimeAvailable on every invoke and never caches the result.
+ * Function0 that calls isFiioDsdAudioRuntimeAvailable on every invoke and never caches the result.
  */
-public final class FiioDsdAvailabilityFunction extends NoReceiverReference implements Supplier {
+public final class FiioDsdAvailabilityFunction extends NoReceiverReference implements Function0 {
     static final boolean assertionsOff = false;
 
     static {

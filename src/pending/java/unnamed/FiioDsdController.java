@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several unrelated shapes, chosen by kind: 0 FiiO DSD control, 1 app scope, 3
@@ -268,7 +269,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                         if (!((EventPayload) obj).equals((EventPayload) other.first) || !((PlaybackHolder) this.second).equals((PlaybackHolder) other.second)) {
                             return false;
                         }
-                        if (!NowPlayingUtilsKt.areEqual((Supplier) this.third, (Supplier) other.third)) {
+                        if (!NowPlayingUtilsKt.areEqual((Function0) this.third, (Function0) other.third)) {
                             return false;
                         }
                     } else {
@@ -360,7 +361,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 return super.hashCode();
             case 7: {
                 int base = ((EventPayload) this.first).hashCode() * 31;
-                return (((PlaybackHolder) this.second).hashCode() + base) * 31 + ((Supplier) this.third).hashCode();
+                return (((PlaybackHolder) this.second).hashCode() + base) * 31 + ((Function0) this.third).hashCode();
             }
             case 5: {
                 int base = ((AudioSink) this.first).hashCode() * 31;
@@ -471,7 +472,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             case 6:
                 return "PlaylistsResponse(playlists=" + ((LibraryListResult) this.first) + ", status=" + ((String) this.second) + ", error=" + ((IndexedLabel2) this.third) + ")";
             case 7:
-                return "SearchHeaderProductionCallbacks(query=" + ((EventPayload) this.first) + ", filters=" + ((PlaybackHolder) this.second) + ", onBack=" + ((Supplier) this.third) + ")";
+                return "SearchHeaderProductionCallbacks(query=" + ((EventPayload) this.first) + ", filters=" + ((PlaybackHolder) this.second) + ", onBack=" + ((Function0) this.third) + ")";
             case 9:
                 return "SettingsWorkspacePaneStateEvictionInputs(retainedKeys=" + ((LinkedHashSet) this.first) + ", stateHolders=" + ((List) this.second) + ", storage=" + ((StateHolder8) this.third) + ")";
         }

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 forwards everything to FilterBar. Kind 1
  * draws the bar itself. Each constructor fills the shared fields with different meanings.
  */
 public final class FilterBarComposable implements TwoArgFunction {
-    public final Supplier onSortClick, onFilterClick, onReset;
+    public final Function0 onSortClick, onFilterClick, onReset;
     public final Object selectedValue;
     public final Serializable content;
     public final boolean showFirst, showSecond, showThird, isDescending, isFlipped, isEnabled;
     public final Object title, colors, label;
-    public Supplier onClear;
+    public Function0 onClear;
     public int $$changed;
     public boolean $$force;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class FilterBarComposable implements TwoArgFunction {
      * Kind 0 layout: label holds btnTitle, title holds titleRes, selectedValue holds iconRes, and
      * colors holds the colors callback.
      */
-    public FilterBarComposable(PlaylistEntry playlistEntry, boolean showFirst, boolean showSecond, boolean showThird, boolean isDescending, boolean isFlipped, boolean isEnabled, ComposableLambdaImpl2 btnTitle, Supplier filterClick, Supplier onFilterClick, Supplier onReset, Integer titleRes, Integer iconRes, int changedFlags, boolean stable, ActionCallback7 colors) {
+    public FilterBarComposable(PlaylistEntry playlistEntry, boolean showFirst, boolean showSecond, boolean showThird, boolean isDescending, boolean isFlipped, boolean isEnabled, ComposableLambdaImpl2 btnTitle, Function0 filterClick, Function0 onFilterClick, Function0 onReset, Integer titleRes, Integer iconRes, int changedFlags, boolean stable, ActionCallback7 colors) {
         this.kind = (byte)0;
         this.content = playlistEntry;
         this.showFirst = showFirst;
@@ -47,7 +48,7 @@ public final class FilterBarComposable implements TwoArgFunction {
      * buttonTitle and selectedValue holds onToggle. colors holds the onClear argument, while the
      * onClear field holds onResume.
      */
-    public FilterBarComposable(Supplier title, Boolean sortOrder, boolean selected, boolean isSelected, boolean isExpanded, String text, boolean isEnabled, boolean isVisible, Supplier buttonText, String buttonTitle, Supplier onClick, Boolean onToggle, boolean onSelect, Supplier onClear, Supplier onResume) {
+    public FilterBarComposable(Function0 title, Boolean sortOrder, boolean selected, boolean isSelected, boolean isExpanded, String text, boolean isEnabled, boolean isVisible, Function0 buttonText, String buttonTitle, Function0 onClick, Boolean onToggle, boolean onSelect, Function0 onClear, Function0 onResume) {
         this.kind = (byte)1;
         this.onSortClick = title;
         this.content = sortOrder;
@@ -82,7 +83,7 @@ public final class FilterBarComposable implements TwoArgFunction {
             String selectedSortOrderTitle = (String) sortOrder;
             String modifier = (String) onToggleSelected;
             Boolean isPrimary = (Boolean) onSelected;
-            Supplier scope = (Supplier) displayState;
+            Function0 scope = (Function0) displayState;
             Composer content = (Composer) $this$AnimatedContent;
             int year = (Integer) state;
             // The second argument is false only when the low two bits of the int equal 2. When
@@ -168,7 +169,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                     boolean secondary = ((Boolean) content.consume(textStyle)).booleanValue();
                     content.endGroup(false);
                     Boolean contentScale = isSelected;
-                    Supplier isFocused = this.onFilterClick;
+                    Function0 isFocused = this.onFilterClick;
                     // The lambda carries the sort Boolean, onFilterClick and all three visibility
                     // flags.
                     ComposeComponents.AnimatedToggleRow(footer, modifier3, borderColor, null, !secondary, ComposableCache.rememberLambda(-1120373819, new PaneRenderer2((byte) 1, contentScale, isFocused, z, z2, z3), content), content, 100663344, 184);
@@ -186,7 +187,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                     LocalKey gapSize = Defaults10.defaultInstance;
                     boolean useDefaultLightingColors = ((Boolean) content.consume(gapSize)).booleanValue();
                     content.endGroup(false);
-                    Supplier item = this.onReset;
+                    Function0 item = this.onReset;
                     Boolean onClick = isPrimary;
                     boolean onSecondaryChanged = this.isEnabled;
                     // Here modifier is the buttonTitle string and onClick is the selectedValue
@@ -209,7 +210,7 @@ public final class FilterBarComposable implements TwoArgFunction {
                     Boolean onClick = (Boolean) onSelected;
                     // displayState is the colors field, which kind 1 filled with its onClear
                     // argument.
-                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(1212222285, new SearchActionButton((Supplier)displayState, onClick, (byte)0), content), content, 100663344, 184);
+                    ComposeComponents.AnimatedToggleRow(captionText, recordHeader, iconTint, null, !useDefaultLightingColors, ComposableCache.rememberLambda(1212222285, new SearchActionButton((Function0)displayState, onClick, (byte)0), content), content, 100663344, 184);
                     content.endGroup(false);
                 } else {
                     content.startReplaceGroup(1260285445);

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A nonzero mode draws the card body with cancel and save. Mode 0 draws a surface with semantics
@@ -11,14 +12,14 @@ import kotlin.Unit;
 public final class FilterEditDialog implements TwoArgFunction {
     public final byte mode;
     public final String title;
-    public final Supplier content;
+    public final Function0 content;
     public final SettingsConfigProvider filter;
     public final TwoArgFunction dialogContent;
     public final MutableStateHolder nameState;
     public final MutableStateHolder isValidState;
     public final MutableStateHolder draftState;
 
-    public FilterEditDialog(String title, Supplier content, SettingsConfigProvider filter, TwoArgFunction dialogContent, MutableStateHolder nameState, MutableStateHolder isValidState, MutableStateHolder draftState, byte mode) {
+    public FilterEditDialog(String title, Function0 content, SettingsConfigProvider filter, TwoArgFunction dialogContent, MutableStateHolder nameState, MutableStateHolder isValidState, MutableStateHolder draftState, byte mode) {
         this.mode = mode;
         this.title = title;
         this.content = content;
@@ -34,7 +35,7 @@ public final class FilterEditDialog implements TwoArgFunction {
         Unit unitValue = Unit.INSTANCE;
         DiagnosticsHelper empty = CommonDefaults.DEFAULT_SPEC;
         byte b = this.mode;
-        Supplier contentSupplier = this.content;
+        Function0 contentSupplier = this.content;
         String str = this.title;
         if (b != 0) {
             Composer composer = (Composer) obj;
@@ -61,7 +62,7 @@ public final class FilterEditDialog implements TwoArgFunction {
                     saveCallback = new FilterSaveCallback(filterProvider, this.dialogContent, contentSupplier, validState, nameHolder, this.draftState, (byte) 4);
                     composer.updateRememberedValue(saveCallback);
                 }
-                AppUtils.SettingsCard(null, str, cancelText, saveText, cancelDisabled, saveDisabled, isValid, 0L, contentSupplier, (Supplier) saveCallback, true, false, false, 0.0f, ComposableCache.lambda(2140958152, new ComposeSwitchLambda(nameHolder, this.draftState, validState, (byte) 24), composer), composer, 0, 24966, 10369);
+                AppUtils.SettingsCard(null, str, cancelText, saveText, cancelDisabled, saveDisabled, isValid, 0L, contentSupplier, (Function0) saveCallback, true, false, false, 0.0f, ComposableCache.lambda(2140958152, new ComposeSwitchLambda(nameHolder, this.draftState, validState, (byte) 24), composer), composer, 0, 24966, 10369);
             } else {
                 composer.skipGroup();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four composables with the same captured label, flag, descriptor and target. Only
@@ -12,9 +13,9 @@ public final class FlagAction implements TwoArgFunction {
     public final Function1 descriptor;
     public final boolean flag;
     public final String label;
-    public final Supplier target;
+    public final Function0 target;
 
-    public FlagAction(boolean flag, String label, Function1 descriptor, Supplier target, byte variant) {
+    public FlagAction(boolean flag, String label, Function1 descriptor, Function0 target, byte variant) {
         this.variant = variant;
         this.flag = flag;
         this.label = label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagOrTimeSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagOrTimeSupplier implements Function0 {
     public final byte mode;
     public final TextLayout state;
 
@@ -10,7 +12,7 @@ public final class FlagOrTimeSupplier implements Supplier {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         byte mode = this.mode;
         TextLayout state = this.state;
         Object tmp;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagProvider implements Function0 {
     public final byte variant;
     public final DatabaseBackend source;
 
@@ -10,7 +12,7 @@ public final class FlagProvider implements Supplier {
     }
 
     @Override
-    public final Object getFlag() {
+    public final Object invoke() {
         DatabaseBackend backend = source;
         byte kind = variant;
         // Kind 0 opens with false; kind 1 and every other value open with true.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each get marks the flag and starts a save coroutine in scope. It returns at once without waiting
  * for the coroutine.
  */
-public final class FlagSetterTask implements Supplier {
+public final class FlagSetterTask implements Function0 {
     public final SettingsConfigProvider scope;
     public final MutableStateHolder flag;
     public final TwoArgFunction task;
@@ -33,7 +34,7 @@ public final class FlagSetterTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The flag is set before the launch, so it is already true when the coroutine starts. The
         // same holder is passed to the coroutine.
         this.flag.setValue(true);

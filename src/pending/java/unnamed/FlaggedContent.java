@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Redraws one of two panels with the captured arguments. A non-zero flags byte selects the details
@@ -11,12 +12,12 @@ public final class FlaggedContent implements TwoArgFunction {
     public final NowPlayingWireCompact state;
     public final CoroutineLauncherLambda density;
     public final TwoArgFunction child;
-    public final Supplier measurePolicy;
+    public final Function0 measurePolicy;
     public final Modifier2 modifier;
     public final ResponseResolver shape;
     public final int changed;
 
-    public FlaggedContent(NowPlayingWireCompact nowPlayingWireCompact, CoroutineLauncherLambda coroutineLauncherLambda, TwoArgFunction twoArgFunction, Supplier supplier, Modifier2 modifier2, ResponseResolver responseResolver, int i, byte b) {
+    public FlaggedContent(NowPlayingWireCompact nowPlayingWireCompact, CoroutineLauncherLambda coroutineLauncherLambda, TwoArgFunction twoArgFunction, Function0 supplier, Modifier2 modifier2, ResponseResolver responseResolver, int i, byte b) {
         this.flags = b;
         this.state = nowPlayingWireCompact;
         this.density = coroutineLauncherLambda;

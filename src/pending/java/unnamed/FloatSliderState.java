@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 fills a semantics node with range info and a set-value action. Kind 1 is that action: it
@@ -70,9 +71,9 @@ public final class FloatSliderState implements Function1 {
                     // The gate is checked again after onValueChange runs. The finished callback
                     // fires only if the gate is still active, and may be null.
                     if (gate.isActive()) {
-                        Supplier finished = (Supplier) onValueChangeFinished.getValue();
+                        Function0 finished = (Function0) onValueChangeFinished.getValue();
                         if (finished != null) {
-                            finished.call();
+                            finished.invoke();
                         }
                     }
                     changed = true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the delegated value on every call and returns it as a Float.
  */
-public final class FloatValueProvider implements Supplier {
+public final class FloatValueProvider implements Function0 {
     public final byte kind;
     public final DelegatedValue source;
 
@@ -13,7 +15,7 @@ public final class FloatValueProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         DelegatedValue delegatedValue = this.source;
         switch (b) {

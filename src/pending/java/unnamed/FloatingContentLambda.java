@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a floating surface node around content. kind selects whether action is a Function1 (kind
- * 0) or a Supplier (other kinds).
+ * 0) or a Function0 (other kinds).
  */
 public final class FloatingContentLambda implements TwoArgFunction {
 
@@ -99,10 +100,10 @@ public final class FloatingContentLambda implements TwoArgFunction {
 
             return Unit.INSTANCE;
          default:
-            Supplier onDismiss2 = (Supplier) this.action;
+            Function0 onDismiss2 = (Function0) this.action;
             Composer composer2 = (Composer) composerObj;
             int flags2 = ((Integer) flagsObj).intValue();
-            // Same node setup as kind 0, but the content modifier is built with a Supplier
+            // Same node setup as kind 0, but the content modifier is built with a Function0
             // callback.
             if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                ModifierAnchor anchorModifier = MediaCodecs.NOOP_CODEC_A;

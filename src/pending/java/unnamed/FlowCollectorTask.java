@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action per kind. Kinds above 1 clear the pending arguments.
  */
-public final class FlowCollectorTask implements Supplier {
+public final class FlowCollectorTask implements Function0 {
    public final byte kind;
    public final ArgsHolder args;
 
@@ -15,7 +16,7 @@ public final class FlowCollectorTask implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GainValueSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class GainValueSupplier implements Function0 {
     public final TaggedValueHolder2 volumeState;
     public final boolean muted;
     public final byte flag;
@@ -11,7 +13,7 @@ public final class GainValueSupplier implements Supplier {
         this.muted = muted;
     }
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.flag;
         TaggedValueHolder2 state = this.volumeState;
         boolean isMuted = this.muted;

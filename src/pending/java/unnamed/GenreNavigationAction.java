@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GenreNavigationAction implements Supplier {
+public final class GenreNavigationAction implements Function0 {
 
     public final Session dispatcher;
     public final OfflineFilesViewModel state;
@@ -16,7 +17,7 @@ public final class GenreNavigationAction implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         Session session = this.dispatcher;
         OfflineFilesViewModel state = this.state;

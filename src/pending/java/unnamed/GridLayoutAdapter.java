@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class GridLayoutAdapter extends BlurSession {
     public final BaseContentHolder holder;
-    public final Supplier layoutParams;
+    public final Function0 layoutParams;
 
-    public GridLayoutAdapter(BaseContentHolder baseContentHolder, SettingsConfigProvider settingsConfigProvider, float f, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, TaggedPair3 taggedPair3, Supplier supplier) {
+    public GridLayoutAdapter(BaseContentHolder baseContentHolder, SettingsConfigProvider settingsConfigProvider, float f, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, TaggedPair3 taggedPair3, Function0 supplier) {
         super(settingsConfigProvider, f, twoArgFunction, twoArgFunction2, twoArgFunction3, null, taggedPair3);
         this.holder = baseContentHolder;
         this.layoutParams = supplier;
@@ -32,7 +33,7 @@ public final class GridLayoutAdapter extends BlurSession {
     }
 
     @Override 
-    public final Supplier getLayoutParams() {
+    public final Function0 getLayoutParams() {
         return this.layoutParams;
     }
 

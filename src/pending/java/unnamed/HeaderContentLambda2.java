@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HeaderContentLambda2 implements NowPlayingIconRenderer {
     public final byte variant;
@@ -22,7 +23,7 @@ public final class HeaderContentLambda2 implements NowPlayingIconRenderer {
             int mask2 = (Integer) bitmask;
 
             if (composer2.shouldExecute(mask2 & 1, (mask2 & 17) != 16)) {
-                Supplier supplier = (Supplier) ((ValuePair) state.state).second;
+                Function0 supplier = (Function0) ((ValuePair) state.state).second;
                 CornerShape shape = SearchBarLayout.SearchShape;
                 BrowseUtils.Banner(supplier, SizeModifiersKt.sizeWithPadding(EmptyModifier.INSTANCE, 48.0F, 48.0F, 0.0F, 12), false, null, null, null, ComposableCache.createComposableLambda(-1396887786, new HeaderContentLambda2(state, (byte) 0), composer2), composer2, 805306368, 508);
             } else {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -121,7 +122,7 @@ implements MediaDisplayable {
                     object2 = new PickFileAction(resultLauncher, appCoordinator, string, (byte)2);
                     composer.updateRememberedValue(object2);
                 }
-                Supplier supplier = (Supplier)object2;
+                Function0 supplier = (Function0)object2;
                 boolean bl5 = ((n2 & 0x380) == 256 || (n2 & 0x200) != 0 && composer.changedInstance(this)) | composer.changed(supplier) | n3 == 4;
                 Object object3 = composer.rememberedValue();
                 if (bl5 || object3 == empty) {
@@ -233,8 +234,8 @@ implements MediaDisplayable {
             object = bl ? new SwitchTask(function1, this, location, (byte)28) : null;
             composer.updateRememberedValue(object);
         }
-        Supplier supplier = (Supplier)object;
-        Supplier helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_home, composer), composer);
+        Function0 supplier = (Function0)object;
+        Function0 helpAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_home, composer), composer);
         if (supplier == null) {
             composer.f0(526496645);
             composer.q(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,9 +71,9 @@ public abstract class HomeRowEntry implements MediaDisplayable {
          composer.updateRememberedValue(remembered);
       }
 
-      Supplier resetAction = (Supplier)remembered;
+      Function0 resetAction = (Function0)remembered;
       String helpUrl = UiHelpers5.stringResource(R.string.url_forum_help_settings_interface_home, composer);
-      Supplier onHelp = ComposeHelpers2.rememberUrlAction(helpUrl, composer);
+      Function0 onHelp = ComposeHelpers2.rememberUrlAction(helpUrl, composer);
       TaggedUnion resetEntry;
       if (target != null && resetAction != null) {
          // Both branches open and close a replace group, so composition slots stay aligned when

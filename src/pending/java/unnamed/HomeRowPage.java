@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class HomeRowPage extends InterfaceHomeItem {
@@ -107,7 +108,7 @@ public final class HomeRowPage extends InterfaceHomeItem {
                 toggleSlot = new ToggleAction3(actionState, (byte) 19);
                 composer.p0(toggleSlot);
             }
-            Supplier toggle = (Supplier) toggleSlot;
+            Function0 toggle = (Function0) toggleSlot;
             // Keeps the callback's flags from dirty and sets 64, the top bit of the second slot,
             // which holds this.request.
             int childFlags = (dirty & 14) | 64;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HomeRowReceipt {
     public final SheetState data;
     public final FlowSource configuration;
@@ -17,7 +19,7 @@ public final class HomeRowReceipt {
      */
     public final boolean isMatching() {
         SheetState sheetState = this.data;
-        return NowPlayingUtilsKt.nullSafeEquals(((Supplier) sheetState.firstState).get(), (HolderBase) sheetState.secondState)
+        return NowPlayingUtilsKt.nullSafeEquals(((Function0) sheetState.firstState).invoke(), (HolderBase) sheetState.secondState)
                 && NowPlayingUtilsKt.nullSafeEquals(this.configuration.getValue(), this.expectedConfiguration);
     }
 

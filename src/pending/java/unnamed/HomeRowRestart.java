@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of a homeRow call so that invoke can repeat that call with the same
@@ -20,7 +21,7 @@ public final class HomeRowRestart implements TwoArgFunction {
     public final String subtitle;
     public final TwoArgFunction header;
     public final boolean expanded;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
     public final Holder item;
     public final String description;
     public final boolean showTitle;
@@ -32,12 +33,12 @@ public final class HomeRowRestart implements TwoArgFunction {
     public final boolean visible;
     public final boolean enabled;
     public final long timestamp;
-    public final Supplier onRefresh;
+    public final Function0 onRefresh;
     public final HomeRowConfiguration configuration;
     public final ComposableLambdaImpl2 content;
     public final TwoArgFunction footer;
 
-    public HomeRowRestart(HolderBase holderBase, String title, Function1 onClick, Function1 onLongClick, Function1 onFocusChanged, Modifier2 modifier, boolean selected, Function1 onItemSelected, String subtitle, TwoArgFunction header, boolean expanded, Supplier onDismiss, Holder item, String description, boolean showTitle, boolean showSubtitle, int changed, int changed1, int changed2, int defaults, boolean visible, boolean enabled, long timestamp, Supplier onRefresh, HomeRowConfiguration configuration, ComposableLambdaImpl2 content, TwoArgFunction footer, byte b) {
+    public HomeRowRestart(HolderBase holderBase, String title, Function1 onClick, Function1 onLongClick, Function1 onFocusChanged, Modifier2 modifier, boolean selected, Function1 onItemSelected, String subtitle, TwoArgFunction header, boolean expanded, Function0 onDismiss, Holder item, String description, boolean showTitle, boolean showSubtitle, int changed, int changed1, int changed2, int defaults, boolean visible, boolean enabled, long timestamp, Function0 onRefresh, HomeRowConfiguration configuration, ComposableLambdaImpl2 content, TwoArgFunction footer, byte b) {
         this.mode = b;
         this.holder = holderBase;
         this.title = title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out children found by tag: "icon", "indicatorRipple" and "indicator" must always be
@@ -9,10 +10,10 @@ import java.util.List;
  */
 public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
     public final boolean showLabel;
-    public final Supplier scaleProvider;
+    public final Function0 scaleProvider;
     public final float padding;
 
-    public IconIndicatorMeasurePolicy(boolean showLabel, Supplier scaleProvider, float padding) {
+    public IconIndicatorMeasurePolicy(boolean showLabel, Function0 scaleProvider, float padding) {
         this.showLabel = showLabel;
         this.scaleProvider = scaleProvider;
         this.padding = padding;
@@ -26,7 +27,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         DataSource3 labelMeasurable;
         // The scale is read once per measure pass, so a change to it only shows on the next
         // measure.
-        float scale = ((Number) this.scaleProvider.get()).floatValue();
+        float scale = ((Number) this.scaleProvider.invoke()).floatValue();
         long looseConstraints = Constraints.constrain(constraints, 0, 0, 0, 0, 10);
         int size = list.size();
         int i = 0;

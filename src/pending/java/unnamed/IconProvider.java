@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks an icon by type. Values 0 to 28 are mapped, and any other byte, negative included, falls
  * to ImageScaler.icon().
  */
-public final class IconProvider implements Supplier {
+public final class IconProvider implements Function0 {
 
     public final byte type;
 
@@ -15,7 +16,7 @@ public final class IconProvider implements Supplier {
     }
 
     @Override
-    public final Object getIcon() {
+    public final Object invoke() {
         ImageVector icon;
 
         // Cases 0 to 9 and 27 assign icon and break to the final return. The rest return directly.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class IconStyles {
     /**
@@ -118,7 +119,7 @@ public abstract class IconStyles {
     /**
      * Shows [content] in an overlay host that uses the default window style.
      */
-    public static final void showOverlayHost(ContextEffectKey key, ElementKey keyState, Supplier content, Composer $composer, int $changed) {
+    public static final void showOverlayHost(ContextEffectKey key, ElementKey keyState, Function0 content, Composer $composer, int $changed) {
         int i;
         $composer.startRestartGroup(-2040393164);
         if (($changed & 6) == 0) {
@@ -156,7 +157,7 @@ public abstract class IconStyles {
                 rememberedValue2 = new MultiTaskCallable(key, (byte) 10);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Supplier keySupplier = (Supplier) rememberedValue2;
+            Function0 keySupplier = (Function0) rememberedValue2;
             ComposableLambdaImpl2 composableLambda = ComposableCache.composableLambda(1315155414, new ComposeLambdaDispatch2(keyState, key, (byte) 18), $composer);
             OverlayHost.show(resolver, keySupplier, IconStyles.defaultStyle, composableLambda, $composer, 3456, 0);
         } else {

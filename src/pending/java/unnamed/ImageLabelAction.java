@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Sends an editor selection for the icons, title, subtitle or background key of the owner's row.
-public final class ImageLabelAction implements Supplier {
+public final class ImageLabelAction implements Function0 {
     public final byte kind;
     public final EventDispatchLambda2 owner;
 
@@ -12,8 +13,8 @@ public final class ImageLabelAction implements Supplier {
         this.owner = eventDispatchLambda2;
     }
 
-    @Override // unnamed.Supplier
-    public final Object call() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // owner.first must be the row key String, second a ColorChangeCallback and third a
         // HomeRowItem, or the casts throw.
         EventDispatchLambda2 eventDispatchLambda2 = this.owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 advance nextId by one, wrapping from Long.MAX_VALUE to 1, and return Unit.
  * Other variants return the current value without changing it.
  */
-public final class IncrementingLongSupplier implements Supplier {
+public final class IncrementingLongSupplier implements Function0 {
     public final byte $default;
     public final ParcelableMutableLongState $nextId;
 
@@ -16,7 +17,7 @@ public final class IncrementingLongSupplier implements Supplier {
     }
 
     @Override
-    public final Object nextValue() {
+    public final Object invoke() {
         Object result = Unit.INSTANCE;
         long first = 1L;
         ParcelableMutableLongState nextId = this.$nextId;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedCallback implements Supplier {
+public final class IndexedCallback implements Function0 {
     public final byte index;
     public final Object argument;
     public final MutableStateHolder callbackHolder;
@@ -15,7 +16,7 @@ public final class IndexedCallback implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 ((Function1) this.callbackHolder.getValue()).invoke(this.argument);

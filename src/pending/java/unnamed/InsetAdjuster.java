@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InsetAdjuster implements ScrollClamp {
    public final ScrollClamp delegate;
    public final boolean insetFirst;
    public final LayoutDirection layoutDirection;
-   public final Supplier insetSource;
+   public final Function0 insetSource;
 
-   public InsetAdjuster(Supplier insetSource, LayoutDirection layoutDirection, boolean insetFirst, ScrollClamp delegate) {
+   public InsetAdjuster(Function0 insetSource, LayoutDirection layoutDirection, boolean insetFirst, ScrollClamp delegate) {
       this.insetSource = insetSource;
       this.layoutDirection = layoutDirection;
       this.insetFirst = insetFirst;
@@ -16,7 +18,7 @@ public final class InsetAdjuster implements ScrollClamp {
    @Override
    public final float adjustScrollOffset(float position, float lower, float upper) {
       // The supplied value is truncated to a whole number before use as the inset.
-      float inset = ((Number) this.insetSource.get()).intValue();
+      float inset = ((Number) this.insetSource.invoke()).intValue();
       boolean rtl = this.layoutDirection == LayoutDirection.Rtl;
 
       // In RTL the position is only shifted by the inset when insetFirst is set.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls callback with value in a shape chosen by $id. The callback's result is discarded, and run
  * always returns the shared unit value.
  */
-public final class IntCallbackTask implements Supplier {
+public final class IntCallbackTask implements Function0 {
     public final byte $id;
     public final Function1 callback;
     public final int value;
@@ -19,7 +20,7 @@ public final class IntCallbackTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.$id) {
             case 0 -> this.callback.invoke(this.value);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of six actions on the held item, chosen by variant; 5 and above run actionD.
  */
-public final class ItemActionDispatcher implements Supplier {
+public final class ItemActionDispatcher implements Function0 {
     public final byte variant;
     public final ActionHolder callbacks;
     public final RendererInfo item;
@@ -17,7 +18,7 @@ public final class ItemActionDispatcher implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ((TaggedLambda) this.callbacks.actionA).invoke(this.item);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable item slot. It shows the placeholder when item is null, otherwise the item section,
@@ -148,7 +149,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
             TwoArgFunction icon = (TwoArgFunction)labelInfo.overflowIcon;
             String label = (String)labelInfo.overflowLabel;
             String overflowNavigationLabel = (String)labelInfo.overflowNavigationLabel;
-            if (icon != null && (Supplier)labelInfo.onOverflow != null) {
+            if (icon != null && (Function0)labelInfo.onOverflow != null) {
                // Every path opens and closes exactly one outer group, and the hidden case still
                // opens an empty inner group. This keeps the group structure the same across
                // recompositions.
@@ -162,14 +163,14 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
                   composer.startReplaceGroup(2110500495);
                   // overflowNavigationLabel is shown when present, otherwise overflowLabel.
                   String text = overflowNavigationLabel != null ? overflowNavigationLabel : label;
-                  UiHelpers4.ToastMessage(modifier, text, (Supplier)labelInfo.onOverflow, 3, composer, changed & 14 | 3072);
+                  UiHelpers4.ToastMessage(modifier, text, (Function0)labelInfo.onOverflow, 3, composer, changed & 14 | 3072);
                   composer.endGroup(false);
                } else if (this.showSubtitle) {
                   composer.startReplaceGroup(2110515265);
                   UiHelpers4.ToastMessage(
                      modifier,
                      overflowNavigationLabel != null ? overflowNavigationLabel : label,
-                     (Supplier)labelInfo.onOverflow,
+                     (Function0)labelInfo.onOverflow,
                      this.overflowAction != null ? 5 : 2,
                      composer,
                      changed & 14
@@ -179,7 +180,7 @@ public final class ItemImageContent implements NowPlayingIconRenderer {
                   composer.startReplaceGroup(2110538396);
                   // Only this path passes the overflow icon.
                   UiHelpers4.PlayerScreen(
-                     modifier, (String)labelInfo.overflowLabel, (Supplier)labelInfo.onOverflow, (TwoArgFunction)labelInfo.overflowIcon, composer, changed & 14
+                     modifier, (String)labelInfo.overflowLabel, (Function0)labelInfo.onOverflow, (TwoArgFunction)labelInfo.overflowIcon, composer, changed & 14
                   );
                   composer.endGroup(false);
                }

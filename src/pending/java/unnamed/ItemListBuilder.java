@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one expandable section. The configurer gathers its items into a private list, and that
@@ -25,9 +26,9 @@ public final class ItemListBuilder implements Function1 {
     public final TextOption startPadding;
     public final TextOption endPadding;
     public final ArtworkKey modifier;
-    public final Supplier callback;
+    public final Function0 callback;
 
-    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, ShapeSpec shape, PaneInfo textStyle, boolean expanded, ActionCallback7 colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ArtworkKey modifier, Supplier callback) {
+    public ItemListBuilder(boolean showIfNotEmpty, Function1 leadingIcon, boolean highlighted, Function1 trailingIcon, boolean enabled, Function1 labelContent, SnapshotList snapshotList, ShapeSpec shape, PaneInfo textStyle, boolean expanded, ActionCallback7 colors, FolderFilter scrollState, Function1 placeholder, TextOption startPadding, TextOption endPadding, ArtworkKey modifier, Function0 callback) {
         this.showIfNotEmpty = showIfNotEmpty;
         this.leadingIcon = leadingIcon;
         this.highlighted = highlighted;

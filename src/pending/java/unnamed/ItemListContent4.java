@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One renderer with three behaviors selected by mode: 0 calls renderList, 1 builds menu items, and
@@ -55,7 +56,7 @@ public final class ItemListContent4 implements NowPlayingIconRenderer {
                         SwitchLambda2 = new SwitchLambda2(content, smartFilterDefinition, (byte) 7);
                         composer.updateRememberedValue(SwitchLambda2);
                     }
-                    ComposeUiHelpers2.showMenuItem(false, (Supplier) SwitchLambda2, ComposableCache.composableLambda(654706637, new ContentLambda24(smartFilterDefinition, (byte) 4), composer), null, false, null, null, null, SharedHelpers.rememberTextFamily(composer), null, null, null, null, composer, 390, 16120);
+                    ComposeUiHelpers2.showMenuItem(false, (Function0) SwitchLambda2, ComposableCache.composableLambda(654706637, new ContentLambda24(smartFilterDefinition, (byte) 4), composer), null, false, null, null, null, SharedHelpers.rememberTextFamily(composer), null, null, null, null, composer, 390, 16120);
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item-content lambda shared by three lists, and kind picks the branch: 0 renders a detail row, 1
@@ -73,7 +74,7 @@ public final class ItemListContent5 implements QuadFunction {
                 composer.startReplaceGroup(1425560375);
                 Long id = item.id;
                 SnapshotList snapshotList = (SnapshotList) object8;
-                Supplier supplier = (Supplier) object7;
+                Function0 supplier = (Function0) object7;
                 Function1 function1 = (Function1) object6;
                 Function1 function12 = (Function1) object5;
                 MutableStateHolder holder = this.state;
@@ -113,7 +114,7 @@ public final class ItemListContent5 implements QuadFunction {
                     o = new ConstantSupplier2(value, (byte) 2);
                     composer.updateRememberedValue(o);
                 }
-                Supplier supplier = (Supplier) o;
+                Function0 supplier = (Function0) o;
                 GenreViewModel viewModel = (GenreViewModel) object8;
                 ContentVisibility contentVisibility = (ContentVisibility) object7;
                 VisibilityControl visibilityControl = (VisibilityControl) object5;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +11,9 @@ public final class KeyEventFilter2 implements Function1 {
 
     public final boolean consumeEvent;
 
-    public final Supplier onKeyEvent;
+    public final Function0 onKeyEvent;
 
-    public KeyEventFilter2(boolean consumeEvent, Supplier onKeyEvent) {
+    public KeyEventFilter2(boolean consumeEvent, Function0 onKeyEvent) {
         this.consumeEvent = consumeEvent;
         this.onKeyEvent = onKeyEvent;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,9 +16,9 @@ public final class KeyboardSliderHandler implements Function1 {
     public final Function1 onValueChange;
     public final boolean vertical;
     public final float value;
-    public final Supplier onValueChangeFinished;
+    public final Function0 onValueChangeFinished;
 
-    public KeyboardSliderHandler(boolean z, ComparableOrder comparableOrder, int i, boolean z2, Function1 function1, boolean z3, float f, Supplier supplier) {
+    public KeyboardSliderHandler(boolean z, ComparableOrder comparableOrder, int i, boolean z2, Function1 function1, boolean z3, float f, Function0 supplier) {
         this.enabled = z;
         this.range = comparableOrder;
         this.steps = i;
@@ -42,7 +43,7 @@ public final class KeyboardSliderHandler implements Function1 {
             if (keyActionType != 1) {
                 return Boolean.FALSE;
             }
-            Supplier supplier = this.onValueChangeFinished;
+            Function0 supplier = this.onValueChangeFinished;
             if (z) {
                 // Key codes are shifted into the high 32 bits before comparison. The vertical and
                 // horizontal sets differ only in their first two pairs.

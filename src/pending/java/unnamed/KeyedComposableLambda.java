@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body whose mode byte picks one of two variants. Both remember a LaunchCoroutine built
@@ -47,7 +48,7 @@ public final class KeyedComposableLambda implements TwoArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // Nonzero mode passes true and builds the coroutine with byte 1.
-                AppUtils11.HistoryResetAction(key, true, (Supplier) remembered, composer, 48);
+                AppUtils11.HistoryResetAction(key, true, (Function0) remembered, composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -60,7 +61,7 @@ public final class KeyedComposableLambda implements TwoArgFunction {
                 composer.updateRememberedValue(remembered);
             }
             // Zero mode passes false and builds the coroutine with byte 0.
-            AppUtils11.HistoryResetAction(key, false, (Supplier) remembered, composer, 48);
+            AppUtils11.HistoryResetAction(key, false, (Function0) remembered, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

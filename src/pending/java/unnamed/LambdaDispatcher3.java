@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many two-argument composable calls. kind picks the target, and arg1 and arg2
@@ -34,7 +35,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
         switch (kind) {
             case 0:
                 ImmutableListBase imageItems = (ImmutableListBase) arg1;
-                Supplier<Unit> onItemClick = (Supplier)arg2;
+                Function0<Unit> onItemClick = (Function0)arg2;
                 Composer composer2 = (Composer)composer;
 
                 // Bit 0 is set before the flags go to updateChangedFlags; the same pattern repeats
@@ -84,7 +85,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
                 break;
             case 4:
                 Modifier2 modifier = (Modifier2) arg1;
-                Supplier<Unit> invalidate = (Supplier)arg2;
+                Function0<Unit> invalidate = (Function0)arg2;
                 Composer composer4 = (Composer)composer;
 
                 // The argument order differs from the other cases: the flags come first and the
@@ -159,8 +160,8 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
                 );
                 return unit;
             case 10:
-                Supplier<Unit> action = (Supplier)arg2;
-                Supplier<Unit> button = (Supplier)arg1;
+                Function0<Unit> action = (Function0)arg2;
+                Function0<Unit> button = (Function0)arg1;
                 Composer buttonComposer = (Composer)composer;
 
                 // Passes updateChangedFlags(1) as the changed flags, and the stored flags
@@ -199,7 +200,7 @@ public final class LambdaDispatcher3 implements TwoArgFunction {
                 return unit;
             case 13:
                 Provider3 provider = (Provider3) arg1;
-                Supplier<Unit> modifier2 = (Supplier)arg2;
+                Function0<Unit> modifier2 = (Function0)arg2;
                 Composer providerComposer = (Composer)composer;
 
                 SettingsParser.ProviderItem(

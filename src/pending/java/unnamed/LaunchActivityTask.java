@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each get launches a background continuation in the scope and returns Unit without waiting for
  * it. A nonzero mode picks variant 21, and zero picks variant 20.
  */
-public final class LaunchActivityTask implements Supplier {
+public final class LaunchActivityTask implements Function0 {
    public final Activity activity;
 
    public final ContentVisibility callbacks;
@@ -29,7 +30,7 @@ public final class LaunchActivityTask implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       byte mode = this.mode;
       SettingsConfigProvider scope = this.scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Launches a ControllerTask in scope and returns Unit at once, without waiting for it. Mode 0 uses
  * task 15; every other mode uses 16.
  */
-public final class LaunchCoroutine implements Supplier {
+public final class LaunchCoroutine implements Function0 {
    public final PlaybackCoroutineScope scope;
    public final ScreenViewModel track;
    public final EventSink controller;
@@ -22,7 +23,7 @@ public final class LaunchCoroutine implements Supplier {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       switch(this.mode) {
       case 0:
          BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this.controller, this.track, null, (byte)15));

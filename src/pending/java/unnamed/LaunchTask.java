@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each run starts a new coroutine in scope and returns at once without waiting for it. kind 0 runs
  * the storage job, kind 1 runs BackgroundJob variant 0, and any other kind runs variant 1.
  */
-public final class LaunchTask implements Supplier {
+public final class LaunchTask implements Function0 {
     public final byte kind;
     public final CoroutineScope scope;
     public final ArtworkActions actions;
@@ -25,7 +26,7 @@ public final class LaunchTask implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         CoroutineScope scope = this.scope;
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three unrelated behaviours share this class and its fields, chosen by kind. Kind 0 draws the
@@ -54,8 +55,8 @@ public final class LayoutDrawLambda implements Function1 {
             }
             case 0: {
                 final Animatable animatable = (Animatable)state;
-                final Supplier supplier = (Supplier)owner;
-                final Supplier supplier2 = (Supplier)extra;
+                final Function0 supplier = (Function0)owner;
+                final Function0 supplier2 = (Function0)extra;
                 final DrawContentDelegate drawContentDelegate = (DrawContentDelegate)o;
                 // The content is drawn first so the fill below paints on top of it.
                 drawContentDelegate.drawContent2();

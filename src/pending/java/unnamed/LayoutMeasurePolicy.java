@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final byte mode;
-    public final Supplier contentProvider;
+    public final Function0 contentProvider;
 
-    public LayoutMeasurePolicy(Supplier provider, byte kind) {
+    public LayoutMeasurePolicy(Function0 provider, byte kind) {
         mode = kind;
         contentProvider = provider;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyListSection implements NowPlayingIconRenderer {
@@ -57,7 +58,7 @@ public final class LazyListSection implements NowPlayingIconRenderer {
                             this.scope, this.counter, this.secondaryState, this.onAction, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier supplier = (Supplier) remembered;
+                Function0 supplier = (Function0) remembered;
                 boolean matches = NowPlayingUtilsKt.nullSafeEquals(LibraryFolder, CollectionUtils.copyToList(this.items));
                 Modifier2 Modifier = EmptyModifier.INSTANCE;
                 FolderRowUi.showFolderRow(LibraryFolder, supplier, matches ? ClientBuilder.wrapModifier(Modifier, this.callback) : Modifier, composer, folderFlags);

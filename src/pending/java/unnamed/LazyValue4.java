@@ -4,6 +4,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
 
 /**
  * B equal to KIND_8 means the value has not been computed yet.
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class LazyValue4 implements ApplicationLifecycle, Serializable {
 
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue4.class, Object.class, "B");
-    public volatile Supplier initializer;
+    public volatile Function0 initializer;
     // Named B because UPDATER looks the field up by that name
     public volatile Object B;
 
@@ -39,11 +40,11 @@ public final class LazyValue4 implements ApplicationLifecycle, Serializable {
         Object result = B;
         MediaInfoCacheHelper unsafeLazyImplementations = MediaInfoCacheHelper.KIND_8;
         if (result == unsafeLazyImplementations) {
-            Supplier init = initializer;
+            Function0 init = initializer;
             // Several threads may run the initializer, but only the first compareAndSet stores its
             // result. initializer is cleared only after a value is stored.
             if (init != null) {
-                result = init.get();
+                result = init.invoke();
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = UPDATER;
                 do {
                     if (atomicReferenceFieldUpdater.compareAndSet(this, unsafeLazyImplementations, result)) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LazyValueProvider2 implements Supplier {
+public final class LazyValueProvider2 implements Function0 {
    public final byte kind;
    public final MutableStateFlow source;
 
@@ -16,7 +17,7 @@ public final class LazyValueProvider2 implements Supplier {
     * Any nonzero kind yields the playback position; kind 0 yields the current media info.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       ObservableState state;
       if (this.kind != 0) {
          long position = ((RendererState)this.source.getValue()).position;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueProvider3 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueProvider3 implements Function0 {
     public final byte type;
     public final ProcessIdentity owner;
 
@@ -10,7 +12,7 @@ public final class LazyValueProvider3 implements Supplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Any nonzero type returns the current process info. Type 0 returns only the process name.
         if (this.type != 0)  return CompatUtils.getCurrentProcessInfo(this.owner.context);
         return ((ProcessInfo)this.owner.deviceName.getValue()).processName;

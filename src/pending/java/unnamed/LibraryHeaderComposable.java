@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 to 3 each render a settings header with their own title resource and setter kind. Any
@@ -58,7 +59,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                         }
                         // The trailing integer flags are passed through unchanged, and the text
                         // shown under the header is the holder's title.
-                        BufferUtil.renderHeaderSection(stringResource, null, null, false, str, null, true, null, (Supplier) rememberedValue, Composer, 102239232, 166);
+                        BufferUtil.renderHeaderSection(stringResource, null, null, false, str, null, true, null, (Function0) rememberedValue, Composer, 102239232, 166);
                         return unit;
                     }
                     Composer.skipToGroupEnd();
@@ -73,7 +74,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                         rememberedValue2 = new ValueSetter2(MutableStateHolder, (byte) 3);
                         Composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Supplier supplier = (Supplier) rememberedValue2;
+                    Function0 supplier = (Function0) rememberedValue2;
                     BufferUtil.renderHeaderSection(stringResource2, null, null, false, this.title, null, true, null, supplier, Composer2, 102239232, 166);
                     return unit;
                 }
@@ -89,7 +90,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                     rememberedValue3 = new ValueSetter2(MutableStateHolder, (byte) 5);
                     Composer3.updateRememberedValue(rememberedValue3);
                 }
-                Supplier supplier2 = (Supplier) rememberedValue3;
+                Function0 supplier2 = (Function0) rememberedValue3;
                 BufferUtil.renderHeaderSection(stringResource3, null, null, false, this.title, null, true, null, supplier2, Composer3, 102239232, 166);
             } else {
                 Composer3.skipToGroupEnd();
@@ -104,7 +105,7 @@ public final class LibraryHeaderComposable implements TwoArgFunction {
                     rememberedValue4 = new ValueSetter2(MutableStateHolder, (byte) 4);
                     Composer4.updateRememberedValue(rememberedValue4);
                 }
-                Supplier supplier3 = (Supplier) rememberedValue4;
+                Function0 supplier3 = (Function0) rememberedValue4;
                 BufferUtil.renderHeaderSection(stringResource4, null, null, false, this.title, null, true, null, supplier3, Composer4, 102239232, 166);
             } else {
                 Composer4.skipToGroupEnd();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.jvm.functions.Function0;
 
-public final class LibusbExclusiveSupplier implements Supplier {
+public final class LibusbExclusiveSupplier implements Function0 {
     public final long handle;
     public final int index;
     public final byte kind;
@@ -14,7 +15,7 @@ public final class LibusbExclusiveSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         long h = this.handle;
         int i = this.index;
         if (this.kind != 0) {

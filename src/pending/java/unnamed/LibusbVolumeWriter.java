@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does one of two jobs by kind. Kind 0 writes a vendor USB volume and publishes the result; any
  * other kind resolves a selection offset.
  */
-public final class LibusbVolumeWriter implements Supplier {
+public final class LibusbVolumeWriter implements Function0 {
     public final byte kind;
     public final int value;
     public final Object primary;
@@ -24,7 +25,7 @@ public final class LibusbVolumeWriter implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         if (this.kind != 0) {
             SelectionInfo selectionInfo = (SelectionInfo) this.primary;
             LayerState layerState = selectionInfo.state;

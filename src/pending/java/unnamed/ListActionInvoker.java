@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ListActionInvoker implements TwoArgFunction {
     public final byte mode;
@@ -10,9 +11,9 @@ public final class ListActionInvoker implements TwoArgFunction {
     public final String title;
     public final boolean enabled;
     public final Function1 onSuccess;
-    public final Supplier onError;
+    public final Function0 onError;
 
-    public ListActionInvoker(List items, String title, boolean enabled, Function1 onSuccess, Supplier onError, byte b) {
+    public ListActionInvoker(List items, String title, boolean enabled, Function1 onSuccess, Function0 onError, byte b) {
         this.mode = b;
         this.items = items;
         this.title = title;

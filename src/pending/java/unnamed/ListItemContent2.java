@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter used as an item-content callback, with the branch chosen by kind. Kind 0 draws a media
@@ -83,7 +84,7 @@ public final class ListItemContent2 implements QuadFunction {
                     callback = new DeferredInvocation4((byte) 1, mapper, item);
                     composer.updateRememberedValue(callback);
                 }
-                Supplier action = (Supplier) callback;
+                Function0 action = (Function0) callback;
                 List listItems = (List) ((NowPlayingIconRenderer) measurerValue).invoke(item, composer, 0);
                 AppUtils11.ColumnOfItems(label, pair, expanded, action, listItems, composer, 0);
                 composer.endGroup(false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemContent6 implements Function32 {
     public final String title;
@@ -14,9 +15,9 @@ public final class ListItemContent6 implements Function32 {
     public final boolean selected;
     public final boolean expanded;
     public final Function1 icon;
-    public final Supplier leadingContent;
-    public final Supplier trailingContent;
-    public final Supplier supportingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 supportingContent;
 
     public final Padding shape;
     public final Modifier2 modifier;
@@ -32,9 +33,9 @@ public final class ListItemContent6 implements Function32 {
             boolean selected,
             boolean expanded,
             Function1 icon,
-            Supplier leadingContent,
-            Supplier trailingContent,
-            Supplier supportingContent,
+            Function0 leadingContent,
+            Function0 trailingContent,
+            Function0 supportingContent,
             Padding shape,
             Modifier2 modifier
     ) {

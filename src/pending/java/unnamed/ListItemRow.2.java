@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable row lambda with two roles chosen by mode: nonzero re-invokes the row with forced
@@ -12,11 +13,11 @@ public final class ListItemRow implements TwoArgFunction {
     public final Modifier2 modifier;
     public final HomeShortcutStyle item;
     public final String pageId;
-    public final Supplier onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final boolean showChevron;
 
-    public ListItemRow(Modifier2 modifier, HomeShortcutStyle item, String pageId, Supplier onClick, String subtitle, boolean showChevron, byte mode) {
+    public ListItemRow(Modifier2 modifier, HomeShortcutStyle item, String pageId, Function0 onClick, String subtitle, boolean showChevron, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.item = item;

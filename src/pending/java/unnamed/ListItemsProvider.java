@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListItemsProvider implements Supplier {
+public final class ListItemsProvider implements Function0 {
     public final byte variant;
     public final SettingsWorkspaceProjectedPanes source;
     public final List items;
@@ -22,7 +23,7 @@ public final class ListItemsProvider implements Supplier {
      * apart.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         SettingsWorkspaceProjectedPanes source = this.source;
         List items = this.items;
         byte variant = this.variant;

@@ -9,6 +9,7 @@ import android.os.Build;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,8 +57,8 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFu
         // create builds a fresh task over the same captured objects. Only mode 0 keeps the scope.
         if (mode != 0) {
             Drawable drawable = (Drawable) resource;
-            Supplier holderSupplier = (Supplier) holder;
-            task = new LoadAppVersionTask((Supplier) receiver, holderSupplier, drawable, continuation, (byte) 1);
+            Function0 holderSupplier = (Function0) holder;
+            task = new LoadAppVersionTask((Function0) receiver, holderSupplier, drawable, continuation, (byte) 1);
         } else {
             MainViewModel viewModel = (MainViewModel) resource;
             ObjectRef nameHolder = (ObjectRef) holder;
@@ -78,8 +79,8 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements TwoArgFu
             PlayerUiHelpersKt.throwIfFailed(value);
             // resource must be an AnimatedImageDrawable, a class that exists only from API 28.
             AnimatedImageDrawable drawable = (AnimatedImageDrawable) (Drawable) resource;
-            Supplier holderSupplier = (Supplier) holder;
-            Supplier receiverSupplier = (Supplier) receiver;
+            Function0 holderSupplier = (Function0) holder;
+            Function0 receiverSupplier = (Function0) receiver;
             drawable.registerAnimationCallback(new AnimationCallbackAdapter(holderSupplier, receiverSupplier));
         } else {
             CoroutineScope scope = (CoroutineScope) this.scope;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LoadingScreens {
@@ -50,8 +51,8 @@ public abstract class LoadingScreens {
       StateVariant sharedState,
       SettingsWorkspaceText preferences,
       boolean isLoading,
-      Supplier loadingContent,
-      Supplier readyContent,
+      Function0 loadingContent,
+      Function0 readyContent,
       TaggedPayload taggedScrollState,
       Modifier2 modifier,
       Composer composer,
@@ -220,10 +221,10 @@ public abstract class LoadingScreens {
       SettingsLocation2 layoutDirective,
       StateVariant sharedState,
       boolean isLoading,
-      Supplier loadingContent,
-      Supplier loadingSidebar,
-      Supplier readyContent,
-      Supplier readySidebar,
+      Function0 loadingContent,
+      Function0 loadingSidebar,
+      Function0 readyContent,
+      Function0 readySidebar,
       boolean animated,
       int density,
       boolean fadeIn,
@@ -353,8 +354,8 @@ public abstract class LoadingScreens {
          );
          // A layout with navigation and more content uses the sidebar handlers. Otherwise it falls
          // back to the plain loading content.
-         Supplier handlerContent = PaneUtils.hasNavigationAndMore(layoutStyle) ? loadingSidebar : loadingContent;
-         Supplier paneContent;
+         Function0 handlerContent = PaneUtils.hasNavigationAndMore(layoutStyle) ? loadingSidebar : loadingContent;
+         Function0 paneContent;
          if (PaneUtils.hasNavigationAndMore(layoutStyle)) {
             paneContent = readyContent;
          } else {

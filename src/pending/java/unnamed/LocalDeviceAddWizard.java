@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable lambdas. A nonzero switchCase renders the settings item plus the
@@ -38,13 +39,13 @@ public final class LocalDeviceAddWizard implements NowPlayingIconRenderer {
                 String description = UiHelpers5.stringResource(R.string.provider_local_add_wizard_description, composer);
                 boolean changed = composer.changed(content);
                 Object remembered = composer.rememberedValue();
-                // The Supplier is rebuilt only when content changes or nothing is remembered yet.
+                // The Function0 is rebuilt only when content changes or nothing is remembered yet.
                 // Otherwise the same instance is reused across recompositions.
                 if (changed || remembered == CommonDefaults.DEFAULT_SPEC) {
                     remembered = new SortOptionCallback(content, (byte) 15);
                     composer.updateRememberedValue(remembered);
                 }
-                UiHelpers.settingsItem(settingKind, description, (Supplier) remembered, null, null, null, composer, 6, 56);
+                UiHelpers.settingsItem(settingKind, description, (Function0) remembered, null, null, null, composer, 6, 56);
                 // The dialog body is a new instance with switchCase 0, sharing the same state and
                 // content.
                 MusicUtils.StepDialog((SetupMode) state.step, null, ComposableCache.composableLambda(175650911, new LocalDeviceAddWizard(state, content, (byte) 0), composer), composer, 384);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongSource implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LongSource implements Function0 {
     public final byte mode;
     public final PsiSection reader;
 
@@ -10,7 +12,7 @@ public final class LongSource implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final PsiSection iterator = this.reader;
         byte b = this.mode;
         // Mode 0 returns the clamped value, mode 1 the raw value widened to long, and any other

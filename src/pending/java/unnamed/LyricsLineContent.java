@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for one lyrics line in a lazy list, called with the item slot, its index, the
@@ -152,7 +153,7 @@ public final class LyricsLineContent implements QuadFunction {
                     rememberedKey = new ConstantProvider3(lyrics, (byte) 0);
                     composer.p0(rememberedKey);
                 }
-                SeekBarComposables.ThumbDragSlider((Supplier) rememberedKey, itemModifier, this.$isEnabled, BackHandler.composableLambda(294431255, new ComposeBlock2(lyrics, this.$onPress, this.$onClick, this.$onLongClick, formatter, counter, insetShape, outlineSource, this.$content, this.$dragHandleContent, overscrollDistance), composer), composer, 3072, 0);
+                SeekBarComposables.ThumbDragSlider((Function0) rememberedKey, itemModifier, this.$isEnabled, BackHandler.composableLambda(294431255, new ComposeBlock2(lyrics, this.$onPress, this.$onClick, this.$onLongClick, formatter, counter, insetShape, outlineSource, this.$content, this.$dragHandleContent, overscrollDistance), composer), composer, 3072, 0);
                 composer.q(false);
             }
         } else {

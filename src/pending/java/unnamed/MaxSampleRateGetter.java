@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class MaxSampleRateGetter extends NoReceiverReference implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class MaxSampleRateGetter extends NoReceiverReference implements Function0 {
    public static final MaxSampleRateGetter INSTANCE = new MaxSampleRateGetter(
       0, AudioSampleRateProbe.class, "getMaxSampleRate", "getMaxSampleRate()I", 1
    );
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       return AudioSampleRateProbe.probeMaxSampleRate();
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the artwork icon behind a row that holds an artwork box, a details column with title,
@@ -132,7 +133,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
                 clickCallback = new IndexedCallback((byte) 8, onClick, item);
                 composer.updateRememberedValue(clickCallback);
             }
-            Supplier supplier = (Supplier) clickCallback;
+            Function0 supplier = (Function0) clickCallback;
             MutableStateHolder onLongClick = this.onLongClick;
             boolean longClickChanged = composer.changed(onLongClick) | composer.changedInstance(item);
             Object longClickCallback = composer.rememberedValue();
@@ -140,7 +141,7 @@ public final class MediaItemContent implements NowPlayingIconRenderer {
                 longClickCallback = new IndexedCallback((byte) 9, onLongClick, item);
                 composer.updateRememberedValue(longClickCallback);
             }
-            Supplier supplier2 = (Supplier) longClickCallback;
+            Function0 supplier2 = (Function0) longClickCallback;
             String title = this.title;
             boolean enabled = this.enabled;
             boolean showDivider = this.showDivider;

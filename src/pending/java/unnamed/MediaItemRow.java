@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs two composable bodies, and tag picks which one runs. The fields are reused with
@@ -12,12 +13,12 @@ public final class MediaItemRow implements TwoArgFunction {
     public final Modifier2 modifier;
     public final boolean isSelected;
     public final boolean isCompact;
-    public final Supplier onClick;
-    public final Supplier onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Object stateHolder;
     public final Object title;
     public final Object subtitle;
-    public final Supplier onMoreClick;
+    public final Function0 onMoreClick;
     public final boolean isEnabled;
     public final Object item;
     public final Object menuContent;
@@ -34,12 +35,12 @@ public final class MediaItemRow implements TwoArgFunction {
         Modifier2 modifier,
         boolean isSelected,
         boolean isCompact,
-        Supplier onClick,
-        Supplier onLongClick,
+        Function0 onClick,
+        Function0 onLongClick,
         DelegatedValue stateHolder,
         String title,
         String subtitle,
-        Supplier onMoreClick,
+        Function0 onMoreClick,
         boolean isEnabled,
         MediaItem2 item,
         ImageRequest menuContent,
@@ -72,8 +73,8 @@ public final class MediaItemRow implements TwoArgFunction {
         NowPlayingExpandedConfiguration configuration,
         NowPlayingSeekPresentation seekPresentation,
         boolean isSelected,
-        Supplier onClick,
-        Supplier onLongClick,
+        Function0 onClick,
+        Function0 onLongClick,
         long textColor,
         Function1 onSeek,
         Function1 onSeekFinished,
@@ -81,8 +82,8 @@ public final class MediaItemRow implements TwoArgFunction {
         boolean isEnabled,
         Selector selector,
         Modifier2 modifier,
-        Supplier onMoreClick,
-        Supplier onDismiss
+        Function0 onMoreClick,
+        Function0 onDismiss
     ) {
         // Tag 1 stores the expanded now-playing arguments in fields named for the row. The title,
         // subtitle, contentDescription, item and menuContent fields do not hold what their names
@@ -137,9 +138,9 @@ public final class MediaItemRow implements TwoArgFunction {
                 boolean dirty = composer.changed(isSelected);
                 final boolean isCompact = this.isCompact;
                 dirty = dirty | composer.changed(isCompact);
-                final Supplier onClick = this.onClick;
+                final Function0 onClick = this.onClick;
                 dirty = dirty | composer.changedInstance(onClick);
-                final Supplier onLongClick = this.onLongClick;
+                final Function0 onLongClick = this.onLongClick;
                 dirty = dirty | composer.changedInstance(onLongClick);
                 Object clickHandler = composer.rememberedValue();
                 // The click lambda is rebuilt only when one of its four captured inputs changed,
@@ -151,7 +152,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 }
                 final float horizontalPadding = 8f;
                 final float verticalPadding = 4f;
-                Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Supplier) clickHandler, composer, 511);
+                Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Function0) clickHandler, composer, 511);
                 Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
                 BiasAlignment alignment = ChapterTable.centerVertically;
                 Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
@@ -287,7 +288,7 @@ public final class MediaItemRow implements TwoArgFunction {
                 // The first end(true) closes the text row, the second closes the column.
                 composer.end(true);
                 composer.end(true);
-                Supplier onMoreClick;
+                Function0 onMoreClick;
                 // The more button appears only in the non-compact layout and only when onMoreClick
                 // is non-null.
                 if (!isCompact && (onMoreClick = this.onMoreClick) != null) {
@@ -320,7 +321,7 @@ public final class MediaItemRow implements TwoArgFunction {
             Function1 onSeek = (Function1) subtitle;
             Function1 onSeekFinished = (Function1) action;
             Selector selector = (Selector) menuContent;
-            Supplier onDismiss = (Supplier) item;
+            Function0 onDismiss = (Function0) item;
             Composer composer = (Composer) p0;
             // p1 is not read in this branch. The changed flags passed on are always computed from
             // 1.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a playMedia request from the session's current media id and the identity's secondaryId.
  */
 public final class MediaRequestFactory
-        implements Supplier {
+        implements Function0 {
     public final SearchController controller;
     public final ContentIdentity identity;
     public final byte kind;
@@ -18,7 +20,7 @@ public final class MediaRequestFactory
 
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         ContentIdentity form = identity;
         byte operation = kind;
         SearchController searchController = controller;

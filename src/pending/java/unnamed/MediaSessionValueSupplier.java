@@ -7,13 +7,14 @@ import android.os.Build;
 import androidx.media.session.MediaButtonReceiver;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaSessionValueSupplier implements Supplier {
+public final class MediaSessionValueSupplier implements Function0 {
     public final byte kind;
     public final PlayerService service;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 returns the media button receiver component, kind 1 the notification state, and
         // any other kind the auto-pause request flag.
         switch (this.kind) {

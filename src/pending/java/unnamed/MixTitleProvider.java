@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MixTitleProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class MixTitleProvider implements Function0 {
    public final byte mode;
    public final NowPlayingQueuePreviewState mix;
 
@@ -10,7 +12,7 @@ public final class MixTitleProvider implements Supplier {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       NowPlayingQueuePreviewState mix = this.mix;
       byte mode = this.mode;
       Object result;

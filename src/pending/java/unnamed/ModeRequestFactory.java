@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModeRequestFactory extends ValueStateHolder {
     public final byte kind;
 
-    public ModeRequestFactory(Supplier value, byte kind) {
+    public ModeRequestFactory(Function0 value, byte kind) {
         super(value);
         this.kind = kind;
     }

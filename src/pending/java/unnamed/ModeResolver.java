@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeResolver implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ModeResolver implements Function0 {
     public final byte kind;
     public final boolean primary;
 
@@ -9,7 +11,7 @@ public final class ModeResolver implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean z = this.primary;
         // kind picks a value pair and primary picks the first of it; kind 3 and every other kind
         // wrap primary itself as a Boolean.

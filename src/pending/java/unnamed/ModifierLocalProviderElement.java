@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the inputs for a TransitionNode. It creates a new node, or copies its fields onto an
  * existing one.
@@ -12,10 +14,10 @@ final class ModifierLocalProviderElement extends SessionHost {
     public final Alignment2 constraints;
     public final FocusState focusState;
     public final MutationController localMap;
-    public final Supplier flagsOne;
+    public final Function0 flagsOne;
     public final ValueProvider flagsTwo;
 
-    public ModifierLocalProviderElement(ViewProvider transition, PlaybackSnapshot provider, PlaybackSnapshot provider2, PlaybackSnapshot provider3, Alignment2 transitionSpec, FocusState targetState, MutationController modifierLocalMap, Supplier supplier, ValueProvider valueProvider) {
+    public ModifierLocalProviderElement(ViewProvider transition, PlaybackSnapshot provider, PlaybackSnapshot provider2, PlaybackSnapshot provider3, Alignment2 transitionSpec, FocusState targetState, MutationController modifierLocalMap, Function0 supplier, ValueProvider valueProvider) {
         this.source = transition;
         this.provider1 = provider;
         this.provider2 = provider2;

@@ -64,7 +64,7 @@ public final class MultiLambda implements Function1 {
                 // through LazyProvider.get() as a Lyric.
                 AppContext appContext = (AppContext) ((InstanceFactory) sharedControllers.player).create();
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) ((LazyValue2) sharedControllers.cache).getValue();
-                String string = (String) ((ConstantProvider) sharedControllers.hardwareVolumeEnabled).get();
+                String string = (String) ((ConstantProvider) sharedControllers.hardwareVolumeEnabled).invoke();
                 Notifier notifier = (Notifier) ((LazyValue2) sharedControllers.dispatcher).getValue();
                 // Arguments are positional, so their order must match FolderViewModel's
                 // constructor exactly; several adjacent ones share no type check beyond the casts
@@ -87,7 +87,7 @@ public final class MultiLambda implements Function1 {
                 // slots in the same order.
                 Lyric player = (Lyric) ((LazyProvider) sharedControllers2.player).get();
                 CoroutineDispatchers coroutineDispatchers2 = (CoroutineDispatchers) ((LazyValue2) sharedControllers2.cache).getValue();
-                String string2 = (String) ((ConstantProvider) sharedControllers2.hardwareVolumeEnabled).get();
+                String string2 = (String) ((ConstantProvider) sharedControllers2.hardwareVolumeEnabled).invoke();
                 Notifier notifier2 = (Notifier) ((LazyValue2) sharedControllers2.dispatcher).getValue();
                 StorageViewModel storageViewModel = new StorageViewModel(application2, analytics2, downloadRepository2, songFolderQuery2, offlineFileDao2, cacheStore32, player, coroutineDispatchers2, sourceConfig, string2, notifier2);
                 StorageViewModel storageViewModel2 = storageViewModel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row for a playlist: a sized clickable row with a selection toggle, a crossfaded multiselect
@@ -11,16 +12,16 @@ public final class MultiSelectPanel implements NowPlayingIconRenderer {
    public final ActionCallback7 onPrimaryClick;
    public final ActionCallback7 onSecondaryClick;
    public final Boolean enabled;
-   public final Supplier onCancel;
+   public final Function0 onCancel;
    public final Selector listState;
    public final Playlist item;
    public final int selectedCount;
-   public final Supplier onDismiss;
+   public final Function0 onDismiss;
    public final DensityHolder scrollState;
    public final ImageRequest onAction;
    public final boolean isExpanded;
 
-   public MultiSelectPanel(ActionCallback7 onPrimaryClick, ActionCallback7 onSecondaryClick, Boolean enabled, Supplier onCancel, Selector listState, Playlist item, int selectedCount, Supplier onDismiss, DensityHolder scrollState, ImageRequest onAction, boolean isExpanded) {
+   public MultiSelectPanel(ActionCallback7 onPrimaryClick, ActionCallback7 onSecondaryClick, Boolean enabled, Function0 onCancel, Selector listState, Playlist item, int selectedCount, Function0 onDismiss, DensityHolder scrollState, ImageRequest onAction, boolean isExpanded) {
       this.onPrimaryClick = onPrimaryClick;
       this.onSecondaryClick = onSecondaryClick;
       this.enabled = enabled;

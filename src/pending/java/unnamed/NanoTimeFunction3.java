@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NanoTimeFunction3 extends NoReceiverReference implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeFunction3 extends NoReceiverReference implements Function0 {
    public static final NanoTimeFunction3 INSTANCE = new NanoTimeFunction3(0, System.class, "nanoTime", "nanoTime()J", 0);
 
    public NanoTimeFunction3(int arity, Class owner, String name, String signature, int flags) {
@@ -8,7 +10,7 @@ public final class NanoTimeFunction3 extends NoReceiverReference implements Supp
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Each call reads the clock afresh and returns a boxed Long. Only differences between
       // readings are meaningful.
       return System.nanoTime();

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class NanoTimeSupplier extends NoReceiverReference implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeSupplier extends NoReceiverReference implements Function0 {
     /**
      * Each get() boxes a fresh System.nanoTime() reading. These values only make sense as
      * differences between readings, not as wall-clock time.
      */
     public static final NanoTimeSupplier NANO_TIME = new NanoTimeSupplier(0, System.class, "nanoTime", "nanoTime()J", 0);
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         return Long.valueOf(System.nanoTime());
     }
 

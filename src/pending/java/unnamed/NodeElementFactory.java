@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each session is a BooleanSettingItem. keepAspect goes into the session's enabled field, while
  * this.enabled is passed separately.
@@ -17,9 +19,9 @@ final class NodeElementFactory extends SessionHost<BaseViewHolder> {
 
   public final WidgetType bounds;
 
-  public final Supplier colorProvider;
+  public final Function0 colorProvider;
 
-  public NodeElementFactory(boolean keepAspect, Selector interactionSource, Converter indication, boolean enabled, boolean focusable, WidgetType bounds, Supplier colorProvider) {
+  public NodeElementFactory(boolean keepAspect, Selector interactionSource, Converter indication, boolean enabled, boolean focusable, WidgetType bounds, Function0 colorProvider) {
     super();
     this.keepAspect = keepAspect;
     this.interactionSource = interactionSource;
@@ -32,7 +34,7 @@ final class NodeElementFactory extends SessionHost<BaseViewHolder> {
 
   @Override
   public final BaseViewHolder createSession() {
-    Supplier colorProvider = this.colorProvider;
+    Function0 colorProvider = this.colorProvider;
     Selector interactionSource = this.interactionSource;
     Converter indication = this.indication;
     boolean enabled = this.enabled;

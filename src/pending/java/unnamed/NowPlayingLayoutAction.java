@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds the now-playing layout settings entries to the ComposeScope passed to invoke.
@@ -16,7 +17,7 @@ public final class NowPlayingLayoutAction implements Function1 {
     public NowPlayingLayoutAction(MediaLayoutConfig settings, ResponseResolver layoutScope, Orientation2 orientation2,
                                   NowPlayingPlacement nowPlayingPlacement,
                                   NowPlayingWireExpanded nowPlayingState,
-                                  int transparencyLevel, Supplier surfaceEffect, Resources resources,
+                                  int transparencyLevel, Function0 surfaceEffect, Resources resources,
                                   ActionLambda wireController, Function1 landscapeCallback,
                                   Function1 marginsCallback) {
         this.settings = settings;
@@ -36,7 +37,7 @@ public final class NowPlayingLayoutAction implements Function1 {
     public final NowPlayingPlacement placement;
     public final NowPlayingWireExpanded nowPlayingState;
     public final int transparencyLevel;
-    public final Supplier surfaceEffect;
+    public final Function0 surfaceEffect;
     public final Resources resources;
     public final ActionLambda wireController;
     public final Function1 landscapeCallback;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A nonzero mode renders the offline export row, and mode 0 renders the bitrate option. Both read
@@ -43,7 +44,7 @@ public final class OfflineExportContent implements TwoArgFunction {
                     remembered = new PropertyUpdateAction(mutableStateHolder, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
-                UiUtilsKt.LabeledStatusRow("action.export", title, description, booleanValue, canOfflineCache, (Supplier) remembered, composer, 196608);
+                UiUtilsKt.LabeledStatusRow("action.export", title, description, booleanValue, canOfflineCache, (Function0) remembered, composer, 196608);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five UI calls chosen by kind and passes the four stored objects in the argument
@@ -42,7 +43,7 @@ public final class OperationDispatcher implements TwoArgFunction {
                     if (b != 3) {
                         String firstText = (String) obj1;
                         String secondText = (String) obj2;
-                        Supplier action = (Supplier) obj3;
+                        Function0 action = (Function0) obj3;
                         String fourthText = (String) obj4;
                         final Composer composer = (Composer) holderIn;
                         UiHelpers2.AppearanceItem(firstText, secondText, action, fourthText, composer, BitUtil.updateFlags(385), this.flags);
@@ -51,7 +52,7 @@ public final class OperationDispatcher implements TwoArgFunction {
                         String secondText1 = (String) obj2;
                         // For this kind the fourth object is the action and the third is the
                         // modifier. The other kinds use the opposite slots.
-                        Supplier action1 = (Supplier) obj4;
+                        Function0 action1 = (Function0) obj4;
                         Modifier2 modifier1 = (Modifier2) obj3;
                         final Composer composer2 = (Composer) holderIn;
                         UiHelpers.labeledField(firstText1, secondText1, action1, modifier1, composer2, BitUtil.updateFlags(1), this.flags);

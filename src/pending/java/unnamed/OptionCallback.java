@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Packs many no-argument callbacks into one class. $id picks the fixed value that run() passes to
  * callback, and run() always returns Unit.INSTANCE.
  */
-public final class OptionCallback implements Supplier {
+public final class OptionCallback implements Function0 {
     public final byte $id;
     public final Function1 callback;
 
@@ -16,8 +17,8 @@ public final class OptionCallback implements Supplier {
         this.callback = callback;
     }
 
-    @Override // unnamed.Supplier
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Ids are positional. Renumbering or reordering cases changes what existing callers send.
         // Any id outside 0–28 reaches the default and sends a "margins" ShortcutKey.
         switch (this.$id) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OrientationProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class OrientationProvider implements Function0 {
         public final byte mode;
         public final FlingController drawableConfig;
 
@@ -10,7 +12,7 @@ public final class OrientationProvider implements Supplier {
         }
 
         @Override
-        public final Object get() {
+        public final Object invoke() {
             Orientation vertical = Orientation.Vertical;
             byte mode = this.mode;
             FlingController drawableConfig = this.drawableConfig;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The variant picks the tile or the info card, and both receive the same arguments.
@@ -10,11 +11,11 @@ public final class PaddedLambda implements TwoArgFunction {
    public final String title;
    public final String subtitle;
    public final HomeShortcutStyle icon;
-   public final Supplier colors;
+   public final Function0 colors;
    public final Modifier2 modifier;
    public final int elevation;
 
-   public PaddedLambda(String title, String subtitle, HomeShortcutStyle icon, Supplier colors, Modifier2 modifier, int elevation, byte variant) {
+   public PaddedLambda(String title, String subtitle, HomeShortcutStyle icon, Function0 colors, Modifier2 modifier, int elevation, byte variant) {
       this.variant = variant;
       this.title = title;
       this.subtitle = subtitle;

@@ -3,14 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class PaddedMeasurePolicy implements MeasurePolicy {
-   public final Supplier widthProvider;
-   public final Supplier heightProvider;
+   public final Function0 widthProvider;
+   public final Function0 heightProvider;
    public final ScrollbarLayoutSettings layoutScope;
    public final GainValues density;
 
-   public PaddedMeasurePolicy(Supplier widthProvider, Supplier heightProvider, ScrollbarLayoutSettings layoutScope, GainValues density) {
+   public PaddedMeasurePolicy(Function0 widthProvider, Function0 heightProvider, ScrollbarLayoutSettings layoutScope, GainValues density) {
       this.widthProvider = widthProvider;
       this.heightProvider = heightProvider;
       this.layoutScope = layoutScope;
@@ -23,7 +24,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
          float base = Constraints.ratioBase(constraints);
          // Rounds widthProvider × ratio base, then clamps it between the height and the ratio
          // base. Example: 0.5 × 400 gives 200.
-         int fixedHeight = PlaybackUtils3.coerceInInt(Math.round(((Number)widthProvider.get()).floatValue() * base), Constraints.height(constraints), Constraints.ratioBase(constraints));
+         int fixedHeight = PlaybackUtils3.coerceInInt(Math.round(((Number)widthProvider.invoke()).floatValue() * base), Constraints.height(constraints), Constraints.ratioBase(constraints));
          original = constraints;
          // The first child's bound is pinned to fixedHeight for both its minimum and maximum.
          constraints = Constraints.copyWithBounds$default(original, 0, 0, fixedHeight, fixedHeight, 3);

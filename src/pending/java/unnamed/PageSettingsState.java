@@ -88,7 +88,7 @@ public final class PageSettingsState {
 
     public final void requestUpdate() {
         ((SignalHolder) this.source).clear();
-        if (((Boolean) ((ActionRunner4) this.secondaryHeader).execute()).booleanValue()) {
+        if (((Boolean) ((ActionRunner4) this.secondaryHeader).invoke()).booleanValue()) {
             this.loading = true;
             if (SignalHolder.trySignal((SignalHolder) this.extras)) {
                 return;

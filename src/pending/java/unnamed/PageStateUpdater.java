@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs MediaSection with the captured arguments. Both kinds make the same call.
@@ -12,7 +13,7 @@ public final class PageStateUpdater implements TwoArgFunction {
     public final NowPlayingIconEditorState source;
     public final boolean flag;
     public final Function1 first;
-    public final Supplier second;
+    public final Function0 second;
     public final TaggedPayload third;
     public final int count;
 
@@ -37,7 +38,7 @@ public final class PageStateUpdater implements TwoArgFunction {
     }
 
 
-    public PageStateUpdater(NowPlayingIconEditorState written, boolean flag, Function1 stateFlow, Supplier stateFactory, TaggedPayload payload, int bits, byte variant) {
+    public PageStateUpdater(NowPlayingIconEditorState written, boolean flag, Function1 stateFlow, Function0 stateFactory, TaggedPayload payload, int bits, byte variant) {
         this.kind = variant;
         this.source = written;
         this.flag = flag;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PagerTargetIndexProvider implements Supplier
+import kotlin.jvm.functions.Function0;
+
+public final class PagerTargetIndexProvider implements Function0
 {
     public final LayoutScope scope;
     public final byte variant;
@@ -11,7 +13,7 @@ public final class PagerTargetIndexProvider implements Supplier
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final LayoutScope layoutScope = this.scope;
         final byte a = this.variant;
         // Variants 0, 1 and any unknown value all return the current page index.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every WaveformProgressBar argument so the call can be made later as a two-argument
@@ -31,13 +32,13 @@ public final class PaneScaffold implements TwoArgFunction {
 
     public final Aggregation interaction;
 
-    public final Supplier background;
+    public final Function0 background;
 
     public final float alpha;
 
-    public final Supplier pressedSource;
+    public final Function0 pressedSource;
 
-    public final Supplier hoveredSource;
+    public final Function0 hoveredSource;
 
     public final Function1 clickHandler;
 
@@ -53,10 +54,10 @@ public final class PaneScaffold implements TwoArgFunction {
         Modifier2 colors,
         Selector border,
         Aggregation interaction,
-        Supplier background,
+        Function0 background,
         float alpha,
-        Supplier pressedSource,
-        Supplier hoveredSource,
+        Function0 pressedSource,
+        Function0 hoveredSource,
         Function1 clickHandler
     ) {
         this.state = state;
@@ -110,12 +111,12 @@ public final class PaneScaffold implements TwoArgFunction {
 
         Aggregation interaction = this.interaction;
 
-        Supplier background = this.background;
+        Function0 background = this.background;
 
         float alpha = this.alpha;
 
-        Supplier pressedSource = this.pressedSource;
-        Supplier hoveredSource = this.hoveredSource;
+        Function0 pressedSource = this.pressedSource;
+        Function0 hoveredSource = this.hoveredSource;
 
         Function1 clickHandler = this.clickHandler;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three composable bodies chosen by kind. Each constructor sets kind and stores its
@@ -43,7 +44,7 @@ public final class PanelContent3 implements TwoArgFunction {
                 // count is passed through BitUtil.mask as the last flags argument. This is the
                 // only place kind 2 reads count.
                 int countFlags = BitUtil.mask(this.count);
-                ComposeUtilKt.HomeOverviewScreen((ViewModelEntry) this.header, (ViewModelEntry) this.footer, (HomeUiState) this.state, (String) this.title, (Function1) this.action, (Function1) this.modifier, (TwoArgFunction) this.scope, (Function1) this.theme, (Supplier) this.anchor, (Supplier) this.tint, this.visible, (TwoArgFunction) this.icon, (TwoArgFunction) this.label, (Modifier2) this.callback, composerImpl, changedFlags, countFlags);
+                ComposeUtilKt.HomeOverviewScreen((ViewModelEntry) this.header, (ViewModelEntry) this.footer, (HomeUiState) this.state, (String) this.title, (Function1) this.action, (Function1) this.modifier, (TwoArgFunction) this.scope, (Function1) this.theme, (Function0) this.anchor, (Function0) this.tint, this.visible, (TwoArgFunction) this.icon, (TwoArgFunction) this.label, (Modifier2) this.callback, composerImpl, changedFlags, countFlags);
                 return Unit.INSTANCE;
             } else {
                 return this.composeAlbumHeaderAndListView(composer, (Integer) changed);
@@ -183,7 +184,7 @@ public final class PanelContent3 implements TwoArgFunction {
      * flags.
      */
     public PanelContent3(ViewModelEntry headerEntry, ViewModelEntry footerEntry, HomeUiState uiState,
-                         String title, Function1 onAction, Function1 onModify, TwoArgFunction scopeContent, Function1 onTheme, Supplier anchorSupplier, Supplier tintSupplier, boolean visible,
+                         String title, Function1 onAction, Function1 onModify, TwoArgFunction scopeContent, Function1 onTheme, Function0 anchorSupplier, Function0 tintSupplier, boolean visible,
                          TwoArgFunction iconContent, TwoArgFunction labelContent, Modifier2 modifier, int count) {
         this.kind = 2;
         this.header = headerEntry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout and style helpers for the now-playing panel and its slot buttons. Sizes are Dp float
  * values.
@@ -18,7 +20,7 @@ public abstract class PanelLayouts {
      * padded box with a ShowDialog beside it. Listener variant 1 is registered only on the
      * full-screen path and on the skipped path.
      */
-    public static final void renderBanner(int changedFlags, Supplier content, Composer composer,
+    public static final void renderBanner(int changedFlags, Function0 content, Composer composer,
                                           Modifier2 modifier, String label) {
         composer.h0(-68932063);
         // Adds a per-argument change check for label, content and modifier to the flags the caller

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders ShowSaveStyleDialog with the captured values. The second argument is ignored and Unit is
@@ -10,10 +11,10 @@ import kotlin.Unit;
 public final class ParamBoundFunction implements Function2 {
     public final byte size;
     public final boolean identity;
-    public final Supplier strategy;
+    public final Function0 strategy;
     public final Function2 errorReporter;
 
-    public ParamBoundFunction(boolean identity, Supplier strategy, Function2 errorReporter, byte size) {
+    public ParamBoundFunction(boolean identity, Function0 strategy, Function2 errorReporter, byte size) {
         this.size = size;
         this.identity = identity;
         this.strategy = strategy;
@@ -24,7 +25,7 @@ public final class ParamBoundFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Function2 errorReporter = this.errorReporter;
-        Supplier strategy = this.strategy;
+        Function0 strategy = this.strategy;
         byte size = this.size;
         boolean identity = this.identity;
         Composer composer = (Composer) obj;

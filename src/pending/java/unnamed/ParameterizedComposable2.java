@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fifteen slots change type with kind. For example, second is a SettingsWorkspaceText for
@@ -62,10 +63,10 @@ public final class ParameterizedComposable2 implements TwoArgFunction {
                 ActionLambda secondAction = (ActionLambda) this.twelfth;
                 Function1 firstCallback = (Function1) this.thirteenth;
                 Function1 secondCallback = (Function1) this.fourteenth;
-                Supplier firstSupplier = (Supplier) this.fifteenth;
+                Function0 firstSupplier = (Function0) this.fifteenth;
                 Function1 thirdCallback = (Function1) this.third;
-                Supplier secondSupplier = (Supplier) this.fourth;
-                Supplier thirdSupplier = (Supplier) this.fifth;
+                Function0 secondSupplier = (Function0) this.fourth;
+                Function0 thirdSupplier = (Function0) this.fifth;
                 Modifier2 modifier = (Modifier2) this.sixth;
                 ResponseResolver responseResolver = (ResponseResolver) this.seventh;
                 memoize memoize = (memoize) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0, kind 1 and any other kind each render a different composable. payload and extra hold a
@@ -11,11 +12,11 @@ public final class ParameterizedLambda implements TwoArgFunction {
     public final byte kind;
     public final Serializable payload;
     public final Object extra;
-    public final Supplier modifier;
+    public final Function0 modifier;
     public final boolean enabled;
     public final byte flags;
 
-    public ParameterizedLambda(byte b, int i, Supplier action, Serializable serializable, Object obj, boolean z) {
+    public ParameterizedLambda(byte b, int i, Function0 action, Serializable serializable, Object obj, boolean z) {
         this.kind = b;
         this.payload = serializable;
         this.extra = obj;
@@ -42,7 +43,7 @@ public final class ParameterizedLambda implements TwoArgFunction {
                 SettingsComposables2.settingsTile(str, this.modifier, itemModifier, this.enabled, memoize, i, this.flags);
             } else {
                 SourceConfig sourceConfig = (SourceConfig) serializable;
-                Supplier callback = (Supplier) obj3;
+                Function0 callback = (Function0) obj3;
                 memoize memoize2 = (memoize) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 always sets bit 0. For example, flags 4 gives G(5).

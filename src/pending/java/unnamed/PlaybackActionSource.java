@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps each code to one fixed value; many codes map to unit.
  */
-public final class PlaybackActionSource implements Supplier {
+public final class PlaybackActionSource implements Function0 {
     public final byte actionCode;
 
     public PlaybackActionSource(byte actionCode) {

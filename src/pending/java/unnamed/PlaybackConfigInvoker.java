@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlaybackConfigInvoker implements TwoArgFunction {
     public final boolean enabled;
@@ -10,7 +11,7 @@ public final class PlaybackConfigInvoker implements TwoArgFunction {
     public final boolean looping;
     public final boolean muted;
     public final boolean prepared;
-    public final Supplier listener;
+    public final Function0 listener;
     public final NowPlayingIconRenderer renderer;
     public final TwoArgFunction nextStage;
     public final ComposableSwitchLambda startPosition;
@@ -18,7 +19,7 @@ public final class PlaybackConfigInvoker implements TwoArgFunction {
 
     public PlaybackConfigInvoker(boolean enabled, MediaSource mediaSource, long durationUs,
                                  int bufferSize, boolean looping, boolean muted, boolean prepared,
-                                 Supplier listener, NowPlayingIconRenderer renderer,
+                                 Function0 listener, NowPlayingIconRenderer renderer,
                                  TwoArgFunction nextStage, ComposableSwitchLambda startPosition,
                                  ComposableSwitchLambda endPosition) {
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +49,7 @@ public abstract class PlaybackControls {
                 onPrevious = new ScheduledAction(toggleVisibilityGate, nowPlayingCompactConfiguration, nowPlayingSettings2, (byte) 0);
                 composer.p0(onPrevious);
             }
-            WaveformState previousButton = new WaveformState(0.25f, "playback.previous", previousColor, 0.0f, 0L, false, true, (Supplier) onPrevious);
+            WaveformState previousButton = new WaveformState(0.25f, "playback.previous", previousColor, 0.0f, 0L, false, true, (Function0) onPrevious);
             long nextColor = ((ThemeHolder) composer.j(ThemeLocal.theme)).colors.primary;
             boolean nextGateChanged = (dirty & 12582912) == 8388608;
             boolean nextConfigChanged = (dirty & 48) == 32;
@@ -58,7 +59,7 @@ public abstract class PlaybackControls {
                 onNext = new ScheduledAction(toggleVisibilityGate, nowPlayingCompactConfiguration, nowPlayingSettings2, (byte) 1);
                 composer.p0(onNext);
             }
-            AudioComposeUtils.RangeSlider(swipeEnabled, weightModifier, previousButton, new WaveformState(0.25f, "playback.next", nextColor, 0.0f, 0L, false, true, (Supplier) onNext), 0.0f, ComposableLambdaKt.C(-1629138243, new ContentLambda32(nowPlayingCompactConfiguration, nowPlayingTextLineState, nowPlayingTextLineState2, primaryOption, secondaryOption, toggleVisibilityGate, (byte) 0), composer), composer, 196608, 16);
+            AudioComposeUtils.RangeSlider(swipeEnabled, weightModifier, previousButton, new WaveformState(0.25f, "playback.next", nextColor, 0.0f, 0L, false, true, (Function0) onNext), 0.0f, ComposableLambdaKt.C(-1629138243, new ContentLambda32(nowPlayingCompactConfiguration, nowPlayingTextLineState, nowPlayingTextLineState2, primaryOption, secondaryOption, toggleVisibilityGate, (byte) 0), composer), composer, 196608, 16);
         }
         // When a scope is returned, it gets a restart lambda holding every argument except the
         // composer and changed.
@@ -105,7 +106,7 @@ public abstract class PlaybackControls {
                 firstHandler = new ChangeHandler2(toggleVisibilityGate, sortedState, (byte) 0);
                 composer.p0(firstHandler);
             }
-            Supplier supplier = (Supplier) firstHandler;
+            Function0 supplier = (Function0) firstHandler;
             boolean nextGateChanged = (dirty & 24576) == 16384;
             boolean nextStateChanged = (dirty & 48) == 32;
             Object secondHandler = composer.R();
@@ -113,7 +114,7 @@ public abstract class PlaybackControls {
                 secondHandler = new ChangeHandler2(toggleVisibilityGate, sortedState, (byte) 1);
                 composer.p0(secondHandler);
             }
-            Supplier supplier2 = (Supplier) secondHandler;
+            Function0 supplier2 = (Function0) secondHandler;
             // The three PollingJobs capture no parameters. They are built on the first composition
             // only and reused after that.
             Object firstJob = composer.R();
@@ -134,21 +135,21 @@ public abstract class PlaybackControls {
                 composer.p0(thirdJob);
             }
             Function1 function13 = (Function1) thirdJob;
-            // Each option Supplier is rebuilt only when its own boolean slot reports a change.
+            // Each option Function0 is rebuilt only when its own boolean slot reports a change.
             boolean primaryChanged = (dirty & 384) == 256;
             Object primaryValue = composer.R();
             if (primaryChanged || primaryValue == diagnosticsHelper) {
                 primaryValue = new TypedValue4((byte) 1, primaryOption);
                 composer.p0(primaryValue);
             }
-            Supplier supplier3 = (Supplier) primaryValue;
+            Function0 supplier3 = (Function0) primaryValue;
             boolean secondaryChanged = (dirty & 3072) == 2048;
             Object secondaryValue = composer.R();
             if (secondaryChanged || secondaryValue == diagnosticsHelper) {
                 secondaryValue = new TypedValue4((byte) 1, secondaryOption);
                 composer.p0(secondaryValue);
             }
-            Supplier supplier4 = (Supplier) secondaryValue;
+            Function0 supplier4 = (Function0) secondaryValue;
             // dirty & 54 (6 + 48) forwards the slots of the first two parameters, which are also
             // compactStringLine's first two arguments.
             CompactStringLines.compactStringLine(nowPlayingTextLineState, sortedState, supplier, supplier2, function1, function12, function13, supplier3, null, supplier4, true, speedSteps, null, composer, dirty & 54);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlaybackEventDispatcher implements Supplier {
+public final class PlaybackEventDispatcher implements Function0 {
     public final byte mode;
     public final MutableStateHolder actionProvider;
     public final TitledItem state;
@@ -15,7 +16,7 @@ public final class PlaybackEventDispatcher implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MutableStateHolder actionProvider = this.actionProvider;
         Unit unitValue = Unit.INSTANCE;
         TitledItem item = this.state;

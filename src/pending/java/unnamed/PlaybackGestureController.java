@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns key presses, pointer gestures (H) and indirect pointer gestures (R) into calls of
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class PlaybackGestureController extends FocusableNode {
 
-    public PlaybackGestureController(Supplier onClick, Supplier onDoubleClick, Supplier onLongPress, Converter enabled, Selector focused, WidgetType hash, String key, String indirectScrollConfig, boolean defaultFocused, boolean callback) {
+    public PlaybackGestureController(Function0 onClick, Function0 onDoubleClick, Function0 onLongPress, Converter enabled, Selector focused, WidgetType hash, String key, String indirectScrollConfig, boolean defaultFocused, boolean callback) {
         super(focused, enabled, defaultFocused, callback, indirectScrollConfig, hash, onClick);
         this.url = key;
         this.prefetchAction = onDoubleClick;
@@ -42,8 +43,8 @@ public final class PlaybackGestureController extends FocusableNode {
     public boolean ignoreEvents;
     public boolean pendingVertical;
     public String url;
-    public Supplier prefetchAction;
-    public Supplier fallbackAction;
+    public Function0 prefetchAction;
+    public Function0 fallbackAction;
     public boolean hapticEnabled;
     public final LongMap loadJobs;
     public final LongMap renderJobs;
@@ -66,7 +67,7 @@ public final class PlaybackGestureController extends FocusableNode {
     @Override
     public boolean consumeKeyDown(KeyEvent event) {
         long keyCode = AppUtils.getKeyCodeShifted(event);
-        Supplier longClick = this.prefetchAction;
+        Function0 longClick = this.prefetchAction;
         boolean consumed = false;
         if (longClick != null) {
             LongMap jobs = this.loadJobs;
@@ -232,9 +233,9 @@ public final class PlaybackGestureController extends FocusableNode {
                 }
             } else {
                 if (!longClickFired) {
-                    Supplier doubleClick = this.fallbackAction;
+                    Function0 doubleClick = this.fallbackAction;
                     if (doubleClick != null) {
-                        doubleClick.a();
+                        doubleClick.invoke();
                     }
                 }
                 states.n(keyCode);
@@ -309,9 +310,9 @@ public final class PlaybackGestureController extends FocusableNode {
                         flingJob.a(null);
                     }
                     this.horizontalFlingJob = null;
-                    Supplier longClick = this.prefetchAction;
+                    Function0 longClick = this.prefetchAction;
                     if (longClick != null) {
-                        longClick.a();
+                        longClick.invoke();
                     }
                     if (this.hapticEnabled) {
                         ((HapticFeedbackPerformer) PlaybackUiHelpers.readLocal(this, CompositionLocals.h)).performHaptic(0);
@@ -574,10 +575,10 @@ public final class PlaybackGestureController extends FocusableNode {
             this.lastTouchTime = uptime;
             if (!this.pendingHorizontal) {
                 boolean secondTap = this.pendingVertical;
-                Supplier doubleClick = this.fallbackAction;
+                Function0 doubleClick = this.fallbackAction;
                 if (secondTap) {
                     if (doubleClick != null) {
-                        doubleClick.a();
+                        doubleClick.invoke();
                     }
                 } else if (doubleClick != null) {
                     this.dismissPressRipple();
@@ -609,10 +610,10 @@ public final class PlaybackGestureController extends FocusableNode {
             this.lastPosition = uptime;
             if (!this.horizontalActive) {
                 boolean secondTap = this.horizontalFallback;
-                Supplier doubleClick = this.fallbackAction;
+                Function0 doubleClick = this.fallbackAction;
                 if (secondTap) {
                     if (doubleClick != null) {
-                        doubleClick.a();
+                        doubleClick.invoke();
                     }
                 } else if (doubleClick != null) {
                     this.dismissPressRipple();

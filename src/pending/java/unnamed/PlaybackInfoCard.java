@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for an AnimatedContent slot. It draws the info card and, in compact mode only, a row
@@ -13,13 +14,13 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
     public final int layoutStyle;
     public final ContainerColorPair mediaInfo;
     public final boolean compact;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
     public final ActionCallback7 primaryColor;
     public final ActionCallback7 secondaryColor;
     public final ComposableLambdaImpl2 trailingIcon;
-    public final Supplier onAction;
+    public final Function0 onAction;
 
-    public PlaybackInfoCard(String str, String str2, String str3, int i, ContainerColorPair container, boolean z, Supplier supplier, ActionCallback7 primary, ActionCallback7 secondary, ComposableLambdaImpl2 trailing, Supplier supplier2) {
+    public PlaybackInfoCard(String str, String str2, String str3, int i, ContainerColorPair container, boolean z, Function0 supplier, ActionCallback7 primary, ActionCallback7 secondary, ComposableLambdaImpl2 trailing, Function0 supplier2) {
         this.title = str;
         this.subtitle = str2;
         this.artworkUrl = str3;
@@ -92,7 +93,7 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                 ComposeUtils.updateIfChanged(ModeEnum.SET_KEY_HASH, composerImpl, Integer.valueOf(keyHash));
                 ComposeUtils.sideEffectReset(composerImpl);
                 ComposeUtils.updateIfChanged(ModeEnum.SET_MODIFIER, composerImpl, materialized);
-                Supplier supplier = this.onDismiss;
+                Function0 supplier = this.onDismiss;
                 ComposableLambdaImpl2 trailing = this.trailingIcon;
                 // The banner appears only when onDismiss is set. Otherwise an empty group holds
                 // its slot.
@@ -101,7 +102,7 @@ public final class PlaybackInfoCard implements NowPlayingIconRenderer {
                     Modifier2 tagged = Channels.tagged(modifier, "info_card_dismiss");
                     ActionCallback7 action = this.primaryColor;
                     Modifier2 wrapped = ClientBuilder.wrapModifier(tagged, action);
-                    Supplier supplier2 = this.onAction;
+                    Function0 supplier2 = this.onAction;
                     // secondaryColor is passed only when onAction is non-null. The presence of a
                     // trailing lambda picks the WITH or WITHOUT variant.
                     ActionCallback7 actions = ArtworkResolver.withActions(wrapped, supplier2 != null ? this.secondaryColor : null, trailing == null ? ActionCallback7.WITHOUT_TRAILING : ActionCallback7.WITH_TRAILING);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable calls share this class. classId 1 renders the system page and classId 0 the
@@ -11,7 +12,7 @@ public final class PlaybackJob implements TwoArgFunction {
     public final boolean card;
     public final Modifier2 colors;
     public final Object instruction;
-    public Supplier intrinsicsMeasure;
+    public Function0 intrinsicsMeasure;
     public final Object linkId;
     public final boolean motionReducedStyle;
     public final short motionStyle;
@@ -63,7 +64,7 @@ public final class PlaybackJob implements TwoArgFunction {
     /**
      * This variant leaves savedState false.
      */
-    public PlaybackJob(String instruction, String linkId, boolean motionReducedStyle, Supplier intrinsicsMeasure, Modifier2 colors, String style, boolean card, ComposableLambdaImpl2 state, int operandA, int motionStyle) {
+    public PlaybackJob(String instruction, String linkId, boolean motionReducedStyle, Function0 intrinsicsMeasure, Modifier2 colors, String style, boolean card, ComposableLambdaImpl2 state, int operandA, int motionStyle) {
         this.classId = (byte) 0;
         this.instruction = instruction;
         this.linkId = linkId;

@@ -91,8 +91,8 @@ public final class PlaybackLatencyTracker {
                 this.pendingSeekUs = j;
             }
             resolveSnapshot();
-        } else if (this.seekPending && !((Boolean) this.isSuspendedSupplier.get()).booleanValue()) {
-            enqueueItem((MediaSnapshot) this.snapshotSupplier.get(), adjustForPlayouts(j, this.baseTimeUs, this.windowStartUs, this.offsetUs, this.playouts), this.baseTimeUs);
+        } else if (this.seekPending && !((Boolean) this.isSuspendedSupplier.invoke()).booleanValue()) {
+            enqueueItem((MediaSnapshot) this.snapshotSupplier.invoke(), adjustForPlayouts(j, this.baseTimeUs, this.windowStartUs, this.offsetUs, this.playouts), this.baseTimeUs);
             this.seekPending = false;
         }
     }
@@ -107,17 +107,17 @@ public final class PlaybackLatencyTracker {
             if (current != null) {
                 return current;
             }
-            MediaSnapshot fresh = (MediaSnapshot) this.snapshotSupplier.get();
+            MediaSnapshot fresh = (MediaSnapshot) this.snapshotSupplier.invoke();
             if (fresh != null) {
                 this.pendingSnapshot = fresh;
                 return fresh;
             }
-        } else if (((Boolean) this.canStartSupplier.get()).booleanValue() && this.currentEntry.mediaTimeUs == -9223372036854775807L && this.entries.isEmpty()) {
+        } else if (((Boolean) this.canStartSupplier.invoke()).booleanValue() && this.currentEntry.mediaTimeUs == -9223372036854775807L && this.entries.isEmpty()) {
             MediaSnapshot current = this.pendingSnapshot;
             if (current != null) {
                 return current;
             }
-            MediaSnapshot fresh = (MediaSnapshot) this.snapshotSupplier.get();
+            MediaSnapshot fresh = (MediaSnapshot) this.snapshotSupplier.invoke();
             if (fresh != null) {
                 this.pendingSnapshot = fresh;
                 return fresh;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one PageHeader call so the call can be replayed with whatever
@@ -20,9 +21,9 @@ public final class PlaybackRequest implements TwoArgFunction {
    public final long durationMs;
    public final long updatedAt;
    public final SourceInfo sourceInfo;
-   public final Supplier onStart;
-   public final Supplier onStop;
-   public final Supplier onError;
+   public final Function0 onStart;
+   public final Function0 onStop;
+   public final Function0 onError;
    public final Function1 onProgress;
    public final ComposableLambdaImpl2 leftCallback;
    public final ComposableLambdaImpl2 rightCallback;
@@ -44,9 +45,9 @@ public final class PlaybackRequest implements TwoArgFunction {
       final long durationMs,
       final long updatedAt,
       final SourceInfo sourceInfo,
-      final Supplier onStart,
-      final Supplier onStop,
-      final Supplier onError,
+      final Function0 onStart,
+      final Function0 onStop,
+      final Function0 onError,
       final Function1 onProgress,
       final ComposableLambdaImpl2 leftCallback,
       final ComposableLambdaImpl2 rightCallback,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content called with a padding modifier, a Composer and change flags. It builds a
@@ -93,7 +94,7 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
                 switchTask = new SwitchTask(switchRef, handler, config, (byte) 22);
                 composer.updateRememberedValue(switchTask);
             }
-            Modifier2 transitionModifier = ComposeUtils.applyTransition(fillModifier, this.transitionHost, this.variant, this.positionReference, elevation, (Supplier) switchTask);
+            Modifier2 transitionModifier = ComposeUtils.applyTransition(fillModifier, this.transitionHost, this.variant, this.positionReference, elevation, (Function0) switchTask);
             ValueHolderAction clickAction = new ValueHolderAction(this.valueHolder, (byte) 26);
             // The container is clickable only when it is neither inactive nor busy.
             Modifier2 clickableModifier = ClickableHelpers.clickable(transitionModifier, !this.inactive && !this.busy, clickAction, composer, 0);
@@ -120,7 +121,7 @@ public final class PlaybackSettingsLambda implements ValueSupplier3 {
                 indicatorDefaults = new DefaultValueProvider3((byte) 17);
                 composer.updateRememberedValue(indicatorDefaults);
             }
-            SharedHelpers.drawIndicator(content, positionedModifier, this.playerBridge, (Supplier) indicatorDefaults, Float.NaN, format, 0L, 0L, 0.0f, null, visible, 0L, 0L, ComposableCache.composableLambda(-1399867821, new ExpandedPlayerContentLambda(this.contentHolder, this.options, this.taggedPair, this.contentEnabled, this.backgroundStyle, this.valueHolder, this.viewModel, this.busy, this.inactive, this.callback, this.selectionState, this.playerState, handler, this.playerBridge, this.frameListener, this.progressState, this.secondaryState), composer), composer, 224262, 13248);
+            SharedHelpers.drawIndicator(content, positionedModifier, this.playerBridge, (Function0) indicatorDefaults, Float.NaN, format, 0L, 0L, 0.0f, null, visible, 0L, 0L, ComposableCache.composableLambda(-1399867821, new ExpandedPlayerContentLambda(this.contentHolder, this.options, this.taggedPair, this.contentEnabled, this.backgroundStyle, this.valueHolder, this.viewModel, this.busy, this.inactive, this.callback, this.selectionState, this.playerState, handler, this.playerBridge, this.frameListener, this.progressState, this.secondaryState), composer), composer, 224262, 13248);
             JsonNode.render(ComposableCache.composableLambda(351302386, new ContentLambda35(this.valueHolder, padding, this.secondaryState, (byte) 10), composer), composer, 6);
         }
         return Unit.INSTANCE;

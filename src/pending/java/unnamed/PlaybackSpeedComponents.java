@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +16,7 @@ public abstract class PlaybackSpeedComponents {
 
     public static final Padding SpeedRange = PlaybackUtils.symmetricPadding(0.0f, 1.0f, 1);
 
-    public static final void PitchLockToggle(int changed, Supplier onToggle, Composer composer, Modifier2 modifier, boolean enabled) {
+    public static final void PitchLockToggle(int changed, Function0 onToggle, Composer composer, Modifier2 modifier, boolean enabled) {
         composer.startRestartGroup(1781961771);
         int $dirty = changed;
         // each parameter has a 3-bit slot in $dirty: 2 << 1 = 4 means changed, 2 << 0 = 2 means
@@ -62,7 +63,7 @@ public abstract class PlaybackSpeedComponents {
         }
     }
 
-    public static final void SpeedSlider(float value, Supplier progress, Supplier colorProvider, Modifier2 modifier, MapValue style, Composer composer, int changed) {
+    public static final void SpeedSlider(float value, Function0 progress, Function0 colorProvider, Modifier2 modifier, MapValue style, Composer composer, int changed) {
         composer.startRestartGroup(-260851283);
         int $dirtyArg = changed;
         // a caller may already fill a slot; the value is compared only when its slot is 0
@@ -198,7 +199,7 @@ public abstract class PlaybackSpeedComponents {
         Object pendingValue;
         TwoArgFunction setSpeedLambda;
         TwoArgFunction setPitchLambda;
-        Supplier resetPitchLambda;
+        Function0 resetPitchLambda;
         Function1 setPitchPreviewLambda;
         Function1 setPitchPersistLambda;
         MutableStateFlow transformStateFlow;
@@ -293,7 +294,7 @@ public abstract class PlaybackSpeedComponents {
                 composer.updateRememberedValue(pendingValue);
             }
 
-            RequestEffects.RequestEffect((Supplier) pendingValue, (ActionCallback7) requestState.getValue(), composer, 6);
+            RequestEffects.RequestEffect((Function0) pendingValue, (ActionCallback7) requestState.getValue(), composer, 6);
 
             float speed = ((PlaybackParameters2) playbackParamsState.getValue()).speed;
             float pitch = ((PlaybackParameters2) playbackParamsState.getValue()).pitch;
@@ -337,7 +338,7 @@ public abstract class PlaybackSpeedComponents {
                 composer.updateRememberedValue(pendingValue);
             }
 
-            resetPitchLambda = (Supplier) pendingValue;
+            resetPitchLambda = (Function0) pendingValue;
             flag = $dirtyArg == 4 || composer.changedInstance(viewModel);
             pendingValue = composer.rememberedValue();
 
@@ -370,7 +371,7 @@ public abstract class PlaybackSpeedComponents {
         }
     }
 
-    public static final void PlaybackSpeedPitchSection(float speed, float pitch, boolean pitchLock, boolean pitchResetVisible, ImmutableListBase speedSnapStops, ImmutableListBase pitchSnapStops, TwoArgFunction onSpeedChange, TwoArgFunction onPitchChange, Supplier onPitchReset, Function1 onPitchPreview, Function1 onPitchPersist, Composer composer, int changed) {
+    public static final void PlaybackSpeedPitchSection(float speed, float pitch, boolean pitchLock, boolean pitchResetVisible, ImmutableListBase speedSnapStops, ImmutableListBase pitchSnapStops, TwoArgFunction onSpeedChange, TwoArgFunction onPitchChange, Function0 onPitchReset, Function1 onPitchPreview, Function1 onPitchPersist, Composer composer, int changed) {
         composer.startRestartGroup(710731359);
         // ten slots plus bit 0 fill one int, so the eleventh argument, onPitchPersist, gets its
         // slot in $dirty1

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Supplies the playback-time label text for the selected mode. */
-public final class PlaybackTimeLabel implements Supplier {
+public final class PlaybackTimeLabel implements Function0 {
     public final boolean showRemaining;
     public final PlaybackTimeline timeline;
     public final byte mode;
     public final TimedVisibility clock;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String label;
         long time;
         switch (mode) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerActionButton implements AlbumValue {
     public final InternetRadio labelProvider;
@@ -48,7 +49,7 @@ public final class PlayerActionButton implements AlbumValue {
                             remembered = new DispatchRunner(onPress, item, (byte) 0b1);
                             composer.p0(remembered);
                         }
-                        Supplier pressAction = (Supplier) remembered;
+                        Function0 pressAction = (Function0) remembered;
                         ParcelAndComposeUtils.ArrowButton(pressAction, SharedHelpers.rememberDimmedColor(((ThemeHolder) composer.j(ThemeLocal.CURRENT)).colors, composer), scope.align(SizeModifiersKt.paddingAll(PlaybackUtils.paddingAll(EmptyModifier.INSTANCE, 4.0f), 40.0f), ChapterTable.BUTTON_ALIGNMENT), null, 4.0f, Localizer.DEFAULT, composer, 221184, 0x8);
                         break;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one player-screen action on the model, chosen by the action byte.
  */
-public final class PlayerActionCallable implements Supplier {
+public final class PlayerActionCallable implements Function0 {
     public final byte action;
     public final PlayerScreenModel model;
 
@@ -15,7 +16,7 @@ public final class PlayerActionCallable implements Supplier {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         PlayerScreenModel playerScreenModel = this.model;
         byte b2 = this.action;
         Unit unitValue = Unit.INSTANCE;

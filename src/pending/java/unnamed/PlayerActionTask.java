@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task class for several player actions. kind picks the action, and first, second and third
  * are its arguments, cast differently in each case.
  */
-public final class PlayerActionTask implements Supplier {
+public final class PlayerActionTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -21,7 +22,7 @@ public final class PlayerActionTask implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.kind;
         Object obj = this.first;

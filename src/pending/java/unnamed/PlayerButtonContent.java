@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback that calls TitleContent again with the arguments captured from the last
@@ -15,8 +16,8 @@ public final class PlayerButtonContent implements TwoArgFunction {
     public final boolean subtitleVisible;
     public final boolean detailVisible;
     public final long color;
-    public final Supplier onClick;
-    public final Supplier onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean enabled;
     public final boolean selected;
     public final boolean highlighted;
@@ -26,7 +27,7 @@ public final class PlayerButtonContent implements TwoArgFunction {
     public final int changed1;
     public final short defaults;
 
-    public PlayerButtonContent(Modifier2 modifier, String title, String subtitle, String detail, boolean titleVisible, boolean subtitleVisible, boolean detailVisible, long color, Supplier onClick, Supplier onLongClick, boolean enabled, boolean selected, boolean highlighted, float alpha, ComposableLambdaImpl2 content, int changed, int changed1, int defaults) {
+    public PlayerButtonContent(Modifier2 modifier, String title, String subtitle, String detail, boolean titleVisible, boolean subtitleVisible, boolean detailVisible, long color, Function0 onClick, Function0 onLongClick, boolean enabled, boolean selected, boolean highlighted, float alpha, ComposableLambdaImpl2 content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

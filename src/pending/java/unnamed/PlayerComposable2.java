@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable calls share one holder. kind 0 comes from the title constructor and renders
@@ -23,10 +24,10 @@ public final class PlayerComposable2 implements Callback2 {
      */
     public boolean expanded;
     public final Object progress;
-    public final Supplier startState;
-    public final Supplier endState;
+    public final Function0 startState;
+    public final Function0 endState;
 
-    public PlayerComposable2(String title, boolean showControls, boolean showDetails, boolean expanded, float scale, long durationMillis, Supplier startState, Supplier endState, Supplier progress, DetailHeaderActionsConfiguration content, PlayerOptions options, TextBackground layout, Modifier3 style) {
+    public PlayerComposable2(String title, boolean showControls, boolean showDetails, boolean expanded, float scale, long durationMillis, Function0 startState, Function0 endState, Function0 progress, DetailHeaderActionsConfiguration content, PlayerOptions options, TextBackground layout, Modifier3 style) {
         this.kind = 0;
         this.input = title;
         this.showControls = showControls;
@@ -68,7 +69,7 @@ public final class PlayerComposable2 implements Callback2 {
             PlaybackUtils.renderPlayerSurface(activityDataHolder, volumeState, this.scale, this.showControls, contentCallback, this.startState, this.endState, this.showDetails, this.durationMillis, decodeResult, output, analyticsTracker, (Composer3) composer, BitUtils.updateChangedFlags(1));
         } else {
             String title = (String) input;
-            Supplier progressState = (Supplier) progress;
+            Function0 progressState = (Function0) progress;
             DetailHeaderActionsConfiguration actionsConfiguration = (DetailHeaderActionsConfiguration) content;
             PlayerOptions playerOptions = (PlayerOptions) options;
             TextBackground textBackground = (TextBackground) layout;
@@ -82,7 +83,7 @@ public final class PlayerComposable2 implements Callback2 {
     /**
      * This constructor leaves expanded at its default of false.
      */
-    public PlayerComposable2(ActivityDataHolder activityDataHolder, VolumeState2 volumeState, float scale, boolean showControls, Function1 content, Supplier startState, Supplier endState, boolean showDetails, long durationMillis, DecodeResult options, Output layout, AnalyticsTracker style) {
+    public PlayerComposable2(ActivityDataHolder activityDataHolder, VolumeState2 volumeState, float scale, boolean showControls, Function1 content, Function0 startState, Function0 endState, boolean showDetails, long durationMillis, DecodeResult options, Output layout, AnalyticsTracker style) {
         this.kind = 1;
         this.input = activityDataHolder;
         this.progress = volumeState;

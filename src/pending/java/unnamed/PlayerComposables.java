@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ public abstract class PlayerComposables {
     * Renders one selectable pane. Each parameter has a 3-bit slot after bit 0. The expression 2 <<
     * (changed ? 1 : 0) writes 4 when the parameter changed and 2 when it did not.
     */
-   public static final void ShowPanel(String kind, UpdateKind selectedKind, Supplier onSelect, Modifier2 modifier, Composer $composer, int $changed) {
+   public static final void ShowPanel(String kind, UpdateKind selectedKind, Function0 onSelect, Modifier2 modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(1035782520);
       int changedFlags = $changed | 2 << ($composer.changed(kind) ? 1 : 0);
       // The onSelect instance is compared only when the caller left bits 384 empty. Otherwise the
@@ -140,7 +141,7 @@ public abstract class PlayerComposables {
     * Any non-zero $default replaces pluginEnabledOptions with a new DisplayOptions().
     */
    public static final void ShowScaffold(
-            Supplier onUpdateAll,
+            Function0 onUpdateAll,
             DisplayOptions pluginEnabledOptions,
             ComposableLambdaImpl2 errorContent,
             Composer $composer,
@@ -200,7 +201,7 @@ public abstract class PlayerComposables {
             PreviewMode pluginConfig,
             SettingsWorkspaceText onError,
             ValueProvider7 onSuccess,
-            Supplier onBack,
+            Function0 onBack,
             Function1 onTrackClick,
             int onDataReady,
             LayoutDirection onDataChange,
@@ -224,7 +225,7 @@ public abstract class PlayerComposables {
 				$composer.updateRememberedValue(value);
 			}
 
-			Supplier initializer = (Supplier) value;
+			Function0 initializer = (Function0) value;
 			// Both holders below are keyed on item.fourth, a MediaCapability wrapping the title,
 			// and location. item.second must be a SettingsLocation2 and item.third a String.
 			Object[] inputs = new Object[3];
@@ -243,7 +244,7 @@ public abstract class PlayerComposables {
 				$composer.updateRememberedValue(value);
 			}
 
-			initializer = (Supplier) value;
+			initializer = (Function0) value;
 			inputs = new Object[3];
 			inputs[0] = item.fourth;
 			inputs[1] = new MediaCapability(title, (byte) 10);
@@ -265,7 +266,7 @@ public abstract class PlayerComposables {
 				 $composer.updateRememberedValue(onPaneState);
 			}
 
-			Supplier onPaneStateChange = (Supplier) onPaneState;
+			Function0 onPaneStateChange = (Function0) onPaneState;
 			// For example, a previewPaneLabel of "Album" and an item.first of "Blue" give "Album:
 			// Blue".
 			String label = CommonUtils2.joinThree((String) onError.previewPaneLabel, ": ", (String) item.first);

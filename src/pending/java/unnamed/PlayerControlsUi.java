@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each function follows one pattern. It starts a restart group with a fixed key, merges change
@@ -18,7 +19,7 @@ public abstract class PlayerControlsUi {
 
    public static final void PlaybackSection(Navigation nav,
                                             ScreenState2 rootState,
-                                            Supplier onShowAutoEq,
+                                            Function0 onShowAutoEq,
                                             Modifier2 modifier, 
                                             Composer parentComposer, 
                                             int changed) {
@@ -115,7 +116,7 @@ public abstract class PlayerControlsUi {
    public static final void LyricsControls(
            final Navigation nav,
            final PlaybackSettings settings,
-           final Supplier onShowAutoEq,
+           final Function0 onShowAutoEq,
            Composer parentComposer,
            int changed) {
       final SurfaceColorPair colors = settings.colors;
@@ -427,7 +428,7 @@ public abstract class PlayerControlsUi {
             $composer.updateRememberedValue(value);
          }
 
-         Supplier onSelectionStart = (Supplier) value;
+         Function0 onSelectionStart = (Function0) value;
          infoChanged = $composer.changed(info);
          value = $composer.rememberedValue();
          if(infoChanged || value == CommonDefaults.DEFAULT_SPEC) {
@@ -435,7 +436,7 @@ public abstract class PlayerControlsUi {
             $composer.updateRememberedValue(value);
          }
 
-         Supplier onSelectionEnd = (Supplier) value;
+         Function0 onSelectionEnd = (Function0) value;
          // This reads the caller's bits for nav's slot. 4 means changed, and no comparison is made
          // here.
          boolean navChanged = ($dirty & 6) == 4;
@@ -448,7 +449,7 @@ public abstract class PlayerControlsUi {
          JsonNode.RenderPanel(
             panelState,
             true,
-            JsonNode.rememberTriple(onSelectionStart, onSelectionEnd, (Supplier) value, $composer),
+            JsonNode.rememberTriple(onSelectionStart, onSelectionEnd, (Function0) value, $composer),
             rootState,
             clickHandler,
             $composer,
@@ -467,7 +468,7 @@ public abstract class PlayerControlsUi {
             final Navigation nav, 
             final PlaybackSettings settings, 
             final boolean showControls, 
-            final Supplier onShowAutoEq,
+            final Function0 onShowAutoEq,
             Composer parentComposer,
             int changed) {
       // state is read before the restart group starts, so it reflects nav at call time.
@@ -539,7 +540,7 @@ public abstract class PlayerControlsUi {
             parentComposer.updateRememberedValue(value);
          }
 
-         ParcelAndComposeUtils.ShowDialog((Supplier) value, null, false, colors, null, null, AppStyles.genreKey, parentComposer, 1572870, 54);
+         ParcelAndComposeUtils.ShowDialog((Function0) value, null, false, colors, null, null, AppStyles.genreKey, parentComposer, 1572870, 54);
          AlertDialogHelpers.Text(UiHelpers5.formatStringResource(R.string.milliseconds, new Object[]{0}, parentComposer), null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder)parentComposer.consume(ThemeLocal.LocalTheme)).typography.labelStyle, parentComposer, 0, 0, 131066);
          value = parentComposer.rememberedValue();
          if(value == CommonDefaults.DEFAULT_SPEC) {
@@ -547,7 +548,7 @@ public abstract class PlayerControlsUi {
             parentComposer.updateRememberedValue(value);
          }
 
-         ParcelAndComposeUtils.ShowDialog((Supplier) value, null, false, colors, null, null, AppStyles.playlistKey, parentComposer, 1572870, 54);
+         ParcelAndComposeUtils.ShowDialog((Function0) value, null, false, colors, null, null, AppStyles.playlistKey, parentComposer, 1572870, 54);
          if(!(1.0F > 0.0)) {
             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
          }
@@ -564,7 +565,7 @@ public abstract class PlayerControlsUi {
                parentComposer.updateRememberedValue(value);
             }
 
-            ParcelAndComposeUtils.ShowDialog((Supplier) value, null, false, colors, null, null, AppStyles.folderKey, parentComposer, 1572870, 54);
+            ParcelAndComposeUtils.ShowDialog((Function0) value, null, false, colors, null, null, AppStyles.folderKey, parentComposer, 1572870, 54);
             parentComposer.endReplaceableGroup(false);
          } else {
             ShapeHelpers.writeIndexedFloat(parentComposer, 174857753, EmptyModifier.INSTANCE, 48.0F, parentComposer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body. When isEnabled it renders the selector item, and otherwise only a 48.0f
@@ -21,10 +22,10 @@ public final class PlayerDialogContent implements TwoArgFunction {
     public final boolean hasIcon;
     public final boolean isScrollable;
     public final boolean isCentered;
-    public final Supplier leadingContent;
-    public final Supplier trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
 
-    public PlayerDialogContent(boolean isEnabled, String title, int width, int height, boolean isCancelable, ShapeSpec textStyle, boolean showCloseButton, Function1 onConfirm, Function1 onDismiss, ActionCallback7 shape, boolean hasIcon, boolean isScrollable, boolean isCentered, Supplier leadingContent, Supplier trailingContent) {
+    public PlayerDialogContent(boolean isEnabled, String title, int width, int height, boolean isCancelable, ShapeSpec textStyle, boolean showCloseButton, Function1 onConfirm, Function1 onDismiss, ActionCallback7 shape, boolean hasIcon, boolean isScrollable, boolean isCentered, Function0 leadingContent, Function0 trailingContent) {
         this.isEnabled = isEnabled;
         this.title = title;
         this.width = width;
@@ -69,7 +70,7 @@ public final class PlayerDialogContent implements TwoArgFunction {
                 }
                 Function1 function13 = (Function1) rememberedValue;
                 Modifier2 wrapModifier = ClientBuilder.wrapModifier(emptyModifier, this.shape);
-                Supplier supplier = this.leadingContent;
+                Function0 supplier = this.leadingContent;
                 boolean changedInstance = composer.changed(supplier) | composer.changed(this.trailingContent);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Same caching rule for the content pair: it is rebuilt only when leading or

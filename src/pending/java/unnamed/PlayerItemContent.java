@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws the item inline. Any other kind hands every field to PlayerComposeUtils.drawItem.
@@ -11,10 +12,10 @@ public final class PlayerItemContent implements TwoArgFunction {
     public final Modifier2 modifier;
     public final HomeShortcutStyle source;
     public final String title;
-    public final Supplier content;
+    public final Function0 content;
     public final String subtitle;
 
-    public PlayerItemContent(Modifier2 modifier, HomeShortcutStyle style, String title, Supplier content, String subtitle, byte kind) {
+    public PlayerItemContent(Modifier2 modifier, HomeShortcutStyle style, String title, Function0 content, String subtitle, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.source = style;
@@ -46,7 +47,7 @@ public final class PlayerItemContent implements TwoArgFunction {
                     }
 
                     Function1 semanticsBlock = (Function1)remembered;
-                    Supplier content = this.content;
+                    Function0 content = this.content;
                     // Order of wrapping: background, then semantics, then badge, then vertical
                     // padding from the layout. Reordering changes which area each one covers.
                     Modifier2 padded = PlaybackUtils.paddingSymmetricWithDefaults(PlayerComposablesKt.applyBadgeModifier(SemanticsModifierKt.semantics(background, false, semanticsBlock), content, composer), 0.0F, layout.verticalPadding, 1);

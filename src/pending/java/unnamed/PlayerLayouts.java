@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
@@ -36,7 +37,7 @@ public abstract class PlayerLayouts {
         this.type = type;
     }
 
-    public static final Object rememberWithDefaults(Object[] dependencies, Supplier factory, Composer $composer, int $changed) {
+    public static final Object rememberWithDefaults(Object[] dependencies, Function0 factory, Composer $composer, int $changed) {
         // Arrays.copyOf gives the keys their own array, so later writes to the caller's array do
         // not alter what is compared next time. Shifting $changed by 6 moves the factory's change
         // bits into rememberCachedState's factory field, and 0x180 marks the null storage key as
@@ -44,7 +45,7 @@ public abstract class PlayerLayouts {
         return rememberCachedState(Arrays.copyOf(dependencies, dependencies.length), ClickableHelpers.IDENTITY, null, factory, $composer, $changed << 6 | 0x180, 0);
     }
 
-    public static final Object rememberWithCustomOptions(Object[] dependencies, Converter2 equalityPolicy, Supplier factory, Composer $composer, int $changed) {
+    public static final Object rememberWithCustomOptions(Object[] dependencies, Converter2 equalityPolicy, Function0 factory, Composer $composer, int $changed) {
         // The policy's bits stay in place (mask 0x30), and the factory's bits move up by 3 into
         // the 0xc00 field. 0x180 again marks the null storage key as static.
         return rememberCachedState(Arrays.copyOf(dependencies, dependencies.length), equalityPolicy, null, factory, $composer, $changed & 0x30 | 0x180 | $changed << 3 & 0xc00, 0);
@@ -56,7 +57,7 @@ public abstract class PlayerLayouts {
      * ClickableHelpers.IDENTITY and bit 4 replaces storageKey with null. Callers passing 0 keep
      * both arguments as given.
      */
-    public static final Object rememberCachedState(Object[] keys, Converter2 equalityPolicy, String storageKey, Supplier factory, Composer composer, int $changed, int $default) {
+    public static final Object rememberCachedState(Object[] keys, Converter2 equalityPolicy, String storageKey, Function0 factory, Composer composer, int $changed, int $default) {
         Converter2 policy;
         if (($default & 2) != 0) {
             policy = ClickableHelpers.IDENTITY;
@@ -92,7 +93,7 @@ public abstract class PlayerLayouts {
             } else {
                 restored = null;
             }
-            Object initial = restored == null ? factory.get() : restored;
+            Object initial = restored == null ? factory.invoke() : restored;
             infoRecord = new CachedLookup(policy, resolverRegistry, key, initial, keys);
             composer.updateRememberedValue(infoRecord);
         }
@@ -104,7 +105,7 @@ public abstract class PlayerLayouts {
             value = cached.value;
         }
         if (value == null) {
-            value = factory.get();
+            value = factory.invoke();
         }
         // The checks are joined with | rather than || so every changed and changedInstance call
         // runs on every composition; short-circuiting would skip calls and shift the composer's
@@ -125,7 +126,7 @@ public abstract class PlayerLayouts {
             effect = new BrowseActionHandler(cached, result = value, resolverRegistry, keys, policy, key, (byte) 3);
             composer.updateRememberedValue(effect);
         }
-        ComposeUtils2.applyStyle((Supplier) effect, composer);
+        ComposeUtils2.applyStyle((Function0) effect, composer);
         return result;
     }
 
@@ -884,7 +885,7 @@ public abstract class PlayerLayouts {
         return description;
     }
 
-    public static final void NowPlayingContent(PlaybackViewModel2 viewModel, TaggedValueHolder2 volumeState, float delta, boolean isAnimating, Supplier onSeek,
+    public static final void NowPlayingContent(PlaybackViewModel2 viewModel, TaggedValueHolder2 volumeState, float delta, boolean isAnimating, Function0 onSeek,
             Function1 toggleNotification, boolean justScrolled, long animationProgress, TaggedState state, Composer $composer, int $changed) {
         $composer.startRestartGroup(232478794);
         // Each parameter owns a three-bit field from bit 1 upward. A field gets its low value when
@@ -1698,7 +1699,7 @@ public abstract class PlayerLayouts {
                 && !(route instanceof GeneratedLibusbRoute) ? 2 : 1;
     }
 
-    public static final StateValue rememberWithFactory(Object[] keys, LayoutMarker saver, Supplier factory, Composer composer, int $changed) {
+    public static final StateValue rememberWithFactory(Object[] keys, LayoutMarker saver, Function0 factory, Composer composer, int $changed) {
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         SaverRestore restore = new SaverRestore(saver, (byte) 15);
         SaverSave save = new SaverSave(saver, (byte) 18);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerOverlaySettingsContent implements Function1 {
     public final CornerStyle cornerStyle;
@@ -25,7 +26,7 @@ public final class PlayerOverlaySettingsContent implements Function1 {
 
     public final int selection;
 
-    public final Supplier surfaceEffect;
+    public final Function0 surfaceEffect;
 
     public final TwoArgFunction onChange;
 
@@ -35,11 +36,11 @@ public final class PlayerOverlaySettingsContent implements Function1 {
 
     public final CoroutineLauncher8 launcher;
 
-    public final Supplier primaryContent;
+    public final Function0 primaryContent;
 
-    public final Supplier secondaryContent;
+    public final Function0 secondaryContent;
 
-    public PlayerOverlaySettingsContent(CornerStyle cornerStyle, ExpandedBarState expandedBarState, ResponseResolver responseResolver, PlayerOverlayState playerOverlayState, NowPlayingWireExpanded nowPlayingWireExpanded, Orientation2 orientation2, ColorScheme colorScheme, WireBarAppearance wireBarAppearance, int i3, Supplier supplier, TwoArgFunction twoArgFunction, Resources resources, Function1 function1, CoroutineLauncher8 coroutineLauncher8, Supplier supplier2, Supplier supplier3) {
+    public PlayerOverlaySettingsContent(CornerStyle cornerStyle, ExpandedBarState expandedBarState, ResponseResolver responseResolver, PlayerOverlayState playerOverlayState, NowPlayingWireExpanded nowPlayingWireExpanded, Orientation2 orientation2, ColorScheme colorScheme, WireBarAppearance wireBarAppearance, int i3, Function0 supplier, TwoArgFunction twoArgFunction, Resources resources, Function1 function1, CoroutineLauncher8 coroutineLauncher8, Function0 supplier2, Function0 supplier3) {
         this.cornerStyle = cornerStyle;
         this.expandedBarState = expandedBarState;
         this.responseResolver = responseResolver;

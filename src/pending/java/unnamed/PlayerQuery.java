@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Supplier whose behaviour is picked by kind. Action kinds return Unit.INSTANCE, while
+ * One Function0 whose behaviour is picked by kind. Action kinds return Unit.INSTANCE, while
  * query kinds return the route, the listener, a Boolean, a sample rate or a format.
  */
-public final class PlayerQuery implements Supplier {
+public final class PlayerQuery implements Function0 {
     public final byte kind;
     public final LocalAudioSink player;
 
@@ -15,8 +16,8 @@ public final class PlayerQuery implements Supplier {
         this.player = sink;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Object result;
         boolean supported;
         byte kind = this.kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Per-kind queries on the adapter's current item and controller state.
-public final class PlayerStateQuery implements Supplier {
+public final class PlayerStateQuery implements Function0 {
     public final byte kind;
     public final GridLayoutAdapter player;
 
@@ -10,8 +12,8 @@ public final class PlayerStateQuery implements Supplier {
         this.player = gridLayoutAdapter;
     }
 
-    @Override // unnamed.Supplier
-    public final Object call() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         GridLayoutAdapter gridLayoutAdapter = this.player;
         byte b = this.kind;
         boolean zB = true;

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One Supplier per mode byte, each reading or building one value from owner. Modes 4, 15, 16 and
+ * One Function0 per mode byte, each reading or building one value from owner. Modes 4, 15, 16 and
  * 17 build a new object on every call.
  */
-public final class PlayerStateSupplier implements Supplier {
+public final class PlayerStateSupplier implements Function0 {
    public final byte mode;
    public final MusicPlayer owner;
 
@@ -19,7 +20,7 @@ public final class PlayerStateSupplier implements Supplier {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       byte mode = this.mode;
       boolean result = true;
       Object unit = Unit.INSTANCE;

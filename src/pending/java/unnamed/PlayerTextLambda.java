@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one of three settings composables and replays them on invoke. The
@@ -51,7 +52,7 @@ public final class PlayerTextLambda implements TwoArgFunction {
         this.code = (short) i5;
     }
 
-    public PlayerTextLambda(TextFieldValue textFieldValue, Function1 function1, String str, Modifier2 modifier2, SyncRecord2 syncRecord2, boolean z, int i, int i2, ItemState itemState, int i3, int i4, Supplier supplier, boolean z2, ComposableLambdaImpl2 composableLambdaImpl2, int i5, int i6, int i7) {
+    public PlayerTextLambda(TextFieldValue textFieldValue, Function1 function1, String str, Modifier2 modifier2, SyncRecord2 syncRecord2, boolean z, int i, int i2, ItemState itemState, int i3, int i4, Function0 supplier, boolean z2, ComposableLambdaImpl2 composableLambdaImpl2, int i5, int i6, int i7) {
         this.mode = (byte) 1;
         this.source = textFieldValue;
         this.action = function1;
@@ -121,7 +122,7 @@ public final class PlayerTextLambda implements TwoArgFunction {
                 if (this.hasFlag) {
                     z = true;
                 }
-                TextFieldComposables.SettingsTextField((TextFieldValue) sourceValue, this.action, this.label, this.scope, (SyncRecord2) configValue, this.enabled, this.density, i2, (ItemState) payloadValue, z ? 1 : 0, this.gravity, (Supplier) composeAction, this.visible, (ComposableLambdaImpl2) extraValue, (Composer) composer, BitUtil.updateChangedFlags(i | 1), BitUtil.updateChangedFlags(this.end), this.limit);
+                TextFieldComposables.SettingsTextField((TextFieldValue) sourceValue, this.action, this.label, this.scope, (SyncRecord2) configValue, this.enabled, this.density, i2, (ItemState) payloadValue, z ? 1 : 0, this.gravity, (Function0) composeAction, this.visible, (ComposableLambdaImpl2) extraValue, (Composer) composer, BitUtil.updateChangedFlags(i | 1), BitUtil.updateChangedFlags(this.end), this.limit);
                 break;
             // Mode 2 and any other mode value render the slider.
             default:

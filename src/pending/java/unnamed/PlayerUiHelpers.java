@@ -13,6 +13,7 @@ import java.util.SortedSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlayerUiHelpers {
     public static ExecutorService backgroundExecutor;
@@ -23,13 +24,13 @@ public abstract class PlayerUiHelpers {
     public static final MultiRoleHolder rememberPathState(Composer composer) {
         Object[] inputs = new Object[0];
         // The factory is created once and cached in this slot, so rememberSaveable gets the same
-        // Supplier on every recomposition.
+        // Function0 on every recomposition.
         Object cached = composer.nextValue();
         if (cached == CommonDefaults.DEFAULT_SPEC) {
             cached = new StateFactoryLambda((byte) 5);
             composer.updateValue(cached);
         }
-        Supplier factory = (Supplier) cached;
+        Function0 factory = (Function0) cached;
         MultiRoleHolder holder = (MultiRoleHolder) SaveableHelpers.rememberSaveable(inputs, MultiRoleHolder.SAVER, factory,
                 composer, 384);
         if (holder != null) {
@@ -637,7 +638,7 @@ public abstract class PlayerUiHelpers {
                 firstSupplierValue = new ColorSchemeSupplier(controlsState, (byte) 0);
                 composer.updateValue(firstSupplierValue);
             }
-            Supplier firstSupplier = (Supplier) firstSupplierValue;
+            Function0 firstSupplier = (Function0) firstSupplierValue;
             int stateChangedAgain = stateBits == 4 ? 1 : noChange;
             Object secondSupplierValue = composer.nextValue();
             if (stateChangedAgain != 0 || secondSupplierValue == empty) {
@@ -646,7 +647,7 @@ public abstract class PlayerUiHelpers {
             }
             // dirty << 6 & 0x7e000 moves modifier (0x180) to 0x6000 and attachmentProbe (0xc00) to
             // 0x30000. These are the fifth and sixth parameter slots of MainControls.
-            MainControlsKt.MainControls(config, firstSupplier, (Supplier) secondSupplierValue, planItems, modifier,
+            MainControlsKt.MainControls(config, firstSupplier, (Function0) secondSupplierValue, planItems, modifier,
                     attachmentProbe, composer, dirty << 6 & 0x7e000);
         } else {
             composer.skipToGroupEnd();
@@ -829,8 +830,8 @@ public abstract class PlayerUiHelpers {
         scope.listener = restart;
     }
 
-    public static final void renderActionableIcon(String contentDescription, float size, Supplier selected,
-            Selector shape, Modifier2 modifier, boolean errorValue, Boolean count, Supplier label, boolean useFixedSize,
+    public static final void renderActionableIcon(String contentDescription, float size, Function0 selected,
+            Selector shape, Modifier2 modifier, boolean errorValue, Boolean count, Function0 label, boolean useFixedSize,
             Icon2 icon, ComposableLambdaImpl2 refCount, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(1668087466);
         int dirty = changed | 2 << (composer.changed(contentDescription) ? 1 : 0);
@@ -849,7 +850,7 @@ public abstract class PlayerUiHelpers {
         }
         dirty |= 524288 << (composer.changed(count) ? 1 : 0);
         int labelDefault = defaultMask & 0x80;
-        Supplier currentLabel;
+        Function0 currentLabel;
         if (labelDefault != 0) {
             dirty |= 0xc00000;
             currentLabel = label;
@@ -971,7 +972,7 @@ public abstract class PlayerUiHelpers {
         }
     }
 
-    public static final void renderIconButton(Supplier action, Modifier2 modifier, MultiRoleHolder vector, Icon2 icon,
+    public static final void renderIconButton(Function0 action, Modifier2 modifier, MultiRoleHolder vector, Icon2 icon,
             NowPlayingIconRenderer renderer, boolean enabled, float size, ComposableLambdaImpl2 content,
             Composer composer, int changed) {
         Integer contentChanged = 54;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One playlist menu entry per $id: 0 start sync, 1 offline-first or online-first switch, 2 copy
@@ -45,7 +46,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                         composer.updateRememberedValue(action);
                      }
 
-                     AppHelpers3.favoriteButton(favorite, (Supplier)action, composer, 0);
+                     AppHelpers3.favoriteButton(favorite, (Function0)action, composer, 0);
                   } else {
                      composer.skipToGroupEnd();
                   }
@@ -74,7 +75,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                         composer.updateRememberedValue(action);
                      }
 
-                     MusicLibraryUtils.LabeledField(key, title, null, 0L, (Supplier)action, composer, 0, 12);
+                     MusicLibraryUtils.LabeledField(key, title, null, 0L, (Function0)action, composer, 0, 12);
                   } else {
                      composer.skipToGroupEnd();
                   }
@@ -93,7 +94,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                   }
 
                   // The playlist id is handed over so the copy action can use it.
-                  AppUtils8.renderCopyIdAction(playlistId, (Supplier)action, composer, 0);
+                  AppUtils8.renderCopyIdAction(playlistId, (Function0)action, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -117,7 +118,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                      composer.updateRememberedValue(action);
                   }
 
-                  MusicLibraryUtils.LabeledField("status.offline.sync", title, null, 0L, (Supplier)action, composer, 0, 12);
+                  MusicLibraryUtils.LabeledField("status.offline.sync", title, null, 0L, (Function0)action, composer, 0, 12);
                   composer.endReplaceGroup(false);
                } else {
                   composer.startReplaceGroup(552541432);
@@ -130,7 +131,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                      composer.updateRememberedValue(action);
                   }
 
-                  MusicLibraryUtils.LabeledField("action.sync", title, null, 0L, (Supplier)action, composer, 0, 12);
+                  MusicLibraryUtils.LabeledField("action.sync", title, null, 0L, (Function0)action, composer, 0, 12);
                   composer.endReplaceGroup(false);
                }
             } else {
@@ -158,7 +159,7 @@ public final class PlaylistActionContent implements TwoArgFunction {
                composer.updateRememberedValue(action);
             }
 
-            MusicLibraryUtils.LabeledField(key, title, null, 0L, (Supplier)action, composer, 0, 12);
+            MusicLibraryUtils.LabeledField(key, title, null, 0L, (Function0)action, composer, 0, 12);
          } else {
             composer.skipToGroupEnd();
          }

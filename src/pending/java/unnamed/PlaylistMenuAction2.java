@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows the change-playlist item. Kind 1 shows the remove-from-home item in the muted
@@ -57,7 +58,7 @@ public final class PlaylistMenuAction2
         }
         // The last mask is 248 here but 504 (248 | 256) for kind 0. Bit 8 matches the color
         // argument's position, so only this branch's muted color is taken.
-        BufferUtil.menuItem(title, localModifier2, icon, false, null, null, false, false, l, (Supplier)localObject3, composer, 384, 248);
+        BufferUtil.menuItem(title, localModifier2, icon, false, null, null, false, false, l, (Function0)localObject3, composer, 384, 248);
       }
       else
       {
@@ -79,7 +80,7 @@ public final class PlaylistMenuAction2
           paramObject3 = new ActionDispatcher17(localFunction1, (byte)0);
           composer.updateRememberedValue(paramObject3);
         }
-        Supplier onClick = (Supplier)paramObject3;
+        Function0 onClick = (Function0)paramObject3;
         BufferUtil.menuItem(title, this.modifier, icon, false, null, null, false, false, 0L, onClick, composer, 384, 504);
       }
       else

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row content for one playlist entry: every input is captured at construction and read again on
@@ -13,8 +14,8 @@ public final class PlaylistTrackRow implements TwoArgFunction {
     public final ActionCallback7 onClick;
     public final ActionCallback7 onSecondaryClick;
     public final ActionCallback7 onMoreClick;
-    public final Supplier shape;
-    public final Supplier border;
+    public final Function0 shape;
+    public final Function0 border;
     public final boolean hasSecondaryAction;
     public final RowOptions item;
     public final PlayableMediaItem playlist;
@@ -26,9 +27,9 @@ public final class PlaylistTrackRow implements TwoArgFunction {
     public final boolean isPlaying;
     public final boolean isExpanded;
     public final boolean showDivider;
-    public final Supplier dividerContent;
+    public final Function0 dividerContent;
 
-    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Supplier shape, Supplier border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, NowPlayingIconRenderer contentSlot, TwoArgFunction actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Supplier dividerContent) {
+    public PlaylistTrackRow(long tintColor, ActionCallback7 onClick, ActionCallback7 onSecondaryClick, ActionCallback7 onMoreClick, Function0 shape, Function0 border, boolean hasSecondaryAction, RowOptions item, PlayableMediaItem playlist, VariantValue2 counts, Selector colors, NowPlayingIconRenderer contentSlot, TwoArgFunction actionsSlot, ImageRequest thumbnail, boolean isPlaying, boolean isExpanded, boolean showDivider, Function0 dividerContent) {
         this.tintColor = tintColor;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flag 0 draws the Plex settings entry and the step dialog. Any other flag draws the content for
@@ -119,7 +120,7 @@ public final class PlexProviderContent implements Function32 {
                     composer.updateRememberedValue(onClick);
                 }
 
-                PreferenceWriter.settingsItem(provider, description, (Supplier)onClick, null, null, null, composer, 6, 56);
+                PreferenceWriter.settingsItem(provider, description, (Function0)onClick, null, null, null, composer, 6, 56);
                 // The dialog content is this same class with flag 1, sharing state, callback and
                 // pair.
                 MusicUtils.StepDialog((AuthStep)state.recentPlaylists, null, ComposableLambdaFactory.composableLambda(-292515577, new PlexProviderContent((byte)1, state, onAction, pair), composer), composer, 384);

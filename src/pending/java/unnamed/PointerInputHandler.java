@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler class serves several pointer-input blocks. switchCase picks the block, and that
@@ -29,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // value throws ClassCastException.
         switch (caseId) {
             case 0:
-                result = TapGestureDetector.detectTapGestures(scopedResource, null, new CallbackLambda((Supplier) captured, (byte) 17), emitter, 7);
+                result = TapGestureDetector.detectTapGestures(scopedResource, null, new CallbackLambda((Function0) captured, (byte) 17), emitter, 7);
                 // The suspension marker is passed up so the coroutine can resume later. Any other
                 // result is discarded and Unit is returned.
                 if (result == suspendState) {

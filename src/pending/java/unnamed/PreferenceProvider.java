@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 
 /**
- * Supplier whose result depends on variant. Every variant except 0 dereferences owner without a
+ * Function0 whose result depends on variant. Every variant except 0 dereferences owner without a
  * null check.
  */
 public final class PreferenceProvider implements ValueSupplier {

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one settings row per instance. switchKind picks the row: 0 to 15 are toggle rows, and any
@@ -297,13 +298,13 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                 checked = (Boolean) state.getValue();
                 remembered = current.rememberedValue();
                 if (remembered == empty) {
-                    // The sleep timer rows remember a BoolStateAction and pass it as a Supplier
+                    // The sleep timer rows remember a BoolStateAction and pass it as a Function0
                     // rather than as a one-argument callback.
                     remembered = new BoolStateAction(state, (byte) 22);
                     current.updateRememberedValue(remembered);
                 }
 
-                SleepTimerComponents.ToggleSwitchRow(title, checked, (Supplier) remembered, null, current, 384);
+                SleepTimerComponents.ToggleSwitchRow(title, checked, (Function0) remembered, null, current, 384);
                 return unit;
             case 15:
                 if (!current.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -319,7 +320,7 @@ public final class PreferenceRowRenderer implements TwoArgFunction {
                     current.updateRememberedValue(remembered);
                 }
 
-                SleepTimerComponents.ToggleSwitchRow(title, checked, (Supplier) remembered, null, current, 384);
+                SleepTimerComponents.ToggleSwitchRow(title, checked, (Function0) remembered, null, current, 384);
                 return unit;
             // Any switchKind above 15 lands here, and so does any negative value, since byte is
             // signed.

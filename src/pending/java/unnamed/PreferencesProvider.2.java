@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dropbox-related values chosen by variant: headers, config check, preferences, authentication and
  * a transfer-allowed flag.
  */
-public final class PreferencesProvider implements Supplier {
+public final class PreferencesProvider implements Function0 {
     public final byte variant;
     public final DropboxProvider source;
 

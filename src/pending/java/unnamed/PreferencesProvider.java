@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects which value is supplied from the same PCloudProvider. Every kind other than 0 to 3
  * reports whether access is allowed.
  */
-public final class PreferencesProvider implements Supplier {
+public final class PreferencesProvider implements Function0 {
     public final PCloudProvider host;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class PreferencesProvider implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         PCloudProvider pCloudProvider = this.host;
         Object result = null;

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of three previews chosen by kind: 0 a single home row, 1 the home page, anything
@@ -299,7 +300,7 @@ public final class PreviewComposable implements ContentRenderer {
                         dismissReference = new ViewModelReference(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, (byte) 14);
                         composer.updateRememberedValue(dismissReference);
                     }
-                    Supplier onDismiss = (Supplier) (FunctionReferenceBase) dismissReference;
+                    Function0 onDismiss = (Function0) (FunctionReferenceBase) dismissReference;
                     String itemId = dialog.args.itemId;
                     String previewKey = LyricsPreviewKt.previewKey;
                     ItemList4 parsedSettings = LyricsStyleTree.parsedSettings;

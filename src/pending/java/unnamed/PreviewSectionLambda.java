@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two captured values and a kind byte; invoke reads first, second and its four arguments
@@ -60,7 +61,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     }
                     // Moves the modifier's change bits down to the callee's first slot, e.g. 32 >>
                     // 3 = 4 and 16 >> 3 = 2.
-                    ModelFactory.SonosLeaveButton(flags >> 3 & 0xe, (Supplier) remembered, composer, modifier);
+                    ModelFactory.SonosLeaveButton(flags >> 3 & 0xe, (Function0) remembered, composer, modifier);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +106,7 @@ public final class PreviewSectionLambda implements QuadFunction {
             } else if (kind == 3) {
                 MutableStateHolder startState = (MutableStateHolder) first;
                 MutableStateHolder endState = (MutableStateHolder) second;
-                Supplier onClick = (Supplier) arg0;
+                Function0 onClick = (Function0) arg0;
                 boolean checked = (Boolean) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
@@ -126,7 +127,7 @@ public final class PreviewSectionLambda implements QuadFunction {
                     }
                     // Shifts the checked state's bits into the callee's first slot, e.g. 32 >> 3 =
                     // 4.
-                    UiHelpers8.ProgressIndicatorRow(checked, (Supplier) remembered, composer, flags >> 3 & 0xe);
+                    UiHelpers8.ProgressIndicatorRow(checked, (Function0) remembered, composer, flags >> 3 & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies chosen by kind. The ten fields are cast to different
@@ -15,12 +16,12 @@ public final class ProgressSeekContent implements TwoArgFunction {
     public final Object bridge;
     public final Object info;
     public final Object ui;
-    public final Supplier onSeek;
+    public final Function0 onSeek;
     public final Object colors;
     public final Object theme;
     public final Object scope;
 
-    public ProgressSeekContent(final Object state, final Object settings, final Object bridge, final Object info, final Object ui, final Supplier onSeek, final Object colors, final Object theme, final Object scope, final byte kind) {
+    public ProgressSeekContent(final Object state, final Object settings, final Object bridge, final Object info, final Object ui, final Function0 onSeek, final Object colors, final Object theme, final Object scope, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.settings = settings;
@@ -46,7 +47,7 @@ public final class ProgressSeekContent implements TwoArgFunction {
             ClickHandler2 seekActions = (ClickHandler2) this.ui;
             CustomDocument settings = (CustomDocument) this.colors;
             Selector colors = (Selector) this.theme;
-            Supplier onPreviewUpdate = (Supplier) this.scope;
+            Function0 onPreviewUpdate = (Function0) this.scope;
             Composer composer = (Composer) o;
             final int intValue = (Integer) o2;
             // The body runs unless the low two bits of the flags equal 2. Otherwise the group is
@@ -98,14 +99,14 @@ public final class ProgressSeekContent implements TwoArgFunction {
                     o4 = new BoundResolver(preview, ctx, (byte) 0);
                     composer.updateRememberedValue(o4);
                 }
-                Supplier onSeekStart = (Supplier) o4;
+                Function0 onSeekStart = (Function0) o4;
                 boolean b3 = composer.changed(preview) | composer.changed(ctx);
                 Object o5 = composer.rememberedValue();
                 if (b3 || o5 == empty) {
                     o5 = new BoundResolver(preview, ctx, (byte) 1);
                     composer.updateRememberedValue(o5);
                 }
-                Supplier onSeekEnd = (Supplier) o5;
+                Function0 onSeekEnd = (Function0) o5;
                 final long duration = timelineState.duration;
                 boolean b4 = composer.changed(seekActions) | composer.changed(ctx);
                 Object o6 = composer.rememberedValue();

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects one small conversion. The argument must be the type that case casts to, or a
@@ -45,7 +46,7 @@ public final class PropertyMapper
                 ObserverUtils.handle((PairConsumer2) p1);
                 return unit;
             case 7:
-                ((Supplier) p1).get();
+                ((Function0) p1).invoke();
                 return unit;
             case 8: {
                 Float value = (Float) p1;

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies one provider connection outcome, chosen by `kind`, to the view model. It always returns
  * `Unit.INSTANCE`.
  */
-public final class ProviderErrorHandler implements Supplier {
+public final class ProviderErrorHandler implements Function0 {
     public final byte kind;
     public final ProviderViewModel state;
 
@@ -17,7 +18,7 @@ public final class ProviderErrorHandler implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         ProviderViewModel providerViewModel = this.state;
         // Kinds 0 and 1 attach the error to the "host" field and kind 2 to "global". All three

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProviderSettingsRowBuilder implements TwoArgFunction {
     public final byte kind;
@@ -111,14 +112,14 @@ public final class ProviderSettingsRowBuilder implements TwoArgFunction {
                         value = new CallbackAction(callback, (byte)16);
                         composer.updateRememberedValue(value);
                     }
-                    Supplier firstAction = (Supplier)value;
+                    Function0 firstAction = (Function0)value;
                     boolean changedAgain = composer.changed(callback);
                     Object secondValue = composer.rememberedValue();
                     if (changedAgain || secondValue == spec) {
                         secondValue = new CallbackAction(callback, (byte)17);
                         composer.updateRememberedValue(secondValue);
                     }
-                    EditableSettingRow.render(text, firstAction, (Supplier)secondValue, composer, 0);
+                    EditableSettingRow.render(text, firstAction, (Function0)secondValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action. Kinds 0–3 return a state built from a host list. Every other kind updates
  * the view model and returns Unit.
  */
-public final class ProviderStateUpdater implements Supplier {
+public final class ProviderStateUpdater implements Function0 {
     public final byte kind;
     public final ServerConnectViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class ProviderStateUpdater implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object result = Unit.INSTANCE;
         ServerConnectViewModel serverConnectViewModel = this.viewModel;
         switch (this.kind) {

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four different composable lambdas share this one class, and variant picks which one invoke runs.
@@ -44,7 +45,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                 Function1 onAuthFolderTypeChange = (Function1) this.shape;
                 TextOption loginField = (TextOption) this.colors;
                 ArtworkKey sectionShape = (ArtworkKey) this.textStyle;
-                Supplier keyboardActions = (Supplier) this.onDismiss;
+                Function0 keyboardActions = (Function0) this.onDismiss;
                 TextOption passwordField = (TextOption) this.dialogState;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -142,7 +143,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Supplier content = (Supplier) this.onDismiss;
+                Function0 content = (Function0) this.onDismiss;
                 Modifier baseModifier = (Modifier) this.modifier;
                 PlaybackUtils4 shadowShape = (PlaybackUtils4) this.shape;
                 ContainerColorPair containerColorPair = (ContainerColorPair) this.colors;
@@ -168,7 +169,7 @@ public final class ProxyAuthContent implements NowPlayingIconRenderer {
             // Any variant other than 0, 1 or 2 lands here and renders a toggle icon instead of an
             // indicator.
             default: {
-                Supplier content2 = (Supplier) this.onDismiss;
+                Function0 content2 = (Function0) this.onDismiss;
                 Modifier baseModifier2 = (Modifier) this.modifier;
                 PlaybackUtils4 shadowShape2 = (PlaybackUtils4) this.shape;
                 ContainerColorPair containerColorPair2 = (ContainerColorPair) this.colors;

@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders a radio item: artists, an items list, an icon container and an optional delete
@@ -80,7 +81,7 @@ public final class RadioSectionContent implements NowPlayingIconRenderer {
                 Switch.Button(
                         string,
                         string2,
-                        (Supplier) object6,
+                        (Function0) object6,
                         modifier2,
                         string3,
                         null,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws a segmented seek track; kind 1 adds one item per queue entry. In kind 0, totalSize
@@ -23,7 +24,7 @@ public final class RangeSliderDrawer2 implements Function1 {
     public RangeSliderDrawer2(
         NowPlayingGlobalProgress model,
         MediaSeekBarStyle range,
-        Supplier track,
+        Function0 track,
         long totalSize,
         long startOffset,
         Path2 onChange,
@@ -91,10 +92,10 @@ public final class RangeSliderDrawer2 implements Function1 {
         } else {
             NowPlayingGlobalProgress progress = (NowPlayingGlobalProgress) model;
             MediaSeekBarStyle style = (MediaSeekBarStyle) range;
-            Supplier seekPositionSupplier = (Supplier) track;
+            Function0 seekPositionSupplier = (Function0) track;
             Path2 pathNode = (Path2) onChange;
             DrawScope drawScope = (DrawScope) param;
-            float seekFraction = ((Number) seekPositionSupplier.get()).floatValue();
+            float seekFraction = ((Number) seekPositionSupplier.invoke()).floatValue();
             Timestamped2 thumb = style.thumb;
             boolean fullyRounded = style.fullyRounded;
             float inset;

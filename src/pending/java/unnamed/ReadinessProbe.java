@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReadinessProbe implements Supplier {
+public final class ReadinessProbe implements Function0 {
 
     public final byte code;
     public final SmbMediaProvider provider;
@@ -13,7 +14,7 @@ public final class ReadinessProbe implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result = Unit.INSTANCE;
         SmbMediaProvider owner = this.provider;
 

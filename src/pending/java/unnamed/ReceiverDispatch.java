@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference bound to a receiver; kind picks which receiver method invoke forwards both
@@ -93,7 +94,7 @@ public final class ReceiverDispatch extends FunctionReference2 implements TwoArg
                 // continuation.
                 return ((PlaybackController2) ((FunctionReference2) this).receiver).compareItems(item, item2);
             case 14:
-                Supplier action = (Supplier) obj;
+                Function0 action = (Function0) obj;
                 Continuation continuation15 = (Continuation) obj2;
                 PlaybackController2 controller = (PlaybackController2) ((FunctionReference2) this).receiver;
                 Object result = controller.runGuarded(action, new MediaSessionFactory(controller, null, (byte) 18), continuation15);
@@ -102,13 +103,13 @@ public final class ReceiverDispatch extends FunctionReference2 implements TwoArg
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result == suspended ? suspended : Unit.INSTANCE;
             case 15:
-                Supplier action2 = (Supplier) obj;
+                Function0 action2 = (Function0) obj;
                 Continuation continuation16 = (Continuation) obj2;
                 Object result2 = ((PlaybackController2) ((FunctionReference2) this).receiver).runAction(action2, continuation16);
                 // Same rule as above: only the suspension marker is passed through.
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 16:
-                Supplier action3 = (Supplier) obj;
+                Function0 action3 = (Function0) obj;
                 Continuation continuation17 = (Continuation) obj2;
                 PlaybackController2 controller3 = (PlaybackController2) ((FunctionReference2) this).receiver;
                 // The session comes from the calling coroutine's context, so the same action can

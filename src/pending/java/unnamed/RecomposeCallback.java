@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RecomposeCallback implements TwoArgFunction {
     public final byte kind;
     public final ComposableLambdaImpl2 content;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final Modifier2 modifier;
     public final Object firstArg;
     public final Handler3 secondArg;
@@ -15,7 +16,7 @@ public final class RecomposeCallback implements TwoArgFunction {
     public final Object fourthArg;
     public final int changed;
 
-    public RecomposeCallback(ComposableLambdaImpl2 composableLambdaImpl2, Supplier supplier, Modifier2 modifier2, Object obj, Handler3 handler3, boolean z, Object obj2, Object obj3, int i, byte b) {
+    public RecomposeCallback(ComposableLambdaImpl2 composableLambdaImpl2, Function0 supplier, Modifier2 modifier2, Object obj, Handler3 handler3, boolean z, Object obj2, Object obj3, int i, byte b) {
         this.kind = b;
         this.content = composableLambdaImpl2;
         this.supplier = supplier;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class RefreshActionRunner implements Supplier {
+public final class RefreshActionRunner implements Function0 {
     public final byte kind;
     public final AppScopedState state;
     public final ContentVisibility visibility;
@@ -19,8 +20,8 @@ public final class RefreshActionRunner implements Supplier {
      * Each kind starts a different refresh, and every branch hides the content right after handing
      * the work off.
      */
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         AppScopedState state = this.state;
         Unit unit = Unit.INSTANCE;
         ContentVisibility visibility = this.visibility;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task class for three removal kinds. Fields are cast according to kind, so mismatched
@@ -28,7 +29,7 @@ public final class RemoveAction implements Task {
             switch (this.kind) {
                 // a() on target runs before the update is unregistered.
                 case 0: {
-                    ((Supplier)target).a();
+                    ((Function0)target).invoke();
                     ((StateProvider2)key).getStateHolder().unregister((StateUpdate)value);
                     break;
                 }

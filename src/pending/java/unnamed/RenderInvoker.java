@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments for one of two composable calls, picked by kind: 0 goes to QueueItemRow and
@@ -21,13 +22,13 @@ public final class RenderInvoker implements TwoArgFunction {
     public final int flags;
     public boolean expanded;
     public boolean focused;
-    public Supplier listener;
+    public Function0 listener;
 
     /**
-     * Kind 0 leaves scale at 0. The Supplier given as connector is stored in the connector slot
-     * and cast back to Supplier in invoke.
+     * Kind 0 leaves scale at 0. The Function0 given as connector is stored in the connector slot
+     * and cast back to Function0 in invoke.
      */
-    public RenderInvoker(NowPlayingQueueConfiguration queueConfiguration, PaddingValues2 paddingValues, boolean enabled, EditState editState, Supplier quaternary, boolean expanded, boolean focused, Supplier fourth, Supplier connector, Supplier listener, int flags) {
+    public RenderInvoker(NowPlayingQueueConfiguration queueConfiguration, PaddingValues2 paddingValues, boolean enabled, EditState editState, Function0 quaternary, boolean expanded, boolean focused, Function0 fourth, Function0 connector, Function0 listener, int flags) {
         this.kind = (byte) 0;
         this.primary = queueConfiguration;
         this.secondary = paddingValues;
@@ -86,9 +87,9 @@ public final class RenderInvoker implements TwoArgFunction {
             NowPlayingQueueConfiguration queueConfiguration = (NowPlayingQueueConfiguration) primaryValue;
             PaddingValues2 paddingValues = (PaddingValues2) secondaryValue;
             EditState editState = (EditState) tertiaryValue;
-            Supplier quaternarySupplier = (Supplier) quaternaryValue;
-            Supplier fourthSupplier = (Supplier) fourthValue;
-            Supplier connectorSupplier = (Supplier) composeAction;
+            Function0 quaternarySupplier = (Function0) quaternaryValue;
+            Function0 fourthSupplier = (Function0) fourthValue;
+            Function0 connectorSupplier = (Function0) composeAction;
             PlaybackUiHelpers.QueueItemRow(queueConfiguration, paddingValues, this.enabled, editState, quaternarySupplier, this.expanded, this.focused, fourthSupplier, connectorSupplier, this.listener, (Composer) composer, BitUtil.withChangedFlag(flags));
             result = Unit.INSTANCE;
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls DrawBackdrop again with the arguments fixed at construction. Every field is final.
  */
 public final class RenderInvoker2 implements TwoArgFunction {
     public final BitmapWrapper artwork;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final Modifier2 modifier;
     public final float blur;
     public final float alpha;
@@ -31,7 +32,7 @@ public final class RenderInvoker2 implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public RenderInvoker2(final BitmapWrapper artwork, final Supplier supplier, final Modifier2 modifier, final float blur, final float alpha, final float saturation, final float brightness, final float contrast, final float scale, final float offsetX, final float offsetY, final int mode, final PaletteScheme palette, final ComposableLambdaImpl2 content) {
+    public RenderInvoker2(final BitmapWrapper artwork, final Function0 supplier, final Modifier2 modifier, final float blur, final float alpha, final float saturation, final float brightness, final float contrast, final float scale, final float offsetX, final float offsetY, final int mode, final PaletteScheme palette, final ComposableLambdaImpl2 content) {
         this.artwork = artwork;
         this.supplier = supplier;
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RenderStageSetup implements TwoArgFunction {
    public final PageHeaderConfiguration headerConfiguration;
@@ -12,9 +13,9 @@ public final class RenderStageSetup implements TwoArgFunction {
    public final boolean loading;
    public final HeaderArtworkColors surfaceColor;
    public final PolicyHolder nodeProvider;
-   public final Supplier session;
-   public final Supplier actions;
-   public final Supplier viewHolder;
+   public final Function0 session;
+   public final Function0 actions;
+   public final Function0 viewHolder;
    public final Function1 onPositiveClick;
    public final ComposableLambdaImpl2 actionBlock;
    public final ComposableLambdaImpl2 thumbnailBlock;
@@ -22,7 +23,7 @@ public final class RenderStageSetup implements TwoArgFunction {
    public final ComposableLambdaImpl2 callback;
    public final ComposableLambdaImpl2 badgeBlock;
 
-   public RenderStageSetup(PageHeaderConfiguration headerConfiguration, String identifier, String content, Integer actionIcon, boolean container, boolean loading, HeaderArtworkColors surfaceColor, PolicyHolder nodeProvider, Supplier session, Supplier actions, Supplier viewHolder, Function1 onPositiveClick, ComposableLambdaImpl2 actionBlock, ComposableLambdaImpl2 thumbnailBlock, ComposableLambdaImpl2 block, ComposableLambdaImpl2 callback, ComposableLambdaImpl2 badgeBlock) {
+   public RenderStageSetup(PageHeaderConfiguration headerConfiguration, String identifier, String content, Integer actionIcon, boolean container, boolean loading, HeaderArtworkColors surfaceColor, PolicyHolder nodeProvider, Function0 session, Function0 actions, Function0 viewHolder, Function1 onPositiveClick, ComposableLambdaImpl2 actionBlock, ComposableLambdaImpl2 thumbnailBlock, ComposableLambdaImpl2 block, ComposableLambdaImpl2 callback, ComposableLambdaImpl2 badgeBlock) {
       super();
       this.headerConfiguration = headerConfiguration;
       this.identifier = identifier;

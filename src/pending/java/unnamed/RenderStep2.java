@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RenderStep2 implements NowPlayingIconRenderer {
     public final NowPlayingLiteralIconStyle config;
@@ -16,8 +17,8 @@ public final class RenderStep2 implements NowPlayingIconRenderer {
     public final boolean checked;
     public final boolean selected;
     public final boolean visible;
-    public final Supplier onClick;
-    public final Supplier onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean clip;
     public final Icon2 palette;
 
@@ -35,8 +36,8 @@ public final class RenderStep2 implements NowPlayingIconRenderer {
         final boolean checked,
         final boolean selected,
         final boolean visible,
-        final Supplier onClick,
-        final Supplier onLongClick,
+        final Function0 onClick,
+        final Function0 onLongClick,
         final boolean clip,
         final Icon2 palette
     ) {

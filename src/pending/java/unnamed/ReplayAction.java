@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends a swipe key built from the current swipe setting. A non-zero tag sends a right swipe, zero
  * a left swipe.
  */
-public final class ReplayAction implements Supplier {
+public final class ReplayAction implements Function0 {
     public final byte size;
     public final Function1 itemListener;
     public final MixedRuntimeState packageInfo;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReportTextAction implements Supplier {
+public final class ReportTextAction implements Function0 {
 
    public final byte       kind;
    public final Function1  callback;
@@ -21,7 +22,7 @@ public final class ReportTextAction implements Supplier {
     * uses buildPlainText.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Function1 callback = this.callback;
       Unit unit = Unit.INSTANCE;
       ActionKind textProvider = this.textProvider;

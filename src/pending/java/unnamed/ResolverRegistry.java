@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Values are keyed by strings, but containsKey accepts any object.
  */
 public interface ResolverRegistry
 {
-    PlaybackSnapshot resolve(final String key, final Supplier provider);
+    PlaybackSnapshot resolve(final String key, final Function0 provider);
     
     boolean containsKey(final Object value);
     

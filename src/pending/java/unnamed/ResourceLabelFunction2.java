@@ -13,6 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument function reference whose body is chosen by kind. receiver is cast to a different
@@ -240,7 +241,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                     // Runs under the output's monitor. Nothing happens once it is closed or for a
                     // frame count of 0 or less, and the supplier is asked only after those checks
                     // pass.
-                    if (!hibySmartAudioOutput.closed && ((Number) obj).intValue() > 0 && ((Boolean) ((Supplier) obj2).get()).booleanValue()) {
+                    if (!hibySmartAudioOutput.closed && ((Number) obj).intValue() > 0 && ((Boolean) ((Function0) obj2).invoke()).booleanValue()) {
                         boolean playing = hibySmartAudioOutput.playing;
                         boolean startPending = hibySmartAudioOutput.startPending;
                         long framesWritten = hibySmartAudioOutput.framesWritten;

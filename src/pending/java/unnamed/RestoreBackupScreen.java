@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the restore section. invoke receives the isRestoring flag, the Composer and
@@ -133,7 +134,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
                     objRememberedValue2 = new RestoreClickAction(this.onRestoreClick, settingsRestorePageState, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder5, mutableStateHolder4, mutableStateHolder6, mutableStateHolder10, mutableStateHolder11, mutableStateHolder8, mutableStateHolder7, mutableStateHolder9);
                     composerElement.updateRememberedValue(objRememberedValue2);
                 }
-                ApiReceiverCommands.ActionButton(strStringResource3, "action.restore", z, modifierPaddingEachWithDefaults, (Supplier) objRememberedValue2, composerElement, 3072);
+                ApiReceiverCommands.ActionButton(strStringResource3, "action.restore", z, modifierPaddingEachWithDefaults, (Function0) objRememberedValue2, composerElement, 3072);
                 composerElement.endGroup(false);
             } else {
                 final MutableStateHolder mutableStateHolder12 = this.isBackupInProgress;
@@ -179,7 +180,7 @@ public final class RestoreBackupScreen implements NowPlayingIconRenderer {
                     objRememberedValue4 = new BackupInputScreen((byte) 7, function12, str);
                     composerElement.updateRememberedValue(objRememberedValue4);
                 }
-                ApiReceiverCommands.ActionButton(strStringResource5, "action.unlock", z2, modifierPaddingEachWithDefaults2, (Supplier) objRememberedValue4, composerElement, 3072);
+                ApiReceiverCommands.ActionButton(strStringResource5, "action.unlock", z2, modifierPaddingEachWithDefaults2, (Function0) objRememberedValue4, composerElement, 3072);
                 composerElement.endGroup(false);
             }
             // Closes the node opened before the branch.

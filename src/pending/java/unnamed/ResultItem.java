@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Immutable value describing one navigation item. The constructor rejects a blank title and a
  * selected item whose presentation is not Persistent.
@@ -8,9 +10,9 @@ public final class ResultItem {
     public final String title;
     public final PersistenceMode presentation;
     public final boolean selected;
-    public final Supplier onClick;
+    public final Function0 onClick;
 
-    public ResultItem(String title, PersistenceMode presentation, boolean selected, Supplier onClick) {
+    public ResultItem(String title, PersistenceMode presentation, boolean selected, Function0 onClick) {
         this.title = title;
         this.presentation = presentation;
         this.selected = selected;

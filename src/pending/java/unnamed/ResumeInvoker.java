@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of showSelectionBar so the call can be repeated with identical values and a
@@ -14,13 +15,13 @@ public final class ResumeInvoker implements TwoArgFunction {
     public final int start;
     public final int end;
     public final boolean strict;
-    public final Supplier first;
-    public final Supplier second;
+    public final Function0 first;
+    public final Function0 second;
     public final TypedList executor;
     public final Modifier2 listener;
     public final boolean shared;
 
-    public ResumeInvoker(ModifierWrapper scope, boolean enabled, int flagBits, int start, int end, boolean strict, Supplier first, Supplier second, TypedList executor, Modifier2 listener, boolean shared, byte mode) {
+    public ResumeInvoker(ModifierWrapper scope, boolean enabled, int flagBits, int start, int end, boolean strict, Function0 first, Function0 second, TypedList executor, Modifier2 listener, boolean shared, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.enabled = enabled;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryableSection implements TwoArgFunction {
     public final byte variant;
@@ -29,8 +30,8 @@ public final class RetryableSection implements TwoArgFunction {
             String str = this.title;
             if (b != 1) {
                 String str2 = (String) subjectValue;
-                Supplier supplier = (Supplier) optionValue;
-                Supplier supplier2 = (Supplier) qg;
+                Function0 supplier = (Function0) optionValue;
+                Function0 supplier2 = (Function0) qg;
                 Selector selector = (Selector) extraValue;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -50,7 +51,7 @@ public final class RetryableSection implements TwoArgFunction {
             TextFieldValue textFieldValue = (TextFieldValue) subjectValue;
             Function1 gg = (Function1) qg;
             Function1 gg2 = (Function1) extraValue;
-            Supplier supplier3 = (Supplier) optionValue;
+            Function0 supplier3 = (Function0) optionValue;
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
             int flags = Changed.flags(changedFlags | 1);

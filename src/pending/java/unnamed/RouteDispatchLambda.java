@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback for three composables. kind 0 and kind 1 both render Api29Helper.Content with
@@ -50,7 +51,7 @@ public final class RouteDispatchLambda implements TwoArgFunction {
                 HomeRowConfiguration row = (HomeRowConfiguration) secondValue;
                 Function1 fn = (Function1) thirdValue;
                 // secondCallback is declared as ComposeAction but cast to Function1 here and to
-                // Supplier below. The object passed in must implement whichever interface its kind
+                // Function0 below. The object passed in must implement whichever interface its kind
                 // casts to, or a ClassCastException is thrown.
                 Function1 fn1 = (Function1) action;
                 TwoArgFunction fnArg = (TwoArgFunction) fourthValue;
@@ -65,7 +66,7 @@ public final class RouteDispatchLambda implements TwoArgFunction {
                 PlaybackViewModel2 playback = (PlaybackViewModel2) firstValue;
                 TaggedPair2 pair = (TaggedPair2) secondValue;
                 TaggedValueHolder2 holder = (TaggedValueHolder2) thirdValue;
-                Supplier supplier = (Supplier) action;
+                Function0 supplier = (Function0) action;
                 PlayerBridge bridge = (PlayerBridge) fourthValue;
                 Composer composer = (Composer) composerObj;
                 int newChanged = BitUtil.updateChangedFlags(flagsValue | 1);
@@ -75,7 +76,7 @@ public final class RouteDispatchLambda implements TwoArgFunction {
             PlaybackViewModel2 playback = (PlaybackViewModel2) firstValue;
             TaggedPair2 pair = (TaggedPair2) secondValue;
             TaggedValueHolder2 holder = (TaggedValueHolder2) thirdValue;
-            Supplier supplier = (Supplier) action;
+            Function0 supplier = (Function0) action;
             PlayerBridge bridge = (PlayerBridge) fourthValue;
             Composer composer = (Composer) composerObj;
             int newChanged = BitUtil.updateChangedFlags(flagsValue | 1);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour depends on kind. Kind 0 reports whether the output is Bluetooth or discovery is
  * enabled, kind 1 resets the player, and any other kind queues a route refresh. Every kind except
  * 0 returns Unit.
  */
-public final class RouteEventAction implements Supplier {
+public final class RouteEventAction implements Function0 {
     public final byte kind;
     public final RouteManager owner;
 
@@ -17,7 +18,7 @@ public final class RouteEventAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object obj;
         byte b = this.kind;
         RouteManager manager = this.owner;

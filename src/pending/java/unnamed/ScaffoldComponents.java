@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ScaffoldComponents {
 
   public static final ModeRequestFactory DefaultContentTheme;
@@ -10,7 +12,7 @@ public abstract class ScaffoldComponents {
     DefaultContentTheme = themeFactory;
   }
 
-  public static final void ContentScaffold(final ArtistModel artistInfoScreen, final SettingsLocation2 settingsLocation, final VariantHolder5 scrollChannel, final Modifier2 modifier, final Supplier mediumHeaderHeight, final Dp playerHeightOuter, AlbumFieldType albumFieldType, Composer composer, final int i) {
+  public static final void ContentScaffold(final ArtistModel artistInfoScreen, final SettingsLocation2 settingsLocation, final VariantHolder5 scrollChannel, final Modifier2 modifier, final Function0 mediumHeaderHeight, final Dp playerHeightOuter, AlbumFieldType albumFieldType, Composer composer, final int i) {
     composer.startGroup(1086066675);
     int changed = ((i & 6) == 0 ? (composer.changed(artistInfoScreen) ? 4 : 2) | i : i)
         | (composer.changed(settingsLocation) ? 32 : 16);

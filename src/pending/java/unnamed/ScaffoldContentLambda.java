@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one FloatFormat.render call, so the content can be rendered again
@@ -10,7 +11,7 @@ public final class ScaffoldContentLambda implements TwoArgFunction {
 
     public final LyricLine theme;
 
-    public final Supplier state;
+    public final Function0 state;
 
     public final boolean enabled;
 
@@ -30,7 +31,7 @@ public final class ScaffoldContentLambda implements TwoArgFunction {
 
     public final int changed;
 
-    public ScaffoldContentLambda(LyricLine age, Supplier enumEntries, boolean z, boolean z2, Modifier2 region, PlaybackItem playbackItem, boolean z3, boolean z4, PlaybackClock buffer, Modifier2 region2, int i) {
+    public ScaffoldContentLambda(LyricLine age, Function0 enumEntries, boolean z, boolean z2, Modifier2 region, PlaybackItem playbackItem, boolean z3, boolean z4, PlaybackClock buffer, Modifier2 region2, int i) {
         this.theme = age;
         this.state = enumEntries;
         this.enabled = z;

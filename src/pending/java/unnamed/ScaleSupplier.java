@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ScaleSupplier implements Function0 {
     public final byte kind;
     public final ItemRecord item;
 
@@ -9,8 +11,8 @@ public final class ScaleSupplier implements Supplier {
         this.item = item;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Dp dp;
         ItemRecord item = this.item;
         byte kind = this.kind;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Restart lambda that re-invokes one of the QueueItemRenderer composables
 public final class ScheduledActionWrapper implements TwoArgFunction {
 
     public final String name;
-    public final Supplier primary;
-    public final Supplier secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final byte flags;
 
     public final byte variant;
 
-    public ScheduledActionWrapper(String name, Supplier primary, Supplier secondary, int flags, byte variant) {
+    public ScheduledActionWrapper(String name, Function0 primary, Function0 secondary, int flags, byte variant) {
         this.variant = variant;
         this.name = name;
         this.primary = primary;
@@ -25,8 +26,8 @@ public final class ScheduledActionWrapper implements TwoArgFunction {
     public final Object invoke(Object input, Object changed) {
         Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
-        Supplier secondary = this.secondary;
-        Supplier primary = this.primary;
+        Function0 secondary = this.secondary;
+        Function0 primary = this.primary;
 
         // Variant 0 selects renderDefault. Any other value selects renderAlternate.
         byte variant = this.variant;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each run launches one coroutine on scope, chosen by kind. It returns Unit as soon as
  * CoroutineLauncher4.launch returns.
  */
-public final class ScopedLauncher2 implements Supplier {
+public final class ScopedLauncher2 implements Function0 {
     public final SettingsConfigProvider scope;
     public final PlayerBridge target;
     public final byte kind;
@@ -20,7 +21,7 @@ public final class ScopedLauncher2 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SettingsConfigProvider coroutineScope = this.scope;
         Unit unitValue = Unit.INSTANCE;
         PlayerBridge uiHelper = this.target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -94,7 +95,7 @@ public final class ScreenComposable implements Callback2 {
                         action = new LaunchAction(scope, holder, orientation, slot, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    TextComposable.NowPlayingPage(editorState, launchCallback, (Supplier) action, taggedPayload, modifier, flag, cardStyle, callback, this.flag11, null, composer, 0, 512);
+                    TextComposable.NowPlayingPage(editorState, launchCallback, (Function0) action, taggedPayload, modifier, flag, cardStyle, callback, this.flag11, null, composer, 0, 512);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ScreenContent3 {
     public static final ModeRequestFactory LOCAL_CONTENT_TOKENS;
@@ -14,7 +15,7 @@ public abstract class ScreenContent3 {
      * Builds the album preview from state: the first playlist item, the artist names and previews,
      * and up to three popular playlists. It then hands rendering to PlayerUtils.renderScreen.
      */
-    public static final void render(final PreviewState state, final SettingsLocation2 settingsLocation2, final VariantHolder5 variantHolder5, final Modifier2 modifier, final Supplier mostPopularPlaylists, final WindowLayoutInfo windowSizeClass, Composer composer, int changed) {
+    public static final void render(final PreviewState state, final SettingsLocation2 settingsLocation2, final VariantHolder5 variantHolder5, final Modifier2 modifier, final Function0 mostPopularPlaylists, final WindowLayoutInfo windowSizeClass, Composer composer, int changed) {
         composer.startRestartGroup(199310568);
         // Each parameter has its own bit slot in dirty. For state and modifier, the caller's bits
         // are kept when present. The other slots are recomputed on every call.

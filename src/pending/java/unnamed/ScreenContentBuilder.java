@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -60,10 +61,10 @@ public final class ScreenContentBuilder implements Function1 {
     private Object refreshPlaylistRows(Object input) {
         PlaybackSnapshot playback = (PlaybackSnapshot) captured1;
         Holder holder = (Holder) captured2;
-        Supplier enabled = (Supplier) captured3;
+        Function0 enabled = (Function0) captured3;
         PlaylistOptions options = (PlaylistOptions) captured4;
-        Supplier currentSource = (Supplier) captured5;
-        Supplier onRefreshDone = (Supplier) captured6;
+        Function0 currentSource = (Function0) captured5;
+        Function0 onRefreshDone = (Function0) captured6;
         ((DrawContentDelegate) input).drawContent();
         // Reconciliation reads the playback state only after the content has been drawn, so a
         // frame is drawn even when this pass returns early.
@@ -79,7 +80,7 @@ public final class ScreenContentBuilder implements Function1 {
             // All five conditions must hold. enabled is checked with areEqual against TRUE, so a
             // null channel.enabled counts as disabled. If any condition fails, the else branch
             // cancels the handle's pending job and no slot is touched.
-            if ((Boolean) enabled.get()
+            if ((Boolean) enabled.invoke()
                     && channel.ready
                     && Equality.areEqual((Boolean) channel.enabled, Boolean.TRUE)
                     && channel.error == null
@@ -179,7 +180,7 @@ public final class ScreenContentBuilder implements Function1 {
                 // The refresh may finish only when the current source is these same options, both
                 // options flags are on, the channel is not paused, and at least one row is
                 // visible. The unresolved-slot and pending-job checks below must pass as well.
-                boolean shouldRecordSearchPlay = Equality.areEqual(currentSource.get(), options)
+                boolean shouldRecordSearchPlay = Equality.areEqual(currentSource.invoke(), options)
                         && options.enabled
                         && options.autoRefresh
                         && (Boolean) channel.enabled != null
@@ -298,7 +299,7 @@ public final class ScreenContentBuilder implements Function1 {
                         // that the callback triggers skips the refresh instead of running it
                         // again.
                         handle.active = false;
-                        onRefreshDone.get();
+                        onRefreshDone.invoke();
                     }
                 }
             } else {
@@ -918,7 +919,7 @@ public final class ScreenContentBuilder implements Function1 {
                 BorderSpec spec = (BorderSpec) captured5;
                 BorderBrush brush = (BorderBrush) captured6;
                 CanvasScope canvas = (CanvasScope) input;
-                float width = ((DpValue) ((Supplier) border.width).get()).value;
+                float width = ((DpValue) ((Function0) border.width).invoke()).value;
                 // A width of 0 dp draws a 1 px hairline. Any other width is rounded up to whole
                 // pixels, so 1.2 px becomes 2 px.
                 float widthPx = DpValue.isEqual(width, 0.0F) ? 1.0F : (float) Math.ceil(canvas.toPx(width));
@@ -926,13 +927,13 @@ public final class ScreenContentBuilder implements Function1 {
                 // The stroke is limited by the clamped inset value measured against the smaller
                 // side of the canvas, and it never exceeds the requested width in pixels.
                 float strokeWidth = Math.min(widthPx,
-                        (float) Math.ceil(MathOps.clampWidth((float) Math.ceil(canvas.toPx(((DpValue) ((Supplier) border.inset).get()).value)), 2.0F, minDimension, 2.0F)));
+                        (float) Math.ceil(MathOps.clampWidth((float) Math.ceil(canvas.toPx(((DpValue) ((Function0) border.inset).invoke()).value)), 2.0F, minDimension, 2.0F)));
                 // This lower bound keeps the inner rectangle from growing past the outer one when
                 // the clamp result is negative.
                 if (strokeWidth < 0.0F) {
                     strokeWidth = 0.0F;
                 }
-                float insetPx = (float) Math.ceil(canvas.toPx(((DpValue) ((Supplier) border.inset).get()).value));
+                float insetPx = (float) Math.ceil(canvas.toPx(((DpValue) ((Function0) border.inset).invoke()).value));
                 // The cut-out is skipped only with no inset and a stroke covering more than half
                 // the shorter side. On a 100 x 60 canvas, a 31 px stroke gives 62 > 60, so the
                 // whole shape is filled. A 30 px stroke gives 60, which is not greater, so the
@@ -1048,19 +1049,19 @@ public final class ScreenContentBuilder implements Function1 {
             // pointer position, the preview, the payload, and finally dragging, followed by a
             // haptic.
             case 6: {
-                Supplier startOffset = (Supplier) captured1;
+                Function0 startOffset = (Function0) captured1;
                 ReadableState contentState = (MutableState) captured5;
                 ReadableState payloadState = (MutableState) captured2;
                 DragState dragState = (DragState) captured3;
                 Haptics haptics = (Haptics) captured4;
                 MutableState dragging = (MutableState) captured6;
                 PointerOffset offset = (PointerOffset) input;
-                PointerOffset start = (PointerOffset) startOffset.get();
+                PointerOffset start = (PointerOffset) startOffset.invoke();
                 long startPacked = start.packed;
                 ComposableContent content = (ComposableContent) contentState.getValue();
                 // The payload is read from the supplier once, when the drag starts, not during the
                 // drag.
-                Object payload = ((Supplier) payloadState.getValue()).get();
+                Object payload = ((Function0) payloadState.getValue()).invoke();
                 MutableStateImpl active = (MutableStateImpl) dragState.active;
                 Boolean isTrue = Boolean.TRUE;
                 active.setValue(isTrue);
@@ -1175,7 +1176,7 @@ public final class ScreenContentBuilder implements Function1 {
                 ButtonBarKeys keys = (ButtonBarKeys) captured1;
                 NowPlayingWireConfig config = (NowPlayingWireConfig) captured2;
                 SearchHighlight highlight = (SearchHighlight) captured3;
-                Supplier marginsSupplier = (Supplier) captured4;
+                Function0 marginsSupplier = (Function0) captured4;
                 CoverCallback callback = (CoverCallback) captured5;
                 Function2 onToggle = (Function2) captured6;
                 ContentScope scope = (ContentScope) input;
@@ -1215,7 +1216,7 @@ public final class ScreenContentBuilder implements Function1 {
                 VolumeKeys keys = (VolumeKeys) captured1;
                 NowPlayingWireConfig config = (NowPlayingWireConfig) captured2;
                 SearchHighlight highlight = (SearchHighlight) captured3;
-                Supplier marginsSupplier = (Supplier) captured4;
+                Function0 marginsSupplier = (Function0) captured4;
                 CoverCallback callback = (CoverCallback) captured5;
                 Function2 onToggle = (Function2) captured6;
                 ContentScope scope = (ContentScope) input;
@@ -1473,7 +1474,7 @@ public final class ScreenContentBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Supplier supplier = (Supplier) captured1;
+                Function0 supplier = (Function0) captured1;
                 List firstList = (List) captured2;
                 Function1 onChange = (Function1) captured4;
                 Function2 onToggle = (Function2) captured3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that re-invokes compactStringLine with the arguments captured at the first call.
@@ -9,20 +10,20 @@ import kotlin.Unit;
 public final class ScreenContentLambda13 implements TwoArgFunction {
     public final NowPlayingTextLineState state;
     public final SortedState model;
-    public final Supplier onItemClick;
-    public final Supplier onItemLongClick;
+    public final Function0 onItemClick;
+    public final Function0 onItemLongClick;
     public final Function1 header;
     public final Function1 footer;
     public final Function1 emptyContent;
-    public final Supplier onRefresh;
+    public final Function0 onRefresh;
     public final Modifier2 title;
-    public final Supplier onSelectAll;
+    public final Function0 onSelectAll;
     public final boolean enabled;
     public final TypedList shape;
     public final Function1 trailing;
     public final byte mode;
 
-    public ScreenContentLambda13(NowPlayingTextLineState nowPlayingTextLineState, SortedState sortedState, Supplier supplier, Supplier supplier2, Function1 function1, Function1 function12, Function1 function13, Supplier supplier3, Modifier2 modifier2, Supplier supplier4, boolean z, TypedList list, Function1 function14, int i) {
+    public ScreenContentLambda13(NowPlayingTextLineState nowPlayingTextLineState, SortedState sortedState, Function0 supplier, Function0 supplier2, Function1 function1, Function1 function12, Function1 function13, Function0 supplier3, Modifier2 modifier2, Function0 supplier4, boolean z, TypedList list, Function1 function14, int i) {
         this.state = nowPlayingTextLineState;
         this.model = sortedState;
         this.onItemClick = supplier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda4 implements TwoArgFunction {
    public final ScreenModel screenModel;
@@ -13,10 +14,10 @@ public final class ScreenContentLambda4 implements TwoArgFunction {
    public final CoroutineLauncher8 launcher;
    public final TwoArgFunction content;
    public final Function1 function;
-   public final Supplier supplier;
-   public final Supplier secondSupplier;
+   public final Function0 supplier;
+   public final Function0 secondSupplier;
    public final Function1 secondFunction;
-   public final Supplier thirdSupplier;
+   public final Function0 thirdSupplier;
    public final Modifier2 modifier;
    public final ResponseResolver resolver;
    public final ComposableLambdaImpl2 lambdaImpl;
@@ -33,10 +34,10 @@ public final class ScreenContentLambda4 implements TwoArgFunction {
       CoroutineLauncher8 launcher,
       TwoArgFunction content,
       Function1 function,
-      Supplier supplier,
-      Supplier secondSupplier,
+      Function0 supplier,
+      Function0 secondSupplier,
       Function1 secondFunction,
-      Supplier thirdSupplier,
+      Function0 thirdSupplier,
       Modifier2 modifier,
       ResponseResolver resolver,
       ComposableLambdaImpl2 lambdaImpl,

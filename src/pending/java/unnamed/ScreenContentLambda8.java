@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
 
@@ -34,7 +35,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
             NavFeatureContribution contribution = (NavFeatureContribution)sixth;
             Configuration configuration = (Configuration)seventh;
             ScreenCallbacks callbacks = (ScreenCallbacks)eighth;
-            Supplier supplier = (Supplier)ninth;
+            Function0 supplier = (Function0)ninth;
             Function1 content = (Function1)obj;
             Composer composer = (Composer)obj1;
             int l = (Integer)obj2;
@@ -184,7 +185,7 @@ public final class ScreenContentLambda8 implements NowPlayingIconRenderer {
                             o14 = new DismissLambda(onModeChange, (byte)9);
                             composer.p0(o14);
                         }
-                        TextInputs.textField(editorState, valueCallback, s, (Supplier)o14, wrapper, null, null, false, outer, field, label, composer, 0, 224);
+                        TextInputs.textField(editorState, valueCallback, s, (Function0)o14, wrapper, null, null, false, outer, field, label, composer, 0, 224);
                         composer.q(false);
                         return unitvalue;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the bodies of every variant in one invoke method. The byte fixed at construction picks
@@ -431,7 +432,7 @@ public final class ScreenContentRenderer2 implements NowPlayingIconRenderer {
                         composer29.updateRememberedValue(objR3);
                     }
                     // Registered inside the node, before end closes it.
-                    RequestSender.register((Supplier) objR3, composer29, 6);
+                    RequestSender.register((Function0) objR3, composer29, 6);
                     composer29.end(true);
                 } else {
                     composer29.skipToGroupEnd();

@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -64,10 +65,10 @@ public final class ScreenLambda implements Function1 {
                 ActionLambda onCoverChange = (ActionLambda) this.filtersState;
                 TwoArgFunction onToggle = (TwoArgFunction) this.rulesState;
                 ActionLambda onPlacementChange = (ActionLambda) this.radioState;
-                Supplier onMargins = (Supplier) this.playlistsState;
+                Function0 onMargins = (Function0) this.playlistsState;
                 Function1 onOptionSelected = (Function1) this.providersState;
-                Supplier onCenterPlay = (Supplier) this.settingsState;
-                Supplier onOverlay = (Supplier) this.coverState;
+                Function0 onCenterPlay = (Function0) this.settingsState;
+                Function0 onOverlay = (Function0) this.coverState;
                 ResponseResolver resolver = (ResponseResolver) this.navigator;
                 ComposeScope scope = (ComposeScope) arg;
                 // The position choice is listed only when isApplicable holds for this config and
@@ -361,11 +362,11 @@ public final class ScreenLambda implements Function1 {
                     return null;
                 }
                 if (ScopeUtils.areEqual(event4, ServerDialogAction.primaryActionRequested)) {
-                    ((Supplier) dialogActions.primaryAction).invoke();
+                    ((Function0) dialogActions.primaryAction).invoke();
                     break;
                 }
                 if (ScopeUtils.areEqual(event4, ServerDialogAction.secondaryActionRequested)) {
-                    ((Supplier) dialogActions.secondaryAction).invoke();
+                    ((Function0) dialogActions.secondaryAction).invoke();
                     break;
                 }
                 if (isConnectionEvent ? Checks.isSame(((ConnectionEvent) event4).kind, 1) : isConnectionEvent) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollBarDrawer implements Function1 {
    public final OverflowStateBuilder style;
@@ -27,7 +28,7 @@ public final class ScrollBarDrawer implements Function1 {
    @Override
    public Object invoke(Object arg) {
       DrawScope scope = (DrawScope)arg;
-      float borderDp = ((Dp)((Supplier)style.binaries).get()).value;
+      float borderDp = ((Dp)((Function0)style.binaries).invoke()).value;
       float border;
       // A zero border width draws a 1 px hairline; other widths are rounded up to whole pixels.
       if (Dp.equalsFloat(borderDp, 0.0F)) {
@@ -38,12 +39,12 @@ public final class ScrollBarDrawer implements Function1 {
 
       float minSide = SizeUtils.minDimension(scope.getSize());
       // The stroke is capped by the border, rounded up, and never negative.
-      float stroke = Math.min(border, (float)Math.ceil((double)ShapeHelpers.solveLinear((float)Math.ceil((double)scope.dpToPx(((Dp)((Supplier)style.style).get()).value)), 2.0F, minSide, 2.0F)));
+      float stroke = Math.min(border, (float)Math.ceil((double)ShapeHelpers.solveLinear((float)Math.ceil((double)scope.dpToPx(((Dp)((Function0)style.style).invoke()).value)), 2.0F, minSide, 2.0F)));
       if (stroke < 0.0F) {
          stroke = 0.0F;
       }
 
-      float radius = (float)Math.ceil((double)scope.dpToPx(((Dp)((Supplier)style.style).get()).value));
+      float radius = (float)Math.ceil((double)scope.dpToPx(((Dp)((Function0)style.style).invoke()).value));
       // With no corner radius and a stroke too wide for the smaller side, the outline is drawn
       // directly.
       if (radius == 0.0F && 2.0F * stroke > SizeUtils.minDimension(scope.getSize())) {

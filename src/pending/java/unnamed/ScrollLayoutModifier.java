@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Type 0 is the horizontal variant and any other tag is vertical, as toString shows.
  */
@@ -7,10 +9,10 @@ public final class ScrollLayoutModifier implements MediaSourceFactory2 {
     public final byte type;
     public final int cursorOffset;
     public final ScrollLayoutState scrollerPosition;
-    public final Supplier textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final CallbackPair transformedText;
 
-    public ScrollLayoutModifier(int cursorOffset, ScrollLayoutState scrollerPosition, Supplier textLayoutResultProvider, CallbackPair transformedText, byte type) {
+    public ScrollLayoutModifier(int cursorOffset, ScrollLayoutState scrollerPosition, Function0 textLayoutResultProvider, CallbackPair transformedText, byte type) {
         this.type = type;
         this.cursorOffset = cursorOffset;
         this.scrollerPosition = scrollerPosition;
@@ -49,7 +51,7 @@ public final class ScrollLayoutModifier implements MediaSourceFactory2 {
      */
     @Override
     public boolean equals(Object other) {
-        Supplier provider = this.textLayoutResultProvider;
+        Function0 provider = this.textLayoutResultProvider;
         CallbackPair text = this.transformedText;
         int offset = this.cursorOffset;
         ScrollLayoutState position = this.scrollerPosition;
@@ -83,7 +85,7 @@ public final class ScrollLayoutModifier implements MediaSourceFactory2 {
 
     @Override
     public int hashCode() {
-        Supplier provider = this.textLayoutResultProvider;
+        Function0 provider = this.textLayoutResultProvider;
         CallbackPair text = this.transformedText;
         int offset = this.cursorOffset;
         byte t = this.type;

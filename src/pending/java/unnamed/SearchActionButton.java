@@ -2,16 +2,17 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 draws the multi-select button; any other mode draws the search toggle.
  */
 public final class SearchActionButton implements TwoArgFunction {
    public final byte mode;
-   public final Supplier modifier;
+   public final Function0 modifier;
    public final Boolean checked;
 
-   public SearchActionButton(Supplier modifier, Boolean checked, byte mode) {
+   public SearchActionButton(Function0 modifier, Boolean checked, byte mode) {
       super();
       this.mode = mode;
       this.modifier = modifier;

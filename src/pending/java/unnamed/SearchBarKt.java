@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -467,7 +468,7 @@ public abstract class SearchBarKt {
             // below runs.
             if (composableSlot == null && str2 == null) {
                 composer.startReplaceableGroup(-730905893);
-                Assertions2.Banner((Supplier) stateVariant.second,
+                Assertions2.Banner((Function0) stateVariant.second,
                         SizeModifiersKt.defaultSizeAndPadding(modifier2, 48.0F, 48.0F, 0.0F, 12), false, null, null,
                         null, ComposableCache.composableLambda(-1033520057,
                                 new BackNavigationIcon(stateVariant, (byte) 1), composer),
@@ -486,7 +487,7 @@ public abstract class SearchBarKt {
             Modifier2 modifier2PaddingAll = SizeModifiersKt.paddingAll(modifier2, 48.0F);
             CornerShape shapeUniformFloat = CornerSizes.DEFAULT;
             WidgetType role = new WidgetType(0);
-            Supplier onClick = (Supplier) stateVariant.second;
+            Function0 onClick = (Function0) stateVariant.second;
             Modifier2 modifier2Surface = AudioManagerProvider.Surface(modifier2PaddingAll, shapeUniformFloat, 0L,
                     0.0F, null, SurfaceStyle, false, null, role, onClick, composer, 220);
             // A value of 4 in slot 0 means stateVariant changed, which rebuilds the remembered
@@ -626,7 +627,7 @@ public abstract class SearchBarKt {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1001629098);
-                    Assertions2.Banner((Supplier) stateVariant.second,
+                    Assertions2.Banner((Function0) stateVariant.second,
                             SizeModifiersKt.defaultMinSize(new DimensionNodeElement(1.0F, false), 48.0F, 0.0F, 2),
                             false, null, null, PlaybackUtils.symmetricPaddingValues(HorizontalPadding, 0.0F, 2),
                             ComposableCache.composableLambda(1253579717, new BackNavigationIcon(stateVariant, (byte) 0),
@@ -679,13 +680,13 @@ public abstract class SearchBarKt {
                             Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 16.0F, 1);
                             long color = ((ThemeHolder) composer.consume(ThemeLocal.Theme)).colors.tertiary;
                             TextSection.textButton(text, modifier2, false, new Color2(color),
-                                    (Supplier) albumTrackSectionState.onClick, composer, 48);
+                                    (Function0) albumTrackSectionState.onClick, composer, 48);
                             composer.endReplaceableGroup(false);
                             break content;
                         }
                         if (iClassify == 3) {
                             composer.startReplaceableGroup(-576087885);
-                            Assertions2.ToolbarContent((Supplier) albumTrackSectionState.onClick,
+                            Assertions2.ToolbarContent((Function0) albumTrackSectionState.onClick,
                                     SizeModifiersKt.defaultSizeAndPadding(modifier, 48.0F, 48.0F, 0.0F, 12), false,
                                     null, null, null, null, null,
                                     ComposableCache.composableLambda(-580704576,
@@ -704,11 +705,11 @@ public abstract class SearchBarKt {
                     // other style gets 32.
                     Modifier2 modifier2 = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F,
                             style == 5 ? 8.0F : 32.0F, 1);
-                    ListItemHolder.button(0, (Supplier) albumTrackSectionState.onClick, composer, modifier2, text);
+                    ListItemHolder.button(0, (Function0) albumTrackSectionState.onClick, composer, modifier2, text);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-576135997);
-                    Assertions2.Banner((Supplier) albumTrackSectionState.onClick,
+                    Assertions2.Banner((Function0) albumTrackSectionState.onClick,
                             SizeModifiersKt.defaultMinSize(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 48.0F,
                                     0.0F, 2),
                             false, null, null, null,

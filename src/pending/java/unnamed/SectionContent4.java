@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SectionContent4 implements Function2 {
     public final byte kind;
@@ -64,7 +65,7 @@ public final class SectionContent4 implements Function2 {
                         remembered = new ActionDispatcher19(actionHolder, rendererInfo, (byte) 0);
                         composer.p0(remembered);
                     }
-                    Supplier supplier = (Supplier) remembered;
+                    Function0 supplier = (Function0) remembered;
                     ComposableLambdaImpl2 content = ComposableCache.composableLambda(436377605, new ImportDialogContent((byte) 1, rendererInfo, z3, z4), composer);
                     boolean changed2 = composer.f(actionHolder) | composer.h(rendererInfo);
                     Object remembered2 = composer.R();
@@ -72,7 +73,7 @@ public final class SectionContent4 implements Function2 {
                         remembered2 = new ActionDispatcher19(actionHolder, rendererInfo, (byte) 1);
                         composer.p0(remembered2);
                     }
-                    ModelFactory.itemRow(rendererInfo, str, z3, supplier, content, null, (Supplier) remembered2, z4, ComposableCache.composableLambda(442112016, new ConditionalContent5(z, actionHolder, rendererInfo), composer), composer, 100687872, 32);
+                    ModelFactory.itemRow(rendererInfo, str, z3, supplier, content, null, (Function0) remembered2, z4, ComposableCache.composableLambda(442112016, new ConditionalContent5(z, actionHolder, rendererInfo), composer), composer, 100687872, 32);
                     if (z4) {
                         composer.f0(392799039);
                         ModelFactory.itemDetails(rendererInfo, (CleanupScope) actionHolder.scope, composer, 0);
@@ -99,7 +100,7 @@ public final class SectionContent4 implements Function2 {
                         remembered3 = new CallbackDispatcher3(actionHolder2, mediaItemInfo, (byte) 0);
                         composer2.p0(remembered3);
                     }
-                    Supplier supplier2 = (Supplier) remembered3;
+                    Function0 supplier2 = (Function0) remembered3;
                     ComposableLambdaImpl2 content2 = ComposableCache.composableLambda(-1854549047, new ImportDialogContent((byte) 0, mediaItemInfo, z3, z4), composer2);
                     boolean changed4 = composer2.f(actionHolder2) | composer2.h(mediaItemInfo);
                     Object remembered4 = composer2.R();
@@ -107,7 +108,7 @@ public final class SectionContent4 implements Function2 {
                         remembered4 = new CallbackDispatcher3(actionHolder2, mediaItemInfo, (byte) 1);
                         composer2.p0(remembered4);
                     }
-                    ModelFactory.itemRow(mediaItemInfo, label, z3, supplier2, content2, null, (Supplier) remembered4, false, ComposableCache.composableLambda(-1854364066, new DebugLabelContent(z, z3, mediaItemInfo, actionHolder2), composer2), composer2, 100687880, 160);
+                    ModelFactory.itemRow(mediaItemInfo, label, z3, supplier2, content2, null, (Function0) remembered4, false, ComposableCache.composableLambda(-1854364066, new DebugLabelContent(z, z3, mediaItemInfo, actionHolder2), composer2), composer2, 100687880, 160);
                 } else {
                     composer2.Z();
                 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function whose branch is chosen by mode. In each branch, input, data, model, options, label
@@ -238,7 +239,7 @@ public final class SectionContentBuilder implements Function1 {
                 final OutputDeviceSettingsTabState outputDeviceSettingsTabState2 = (OutputDeviceSettingsTabState) obj6;
                 final Padding padding2 = (Padding) obj5;
                 final Function1 function19 = (Function1) obj4;
-                final Supplier supplier = (Supplier) obj3;
+                final Function0 supplier = (Function0) obj3;
                 final Function1 function110 = (Function1) obj2;
                 ComposeScope composeScope4 = (ComposeScope) obj;
                 // The playback-mode picker needs more than one supported mode. With a single mode
@@ -261,7 +262,7 @@ public final class SectionContentBuilder implements Function1 {
                 StreamSource streamSource = (StreamSource) obj6;
                 final ActionCallback7 actionCallback7 = (ActionCallback7) obj5;
                 final ArtworkKey artworkKey = (ArtworkKey) obj4;
-                final Supplier supplier2 = (Supplier) obj3;
+                final Function0 supplier2 = (Function0) obj3;
                 final Function1 function111 = (Function1) obj2;
                 ComposeScope composeScope5 = (ComposeScope) obj;
                 // The name row is added only when a stream source exists, and it is clickable only
@@ -278,7 +279,7 @@ public final class SectionContentBuilder implements Function1 {
                 break;
             case 7:
                 final SignInState signInState = (SignInState) obj6;
-                final Supplier supplier3 = (Supplier) obj5;
+                final Function0 supplier3 = (Function0) obj5;
                 final String str2 = (String) obj4;
                 final ActionCallback7 actionCallback72 = (ActionCallback7) obj3;
                 final String str3 = (String) obj2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws a container tagged through semantics, whose content is this class again with kind
@@ -11,14 +12,14 @@ public final class SectionHeaderLambda implements TwoArgFunction {
     public final byte kind;
     public final String title;
     public final String message;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
     public final TwoArgFunction extraContent;
     public final String primaryLabel;
     public final String secondaryLabel;
     public final String tertiaryLabel;
     public final Function1 onResult;
 
-    public SectionHeaderLambda(String title, String message, Supplier onDismiss, TwoArgFunction extraContent, String primaryLabel, String secondaryLabel, String tertiaryLabel, Function1 onResult, byte kind) {
+    public SectionHeaderLambda(String title, String message, Function0 onDismiss, TwoArgFunction extraContent, String primaryLabel, String secondaryLabel, String tertiaryLabel, Function1 onResult, byte kind) {
         this.kind = kind;
         this.title = title;
         this.message = message;

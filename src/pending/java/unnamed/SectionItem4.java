@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SectionItem4 extends ThemeRenderer {
     public final Cache2 cache;
     public final int kind;
@@ -74,7 +76,7 @@ public final class SectionItem4 extends ThemeRenderer {
             // (dirty << 18) & 29360128 moves the modifier's slot (bits 4-6) to bits 22-24, the
             // slot of the eighth argument, which is the modifier. 24576 is 3 << 13, set in the
             // fifth argument's slot, the constant true.
-            ComposeUiHelpers3.CopyApplyOptions(label, (Supplier) remembered, null, null, true, false, false, modifier, null, null, false, composer, ((dirty << 18) & 29360128) | 24576, 1900);
+            ComposeUiHelpers3.CopyApplyOptions(label, (Function0) remembered, null, null, true, false, false, modifier, null, null, false, composer, ((dirty << 18) & 29360128) | 24576, 1900);
         } else {
             composer.Z();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.Window;
+import kotlin.jvm.functions.Function0;
 
 public final class SecureWindowComposeView extends ComposeViewBase implements WindowHost {
 
@@ -14,9 +15,9 @@ public final class SecureWindowComposeView extends ComposeViewBase implements Wi
     public Object callbackHandle;
     public boolean attachedPending;
     public boolean secure;
-    public Supplier content;
+    public Function0 content;
 
-    public SecureWindowComposeView(Context context, Window window, Supplier supplier, AnimatableState targetResource, TaskScope taskScope) {
+    public SecureWindowComposeView(Context context, Window window, Function0 supplier, AnimatableState targetResource, TaskScope taskScope) {
         super(context);
         this.window = window;
         this.content = supplier;

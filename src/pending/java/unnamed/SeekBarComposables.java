@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -182,7 +183,7 @@ public abstract class SeekBarComposables {
      * defaultFlags != 0 means enabled was not supplied; it then defaults to true and is not
      * compared.
      */
-    public static final void ThumbDragSlider(Supplier progressProvider, Modifier2 modifier, boolean enabled, ComposableLambdaImpl2 content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ThumbDragSlider(Function0 progressProvider, Modifier2 modifier, boolean enabled, ComposableLambdaImpl2 content, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         composer.startRestartGroup(-1643332212);
         if ((changedFlags & 6) == 0) {
@@ -236,7 +237,7 @@ public abstract class SeekBarComposables {
                 rememberedValue4 = new CacheProvider(dragOffset$delegate, (byte) 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Supplier offsetProvider = (Supplier) rememberedValue4;
+            Function0 offsetProvider = (Function0) rememberedValue4;
             // content and progressProvider are kept in state holders, and the pointer handler
             // reads them through these holders.
             MutableStateHolder updatedContent$delegate = CoroutineLauncher4.rememberCurrent(content, composer);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of BottomSheetComposables.seekBar so the call can be replayed with
  * identical values on each invocation.
  */
 public final class SeekBarContentLambda implements TwoArgFunction {
-    public final Supplier valueSource;
+    public final Function0 valueSource;
     public final Modifier2 theme;
     public final SheetState shape;
     public final float alpha;
@@ -26,7 +27,7 @@ public final class SeekBarContentLambda implements TwoArgFunction {
     /**
      * Arguments are stored as given, with no checks on ranges or nulls.
      */
-    public SeekBarContentLambda(Supplier valueSource, Modifier2 theme, SheetState shape, float alpha, boolean enabled, MapValue track, long durationMs, long positionMs, long bufferedMs, ComposableLambdaImpl2 onSeek, TwoArgFunction thumb, TypeTag interactionSource, boolean dragEnabled, boolean autoHide, ComposableLambdaImpl2 label) {
+    public SeekBarContentLambda(Function0 valueSource, Modifier2 theme, SheetState shape, float alpha, boolean enabled, MapValue track, long durationMs, long positionMs, long bufferedMs, ComposableLambdaImpl2 onSeek, TwoArgFunction thumb, TypeTag interactionSource, boolean dragEnabled, boolean autoHide, ComposableLambdaImpl2 label) {
         this.valueSource = valueSource;
         this.theme = theme;
         this.shape = shape;

@@ -4,12 +4,13 @@ import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one seek as a task: resets player state, loads the source, seeks to seekMs and reports the
  * new position. Returns Unit.INSTANCE on every path.
  */
-public final class SeekTask implements Supplier {
+public final class SeekTask implements Function0 {
     public final Request request;
     public final AudioEngine player;
     public final boolean resumeOnSeek;
@@ -41,7 +42,7 @@ public final class SeekTask implements Supplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final Request request = this.request;
         final AudioEngine player = this.player;
         final boolean resumeOnSeek = this.resumeOnSeek;

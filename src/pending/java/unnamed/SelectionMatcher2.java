@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionMatcher2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SelectionMatcher2 implements Function0 {
     public final ResetHandle property;
     public final byte variant;
 
@@ -10,7 +12,7 @@ public final class SelectionMatcher2 implements Supplier {
     }
 
     @Override
-    public final Object matches() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Boolean bool = Boolean.FALSE;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SelectionModeAction implements Supplier {
+public final class SelectionModeAction implements Function0 {
     public final byte owner;
     public final PlayerState2 mode;
 
@@ -14,7 +15,7 @@ public final class SelectionModeAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.owner;
         SelectionMode2 selection = SelectionMode2.Selection;
         Object result = Persistent240Byte.INSTANCE;

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the values of the selected options, and of all options, to the callback, then runs onDone.
  */
-public final class SelectionRunnable implements Supplier {
+public final class SelectionRunnable implements Function0 {
    public final byte mode;
    public final SettingsSearchDocument selection;
    public final TwoArgFunction callback;
-   public final Supplier onDone;
+   public final Function0 onDone;
 
-   public SelectionRunnable(SettingsSearchDocument selection, TwoArgFunction callback, Supplier onDone, byte mode) {
+   public SelectionRunnable(SettingsSearchDocument selection, TwoArgFunction callback, Function0 onDone, byte mode) {
       this.mode = mode;
       this.selection = selection;
       this.callback = callback;
@@ -20,9 +21,9 @@ public final class SelectionRunnable implements Supplier {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit result = Unit.INSTANCE;
-      Supplier onDone = this.onDone;
+      Function0 onDone = this.onDone;
       TwoArgFunction callback = this.callback;
       byte mode = this.mode;
       SettingsSearchDocument selection = this.selection;
@@ -45,7 +46,7 @@ public final class SelectionRunnable implements Supplier {
          // The callback always runs before onDone. If it throws, onDone is skipped. An empty
          // selection still calls it, with an empty first list.
          callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
-         onDone.run();
+         onDone.invoke();
       } else {
          ArrayList selected = selection.getSelectedItems();
          ArrayList all = CollectionUtils.plus(selected, selection.getUnselectedItems());
@@ -59,7 +60,7 @@ public final class SelectionRunnable implements Supplier {
             allValues.add(option.value);
          }
          callback.invoke(selectedList, LyricsUtils.toImmutableCollection(allValues));
-         onDone.run();
+         onDone.invoke();
       }
 
       return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a draggable slider for one media item, padded by the captured insets.
@@ -46,7 +47,7 @@ public final class SelectorComposable implements TwoArgFunction {
                 remembered = new ConstantSupplier2(mediaItem2, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            Supplier supplier = (Supplier) remembered;
+            Function0 supplier = (Function0) remembered;
             // The slider content lambda is remembered under a fixed key and captures every
             // visibility and state holder. Changing its capture list changes what the slider sees.
             SeekBarComposables.ThumbDragSlider(supplier, applyPaddingValues, false, ComposableCache.rememberLambda(-1884000994, new DraggableSliderContent(this.modifier, this.theme, this.changed, mediaItem2, this.outerScope, this.innerScope, this.onChange, this.renderer, (byte) 0), composer), composer, 3072, 4);

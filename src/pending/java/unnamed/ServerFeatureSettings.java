@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings sections for the Subsonic provider. Each section opens a restart group, merges the
@@ -93,7 +94,7 @@ public abstract class ServerFeatureSettings {
             composer.updateRememberedValue(rememberedSupplier);
          }
 
-         Supplier supplier = (Supplier)rememberedSupplier;
+         Function0 supplier = (Function0)rememberedSupplier;
          // This callback captures uiState as well as onAction, so a change to either one rebuilds
          // it. Bits equal to 4 in mask 6 mean uiState changed.
          boolean callbackInvalid = (dirty & 6) == 4 | onActionBits == 256;
@@ -136,7 +137,7 @@ public abstract class ServerFeatureSettings {
             composer.updateRememberedValue(rememberedSupplier);
          }
 
-         Supplier supplier = (Supplier)rememberedSupplier;
+         Function0 supplier = (Function0)rememberedSupplier;
          ServerUtilsKt.inputField(styleBundle.second, null, (ArtworkKey)uiState.glowPalette, enabled, callback, supplier, null, composer, 24576, 66);
          UiState6 secondary = (UiState6)((GainValues)uiState.foregroundArtwork).secondary;
          if (secondary == null) {
@@ -293,35 +294,35 @@ public abstract class ServerFeatureSettings {
             composer.updateRememberedValue(firstRemembered);
          }
 
-         Supplier firstSupplier = (Supplier)firstRemembered;
+         Function0 firstSupplier = (Function0)firstRemembered;
          Object secondRemembered = composer.rememberedValue();
          if (onActionBits == 32 || secondRemembered == empty) {
             secondRemembered = new SettingsActionCallback(onAction, (byte)24);
             composer.updateRememberedValue(secondRemembered);
          }
 
-         Supplier secondSupplier = (Supplier)secondRemembered;
+         Function0 secondSupplier = (Function0)secondRemembered;
          Object thirdRemembered = composer.rememberedValue();
          if (onActionBits == 32 || thirdRemembered == empty) {
             thirdRemembered = new SettingsActionCallback(onAction, (byte)25);
             composer.updateRememberedValue(thirdRemembered);
          }
 
-         Supplier thirdSupplier = (Supplier)thirdRemembered;
+         Function0 thirdSupplier = (Function0)thirdRemembered;
          Object fourthRemembered = composer.rememberedValue();
          if (onActionBits == 32 || fourthRemembered == empty) {
             fourthRemembered = new SettingsActionCallback(onAction, (byte)26);
             composer.updateRememberedValue(fourthRemembered);
          }
 
-         Supplier fourthSupplier = (Supplier)fourthRemembered;
+         Function0 fourthSupplier = (Function0)fourthRemembered;
          Object saveRemembered = composer.rememberedValue();
          if (onActionBits == 32 || saveRemembered == empty) {
             saveRemembered = new SettingsActionCallback(onAction, (byte)27);
             composer.updateRememberedValue(saveRemembered);
          }
 
-         MediaUiUtils.providerScaffold(providerType, firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, null, null, actionLabel, null, hasUnsavedChanges, false, checking, globalValue, (Supplier)saveRemembered, content, composer, 6, 9568);
+         MediaUiUtils.providerScaffold(providerType, firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, null, null, actionLabel, null, hasUnsavedChanges, false, checking, globalValue, (Function0)saveRemembered, content, composer, 6, 9568);
       } else {
          composer.skipToGroupEnd();
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
@@ -34,7 +35,7 @@ public final class ServiceFactory7 implements ContentMarker {
 
    @Override
    public final Object get() {
-      Supplier pairSupplier = this.seventh;
+      Function0 pairSupplier = this.seventh;
       byte id = this.$id;
       Object created;
       // Id 0 builds DragInteractionHandler, 1 builds OutputFileRepository, 2 builds
@@ -53,7 +54,7 @@ public final class ServiceFactory7 implements ContentMarker {
                   AppComponent component = (AppComponent)this.ninth.getValue();
                   PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.getValue();
                   ServiceDependency dependency = (ServiceDependency)this.first.getValue();
-                  ObjectPair3 pair = (ObjectPair3)pairSupplier.get();
+                  ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
                   LibraryDataSource library = (LibraryDataSource)((StateHolder11)this.second).getValue();
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
                }
@@ -68,7 +69,7 @@ public final class ServiceFactory7 implements ContentMarker {
                AppComponent component = (AppComponent)this.fifth.getValue();
                MediaProviderManager providers = (MediaProviderManager)((DelegateHolder2)this.second).get();
                SessionState2 session = (SessionState2)this.first.getValue();
-               ObjectPair3 pair = (ObjectPair3)pairSupplier.get();
+               ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
                return new SearchViewModel(controller, downloads, screenState, artists, styles, component, providers, session, pair);
             }
 
@@ -116,7 +117,7 @@ public final class ServiceFactory7 implements ContentMarker {
          PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.getValue();
          EventLogger logger = (EventLogger)this.first.getValue();
          CoroutineLauncher7 launcher = (CoroutineLauncher7)((StateHolder11)this.second).getValue();
-         ObjectPair3 pair = (ObjectPair3)pairSupplier.get();
+         ObjectPair3 pair = (ObjectPair3)pairSupplier.invoke();
          created = new DragInteractionHandler(controller, screenState, styles, component, tagged, purchases, logger, launcher, pair);
       }
 

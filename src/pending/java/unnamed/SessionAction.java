@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument for one drawLabeledField call so the call can be replayed later with a
@@ -15,10 +16,10 @@ public final class SessionAction implements TwoArgFunction {
     public final String primaryText;
     public final String secondaryText;
     public final long timeoutMillis;
-    public final Supplier action;
+    public final Function0 action;
     public final int flags;
 
-    public SessionAction(TextOption textOption, String str, Modifier2 modifier2, boolean z, boolean z2, String str2, String str3, long j, Supplier supplier, int i) {
+    public SessionAction(TextOption textOption, String str, Modifier2 modifier2, boolean z, boolean z2, String str2, String str3, long j, Function0 supplier, int i) {
         this.owner = textOption;
         this.label = str;
         this.options = modifier2;

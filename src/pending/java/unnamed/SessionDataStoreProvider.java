@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionDataStoreProvider implements Supplier {
+public final class SessionDataStoreProvider implements Function0 {
     public final byte kind;
     public final Context primary;
 
@@ -14,7 +15,7 @@ public final class SessionDataStoreProvider implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.primary;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -134,7 +135,7 @@ public final class SettingsActions implements Function1 {
             case 9:
                 PairConsumer2 pairConsumer2 = (PairConsumer2) obj;
                 String str5 = (String) secondArg;
-                Supplier action = (Supplier) firstArg;
+                Function0 action = (Function0) firstArg;
                 PairConsumerUtils.h(pairConsumer2, str5);
                 PairConsumerUtils.d(pairConsumer2, new ValueLambda2(action, (byte) 13));
                 return unitValue;
@@ -303,7 +304,7 @@ public final class SettingsActions implements Function1 {
                 RouteMap args = (RouteMap) firstArg;
                 // Any other intent is ignored.
                 if (intent instanceof DismissAction) {
-                    ((Supplier) secondArg).a();
+                    ((Function0) secondArg).invoke();
                 } else if (intent instanceof ToggleFavoriteAction) {
                     TaggedVariant2 prop = ((ToggleFavoriteAction) intent).header;
                     Object current = args.get(prop);

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class draws three settings rows, chosen by id. An id of 0 gives the debug-share row, 1 gives
@@ -50,7 +51,7 @@ public final class SettingsActionsContent implements TwoArgFunction {
                         objRememberedValue2 = new ShowDialogAction(colorChangeCallback, playbackScreenDependencies, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    BufferUtil.SettingsDialogTimed(strStringResource, modifier2FormattedLabel, leadingIcon, false, strStringResource2, null, false, false, 0L, (Supplier) objRememberedValue2, composer, 384, 488);
+                    BufferUtil.SettingsDialogTimed(strStringResource, modifier2FormattedLabel, leadingIcon, false, strStringResource2, null, false, false, 0L, (Function0) objRememberedValue2, composer, 384, 488);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +74,7 @@ public final class SettingsActionsContent implements TwoArgFunction {
                         objRememberedValue3 = new ShowDialogAction(colorChangeCallback, playbackScreenDependencies, (byte) 2);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    BufferUtil.SettingsDialog(strStringResource3, modifier2FormattedLabel2, leadingIcon2, false, strStringResource4, null, false, null, (Supplier) objRememberedValue3, composer2, 384, 232);
+                    BufferUtil.SettingsDialog(strStringResource3, modifier2FormattedLabel2, leadingIcon2, false, strStringResource4, null, false, null, (Function0) objRememberedValue3, composer2, 384, 232);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class SettingsActionsContent implements TwoArgFunction {
                 }
                 // Debug share has no subtitle, so null is passed where the other rows pass their
                 // description string.
-                BufferUtil.SettingsDialog(strStringResource5, modifier2FormattedLabel3, leadingIcon3, false, null, null, false, null, (Supplier) objRememberedValue4, composer3, 384, 248);
+                BufferUtil.SettingsDialog(strStringResource5, modifier2FormattedLabel3, leadingIcon3, false, null, null, false, null, (Function0) objRememberedValue4, composer3, 384, 248);
             } else {
                 composer3.skipToGroupEnd();
             }

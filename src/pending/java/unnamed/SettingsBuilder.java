@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Snapshots the current toggle states into a BackupRestoreSettings and hands it to onChange. Each
  * run builds a new object, and later state changes are not reflected in it.
  */
-public final class SettingsBuilder implements unnamed.Supplier {
+public final class SettingsBuilder implements Function0 {
    public final unnamed.Function1 onChange;
    public final SettingsRestorePageState settings;
    public final MutableStateHolder allowCall;
@@ -52,7 +53,7 @@ public final class SettingsBuilder implements unnamed.Supplier {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       // Arguments are positional. The eighth is always false and has no state holder, so
       // allowReactions and everything after it sit one place later than the field order suggests.
       // Every state must hold a Boolean. backupVersion and backupPassword are read from settings

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one settings entry. A non-zero variant uses the overlay label and action kind 2. Zero
@@ -45,7 +46,7 @@ public final class SettingsButtonContent implements NowPlayingIconRenderer {
                 }
                 // Shifts changed left by three and keeps 0x70. For example, changed 4 gives 0x20,
                 // so the flag is 0xC20.
-                BufferUtil.settingsItem(label, modifier2, null, false, null, null, false, null, (Supplier) remembered, composer, ((changed << 3) & 0x70) | 0xC00, 244);
+                BufferUtil.settingsItem(label, modifier2, null, false, null, null, false, null, (Function0) remembered, composer, ((changed << 3) & 0x70) | 0xC00, 244);
             } else {
                 composer.Z();
             }
@@ -63,7 +64,7 @@ public final class SettingsButtonContent implements NowPlayingIconRenderer {
                     remembered = new ThemeSettingsAction(this.callback, this.key, (byte) 1);
                     composer.p0(remembered);
                 }
-                BufferUtil.settingsItem(label, modifier2, null, false, null, null, false, null, (Supplier) remembered, composer, ((changed << 3) & 0x70) | 0xC00, 244);
+                BufferUtil.settingsItem(label, modifier2, null, false, null, null, false, null, (Function0) remembered, composer, ((changed << 3) & 0x70) | 0xC00, 244);
             } else {
                 composer.Z();
             }

@@ -6,6 +6,7 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ public abstract class SettingsComponents2 {
      * placeholder, 0x20 supportingText, 0x40 errorText. Left-out parameters become EmptyModifier,
      * true, a formatted resource string, null and null.
      */
-    public static final void SettingsTextInput(final String text, final Supplier leadingContent, Modifier2 modifier, boolean enabled, String placeholder, String supportingText, String errorText, final Composer composer, final int changed, final int defaults) {
+    public static final void SettingsTextInput(final String text, final Function0 leadingContent, Modifier2 modifier, boolean enabled, String placeholder, String supportingText, String errorText, final Composer composer, final int changed, final int defaults) {
         String error = errorText;
         composer.startRestartGroup(-431532454);
         // Each parameter contributes its own "changed" bits to the dirty mask.
@@ -197,7 +198,7 @@ public abstract class SettingsComponents2 {
         }
     }
 
-    public static final void SettingsHeader(final Supplier content, final Composer composer, final int changed) {
+    public static final void SettingsHeader(final Function0 content, final Composer composer, final int changed) {
         composer.startRestartGroup(750756032);
         int dirty;
         // content is compared only when the caller left slot 6 at zero.
@@ -219,7 +220,7 @@ public abstract class SettingsComponents2 {
         }
     }
 
-    public static final void SettingsItem(final SelectorPreferenceOption option, final TaggedPair4 action, int needsSubtitleSpace, final int needsDivider, final boolean isDraggable, final long backgroundData, final boolean isFirstItem, final boolean canUp, final ShapeSpec dragHandleShape, final Function1 mediaItem, final Supplier reorderAccessibility, final Composer composer, final int changed) {
+    public static final void SettingsItem(final SelectorPreferenceOption option, final TaggedPair4 action, int needsSubtitleSpace, final int needsDivider, final boolean isDraggable, final long backgroundData, final boolean isFirstItem, final boolean canUp, final ShapeSpec dragHandleShape, final Function1 mediaItem, final Function0 reorderAccessibility, final Composer composer, final int changed) {
         composer.startRestartGroup(572607048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -595,7 +596,7 @@ public abstract class SettingsComponents2 {
      * The header button appears only when action is non-null, and the selector item only when
      * requestFocus is true.
      */
-    public static final void SettingsPage(String name, int pageType, int trackIndex, boolean isLoading, ShapeSpec updateRateHz, boolean requestFocus, Function1 onFocusChanged, Supplier action, Composer composer, int changed) {
+    public static final void SettingsPage(String name, int pageType, int trackIndex, boolean isLoading, ShapeSpec updateRateHz, boolean requestFocus, Function1 onFocusChanged, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(1697617383);
         int dirty = changed | 2 << (composer.changed(name) ? 1 : 0) | 16 << (composer.changedInt(pageType) ? 1 : 0) | 128 << (composer.changedInt(trackIndex) ? 1 : 0)
                 | 1024 << (composer.changedBoolean(isLoading) ? 1 : 0) | 8192 << (composer.changedInstance(updateRateHz) ? 1 : 0) | 65536 << (composer.changedBoolean(requestFocus) ? 1 : 0)
@@ -649,7 +650,7 @@ public abstract class SettingsComponents2 {
         }
     }
 
-    public static final void SettingsIconItem(String text, Supplier content, final Composer composer, final int changed) {
+    public static final void SettingsIconItem(String text, Function0 content, final Composer composer, final int changed) {
         composer.startRestartGroup(826630359);
         int dirty = changed | 2 << (composer.changed(text) ? 1 : 0) | 16 << (composer.changedInstance(content) ? 1 : 0);
         // 18 is 2 | 16: both slots unchanged.
@@ -669,7 +670,7 @@ public abstract class SettingsComponents2 {
      * The leading content is built only for the first item. optionButtons and
      * reorderAccessibility, the eleventh and twelfth parameters, use dirty1 slots 6 and 0x30.
      */
-    public static final void SettingsToggleItem(SelectorPreferenceOption entry, TaggedPair4 action, int needsSubtitleSpace, final int needsDivider, final boolean isDraggable, long backgroundData, boolean isFirstItem, boolean canUp, ShapeSpec dragHandleShape, Supplier mediaItem, Function1 optionButtons, Supplier reorderAccessibility, final Composer composer, int changed) {
+    public static final void SettingsToggleItem(SelectorPreferenceOption entry, TaggedPair4 action, int needsSubtitleSpace, final int needsDivider, final boolean isDraggable, long backgroundData, boolean isFirstItem, boolean canUp, ShapeSpec dragHandleShape, Function0 mediaItem, Function1 optionButtons, Function0 reorderAccessibility, final Composer composer, int changed) {
         composer.startRestartGroup(1085930803);
         int dirty;
         if ((changed & 6) == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one TrackActionsMenu call, so the composable can be re-invoked with
@@ -13,10 +14,10 @@ public final class SettingsComposable implements TwoArgFunction {
     public final boolean visible;
     public final int titleRes;
     public final int subtitleRes;
-    public final Supplier leadingContent;
-    public final Supplier trailingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
     public final boolean expanded;
-    public final Supplier headerContent;
+    public final Function0 headerContent;
     public final Function1 onClick;
     public final boolean clickable;
     public final boolean selected;
@@ -25,18 +26,18 @@ public final class SettingsComposable implements TwoArgFunction {
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final boolean readOnly;
-    public final Supplier summaryContent;
+    public final Function0 summaryContent;
     public final boolean indented;
-    public final Supplier trailingIcon;
+    public final Function0 trailingIcon;
     public final boolean loading;
     public final boolean dense;
     public final boolean primary;
-    public final Supplier labelContent;
-    public final Supplier contentOverlay;
+    public final Function0 labelContent;
+    public final Function0 contentOverlay;
     public final boolean centered;
     public final Function1 onLongClick;
     public final boolean focusable;
-    public final Supplier placeholder;
+    public final Function0 placeholder;
     /**
      * The four flag words must stay in the order TrackActionsMenu expects them, because each one
      * covers a different group of parameters.
@@ -46,7 +47,7 @@ public final class SettingsComposable implements TwoArgFunction {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public SettingsComposable(ModifierWrapper theme, boolean enabled, boolean visible, int titleRes, int subtitleRes, Supplier leadingContent, Supplier trailingContent, boolean expanded, Supplier headerContent, Function1 onClick, boolean clickable, boolean selected, Function1 onSelect, boolean showDivider, boolean checked, Function1 onCheckedChange, boolean readOnly, Supplier summaryContent, boolean indented, Supplier trailingIcon, boolean loading, boolean dense, boolean primary, Supplier labelContent, Supplier contentOverlay, boolean centered, Function1 onLongClick, boolean focusable, Supplier placeholder, int flags, int changedFlags, int defaultFlags, int extraFlags) {
+    public SettingsComposable(ModifierWrapper theme, boolean enabled, boolean visible, int titleRes, int subtitleRes, Function0 leadingContent, Function0 trailingContent, boolean expanded, Function0 headerContent, Function1 onClick, boolean clickable, boolean selected, Function1 onSelect, boolean showDivider, boolean checked, Function1 onCheckedChange, boolean readOnly, Function0 summaryContent, boolean indented, Function0 trailingIcon, boolean loading, boolean dense, boolean primary, Function0 labelContent, Function0 contentOverlay, boolean centered, Function1 onLongClick, boolean focusable, Function0 placeholder, int flags, int changedFlags, int defaultFlags, int extraFlags) {
         this.theme = theme;
         this.enabled = enabled;
         this.visible = visible;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content; kind picks the settings row, and each row receives enabled and onAction.
@@ -11,9 +12,9 @@ import kotlin.Unit;
 public final class SettingsContent2 implements TwoArgFunction {
     public final byte kind;
     public final boolean enabled;
-    public final Supplier onAction;
+    public final Function0 onAction;
 
-    public SettingsContent2(byte b, Supplier supplier, boolean z) {
+    public SettingsContent2(byte b, Function0 supplier, boolean z) {
         this.kind = b;
         this.enabled = z;
         this.onAction = supplier;
@@ -24,7 +25,7 @@ public final class SettingsContent2 implements TwoArgFunction {
         byte kind2 = this.kind;
         DiagnosticsHelper defaultSpec = CommonDefaults.DEFAULT_SPEC;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Supplier supplier = this.onAction;
+        Function0 supplier = this.onAction;
         boolean z = this.enabled;
         switch (kind2) {
             case 0:
@@ -106,7 +107,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                         remembered2 = new ValueLambda2(supplier, (byte) 24);
                         composer7.updateRememberedValue(remembered2);
                     }
-                    Modifier2 paddingAll = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(padded2, cornerShape, (Supplier) remembered2), 12.0f, 0.0f, 2), 20.0f);
+                    Modifier2 paddingAll = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricWithDefaults(AudioManagerProvider.clickable(padded2, cornerShape, (Function0) remembered2), 12.0f, 0.0f, 2), 20.0f);
                     VerticalBias bias = ChapterTable.DEFAULT_BIAS;
                     Modifier2 aligned = paddingAll.then(new VerticalAlignElement(bias));
                     ThemeHolder themeHolder = (ThemeHolder) composer7.consume(ThemeLocal.THEME);

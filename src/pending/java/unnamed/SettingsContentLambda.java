@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -440,10 +441,10 @@ public final class SettingsContentLambda implements Function1 {
 
         switch (kind) {
             case 0: {
-                Supplier first = (Supplier) this.primary;
-                Supplier second = (Supplier) this.secondary;
-                Supplier third = (Supplier) this.tertiary;
-                Supplier fourth = (Supplier) this.quaternary;
+                Function0 first = (Function0) this.primary;
+                Function0 second = (Function0) this.secondary;
+                Function0 third = (Function0) this.tertiary;
+                Function0 fourth = (Function0) this.quaternary;
                 ComposeScope scope = (ComposeScope) p0;
 
                 AboutLinksLambda firstLinks = new AboutLinksLambda(first, (byte) 2);
@@ -463,8 +464,8 @@ public final class SettingsContentLambda implements Function1 {
             case 1: {
                 CacheSettingsEntry entry = (CacheSettingsEntry) this.tertiary;
                 Function1 function = (Function1) this.quaternary;
-                Supplier first = (Supplier) this.primary;
-                Supplier second = (Supplier) this.secondary;
+                Function0 first = (Function0) this.primary;
+                Function0 second = (Function0) this.secondary;
                 ComposeScope scope = (ComposeScope) p0;
 
                 String trialIdText = (String) entry.trialId;
@@ -892,7 +893,7 @@ public final class SettingsContentLambda implements Function1 {
                 return result;
             }
             case 13: {
-                Supplier onDismiss = (Supplier) this.primary;
+                Function0 onDismiss = (Function0) this.primary;
                 TrackListState trackList = (TrackListState) this.secondary;
                 Navigator navigator = (Navigator) this.tertiary;
                 PlayerCommands commands = (PlayerCommands) this.quaternary;
@@ -1050,7 +1051,7 @@ public final class SettingsContentLambda implements Function1 {
                 NowPlayingCompactState compact = (NowPlayingCompactState) this.secondary;
                 CompactEditor editor = (CompactEditor) this.tertiary;
                 ResponseResolver resolver = (ResponseResolver) this.quaternary;
-                Supplier onEffect = (Supplier) this.primary;
+                Function0 onEffect = (Function0) this.primary;
                 ComposeScope scope = (ComposeScope) p0;
                 BackgroundStyleValue style = (BackgroundStyleValue) compact.background.style;
                 BackgroundLabels labels = new BackgroundLabels(R.string.compact_background_transparency, R.string.background_color,
@@ -1074,7 +1075,7 @@ public final class SettingsContentLambda implements Function1 {
                 TaskScope scope = (TaskScope) this.secondary;
                 CompactPreferences preferences = (CompactPreferences) this.tertiary;
                 CompactRepository repository = (CompactRepository) this.quaternary;
-                Supplier onDone = (Supplier) this.primary;
+                Function0 onDone = (Function0) this.primary;
                 PreferenceEvent event = (PreferenceEvent) p0;
                 Coroutines.launch(scope, null, 0, new LaunchBlock(event, preferences, repository, onDone, null, (byte) 19), 3);
                 return result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many composable bodies. variant picks the body, and it also decides what first,
@@ -9,10 +10,10 @@ import kotlin.Unit;
  * measure scope, a measurable and constraints.
  */
 public final class SettingsContentSwitch implements NowPlayingIconRenderer {
-    public final Supplier content;
+    public final Function0 content;
     public final byte variant;
 
-    public SettingsContentSwitch(Supplier supplier, byte b) {
+    public SettingsContentSwitch(Function0 supplier, byte b) {
         this.variant = b;
         this.content = supplier;
     }
@@ -30,7 +31,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 // Scope-taking variants never compare their scope. Only bits 0 and 4 matter here,
                 // and the body is skipped when the masked value is 16.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Supplier supplier = this.content;
+                    Function0 supplier = this.content;
                     ParcelAndComposeUtils.ShowDialog(supplier, null, false, null, null, null, ImageScaler.iconContent, composer, 0x180000, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,7 +43,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    Supplier supplier2 = this.content;
+                    Function0 supplier2 = this.content;
                     // A null content still opens and closes a replace group, under a different
                     // key. Switching between the two branches then swaps one group for the other
                     // instead of shifting the slot table.
@@ -195,7 +196,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
                     // content yields a nullable String. A null renders nothing but still occupies
                     // a matching empty group.
-                    String str = (String) this.content.get();
+                    String str = (String) this.content.invoke();
                     if (str != null) {
                         composer13.startReplaceGroup(-2065049999);
                         // Three corners use 50 and one uses 0, so one corner of the background
@@ -240,7 +241,7 @@ public final class SettingsContentSwitch implements NowPlayingIconRenderer {
                 DataSource3 source = (DataSource3) second;
                 Constraints constraints = (Constraints) third;
                 // content supplies the minimum height as a Dp.
-                float f3 = ((Dp) this.content.get()).value;
+                float f3 = ((Dp) this.content.invoke()).value;
                 // an unspecified (NaN) height leaves the minimum height at 0
                 int iF = ConstraintsFactory.constrainHeight(constraints.value, !Dp.equalsFloat(f3, Float.NaN) ? measureScope.roundToPx(f3) : 0);
                 // Only the minimum height is overridden. The child's own measured size then

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two composables chosen by id. Fields change type with the id: id 0 reads ColorValue,
- * Function1 and two Integers, while other ids read TextOption, ArtworkKey, String and Supplier. A
+ * Function1 and two Integers, while other ids read TextOption, ArtworkKey, String and Function0. A
  * mismatch throws ClassCastException.
  */
 public final class SettingsItemComposable implements TwoArgFunction {
@@ -40,7 +41,7 @@ public final class SettingsItemComposable implements TwoArgFunction {
             TextOption textOption = (TextOption) this.first;
             ArtworkKey artworkKey = (ArtworkKey) this.second;
             String value = (String) this.third;
-            Supplier action = (Supplier) this.fourth;
+            Function0 action = (Function0) this.fourth;
             Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one SettingsItem call so the call can be replayed with the same values.
@@ -20,13 +21,13 @@ public final class SettingsItemContent2 implements TwoArgFunction {
     public final boolean multiline;
     public final boolean singleLine;
     public final ShapeSpec shape;
-    public final Supplier prefix;
+    public final Function0 prefix;
     public final Function1 prefixContent;
-    public final Supplier suffix;
-    public final Supplier supporting;
+    public final Function0 suffix;
+    public final Function0 supporting;
     public final Function1 suffixContent;
-    public final Supplier leadingItem;
-    public final Supplier trailingItem;
+    public final Function0 leadingItem;
+    public final Function0 trailingItem;
     public final String tag;
     public final int flagBits;
 
@@ -34,7 +35,7 @@ public final class SettingsItemContent2 implements TwoArgFunction {
      * The first 21 parameters are passed to SettingsItem by position, in exactly this order.
      * Swapping two of the booleans or the two int bounds changes the row with no error.
      */
-    public SettingsItemContent2(String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, int i2, boolean z7, boolean z8, ShapeSpec shapeSpec, Supplier supplier, Function1 function1, Supplier supplier2, Supplier supplier3, Function1 function12, Supplier supplier4, Supplier supplier5, String str3, int i3) {
+    public SettingsItemContent2(String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i, int i2, boolean z7, boolean z8, ShapeSpec shapeSpec, Function0 supplier, Function1 function1, Function0 supplier2, Function0 supplier3, Function1 function12, Function0 supplier4, Function0 supplier5, String str3, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.enabledFlag = z;

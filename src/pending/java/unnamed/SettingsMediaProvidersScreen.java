@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 composes the providers screen body. Any other id re-invokes providersScreen with the
@@ -15,13 +16,13 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
    public final byte classId;
    public final List providers;
    public final Function1 onReorder;
-   public final Supplier onBackClick;
-   public final Supplier onActionClick;
+   public final Function0 onBackClick;
+   public final Function0 onActionClick;
    public final Function1 onItemClick;
    public final Function1 onItemToggle;
-   public final Supplier onItemAction;
+   public final Function0 onItemAction;
 
-   public SettingsMediaProvidersScreen(List list, Function1 function1, Supplier supplier, Supplier supplier2, Function1 function12, Function1 function13, Supplier supplier3, byte b) {
+   public SettingsMediaProvidersScreen(List list, Function1 function1, Function0 supplier, Function0 supplier2, Function1 function12, Function1 function13, Function0 supplier3, byte b) {
       this.classId = b;
       this.providers = list;
       this.onReorder = function1;
@@ -64,7 +65,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                   rememberedDragEnd = new ActionTask3(reorderState, itemsState, (byte) 1);
                   composer.updateRememberedValue(rememberedDragEnd);
                }
-               Supplier onDragEnd = (Supplier) rememberedDragEnd;
+               Function0 onDragEnd = (Function0) rememberedDragEnd;
                boolean dragCallbackChanged = composer.changed(onDragEnd);
                Object rememberedDragCallback = composer.rememberedValue();
                if (dragCallbackChanged || rememberedDragCallback == empty) {
@@ -135,7 +136,7 @@ public final class SettingsMediaProvidersScreen implements TwoArgFunction {
                boolean clickChanged = contentChanged | composer.changed(itemClick);
                Function1 itemToggle = this.onItemToggle;
                boolean toggleChanged = clickChanged | composer.changed(itemToggle);
-               Supplier itemAction = this.onItemAction;
+               Function0 itemAction = this.onItemAction;
                boolean actionChanged = toggleChanged | composer.changed(itemAction);
                Object rememberedContent = composer.rememberedValue();
                if (actionChanged || rememberedContent == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one settings page, holding every value it needs as a final field. Each call
@@ -23,7 +24,7 @@ public final class SettingsPageContent implements TwoArgFunction {
     public final boolean expanded;
     public final TaggedUnion selection;
     public final String key;
-    public final Supplier fallbackLabel;
+    public final Function0 fallbackLabel;
     public final ActionCallback7 listener;
     public final boolean showSearch;
     public final TaggedState2 state;
@@ -49,7 +50,7 @@ public final class SettingsPageContent implements TwoArgFunction {
     public final ComposedAnchorRegistry registry;
     public final TaggedRecord3 secondHistory;
 
-    public SettingsPageContent(JsonWriter2 kind, boolean primary, boolean secondary, ActionCallback7 callback, AnimatedScrollState scrollState, SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 owner, MediaDisplayable displayable, IconState iconState, Function1 onAction, boolean expanded, TaggedUnion selection, String key, Supplier fallbackLabel, ActionCallback7 listener, boolean showSearch, TaggedState2 state, int slot, ComposeArgument5 pane, ContentStyle style, ContentMode mode, PlaybackStateHolder3 titleOwner, SubsonicMetadataSync metadata, SettingsWorkspaceText text, TaggedRecord3 history, boolean compact, boolean flag, AnchorManager anchors, boolean loading, boolean hasFooter, WorkspaceSectionRenderTarget renderTarget, boolean isTablet, boolean isFocused, PlaybackStateHolder3 tabOwner, boolean showTabs, PaneInfo paneInfo, ComposedAnchorRegistry registry, TaggedRecord3 secondHistory) {
+    public SettingsPageContent(JsonWriter2 kind, boolean primary, boolean secondary, ActionCallback7 callback, AnimatedScrollState scrollState, SettingsLocation2 location, ContentProvider2 provider, PlaybackStateHolder3 owner, MediaDisplayable displayable, IconState iconState, Function1 onAction, boolean expanded, TaggedUnion selection, String key, Function0 fallbackLabel, ActionCallback7 listener, boolean showSearch, TaggedState2 state, int slot, ComposeArgument5 pane, ContentStyle style, ContentMode mode, PlaybackStateHolder3 titleOwner, SubsonicMetadataSync metadata, SettingsWorkspaceText text, TaggedRecord3 history, boolean compact, boolean flag, AnchorManager anchors, boolean loading, boolean hasFooter, WorkspaceSectionRenderTarget renderTarget, boolean isTablet, boolean isFocused, PlaybackStateHolder3 tabOwner, boolean showTabs, PaneInfo paneInfo, ComposedAnchorRegistry registry, TaggedRecord3 secondHistory) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -207,11 +208,11 @@ public final class SettingsPageContent implements TwoArgFunction {
             float padding = displayable != null && displayable.isEdgeToEdge(location) ? 0.0F : 16.0F;
             // The fallback label is dropped only when a result exists and it disables the
             // fallback.
-            Supplier fallback = result != null && !result.showsFallback ? null : this.fallbackLabel;
-            Supplier leading = result != null ? (Supplier) result.leading : null;
+            Function0 fallback = result != null && !result.showsFallback ? null : this.fallbackLabel;
+            Function0 leading = result != null ? (Function0) result.leading : null;
             // The leading slot is used only in compact mode.
-            Supplier compactLeading = !this.compact ? null : leading;
-            Supplier trailing = result != null ? (Supplier) result.trailing : null;
+            Function0 compactLeading = !this.compact ? null : leading;
+            Function0 trailing = result != null ? (Function0) result.trailing : null;
             String key = this.key;
             PageHeader header = new PageHeader(key, fallback, compactLeading, trailing);
             boolean keyChanged = r.changed(key);

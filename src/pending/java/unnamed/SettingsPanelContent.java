@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsPanelContent implements Supplier {
+public final class SettingsPanelContent implements Function0 {
     public final int index;
     public final SnapshotList modifier;
     public final PacketDecoder colors;
@@ -24,7 +25,7 @@ public final class SettingsPanelContent implements Supplier {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         ZalnevelUi.updateFolderStack(this.index + 1, this.shape, this.background, this.onClick, this.onLongClick, this.typography, this.colors, this.modifier);
         return Unit.INSTANCE;
     }

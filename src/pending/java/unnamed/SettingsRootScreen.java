@@ -5,6 +5,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsRootScreen implements ItemProvider6 {
@@ -85,7 +86,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
             composer.updateRememberedValue(backAction);
          }
 
-         ComposableCache.register(0, 1, (Supplier) backAction, composer, false);
+         ComposableCache.register(0, 1, (Function0) backAction, composer, false);
          FilterCallback filterCallback = new FilterCallback(filterState, (byte) 3);
          ResourceProvider2 current = (ResourceProvider2) settingsState.getValue();
          if (current == null) {
@@ -138,7 +139,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
                composer.updateRememberedValue(onSearch);
             }
 
-            Supplier searchAction = (Supplier) onSearch;
+            Function0 searchAction = (Function0) onSearch;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 searchModifier = ClientBuilder.wrapModifier(
                PlaybackUtils.paddingSymmetricWithDefaults(SizeModifiersKt.fillSizeFraction(base, 1.0F), 16.0F, 0.0F, 2), interactionSource
@@ -217,7 +218,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
          composer.updateRememberedValue(remembered);
       }
 
-      actions = ComposeHelpers2.rememberHelpAction((Supplier) remembered, null, isWide, composer, 2);
+      actions = ComposeHelpers2.rememberHelpAction((Function0) remembered, null, isWide, composer, 2);
       composer.end(false);
       return actions;
    }

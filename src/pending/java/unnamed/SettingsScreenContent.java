@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the settings screen. invoke gets the Composer and the change flags and
@@ -21,7 +22,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
     public final ActionScope primaryAction;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final TaskDispatcher2 taskDispatcher;
     public final String label;
     public final PaneInfo paneInfo;
@@ -41,7 +42,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             SettingsWorkspaceText workspaceText, State4 state,
             PaneScaffoldDirective paneDirective, SubsonicMetadataSync metadataSync,
             ActionScope primaryAction, boolean primaryFlag, boolean secondaryFlag,
-            Supplier supplier, TaskDispatcher2 taskDispatcher, String label,
+            Function0 supplier, TaskDispatcher2 taskDispatcher, String label,
             PaneInfo paneInfo, ActionScope navigationAction,
             StateHolder8 paneStateHolder, JsonWriter2 jsonWriter,
             ComposedAnchorRegistry anchorRegistry, SubsonicMetadataSync secondaryMetadataSync,
@@ -137,7 +138,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 fullModifier = SizeModifiers.fillMax(emptyModifier, 1.0F);
             WorkspacePreviewSession previewSession = this.previewSession;
-            Supplier stateSupplier = (Supplier) previewSession.stateSupplier;
+            Function0 stateSupplier = (Function0) previewSession.stateSupplier;
             PaneStateMap paneStates = (PaneStateMap) previewSession.paneStates;
             FocusRequesterMap focusRequesters = (FocusRequesterMap) previewSession.focusRequesters;
             Modifier2 supplierModifier = ModifierBuilders.withSupplier(fullModifier, stateSupplier, composer);
@@ -229,7 +230,7 @@ public final class SettingsScreenContent implements TwoArgFunction {
             SubsonicMetadataSync metadataSync = this.metadataSync;
             boolean primaryFlag = this.primaryFlag;
             boolean secondaryFlag = this.secondaryFlag;
-            Supplier supplier = this.supplier;
+            Function0 supplier = this.supplier;
             TaskDispatcher2 taskDispatcher = this.taskDispatcher;
             String label = this.label;
             PaneInfo paneInfo = this.paneInfo;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -121,7 +122,7 @@ public final class SettingsScreenContent2 implements Function1 {
                 return (Lyrics) objectRef2.element;
             }
             Iterable iterable = (List) firstValue;
-            Supplier supplier = (Supplier) secondValue;
+            Function0 supplier = (Function0) secondValue;
             Function1 function14 = (Function1) thirdValue;
             ComposeScope composeScope2 = (ComposeScope) arg;
             // The storage-permission section goes before all source sections, and only when the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -177,7 +178,7 @@ public final class SettingsSection extends ThemeRenderer {
                   composer.p0(opener);
                }
 
-               Supplier openContentColors = (Supplier) ((FunctionModifiers) opener);
+               Function0 openContentColors = (Function0) ((FunctionModifiers) opener);
                boolean resultsChanged = composer.h(results);
                Object task = composer.R();
                // The suspend lambda captures only results.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -10,13 +11,13 @@ import kotlin.Unit;
  */
 public final class SettingsSectionBuilder implements Function1 {
     public final boolean enabled;
-    public final Supplier enabledContent;
+    public final Function0 enabledContent;
     public final boolean showQuality;
     public final long durationMillis;
     public final Function1 qualityContent;
     public final boolean qualityFlag;
 
-    public SettingsSectionBuilder(long j, Supplier supplier, Function1 function1, boolean z, boolean z2, boolean z3) {
+    public SettingsSectionBuilder(long j, Function0 supplier, Function1 function1, boolean z, boolean z2, boolean z3) {
         this.enabled = z;
         this.enabledContent = supplier;
         this.showQuality = z2;

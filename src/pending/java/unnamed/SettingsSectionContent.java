@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for one settings row chosen by kind. Kinds 0 to 19 each have their own case,
@@ -45,7 +46,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
 
                     Object value = composer.getRemembered();
                     // The action is rebuilt only on a scope change or on first run. Otherwise the
-                    // same Supplier instance is kept across recompositions, so settingsRow gets an
+                    // same Function0 instance is kept across recompositions, so settingsRow gets an
                     // identical argument when nothing changed.
                     if (changed || value == sentinel) {
                         // The byte selects the action inside ActionDispatcher15, and this row uses
@@ -56,7 +57,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
 
                     // Case 0 is the only row that also passes a modifier and a content slot to
                     // settingsRow.
-                    BufferUtil.settingsRow(label, modifier, content, false, null, null, false, null, (Supplier) value, composer, 384, 248);
+                    BufferUtil.settingsRow(label, modifier, content, false, null, null, false, null, (Function0) value, composer, 384, 248);
                 } else {
                     composer.skipGroup();
                 }
@@ -101,7 +102,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -122,7 +123,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -143,7 +144,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    PaneUtils.BackgroundLabel((Supplier) value, composer, 0);
+                    PaneUtils.BackgroundLabel((Function0) value, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -160,7 +161,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    PaneUtils.NowPlayingMarginsLabel((Supplier) value, composer, 0);
+                    PaneUtils.NowPlayingMarginsLabel((Function0) value, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -179,7 +180,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -198,7 +199,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -219,7 +220,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -240,7 +241,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -259,7 +260,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -278,7 +279,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -297,7 +298,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -318,7 +319,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -337,7 +338,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -359,7 +360,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -378,7 +379,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -397,7 +398,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Supplier) value, composer, 3072, 246);
+                    BufferUtil.settingsRow(label, null, null, false, null, null, false, null, (Function0) value, composer, 3072, 246);
                 } else {
                     composer.skipGroup();
                 }
@@ -422,7 +423,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
 
                     // Unlike the other label rows, this row and the default pass a modifier and
                     // true as the fourth argument.
-                    BufferUtil.settingsRow(label, modifier, null, true, null, null, false, null, (Supplier) value, composer, 3072, 244);
+                    BufferUtil.settingsRow(label, modifier, null, true, null, null, false, null, (Function0) value, composer, 3072, 244);
                 } else {
                     composer.skipGroup();
                 }
@@ -446,7 +447,7 @@ public final class SettingsSectionContent implements TwoArgFunction {
                         composer.setRemembered(value);
                     }
 
-                    BufferUtil.settingsRow(label, modifier, null, true, null, null, false, null, (Supplier) value, composer, 3072, 244);
+                    BufferUtil.settingsRow(label, modifier, null, true, null, null, false, null, (Function0) value, composer, 3072, 244);
                 } else {
                     composer.skipGroup();
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads each state holder once and builds a single BackupRestoreSettings snapshot, which it hands
  * to action. Every holder must hold a non-null Boolean, or unboxing throws NullPointerException.
  */
-public final class SettingsSnapshotAction implements Supplier {
+public final class SettingsSnapshotAction implements Function0 {
     public final Function1 action;
     public final String name;
     public final MutableStateHolder isPlayingFlow;
@@ -40,8 +41,8 @@ public final class SettingsSnapshotAction implements Supplier {
         this.isFocusedFlow = mutableStateHolder12;
     }
 
-    @Override // unnamed.Supplier
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         boolean value = ((Boolean) this.isPlayingFlow.getValue()).booleanValue();
         boolean value2 = ((Boolean) this.isBufferingFlow.getValue()).booleanValue();
         boolean value3 = ((Boolean) this.isSeekingFlow.getValue()).booleanValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShanlingDsdAvailability extends NoReceiverReference implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ShanlingDsdAvailability extends NoReceiverReference implements Function0 {
     /**
      * Shared instance; name and descriptor identify the check, but get() calls
      * DsdSupport.isDsdSupported().
@@ -17,7 +19,7 @@ public final class ShanlingDsdAvailability extends NoReceiverReference implement
      * The check runs on every call, and nothing is cached.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return DsdSupport.isDsdSupported();
     }
 

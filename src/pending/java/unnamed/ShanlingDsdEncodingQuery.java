@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShanlingDsdEncodingQuery extends NoReceiverReference implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ShanlingDsdEncodingQuery extends NoReceiverReference implements Function0 {
 
     public static final ShanlingDsdEncodingQuery INSTANCE = new ShanlingDsdEncodingQuery(0, DsdSupport.class, "readShanlingDsdNativeEncoding", "readShanlingDsdNativeEncoding()Ljava/lang/Integer;", 1);
 
@@ -9,7 +11,7 @@ public final class ShanlingDsdEncodingQuery extends NoReceiverReference implemen
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return DsdSupport.readShanlingDsdNativeEncoding();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ShapeDrawFunction implements Function1 {
     public final /* synthetic */ long durationMillis;
-    public final /* synthetic */ Supplier paint;
+    public final /* synthetic */ Function0 paint;
     public final /* synthetic */ boolean mirrored;
 
-    public /* synthetic */ ShapeDrawFunction(long j, Supplier supplier, boolean z) {
+    public /* synthetic */ ShapeDrawFunction(long j, Function0 supplier, boolean z) {
         this.durationMillis = j;
         this.paint = supplier;
         this.mirrored = z;
@@ -16,7 +17,7 @@ public final class ShapeDrawFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnimatedTransition $this$synchronized = (AnimatedTransition) obj;
-        Supplier dither = this.paint;
+        Function0 dither = this.paint;
         // Takes the float held in the upper 32 bits of the packed size and halves it, so a stored
         // 200f gives 100f.
         BitmapWrapper bitmapWrapper = MediaUtilsKt.renderBlurCache($this$synchronized, Float.intBitsToFloat((int) ($this$synchronized.spec.getSize() >> 32)) / 2.0f);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ShapeRenderer implements TwoArgFunction {
     public final Function1 fill;
     public final FloatRange font;
     public final Selector style;
-    public final Supplier alignment;
+    public final Function0 alignment;
     public final float radius;
     public final float scale;
     public final Modifier2 shape;
@@ -21,7 +22,7 @@ public final class ShapeRenderer implements TwoArgFunction {
     public final byte code;
     public final short level;
 
-    public ShapeRenderer(float f, Function1 function1, FloatRange floatRange, Modifier2 modifier2, boolean z, int i, float f2, boolean z2, boolean z3, boolean z4, Selector selector, Boolean bool, Supplier supplier, int i2, int i3, int i4) {
+    public ShapeRenderer(float f, Function1 function1, FloatRange floatRange, Modifier2 modifier2, boolean z, int i, float f2, boolean z2, boolean z3, boolean z4, Selector selector, Boolean bool, Function0 supplier, int i2, int i3, int i4) {
         this.radius = f;
         this.fill = function1;
         this.font = floatRange;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SheetAction implements Supplier {
+public final class SheetAction implements Function0 {
     public final byte variant;
     public final Session $navController;
 
@@ -11,7 +12,7 @@ public final class SheetAction implements Supplier {
         this.$navController = session;
     }
 
-    @Override // unnamed.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         byte currentVariant = variant;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one image slot of the expanded now-playing sheet; the captured state, callbacks and
@@ -12,12 +13,12 @@ public final class SheetContent implements NowPlayingIconRenderer {
     public final NowPlayingExpandedConfiguration $textConfig;
     public final MutableStateHolder $uiStateFlow;
     public final ClickHandler2 $viewModel;
-    public final Supplier $onPlay;
-    public final Supplier $onSkip;
+    public final Function0 $onPlay;
+    public final Function0 $onSkip;
     public final NowPlayingSettings2 $theme;
     public final RequestOptions4 $strings;
 
-    public SheetContent(NowPlayingState nowPlayingState, NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration, MutableStateHolder mutableStateFlow, ClickHandler2 queuePlayerSheetData, Supplier supplier, Supplier supplier2, NowPlayingSettings2 nowPlayingSettings, RequestOptions4 requestOptions) {
+    public SheetContent(NowPlayingState nowPlayingState, NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration, MutableStateHolder mutableStateFlow, ClickHandler2 queuePlayerSheetData, Function0 supplier, Function0 supplier2, NowPlayingSettings2 nowPlayingSettings, RequestOptions4 requestOptions) {
         this.$state = nowPlayingState;
         this.$textConfig = nowPlayingExpandedConfiguration;
         this.$uiStateFlow = mutableStateFlow;
@@ -76,7 +77,7 @@ public final class SheetContent implements NowPlayingIconRenderer {
                 }
                 ClickHandler2 clickHandler2 = (ClickHandler2) rememberedHandler;
                 boolean regenKey = slotChanged == 4 | composer.f(mutableStateFlow);
-                Supplier supplier = this.$onPlay;
+                Function0 supplier = this.$onPlay;
                 boolean typeChanged = regenKey | composer.f(supplier);
                 Object isTargetSlot = composer.R();
                 if (typeChanged || isTargetSlot == composerSpec) {
@@ -85,16 +86,16 @@ public final class SheetContent implements NowPlayingIconRenderer {
                     isTargetSlot = new SheetSupplier(imageSlot, supplier, mutableStateFlow, (byte) 0);
                     composer.p0(isTargetSlot);
                 }
-                Supplier supplier3 = (Supplier) isTargetSlot;
+                Function0 supplier3 = (Function0) isTargetSlot;
                 boolean changed2 = slotChanged == 4 | composer.f(mutableStateFlow);
-                Supplier supplier2 = this.$onSkip;
+                Function0 supplier2 = this.$onSkip;
                 boolean targetJumpChanged = changed2 | composer.f(supplier2);
                 Object initialized = composer.R();
                 if (targetJumpChanged || initialized == composerSpec) {
                     initialized = new SheetSupplier(imageSlot, supplier2, mutableStateFlow, (byte) 1);
                     composer.p0(initialized);
                 }
-                Supplier supplier4 = (Supplier) initialized;
+                Function0 supplier4 = (Function0) initialized;
                 Parcelable.Creator creator = NowPlayingExpandedConfiguration.CREATOR;
                 // Final-type styles get the seek slider, all others the full player content; both
                 // receive the same arguments.

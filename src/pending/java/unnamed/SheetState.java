@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several shapes share this class. variant decides what each field holds, and only variants 0 and
@@ -43,7 +44,7 @@ public final class SheetState {
         this.secondState = thirdValue;
     }
 
-    public SheetState(Supplier observeCep, HolderBase errorInfoHolder, boolean isProcessingError) {
+    public SheetState(Function0 observeCep, HolderBase errorInfoHolder, boolean isProcessingError) {
         this.variant = (byte) 2;
         this.firstState = observeCep;
         this.secondState = errorInfoHolder;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowDialogAction implements Supplier {
+public final class ShowDialogAction implements Function0 {
 
     public final byte variant;
     public final ColorChangeCallback activity;
@@ -15,7 +16,7 @@ public final class ShowDialogAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ColorChangeCallback colorChangeCallback = this.activity;
         Unit unitValue = Unit.INSTANCE;
         PlaybackScreenDependencies playbackScreenDependencies = this.request;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SizeOrValueSupplier implements Supplier {
+public final class SizeOrValueSupplier implements Function0 {
     public final byte kind;
     public final ValueProvider7 state;
 
@@ -12,7 +13,7 @@ public final class SizeOrValueSupplier implements Supplier {
     }
 
     @Override
-    public final Object getSize() {
+    public final Object invoke() {
         // Kind 0 expects the state to hold a List and returns its size. Any other kind expects a
         // Dp and returns it unchanged.
         if (this.kind != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SliderUtils {
@@ -18,10 +19,10 @@ public abstract class SliderUtils {
     }
 
     public static final void Slider(
-        Supplier supplier,
+        Function0 supplier,
         Function1 function1,
-        Supplier supplier2,
-        Supplier supplier3,
+        Function0 supplier2,
+        Function0 supplier3,
         boolean enabled,
         boolean active,
         Selector selector,
@@ -81,14 +82,14 @@ public abstract class SliderUtils {
                 remembered = new ValueSource5((byte) 5, supplier, active);
                 composer.updateRememberedValue(remembered);
             }
-            Supplier valueSource = (Supplier) remembered;
+            Function0 valueSource = (Function0) remembered;
             Object remembered2 = composer.rememberedValue();
             // This holder takes no arguments, so it is created once and then reused.
             if (remembered2 == empty) {
                 remembered2 = new CompositionLocalDefault((byte) 13);
                 composer.updateRememberedValue(remembered2);
             }
-            SeekBarKt.SeekBar(valueSource, (Supplier) remembered2, function1, modifierApplyDefault, enabledAndActive, active, false, null, supplier2, selector, defaultSize, buttonColorsDefaultButtonColors, supplier3, booleanValue, composer,
+            SeekBarKt.SeekBar(valueSource, (Function0) remembered2, function1, modifierApplyDefault, enabledAndActive, active, false, null, supplier2, selector, defaultSize, buttonColorsDefaultButtonColors, supplier3, booleanValue, composer,
                 dirty & 896 | 1572912 | dirty >> 3 & 458752 | dirty << 15 & 234881024 | dirty << 6 & 1879048192,
                 dirty >> 6 & 896 | 6, 128);
         } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderValueProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SliderValueProvider implements Function0 {
     public final byte kind;
     public final SliderState state;
 
@@ -14,7 +16,7 @@ public final class SliderValueProvider implements Supplier {
      * progress fraction, and any other kind the anchors paired with anchorKey.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         SliderState state = this.state;
         byte kind = this.kind;
         Object value;

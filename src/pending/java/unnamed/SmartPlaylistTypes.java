@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SmartPlaylistTypes {
@@ -13,7 +14,7 @@ public abstract class SmartPlaylistTypes {
      */
     public static final List types = ListUtils.asList(new AlbumTrackSectionState[]{new AlbumTrackSectionState((byte) 20, R.string.tracks, MediaType.Song, "media.track"), new AlbumTrackSectionState((byte) 20, R.string.albums, MediaType.Album, "media.album")});
 
-    public static final void SmartPlaylistTypeSelector(int flags, Supplier onDismiss, Function1 onSelect, Composer composer) {
+    public static final void SmartPlaylistTypeSelector(int flags, Function0 onDismiss, Function1 onSelect, Composer composer) {
         composer.startGroup(-1999284579);
         // Shift binds tighter than |, so this adds 32 when onSelect changed and 16 otherwise.
         int dirty = flags | 16 << (composer.changed(onSelect) ? 1 : 0);

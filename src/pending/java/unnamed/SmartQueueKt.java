@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +31,7 @@ public abstract class SmartQueueKt {
      * Shows the smart queue dialog for the current mode, shuffle and repeat state. The four
      * callbacks are passed through unchanged to the dialog content.
      */
-    public static final void SmartQueueContent(int mode, boolean shuffle, boolean repeat, Supplier onDismiss, Supplier onUseCurrentTrack, Function1 onPlayNow, Function1 onAddToQueue, Function1 onAddToPlaylist, Composer composer, int modifier2) {
+    public static final void SmartQueueContent(int mode, boolean shuffle, boolean repeat, Function0 onDismiss, Function0 onUseCurrentTrack, Function1 onPlayNow, Function1 onAddToQueue, Function1 onAddToPlaylist, Composer composer, int modifier2) {
         composer.startRestartGroup(-1468133006);
         // Each parameter gets a 3-bit slot, starting at bit 1. The higher bit means "changed" and
         // the lower bit means "same". For example, mode uses 4 or 2, shuffle uses 32 or 16, and
@@ -98,7 +99,7 @@ public abstract class SmartQueueKt {
                 objRememberedValue2 = new ActionTask(visibilityControl, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Supplier supplier = (Supplier) objRememberedValue2;
+            Function0 supplier = (Function0) objRememberedValue2;
             ComposableCache.backHandler(0, 1, supplier, composer, false);
             int iIntValue = ((Number) parseResultObserveState.getValue()).intValue();
             boolean zBooleanValue = ((Boolean) parseResultObserveState2.getValue()).booleanValue();
@@ -111,7 +112,7 @@ public abstract class SmartQueueKt {
                 objRememberedValue3 = new HelpActionCallable(context, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Supplier supplier2 = (Supplier) objRememberedValue3;
+            Function0 supplier2 = (Function0) objRememberedValue3;
             // The three launchers differ only in the mode byte: 0 for play now, 1 for add to
             // queue, 2 for add to playlist. Each one is rebuilt when the scope or appComponent
             // changes.

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -87,7 +88,7 @@ public abstract class SmartQueueUiKt {
      * Full-screen dialog titled with the smart queue string. The refresh action sits in one
      * lambda, and the mode and playlist content in SmartQueueScreen.
      */
-    public static final void SmartQueueModeSection(String statusText, boolean showError, int radioMode, boolean continuousPlaylistMode, boolean playNowOnPlayerEnabled, int radioModeMaxAdditions, Supplier onDismissRequest, Supplier onRefresh, Supplier onHelpClick, Function1 onSelectMode, Function1 onSelectPlaylist, Function1 onToggleRadioMaxAdditions, Composer composer, int changed) {
+    public static final void SmartQueueModeSection(String statusText, boolean showError, int radioMode, boolean continuousPlaylistMode, boolean playNowOnPlayerEnabled, int radioModeMaxAdditions, Function0 onDismissRequest, Function0 onRefresh, Function0 onHelpClick, Function1 onSelectMode, Function1 onSelectPlaylist, Function1 onToggleRadioMaxAdditions, Composer composer, int changed) {
         composer.startRestartGroup(-1513006572);
         // Eleven parameters fill changed2's bit fields. The last two callbacks do not fit and go
         // into changed3.
@@ -116,7 +117,7 @@ public abstract class SmartQueueUiKt {
      * One selectable row for a SmartFlowOption: icon, title, optional caption and a check mark
      * when selected.
      */
-    public static final void SmartFlowItem(SmartFlowOption item, boolean isSelected, boolean isDisabled, Supplier onClick, Composer composer, int changed) {
+    public static final void SmartFlowItem(SmartFlowOption item, boolean isSelected, boolean isDisabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-649328546);
         int changed2 = changed | 2 << (composer.changed(item) ? 1 : 0) | 16 << (composer.changed(isSelected) ? 1 : 0) | 128 << (composer.changed(isDisabled) ? 1 : 0)
                 | 1024 << (composer.changedInstance(onClick) ? 1 : 0);
@@ -303,7 +304,7 @@ public abstract class SmartQueueUiKt {
                 rememberedValue3 = new ActionTask(navigator, (byte) 16);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Supplier supplier = (Supplier) rememberedValue3;
+            Function0 supplier = (Function0) rememberedValue3;
             // The value 4 means the caller already reported uiState as changed, so the callbacks
             // that capture it are rebuilt without asking the composer. The rememberedValue reads
             // below are positional: their count and order must stay the same on every composition.
@@ -314,14 +315,14 @@ public abstract class SmartQueueUiKt {
                 rememberedValue4 = new DispatchTask(uiState, context, (byte) 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Supplier supplier2 = (Supplier) rememberedValue4;
+            Function0 supplier2 = (Function0) rememberedValue4;
             boolean changed5 = composer.changedInstance(navigator);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
                 rememberedValue5 = new ActionTask(navigator, (byte) 17);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Supplier supplier3 = (Supplier) rememberedValue5;
+            Function0 supplier3 = (Function0) rememberedValue5;
             boolean changed6 = composer.changedInstance(settingsConfigProvider) | (stateBits == 4 || composer.changedInstance(uiState));
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == empty) {

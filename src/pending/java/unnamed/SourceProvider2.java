@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SourceProvider2
-implements Supplier {
+implements Function0 {
     public final HazeGlassNode node;
     public final byte kind;
 
@@ -11,7 +13,7 @@ implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         HazeGlassNode node = this.node;
         byte by = this.kind;
         // Kinds 0 to 2 pick the primary, secondary and tertiary presets with the node's rim flag.

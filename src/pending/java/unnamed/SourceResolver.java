@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceResolver implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SourceResolver implements Function0 {
     public final byte kind;
     public final PlayerScreen owner;
 
@@ -10,7 +12,7 @@ public final class SourceResolver implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         PlayerScreen playerScreen = this.owner;
         Object result;

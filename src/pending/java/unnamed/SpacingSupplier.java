@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpacingSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SpacingSupplier implements Function0 {
     public final boolean fixed;
     public final PaddingValues2 padding;
     public final DensityScope density;
@@ -21,8 +23,8 @@ public final class SpacingSupplier implements Supplier {
         this.extraVisible = extraVisible;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         float f;
         // Fixed mode ignores padding, density and visibility entirely.
         if (this.fixed) {

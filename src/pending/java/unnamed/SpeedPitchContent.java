@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * slider content with a label, value bounds and a reset button; the fields are captured at
@@ -17,9 +18,9 @@ public final class SpeedPitchContent implements NowPlayingIconRenderer {
     public final InsetValues leftPadding;
     public final InsetValues rightPadding;
     public final InsetValues endPadding;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
 
-    public SpeedPitchContent(SourceConfig label, int minValue, int maxValue, boolean enabled, ShapeSpec style, Function1 onChange, InsetValues leftPadding, InsetValues rightPadding, InsetValues endPadding, Supplier onDismiss) {
+    public SpeedPitchContent(SourceConfig label, int minValue, int maxValue, boolean enabled, ShapeSpec style, Function1 onChange, InsetValues leftPadding, InsetValues rightPadding, InsetValues endPadding, Function0 onDismiss) {
         super();
         this.label = label;
         this.minValue = minValue;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.jvm.functions.Function0;
 
-public final class SqliteExistsTask implements Supplier {
+public final class SqliteExistsTask implements Function0 {
     public final NetworkStateTracker holder;
     public final long rangeStart;
     public final long rangeEnd;
@@ -14,7 +15,7 @@ public final class SqliteExistsTask implements Supplier {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // Once the holder is closed the answer is false and the statement is never touched.
         if (holder.closed) {
             return Boolean.FALSE;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants run identical steps.
  */
-public final class StartActivityTask implements Supplier {
+public final class StartActivityTask implements Function0 {
    public final byte variant;
 
    public final FolderPickerLauncher launcher;

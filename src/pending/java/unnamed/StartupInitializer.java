@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three behaviours chosen by caseId: 0 enqueues a startup purchase, 1 builds a view-model factory,
  * and any other value builds a ServiceContainer.
  */
-public final class StartupInitializer implements Supplier {
+public final class StartupInitializer implements Function0 {
    public final byte caseId;
    public final StartActivity activity;
 

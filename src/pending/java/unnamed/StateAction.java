@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State 0 sets flag bit 4 on the owner and refreshes it. State 1 wraps the owner, and state 2
  * pairs a state-3 action with an updater. Any other state returns owner.currentValue.
  */
-public final class StateAction implements Supplier {
+public final class StateAction implements Function0 {
     public final byte state;
     public final StateOwner owner;
 
@@ -16,7 +17,7 @@ public final class StateAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         StateOwner owner = this.owner;
         byte state = this.state;
         Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateActionRunner2 implements Supplier {
+public final class StateActionRunner2 implements Function0 {
 
     public final byte kind;
     public final ContentVisibility dispatcher;
@@ -19,7 +20,7 @@ public final class StateActionRunner2 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ContentVisibility dispatcher = this.dispatcher;
         Unit unit = Unit.INSTANCE;
         ArtistListViewModel state = this.state;

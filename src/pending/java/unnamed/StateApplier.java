@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind reloads the panes with the state's current value and returns Unit. Kind 0
  * expects a Set; all others expect a PersistentOrderedSet, otherwise ClassCastException.
  */
-public final class StateApplier implements Supplier {
+public final class StateApplier implements Function0 {
     public final byte kind;
     public final SettingsWorkspaceProjectedPanes panes;
     public final MutableStateHolder state;
@@ -19,7 +20,7 @@ public final class StateApplier implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Object valueOf;
         SettingsWorkspaceProjectedPanes settingsWorkspaceProjectedPanes = this.panes;
         Unit unitValue = Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StateChangeAction implements Supplier {
+public final class StateChangeAction implements Function0 {
     public final SessionViewModel2 repository;
     public final Session callback;
     public final byte kind;
@@ -16,7 +17,7 @@ public final class StateChangeAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object unitValue = Unit.INSTANCE;
         SessionViewModel2 repository = this.repository;
         Session callback = this.callback;

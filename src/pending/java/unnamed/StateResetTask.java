@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects one state change on the delegate. get always returns Unit.
  */
 public final class StateResetTask
-        implements Supplier {
+        implements Function0 {
     public final byte kind;
     public final ReceiverDelegate target;
 
@@ -18,7 +19,7 @@ public final class StateResetTask
 
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ReceiverDelegate delegate = this.target;

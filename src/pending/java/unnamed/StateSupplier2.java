@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateSupplier2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class StateSupplier2 implements Function0 {
     public final byte mode;
     public final MediaItem2 item;
 

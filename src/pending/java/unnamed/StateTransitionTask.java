@@ -1,28 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The stage picks the behaviour. get() returns unit except in stage 8, which returns the next
  * action's result.
  */
-public final class StateTransitionTask implements Supplier {
+public final class StateTransitionTask implements Function0 {
    public final byte stage;
-   public final Supplier nextAction;
+   public final Function0 nextAction;
    public final MutableStateHolder stateHolder;
 
-   public StateTransitionTask(Supplier nextAction, MutableStateHolder stateHolder, byte stage) {
+   public StateTransitionTask(Function0 nextAction, MutableStateHolder stateHolder, byte stage) {
       this.stage = stage;
       this.nextAction = nextAction;
       this.stateHolder = stateHolder;
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       byte currentStage = this.stage;
       Unit unit = Unit.INSTANCE;
       MutableStateHolder state = this.stateHolder;
-      Supplier next = this.nextAction;
+      Function0 next = this.nextAction;
       switch (currentStage) {
          case 0:
             CustomThemeEditorState newState;
@@ -46,7 +47,7 @@ public final class StateTransitionTask implements Supplier {
                } else {
                   // Leaves only when the draft equals the opened snapshot. The state is written
                   // back unchanged.
-                  next.get();
+                  next.invoke();
                   newState = (CustomThemeEditorState)state.getValue();
                }
             }
@@ -56,48 +57,48 @@ public final class StateTransitionTask implements Supplier {
          case 1:
             // Runs next only while the flag is false, and never changes the flag.
             if (!(Boolean)state.getValue()) {
-               next.get();
+               next.invoke();
                return unit;
             }
             break;
          case 2:
             state.setValue(false);
-            next.get();
+            next.invoke();
             return unit;
          case 3:
             state.setValue(true);
-            next.get();
+            next.invoke();
             return unit;
          case 4:
             state.setValue(false);
-            next.get();
+            next.invoke();
             return unit;
          case 5:
             state.setValue(false);
-            next.get();
+            next.invoke();
             return unit;
          case 6:
             state.setValue(false);
-            next.get();
+            next.invoke();
             return unit;
          case 7:
             // Unlike the other stages, next runs before the flag is cleared, so it still sees the
             // old value.
-            next.get();
+            next.invoke();
             state.setValue(false);
             return unit;
          case 8:
             state.getValue();
-            return next.get();
+            return next.invoke();
          case 9:
             state.setValue(false);
-            next.get();
+            next.invoke();
             return unit;
          default:
             // Sets true before running next, so a re-entrant call while true does nothing.
             if (!(Boolean)state.getValue()) {
                state.setValue(true);
-               next.get();
+               next.invoke();
                return unit;
             }
       }

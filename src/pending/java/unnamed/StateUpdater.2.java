@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Most modes write a fixed Boolean to the state, and some read or transform it. Any mode not
  * listed, including a negative one, sets TRUE.
  */
-public final class StateUpdater implements Supplier {
+public final class StateUpdater implements Function0 {
 
     public final byte mode;
 
@@ -19,7 +20,7 @@ public final class StateUpdater implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Only modes 25 and 26 break out of the switch and return this flag. Every other mode
         // returns directly.
         boolean result = false;
@@ -123,14 +124,14 @@ public final class StateUpdater implements Supplier {
                 return unit;
             case 25:
                 // True when the supplied value is not zero.
-                if (((Number) ((Supplier) that.getValue()).get()).floatValue() == 0.0f) {
+                if (((Number) ((Function0) that.getValue()).invoke()).floatValue() == 0.0f) {
                     result = true;
                 }
                 result ^= true;
                 break;
             case 26:
                 // The comparison is strict, so exactly 0.05 gives false.
-                if (((Number) ((Supplier) that.getValue()).get()).floatValue() > 0.05f) {
+                if (((Number) ((Function0) that.getValue()).invoke()).floatValue() > 0.05f) {
                     result = true;
                 }
                 break;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Acts on the shared state according to kind. Setter kinds return JvmClassMappingKt.INSTANCE, and
  * reader kinds return the read value.
  */
-public final class StateUpdater3 implements Supplier {
+public final class StateUpdater3 implements Function0 {
     public final byte kind;
     public final MutableStateHolder state;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte i = this.kind;
         Object obj = JvmClassMappingKt.INSTANCE;
         MutableStateHolder stateHolder = this.state;
@@ -94,8 +95,8 @@ public final class StateUpdater3 implements Supplier {
                 stateHolder.setValue(Boolean.FALSE);
                 return obj;
             case 18:
-                // The state holds a Supplier, and its result is returned.
-                Boolean bool = (Boolean) ((Supplier) stateHolder.getValue()).get();
+                // The state holds a Function0, and its result is returned.
+                Boolean bool = (Boolean) ((Function0) stateHolder.getValue()).invoke();
                 return bool;
             case 19:
                 return Long.valueOf(((Number) stateHolder.getValue()).longValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every field is read and written only while holding lock.
  */
@@ -87,7 +89,7 @@ class StateVersionTracker
             final
             boolean b,
             final
-            Supplier recompositionHandler) {
+            Function0 recompositionHandler) {
         synchronized (
                 lock) {
             // Each call raises the version by exactly one.

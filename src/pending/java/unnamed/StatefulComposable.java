@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Invokes a composable function with stored parameters. */
 public final class StatefulComposable implements TwoArgFunction {
@@ -43,7 +44,7 @@ public final class StatefulComposable implements TwoArgFunction {
                 // MarqueeText
                 MarqueeComposables.MarqueeText(
                         (TimeSampler) arg0,
-                        (Supplier) arg1,
+                        (Function0) arg1,
                         (WindowConfig) arg2,
                         (ComposableLambdaImpl2) arg3,
                         (Composer) composer,
@@ -99,7 +100,7 @@ public final class StatefulComposable implements TwoArgFunction {
             default:
                 // SectionButton
                 ComposeHelpers2.SectionButton(
-                        (Supplier) arg1,
+                        (Function0) arg1,
                         (Modifier2) arg0,
                         (DisplayOptions) arg2,
                         (ComposableLambdaImpl2) arg3,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StatefulContent2 implements TwoArgFunction {
     public final short startX;
@@ -11,7 +12,7 @@ public final class StatefulContent2 implements TwoArgFunction {
     public final Function1 onChange;
     public final float fraction;
     public final byte alpha;
-    public final Supplier flagSupplier;
+    public final Function0 flagSupplier;
     public final byte endY;
     public final boolean dismissible;
     public final short endX;
@@ -23,7 +24,7 @@ public final class StatefulContent2 implements TwoArgFunction {
      * alpha, startX, startY, endX and endY arrive as longs but are narrowed, and the higher bits
      * are dropped. For example, alpha 300 becomes 44 and startX 70000 becomes 4464.
      */
-    public StatefulContent2(long startTime, boolean enabled, Supplier flagSupplier, float fraction, boolean expanded, boolean dismissible, long alpha, long startX, long startY, long endX, long endY, Function1 onChange, PlaybackClock shape, Function1 onDismiss) {
+    public StatefulContent2(long startTime, boolean enabled, Function0 flagSupplier, float fraction, boolean expanded, boolean dismissible, long alpha, long startX, long startY, long endX, long endY, Function1 onChange, PlaybackClock shape, Function1 onDismiss) {
         this.startTime = startTime;
         this.enabled = enabled;
         this.flagSupplier = flagSupplier;

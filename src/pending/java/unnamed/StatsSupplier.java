@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Supplier class whose classId picks the statistic read from the same StatsSource. Cases 0 to
+ * One Function0 class whose classId picks the statistic read from the same StatsSource. Cases 0 to
  * 4, 10 to 13 and every other id return canScroll().
  */
-public final class StatsSupplier implements Supplier {
+public final class StatsSupplier implements Function0 {
     public final byte $r8$classId;
     public final StatsSource f$0;
 
@@ -17,7 +18,7 @@ public final class StatsSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         StatsSource statsSource = this.f$0;
         switch (this.$r8$classId) {
             case 0:

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ends a stream of the owning connection. Kind 1 only forgets the stream; every other kind first
  * sends a reset with code 9.
  */
-public final class StreamCloser implements Supplier {
+public final class StreamCloser implements Function0 {
     public final byte kind;
     public final Connection owner;
     public final int streamId;
@@ -18,8 +19,8 @@ public final class StreamCloser implements Supplier {
         this.streamId = i;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         if (this.kind != 0) {
             Connection connection = this.owner;
             int i = this.streamId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StyledTextParams implements TwoArgFunction {
     public final String text;
@@ -25,11 +26,11 @@ public final class StyledTextParams implements TwoArgFunction {
     public final boolean strikethrough;
     public final boolean overline;
     public final boolean ellipsize;
-    public final Supplier color;
+    public final Function0 color;
     public final Function1 lineHeight;
-    public final Supplier backgroundColor;
-    public final Supplier highlightColor;
-    public final Supplier shadowColor;
+    public final Function0 backgroundColor;
+    public final Function0 highlightColor;
+    public final Function0 shadowColor;
     public final TwoArgFunction fallbackStyle;
     public final int flags;
     public final int padStart;
@@ -38,8 +39,8 @@ public final class StyledTextParams implements TwoArgFunction {
     public StyledTextParams(String text, String fontFamily, String language, List spans, boolean bold, float fontSize,
                         FloatRange fontWeight, int maxLines, int minLines, float letterSpacing, Modifier2 shadow, Modifier2 decoration,
                         TwoArgFunction fallback, boolean underline, PaddingValues2 textAlign, int softWrap, boolean italic,
-                        boolean strikethrough, boolean overline, boolean ellipsize, Supplier color, Function1 lineHeight,
-                        Supplier backgroundColor, Supplier highlightColor, Supplier shadowColor,
+                        boolean strikethrough, boolean overline, boolean ellipsize, Function0 color, Function1 lineHeight,
+                        Function0 backgroundColor, Function0 highlightColor, Function0 shadowColor,
                         TwoArgFunction fallbackStyle, int flags, int padStart, int padEnd) {
     this.text = text;
     this.fontFamily = fontFamily;

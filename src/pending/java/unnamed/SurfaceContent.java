@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This restart block re-invokes surface with every captured argument. The incoming integer is
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class SurfaceContent implements TwoArgFunction {
    public final boolean enabled;
-   public final Supplier onClick;
+   public final Function0 onClick;
    public final ComposableLambdaImpl2 content;
    public final ItemState itemState;
    public final ShapeSpec2 shape;
@@ -22,7 +23,7 @@ public final class SurfaceContent implements TwoArgFunction {
    public final int changed;
    public final int changed1;
 
-   public SurfaceContent(boolean z, Supplier supplier, ComposableLambdaImpl2 lambda, ItemState itemState, ShapeSpec2 shapeSpec, float f, long j, long j2, long j3, Modifier modifier, boolean selected, KeyedCallback callback, int i, int i2) {
+   public SurfaceContent(boolean z, Function0 supplier, ComposableLambdaImpl2 lambda, ItemState itemState, ShapeSpec2 shapeSpec, float f, long j, long j2, long j3, Modifier modifier, boolean selected, KeyedCallback callback, int i, int i2) {
       this.enabled = z;
       this.onClick = supplier;
       this.content = lambda;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A non-zero mode renders animatedPanel with header colors and padding. Zero renders
@@ -12,13 +13,13 @@ public final class SurfaceContent2 implements TwoArgFunction {
     public final ComposableLambdaImpl2 modifier;
     public final boolean visible;
     public final short flags;
-    public final Supplier measure;
+    public final Function0 measure;
     public final Modifier2 layoutState;
     public final ComposableLambdaImpl2 decor;
     public final Object scope;
     public final Object contentState;
 
-    public SurfaceContent2(ComposableLambdaImpl2 modifierFn, boolean visible, int flagsInt, Supplier onLayout, Modifier2 animType, ComposableLambdaImpl2 composableContent, Object scope, Object contentState, byte modeInt) {
+    public SurfaceContent2(ComposableLambdaImpl2 modifierFn, boolean visible, int flagsInt, Function0 onLayout, Modifier2 animType, ComposableLambdaImpl2 composableContent, Object scope, Object contentState, byte modeInt) {
         this.mode = modeInt;
         this.modifier = modifierFn;
         this.visible = visible;

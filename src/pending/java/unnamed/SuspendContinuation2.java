@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -23,7 +24,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public RequestHandler2 sourceH0;
     public String text;
     public List listI0;
-    public Supplier optionK0;
+    public Function0 optionK0;
     public Set setJ0;
     public Object secondArg;
     public QuadFunction holderL0;

@@ -3,6 +3,7 @@ package unnamed;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchContentLambda implements TwoArgFunction {
    public final byte caseId;
@@ -39,8 +40,8 @@ public final class SwitchContentLambda implements TwoArgFunction {
          case 1:
             BufferUtil.ActionPair(
                BitUtil.updateChangedFlags(27649),
-               (Supplier)first,
-               (Supplier)second,
+               (Function0)first,
+               (Function0)second,
                (Composer)composerArg,
                (Modifier2)third,
                flagOne,
@@ -160,7 +161,7 @@ public final class SwitchContentLambda implements TwoArgFunction {
          case 8:
             SettingsUiKt2.SettingsEntry(
                flagOne,
-               (Supplier)first,
+               (Function0)first,
                (String)second,
                flagTwo,
                (String)third,
@@ -184,15 +185,15 @@ public final class SwitchContentLambda implements TwoArgFunction {
                flagOne,
                flagTwo,
                (Function1)first,
-               (Supplier)second,
-               (Supplier)third,
+               (Function0)second,
+               (Function0)third,
                (Composer)composerArg,
                BitUtil.updateChangedFlags(1)
             );
             break;
          default:
             ComposeSupport.ActionSection(
-               flagOne, flagTwo, (Supplier)first, (Supplier)second, (Supplier)third, (Composer)composerArg, BitUtil.updateChangedFlags(1)
+               flagOne, flagTwo, (Function0)first, (Function0)second, (Function0)third, (Composer)composerArg, BitUtil.updateChangedFlags(1)
             );
       }
 

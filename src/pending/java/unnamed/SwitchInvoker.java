@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred action: get() wraps state in the action chosen by type, passes it to callback and
  * always returns Unit.
  */
-public final class SwitchInvoker implements Supplier {
+public final class SwitchInvoker implements Function0 {
     public final byte type;
     public final Function1 callback;
     public final TaggedVariant2 state;
@@ -19,7 +20,7 @@ public final class SwitchInvoker implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.type;
         Unit unitValue = Unit.INSTANCE;
         TaggedVariant2 state = this.state;

@@ -8,6 +8,7 @@ import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -237,7 +238,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             hostEffect = new MultiActionRunnable(startHost, (byte) 27);
                             composer8.updateRememberedValue(hostEffect);
                         }
-                        ComposeUtils2.applyStyle((Supplier) hostEffect, composer8);
+                        ComposeUtils2.applyStyle((Function0) hostEffect, composer8);
                         // firstRun is read only once per composition, so later changes to it do
                         // not switch the destination or onboarding flag.
                         Object firstRunValue = composer8.rememberedValue();
@@ -443,8 +444,8 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Supplier eg = (Supplier) this.first;
-                Supplier eg2 = (Supplier) this.second;
+                Function0 eg = (Function0) this.first;
+                Function0 eg2 = (Function0) this.second;
                 Modifier2 modifier22 = (Modifier2) this.third;
                 Composer composer9 = (Composer) input1;
                 ((Integer) input2).getClass();

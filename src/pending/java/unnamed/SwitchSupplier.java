@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 pops the list head, and variant 1 reads the current screen. Any other variant returns
  * SharedPreferences cached per key.
  */
-public final class SwitchSupplier extends ArityBase implements Supplier {
+public final class SwitchSupplier extends ArityBase implements Function0 {
    public final byte variant;
 
    public final Object target;

@@ -19,13 +19,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by the type tag. The payload's class must match the case for its tag, or
  * the cast throws ClassCastException. Tags 29 and up reach the default case, which treats the
  * payload as an Exception.
  */
-public final class SwitchTask2 implements Supplier {
+public final class SwitchTask2 implements Function0 {
     public final byte type;
     public final Object payload;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Supplier serves several actions. variant picks the action and the type target must have; any
+ * One Function0 serves several actions. variant picks the action and the type target must have; any
  * other type throws ClassCastException.
  */
-public final class SwitchTask3 implements Supplier {
+public final class SwitchTask3 implements Function0 {
    public final byte variant;
 
    public final Object target;

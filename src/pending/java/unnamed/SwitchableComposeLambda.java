@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object whose behaviour is chosen by switchId. Each case casts firstArg and
@@ -35,7 +36,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
 
         switch (id) {
             case 0: {
-                Supplier supplier = (Supplier) firstArg;
+                Function0 supplier = (Function0) firstArg;
                 FilterOption option = (FilterOption) secondArg;
                 Composer composerInstance0 = (Composer) composer;
                 int bitmask0 = (Integer) changed;
@@ -174,7 +175,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
             }
             case 7: {
                 EntityPageAppearanceState appearance5 = (EntityPageAppearanceState) secondArg;
-                Supplier supplier6 = (Supplier) firstArg;
+                Function0 supplier6 = (Function0) firstArg;
                 Composer composerInstance7 = (Composer) composer;
                 int bitmask6 = (Integer) changed;
                 if (composerInstance7.shouldExecute(bitmask6 & 1, (bitmask6 & 3) != 2)) {
@@ -452,7 +453,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         cached20 = new TaggedAction(emptyMessage, bufferedSeeker, (byte) 9);
                         composerInstance20.updateRememberedValue(cached20);
                     }
-                    Supplier loadingBanner = (Supplier) cached20;
+                    Function0 loadingBanner = (Function0) cached20;
                     // This value is an index, not a size. It counts only when it falls in [0,
                     // frameCount). With frameCount 5, -1 and 5 give false and 4 gives true.
                     int queueSize = bufferedSeeker.selection.currentIndex();
@@ -512,7 +513,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         cachedIndex = new DefaultValueProvider3((byte) 18);
                         composerInstance21.updateRememberedValue(cachedIndex);
                     }
-                    Supplier listIndex = (Supplier) cachedIndex;
+                    Function0 listIndex = (Function0) cachedIndex;
                     GestureAction action2 = (GestureAction) ((PlayerBackgroundState) state5.current).gestureAction;
                     EventBus backgroundEvent = (EventBus) insetsLocal.tertiary;
                     MutableStateHolder selectedBackground = CoroutineLauncher4.rememberUpdated(action2, composerInstance21);
@@ -556,7 +557,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                     }
                     // The style is applied before the elevation and modifier are built. This keeps
                     // the remembered-slot order above stable.
-                    ComposeUtils2.applyStyle((Supplier) cachedRead, composerInstance21);
+                    ComposeUtils2.applyStyle((Function0) cachedRead, composerInstance21);
                     float defaultElevation = ((ListItemMetrics) composerInstance21
                             .consume(CompositionLocals.LIST_ITEM_METRICS)).elevation();
                     // Both rememberUpdated holders are compared, so the restore handler is rebuilt
@@ -568,7 +569,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         cachedRestore = new ActionTask3(backgroundPaletteProcessor, selectedBackground, (byte) 0);
                         composerInstance21.updateRememberedValue(cachedRestore);
                     }
-                    Supplier restoreHandler = (Supplier) cachedRestore;
+                    Function0 restoreHandler = (Function0) cachedRestore;
                     Modifier modifier22 = ComposeUtils.applyTransition(EmptyModifier.INSTANCE, trackLoadState, trackItem,
                             persistedCutoff,
                             defaultElevation, restoreHandler);
@@ -653,7 +654,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         cached26 = new StateLambda(panelState, (byte) 29);
                         composerInstance25.updateRememberedValue(cached26);
                     }
-                    Supplier visibilityPredicate = (Supplier) cached26;
+                    Function0 visibilityPredicate = (Function0) cached26;
                     BufferUtil.PreferenceRow(stringResource3,
                             null,
                             null,
@@ -686,7 +687,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         cached27 = new TaggedAction(onWebAccessChange, source4, (byte) 14);
                         composerInstance26.updateRememberedValue(cached27);
                     }
-                    Supplier onClick2 = (Supplier) cached27;
+                    Function0 onClick2 = (Function0) cached27;
                     BufferUtil.PreferenceRow(stringResource5,
                             null,
                             null,
@@ -717,7 +718,7 @@ public final class SwitchableComposeLambda implements TwoArgFunction {
                         cached28 = new ToggleAction3(field1, (byte) 0);
                         composerInstance27.updateRememberedValue(cached28);
                     }
-                    Supplier predicate1 = (Supplier) cached28;
+                    Function0 predicate1 = (Function0) cached28;
                     BufferUtil.PreferenceRow(stringResource6,
                             null,
                             null,

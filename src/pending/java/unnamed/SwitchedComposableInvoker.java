@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition callback that re-invokes one of several composables with its captured arguments.
@@ -87,7 +88,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                         SearchResultSectionStyle style = (SearchResultSectionStyle) arg2;
                         Function1 firstAction = (Function1) arg4;
                         Function1 secondAction = (Function1) arg5;
-                        Supplier supplier = (Supplier) arg1;
+                        Function0 supplier = (Function0) arg1;
                         Modifier2 modifier = (Modifier2) arg3;
                         String text = (String) arg6;
                         UiComposer composer = (UiComposer) composerArg;
@@ -96,12 +97,12 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                         return unit;
                     }
                     String title = (String) arg0;
-                    Supplier onClick = (Supplier) arg1;
+                    Function0 onClick = (Function0) arg1;
                     ActionCallback7 callback = (ActionCallback7) arg2;
                     Modifier2 modifier = (Modifier2) arg3;
                     String subtitle = (String) arg4;
                     String detail = (String) arg5;
-                    Supplier onLongClick = (Supplier) arg6;
+                    Function0 onLongClick = (Function0) arg6;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changed).getClass();
                     MediaRowComposables.drawTitledRow(title, onClick, callback, modifier, subtitle, detail, onLongClick, composer, BitUtil.updateChangedFlags(bits | 1), defaultFlags);
@@ -113,7 +114,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                 ImmutableListBase playlists = (ImmutableListBase) arg4;
                 Function1 onPick = (Function1) arg5;
                 // arg1 is the dismiss callback but is passed sixth, after the pick callback.
-                Supplier onDismiss = (Supplier) arg1;
+                Function0 onDismiss = (Function0) arg1;
                 String emptyText = (String) arg6;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changed).getClass();
@@ -123,7 +124,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
                 String subtitle = (String) arg2;
                 ImmutableListBase keys = (ImmutableListBase) arg4;
                 Function1 onSelect = (Function1) arg5;
-                Supplier onDismiss = (Supplier) arg1;
+                Function0 onDismiss = (Function0) arg1;
                 Modifier2 modifier = (Modifier2) arg3;
                 Modifier2 itemModifier = (Modifier2) arg6;
                 UiComposer composer = (UiComposer) composerArg;
@@ -132,7 +133,7 @@ public final class SwitchedComposableInvoker implements TwoArgFunction {
             }
         } else {
             UiStateHolder2 state = (UiStateHolder2) arg0;
-            Supplier onClick = (Supplier) arg1;
+            Function0 onClick = (Function0) arg1;
             RequestSender3 sender = (RequestSender3) arg2;
             Modifier2 modifier = (Modifier2) arg3;
             TaggedValueHolder2 holder = (TaggedValueHolder2) arg4;

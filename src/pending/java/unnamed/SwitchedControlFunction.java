@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable callback whose target and flags depend on variant.
@@ -13,9 +14,9 @@ public final class SwitchedControlFunction implements TwoArgFunction {
 
     public final boolean checked;
 
-    public final Supplier action;
+    public final Function0 action;
 
-    public SwitchedControlFunction(int changed, boolean checked, Supplier action, byte variant) {
+    public SwitchedControlFunction(int changed, boolean checked, Function0 action, byte variant) {
         this.variant = variant;
         this.changed = changed;
         this.checked = checked;
@@ -27,7 +28,7 @@ public final class SwitchedControlFunction implements TwoArgFunction {
         boolean checked = this.checked;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        Supplier action = this.action;
+        Function0 action = this.action;
         byte variant = this.variant;
         // Variants 0 and 1 are identical: they pass the captured changed value through and fixed
         // flags built from 1.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single renderer whose byte kind picks one of several composable bodies in invoke. Kinds 0 to
@@ -75,28 +76,28 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 prevCallback = new ScreenCallback(screenViewModel, visibility, (byte) 5);
                 composer2.updateRememberedValue(prevCallback);
             }
-            Supplier prevLambda = (Supplier) prevCallback;
+            Function0 prevLambda = (Function0) prevCallback;
             boolean playInvalid = composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility);
             Object playCallback = composer2.rememberedValue();
             if (playInvalid || playCallback == empty) {
                 playCallback = new ScreenCallback(screenViewModel, visibility, (byte) 0);
                 composer2.updateRememberedValue(playCallback);
             }
-            Supplier playLambda = (Supplier) playCallback;
+            Function0 playLambda = (Function0) playCallback;
             // This callback has no inputs, so it is built once and then kept in its slot.
             Object nextCallback = composer2.rememberedValue();
             if (nextCallback == empty) {
                 nextCallback = new ValueFactory6((byte) 19);
                 composer2.updateRememberedValue(nextCallback);
             }
-            Supplier nextLambda = (Supplier) nextCallback;
+            Function0 nextLambda = (Function0) nextCallback;
             boolean seekInvalid = composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility);
             Object seekCallback = composer2.rememberedValue();
             if (seekInvalid || seekCallback == empty) {
                 seekCallback = new ScreenCallback(screenViewModel, visibility, (byte) 1);
                 composer2.updateRememberedValue(seekCallback);
             }
-            Supplier seekLambda = (Supplier) seekCallback;
+            Function0 seekLambda = (Function0) seekCallback;
             boolean shuffleInvalid = composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility);
             Object shuffleCallback = composer2.rememberedValue();
             if (shuffleInvalid || shuffleCallback == empty) {
@@ -105,7 +106,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
             }
             // The callbacks are passed in the order of their local names here (prev, play, next,
             // seek, shuffle). Swapping two of them swaps the actions the buttons receive.
-            PlaybackButtons.render(controller, hasResume, false, prevLambda, playLambda, nextLambda, seekLambda, (Supplier) shuffleCallback, composer2, 196992);
+            PlaybackButtons.render(controller, hasResume, false, prevLambda, playLambda, nextLambda, seekLambda, (Function0) shuffleCallback, composer2, 196992);
         
             // The queue row appears only while a current item exists. Each branch, even an empty
             // one, opens its own group with its own key. This keeps the slots remembered later in
@@ -118,11 +119,11 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     queueCallback = new ScreenCallback(screenViewModel, visibility, (byte) 3);
                     composer2.updateRememberedValue(queueCallback);
                 }
-                Supplier queueNextLambda = (Supplier) queueCallback;
+                Function0 queueNextLambda = (Function0) queueCallback;
                 // currentItem() is read again here instead of reusing the earlier value. A null
                 // result at this point also means there is no add action.
                 MediaItem2 item1 = screenViewModel.currentItem();
-                Supplier addLambda;
+                Function0 addLambda;
                 // The add action is built only when the provider reports queueing support for the
                 // item. Otherwise null is passed in its place.
                 if (item1 == null ? false : providerManager.supportsQueueing(item1)) {
@@ -133,7 +134,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         addCallback = new ScreenCallback(screenViewModel, visibility, (byte) 4);
                         composer2.updateRememberedValue(addCallback);
                     }
-                    addLambda = (Supplier) addCallback;
+                    addLambda = (Function0) addCallback;
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceableGroup(1407121517);
@@ -155,7 +156,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
             } else {
                 composer2.startReplaceableGroup(1407359876);
                 MediaItem2 value = (MediaItem2) screenViewModel.selectedItem.getValue();
-                Supplier removeLambda;
+                Function0 removeLambda;
                 // With no selected item, null is passed as the remove action.
                 if (value == null) {
                     composer2.startReplaceableGroup(-1535060700);
@@ -172,7 +173,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         removeCallback = new LaunchTaskRunnable(configProvider, value, visibility, (byte) 1);
                         composer2.updateRememberedValue(removeCallback);
                     }
-                    removeLambda = (Supplier) removeCallback;
+                    removeLambda = (Function0) removeCallback;
                     composer2.endGroup(false);
                 }
                 AppHelpers3.placeholder(removeLambda, null, null, null, null, null, composer2, 0, 62);
@@ -214,7 +215,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         albumCallback = new LaunchTaskRunnable(configProvider, item2, visibility, (byte) 2);
                         composer2.updateRememberedValue(albumCallback);
                     }
-                    AppHelpers3.placeholder((Supplier) albumCallback, null, null, null, null, null, composer2, 0, 62);
+                    AppHelpers3.placeholder((Function0) albumCallback, null, null, null, null, null, composer2, 0, 62);
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceableGroup(-1530811157);
@@ -228,7 +229,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1411637256);
-                Supplier downloadLambda;
+                Function0 downloadLambda;
                 // The download action exists only for items the provider reports as playable.
                 // Otherwise null is passed.
                 if (providerManager.isPlayable(item3)) {
@@ -239,7 +240,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         downloadCallback = new RequestEmitter(visibility, item3, (byte) 3);
                         composer2.updateRememberedValue(downloadCallback);
                     }
-                    downloadLambda = (Supplier) downloadCallback;
+                    downloadLambda = (Function0) downloadCallback;
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceableGroup(-1358218602);
@@ -273,14 +274,14 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     confirmCallback = new DismissAction(visibility, mutableState, (byte) 3);
                     composer2.updateRememberedValue(confirmCallback);
                 }
-                Supplier confirmLambda = (Supplier) confirmCallback;
+                Function0 confirmLambda = (Function0) confirmCallback;
                 boolean cancelInvalid = composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility);
                 Object cancelCallback = composer2.rememberedValue();
                 if (cancelInvalid || cancelCallback == empty) {
                     cancelCallback = new StateActionLambda(screenViewModel, mutableState, visibility, (byte) 9);
                     composer2.updateRememberedValue(cancelCallback);
                 }
-                Supplier cancelLambda = (Supplier) cancelCallback;
+                Function0 cancelLambda = (Function0) cancelCallback;
                 String playlistName = screenViewModel.detail.title;
                 // Built once with no inputs, like the next callback above.
                 Object dismissCallback = composer2.rememberedValue();
@@ -288,7 +289,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     dismissCallback = new StateActionRunner(mutableState, (byte) 6);
                     composer2.updateRememberedValue(dismissCallback);
                 }
-                ChoicePreferenceKt.showConfirmDialog(description, removeText, confirmLambda, cancelLambda, playlistName, "media.playlist", null, false, (Supplier) dismissCallback, 0.0f, null, composer2, 100663296, 0x6c0);
+                ChoicePreferenceKt.showConfirmDialog(description, removeText, confirmLambda, cancelLambda, playlistName, "media.playlist", null, false, (Function0) dismissCallback, 0.0f, null, composer2, 100663296, 0x6c0);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1413160441);
@@ -419,7 +420,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                     ScrollbarLayoutSettings scrollbar = (ScrollbarLayoutSettings) secondaryValue;
                     QuadFunction quad = (QuadFunction) tertiaryValue;
                     ScrollbarSettings scrollbarSettings = (ScrollbarSettings) quaternaryValue;
-                    Supplier supplier = (Supplier) quinaryValue;
+                    Function0 supplier = (Function0) quinaryValue;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
                     Composer2 composer2 = (Composer2) composer;
                     int flags = (Integer) changed;
@@ -437,8 +438,8 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         // maxWidth is derived from the box constraints on every run. It keys two
                         // callbacks below, so a new width rebuilds both.
                         float maxWidth = ConstraintsUtil.resolveMaxWidth(boxScope.constraints);
-                        Supplier leading = stateHolder.getLeading();
-                        Supplier trailing = stateHolder.getTrailing();
+                        Function0 leading = stateHolder.getLeading();
+                        Function0 trailing = stateHolder.getTrailing();
                         boolean expanded = (Boolean) stateHolder.getExpanded().getValue();
                         boolean enabled = (Boolean) stateHolder.getEnabled().getValue();
                         ComposableLambdaImpl2 content;
@@ -581,7 +582,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             toggleCallback = new VisibilityToggleAction(visibility, (byte) 3);
                             composer2.updateRememberedValue(toggleCallback);
                         }
-                        Supplier toggleLambda = (Supplier) toggleCallback;
+                        Function0 toggleLambda = (Function0) toggleCallback;
                         // The holder is keyed with changed here rather than changedInstance.
                         boolean clearInvalid = composer2.changedInstance(library) | composer2.changed(mutableState);
                         Object clearCallback = composer2.rememberedValue();
@@ -589,14 +590,14 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             clearCallback = new SearchClearAction(library, mutableState, (byte) 1);
                             composer2.updateRememberedValue(clearCallback);
                         }
-                        Supplier clearLambda = (Supplier) clearCallback;
+                        Function0 clearLambda = (Function0) clearCallback;
                         boolean importInvalid = composer2.changedInstance(library);
                         Object importCallback = composer2.rememberedValue();
                         if (importInvalid || importCallback == empty) {
                             importCallback = new PlaylistImportAction(library, (byte) 2);
                             composer2.updateRememberedValue(importCallback);
                         }
-                        ConfigEditor.render(label, hasItems, flag, enabled, toggleLambda, clearLambda, (Supplier) importCallback, composer2, 0);
+                        ConfigEditor.render(label, hasItems, flag, enabled, toggleLambda, clearLambda, (Function0) importCallback, composer2, 0);
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -629,28 +630,28 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                 playCallback = new AlbumSourceLambda(visibility, album, (byte) 1);
                                 composer2.updateRememberedValue(playCallback);
                             }
-                            Supplier playLambda = (Supplier) playCallback;
+                            Function0 playLambda = (Function0) playCallback;
                             Object emptyCallback = composer2.rememberedValue();
                             if (emptyCallback == empty) {
                                 // Built once with no inputs.
                                 emptyCallback = new ConstantProvider4((byte) 4);
                                 composer2.updateRememberedValue(emptyCallback);
                             }
-                            Supplier emptyLambda = (Supplier) emptyCallback;
+                            Function0 emptyLambda = (Function0) emptyCallback;
                             boolean shuffleInvalid = composer2.changedInstance(album) | composer2.changedInstance(visibility);
                             Object shuffleCallback = composer2.rememberedValue();
                             if (shuffleInvalid || shuffleCallback == empty) {
                                 shuffleCallback = new AlbumSourceLambda(visibility, album, (byte) 2);
                                 composer2.updateRememberedValue(shuffleCallback);
                             }
-                            Supplier shuffleLambda = (Supplier) shuffleCallback;
+                            Function0 shuffleLambda = (Function0) shuffleCallback;
                             boolean queueInvalid = composer2.changedInstance(album) | composer2.changedInstance(visibility);
                             Object queueCallback = composer2.rememberedValue();
                             if (queueInvalid || queueCallback == empty) {
                                 queueCallback = new AlbumSourceLambda(visibility, album, (byte) 3);
                                 composer2.updateRememberedValue(queueCallback);
                             }
-                            Supplier queueLambda = (Supplier) queueCallback;
+                            Function0 queueLambda = (Function0) queueCallback;
                             boolean addInvalid = composer2.changedInstance(album) | composer2.changedInstance(visibility);
                             Object addCallback = composer2.rememberedValue();
                             if (addInvalid || addCallback == empty) {
@@ -659,7 +660,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             }
                             // Here the resume flag is false and the next flag is true, the reverse
                             // of the kind 13 screen.
-                            PlaybackButtons.render(albumController, false, true, playLambda, emptyLambda, shuffleLambda, queueLambda, (Supplier) addCallback, composer2, 25008);
+                            PlaybackButtons.render(albumController, false, true, playLambda, emptyLambda, shuffleLambda, queueLambda, (Function0) addCallback, composer2, 25008);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-921363470);
@@ -673,7 +674,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                 stopCallback = new VisibilityToggleAction(visibility, (byte) 4);
                                 composer2.updateRememberedValue(stopCallback);
                             }
-                            AppHelpers3.showIfSelected(queueActions, (Supplier) stopCallback, null, composer2, 0);
+                            AppHelpers3.showIfSelected(queueActions, (Function0) stopCallback, null, composer2, 0);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-921208718);
@@ -688,7 +689,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                         }
                         IconContainer.renderSection(0, 3, (ValueCallback) sectionCallback, composer2, null, false);
                         // The first button is offered only when at least one item is playable
-                        Supplier firstLambda;
+                        Function0 firstLambda;
                         firstResolved: {
                             nonePlayable: {
                                 // An empty list skips the scan and goes straight to the null
@@ -710,7 +711,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                         firstCallback = new AlbumSourceLambda(visibility, album, (byte) 5);
                                         composer2.updateRememberedValue(firstCallback);
                                     }
-                                    firstLambda = (Supplier) firstCallback;
+                                    firstLambda = (Function0) firstCallback;
                                     composer2.endGroup(false);
                                     break firstResolved;
                                 }
@@ -720,7 +721,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             firstLambda = null;
                         }
                         // The second button is offered only when at least one item is flagged
-                        Supplier secondLambda;
+                        Function0 secondLambda;
                         noneFlagged: {
                             // Same scan as above, but testing the first value of each item's
                             // access flags pair. An empty list or no match leaves secondLambda
@@ -739,7 +740,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                     secondCallback = new AlbumSourceLambda(visibility, album, (byte) 0);
                                     composer2.updateRememberedValue(secondCallback);
                                 }
-                                secondLambda = (Supplier) secondCallback;
+                                secondLambda = (Function0) secondCallback;
                                 composer2.endGroup(false);
                                 // Both exits render the same button row and status item, so a
                                 // change here must be made in both places.
@@ -781,8 +782,8 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                             actionCallback = new SettingsActionInvoker(callback, (byte) 29);
                             composer2.updateRememberedValue(actionCallback);
                         }
-                        Supplier actionLambda = (Supplier) actionCallback;
-                        Supplier switchLambda;
+                        Function0 actionLambda = (Function0) actionCallback;
+                        Function0 switchLambda;
                         // The switch action exists only for text starting with "q:". Any other
                         // text gets null.
                         if (StringUtils.startsWith(textValue, "q:", false)) {
@@ -793,7 +794,7 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
                                 switchCallback = new SwitchTask(colorChange, cache, textValue, (byte) 29);
                                 composer2.updateRememberedValue(switchCallback);
                             }
-                            switchLambda = (Supplier) switchCallback;
+                            switchLambda = (Function0) switchCallback;
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(1179652184);
@@ -912,10 +913,10 @@ public final class SwitchingComposableLambda implements NowPlayingIconRenderer {
             case 12:
                 {
                     OfflineCacheSheetState state = (OfflineCacheSheetState) primaryValue;
-                    Supplier supplier = (Supplier) secondaryValue;
-                    Supplier supplier1 = (Supplier) tertiaryValue;
+                    Function0 supplier = (Function0) secondaryValue;
+                    Function0 supplier1 = (Function0) tertiaryValue;
                     NowPlayingIconRenderer renderer = (NowPlayingIconRenderer) quaternaryValue;
-                    Supplier supplier3 = (Supplier) quinaryValue;
+                    Function0 supplier3 = (Function0) quinaryValue;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer2 composer2 = (Composer2) composer;
                     int flags = (Integer) changed;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchingLambda implements TwoArgFunction {
     public final byte kind;
@@ -161,7 +162,7 @@ public final class SwitchingLambda implements TwoArgFunction {
                 return unitValue;
             case 16:
                 PlayerBackgroundState playerBackgroundState = (PlayerBackgroundState) obj5;
-                Supplier supplier = (Supplier) obj4;
+                Function0 supplier = (Function0) obj4;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncAvailability implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SyncAvailability implements Function0 {
     public final byte mode;
     public final SyncController controller;
 
@@ -14,7 +16,7 @@ public final class SyncAvailability implements Supplier {
      * read the same settings and give the same answer.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean available = true;
         byte b = this.mode;
         SyncController syncController = this.controller;

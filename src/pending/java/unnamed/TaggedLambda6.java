@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,7 +53,7 @@ public final class TaggedLambda6 implements Function1 {
                 final ReceiverDelegate receiverDelegate = (ReceiverDelegate)captured5;
                 final QueueTarget queueTarget = (QueueTarget)captured4;
                 final MessageHandle messageHandle = (MessageHandle)captured3;
-                final Supplier supplier = (Supplier)o;
+                final Function0 supplier = (Function0)o;
                 // Handles any tag not listed below. It returns whatever submit returns, and the
                 // completion task is built with the supplier passed in as the argument.
                 return receiverDelegate.gate.submit(queueTarget, ((MessageRecord)messageHandle).content, null, new CompletionTask(receiverDelegate, messageHandle, supplier, (byte)6));
@@ -1030,9 +1031,9 @@ public final class TaggedLambda6 implements Function1 {
                 // is not enabled and a supplier is present.
                 sliderValues.animateTo(0.0f, (Function1)mutableStateHolder2.getValue());
                 if (!(Boolean)sliderValues.enabledState.getValue()) {
-                    final Supplier supplier = (Supplier)mutableStateHolder3.getValue();
+                    final Function0 supplier = (Function0)mutableStateHolder3.getValue();
                     if (supplier != null) {
-                        supplier.get();
+                        supplier.invoke();
                         return o3;
                     }
                 }
@@ -1041,7 +1042,7 @@ public final class TaggedLambda6 implements Function1 {
             case 1: {
                 final SliderValues sliderValues2 = (SliderValues)captured5;
                 final Function1 function2 = (Function1)captured4;
-                final Supplier supplier = (Supplier)captured3;
+                final Function0 supplier = (Function0)captured3;
                 final float floatValue = (Float)o;
                 final SliderRange range = sliderValues2.range;
                 // The input is clamped to the range before snapping, so a value past either end
@@ -1088,7 +1089,7 @@ public final class TaggedLambda6 implements Function1 {
                 }
                 function2.invoke(lerpFloat);
                 if (supplier != null) {
-                    supplier.get();
+                    supplier.invoke();
                 }
                 o3 = b;
                 return o3;

@@ -13,14 +13,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Supplier whose kind picks one branch of create. The provider must have the type that branch
+ * Function0 whose kind picks one branch of create. The provider must have the type that branch
  * casts it to, or create throws ClassCastException.
  */
-public final class TaskDispatcher3 implements Supplier {
+public final class TaskDispatcher3 implements Function0 {
     public final byte kind;
     public final Object provider;
 
@@ -30,7 +31,7 @@ public final class TaskDispatcher3 implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte b = this.kind;
         Object target = this.provider;
         Unit unitValue = Unit.INSTANCE;

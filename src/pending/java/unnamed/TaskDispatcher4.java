@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -46,7 +47,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 ScreenState state = (ScreenState)second;
                 ScreenActions actions = (ScreenActions)third;
                 TwoArgFunction twoArgFunction = (TwoArgFunction)fourth;
-                Supplier supplier = (Supplier)fifth;
+                Function0 supplier = (Function0)fifth;
                 ScreenOptions options = (ScreenOptions)sixth;
                 Function1 function1 = (Function1)callback;
                 Modifier2 modifier = (Modifier2)seventh;
@@ -63,7 +64,7 @@ public final class TaskDispatcher4 implements TwoArgFunction {
                 EntityPageAppearanceState appearance = (EntityPageAppearanceState)first;
                 Function1 callbackFunction = (Function1)callback;
                 Function1 secondFunction = (Function1)second;
-                Supplier supplier = (Supplier)fifth;
+                Function0 supplier = (Function0)fifth;
                 TwoArgFunction fourthFunction = (TwoArgFunction)fourth;
                 Function1 thirdFunction = (Function1)third;
                 Function1 sixthFunction = (Function1)sixth;

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * The opcode picks one of five actions, and each action casts the seven items to different types.
  * The constructor arguments must match the opcode, or get throws ClassCastException.
  */
-public final class TaskDispatcher5 implements Supplier {
+public final class TaskDispatcher5 implements Function0 {
 
     public final Object firstItem;
     public final Object secondItem;
@@ -35,7 +36,7 @@ public final class TaskDispatcher5 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Opcode 0 updates the folder stack, 1 starts the profile switch, 2 swaps the channel
         // under a lock, 3 draws an icon, and any other value updates the timing.
         byte b = this.opcode;
@@ -181,8 +182,8 @@ public final class TaskDispatcher5 implements Supplier {
             MutableStateHolder existingDialog = (MutableStateHolder) this.fifthItem;
             ValueHolder deviceConfigDialog = (MutableStateHolder) this.sixthItem;
             TaggedState2 selectedDeviceState = (TaggedState2) this.firstItem;
-            Supplier grantedProvider = (Supplier) this.secondItem;
-            Supplier profileUiState = (Supplier) this.fourthItem;
+            Function0 grantedProvider = (Function0) this.secondItem;
+            Function0 profileUiState = (Function0) this.fourthItem;
             Function1 destinationNavigationAction = (Function1) this.seventhItem;
             // The fifth item acts as a guard. It is set true before launching, so a second call
             // while it is true launches nothing.

@@ -11,9 +11,10 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class TaskRunnable4 implements Supplier {
+public final class TaskRunnable4 implements Function0 {
     public final byte kind;
     public final boolean flag;
     public final Object first;
@@ -29,7 +30,7 @@ public final class TaskRunnable4 implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
                 TrackRowConfig trackRowConfig = (TrackRowConfig)this.first;
@@ -67,10 +68,10 @@ public final class TaskRunnable4 implements Supplier {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Supplier duration = (Supplier)this.first;
+                Function0 duration = (Function0)this.first;
                 Resources resources = (Resources)this.second;
                 NowPlayingGlobalProgress nowPlayingGlobalProgress = (NowPlayingGlobalProgress)((ValueProvider7)this.third).getValue();
-                long position = this.flag ? (((Number)duration.run()).longValue() / 1000) * 1000 : 0;
+                long position = this.flag ? (((Number)duration.invoke()).longValue() / 1000) * 1000 : 0;
                 PlaybackProgressWindow timeline = nowPlayingGlobalProgress.chapters;
                 PlaybackProgress current = nowPlayingGlobalProgress.progress;
                 Object obj = null;
@@ -229,14 +230,14 @@ public final class TaskRunnable4 implements Supplier {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Supplier providerOfId = (Supplier)this.first;
-                Supplier provider = (Supplier)this.second;
+                Function0 providerOfId = (Function0)this.first;
+                Function0 provider = (Function0)this.second;
                 ((MutableStateHolder)this.third).setValue(null);
                 if(this.flag) {
-                    providerOfId.run();
+                    providerOfId.invoke();
                 }
                 else if(provider != null) {
-                    provider.run();
+                    provider.invoke();
                 }
                 return Unit.INSTANCE;
             default:

@@ -214,7 +214,7 @@ public final class TaskRunner implements DisposeAction {
                     ((PendingAction2) it.next()).scope.trySend(Unit.INSTANCE);
                 }
             }
-            case 15 -> ((ActionRunner4) captured).execute();
+            case 15 -> ((ActionRunner4) captured).invoke();
             case 16 -> {
                 ComposedAnchorRegistry registry = (ComposedAnchorRegistry) captured;
                 synchronized (registry.lock) {

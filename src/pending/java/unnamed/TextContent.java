@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both mode values render showSettingsTitle with the same captured arguments.
@@ -9,14 +10,14 @@ public final class TextContent implements TwoArgFunction {
     public final byte mode;
     public final String text;
     public final int maxLines;
-    public final Supplier style;
+    public final Function0 style;
     public final ActionCallback7 onTextLayout;
-    public final Supplier overflow;
+    public final Function0 overflow;
     public final boolean softWrap;
     public final UiStateHolder2 color;
     public final ComposableLambdaImpl2 modifier;
 
-    public TextContent(String str, int i, Supplier supplier, ActionCallback7 actionCallback7, Supplier supplier2, boolean z, UiStateHolder2 uiStateHolder2, ComposableLambdaImpl2 composableLambdaImpl2, byte b) {
+    public TextContent(String str, int i, Function0 supplier, ActionCallback7 actionCallback7, Function0 supplier2, boolean z, UiStateHolder2 uiStateHolder2, ComposableLambdaImpl2 composableLambdaImpl2, byte b) {
         this.mode = b;
         this.text = str;
         this.maxLines = i;

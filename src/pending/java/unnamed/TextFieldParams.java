@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TextFieldParams implements TwoArgFunction {
 
     public final Modifier2 contentModifier;
-    public final Supplier contentColor;
+    public final Function0 contentColor;
 
     public final boolean enabled;
     public final short flags;
@@ -18,7 +19,7 @@ public final class TextFieldParams implements TwoArgFunction {
     public final ImageRequest textStyle;
     public final boolean visible;
 
-    public TextFieldParams(String str, MetadataSection metadataSection, boolean z, Modifier2 modifier, MediaItem2 mediaItem2, ImageRequest textStyle, Modifier2 modifier2, Supplier supplier, boolean z2, int i) {
+    public TextFieldParams(String str, MetadataSection metadataSection, boolean z, Modifier2 modifier, MediaItem2 mediaItem2, ImageRequest textStyle, Modifier2 modifier2, Function0 supplier, boolean z2, int i) {
         this.tag = str;
         this.style = metadataSection;
         this.enabled = z;

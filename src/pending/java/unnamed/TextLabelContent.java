@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -81,7 +82,7 @@ public final class TextLabelContent implements AlbumValue {
             rememberedValue2 = new DispatchSupplier(mediaItem2, (byte) 21);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Supplier supplier = (Supplier) rememberedValue2;
+        Function0 supplier = (Function0) rememberedValue2;
         MutableStateHolder mutableStateHolder = this.route;
         boolean changed3 = composer.changed(mutableStateHolder);
         Object rememberedValue3 = composer.rememberedValue();
@@ -89,7 +90,7 @@ public final class TextLabelContent implements AlbumValue {
             rememberedValue3 = new StateActionRunner(mutableStateHolder, (byte) 5);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Supplier supplier2 = (Supplier) rememberedValue3;
+        Function0 supplier2 = (Function0) rememberedValue3;
         boolean changed4 = composer.changed(settingsViewModel2) | (i5 == 4);
         Object obj6 = str;
         boolean changed5 = changed4 | composer.changed(obj6);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the arguments of one RenderDialog call so the call can be replayed later through invoke.
  */
 public final class TextRenderInvoker implements TwoArgFunction {
     public final String text;
-    public final Supplier style;
+    public final Function0 style;
     public final Modifier2 font;
     public final int maxLines;
     public final String label;
@@ -17,7 +18,7 @@ public final class TextRenderInvoker implements TwoArgFunction {
     public final int gravity;
     public final byte alignment;
 
-    public TextRenderInvoker(String text, Supplier style, Modifier2 font, int maxLines, String label, ComposableLambdaImpl2 paddingStart, ComposableLambdaImpl2 paddingTop, ComposableLambdaImpl2 paddingEnd, int gravity, int alignment) {
+    public TextRenderInvoker(String text, Function0 style, Modifier2 font, int maxLines, String label, ComposableLambdaImpl2 paddingStart, ComposableLambdaImpl2 paddingTop, ComposableLambdaImpl2 paddingEnd, int gravity, int alignment) {
         this.text = text;
         this.style = style;
         this.font = font;

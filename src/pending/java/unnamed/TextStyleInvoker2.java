@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants make the same call with the same captured values.
  */
 public final class TextStyleInvoker2 implements TwoArgFunction {
     public final short flags;
-    public final Supplier first;
+    public final Function0 first;
     public final Function1 modifier;
     public final String name;
-    public final Supplier second;
+    public final Function0 second;
     public final byte variant;
 
-    public TextStyleInvoker2(String variation, Supplier supplier, Supplier supplier2, Function1 function1, int i, byte variant) {
+    public TextStyleInvoker2(String variation, Function0 supplier, Function0 supplier2, Function1 function1, int i, byte variant) {
         this.variant = variant;
         this.name = variation;
         this.first = supplier;

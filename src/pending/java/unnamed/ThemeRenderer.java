@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -73,7 +74,7 @@ public abstract class ThemeRenderer implements MediaDisplayable {
                 r = new MultiTaskAction(function1, this, location, (byte)4);
                 composer.p0(r);
             }
-            final Supplier action = (Supplier)r;
+            final Function0 action = (Function0)r;
             final StateHolder11 holder = (StateHolder11)source;
             final boolean b3 = composer.f(context) | composer.f(holder);
             Object r2 = composer.R();
@@ -81,15 +82,15 @@ public abstract class ThemeRenderer implements MediaDisplayable {
                 r2 = new DispatchTask12(this, context, (byte)27);
                 composer.p0(r2);
             }
-            final PaneActions rememberHelpAction = ComposeHelpers2.rememberHelpAction((Supplier)r2, new TaggedUnion((byte)21, stringResource, action, rendererId.equals("theme.page")), false, composer, 12);
+            final PaneActions rememberHelpAction = ComposeHelpers2.rememberHelpAction((Function0)r2, new TaggedUnion((byte)21, stringResource, action, rendererId.equals("theme.page")), false, composer, 12);
             composer.q(false);
             return rememberHelpAction;
         }
         composer.f0(-1029490061);
         final DisplayInfo displayInfo = (DisplayInfo)source;
-        final Supplier rememberCopyAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(displayInfo.titleRes(), composer), composer);
+        final Function0 rememberCopyAction = ComposeHelpers2.rememberCopyAction(UiHelpers5.stringResource(displayInfo.titleRes(), composer), composer);
         final String key = this.key;
-        Supplier eg;
+        Function0 eg;
         // With a null key there is no description action, so the help action is built without a
         // description entry.
         if (key == null) {
@@ -108,7 +109,7 @@ public abstract class ThemeRenderer implements MediaDisplayable {
                 o2 = new DispatchTask7(function1, this, key, location, (byte)8);
                 composer.p0(o2);
             }
-            eg = (Supplier)o2;
+            eg = (Function0)o2;
             composer.q(false);
         }
         TaggedUnion taggedUnion3;

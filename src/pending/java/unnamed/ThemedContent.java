@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a thumb slider for the playlist passed as the second argument, with label content built
@@ -40,7 +41,7 @@ public final class ThemedContent implements QuadFunction {
                 composer.p0(cached);
             }
 
-            Supplier provider = (Supplier) cached;
+            Function0 provider = (Function0) cached;
             // The key identifies the remembered lambda across recompositions, so it must stay
             // stable.
             ComposableLambdaImpl2 sectionLabel = ComposableCache.rememberLambda(2099561147, new LibraryContentLambda((byte) 4, playlist, this.theme, this.typography, this.shapes, this.enabled, this.checked), composer);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ThemedContentLambda2 implements TwoArgFunction {
     public final byte mode;
     public final MediaItem2 state;
-    public final Supplier handler;
+    public final Function0 handler;
 
-    public ThemedContentLambda2(MediaItem2 mediaItem2, Supplier supplier, byte b) {
+    public ThemedContentLambda2(MediaItem2 mediaItem2, Function0 supplier, byte b) {
         this.mode = b;
         this.state = mediaItem2;
         this.handler = supplier;
@@ -16,7 +17,7 @@ public final class ThemedContentLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
-        Supplier supplier = this.handler;
+        Function0 supplier = this.handler;
         byte b = this.mode;
         MediaItem2 mediaItem2 = this.state;
         Composer composer = (Composer) obj;

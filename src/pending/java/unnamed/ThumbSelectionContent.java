@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ThumbSelectionContent implements TwoArgFunction {
     public final byte variant;
@@ -60,7 +61,7 @@ public final class ThumbSelectionContent implements TwoArgFunction {
                                     }
                                     composer.updateRememberedValue(mapObj);
                                 }
-                                Supplier supplier = (Supplier)mapObj;
+                                Function0 supplier = (Function0)mapObj;
                                 int offset = isStart ? current.start.offset : current.end.offset;
                                 float progress;
                                 if (isStart) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the arguments of one of three composable calls so they can be replayed later.
@@ -22,10 +23,10 @@ public final class ThunkFunction implements TwoArgFunction {
     public byte unappliedCount;
 
     /**
-     * Tag 0: renderFn is a Supplier, extraValue a MapValue and contentValue a lambda. Only this
+     * Tag 0: renderFn is a Function0, extraValue a MapValue and contentValue a lambda. Only this
      * constructor sets kind.
      */
-    public ThunkFunction(Supplier supplier, Modifier2 modifier, boolean flag, MapValue style, long firstValue, long secondValue, float fraction, ComposableLambdaImpl2 content, int changed, int defaults) {
+    public ThunkFunction(Function0 supplier, Modifier2 modifier, boolean flag, MapValue style, long firstValue, long secondValue, float fraction, ComposableLambdaImpl2 content, int changed, int defaults) {
     	this.innerPlaceable5 = (byte) 0;
     	this.renderFn = supplier;
         this.contentAlignment = modifier;
@@ -82,7 +83,7 @@ public final class ThunkFunction implements TwoArgFunction {
         // Re-invokes the composable this instance was created for.
         switch (this.innerPlaceable5) {
         case 0: {
-        	Supplier supplier = (Supplier) target;
+        	Function0 supplier = (Function0) target;
 			MapValue style = (MapValue) extra;
 			ComposableLambdaImpl2 lambda = (ComposableLambdaImpl2) content;
         	Composer composer = (Composer) composerArg;

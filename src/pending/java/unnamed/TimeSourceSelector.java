@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeSourceSelector implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class TimeSourceSelector implements Function0 {
     public final byte kind;
 
     public final StationContext holder;
@@ -11,7 +13,7 @@ public final class TimeSourceSelector implements Supplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte b2 = this.kind;
         StationContext stationContext = this.holder;
         // Kinds 0 and 2 read firstSource; kind 1 and every other kind read secondSource. The value

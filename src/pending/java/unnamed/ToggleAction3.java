@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier covers many actions on the same state, chosen by $kind. Actions that write return
  * the Unit instance, and actions that read return the value read.
  */
-public final class ToggleAction3 implements Supplier {
+public final class ToggleAction3 implements Function0 {
     public final byte $kind;
     public final MutableStateHolder state;
 
@@ -16,7 +17,7 @@ public final class ToggleAction3 implements Supplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.$kind;
         Unit unit = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.state;

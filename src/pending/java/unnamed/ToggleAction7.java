@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is a separate action on one state holder. Setter kinds return Unit, and reader
  * kinds return a value taken from the state.
  */
-public final class ToggleAction7 implements Supplier {
+public final class ToggleAction7 implements Function0 {
 
     public final byte kind;
     public final MutableStateHolder state;
@@ -17,7 +18,7 @@ public final class ToggleAction7 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         boolean result = true;
         Unit unitValue = Unit.INSTANCE;
@@ -68,8 +69,8 @@ public final class ToggleAction7 implements Supplier {
                 }
                 return Boolean.valueOf(result);
             case 14:
-                // The state must hold a Supplier whose result is a non-null Boolean.
-                Boolean bool = (Boolean) ((Supplier) mutableStateHolder.getValue()).get();
+                // The state must hold a Function0 whose result is a non-null Boolean.
+                Boolean bool = (Boolean) ((Function0) mutableStateHolder.getValue()).invoke();
                 bool.getClass();
                 return bool;
             case 15:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one settings row. Any nonzero variant gives SettingsToggleRow and zero gives
@@ -11,14 +12,14 @@ public final class ToggleButtonContent implements TwoArgFunction {
     public final Modifier2 $modifier;
     public final String $title;
     public final String $description;
-    public final Supplier $onCheckedChange;
+    public final Function0 $onCheckedChange;
     public final int $$changed;
 
     public ToggleButtonContent(
             Modifier2 modifier,
             String title,
             String description,
-            Supplier onCheckedChange,
+            Function0 onCheckedChange,
             int changed,
             byte variant
     ) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback for confirmDialog. Both kinds make the same call with identical arguments.
@@ -8,11 +9,11 @@ import kotlin.Unit;
 public final class ToggleCallback implements TwoArgFunction {
     public final byte kind;
     public final boolean visible;
-    public final Supplier onConfirm;
-    public final Supplier onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final short changed;
 
-    public ToggleCallback(boolean visible, Supplier onConfirm, Supplier onDismiss, int changed, byte kind) {
+    public ToggleCallback(boolean visible, Function0 onConfirm, Function0 onDismiss, int changed, byte kind) {
         this.kind = kind;
         this.visible = visible;
         this.onConfirm = onConfirm;
@@ -25,8 +26,8 @@ public final class ToggleCallback implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         short changedFlags = this.changed;
-        Supplier dismiss = this.onDismiss;
-        Supplier confirm = this.onConfirm;
+        Function0 dismiss = this.onDismiss;
+        Function0 confirm = this.onConfirm;
         byte kind = this.kind;
         boolean visible = this.visible;
         Composer composer = (Composer) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda for NowPlayingContent that captures every argument the call needs.
@@ -15,7 +16,7 @@ public final class ToggleComposable implements TwoArgFunction {
    public final boolean checked;
    public final PlaybackViewModel2 state;
    public final TaggedState shape;
-   public final Supplier onChange;
+   public final Function0 onChange;
    public final Function1 content;
 
    public ToggleComposable(
@@ -23,7 +24,7 @@ public final class ToggleComposable implements TwoArgFunction {
       TaggedValueHolder2 alignment,
       float weight,
       boolean enabled,
-      Supplier onChange,
+      Function0 onChange,
       Function1 content,
       boolean checked,
       long timeoutMillis,

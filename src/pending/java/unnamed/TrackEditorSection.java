@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -110,7 +111,7 @@ public final class TrackEditorSection extends SettingsWorkspaceRenderer {
             ConfigRepository repo = (ConfigRepository) value;
             // The scope's two change bits; 4 means the scope changed.
             int n = dirty & 14;
-            Supplier staleAction = MediaUiHelpers.routeStaleAction(scope, composer, n);
+            Function0 staleAction = MediaUiHelpers.routeStaleAction(scope, composer, n);
             CompactButtonIconRoute target = section.route;
             SettingsConfigProvider preferences = scope.coroutineScope;
             int modifierKey = section.modifierKey;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four-argument composable for a track row. The arguments are modifier, visibility flag, composer
@@ -127,7 +128,7 @@ public final class TrackProgressComposable implements QuadFunction {
                 rememberedSeek = new InvokeWithArgTask((byte) 2, onSeekFn, entry);
                 composer.updateRememberedValue(rememberedSeek);
             }
-            Supplier positionSupplier = (Supplier) rememberedSeek;
+            Function0 positionSupplier = (Function0) rememberedSeek;
             // progress and position each drive one action button state of size 20.
             WaveformState waveform1 = PlaybackUtils2.rememberActionButton(progress, 20.0f, positionSupplier, composer, 48);
             Function1 onSkipPrevFn = onSkipPrevious;
@@ -137,7 +138,7 @@ public final class TrackProgressComposable implements QuadFunction {
                 rememberedSkip = new InvokeWithArgTask((byte) 3, onSkipPrevFn, entry);
                 composer.updateRememberedValue(rememberedSkip);
             }
-            Supplier skipPrevSupplier = (Supplier) rememberedSkip;
+            Function0 skipPrevSupplier = (Function0) rememberedSkip;
             WaveformState waveform2 = PlaybackUtils2.rememberActionButton(position, 20.0f, skipPrevSupplier, composer, 48);
             // Holding entry and onSkipNext in state lets the remembered delete action read current
             // values while it is rebuilt only on text color changes.
@@ -170,7 +171,7 @@ public final class TrackProgressComposable implements QuadFunction {
                 rememberedAction = new ActionTask4(entry, (byte) 4);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Supplier actionSupplier = (Supplier) rememberedAction;
+            Function0 actionSupplier = (Function0) rememberedAction;
             StatsSource colorSchemeLocal = colorScheme;
             TwoArgFunction overlayFn = overlay;
             TwoArgFunction contentFn = content;

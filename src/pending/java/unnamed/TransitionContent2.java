@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A non-zero flag draws a themed switch row, and zero draws an animated fade container. Both fill
@@ -67,7 +68,7 @@ public final class TransitionContent2 implements TwoArgFunction {
                     composer.storeSlot(slot);
                 }
                 // Here the row's toggle state comes from enabled.
-                UtilityFunctions.ThemedSwitchRow(3456, startColor, endColor, ComposableLambdaFactory.create(1468861485, new MenuRenderFunction(navigationItem, (byte) 5), composer), ComposableLambdaFactory.create(-1017692148, new ThemedRowContent(this.reversed, navigationItem2, this.enabled, this.animateIn, this.animateOut, this.visible, colorSelection2), composer), (Supplier) slot, composer, shapedModifier, this.enabled, false);
+                UtilityFunctions.ThemedSwitchRow(3456, startColor, endColor, ComposableLambdaFactory.create(1468861485, new MenuRenderFunction(navigationItem, (byte) 5), composer), ComposableLambdaFactory.create(-1017692148, new ThemedRowContent(this.reversed, navigationItem2, this.enabled, this.animateIn, this.animateOut, this.visible, colorSelection2), composer), (Function0) slot, composer, shapedModifier, this.enabled, false);
             } else {
                 composer.skipRemaining();
             }
@@ -105,7 +106,7 @@ public final class TransitionContent2 implements TwoArgFunction {
                     composer2.storeSlot(slot2);
                 }
                 // Unlike the switch row, the toggle state here comes from reversed.
-                UtilityFunctions.AnimatedFadeContainer(196608, startColor2, endColor2, titleContent, ComposableLambdaFactory.create(548220039, new FadeRowContent(navigationItem2, this.reversed, this.animateIn, this.animateOut, this.visible, colorSelection3, (byte) 2), composer2), (Supplier) slot2, composer2, shapedModifier2, this.reversed, false);
+                UtilityFunctions.AnimatedFadeContainer(196608, startColor2, endColor2, titleContent, ComposableLambdaFactory.create(548220039, new FadeRowContent(navigationItem2, this.reversed, this.animateIn, this.animateOut, this.visible, colorSelection3, (byte) 2), composer2), (Function0) slot2, composer2, shapedModifier2, this.reversed, false);
             } else {
                 composer2.skipRemaining();
             }

@@ -5,12 +5,13 @@ import android.os.StatFs;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier keyed by typeId. Ids 23, 24 and 26 yield Unit.INSTANCE, 14 and 15 yield null, and
+ * Function0 keyed by typeId. Ids 23, 24 and 26 yield Unit.INSTANCE, 14 and 15 yield null, and
  * every id not listed builds the disk cache.
  */
-public final class TypedObjectFactory implements Supplier {
+public final class TypedObjectFactory implements Function0 {
     public final byte typeId;
 
     public TypedObjectFactory(byte typeId) {
@@ -18,7 +19,7 @@ public final class TypedObjectFactory implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.typeId) {
             case 0:
                 return BlurSurfaceEffectCodec.INSTANCE;

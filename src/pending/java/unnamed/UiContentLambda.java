@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -45,13 +46,13 @@ public final class UiContentLambda implements Function1 {
                 // The existing content is always drawn first, and the image goes on top of it only
                 // while the supplier returns true. z decides whether the image is mirrored.
                 DrawContentDelegate drawContentDelegate = (DrawContentDelegate) obj;
-                Supplier supplier = (Supplier) this.f$0;
+                Function0 supplier = (Function0) this.f$0;
                 boolean z = this.f$1;
                 BitmapWrapper bitmapWrapper = (BitmapWrapper) this.f$2;
                 BlendModeColorFilter2 blendModeColorFilter2 = (BlendModeColorFilter2) this.f$3;
                 drawContentDelegate.drawContent2();
                 CanvasDrawScope canvasDrawScope = drawContentDelegate.drawScope;
-                boolean booleanValue = ((Boolean) supplier.get()).booleanValue();
+                boolean booleanValue = ((Boolean) supplier.invoke()).booleanValue();
                 if (booleanValue) {
                     if (z) {
                         long center = canvasDrawScope.getCenter();
@@ -270,7 +271,7 @@ public final class UiContentLambda implements Function1 {
                 PlexEditSheetState plexEditSheetState = (PlexEditSheetState) this.f$2;
                 GainValues gainValues = (GainValues) this.f$3;
                 boolean z9 = this.f$1;
-                Supplier supplier2 = (Supplier) this.f$0;
+                Function0 supplier2 = (Function0) this.f$0;
                 if (plexEditSheetState.showHomeUser) {
                     AppHelpers3.showLabeledItem(composeScope7, "home-user", (TextOption) gainValues.homeUser, R.string.provider_home_user, null, "homeuser", (ArtworkKey) plexEditSheetState.detail, z9, null, supplier2, 904);
                 }
@@ -364,7 +365,7 @@ public final class UiContentLambda implements Function1 {
             case 14:
                 PairConsumer2 pairConsumer2 = (PairConsumer2) obj;
                 boolean z12 = this.f$1;
-                Supplier supplier3 = (Supplier) this.f$0;
+                Function0 supplier3 = (Function0) this.f$0;
                 String str6 = (String) this.f$2;
                 String str7 = (String) this.f$3;
                 ObserverHelpers.setPriority(pairConsumer2, 0);
@@ -417,7 +418,7 @@ public final class UiContentLambda implements Function1 {
                 boolean z21 = this.f$1;
                 SliderValues sliderValues2 = (SliderValues) this.f$2;
                 Function1 function19 = (Function1) this.f$3;
-                Supplier supplier4 = (Supplier) this.f$0;
+                Function0 supplier4 = (Function0) this.f$0;
                 PairConsumer2 pairConsumer22 = (PairConsumer2) obj;
                 // Clearing happens only when z21 is false. The subtitle and value action are set
                 // either way.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same thing: it invokes action with event and returns Unit. The kind value
  * does not change behavior.
  */
-public final class UnitAction implements Supplier {
+public final class UnitAction implements Function0 {
     public final byte kind;
 
     public final Function1 action;
@@ -20,8 +21,8 @@ public final class UnitAction implements Supplier {
         this.event = event;
     }
 
-    @Override // unnamed.Supplier
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit UNIT = Unit.INSTANCE;
         Function1 function1 = this.action;
         MediaQueue event = this.event;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,14 +13,14 @@ public final class UploadScreenLambda implements QuadFunction {
     public final byte variant;
     public final Object first;
     public final Object second;
-    public final Supplier supplier;
+    public final Function0 supplier;
     public final boolean flag;
 
     /**
      * first and second are cast per variant: TypedList and Function1 for 0, PreferenceBooleanState
      * and TextOption otherwise. Other types throw ClassCastException in invoke.
      */
-    public UploadScreenLambda(Object first, Object second, Supplier supplier, boolean flag, byte variant) {
+    public UploadScreenLambda(Object first, Object second, Function0 supplier, boolean flag, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -108,7 +109,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     } else {
                         composer.startReplaceGroup(239817774);
                         boolean callbackChanged = composer.changed(function1);
-                        Supplier listSupplier = this.supplier;
+                        Function0 listSupplier = this.supplier;
                         boolean f = callbackChanged | composer.changed(listSupplier);
                         Object remembered = composer.rememberedValue();
                         // The item callback is rebuilt when function1 or the supplier changes.
@@ -178,7 +179,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     boolean checked = preferenceBooleanState.isChecked();
                     CallbackHolder callbackHolder = new CallbackHolder(Boolean.FALSE, 1, 7, Boolean.valueOf(checked), 80);
                     boolean stateChanged = composer2.changed(preferenceBooleanState);
-                    Supplier supplier2 = this.supplier;
+                    Function0 supplier2 = this.supplier;
                     boolean f3 = stateChanged | composer2.changed(supplier2);
                     Object remembered2 = composer2.rememberedValue();
                     // The change listener is rebuilt when the preference state or the supplier

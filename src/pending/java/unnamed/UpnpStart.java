@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpnpStart implements Supplier {
+public final class UpnpStart implements Function0 {
     public final byte mode;
     public final ReceiverDelegate service;
     public final VariantRecord request;
-    public final Supplier listener;
+    public final Function0 listener;
 
-    public UpnpStart(ReceiverDelegate service, VariantRecord request, Supplier listener, byte mode) {
+    public UpnpStart(ReceiverDelegate service, VariantRecord request, Function0 listener, byte mode) {
         this.mode = mode;
         this.service = service;
         this.request = request;
@@ -21,9 +22,9 @@ public final class UpnpStart implements Supplier {
      * start replaced this one.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Supplier listener = this.listener;
+        Function0 listener = this.listener;
         VariantRecord request = this.request;
         byte mode = this.mode;
         ReceiverDelegate service = this.service;

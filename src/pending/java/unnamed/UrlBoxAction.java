@@ -6,10 +6,11 @@ import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class UrlBoxAction implements Supplier {
+public final class UrlBoxAction implements Function0 {
     public final byte mode;
     public final Context context;
     public final StorageViewModel2 viewModel;

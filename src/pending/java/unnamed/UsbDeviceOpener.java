@@ -9,6 +9,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a USB device at most once per key, waiting a bounded time and closing any connection that
@@ -57,7 +58,7 @@ public abstract class UsbDeviceOpener {
      * putIfAbsent lets only the first caller for a key start an open. Later callers do not wait:
      * they get a null value and the existing holder's done flag.
      */
-    public static AudioBookEvent openWithTimeout(final long timeoutMs, final Object key, final Function1 closeFn, final Supplier opener) {
+    public static AudioBookEvent openWithTimeout(final long timeoutMs, final Object key, final Function1 closeFn, final Function0 opener) {
         try {
             final Interpreter created = new Interpreter((byte) 8);
             final Interpreter existing = (Interpreter) pending.putIfAbsent(key, created);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueFactory2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueFactory2 implements Function0 {
     public final byte mode;
     public final int value;
 
@@ -14,7 +16,7 @@ public final class ValueFactory2 implements Supplier {
      * AnimatedScrollState.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int value = this.value;
         switch (this.mode) {
             case 0:

@@ -4,12 +4,13 @@ import android.os.Parcelable;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value chosen by type. Every value from 0 to 28 has a case, and any other value goes
  * to the default.
  */
-public final class ValueFactory6 implements Supplier {
+public final class ValueFactory6 implements Function0 {
     public final byte type;
 
     public ValueFactory6(final byte type) {
@@ -17,7 +18,7 @@ public final class ValueFactory6 implements Supplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte type = this.type;
         Object result = Unit.INSTANCE;
         switch (type) {

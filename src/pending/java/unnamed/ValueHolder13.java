@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolder13 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueHolder13 implements Function0 {
     public final byte type;
     public final xy5 owner;
 
@@ -14,7 +16,7 @@ public final class ValueHolder13 implements Supplier {
      * whatever the type.
      */
     @Override
-    public final Object getValue3() {
+    public final Object invoke() {
         qye value;
         switch (this.type) {
             case 0: {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueProvider2 implements Supplier {
+public final class ValueProvider2 implements Function0 {
     public final byte mode;
     public final VariantItem source;
 
@@ -12,7 +13,7 @@ public final class ValueProvider2 implements Supplier {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object playbackConfig;
         byte m = this.mode;
         VariantItem va = this.source;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an initial observable value built from one provider3 field, chosen by kind. Kinds 0 to
  * 7 store into result and return at the end; later kinds return directly, with the same effect.
  */
-public final class ValueProvider5 implements Supplier {
+public final class ValueProvider5 implements Function0 {
     public final byte kind;
     public final Provider3 $this_toFeatureFlags;
 
@@ -15,8 +16,8 @@ public final class ValueProvider5 implements Supplier {
         this.$this_toFeatureFlags = provider3;
     }
 
-    @Override // unnamed.Supplier
-    public final Object getValue() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte kind = this.kind;
         FolderFilter fallbackFilter = FolderFilter.Off;
         Iterable filters = FolderFilter.ENTRIES;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that writes a fixed value, chosen by type, into the holder and always returns the
+ * Function0 that writes a fixed value, chosen by type, into the holder and always returns the
  * shared unit value.
  */
-public final class ValueSetter2 implements Supplier {
+public final class ValueSetter2 implements Function0 {
     public final byte type;
     public final MutableStateHolder target;
 
@@ -16,7 +17,7 @@ public final class ValueSetter2 implements Supplier {
     }
 
     @Override 
-    public Object call() {
+    public Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The caller-chosen kind decides whether get() reads stored state or computes it.
  */
-public final class ValueSupplier4 implements Supplier {
+public final class ValueSupplier4 implements Function0 {
     public final byte kind;
     public final ValueSource source;
 
@@ -13,7 +15,7 @@ public final class ValueSupplier4 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // even kinds read the held state, the others compute the value
         switch (this.kind) {
             case 0:

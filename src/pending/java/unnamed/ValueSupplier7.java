@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * $kind selects which view-model value is wrapped, and every kind above 3 gives serverNames.
  * Values are read at call time.
  */
-public final class ValueSupplier7 implements Supplier {
+public final class ValueSupplier7 implements Function0 {
     public final byte $kind;
     public final ProviderMtlsViewModel state;
 
@@ -14,7 +16,7 @@ public final class ValueSupplier7 implements Supplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.$kind;
         ProviderMtlsViewModel providerMtlsViewModel = this.state;
         switch (b) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class VariantContent implements TwoArgFunction {
     public final byte variant;
     public final String text;
-    public final Supplier modifier;
+    public final Function0 modifier;
     public final byte flags;
 
-    public VariantContent(final String text, final Supplier modifier, final int flags, final byte variant) {
+    public VariantContent(final String text, final Function0 modifier, final int flags, final byte variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -359,7 +360,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
      * They are merged, sorted, numbered from 1, and sent to the remote device. Nothing is sent
      * when there are no chapters or remoteDeviceIp is null or empty.
      */
-    public final void applyId3Chapters(TimedEffects id3Frames, String remoteDeviceIp, Supplier remoteMediaProtocol) {
+    public final void applyId3Chapters(TimedEffects id3Frames, String remoteDeviceIp, Function0 remoteMediaProtocol) {
         ArrayList chapterRanges = new ArrayList();
         ArrayList tagValues = new ArrayList();
         if (id3Frames != null) {
@@ -508,7 +509,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
      * Finds the best lyrics among the frames and sends them to the remote device. Nothing is sent
      * when no frame yields at least one line, or when remoteDeviceIp is null or empty.
      */
-    public final void applyLyrics(TimedEffects id3Frames, String remoteDeviceIp, Supplier remoteMediaProtocol) {
+    public final void applyLyrics(TimedEffects id3Frames, String remoteDeviceIp, Function0 remoteMediaProtocol) {
         Lyrics lyrics;
         if (id3Frames != null) {
             lyrics = null;

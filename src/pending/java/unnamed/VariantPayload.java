@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A tagged value whose tag byte decides how sampleSize, sampleCount and payload are read. The
@@ -250,8 +251,8 @@ public final class VariantPayload implements ValueProvider8 {
         return Integer.hashCode(sampleCount) + MiscUtils2.combineHash(i, ((ByteBuffer) obj).hashCode() * 31, 31);
     }
 
-    public final Supplier getAction() {
-        return (Supplier) this.payload;
+    public final Function0 getAction() {
+        return (Function0) this.payload;
     }
 
     public final int getMetadataSampleRate() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
  * This is a tag-dispatched action on the app state. Tags 0, 1, 2 and any value above 3 start
  * background work and then set state to false. Tag 3 instead toggles state.
  */
-public final class ViewModelAction implements Supplier {
+public final class ViewModelAction implements Function0 {
     public final byte tag;
     public final AppState viewModel;
     public final MutableStateHolder state;

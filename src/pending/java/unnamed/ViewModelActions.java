@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One Supplier shared by many view-model members, with caseId choosing the member. It either
+ * One Function0 shared by many view-model members, with caseId choosing the member. It either
  * launches a coroutine and returns Unit, builds a new AsyncStateHolder, or turns an existing
  * holder into a state flow.
  */
-public final class ViewModelActions implements Supplier {
+public final class ViewModelActions implements Function0 {
    public final byte caseId;
    public final SettingsViewModel2 viewModel;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class VisibilityEffect implements Supplier {
+public final class VisibilityEffect implements Function0 {
     public final boolean showPanel;
     public final Function1 onEvent;
     public final PlaylistHeaderState state;

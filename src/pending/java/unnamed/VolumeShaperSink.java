@@ -189,7 +189,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
             }
         }
         try {
-            AudioTrack audioTrack = (AudioTrack) this.trackProvider.get();
+            AudioTrack audioTrack = (AudioTrack) this.trackProvider.invoke();
             created = audioTrack != null ? audioTrack.createVolumeShaper(createLinearRampConfiguration()) : null;
         } catch (Throwable e) {
             created = new OperationFailure(e);
@@ -206,7 +206,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
     public final void updateFade() {
         StatsCollector statsCollector = this.timeline.owner.stats;
         // Defers only when a fade-in is wanted and no track exists yet.
-        this.fadeDeferred = this.trackProvider.get() == null && statsCollector.fadeInDuration > 0;
+        this.fadeDeferred = this.trackProvider.invoke() == null && statsCollector.fadeInDuration > 0;
         this.pendingFadePosition = null;
         if (this.fadeDeferred) {
             return;
@@ -227,7 +227,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
         this.fadeDeferred = true;
         Object position = this.clock.create();
         // The clock is always queried, but its position is kept only when a track exists.
-        this.pendingFadePosition = (Long) (this.trackProvider.get() == null ? null : position);
+        this.pendingFadePosition = (Long) (this.trackProvider.invoke() == null ? null : position);
     }
 
     @Override

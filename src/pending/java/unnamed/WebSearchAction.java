@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WebSearchAction implements unnamed.Supplier {
+public final class WebSearchAction implements Function0 {
    public final byte mode;
    public final SharePresenter viewModel;
    public final Activity activity;
@@ -17,7 +18,7 @@ public final class WebSearchAction implements unnamed.Supplier {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       Unit unit = Unit.INSTANCE;
       // A nonzero mode launches the mode 8 player action on the app scope. Mode 0 runs a web
       // search for the current track.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both states pass the stored value to the consumer. The consumer's return value is discarded, and
  * unit is always returned.
  */
-public final class ConsumerAction2 implements Supplier {
+public final class ConsumerAction2 implements Function0 {
     public final byte state;
     public final Function1 consumer;
     public final Object value;
@@ -19,7 +20,7 @@ public final class ConsumerAction2 implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object value = this.value;
         byte state = this.state;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantProvider3 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantProvider3 implements Function0 {
     public final byte mode;
     public final Object value;
 
@@ -9,8 +11,8 @@ public final class ConstantProvider3 implements Supplier {
         this.value = obj;
     }
 
-    @Override // unnamed.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         return this.value;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredInvocation4 implements Supplier {
+public final class DeferredInvocation4 implements Function0 {
     public final Object argument;
     public final Function1 action;
     public final byte kind;
@@ -14,8 +15,8 @@ public final class DeferredInvocation4 implements Supplier {
         this.action = action;
     }
 
-    @Override // unnamed.Supplier
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte kind = this.kind;
         Function1 action = this.action;
         Object argument = this.argument;

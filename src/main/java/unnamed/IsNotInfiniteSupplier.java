@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsNotInfiniteSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class IsNotInfiniteSupplier implements Function0 {
     public final Timestamped source;
 
     public IsNotInfiniteSupplier(Timestamped timestamped, byte b) {
@@ -10,7 +12,7 @@ public final class IsNotInfiniteSupplier implements Supplier {
     public final byte mode;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = mode;
         Timestamped obj = source;
         // Clearing the top bit of each 32-bit half makes the comparison ignore the sign of both

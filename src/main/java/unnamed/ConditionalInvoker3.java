@@ -1,47 +1,48 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the delegate only for its side effect. Its result is discarded and Unit.INSTANCE is
  * always returned.
  */
-public final class ConditionalInvoker3 implements Supplier {
+public final class ConditionalInvoker3 implements Function0 {
     public final byte mode;
     public final boolean flag;
-    public final Supplier delegate;
+    public final Function0 delegate;
 
-    public ConditionalInvoker3(byte mode, Supplier supplier, boolean value) {
+    public ConditionalInvoker3(byte mode, Function0 supplier, boolean value) {
         this.mode = mode;
         this.flag = value;
         this.delegate = supplier;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean x = this.flag;
         Unit unit = Unit.INSTANCE;
-        Supplier s = this.delegate;
+        Function0 s = this.delegate;
         // Mode 0 calls the delegate when flag is true. Every other mode, not just 1, calls it when
         // flag is false.
         switch (this.mode) {
             case 0: {
                 if (x) {
-                    s.get();
+                    s.invoke();
                     break;
                 }
                 break;
             }
             case 1: {
                 if (!x) {
-                    s.get();
+                    s.invoke();
                     break;
                 }
                 break;
             }
             default: {
                 if (!x) {
-                    s.get();
+                    s.invoke();
                     break;
                 }
                 break;

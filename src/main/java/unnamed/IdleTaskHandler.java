@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.MessageQueue;
+import kotlin.jvm.functions.Function0;
 
 public final class IdleTaskHandler implements MessageQueue.IdleHandler {
-    public final Supplier task;
+    public final Function0 task;
 
-    public IdleTaskHandler(Supplier supplier) {
+    public IdleTaskHandler(Function0 supplier) {
         this.task = supplier;
     }
 
