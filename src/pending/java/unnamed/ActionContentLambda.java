@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -95,7 +97,7 @@ public final class ActionContentLambda implements NowPlayingIconRenderer {
                 }
                 return unitValue;
             case 4:
-                KeyedCallback DialogSheetAction = (KeyedCallback) obj;
+                Screen DialogSheetAction = (Screen) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // Bits 1 and 2 (mask 6) both zero means the caller gave no state for the argument,

@@ -33,12 +33,12 @@ public final class ActionDispatcher15 implements Function0 {
             case 1: {
                 // Copies the current location, replacing only the key argument.
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, "detail-header-artists-value-background", null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 break;
             }
             case 2: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, "detail-header-artists-image", null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 break;
             }
             case 3: {
@@ -49,42 +49,42 @@ public final class ActionDispatcher15 implements Function0 {
                 // Cases 4 to 7 take keys from the Artists section and cases 8 to 11 from the
                 // Version section.
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.textKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 break;
             }
             case 5: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.layoutKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 break;
             }
             case 6: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.backgroundKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 break;
             }
             case 7: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, artists.marginsKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 8: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.textKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 9: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.layoutKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 10: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.backgroundKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 11: {
                 SettingsLocation2 location2 = SettingsLocation2.copy(host.location, null, null, null, null, version.marginsKey(), null, 31);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 12: {
@@ -97,23 +97,23 @@ public final class ActionDispatcher15 implements Function0 {
                 // Starts from the shared background location, not host.location, and uses mask 95
                 // where the other copies use 31.
                 SettingsLocation2 location2 = SettingsLocation2.copy(backgroundBase, null, null, null, null, "background-effect", null, 95);
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 14: {
                 // Cases 14 to 16 dispatch fixed shared locations unchanged.
                 SettingsLocation2 location2 = SettingsLocations.effectLocation;
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 15: {
                 SettingsLocation2 location2 = SettingsLocations.layoutLocation;
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 16: {
                 SettingsLocation2 location2 = SettingsLocations.styleLocation;
-                host.dispatch(new Destination2(location2));
+                host.dispatch(new Destination(location2));
                 return unit;
             }
             case 17: {

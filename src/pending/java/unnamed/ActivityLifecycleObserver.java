@@ -9,9 +9,9 @@ import android.view.Window;
  */
 public final class ActivityLifecycleObserver implements LifecycleObserver2 {
     public final byte type;
-    public final pa2 activity;
+    public final ComponentActivity activity;
 
-    public ActivityLifecycleObserver(pa2 activity, byte type) {
+    public ActivityLifecycleObserver(ComponentActivity activity, byte type) {
         this.type = type;
         this.activity = activity;
     }
@@ -19,7 +19,7 @@ public final class ActivityLifecycleObserver implements LifecycleObserver2 {
     @Override
     public void onResult(StateProvider2 source, LifecycleEvent event) {
         byte t = this.type;
-        pa2 componentActivity = this.activity;
+        ComponentActivity componentActivity = this.activity;
         if (t != 0) {
             if (event == LifecycleEvent.ON_DESTROY) {
                 componentActivity.B.b = null;

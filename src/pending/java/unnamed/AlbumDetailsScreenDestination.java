@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlbumDetailsScreenDestination extends Destination2 {
+public final class AlbumDetailsScreenDestination extends Destination {
    public final MediaItem6 album;
    public final MediaItem6 composer;
 

@@ -7,5 +7,5 @@ public final class AlbumTagsPage extends LibraryPage {
     @Override public final String getKey() { return "library.album.tags"; }
     @Override public final String getSelectedKey() { return "library.album.tags.selected"; }
     @Override public final int getTitle() { return R.string.album_tags; }
-    @Override public final Destination2 createFactory() { return new QueryFieldDestination(3); }
+    @Override public final Destination createFactory() { return new QueryFieldDestination(3); }
 }

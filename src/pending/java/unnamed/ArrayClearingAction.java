@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.app.Activity;
 
 import java.lang.reflect.Array;
@@ -33,7 +35,7 @@ public final class ArrayClearingAction extends ArityBase implements Function1 {
               StringUtils.matches((String) entry.getKey(), (String) this.target, false));
         }
         return Boolean.valueOf(
-            StringUtils.matches((String) value, ((KeyedCallback) this.target).getKey(), false));
+            StringUtils.matches((String) value, ((Screen) this.target).getKey(), false));
       }
       // The activity is only cast, so a non-Activity argument still throws ClassCastException.
       Activity activity = (Activity) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -86,7 +88,7 @@ public final class ArtistHeaderOptionsContent implements NowPlayingIconRenderer 
                         boolean changed = composer.changed(this.onSelect) | composer.changed(index);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == CommonDefaults.DEFAULT_SPEC) {
-                            rememberedValue = new KeyedCallback((byte) 0, index, this.onSelect);
+                            rememberedValue = new Screen((byte) 0, index, this.onSelect);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 supplier = (Function0) rememberedValue;

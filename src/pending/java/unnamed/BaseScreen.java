@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseScreen implements KeyedCallback {
+public abstract class BaseScreen implements Screen {
     /**
      * Each instance gets a fresh random key. With this getKey, two separate screens never compare
      * equal.

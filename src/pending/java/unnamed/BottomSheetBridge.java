@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 /**
  * Exposes a BottomSheetHost through ContentVisibility. Visibility, animation and expansion are
  * read from or written to the host's navigator state.
@@ -39,7 +41,7 @@ public final class BottomSheetBridge implements ContentVisibility {
         this.analytics.launchSave(group, name);
         // The destination is resolved on the calling thread before the coroutine is launched. Only
         // the sheet update is deferred.
-        KeyedCallback callback = this.resolver.resolveDestination(source);
+        Screen callback = this.resolver.resolveDestination(source);
         BottomSheetHost sheetHost = this.sheet;
         CoroutineLaunchers.launch(sheetHost.sheetHost, null, 0, new PayloadCoroutineTask(sheetHost, callback, null, (byte) 6), 3);
     }

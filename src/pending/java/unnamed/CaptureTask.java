@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -107,7 +109,7 @@ public final class CaptureTask implements Function0 {
             }
 
             if (route != null) {
-               KeyedCallback entry = route.getCurrentEntry();
+               Screen entry = route.getCurrentEntry();
                // A non-null route passes only if its current entry is a ValuedCallback whose value
                // equals 0.
                if (!(entry instanceof ValuedCallback) || !Checks.isEqual(((ValuedCallback)entry).value, 0)) {
@@ -123,7 +125,7 @@ public final class CaptureTask implements Function0 {
             for (Object item : pairs) {
                ObjectPair3 pair = (ObjectPair3)item;
                NavRoute pairRoute = (NavRoute)pair.first;
-               KeyedCallback pairEntry = (KeyedCallback)pair.second;
+               Screen pairEntry = (Screen)pair.second;
                // Identity comparison: each paired route must still show the exact entry object it
                // was paired with.
                if (pairRoute.getCurrentEntry() != pairEntry) {
@@ -418,7 +420,7 @@ public final class CaptureTask implements Function0 {
             return new CacheResult(firstValue, secondValue, optional);
          }
          case 20: {
-            KeyedCallback callback = (KeyedCallback)this.first;
+            Screen callback = (Screen)this.first;
             MutableStateHolder pendingFlag = (MutableStateHolder)this.second;
             MutableStateHolder target = (MutableStateHolder)this.third;
             // This is a one-shot transfer. The flag is reset after copying, so later calls do

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -266,7 +268,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
          case 9: {
             String title = (String) state;
             MediaItem6 mediaItem = (MediaItem6) model;
-            KeyedCallback keyedCallback = (KeyedCallback) theme;
+            Screen keyedCallback = (Screen) theme;
             Modifier2 modifier = (Modifier2) callbacks;
             Composable content = (Composable) extra;
             Composer composer = (Composer) flowWithForeground1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.io.Serializable;
 import kotlin.Unit;
 
@@ -21,7 +23,7 @@ public final class ComposeLambdaWithKey
     /**
      * Kind 0: key holds the route id and callback the click callback, both handed to renderEntry.
      */
-    public ComposeLambdaWithKey(NavRoute navEntry, String routeId, KeyedCallback navItemClickCallback,
+    public ComposeLambdaWithKey(NavRoute navEntry, String routeId, Screen navItemClickCallback,
                                 ComposableLambdaImpl2 composable, int index, int flagBits) {
         super(2);
         kind = 0;
@@ -65,7 +67,7 @@ public final class ComposeLambdaWithKey
         } else {
             Composer composer = (Composer) a;
             ((Number) b).intValue();
-            ((NavRoute) item).renderEntry((String) block3, (KeyedCallback) callback, block, composer, index | 1, flags);
+            ((NavRoute) item).renderEntry((String) block3, (Screen) callback, block, composer, index | 1, flags);
         }
         return unit;
     }

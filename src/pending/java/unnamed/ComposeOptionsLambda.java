@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -35,8 +37,8 @@ public final class ComposeOptionsLambda implements Function2 {
                 ItemListUi.renderItemList((PlayerControlsState) this.first, (MultiMap) this.second, this.enabled, (Layoutable) this.third, (Modifier3) this.fourth, this.content, composer, ChangedFlags.mask(65));
                 break;
             default:
-                KeyedCallback onDoubleTap = (KeyedCallback) this.first;
-                KeyedCallback onTap = (KeyedCallback) this.second;
+                Screen onDoubleTap = (Screen) this.first;
+                Screen onTap = (Screen) this.second;
                 ScreenTransitionState hasCoverIcon = (ScreenTransitionState) this.third;
                 MutableState hasQuitOnce = (MutableState) this.fourth;
                 Composer3 fc = (Composer3) obj;

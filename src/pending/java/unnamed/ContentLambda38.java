@@ -1,10 +1,12 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Two-argument lambda. A nonzero mode invokes content as a KeyedCallback, and zero invokes it as a
+ * Two-argument lambda. A nonzero mode invokes content as a Screen, and zero invokes it as a
  * ComposableLambdaImpl2.
  */
 public final class ContentLambda38 extends ArityBase implements Function2 {
@@ -29,7 +31,7 @@ public final class ContentLambda38 extends ArityBase implements Function2 {
                 composer.skipToGroupEnd();
             }
             else {
-                ((KeyedCallback)target).invoke(8, composer);
+                ((Screen)target).invoke(8, composer);
             }
 
             return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 public final class ContentSlot7 implements ItemChangeListener {
    public static final ContentSlot7 INSTANCE = new ContentSlot7();
 
@@ -34,6 +36,6 @@ public final class ContentSlot7 implements ItemChangeListener {
    }
 
    @Override
-   public void attach(KeyedCallback callback) {
+   public void attach(Screen callback) {
    }
 }

@@ -83,7 +83,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Lifecycle3 owner = (Lifecycle3) first;
+                StateProvider2 owner = (StateProvider2) first;
                 PlaybackSettings2 playbackSettings = (PlaybackSettings2) second;
                 PlaybackSettingsAction action = new PlaybackSettingsAction(playbackSettings, (byte) 3);
                 owner.getLifecycle().addObserver(action);

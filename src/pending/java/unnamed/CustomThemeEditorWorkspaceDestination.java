@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation destination with route "InterfaceCustomThemeEditorWorkspace". Equality uses themeId
  * and locationSnapshot, both null-safe.
  */
-public final class CustomThemeEditorWorkspaceDestination extends Destination2 {
+public final class CustomThemeEditorWorkspaceDestination extends Destination {
 
 	public final String themeId;
 	public final InterfaceSettingsWorkspaceLocationSnapshot locationSnapshot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for editing one custom theme. Equality and hash use only themeId and locationSnapshot, so
  * two instances for the same theme compare equal even though each has its own random screenKey.
  */
-public final class CustomThemeEditorWorkspaceScreen implements KeyedCallback {
+public final class CustomThemeEditorWorkspaceScreen implements Screen {
     public final String screenKey;
     public final String themeId;
     public final InterfaceSettingsWorkspaceLocationSnapshot locationSnapshot;

@@ -24,7 +24,7 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
   }
 
   @Override
-  public final void onResult(Lifecycle3 source, LifecycleEvent event) {
+  public final void onResult(StateProvider2 source, LifecycleEvent event) {
     switch (event) {
       // Any event not listed below goes to noWhenBranchMatched.
       default:

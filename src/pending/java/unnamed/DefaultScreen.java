@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultScreen implements KeyedCallback {
+import cafe.adriel.voyager.core.screen.Screen;
+
+public final class DefaultScreen implements Screen {
    public static final DefaultScreen INSTANCE = new DefaultScreen();
 
    public DefaultScreen() {

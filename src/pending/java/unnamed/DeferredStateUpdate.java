@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.Unit;
 
 /**
@@ -54,7 +56,7 @@ public final class DeferredStateUpdate implements Thunk
             focusBuilder.setListenerAndFlags(currentRenderer, flag, useHardwareOffload);
         }
         else {
-            final KeyedCallback keyedCallback = (KeyedCallback)owner;
+            final Screen keyedCallback = (Screen)owner;
             final MutableStateHolder selectedState = (MutableStateHolder)value;
             final MutableStateHolder pendingState = (MutableStateHolder)extra;
             // Mode 0 acts only when flag is true. It selects the callback, then clears the pending

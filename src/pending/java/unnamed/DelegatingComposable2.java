@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.Unit;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.Unit;
 public final class DelegatingComposable2 implements TwoArgFunction {
     public final byte mode;
     public final ComposableLambdaImpl2 content;
-    public final KeyedCallback args;
+    public final Screen args;
 
-    public DelegatingComposable2(ComposableLambdaImpl2 content, KeyedCallback args, byte mode) {
+    public DelegatingComposable2(ComposableLambdaImpl2 content, Screen args, byte mode) {
         this.mode = mode;
         this.content = content;
         this.args = args;
@@ -19,7 +21,7 @@ public final class DelegatingComposable2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        KeyedCallback keyed = args;
+        Screen keyed = args;
         byte modeValue = mode;
         ComposableLambdaImpl2 contentValue = content;
         Composer composer = (Composer) obj;

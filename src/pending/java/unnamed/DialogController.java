@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -40,7 +42,7 @@ public final class DialogController implements VisibilityControl {
         String viewKey = destination.A;
         // Logged with destination.A, while hide logs "_hide".
         this.tracker.launchSave("dialog", viewKey);
-        KeyedCallback cb = this.navigation.resolveDestination(destination);
+        Screen cb = this.navigation.resolveDestination(destination);
         StateHolder5 state = this.viewState;
         BuildersKt.launch((SettingsConfigProvider) state.tertiary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((byte) 12, null, cb, state, animate));
     }

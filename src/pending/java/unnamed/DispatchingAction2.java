@@ -200,7 +200,7 @@ public final class DispatchingAction2 implements Function1 {
                 }
 
                 case 1: {
-                    Lifecycle3 lifecycle = (Lifecycle3) first;
+                    StateProvider2 lifecycle = (StateProvider2) first;
                     Function1 onEvent = (Function1) second;
                     Function0 onDispose = (Function0) third;
                     // The input is not read. Only the captured lifecycle and callbacks matter.

@@ -11,13 +11,13 @@ import java.util.concurrent.Executor;
  * Runs a submitted task during the next draw of the host window, then removes its draw listener.
  */
 public final class DrawSynchronizedExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-   public final pa2 host;
+   public final ComponentActivity host;
    // after this moment an idle listener removes itself
    public final long deadlineMillis;
    public boolean listenerAttached;
    public Runnable pendingTask;
 
-   public DrawSynchronizedExecutor(pa2 host) {
+   public DrawSynchronizedExecutor(ComponentActivity host) {
       this.host = host;
       this.deadlineMillis = SystemClock.uptimeMillis() + 10000L;
    }

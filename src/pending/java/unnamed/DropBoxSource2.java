@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DropBoxSource2 extends Destination2 {
+public final class DropBoxSource2 extends Destination {
     public final SourceConfig provider;
 
     public DropBoxSource2(SourceConfig sourceConfig) {

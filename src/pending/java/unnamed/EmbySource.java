@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmbySource extends Destination2 {
+public final class EmbySource extends Destination {
     public final SourceConfig provider;
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.util.List;
 
 public final class EmptyListProvider implements ListProvider {
    public static final EmptyListProvider INSTANCE = new EmptyListProvider();
 
    @Override
-   public final List provide(KeyedCallback trigger) {
+   public final List provide(Screen trigger) {
       return EmptyList.A;
    }
 }

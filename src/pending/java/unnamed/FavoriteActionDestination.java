@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality depends only on file and is null-safe. hashCode calls file.hashCode(), so it needs a
  * non-null file. toString uses a different label than the route name.
  */
-public final class FavoriteActionDestination extends Destination2 {
+public final class FavoriteActionDestination extends Destination {
     public final MediaItem6 file;
 
     public FavoriteActionDestination(MediaItem6 mediaItem6) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.Function;
 
 /**
@@ -37,8 +39,8 @@ public final class FilterGroupContent implements TwoArgFunction {
         // branch.
         if (kind != 0) {
             if (kind != 1) {
-                KeyedCallback current = (KeyedCallback) padding;
-                KeyedCallback target = (KeyedCallback) role;
+                Screen current = (Screen) padding;
+                Screen target = (Screen) role;
                 ScreenTransitionState transition = (ScreenTransitionState) click;
                 State4 pressed = (j09) chip;
                 Composer3 composer = (Composer3) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.LocaleList;
@@ -125,7 +127,7 @@ public final class FilterSectionContent implements Function2 {
                 // Reading the list state during composition makes this block recompose when the
                 // list changes.
                 ComposeUtils2.observeList((List) mutableState.getValue(), composer3, 0);
-                final KeyedCallback keyedCallbackC = parent.getKeyedCallback();
+                final Screen keyedCallbackC = parent.getKeyedCallback();
                 // Rebuilt only when the keyed-callback instance changes. mutableState2 is not a
                 // key.
                 boolean z2 = composer3.changedInstance(keyedCallbackC);

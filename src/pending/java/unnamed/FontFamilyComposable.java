@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.io.Serializable;
 import kotlin.Unit;
 
@@ -118,8 +120,8 @@ public final class FontFamilyComposable implements TwoArgFunction {
             }
         } else {
             NavRoute navRoute = (NavRoute) this.data;
-            KeyedCallback keyedCallback = (KeyedCallback) this.fontName;
-            KeyedCallback keyedCallback2 = (KeyedCallback) this.themeMode;
+            Screen keyedCallback = (Screen) this.fontName;
+            Screen keyedCallback2 = (Screen) this.themeMode;
             ScreenTransitionState screenTransitionState = (ScreenTransitionState) this.primaryTheme;
             MutableStateHolder mutableStateHolder = (MutableStateHolder) this.fallbackTheme;
             Composer composer = (Composer) composerArg;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class GoogleDriveSource extends Destination2 {
+public final class GoogleDriveSource extends Destination {
    public final SourceConfig provider;
 
    public GoogleDriveSource(SourceConfig provider) {
-      // The fixed destination name is passed to Destination2.
+      // The fixed destination name is passed to Destination.
       super("ProviderGoogleDriveEdit");
       this.provider = provider;
    }

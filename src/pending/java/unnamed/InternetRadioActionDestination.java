@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Destination routed as "InternetRadioAction" that carries one radio.
  */
-public final class InternetRadioActionDestination extends Destination2 {
+public final class InternetRadioActionDestination extends Destination {
 
     public final InternetRadio internetRadio;
 

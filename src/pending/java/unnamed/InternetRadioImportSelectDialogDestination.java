@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InternetRadioImportSelectDialogDestination extends Destination2 {
+public final class InternetRadioImportSelectDialogDestination extends Destination {
     public final SourceConfig provider;
 
     public InternetRadioImportSelectDialogDestination(SourceConfig provider) {

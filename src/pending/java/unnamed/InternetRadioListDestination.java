@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternetRadioListDestination extends Destination2 {
+public final class InternetRadioListDestination extends Destination {
     public final boolean onlyFavorites;
 
     public InternetRadioListDestination(boolean favorites) {

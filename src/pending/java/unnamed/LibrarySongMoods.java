@@ -19,7 +19,7 @@ public final class LibrarySongMoods extends LibraryPage {
     }
 
     @Override
-    public final Destination2 getFactory() {
+    public final Destination getFactory() {
         return new QueryFieldDestination(13);
     }
 

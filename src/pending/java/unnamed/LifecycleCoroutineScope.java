@@ -22,7 +22,7 @@ public final class LifecycleCoroutineScope implements ResultCallback7, SettingsC
     }
 
     @Override
-    public final void onResult(Lifecycle3 lifecycle3, LifecycleEvent lifecycleEvent) {
+    public final void onResult(StateProvider2 lifecycle3, LifecycleEvent lifecycleEvent) {
         Owner5 owner5 = this.lifecycle;
         if (owner5.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             // Removing the observer first stops further events from reaching a cancelled scope.

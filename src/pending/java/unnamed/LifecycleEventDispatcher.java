@@ -10,7 +10,7 @@ public final class LifecycleEventDispatcher implements ResultCallback7 {
     }
 
     @Override
-    public final void onStateChanged(Lifecycle3 lifecycleOwner, LifecycleEvent event) {
+    public final void onResult(StateProvider2 lifecycleOwner, LifecycleEvent event) {
         // Dispatch goes by ordinal, so LifecycleEvent's constant order must stay create, start,
         // resume, pause, stop, destroy, any.
         switch (event.ordinal()) {
@@ -44,7 +44,7 @@ public final class LifecycleEventDispatcher implements ResultCallback7 {
         // The chained callback runs after the observer, and only when it is non-null.
         ResultCallback7 getsonobject = this.next;
         if (getsonobject != null) {
-            getsonobject.onStateChanged(lifecycleOwner, event);
+            getsonobject.onResult(lifecycleOwner, event);
         }
     }
 }

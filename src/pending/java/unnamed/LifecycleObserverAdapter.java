@@ -37,7 +37,7 @@ public final class LifecycleObserverAdapter implements ResultCallback7 {
     }
 
     @Override
-    public final void onStateChanged(Lifecycle3 lifecycle, LifecycleEvent event) {
+    public final void onResult(StateProvider2 lifecycle, LifecycleEvent event) {
         switch (kind) {
             case 0:
                 if (event == LifecycleEvent.ON_START) {

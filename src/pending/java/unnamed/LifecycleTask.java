@@ -91,7 +91,7 @@ public final class LifecycleTask implements DisposeCallback {
             }
 
             case 3: {
-                ((Lifecycle3) second).getLifecycle().removeObserver((LifecycleCallback) third);
+                ((StateProvider2) second).getStateHolder().removeObserver((LifecycleCallback) third);
 
                 ReplayGainHolder holder = (ReplayGainHolder) ((ErrorHolder) first).value;
                 if (holder != null) {
@@ -105,7 +105,7 @@ public final class LifecycleTask implements DisposeCallback {
             }
 
             case 4: {
-                Lifecycle3 lifecycle = (Lifecycle3) second;
+                StateProvider2 lifecycle = (StateProvider2) second;
                 // The lifecycle or its owner may be null. Either way, the state still moves to the
                 // ON_DESTROY target and syncs.
                 if (lifecycle != null) {

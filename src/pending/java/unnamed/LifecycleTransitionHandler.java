@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class LifecycleTransitionHandler implements Function1 {
     public final byte direction;
     public final Owner5 stateMachine;
-    public final Lifecycle3 owner;
+    public final StateProvider2 owner;
 
-    public LifecycleTransitionHandler(Owner5 stateMachine, Lifecycle3 owner, byte b) {
+    public LifecycleTransitionHandler(Owner5 stateMachine, StateProvider2 owner, byte b) {
         this.direction = b;
         this.stateMachine = stateMachine;
         this.owner = owner;
@@ -18,7 +18,7 @@ public final class LifecycleTransitionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         a7f unit = a7f.a;
-        Lifecycle3 lifecycle = this.owner;
+        StateProvider2 lifecycle = this.owner;
         byte b = this.direction;
         Owner5 machine = this.stateMachine;
         Map.Entry entry = (Map.Entry) obj;

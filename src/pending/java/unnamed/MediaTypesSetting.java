@@ -6,7 +6,7 @@ public final class MediaTypesSetting extends LibraryPage {
     public static final MediaTypesSetting INSTANCE = new MediaTypesSetting();
 
     @Override
-    public final Destination2 getDestination() {
+    public final Destination getDestination() {
         return new QueryFieldDestination(12);
     }
 

@@ -635,7 +635,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun getOrCreateCache(lifecycle: Lifecycle3): LifecycleCoroutineScope {
+        fun getOrCreateCache(lifecycle: StateProvider2): LifecycleCoroutineScope {
             val holder = lifecycle.scopeHolder()
             val currentCache = holder.cache
 

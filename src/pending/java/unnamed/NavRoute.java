@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +27,7 @@ public final class NavRoute {
 
     public final ConcurrentMapWrapper savedStates;
 
-    public NavRoute(List<KeyedCallback> initialEntries, String route, ViewRenderer stateStore, ToggleState2 navigator, NavRoute parent) {
+    public NavRoute(List<Screen> initialEntries, String route, ViewRenderer stateStore, ToggleState2 navigator, NavRoute parent) {
         this.route = route;
         this.stateStore = stateStore;
         this.navigator = navigator;
@@ -43,7 +45,7 @@ public final class NavRoute {
      * this call for the same entry therefore notifies nobody twice. Afterwards every pending key
      * the filter keeps is released from stateStore and dropped from pendingKeys.
      */
-    public final void clearEntry(KeyedCallback navEntry) {
+    public final void clearEntry(Screen navEntry) {
         ConcurrentMapWrapper listeners = ListenerRegistry.listeners;
         String key = navEntry.getKey();
         EntryListener listener = (ItemChangeListener) listeners.map.remove(key);
@@ -74,8 +76,8 @@ public final class NavRoute {
         return (List) ((DerivedStateImpl) this.backStack.entriesState).getValue();
     }
 
-    public final KeyedCallback current() {
-        return (KeyedCallback) this.currentEntry.getValue();
+    public final Screen current() {
+        return (Screen) this.currentEntry.getValue();
     }
 
     /**
@@ -96,7 +98,7 @@ public final class NavRoute {
      * Leaves exactly one entry on the stack. The notification is sent only after the list is
      * rebuilt.
      */
-    public final void replaceWith(KeyedCallback navEntry) {
+    public final void replaceWith(Screen navEntry) {
         ServiceContainer navBackStack = this.backStack;
         SnapshotList snapshotStateList = (SnapshotList) navBackStack.entries;
         snapshotStateList.clear();
@@ -107,8 +109,8 @@ public final class NavRoute {
     /**
      * A non-zero defaultFlags means no entry was passed, so the current entry is used.
      */
-    public final void render(String key, KeyedCallback navEntry, ComposableLambdaImpl2 content, Composer2 composer, int changedFlags, int defaultFlags) {
-        KeyedCallback currentEntry;
+    public final void render(String key, Screen navEntry, ComposableLambdaImpl2 content, Composer2 composer, int changedFlags, int defaultFlags) {
+        Screen currentEntry;
         composer.startRestartGroup(-1421478789);
         // Without an explicit entry the route's current entry is shown.
         if (defaultFlags != 0) {

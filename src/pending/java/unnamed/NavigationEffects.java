@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.util.List;
 import java.util.Set;
 
@@ -63,7 +65,7 @@ public abstract class NavigationEffects {
      * state to Idle.
      */
     public static final void resetStack(NavRoute component) {
-        for (KeyedCallback entry : (List<KeyedCallback>) component.getBackStack()) {
+        for (Screen entry : (List<Screen>) component.getBackStack()) {
             component.clearEntry(entry);
         }
         StackCleaner.clean(component);

@@ -67,7 +67,7 @@ public final class NowPlayingActionHandler implements Function1 {
                 }
                 if (((Boolean) enabled.getValue()).booleanValue() && reader.bytesRead == 0 && i == ((Counter) reader.buffer).getCount()) {
                     RuleEventItem item = (RuleEventItem) event;
-                    Destination2 destination;
+                    Destination destination;
                     if ((item instanceof GroupRuleAction) ? ContinuationUtil.isInRange(((GroupRuleAction) item).kind, 0) : false) {
                         GroupRuleAction groupAction = (GroupRuleAction) event;
                         IndexChecks.check(groupAction.kind, 0);

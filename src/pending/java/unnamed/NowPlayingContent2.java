@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.view.View;
 import android.view.Window;
 
@@ -20,7 +22,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
     public final MutableStateHolder accentState;
     public final MutableStateHolder snapshotState;
     public final Function1 actions;
-    public final KeyedCallback keyedCallback;
+    public final Screen keyedCallback;
     public final MutableStateHolder iconOne;
     public final MutableStateHolder iconTwo;
     public final MutableStateHolder iconThree;
@@ -215,7 +217,7 @@ public final class NowPlayingContent2 implements TwoArgFunction {
      * Parameter order differs from field order: bl is isTablet, bl2 is isCompact, bl3 is
      * showVolume and bl4 is compactLayout.
      */
-    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, boolean bl3, KeyedCallback keyedCallback, boolean bl4, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
+    public NowPlayingContent2(Padding theme, StartActivity activity, String title, boolean bl, boolean bl2, SixArgFunction contentWindowInsets, Function1 function1, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, boolean bl3, Screen keyedCallback, boolean bl4, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7, MutableStateHolder mutableStateHolder8, MutableStateHolder mutableStateHolder9, MutableStateHolder mutableStateHolder10, MutableStateHolder mutableStateHolder11) {
         this.theme = theme;
         this.activity = activity;
         this.title = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -54,7 +56,7 @@ public final class OutputDevicesPage implements ItemProvider6 {
         // A result of 130 means neither tracked argument changed, so the body is skipped.
         if (composer.W(i2 & 1, (i2 & 131) != 130)) {
             NavRoute current = (NavRoute) ToggleHelper.current(ToggleHelper.LOCAL_NAV_ROUTE, composer);
-            KeyedCallback currentEntry = current.getCurrentEntry();
+            Screen currentEntry = current.getCurrentEntry();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.g0(781010217);
             composer.g0(-3686930);

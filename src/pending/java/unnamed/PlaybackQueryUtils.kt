@@ -2067,10 +2067,10 @@ object PlaybackQueryUtils {
      * Walks from view up through its parents and returns the first lifecycle owner stored under
      * the view_tree_lifecycle_owner tag.
      */
-    fun findLifecycleOwner(view: View?): Lifecycle3? {
+    fun findLifecycleOwner(view: View?): StateProvider2? {
         var v = view
         while (v != null) {
-            val owner = v.getTag(R.id.view_tree_lifecycle_owner) as? Lifecycle3
+            val owner = v.getTag(R.id.view_tree_lifecycle_owner) as? StateProvider2
             if (owner != null) return owner
             val parent: ViewParent? = LayoutUtils.parentOf(v)
             // A parent that is not a View ends the walk, so an unattached tree or a null view

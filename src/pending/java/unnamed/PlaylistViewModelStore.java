@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 public final class PlaylistViewModelStore implements Listener2 {
    /**
     * The maps are static, so every caller shares the same active and stale entries.
@@ -51,7 +53,7 @@ public final class PlaylistViewModelStore implements Listener2 {
    }
 
    @Override
-   public final void onUpdate(KeyedCallback callback) {
+   public final void onUpdate(Screen callback) {
       invalidateKey(callback.getKey());
    }
 }

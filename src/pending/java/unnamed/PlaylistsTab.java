@@ -29,7 +29,7 @@ public final class PlaylistsTab extends LibraryPage {
     }
 
     @Override
-    public final Destination2 createScreen() {
+    public final Destination createScreen() {
         return new PlaylistListDestination(false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.Unit;
 
 /**
@@ -12,9 +14,9 @@ public final class ProfileSelectorContent implements TwoArgFunction {
     public final ModifierPart modifier;
     public final ValueProvider7 visibleState;
     public final ComposableLambdaImpl2 content;
-    public final KeyedCallback keyedCallback;
+    public final Screen keyedCallback;
 
-    public ProfileSelectorContent(ActionCallback7 callback, ModifierPart modifier, ValueProvider7 visibleState, ComposableLambdaImpl2 content, KeyedCallback keyedCallback, byte variant) {
+    public ProfileSelectorContent(ActionCallback7 callback, ModifierPart modifier, ValueProvider7 visibleState, ComposableLambdaImpl2 content, Screen keyedCallback, byte variant) {
         this.variant = variant;
         this.callback = callback;
         this.modifier = modifier;

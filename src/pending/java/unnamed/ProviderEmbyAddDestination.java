@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only the network provider. The route name passed to super plays no part in
  * them.
  */
-public final class ProviderEmbyAddDestination extends Destination2 {
+public final class ProviderEmbyAddDestination extends Destination {
     public final NetworkProvider mediaProviderNetworkProvider;
 
     public ProviderEmbyAddDestination(NetworkProvider mediaProviderNetworkProvider) {

@@ -4,7 +4,7 @@ package unnamed;
  * Two destinations are equal exactly when their providers are equal. hashCode uses only the
  * provider, so equal destinations hash alike.
  */
-public final class ProviderLocalDeviceEditDestination extends Destination2 {
+public final class ProviderLocalDeviceEditDestination extends Destination {
    public final SourceConfig provider;
 
    public ProviderLocalDeviceEditDestination(SourceConfig provider) {

@@ -4,7 +4,7 @@ package unnamed;
  * Destination routed as "ProviderPCloudEdit". Equality and hash depend only on provider, which is
  * dereferenced directly and must not be null.
  */
-public final class ProviderPCloudEditDestination extends Destination2 {
+public final class ProviderPCloudEditDestination extends Destination {
 
     public final SourceConfig provider;
 

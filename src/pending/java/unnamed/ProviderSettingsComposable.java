@@ -370,7 +370,7 @@ public final class ProviderSettingsComposable implements Function2 {
             default -> {
                 AppSettingsLoader appSettingsLoader = (AppSettingsLoader) captured1;
                 IconPackRepository iconPackRepository = (IconPackRepository) captured2;
-                pa2 activity = (pa2) captured3;
+                ComponentActivity activity = (ComponentActivity) captured3;
                 Function0 onAction = (Function0) captured5;
                 ib2 content = (ib2) captured4;
                 uh5 composer3 = (uh5) p0;

@@ -44,7 +44,7 @@ public final class RenderLambda implements Function2 {
                 PlayerUiHelpers2.HelpTextRow(text, composer3, BitUtils.updateChangedFlags(flags | 1));
             }
         } else {
-            Destination2 destination = (Destination2) target;
+            Destination destination = (Destination) target;
             Composer3 composer3 = (Composer3) composer;
             ((Integer) changed).getClass();
             ComposeHelpersKt3.renderDestination(destination, composer3, BitUtils.updateChangedFlags(flags | 1));

@@ -31,7 +31,7 @@ public final class SearchScreen extends LibraryPage {
     }
 
     @Override
-    public final Destination2 createDestination() {
+    public final Destination createDestination() {
         // Returns a new destination on every call.
         SearchDestination searchDestination = new SearchDestination(false);
         return searchDestination;

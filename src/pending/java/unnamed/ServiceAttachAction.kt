@@ -84,7 +84,7 @@ object ServiceAttachAction {
         skipIfCurrent: Boolean,
         replaceAll: Boolean,
         replace: Boolean,
-        destination: Destination2,
+        destination: Destination,
     ) {
         val navigator = syncController.navigator
         val routeMapper = syncController.routeMapper

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * from a destination. In the second case it resolves its media options before any settings page is
  * shown.
  */
-public final class SettingsScreen implements KeyedCallback {
+public final class SettingsScreen implements Screen {
     @Deprecated
     public static final long serialVersionUID = 1L;
     public final SettingsDestination destination;
@@ -114,7 +116,7 @@ public final class SettingsScreen implements KeyedCallback {
                 }
                 Function0 goBack = (Function0) backValue;
                 composer.startReplaceableGroup(-482858368);
-                KeyedCallback currentScreen = ((NavRoute) NavRoutes.current(NavRoutes.LocalNavRoute, composer)).getCurrentEntry();
+                Screen currentScreen = ((NavRoute) NavRoutes.current(NavRoutes.LocalNavRoute, composer)).getCurrentEntry();
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 composer.startGroupAt(781010217);
                 composer.startGroupAt(-3686930);

@@ -311,7 +311,7 @@ public final class SettingsScreenAction implements Function1 {
 			// The returned remover is bound to this lifecycle and observer. Dropping it leaves the
 			// observer registered.
 			case 12: {
-				Lifecycle3 lifecycle = (Lifecycle3) first;
+				StateProvider2 lifecycle = (StateProvider2) first;
 				Context context = (Context) second;
 				String text = (String) third;
 				j09 state = (j09) fourth;

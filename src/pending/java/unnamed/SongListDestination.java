@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SongListDestination extends Destination2 {
+public final class SongListDestination extends Destination {
     public final FetchOptions filterConfiguration;
 
     /**

@@ -20,7 +20,7 @@ public final class SongTagsLibrary extends LibraryPage {
     }
 
     @Override
-    public final Destination2 createScreen() {
+    public final Destination createScreen() {
         return new QueryFieldDestination(9);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -637,7 +639,7 @@ public abstract class Spacer {
             Boolean boolR = (Boolean) composer.j(Defaults10.enabledLocal);
             boolean animated = boolR;
             composer.q(false);
-            KeyedCallback current = route.getCurrentEntry();
+            Screen current = route.getCurrentEntry();
             int i3 = dirty & 14;
             // Both remembered states are recreated when the route changes, so a new route starts
             // from its current entry with nothing pending.
@@ -667,7 +669,7 @@ public abstract class Spacer {
             EffectHelpers.launchedEffectWithKeys(current, boolR, (TwoArgFunction) cached3, composer);
             // With animation disabled the crossfade follows the current entry directly. With
             // animation on, it follows the displayed state that the effect updates.
-            KeyedCallback target = animated ? (KeyedCallback) displayed.getValue() : current;
+            Screen target = animated ? (Screen) displayed.getValue() : current;
             ComposableLambdaImpl2 transitionContent = ComposableCache.rememberComposable(1123872480, new TransitionContent(current, route, spec, animated, pendingValue, content), composer);
             modifier2 = EmptyModifier.INSTANCE;
             crossfade(target, modifier2, spec, null, transitionContent, composer, 25008);
@@ -691,7 +693,7 @@ public abstract class Spacer {
         }
     }
 
-    public static final void crossfade(KeyedCallback target, Modifier2 modifier, FiniteAnimSpec animationSpec, String label, ComposableLambdaImpl2 content, Composer composer, int changed) {
+    public static final void crossfade(Screen target, Modifier2 modifier, FiniteAnimSpec animationSpec, String label, ComposableLambdaImpl2 content, Composer composer, int changed) {
         composer.h0(1547993346);
         int dirty;
         if ((changed & 6) == 0) {

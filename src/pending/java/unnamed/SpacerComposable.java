@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SpacerComposable implements KeyedCallback {
+import cafe.adriel.voyager.core.screen.Screen;
+
+public final class SpacerComposable implements Screen {
     public static final SpacerComposable INSTANCE = new SpacerComposable();
 
     /**
@@ -10,12 +12,12 @@ public final class SpacerComposable implements KeyedCallback {
         return INSTANCE;
     }
 
-    @Override // unnamed.KeyedCallback
+    @Override // unnamed.Screen
     public final String getKey() {
         return ComposeHelpersKt3.screenKey(this);
     }
 
-    @Override // unnamed.KeyedCallback
+    @Override // unnamed.Screen
     public final void render(int flags, Composer composer) {
         composer.startGroup(-1038087604);
         // Bit 0 of flags forces drawing. Otherwise the composer may skip the group.

@@ -12,7 +12,7 @@ public final class StartListener implements LifecycleObserver {
    }
 
    @Override
-   public final void onStart(Lifecycle3 owner) {
+   public final void onStart(StateProvider2 owner) {
       this.callback.resumeWith(Unit.INSTANCE);
    }
 }

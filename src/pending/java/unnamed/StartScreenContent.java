@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import app.zalnevel.ui.StartActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class StartScreenContent implements TwoArgFunction {
     public final MutableState albumState;
     public final MutableState durationState;
     public final MutableState lyricsState;
-    public final KeyedCallback lazyState;
+    public final Screen lazyState;
     public final boolean hasMenu;
     public final MutableState shuffleState;
     public final MutableState repeatState;
@@ -53,7 +55,7 @@ public final class StartScreenContent implements TwoArgFunction {
             MutableState subtitleState, Padding navigator, StartActivity activity,
             boolean visible, InsetsHandler insets, Function1 content,
             MutableState artworkState, MutableState artistState, MutableState albumState,
-            MutableState durationState, MutableState lyricsState, KeyedCallback lazyState,
+            MutableState durationState, MutableState lyricsState, Screen lazyState,
             boolean hasMenu, MutableState shuffleState, MutableState repeatState,
             MutableState playableState, MutableState explicitState, MutableState colorsState
     ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,11 +21,11 @@ public final class SurfaceContent implements TwoArgFunction {
    public final long outlineColor;
    public final Modifier modifier;
    public final boolean selected;
-   public final KeyedCallback callback;
+   public final Screen callback;
    public final int changed;
    public final int changed1;
 
-   public SurfaceContent(boolean z, Function0 supplier, ComposableLambdaImpl2 lambda, ItemState itemState, ShapeSpec2 shapeSpec, float f, long j, long j2, long j3, Modifier modifier, boolean selected, KeyedCallback callback, int i, int i2) {
+   public SurfaceContent(boolean z, Function0 supplier, ComposableLambdaImpl2 lambda, ItemState itemState, ShapeSpec2 shapeSpec, float f, long j, long j2, long j3, Modifier modifier, boolean selected, Screen callback, int i, int i2) {
       this.enabled = z;
       this.onClick = supplier;
       this.content = lambda;

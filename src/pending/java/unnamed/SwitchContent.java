@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.Unit;
 
 public final class SwitchContent implements NowPlayingIconRenderer {
@@ -25,7 +27,7 @@ public final class SwitchContent implements NowPlayingIconRenderer {
     public final Object invoke(Object o, Object o2, Object o3) {
         int changedBit;
         boolean z = false;
-        KeyedCallback target = (KeyedCallback) o;
+        Screen target = (Screen) o;
         Composer composer = (Composer) o2;
         int intValue = ((Integer) o3).intValue();
         // When the caller left bits 2 and 4 clear, the target's change bits are computed here. Bit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -280,7 +282,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                             screenCallback = startActivity.getScreenProvider().create(destination);
                             composer8.updateRememberedValue(screenCallback);
                         }
-                        KeyedCallback keyedCallback = (KeyedCallback) screenCallback;
+                        Screen keyedCallback = (Screen) screenCallback;
                         // The effect is rebuilt when either the activity or the destination
                         // instance changes.
                         boolean destinationChanged = composer8.changedInstance(startActivity) | composer8.changedInstance(destination);

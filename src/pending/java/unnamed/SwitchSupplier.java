@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -50,7 +52,7 @@ public final class SwitchSupplier extends ArityBase implements Function0 {
                }
             }
          } else {
-            result = (KeyedCallback) ((ObservableValue) ((NavRoute) target).backStack.currentScreen).getValue();
+            result = (Screen) ((ObservableValue) ((NavRoute) target).backStack.currentScreen).getValue();
             if (result == null) {
                // An empty back stack is an error. The null assignment matters only if the helper
                // returns.

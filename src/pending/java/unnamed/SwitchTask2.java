@@ -296,7 +296,7 @@ public final class SwitchTask2 implements Function0 {
                     return new ReferenceCleanupLoop(requestTracker, 0);
                 }
                 case 27: {
-                    pa2 componentActivity = (pa2) this.payload;
+                    ComponentActivity componentActivity = (ComponentActivity) this.payload;
                     componentActivity.reportFullyDrawn();
                     return Unit.INSTANCE;
                 }

@@ -37,7 +37,7 @@ public final class SyncController implements Dispatcher3, TaskScope {
     }
 
     @Override
-    public void configure(Destination2 destination, boolean role, boolean mode, boolean target) {
+    public void configure(Destination destination, boolean role, boolean mode, boolean target) {
         // The destination and all three flags are passed through to the update task unchanged.
         CoroutineLauncher.launch(
                 this,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -27,14 +29,14 @@ public final class TabLifecycleCoordinator implements Handler3 {
             int iIdentityHashCode = System.identityHashCode(child);
             Iterable backStack = child.getBackStack();
             ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(backStack, 10));
-            for (KeyedCallback entry : (Iterable<KeyedCallback>) backStack) {
+            for (Screen entry : (Iterable<Screen>) backStack) {
                 arrayList.add(entry.getKey());
             }
             c.logMessage("TabLifecycle", "Dispose child=" + iIdentityHashCode + " screens=" + arrayList, false);
         }
         Iterator it2 = child.getBackStack().iterator();
         while (it2.hasNext()) {
-            child.clearEntry((KeyedCallback) it2.next());
+            child.clearEntry((Screen) it2.next());
         }
         child.state.setState(NavigationAction.Idle);
     }

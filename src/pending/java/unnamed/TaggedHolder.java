@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
@@ -308,7 +310,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
      * built-in settings routes match first, then the registry; no match throws
      * IllegalStateException.
      */
-    public final KeyedCallback resolveDestination(final Destination destination) {
+    public final Screen resolveDestination(final Destination destination) {
         final Provider2 provider2 = (Provider2)this.first;
         final DelegatingSource3 defaultRandom = RandomBase.DEFAULT;
         final TaggedValue7 registry = (TaggedValue7)this.second;
@@ -334,9 +336,9 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             else {
                 o2 = null;
             }
-            KeyedCallback keyedCallback;
-            if (o2 instanceof KeyedCallback) {
-                keyedCallback = (KeyedCallback)o2;
+            Screen keyedCallback;
+            if (o2 instanceof Screen) {
+                keyedCallback = (Screen)o2;
             }
             else {
                 keyedCallback = null;
@@ -349,7 +351,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
         }
         else {
             guard.getClass();
-            KeyedCallback keyedCallback = null;
+            Screen keyedCallback = null;
             if (destination instanceof DefaultOptions) {
                 keyedCallback = new SettingsScreen(new RouteState(ComposeHelpers4.pairList(SettingsRoutes.getThirdValue(), new Argument("interface", "home", null, null, null, null, null, 124)), true, false));
             }
@@ -417,7 +419,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                 return keyedCallback;
             }
             // Looked up by the exact runtime class; only a KeyedSource of kind 0 counts, and its
-            // factory must return a KeyedCallback.
+            // factory must return a Screen.
             final Object value2 = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(destination.getClass()));
             KeyedSource keyedSource2;
             if (value2 instanceof KeyedSource) {
@@ -438,8 +440,8 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             else {
                 o4 = null;
             }
-            if (o4 instanceof KeyedCallback) {
-                keyedCallback = (KeyedCallback)o4;
+            if (o4 instanceof Screen) {
+                keyedCallback = (Screen)o4;
             }
             else {
                 keyedCallback = null;

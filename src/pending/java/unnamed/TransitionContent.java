@@ -1,18 +1,20 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionContent implements CacheStore2 {
-    public final KeyedCallback target;
+    public final Screen target;
     public final Parent transition;
     public final hxd spec;
     public final boolean skipEnter;
     public final boolean skipExit;
     public final ib2 content;
 
-    public TransitionContent(KeyedCallback target, Parent transition, hxd spec, boolean z, boolean z2, ib2 content) {
+    public TransitionContent(Screen target, Parent transition, hxd spec, boolean z, boolean z2, ib2 content) {
         this.target = target;
         this.transition = transition;
         this.spec = spec;
@@ -27,7 +29,7 @@ public final class TransitionContent implements CacheStore2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        KeyedCallback callback = (KeyedCallback) obj;
+        Screen callback = (Screen) obj;
         LazyHolder holder = (LazyHolder) obj2;
         uh5 composer = (uh5) obj3;
         int intValue = (Integer) obj4;
@@ -89,7 +91,7 @@ public final class TransitionContent implements CacheStore2 {
             } else {
                 current = ArcHelper.readInGroup(composer, 1666827533, false, sampler);
             }
-            KeyedCallback currentTarget = (KeyedCallback) current;
+            Screen currentTarget = (Screen) current;
             composer.f0(1048869090);
             // The start value is 1 when the current state is this callback and 0 otherwise. With
             // the target value below, an entering entry animates 0 to 1 and a leaving one animates
@@ -105,7 +107,7 @@ public final class TransitionContent implements CacheStore2 {
                 R3 = SharedDefaults.derivedOf(new TransitionValueLambda(holder, (byte) 0));
                 composer.p0(R3);
             }
-            KeyedCallback targetValue = (KeyedCallback) ((State4) R3).getValue();
+            Screen targetValue = (Screen) ((State4) R3).getValue();
             composer.f0(1048869090);
             float f2 = Intrinsics.areEqual(targetValue, callback) ? 1.0f : 0.0f;
             composer.q(false);

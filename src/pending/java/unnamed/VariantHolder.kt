@@ -883,7 +883,7 @@ class VariantHolder(
         @JvmStatic
         fun invokeObserverMethods(
             list: List<Any?>?,
-            source: Lifecycle3,
+            source: StateProvider2,
             event: LifecycleEvent,
             target: LifecycleObserver2,
         ) {

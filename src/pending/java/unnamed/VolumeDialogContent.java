@@ -1,5 +1,7 @@
 package unnamed;
 
+import cafe.adriel.voyager.core.screen.Screen;
+
 import app.zalnevel.ui.StartActivity;
 import kotlin.Unit;
 
@@ -14,7 +16,7 @@ public final class VolumeDialogContent implements Callback2 {
     public final StartActivity activity;
     public final ObservableState volumeLow;
     public final ObservableState volumeHigh;
-    public final KeyedCallback settings;
+    public final Screen settings;
     public final boolean expanded;
     public final boolean compact;
     public final PaletteScheme theme;
@@ -23,7 +25,7 @@ public final class VolumeDialogContent implements Callback2 {
     public final ObservableState iconThree;
     public final ObservableState iconFour;
 
-    public VolumeDialogContent(boolean showVolume, StartActivity activity, ObservableState volumeLow, ObservableState volumeHigh, KeyedCallback settings, boolean expanded, boolean compact, PaletteScheme theme, ObservableState iconOne, ObservableState iconTwo, ObservableState iconThree, ObservableState iconFour, byte kind) {
+    public VolumeDialogContent(boolean showVolume, StartActivity activity, ObservableState volumeLow, ObservableState volumeHigh, Screen settings, boolean expanded, boolean compact, PaletteScheme theme, ObservableState iconOne, ObservableState iconTwo, ObservableState iconThree, ObservableState iconFour, byte kind) {
         this.kind = kind;
         this.showVolume = showVolume;
         this.activity = activity;

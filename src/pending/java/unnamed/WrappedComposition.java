@@ -18,7 +18,7 @@ WrappedComposition implements CompositionHandle, ResultCallback7
     }
 
     @Override
-    public final void onResult(final Lifecycle3 lifecycle3, final LifecycleEvent lifecycleEvent) {
+    public final void onResult(final StateProvider2 lifecycle3, final LifecycleEvent lifecycleEvent) {
         if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
             this.dispose();
         }

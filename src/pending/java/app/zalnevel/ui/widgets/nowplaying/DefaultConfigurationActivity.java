@@ -17,7 +17,7 @@ import unnamed.czf;
 import unnamed.gl2;
 import unnamed.ib2;
 import unnamed.os6;
-import unnamed.pa2;
+import unnamed.ComponentActivity;
 import unnamed.pl2;
 import unnamed.sq7;
 import unnamed.v18;
@@ -26,7 +26,7 @@ import unnamed.v18;
  * Configuration screen for the now-playing widget. It answers success immediately, so leaving
  * without changes keeps the widget placed.
  */
-public final class DefaultConfigurationActivity extends pa2 implements pl2 {
+public final class DefaultConfigurationActivity extends ComponentActivity implements pl2 {
     public static final boolean $assertionsOff = false;
 
     public int appWidgetId;

@@ -10,6 +10,6 @@ public final class ActivityLifecycleRegistrar
      */
     public static void registerLifecycle(final Activity activityConfig)
     {
-        activityConfig.registerActivityLifecycleCallbacks(new LifecycleHooks.Callbacks());
+        activityConfig.registerActivityLifecycleCallbacks(new LifecycleFragment.Callbacks());
     }
 }

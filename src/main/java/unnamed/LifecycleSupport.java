@@ -9,7 +9,7 @@ public abstract class LifecycleSupport {
      * Nothing happens unless the activity is a StateProvider2 whose holder is a non-null Owner5;
      * the instanceof test also rules out null.
      */
-    public static void addObserver(Activity activity, LifecycleEvent lifecycleEvent) {
+    public static void addObserver(Activity activity, LifecycleObserver2 lifecycleEvent) {
         if (activity instanceof StateProvider2) {
             Owner5 monitor2 = ((StateProvider2) activity).getStateHolder();
             if (monitor2 instanceof Owner5) {

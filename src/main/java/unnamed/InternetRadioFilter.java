@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternetRadioFilter extends Destination2 {
+public final class InternetRadioFilter extends Destination {
     public static final InternetRadioFilter INSTANCE = new InternetRadioFilter("InternetRadioFilter");
 
     /**

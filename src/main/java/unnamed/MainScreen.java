@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MainScreen extends Destination2 {
+public final class MainScreen extends Destination {
     public static final MainScreen INSTANCE = new MainScreen("MainScreen");
 
     /**

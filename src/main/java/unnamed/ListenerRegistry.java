@@ -10,5 +10,5 @@ public final class ListenerRegistry {
     /**
      * Volatile, so a newly stored value is visible to other threads.
      */
-    public volatile ListenerHost cachedValue;
+    public volatile ComponentActivity cachedValue;
 }

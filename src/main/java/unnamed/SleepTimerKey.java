@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SleepTimerKey extends Destination2 {
+public final class SleepTimerKey extends Destination {
     /**
      * A shared instance keyed by the string "SleepTimer".
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderJellyfinAddDestination extends Destination2 {
+public final class ProviderJellyfinAddDestination extends Destination {
 
    public ProviderJellyfinAddDestination() {
       super("ProviderJellyfinAdd");

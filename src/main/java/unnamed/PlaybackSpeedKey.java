@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackSpeedKey extends Destination2 {
+public final class PlaybackSpeedKey extends Destination {
    public static final PlaybackSpeedKey INSTANCE = new PlaybackSpeedKey("PlaybackSpeed");
 
    /**

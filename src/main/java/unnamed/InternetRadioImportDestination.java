@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternetRadioImportDestination extends Destination2 {
+public final class InternetRadioImportDestination extends Destination {
     public static final InternetRadioImportDestination INSTANCE = new InternetRadioImportDestination("InternetRadioImport");
 
     public InternetRadioImportDestination(String route) {

@@ -8,10 +8,10 @@ public interface VisibilityControl {
     /**
      * Callers choose the flag; showAnimated always sets it to true.
      */
-    void show(Destination2 anchor, boolean alsoAttachToWindow);
+    void show(Destination anchor, boolean alsoAttachToWindow);
 
     /** Shows {@code control} at {@code anchor} with the flag set. */
-    static void showAnimated(VisibilityControl control, Destination2 anchor) {
+    static void showAnimated(VisibilityControl control, Destination anchor) {
         control.show(anchor, true);
     }
 

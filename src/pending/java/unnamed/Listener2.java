@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single-method callback that receives a KeyedCallback on each update.
- */
-public interface Listener2 {
-    void onUpdate(KeyedCallback callback);
-}
