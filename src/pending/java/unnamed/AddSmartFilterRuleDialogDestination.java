@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class AddSmartFilterRuleDialogDestination extends Destination {
@@ -28,9 +30,9 @@ public final class AddSmartFilterRuleDialogDestination extends Destination {
         }
         // mediaType is compared by identity.
         return  this.mediaType == other.mediaType
-                && NowPlayingUtilsKt.nullSafeEquals(this.filterMode, other.filterMode)
+                && Intrinsics.areEqual(this.filterMode, other.filterMode)
                 && this.groupIndex == other.groupIndex
-                && NowPlayingUtilsKt.nullSafeEquals(this.expectedRules, other.expectedRules);
+                && Intrinsics.areEqual(this.expectedRules, other.expectedRules);
     }
 
 

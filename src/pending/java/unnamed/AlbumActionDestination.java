@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation destination for the album actions bottom sheet.
  */
@@ -40,7 +42,7 @@ public final class AlbumActionDestination extends Destination {
          if (o instanceof AlbumActionDestination other) {
             // Every field takes part, so two destinations differing only in queueActions are
             // unequal.
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.album, other.album) || this.fromDetails != other.fromDetails || this.forDisc != other.forDisc || !NowPlayingUtilsKt.nullSafeEquals(this.forWork, other.forWork) || !NowPlayingUtilsKt.nullSafeEquals(this.queueActions, other.queueActions)) {
+            if (!Intrinsics.areEqual(this.album, other.album) || this.fromDetails != other.fromDetails || this.forDisc != other.forDisc || !Intrinsics.areEqual(this.forWork, other.forWork) || !Intrinsics.areEqual(this.queueActions, other.queueActions)) {
                return false;
             }
 

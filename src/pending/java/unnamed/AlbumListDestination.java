@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumListDestination extends Destination {
     public final Integer albumCompilationMode;
     public final FetchOptions filterConfiguration;
@@ -20,9 +22,9 @@ public final class AlbumListDestination extends Destination {
         if (this != other) {
             if (other instanceof AlbumListDestination) {
                 AlbumListDestination album = (AlbumListDestination) other;
-                if (!NowPlayingUtilsKt.nullSafeEquals(this.albumCompilationMode, album.albumCompilationMode)) {
+                if (!Intrinsics.areEqual(this.albumCompilationMode, album.albumCompilationMode)) {
                     return false;
-                } else return NowPlayingUtilsKt.nullSafeEquals(this.filterConfiguration, album.filterConfiguration);
+                } else return Intrinsics.areEqual(this.filterConfiguration, album.filterConfiguration);
             } else return false;
         } else return true;
     }

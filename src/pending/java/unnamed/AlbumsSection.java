@@ -9,7 +9,7 @@ public final class AlbumsSection extends LibraryPage {
 public static final AlbumsSection INSTANCE = new AlbumsSection();
 
 @Override
-public final String getRouteKey() {
+public final String getKey() {
    return "library.albums";
 }
 
@@ -19,7 +19,7 @@ public final String getSelectedKey() {
 }
 
 @Override
-public final Destination getDefaultDestination() {
+public final Destination createDestination() {
    return new AlbumListDestination(Integer.valueOf(1), null);
 }
 

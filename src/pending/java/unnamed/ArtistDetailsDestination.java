@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistDetailsDestination extends Destination {
     public final MediaItem2 artist;
     public final boolean ignoreSkip;
@@ -32,6 +34,6 @@ public final class ArtistDetailsDestination extends Destination {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ArtistDetailsDestination) && NowPlayingUtilsKt.nullSafeEquals(this.artist, ((ArtistDetailsDestination) obj).artist) && this.isComposer == ((ArtistDetailsDestination) obj).isComposer && this.ignoreSkip == ((ArtistDetailsDestination) obj).ignoreSkip);
+        return this == obj || ((obj instanceof ArtistDetailsDestination) && Intrinsics.areEqual(this.artist, ((ArtistDetailsDestination) obj).artist) && this.isComposer == ((ArtistDetailsDestination) obj).isComposer && this.ignoreSkip == ((ArtistDetailsDestination) obj).ignoreSkip);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only albumArtistMode. The route name is the same constant for every
  * instance, so two destinations with the same mode compare equal.
@@ -14,7 +16,7 @@ public final class ArtistFilterBottomSheetDestination extends Destination {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ArtistFilterBottomSheetDestination) && NowPlayingUtilsKt.nullSafeEquals(this.albumArtistMode, ((ArtistFilterBottomSheetDestination) obj).albumArtistMode));
+        return this == obj || ((obj instanceof ArtistFilterBottomSheetDestination) && Intrinsics.areEqual(this.albumArtistMode, ((ArtistFilterBottomSheetDestination) obj).albumArtistMode));
     }
 
     @Override

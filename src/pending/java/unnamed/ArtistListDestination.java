@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only albumArtistMode and filterConfiguration, and either of them may be
  * null.
@@ -22,7 +24,7 @@ public final class ArtistListDestination extends Destination {
         if (this != other) {
             if (other instanceof ArtistListDestination) {
                 ArtistListDestination other2 = (ArtistListDestination) other;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.albumArtistMode, other2.albumArtistMode) && NowPlayingUtilsKt.nullSafeEquals(this.filterConfiguration, other2.filterConfiguration)) {
+                if (Intrinsics.areEqual(this.albumArtistMode, other2.albumArtistMode) && Intrinsics.areEqual(this.filterConfiguration, other2.filterConfiguration)) {
                     return b;
                 }
             }

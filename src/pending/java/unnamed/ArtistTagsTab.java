@@ -10,23 +10,23 @@ public final class ArtistTagsTab extends LibraryPage {
     public static final ArtistTagsTab instance = new ArtistTagsTab();
 
     @Override
-    public final String icon() {
+    public final String getKey() {
         // The icon keys are plain strings; the selected key is the normal one plus ".selected".
         return "library.artist.tags";
     }
 
     @Override
-    public final String selectedIcon() {
+    public final String getSelectedKey() {
         return "library.artist.tags.selected";
     }
 
     @Override
-    public final Destination destination() {
+    public final Destination createDestination() {
         return new QueryFieldDestination(4);
     }
 
     @Override
-    public final int titleRes() {
+    public final int getTitleRes() {
         return R.string.artist_tags;
     }
 }

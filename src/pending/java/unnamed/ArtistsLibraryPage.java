@@ -19,7 +19,7 @@ public final class ArtistsLibraryPage extends LibraryPage {
    }
 
    @Override
-   public final Destination createDefault() {
+   public final Destination createDestination() {
       // The default is an artist list with 0 and no second argument.
       return new ArtistListDestination(Integer.valueOf(0), null);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination named "AutoOfflineBottom". Either field may be null.
  */
@@ -11,7 +13,7 @@ public final class AutoOfflineBottomDestination extends Destination {
             if (obj instanceof AutoOfflineBottomDestination) {
                 final AutoOfflineBottomDestination sheet = (AutoOfflineBottomDestination)obj;
                 // Two nulls count as equal.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.mediaItem, sheet.mediaItem) && NowPlayingUtilsKt.nullSafeEquals(this.playlist, sheet.playlist)) {
+                if (Intrinsics.areEqual(this.mediaItem, sheet.mediaItem) && Intrinsics.areEqual(this.playlist, sheet.playlist)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeThumbnailDestination extends Destination {
     public final MediaItem2 mediaItem;
     public final Playlist5 playlist;
@@ -15,7 +17,7 @@ public final class ChangeThumbnailDestination extends Destination {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ChangeThumbnailDestination) && NowPlayingUtilsKt.nullSafeEquals(mediaItem, ((ChangeThumbnailDestination) obj).mediaItem) && NowPlayingUtilsKt.nullSafeEquals(playlist, ((ChangeThumbnailDestination) obj).playlist) && NowPlayingUtilsKt.nullSafeEquals(internetRadio, ((ChangeThumbnailDestination) obj).internetRadio);
+            return (obj instanceof ChangeThumbnailDestination) && Intrinsics.areEqual(mediaItem, ((ChangeThumbnailDestination) obj).mediaItem) && Intrinsics.areEqual(playlist, ((ChangeThumbnailDestination) obj).playlist) && Intrinsics.areEqual(internetRadio, ((ChangeThumbnailDestination) obj).internetRadio);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ChangelogBottomSheetDestination extends Destination {
@@ -22,7 +24,7 @@ public final class ChangelogBottomSheetDestination extends Destination {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            if ((other instanceof ChangelogBottomSheetDestination) && this.versionCode == ((ChangelogBottomSheetDestination) other).versionCode && NowPlayingUtilsKt.nullSafeEquals(this.versionName, ((ChangelogBottomSheetDestination) other).versionName) && NowPlayingUtilsKt.nullSafeEquals(this.notes, ((ChangelogBottomSheetDestination) other).notes) && NowPlayingUtilsKt.nullSafeEquals(this.added, ((ChangelogBottomSheetDestination) other).added) && NowPlayingUtilsKt.nullSafeEquals(this.changed, ((ChangelogBottomSheetDestination) other).changed) && NowPlayingUtilsKt.nullSafeEquals(this.fixed, ((ChangelogBottomSheetDestination) other).fixed)) {
+            if ((other instanceof ChangelogBottomSheetDestination) && this.versionCode == ((ChangelogBottomSheetDestination) other).versionCode && Intrinsics.areEqual(this.versionName, ((ChangelogBottomSheetDestination) other).versionName) && Intrinsics.areEqual(this.notes, ((ChangelogBottomSheetDestination) other).notes) && Intrinsics.areEqual(this.added, ((ChangelogBottomSheetDestination) other).added) && Intrinsics.areEqual(this.changed, ((ChangelogBottomSheetDestination) other).changed) && Intrinsics.areEqual(this.fixed, ((ChangelogBottomSheetDestination) other).fixed)) {
                 return true;
             }
             return false;

@@ -10,17 +10,17 @@ public final class CompilationArtistsCategory extends LibraryPage {
    public static final CompilationArtistsCategory INSTANCE = new CompilationArtistsCategory();
 
    @Override
-   public final String getPreferenceKey() {
+   public final String getKey() {
       return "library.compilation.artists";
    }
 
    @Override
-   public final String getSelectedPreferenceKey() {
+   public final String getSelectedKey() {
       return "library.compilation.artists.selected";
    }
 
    @Override
-   public final Destination createComparator() {
+   public final Destination createDestination() {
       // A new destination is created on each call, with argument 2 and no second value.
       return new ArtistListDestination(Integer.valueOf(2), null);
    }

@@ -24,7 +24,7 @@ public final class ComposersCategory extends LibraryPage {
     }
 
     @Override
-    public final Destination destination() {
+    public final Destination createDestination() {
         return new ArtistListDestination(Integer.valueOf(10), null, 2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public final class DecadeMixDestination extends Destination {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DecadeMixDestination) && NowPlayingUtilsKt.nullSafeEquals(this.decades, ((DecadeMixDestination) obj).decades);
+            return (obj instanceof DecadeMixDestination) && Intrinsics.areEqual(this.decades, ((DecadeMixDestination) obj).decades);
         }
         return true;
     }

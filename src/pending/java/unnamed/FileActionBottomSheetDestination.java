@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-like destination on the "FileAction" route. Two instances are equal when the file and both
  * flags match, and hashCode combines the same three fields.
@@ -25,7 +27,7 @@ public final class FileActionBottomSheetDestination extends Destination {
             return false;
         }
         FileActionBottomSheetDestination fileActionBottomSheetDestination = (FileActionBottomSheetDestination) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.file, fileActionBottomSheetDestination.file) && this.isSource == fileActionBottomSheetDestination.isSource && this.manageSources == fileActionBottomSheetDestination.manageSources;
+        return Intrinsics.areEqual(this.file, fileActionBottomSheetDestination.file) && this.isSource == fileActionBottomSheetDestination.isSource && this.manageSources == fileActionBottomSheetDestination.manageSources;
     }
 
     @Override

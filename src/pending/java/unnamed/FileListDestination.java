@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileListDestination extends Destination {
     public final MediaItem2 folder;
 
@@ -13,7 +15,7 @@ public final class FileListDestination extends Destination {
     public boolean equals(Object other) {
         // Equality rests on the folder alone.
         return this == other
-                || other instanceof FileListDestination && NowPlayingUtilsKt.nullSafeEquals(folder, ((FileListDestination) other).folder);
+                || other instanceof FileListDestination && Intrinsics.areEqual(folder, ((FileListDestination) other).folder);
     }
 
     @Override

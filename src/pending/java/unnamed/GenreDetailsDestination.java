@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination named "GenreDetails". Two instances are equal when genre and ignoreSkip both match.
  */
@@ -20,7 +22,7 @@ public final class GenreDetailsDestination extends Destination {
          boolean result;
          if (other instanceof GenreDetailsDestination) {
             GenreDetailsDestination that = (GenreDetailsDestination)other;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.genre, that.genre) && this.ignoreSkip == that.ignoreSkip) {
+            if (Intrinsics.areEqual(this.genre, that.genre) && this.ignoreSkip == that.ignoreSkip) {
                result = equal;
                return result;
             }

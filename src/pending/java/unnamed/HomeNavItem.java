@@ -9,22 +9,22 @@ public final class HomeNavItem extends LibraryPage {
     public static final HomeNavItem INSTANCE = new HomeNavItem();
 
     @Override
-    public final String routeKey() {
+    public final String getKey() {
         return "navigation.home";
     }
 
     @Override
-    public final String selectedRouteKey() {
+    public final String getSelectedKey() {
         return "navigation.home.selected";
     }
 
     @Override
-    public final Destination _icon() {
+    public final Destination createDestination() {
         return NavIcons.HOME;
     }
 
     @Override
-    public final int titleRes() {
+    public final int getTitleRes() {
         return R.string.home;
     }
 }

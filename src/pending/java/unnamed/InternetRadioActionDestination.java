@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination routed as "InternetRadioAction" that carries one radio.
  */
@@ -20,7 +22,7 @@ public final class InternetRadioActionDestination extends Destination {
         InternetRadioActionDestination that = (InternetRadioActionDestination) other;
 
         // Only internetRadio is compared here, and the route string is not part of equality.
-        return NowPlayingUtilsKt.nullSafeEquals(internetRadio, that.internetRadio);
+        return Intrinsics.areEqual(internetRadio, that.internetRadio);
     }
 
     @Override

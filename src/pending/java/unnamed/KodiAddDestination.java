@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The route name is the same for every instance; instances differ only by provider.
  */
@@ -19,7 +21,7 @@ public final class KodiAddDestination extends Destination {
         if (!(obj instanceof KodiAddDestination)) {
             return false;
         }
-        return NowPlayingUtilsKt.nullSafeEquals(this.mediaProviderNetworkProvider, ((KodiAddDestination) obj).mediaProviderNetworkProvider);
+        return Intrinsics.areEqual(this.mediaProviderNetworkProvider, ((KodiAddDestination) obj).mediaProviderNetworkProvider);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class LibraryGroupingSection extends LibraryPage {
    public static final LibraryGroupingSection INSTANCE = new LibraryGroupingSection();
 
    @Override
-   public final Destination getDestination() {
+   public final Destination createDestination() {
       return new QueryFieldDestination(10);
    }
 

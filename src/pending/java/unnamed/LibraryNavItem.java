@@ -10,17 +10,17 @@ public final class LibraryNavItem extends LibraryPage {
     public static final LibraryNavItem INSTANCE = new LibraryNavItem();
 
     @Override
-    public final String getIcon() {
+    public final String getKey() {
         return "navigation.library";
     }
 
     @Override
-    public final String getSelectedIcon() {
+    public final String getSelectedKey() {
         return "navigation.library.selected";
     }
 
     @Override
-    public final Destination createState() {
+    public final Destination createDestination() {
         return new LibraryDestination(false);
     }
 

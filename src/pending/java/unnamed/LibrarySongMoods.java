@@ -19,7 +19,7 @@ public final class LibrarySongMoods extends LibraryPage {
     }
 
     @Override
-    public final Destination getFactory() {
+    public final Destination createDestination() {
         return new QueryFieldDestination(13);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadSmartFilterDestination extends Destination {
 
     public final MediaType mediaType;
@@ -18,7 +20,7 @@ public final class LoadSmartFilterDestination extends Destination {
         if (this != other) {
             if (other instanceof LoadSmartFilterDestination) {
                 LoadSmartFilterDestination destination = (LoadSmartFilterDestination)other;
-                if (this.mediaType == destination.mediaType && NowPlayingUtilsKt.nullSafeEquals(this.filterMode, destination.filterMode)) {
+                if (this.mediaType == destination.mediaType && Intrinsics.areEqual(this.filterMode, destination.filterMode)) {
                     return same;
                 }
             }

@@ -6,7 +6,7 @@ public final class MediaTypesSetting extends LibraryPage {
     public static final MediaTypesSetting INSTANCE = new MediaTypesSetting();
 
     @Override
-    public final Destination getDestination() {
+    public final Destination createDestination() {
         return new QueryFieldDestination(12);
     }
 

@@ -9,24 +9,24 @@ public final class NowPlayingNavItem extends LibraryPage {
     public static final NowPlayingNavItem INSTANCE = new NowPlayingNavItem();
 
     @Override // unnamed.LibraryPage
-    public final String getRoute() {
+    public final String getKey() {
         return "navigation.now.playing";
     }
 
     @Override // unnamed.LibraryPage
-    public final String getSelectedRoute() {
+    public final String getSelectedKey() {
         // The selected route is the plain route plus ".selected". If one is renamed, the other has
         // to change with it.
         return "navigation.now.playing.selected";
     }
 
     @Override // unnamed.LibraryPage
-    public final Destination getIcon() {
+    public final Destination createDestination() {
         return NowPlayingDestination.INSTANCE;
     }
 
     @Override // unnamed.LibraryPage
-    public final int getLabelResId() {
+    public final int getTitleRes() {
         return R.string.now_playing_label;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class OfflineCacheDestination extends Destination {
@@ -19,7 +21,7 @@ public final class OfflineCacheDestination extends Destination {
                 OfflineCacheDestination other = (OfflineCacheDestination)obj;
                 // Both fields are compared null-tolerantly. mediaItems is compared by list
                 // contents.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.mediaItems, other.mediaItems) && NowPlayingUtilsKt.nullSafeEquals(this.playlist, other.playlist)) {
+                if (Intrinsics.areEqual(this.mediaItems, other.mediaItems) && Intrinsics.areEqual(this.playlist, other.playlist)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance shares the id "Playlist". Equality and hash depend only on playlist.
  */
@@ -17,7 +19,7 @@ public final class PlaylistDestination extends Destination {
       if (this != other) {
          if (other instanceof PlaylistDestination) {
             PlaylistDestination otherDestination = (PlaylistDestination) other;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.playlist, otherDestination.playlist)) {
+            if (Intrinsics.areEqual(this.playlist, otherDestination.playlist)) {
                return result;
             }
          }

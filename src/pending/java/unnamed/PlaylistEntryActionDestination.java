@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination whose equality depends on both the playlist entry and the locked flag.
  */
@@ -25,7 +27,7 @@ public final class PlaylistEntryActionDestination extends Destination {
 
         if (o instanceof PlaylistEntryActionDestination) {
             PlaylistEntryActionDestination other = (PlaylistEntryActionDestination) o;
-            if (NowPlayingUtilsKt.nullSafeEquals(playlistEntry, other.playlistEntry) && locked == other.locked) {
+            if (Intrinsics.areEqual(playlistEntry, other.playlistEntry) && locked == other.locked) {
                 r0 = true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistSortConfigDestination extends Destination {
   public final Playlist playlist;
 
@@ -33,7 +35,7 @@ public final class PlaylistSortConfigDestination extends Destination {
       return false;
     }
     PlaylistSortConfigDestination that = (PlaylistSortConfigDestination) other;
-    if (!NowPlayingUtilsKt.nullSafeEquals(this.playlist, that.playlist)) {
+    if (!Intrinsics.areEqual(this.playlist, that.playlist)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistSortDestination extends Destination {
     public final Playlist5 playlist;
 
@@ -11,7 +13,7 @@ public final class PlaylistSortDestination extends Destination {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || o instanceof PlaylistSortDestination && NowPlayingUtilsKt.nullSafeEquals(this.playlist, ((PlaylistSortDestination) o).playlist);
+        return this == o || o instanceof PlaylistSortDestination && Intrinsics.areEqual(this.playlist, ((PlaylistSortDestination) o).playlist);
     }
 
     /**

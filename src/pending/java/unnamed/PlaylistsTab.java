@@ -19,17 +19,17 @@ public final class PlaylistsTab extends LibraryPage {
     }
 
     @Override
-    public final String getRoute() {
+    public final String getKey() {
         return "library.playlists";
     }
 
     @Override
-    public final String getSelectedRoute() {
+    public final String getSelectedKey() {
         return "library.playlists.selected";
     }
 
     @Override
-    public final Destination createScreen() {
+    public final Destination createDestination() {
         return new PlaylistListDestination(false);
     }
 }

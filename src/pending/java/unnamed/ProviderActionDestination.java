@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderActionDestination extends Destination {
     public final Provider3 provider;
 
@@ -10,7 +12,7 @@ public final class ProviderActionDestination extends Destination {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ProviderActionDestination) && NowPlayingUtilsKt.nullSafeEquals(this.provider, ((ProviderActionDestination) obj).provider));
+        return this == obj || ((obj instanceof ProviderActionDestination) && Intrinsics.areEqual(this.provider, ((ProviderActionDestination) obj).provider));
     }
 
     @Override

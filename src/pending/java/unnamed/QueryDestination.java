@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use all five fields. The name passed to the superclass is always "Query".
  */
@@ -26,7 +28,7 @@ public final class QueryDestination extends Destination {
         if (this != other) {
             if (other instanceof QueryDestination) {
                 QueryDestination equalToArg = (QueryDestination) other;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.title, equalToArg.title) && this.mediaType == equalToArg.mediaType && this.queryId == equalToArg.queryId && NowPlayingUtilsKt.nullSafeEquals(this.stringParam, equalToArg.stringParam) && this.sortOrder == equalToArg.sortOrder) {
+                if (Intrinsics.areEqual(this.title, equalToArg.title) && this.mediaType == equalToArg.mediaType && this.queryId == equalToArg.queryId && Intrinsics.areEqual(this.stringParam, equalToArg.stringParam) && this.sortOrder == equalToArg.sortOrder) {
                     return result;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class RateDialogDestination extends Destination {
         if (this != obj) {
             if (obj instanceof RateDialogDestination) {
                 RateDialogDestination that = (RateDialogDestination) obj;
-                if (NowPlayingUtilsKt.nullSafeEquals(mediaItems, that.mediaItems)) {
+                if (Intrinsics.areEqual(mediaItems, that.mediaItems)) {
                     return result;
                 }
             }

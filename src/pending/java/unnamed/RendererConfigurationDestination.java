@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RendererConfigurationDestination extends Destination {
    public final String rendererUid;
    public final String rendererName;
@@ -26,9 +28,9 @@ public final class RendererConfigurationDestination extends Destination {
          RendererConfigurationDestination destination = (RendererConfigurationDestination)other;
          // The name fields are compared with nullSafeEquals, while rendererType is compared by
          // reference with ==.
-         if (!NowPlayingUtilsKt.nullSafeEquals(this.rendererUid, destination.rendererUid)) {
+         if (!Intrinsics.areEqual(this.rendererUid, destination.rendererUid)) {
             return false;
-         } else if (!NowPlayingUtilsKt.nullSafeEquals(this.rendererName, destination.rendererName)) {
+         } else if (!Intrinsics.areEqual(this.rendererName, destination.rendererName)) {
             return false;
          } else {
             return this.rendererType == destination.rendererType;

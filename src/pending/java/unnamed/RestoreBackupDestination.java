@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route "RestoreBackup"; equality and hash both cover all four fields.
  */
@@ -28,9 +30,9 @@ public final class RestoreBackupDestination extends Destination {
          return false;
       } else if (goHome != that.goHome) {
          return false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(fromUri, that.fromUri)) {
+      } else if (!Intrinsics.areEqual(fromUri, that.fromUri)) {
          return false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(fromFile, that.fromFile)) {
+      } else if (!Intrinsics.areEqual(fromFile, that.fromFile)) {
          return false;
       } else {
          return backupVersion == that.backupVersion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveAsSmartFilterDialogDestination extends Destination {
   public final MediaType mediaType;
   public final SmartFilter smartFilter;
@@ -21,7 +23,7 @@ public final class SaveAsSmartFilterDialogDestination extends Destination {
       if (this.mediaType != destination.mediaType) {
         return false;
       } else {
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.smartFilter, destination.smartFilter)) {
+        if (!Intrinsics.areEqual(this.smartFilter, destination.smartFilter)) {
           result = false;
         }
 

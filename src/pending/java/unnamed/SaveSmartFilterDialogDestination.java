@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveSmartFilterDialogDestination extends Destination {
     public final MediaType mediaType;
     public final SmartFilter smartFilter;
@@ -19,7 +21,7 @@ public final class SaveSmartFilterDialogDestination extends Destination {
             return false;
         }
         SaveSmartFilterDialogDestination saveSmartFilterDialogDestination = (SaveSmartFilterDialogDestination) obj;
-        return this.mediaType == saveSmartFilterDialogDestination.mediaType && NowPlayingUtilsKt.nullSafeEquals(this.smartFilter, saveSmartFilterDialogDestination.smartFilter);
+        return this.mediaType == saveSmartFilterDialogDestination.mediaType && Intrinsics.areEqual(this.smartFilter, saveSmartFilterDialogDestination.smartFilter);
     }
 
     @Override

@@ -10,17 +10,17 @@ public final class SettingsNavItem extends LibraryPage {
     public static final SettingsNavItem INSTANCE = new SettingsNavItem();
 
     @Override
-    public final String getNavigationKey() {
+    public final String getKey() {
         return "navigation.settings";
     }
 
     @Override
-    public final String getSelectedNavigationKey() {
+    public final String getSelectedKey() {
         return "navigation.settings.selected";
     }
 
     @Override
-    public final Destination getDestination() {
+    public final Destination createDestination() {
         // Returns a new destination object on every call.
         return new SettingsDestination(false, false, (byte) 1);
     }

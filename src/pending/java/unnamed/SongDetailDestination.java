@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Route SongDetail carrying a song. Equality and hashing depend on the song alone.
  */
@@ -14,7 +16,7 @@ public final class SongDetailDestination extends Destination {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SongDetailDestination) && NowPlayingUtilsKt.nullSafeEquals(this.song, ((SongDetailDestination) obj).song);
+            return (obj instanceof SongDetailDestination) && Intrinsics.areEqual(this.song, ((SongDetailDestination) obj).song);
         }
         return true;
     }

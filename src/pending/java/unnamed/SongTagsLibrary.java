@@ -10,17 +10,17 @@ public final class SongTagsLibrary extends LibraryPage {
     public static final SongTagsLibrary INSTANCE = new SongTagsLibrary();
 
     @Override
-    public final String getTagsKey() {
+    public final String getKey() {
         return "library.song.tags";
     }
 
     @Override
-    public final String getSelectedTagsKey() {
+    public final String getSelectedKey() {
         return "library.song.tags.selected";
     }
 
     @Override
-    public final Destination createScreen() {
+    public final Destination createDestination() {
         return new QueryFieldDestination(9);
     }
 

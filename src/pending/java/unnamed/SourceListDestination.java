@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceListDestination extends Destination {
     public final Provider3 destination;
 
@@ -12,7 +14,7 @@ public final class SourceListDestination extends Destination {
         if (this != obj) {
             // equals compares the provider null-safely, but hashCode dereferences it, so the
             // provider must be non-null.
-            return (obj instanceof SourceListDestination) && NowPlayingUtilsKt.nullSafeEquals(this.destination, ((SourceListDestination) obj).destination);
+            return (obj instanceof SourceListDestination) && Intrinsics.areEqual(this.destination, ((SourceListDestination) obj).destination);
         }
         return true;
     }

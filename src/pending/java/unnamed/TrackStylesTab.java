@@ -19,7 +19,7 @@ public final class TrackStylesTab extends LibraryPage {
    }
 
    @Override
-   public final Destination getDestination() {
+   public final Destination createDestination() {
       // A new destination is created on every call.
       return new QueryFieldDestination(14);
    }

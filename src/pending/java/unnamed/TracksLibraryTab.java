@@ -9,7 +9,7 @@ public final class TracksLibraryTab extends LibraryPage {
     public static final TracksLibraryTab INSTANCE = new TracksLibraryTab();
 
     @Override
-    public String getId() {
+    public String getKey() {
         return "library.tracks";
     }
 
@@ -19,12 +19,12 @@ public final class TracksLibraryTab extends LibraryPage {
     }
 
     @Override
-    public String getSelectionKey() {
+    public String getSelectedKey() {
         return "library.tracks.selected";
     }
 
     @Override
-    public Destination createController() {
+    public Destination createDestination() {
         return new SongListDestination(null);
     }
 }

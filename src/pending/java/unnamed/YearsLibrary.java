@@ -10,22 +10,22 @@ public final class YearsLibrary extends LibraryPage {
    public static final YearsLibrary INSTANCE = new YearsLibrary();
 
    @Override
-   public String preferenceKey() {
+   public String getKey() {
       return "library.years";
    }
 
    @Override
-   public String selectedPreferenceKey() {
+   public String getSelectedKey() {
       return "library.years.selected";
    }
 
    @Override
-   public Destination destination() {
+   public Destination createDestination() {
       return new QueryFieldDestination(5);
    }
 
    @Override
-   public int titleRes() {
+   public int getTitleRes() {
       return R.string.years;
    }
 }

@@ -34,7 +34,7 @@ public final class LifecycleStateHolder implements StateProvider2 {
         if (owner5.state == LifecycleState.INITIALIZED && lifecycleState2 == LifecycleState.DESTROYED) {
             return;
         }
-        owner5.checkThread("setCurrentState");
+        owner5.enforceMainThread("setCurrentState");
         owner5.moveToState(lifecycleState2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CreatePlaylistDialogDestination extends Destination {
@@ -18,8 +20,8 @@ public final class CreatePlaylistDialogDestination extends Destination {
         if (this != other) {
             if (other instanceof CreatePlaylistDialogDestination) {
                 CreatePlaylistDialogDestination playlist = (CreatePlaylistDialogDestination) other;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.mediaItems, playlist.mediaItems)) {
-                    return NowPlayingUtilsKt.nullSafeEquals(this.suggestedName, playlist.suggestedName);
+                if (Intrinsics.areEqual(this.mediaItems, playlist.mediaItems)) {
+                    return Intrinsics.areEqual(this.suggestedName, playlist.suggestedName);
                 }
                 return false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class AddToPlaylistDestination extends Destination {
@@ -22,7 +24,7 @@ public final class AddToPlaylistDestination extends Destination {
         }
         AddToPlaylistDestination other = (AddToPlaylistDestination) obj;
         // Equality uses both fields, compared null-safely.
-        return NowPlayingUtilsKt.nullSafeEquals(this.items, other.items) && NowPlayingUtilsKt.nullSafeEquals(this.suggestedName, other.suggestedName);
+        return Intrinsics.areEqual(this.items, other.items) && Intrinsics.areEqual(this.suggestedName, other.suggestedName);
     }
 
     @Override
