@@ -766,7 +766,7 @@ public final class ActionDispatcher9 implements Function1 {
             LifecycleObserverLambda observer = new LifecycleObserverLambda(event, state);
             // The observer is registered on every invocation. The returned handle carries the
             // provider and observer instead of unit.
-            provider.lifecycle().addObserver(observer);
+            provider.getStateHolder().addObserver(observer);
             return new ObserverHandle(provider, observer, (byte) 5);
          }
       }

@@ -30,7 +30,7 @@ public abstract class LifecycleDialog extends Dialog implements StateProvider2, 
         // Saved state is restored before ON_CREATE is dispatched, so observers of that event
         // already see restored values.
         this.savedStateController.k(bundle);
-        this.getLifecycleRegistry().d(LifecycleEvent.ON_CREATE);
+        this.getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
     @Override
@@ -58,14 +58,14 @@ public abstract class LifecycleDialog extends Dialog implements StateProvider2, 
     public final void onStart() {
         super.onStart();
         // Start maps straight to ON_RESUME, so observers see no separate started step.
-        this.getLifecycleRegistry().d(LifecycleEvent.ON_RESUME);
+        this.getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
         // ON_DESTROY is sent on stop and the registry is then dropped. A dialog shown again gets a
         // fresh lifecycle from getLifecycleRegistry.
-        this.getLifecycleRegistry().d(LifecycleEvent.ON_DESTROY);
+        this.getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

@@ -33,7 +33,7 @@ public final class LifecycleObserverImpl implements StateProvider2 {
         this.resumedCount = i;
         if (i == 1) {
             if (this.isPending) {
-                this.lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
                 this.isPending = false;
             } else {
                 Handler handler = this.handler;

@@ -464,7 +464,7 @@ public final class PlayerActionFunction implements Function1 {
                 // Without a provider, the state is set straight to the ON_RESUME target and
                 // dispatched.
                 if (provider != null) {
-                    Owner5 lifecycle = provider.getOwner();
+                    Owner5 lifecycle = provider.getStateHolder();
                     if (lifecycle != null) {
                         lifecycle.addObserver(observer);
                     }

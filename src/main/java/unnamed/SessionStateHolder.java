@@ -8,7 +8,7 @@ public final class SessionStateHolder implements StateProvider2 {
    }
 
    @Override
-   public final Owner5 getOwner() {
+   public final Owner5 getStateHolder() {
       return this.owner;
    }
 }
