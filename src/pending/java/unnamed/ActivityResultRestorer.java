@@ -11,18 +11,18 @@ import java.util.Map;
  * Mode 0 restores activity-result registrations from saved state. Any other mode fills
  * StartActivity's fields from the app component.
  */
-public final class ActivityResultRestorer {
+public final class ActivityResultRestorer implements OnContextAvailableListener {
    public final byte mode;
-   public final BaseComponentActivity owner;
+   public final ComponentActivity owner;
 
-   public ActivityResultRestorer(BaseComponentActivity owner, byte mode) {
+   public ActivityResultRestorer(ComponentActivity owner, byte mode) {
       this.mode = mode;
       this.owner = owner;
    }
 
-   public final void restore(BaseComponentActivity target) {
+   public final void onContextAvailable(ComponentActivity target) {
       byte mode = this.mode;
-      BaseComponentActivity owner = this.owner;
+      ComponentActivity owner = this.owner;
       if (mode != 0) {
          // In a non-zero mode the owner must be a StartActivity, or this cast throws
          // ClassCastException.

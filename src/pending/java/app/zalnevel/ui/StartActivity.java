@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import unnamed.ActivityContextListener;
+import unnamed.ActivityResultRestorer;
 import unnamed.Api29Helper;
 import unnamed.AppCoordinator;
 import unnamed.AppComponent;
@@ -108,7 +108,7 @@ public final class StartActivity extends ComponentActivity {
 
     public StartActivity() {
         final byte b = 1;
-        ActivityContextListener contextListener = new ActivityContextListener(this, b);
+        ActivityResultRestorer contextListener = new ActivityResultRestorer(this, b);
         ListenerRegistry listenerRegistry = contextAwareHelper;
         ComponentActivity cachedValue = listenerRegistry.cachedValue;
         // Run the listener at once when a context is already available
