@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination routed as "InternetRadioAction" that carries one radio.
  */
-public final class InternetRadioActionDestination extends Destination2 {
+public final class InternetRadioActionDestination extends Destination {
 
     public final InternetRadio internetRadio;
 
@@ -20,7 +22,7 @@ public final class InternetRadioActionDestination extends Destination2 {
         InternetRadioActionDestination that = (InternetRadioActionDestination) other;
 
         // Only internetRadio is compared here, and the route string is not part of equality.
-        return NowPlayingUtilsKt.nullSafeEquals(internetRadio, that.internetRadio);
+        return Intrinsics.areEqual(internetRadio, that.internetRadio);
     }
 
     @Override
