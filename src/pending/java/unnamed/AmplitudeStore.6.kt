@@ -14,6 +14,7 @@ import java.io.IOException
 import java.io.Serializable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.OkHttpClient
 
 class AmplitudeStore(
     @JvmField val context: Any?,
@@ -136,11 +137,11 @@ class AmplitudeStore(
             SessionHelper.isHlsStream(item) -> {
                 // HLS and DASH read the stream URL directly and bypass the cache and MigrationV7
                 // wrapper used for progressive sources.
-                HlsMediaSource.Factory(HttpDataSourceFactory(clientProvider.get() as HttpClient, 0.toByte()))
+                HlsMediaSource.Factory(HttpDataSourceFactory(clientProvider.get() as OkHttpClient, 0.toByte()))
                     .createMediaSource(mediaItem.buildUpon().setUri(streamUrl).build())
             }
             SessionHelper.isDashStream(item) -> {
-                DashMediaSource.Factory(HttpDataSourceFactory(clientProvider.get() as HttpClient, 0.toByte()))
+                DashMediaSource.Factory(HttpDataSourceFactory(clientProvider.get() as OkHttpClient, 0.toByte()))
                     .createMediaSource(mediaItem.buildUpon().setUri(streamUrl).build())
             }
             else -> {

@@ -1,8 +1,12 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+
 class Api(
     val connector: DropboxProvider?,
-    val scope: HttpClient,
+    val scope: OkHttpClient,
     var cursor: String?,
     fallbackToken: String?,
     flags: Int
@@ -22,9 +26,9 @@ class Api(
     val fallbackToken: String? = if (flags != 96) null else fallbackToken
     val sessionStore: PlatformSecurityState? = connector?.sessionStore()
     val lock = Any()
-    val apiClient: Lazy<HttpClient> = lazy(ApiLazyInit(this, 13))
+    val apiClient: Lazy<OkHttpClient> = lazy(ApiLazyInit(this, 13))
 
-    override fun createInterceptor(): RequestHandler3 = AuthInterceptor(this, 2)
+    override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
 
     override fun isPermanentError(errorCode: Int, errorBodyString: String?): Boolean =
         if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
@@ -70,7 +74,7 @@ class Api(
     }
 
     companion object {
-        fun parseErrorBody(response: ErrorResponse): PCloudErrorCode? {
+        fun parseErrorBody(response: Response): PCloudErrorCode? {
             // Only 401 responses are inspected; any read or parse failure also yields null.
             if (response.code != 401) return null
 

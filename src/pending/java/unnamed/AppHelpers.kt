@@ -12,6 +12,7 @@ import kotlinx.coroutines.ensureActive
 import org.w3c.dom.Element
 import org.w3c.dom.Node
 import org.xml.sax.SAXException
+import okhttp3.OkHttpClient
 
 object AppHelpers {
     public var contrastIconCache: VectorIcon? = null
@@ -69,7 +70,7 @@ object AppHelpers {
      */
     @Throws(IOException::class, ParserConfigurationException::class, SAXException::class)
     public fun fetchDeviceDescription(
-        client: HttpClient,
+        client: OkHttpClient,
         device: UpnpDevice
     ) {
         val path = device.descriptionPath
@@ -88,7 +89,7 @@ object AppHelpers {
         if (alive != null) {
             val hostAddress = (client.connectedAddress as InetAddress?)
                 ?: run {
-                    Logger3.illegalState("HttpClient is not connected yet.")
+                    Logger3.illegalState("OkHttpClient is not connected yet.")
                     return
                 }
             alive.localAddress = hostAddress
@@ -110,7 +111,7 @@ object AppHelpers {
      * device.
      */
     @Throws(IOException::class)
-    public fun fetchServiceDescriptions(client: HttpClient, device: UpnpDevice) {
+    public fun fetchServiceDescriptions(client: OkHttpClient, device: UpnpDevice) {
         for (service in device.services as ArrayList<UpnpService>) {
             // A service without an SCPD URL ends the whole call through return. The remaining
             // services and all child devices are then not fetched.

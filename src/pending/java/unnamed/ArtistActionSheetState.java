@@ -6,6 +6,7 @@ import java.net.ProxySelector;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.HttpUrl;
 
 /**
  * This class has two layouts, selected by mode. Fields are typed Object because each layout stores
@@ -54,7 +55,7 @@ public final class ArtistActionSheetState {
         // This value is replaced by the selected proxy list before the constructor returns.
         this.provider = EmptyList.INSTANCE;
         this.connectionStatus = new ArrayList<>();
-        UrlParts parts = (UrlParts) item.occasions;
+        HttpUrl parts = (HttpUrl) item.occasions;
         // Start and end events bracket the selection. The end event receives the final list.
         disposer.listener.onProxySelectStart(parts);
         URI uri = parts.toUri();

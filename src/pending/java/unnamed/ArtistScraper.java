@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public abstract class ArtistScraper {
     public static final CodecRef DEFAULT_CLIENT = new CodecRef(ItemStyleSerializers.DEFAULT);
 
@@ -7,15 +12,15 @@ public abstract class ArtistScraper {
      * Adds the artist and lang query parameters to the given URL. Returns the description text
      * when one is found, and "" when the response can't be parsed or holds no usable text.
      */
-    public static final String scrapeDescription(String str, UrlParts urlParts, String str2, HttpClient httpClient, SuspendStateMachine5 suspendStateMachine5) {
+    public static final String scrapeDescription(String str, HttpUrl urlParts, String str2, OkHttpClient httpClient, SuspendStateMachine5 suspendStateMachine5) {
         String str3;
-        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        Request.Builder requestBuilder2 = new Request.Builder();
         PlexUriBuilder builder = urlParts.toBuilder();
         builder.addQuery("artist", str);
         builder.addQuery("lang", str2);
         requestBuilder2.url = builder.build();
         requestBuilder2.applyDefaults();
-        ErrorResponse errorResponse = new Disposer(httpClient, new HttpRequest2(requestBuilder2)).execute();
+        Response errorResponse = new Disposer(httpClient, requestBuilder2.build()).execute();
         int i = errorResponse.statusCode;
         Logger4 logger4 = LogHolder.logger;
         logger4.getClass();

@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okio.Buffer
+
 /**
  * Looks up an artist through a search request.
  */
@@ -20,15 +24,15 @@ object ArtistScraper2 {
     @Throws(NetworkException::class)
     suspend fun scrapeArtist(
         artistName: String,
-        baseUrl: UrlParts,
-        client: HttpClient
+        baseUrl: HttpUrl,
+        client: OkHttpClient
     ): Any? {
         val requestBuilder = HttpRequestBuilder()
         val urlBuilder = baseUrl.newBuilder()
         urlBuilder.addQueryParameter("q", artistName)
         requestBuilder.url = urlBuilder.build()
         requestBuilder.get()
-        val response = HttpCall(client, HttpRequest2(requestBuilder)).execute()
+        val response = client.newCall(requestBuilder.build()).execute()
         val errorCode = response.code
 
         if (AppLog.settings.isDebugEnabled()) {
@@ -45,7 +49,7 @@ object ArtistScraper2 {
         val bodyString = BodyReader.readString(body, 4194304)
         // A parse failure is logged and treated as a missing response instead of being thrown.
         val parsed = runCatching {
-            val source = Buffer2()
+            val source = Buffer()
             source.writeString(bodyString)
             val decoded = JsonDecoding.decode(parser, source, null, 6) as ArtistSearchResponse?
             if (decoded != null) {

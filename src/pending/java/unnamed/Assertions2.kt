@@ -19,6 +19,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlin.math.roundToInt
+import okio.Buffer
 
 object Assertions2 {
     @JvmField
@@ -506,7 +507,7 @@ object Assertions2 {
                 // outer, so its successor is still there.
                 outer = next
             }
-            val cursor = Buffer2()
+            val cursor = Buffer()
             buildTrieNodes(0L, cursor, 0, byteStringsSorted, 0, byteStringsSorted.size, intList)
 
             // cursor holds 4 bytes per trie int.
@@ -1679,7 +1680,7 @@ object Assertions2 {
     @JvmStatic
     fun buildTrieNodes(
         trieOffset: Long,
-        trieRoot: Buffer2,
+        trieRoot: Buffer,
         byteIndex: Int,
         byteStrings: ArrayList<ByteChunk>,
         fromIndex: Int,
@@ -1737,7 +1738,7 @@ object Assertions2 {
 
                 // Children go into a separate buffer that is appended only after every target is
                 // written, so each target's offset is known before the node is finished.
-                val childNodes = Buffer2()
+                val childNodes = Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
                     val rangeByte = byteStrings[rangeStart].getByte(byteIndex)
@@ -1808,7 +1809,7 @@ object Assertions2 {
                     Log2.illegalState("Check failed.")
                 }
             } else {
-                val childNodes = Buffer2()
+                val childNodes = Buffer()
                 trieRoot.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
                 buildTrieNodes(childNodesOffset, childNodes, prefixEnd, byteStrings, from, toIndex, indexes)
                 trieRoot.transferFrom(childNodes)

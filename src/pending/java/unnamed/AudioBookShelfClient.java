@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import okhttp3.OkHttpClient;
 
 public final class AudioBookShelfClient extends BaseApiClient {
     public final boolean skipRefreshToken;
@@ -16,7 +17,7 @@ public final class AudioBookShelfClient extends BaseApiClient {
     public volatile String accessToken;
     public volatile String refreshToken;
 
-    public AudioBookShelfClient(String baseUrl, String token, int timeoutMs, String format, HttpClient httpClient, ArrayList interceptors, MtlsClientCertificateSettings clientCertificateSettings, Context context, boolean skipRefreshToken, boolean sendRefreshToken, String accessToken, String refreshToken, SuspendStateMachine11 callback) {
+    public AudioBookShelfClient(String baseUrl, String token, int timeoutMs, String format, OkHttpClient httpClient, ArrayList interceptors, MtlsClientCertificateSettings clientCertificateSettings, Context context, boolean skipRefreshToken, boolean sendRefreshToken, String accessToken, String refreshToken, SuspendStateMachine11 callback) {
         super(httpClient, LogHolder.logger, CoroutineScopeHolder.scope, baseUrl, token, format, timeoutMs, "AudioBookShelfLogger", new SwitchTask2(interceptors, (byte) 15), clientCertificateSettings, context, 256);
         this.skipRefreshToken = skipRefreshToken;
         this.sendRefreshToken = sendRefreshToken;

@@ -5,6 +5,14 @@ import android.os.Build;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.text.Charsets;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 /**
  * Behaviour is chosen by kind, and payload must be the matching type or the cast throws
@@ -12,7 +20,7 @@ import java.util.List;
  * EmbyAuthClient, 4 GoogleDriveFileResolver, 5 FailureResult5, 6 BaseApiClient, 7 OneDriveClient,
  * 8 PCloudLogger, 9 PlexAccountClient, any other value SubsonicUrlBuilder.
  */
-public final class AuthInterceptor implements RequestHandler3 {
+public final class AuthInterceptor implements Interceptor {
 
     public final byte kind;
     public final Object payload;
@@ -26,9 +34,9 @@ public final class AuthInterceptor implements RequestHandler3 {
      * Adds the Plex headers and makes at most one retry on 401. That retry uses a token refreshed
      * by another thread, or a fresh authenticate call made under lock.
      */
-    private final ErrorResponse addPlexHeadersAndRetry(Chain chain) throws IOException, InterruptedException {
+    private final Response addPlexHeadersAndRetry(Interceptor.Chain chain) throws IOException {
         PlexAccountClient plexAccountClient = (PlexAccountClient) this.payload;
-        RequestBuilder2 builder = chain.request.toBuilder();
+        Request.Builder builder = chain.request().newBuilder();
         // This unlocked precheck keeps the lock off the common path. Every condition is checked
         // again under the lock so that only one thread authenticates. refreshing stops later
         // requests from trying again.
@@ -42,7 +50,7 @@ public final class AuthInterceptor implements RequestHandler3 {
         }
         // The token header is added when needsToken is set, when the token differs from
         // tokenOverride, or when the request lacks the header. A null token adds nothing.
-        if (plexAccountClient.needsToken || !NowPlayingUtilsKt.nullSafeEquals(plexAccountClient.authToken, plexAccountClient.tokenOverride) || chain.request.headers.get("X-Plex-Token") == null) {
+        if (plexAccountClient.needsToken || !NowPlayingUtilsKt.nullSafeEquals(plexAccountClient.authToken, plexAccountClient.tokenOverride) || chain.request().headers().get("X-Plex-Token") == null) {
             String authToken = plexAccountClient.authToken;
             if (authToken != null) {
                 builder.addHeader("X-Plex-Token", authToken);
@@ -50,12 +58,12 @@ public final class AuthInterceptor implements RequestHandler3 {
         }
         builder.addHeader("Accept", "application/json");
         // A session identifier already passed in the query string is not duplicated as a header.
-        if (!chain.request.url.getQueryParameterNames().contains("X-Plex-Session-Identifier")) {
+        if (!chain.request().url().queryParameterNames().contains("X-Plex-Session-Identifier")) {
             builder.addHeader("X-Plex-Session-Identifier", plexAccountClient.sessionIdentifier);
         }
         builder.addHeader("X-Plex-Device-Name", plexAccountClient.deviceName);
         // A client identifier supplied by the caller wins over the account default.
-        String clientId = chain.request.headers.get("X-Plex-Client-Identifier");
+        String clientId = chain.request().headers().get("X-Plex-Client-Identifier");
         if (clientId == null) {
             clientId = plexAccountClient.clientIdentifier;
         }
@@ -69,8 +77,8 @@ public final class AuthInterceptor implements RequestHandler3 {
         }
         builder.addHeader("X-Plex-Device", model);
         // Platform comes from the request header first, then the query parameter, then "Android".
-        if (chain.request.headers.get("X-Plex-Platform") == null) {
-            String queryParameter = chain.request.url.getQueryParameter("X-Plex-Platform");
+        if (chain.request().headers().get("X-Plex-Platform") == null) {
+            String queryParameter = chain.request().url().queryParameter("X-Plex-Platform");
             if (queryParameter == null) {
                 queryParameter = "Android";
             }
@@ -79,8 +87,8 @@ public final class AuthInterceptor implements RequestHandler3 {
         // The token is captured before sending so that a 401 can tell whether another request
         // replaced it in the meantime.
         String previousToken = plexAccountClient.authToken;
-        ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
-        if (proceed.statusCode == 401) {
+        Response proceed = chain.proceed(builder.build());
+        if (proceed.code() == 401) {
             synchronized (plexAccountClient.lock) {
                 String currentToken = plexAccountClient.authToken;
                 // Another thread already refreshed the token, so it is reused without
@@ -88,15 +96,15 @@ public final class AuthInterceptor implements RequestHandler3 {
                 if (currentToken != null && !currentToken.equals(previousToken)) {
                     builder.addHeader("X-Plex-Token", currentToken);
                     // The first response is closed before the retry so that it is not left open.
-                    proceed.body.close();
-                    proceed = chain.proceed(new HttpRequest2(builder));
+                    proceed.body().close();
+                    proceed = chain.proceed(builder.build());
                 } else if (!plexAccountClient.isInBackoff() && plexAccountClient.authenticate(plexAccountClient.productName, plexAccountClient.deviceId, plexAccountClient.token, plexAccountClient.sessionId)) {
                     String newToken = plexAccountClient.authToken;
                     if (newToken != null) {
                         builder.addHeader("X-Plex-Token", newToken);
                     }
-                    proceed.body.close();
-                    proceed = chain.proceed(new HttpRequest2(builder));
+                    proceed.body().close();
+                    proceed = chain.proceed(builder.build());
                 }
             }
         }
@@ -107,7 +115,7 @@ public final class AuthInterceptor implements RequestHandler3 {
      * OneDrive flow: it waits out any rate-limit deadline, sends with a bearer token, and on 401
      * refreshes the token once under lock and retries. A 429 records a new deadline.
      */
-    private final ErrorResponse authorizeAndRetry(Chain chain) throws IOException, InterruptedException {
+    private final Response authorizeAndRetry(Interceptor.Chain chain) throws IOException {
         OneDriveClient oneDriveClient = (OneDriveClient) this.payload;
         CloudAuthentication cloudAuthentication = oneDriveClient.clock;
         Long currentGeneration = null;
@@ -120,12 +128,12 @@ public final class AuthInterceptor implements RequestHandler3 {
         if (cloudAuthentication2 != null) {
             currentGeneration = cloudAuthentication2.getGeneration();
         }
-        RequestBuilder2 builder = chain.request.toBuilder();
+        Request.Builder builder = chain.request().newBuilder();
         // runBlocking blocks the calling thread until the token is loaded.
         String token = (String) BinarySearch.runBlocking(oy3.A, new MediaSyncCoroutine3(oneDriveClient, null, (byte) 22));
         // A URL that already carries "auth=" has its own credential. It gets no Authorization
         // header and never takes the refresh or marking paths below.
-        boolean contains = StringUtils2.contains(chain.request.url.text, "auth=", false);
+        boolean contains = StringUtils2.contains(chain.request().url().toString(), "auth=", false);
         if (!contains) {
             builder.addHeader("Authorization", "Bearer " + token);
         }
@@ -141,11 +149,11 @@ public final class AuthInterceptor implements RequestHandler3 {
             Thread.sleep(coerceInLong);
             oneDriveClient.lastSyncTime = 0L;
         }
-        ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+        Response proceed = chain.proceed(builder.build());
         if (!contains && ColorPalette.findError(1, proceed, false) != null && currentGeneration != null) {
             oneDriveClient.clock.setAuthenticated(currentGeneration.longValue());
         }
-        int status = proceed.statusCode;
+        int status = proceed.code();
         if (status == 401 && !contains) {
             synchronized (oneDriveClient.lock) {
                 CloudAuthentication cloudAuthentication3 = oneDriveClient.clock;
@@ -170,15 +178,15 @@ public final class AuthInterceptor implements RequestHandler3 {
                         return proceed;
                     }
                     BinarySearch.launchDetached(new TokenCheckAction(oneDriveClient, builder, null, (byte) 19));
-                    proceed.body.close();
-                    proceed = chain.proceed(new HttpRequest2(builder));
+                    proceed.body().close();
+                    proceed = chain.proceed(builder.build());
                     // On retry, an error response marks the generation, another failure is
                     // returned as is, and success clears the mark.
                     if (ColorPalette.findError(1, proceed, false) != null) {
                         if (currentGeneration != null) {
                             oneDriveClient.clock.setAuthenticated(currentGeneration.longValue());
                         }
-                    } else if (!proceed.successful) {
+                    } else if (!proceed.isSuccessful()) {
                         return proceed;
                     } else {
                         if (currentGeneration != null) {
@@ -190,7 +198,7 @@ public final class AuthInterceptor implements RequestHandler3 {
             return proceed;
         } else if (status == 429) {
             long currentTimeMillis = System.currentTimeMillis();
-            String retryAfter = proceed.headers.get("Retry-After");
+            String retryAfter = proceed.headers().get("Retry-After");
             int retrySeconds = 10;
             if (retryAfter != null) {
                 // Retry-After is read as base-10 seconds. A missing or non-integer value, such as
@@ -206,35 +214,35 @@ public final class AuthInterceptor implements RequestHandler3 {
             oneDriveClient.lastSyncTime = retrySeconds * 1000L + currentTimeMillis;
             LogForwarder logger = DefaultsHolder4.DEFAULT_STYLE;
             if (DefaultsHolder4.DEFAULT_PROVIDER.isEnabled()) {
-                StringFormat.logFormatted("Rate limit. Retry-After: ", proceed.headers.get("Retry-After"), logger, "OneDrive", false);
+                StringFormat.logFormatted("Rate limit. Retry-After: ", proceed.headers().get("Retry-After"), logger, "OneDrive", false);
             }
         }
         return proceed;
     }
 
-    @Override // unnamed.RequestHandler3
-    public final ErrorResponse handle(Chain chain) throws IOException, InterruptedException {
+    @Override // unnamed.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0: {
                 AudioBookShelfClient audioBookShelfClient = (AudioBookShelfClient) this.payload;
-                HttpRequest2 request = chain.request;
-                RequestBuilder2 builder = request.toBuilder();
-                String accept = request.headers.get("Accept");
+                Request request = chain.request();
+                Request.Builder builder = request.newBuilder();
+                String accept = request.headers().get("Accept");
                 // Any Accept header set by the caller is kept, and application/json is only the
                 // default.
                 String acceptValue = accept == null ? "application/json" : accept;
-                builder.headers.setHeader("Accept", acceptValue);
+                builder.header("Accept", acceptValue);
                 String accessToken = audioBookShelfClient.accessToken;
                 // A caller-set Authorization header is not overridden, and a blank token adds
                 // nothing.
-                if (!StringUtils2.isBlank(accessToken) && request.headers.get("Authorization") == null) {
+                if (!StringUtils2.isBlank(accessToken) && request.headers().get("Authorization") == null) {
                     builder.addHeader("Authorization", "Bearer ".concat(accessToken));
                 }
-                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken) && request.headers.get("x-refresh-token") == null) {
+                if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken) && request.headers().get("x-refresh-token") == null) {
                     builder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                 }
-                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
-                if (proceed.statusCode == 401 && audioBookShelfClient.authStore != null) {
+                Response proceed = chain.proceed(builder.build());
+                if (proceed.code() == 401 && audioBookShelfClient.authStore != null) {
                     synchronized (audioBookShelfClient.refreshLock) {
                         String currentToken = audioBookShelfClient.accessToken;
                         // The token differs from the one sent at the start, so another request
@@ -243,17 +251,17 @@ public final class AuthInterceptor implements RequestHandler3 {
                         if (!StringUtils2.isBlank(currentToken) && !currentToken.equals(accessToken)) {
                             // another request already refreshed the token
                             proceed.close();
-                            RequestBuilder2 retryBuilder = request.toBuilder();
-                            String retryAccept = request.headers.get("Accept");
+                            Request.Builder retryBuilder = request.newBuilder();
+                            String retryAccept = request.headers().get("Accept");
                             String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
-                            retryBuilder.headers.setHeader("Accept", retryAcceptValue);
+                            retryBuilder.header("Accept", retryAcceptValue);
                             if (!StringUtils2.isBlank(currentToken)) {
                                 retryBuilder.addHeader("Authorization", "Bearer ".concat(currentToken));
                             }
                             if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(audioBookShelfClient.refreshToken)) {
                                 retryBuilder.addHeader("x-refresh-token", audioBookShelfClient.refreshToken);
                             }
-                            proceed = chain.proceed(new HttpRequest2(retryBuilder));
+                            proceed = chain.proceed(retryBuilder.build());
                         } else {
                             TokenRefreshResult refreshed = (TokenRefreshResult) BinarySearch.runBlocking(oy3.A, new LibrarySyncCoroutine(audioBookShelfClient, null, (byte) 1));
                             if (refreshed != null) {
@@ -266,17 +274,17 @@ public final class AuthInterceptor implements RequestHandler3 {
                                 audioBookShelfClient.accessToken = refreshed.accessToken;
                                 audioBookShelfClient.refreshToken = refreshed.refreshToken;
                                 proceed.close();
-                                RequestBuilder2 retryBuilder = request.toBuilder();
-                                String retryAccept = request.headers.get("Accept");
+                                Request.Builder retryBuilder = request.newBuilder();
+                                String retryAccept = request.headers().get("Accept");
                                 String retryAcceptValue = retryAccept == null ? "application/json" : retryAccept;
-                                retryBuilder.headers.setHeader("Accept", retryAcceptValue);
+                                retryBuilder.header("Accept", retryAcceptValue);
                                 if (!StringUtils2.isBlank(refreshed.accessToken)) {
                                     retryBuilder.addHeader("Authorization", "Bearer " + refreshed.accessToken);
                                 }
                                 if (!audioBookShelfClient.isAnonymous && audioBookShelfClient.supportsRefresh && !StringUtils2.isBlank(refreshed.refreshToken)) {
                                     retryBuilder.addHeader("x-refresh-token", refreshed.refreshToken);
                                 }
-                                proceed = chain.proceed(new HttpRequest2(retryBuilder));
+                                proceed = chain.proceed(retryBuilder.build());
                             }
                         }
                     }
@@ -293,16 +301,16 @@ public final class AuthInterceptor implements RequestHandler3 {
                     }
                     currentGeneration = cloudAuthentication.getGeneration();
                 }
-                RequestBuilder2 builder = chain.request.toBuilder();
+                Request.Builder builder = chain.request().newBuilder();
                 String token = (String) BinarySearch.runBlocking(oy3.A, new LibrarySyncCoroutine(session, null, (byte) 24));
                 builder.addHeader("Authorization", "Bearer " + token);
-                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                Response proceed = chain.proceed(builder.build());
                 if (ColorPalette.findError(4, proceed, false) != null && currentGeneration != null) {
                     cloudAuthentication.setAuthenticated(currentGeneration.longValue());
                 }
                 // The refresh is skipped, and the response returned, unless it is a 401, the state
                 // is not already flagged, and the generation is still the one captured.
-                if (proceed.statusCode != 401 || ((cloudAuthentication != null && cloudAuthentication.refreshAuthenticated()) || (currentGeneration != null && !cloudAuthentication.isCurrentGeneration(currentGeneration)))) {
+                if (proceed.code() != 401 || ((cloudAuthentication != null && cloudAuthentication.refreshAuthenticated()) || (currentGeneration != null && !cloudAuthentication.isCurrentGeneration(currentGeneration)))) {
                     return proceed;
                 }
                 boolean refreshed;
@@ -320,8 +328,8 @@ public final class AuthInterceptor implements RequestHandler3 {
                     return proceed;
                 }
                 BinarySearch.launchDetached(new SwitchedSuspendLambda(builder, session, null, (byte) 7));
-                proceed.body.close();
-                ErrorResponse retried = chain.proceed(new HttpRequest2(builder));
+                proceed.body().close();
+                Response retried = chain.proceed(builder.build());
                 if (ColorPalette.findError(4, retried, false) != null) {
                     if (currentGeneration != null) {
                         cloudAuthentication.setAuthenticated(currentGeneration.longValue());
@@ -342,10 +350,10 @@ public final class AuthInterceptor implements RequestHandler3 {
                 if (cloudAuthentication2 != null) {
                     generation = cloudAuthentication2.getGeneration();
                 }
-                RequestBuilder2 builder = chain.request.toBuilder();
+                Request.Builder builder = chain.request().newBuilder();
                 String token = (String) BinarySearch.runBlocking(oy3.A, new PCloudTokenAction(api, null, (byte) 27));
                 builder.addHeader("Authorization", "Bearer " + token);
-                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                Response proceed = chain.proceed(builder.build());
                 // This case decides from the parsed pCloud error body rather than the HTTP status.
                 PCloudErrorCode parseErrorBody = Api.parseErrorBody(proceed);
                 PCloudErrorCode pCloudErrorCode = PCloudErrorCode.InvalidAccessToken;
@@ -374,9 +382,9 @@ public final class AuthInterceptor implements RequestHandler3 {
                                 return proceed;
                             }
                             BinarySearch.launchDetached(new ApiTokenAction(builder, api, null, (byte) 6));
-                            proceed.body.close();
-                            proceed = chain.proceed(new HttpRequest2(builder));
-                            if (proceed.successful) {
+                            proceed.body().close();
+                            proceed = chain.proceed(builder.build());
+                            if (proceed.isSuccessful()) {
                                 if (generation != null) {
                                     api.sessionStore.clearAuthenticated(generation.longValue());
                                 }
@@ -393,10 +401,10 @@ public final class AuthInterceptor implements RequestHandler3 {
             }
             case 3: {
                 EmbyAuthClient embyAuthClient = (EmbyAuthClient) this.payload;
-                RequestBuilder2 builder = chain.request.toBuilder();
+                Request.Builder builder = chain.request().newBuilder();
                 // The sync marker header is honoured only for Jellyfin and is always removed
                 // before sending.
-                boolean userDataSync = embyAuthClient.isJellyfin ? NowPlayingUtilsKt.nullSafeEquals(chain.request.headers.get("X-Symfonium-UserData-Sync"), "true") : false;
+                boolean userDataSync = embyAuthClient.isJellyfin ? NowPlayingUtilsKt.nullSafeEquals(chain.request().headers().get("X-Symfonium-UserData-Sync"), "true") : false;
                 builder.removeHeader("X-Symfonium-UserData-Sync");
                 String authorization = embyAuthClient.authorizationHeader;
                 if (userDataSync) {
@@ -420,8 +428,8 @@ public final class AuthInterceptor implements RequestHandler3 {
                 } else {
                     builder.addHeader("X-Emby-Authorization", embyAuthClient.authorizationHeader);
                 }
-                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
-                if (proceed.statusCode == 401) {
+                Response proceed = chain.proceed(builder.build());
+                if (proceed.code() == 401) {
                     if (builder.url != null) {
                         HeaderBuilders.build(builder.headers);
                         HttpRequestBody body = builder.body;
@@ -440,8 +448,8 @@ public final class AuthInterceptor implements RequestHandler3 {
                                     builder.addHeader("X-MediaBrowser-Token", embyAuthClient.accessToken);
                                     builder.addHeader("X-Emby-Authorization", embyAuthClient.authorizationHeader);
                                 }
-                                proceed.body.close();
-                                proceed = chain.proceed(new HttpRequest2(builder));
+                                proceed.body().close();
+                                proceed = chain.proceed(builder.build());
                             }
                         }
                         return proceed;
@@ -468,18 +476,18 @@ public final class AuthInterceptor implements RequestHandler3 {
                     }
                 }
                 Long generation = (!useAuth || googleDriveFileResolver.sizeFilter == null) ? null : googleDriveFileResolver.sizeFilter.getGeneration();
-                RequestBuilder2 builder = chain.request.toBuilder();
+                Request.Builder builder = chain.request().newBuilder();
                 String token;
                 if (useAuth) {
                     token = (String) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(googleDriveFileResolver, null, (byte) 24));
                     builder.addHeader("Authorization", "Bearer " + token);
                 } else {
                     // Without auth, TokenLoadAction runs on the builder, and token stays null.
-                    RequestBuilder2 signedBuilder = (RequestBuilder2) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(builder, null, (byte) 22));
+                    Request.Builder signedBuilder = (Request.Builder) BinarySearch.runBlocking(oy3.A, new TokenLoadAction(builder, null, (byte) 22));
                     token = null;
                 }
-                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
-                if (useAuth && proceed.statusCode == 401) {
+                Response proceed = chain.proceed(builder.build());
+                if (useAuth && proceed.code() == 401) {
                     synchronized (googleDriveFileResolver.refreshLock) {
                         CloudAuthentication cloudAuthentication = googleDriveFileResolver.sizeFilter;
                         CloudAuthentication cloudAuthentication2;
@@ -504,7 +512,7 @@ public final class AuthInterceptor implements RequestHandler3 {
                             }
                             BinarySearch.launchDetached(new DriveTokenAction(googleDriveFileResolver, builder, null, (byte) 21));
                             proceed.close();
-                            proceed = chain.proceed(new HttpRequest2(builder));
+                            proceed = chain.proceed(builder.build());
                             if (ColorPalette.findError(2, proceed, sameToken) != null) {
                                 if (generation != null) {
                                     CloudAuthentication cloudAuthentication3 = googleDriveFileResolver.sizeFilter;
@@ -512,7 +520,7 @@ public final class AuthInterceptor implements RequestHandler3 {
                                         cloudAuthentication3.setAuthenticated(generation.longValue());
                                     }
                                 }
-                            } else if (proceed.successful && generation != null) {
+                            } else if (proceed.isSuccessful() && generation != null) {
                                 CloudAuthentication cloudAuthentication3 = googleDriveFileResolver.sizeFilter;
                                 if (cloudAuthentication3 != null) {
                                     cloudAuthentication3.clearAuthenticated(generation.longValue());
@@ -529,10 +537,10 @@ public final class AuthInterceptor implements RequestHandler3 {
                 throw new OutOfSpaceException2("mTLS setup failed: " + ((FailureResult5) this.payload).error, (byte) 9);
             case 6: {
                 BaseApiClient baseApiClient = (BaseApiClient) this.payload;
-                RequestBuilder2 builder = chain.request.toBuilder();
+                Request.Builder builder = chain.request().newBuilder();
                 // Default headers are applied, with no retry or status handling.
                 HeaderAuthenticator.applyHeaders(builder, (List) baseApiClient.defaultHeaders.getValue());
-                return chain.proceed(new HttpRequest2(builder));
+                return chain.proceed(builder.build());
             }
             case 7:
                 return authorizeAndRetry(chain);
@@ -546,24 +554,24 @@ public final class AuthInterceptor implements RequestHandler3 {
                     }
                     generation = cloudAuthentication.getGeneration();
                 }
-                RequestBuilder2 builder = chain.request.toBuilder();
+                Request.Builder builder = chain.request().newBuilder();
                 BinarySearch.launchDetached(new TokenCheckAction(pCloudLogger, builder, null, (byte) 26));
-                ErrorResponse proceed = chain.proceed(new HttpRequest2(builder));
+                Response proceed = chain.proceed(builder.build());
                 Integer resultCode = null;
                 // The "result" field of the body is checked only on successful responses whose
                 // host equals projectId; any other response passes through untouched.
-                if (proceed.successful && NowPlayingUtilsKt.nullSafeEquals(proceed.request.url.host, pCloudLogger.projectId)) {
+                if (proceed.isSuccessful() && NowPlayingUtilsKt.nullSafeEquals(proceed.request().url().host(), pCloudLogger.projectId)) {
                     // reads the "result" field of a small JSON body without consuming the response
                     Object parsed = null;
                     try {
                         // The body is peeked so that whoever reads the response later still gets
                         // it whole.
-                        ResponseBody2 peekedBody = proceed.peekBody();
+                        ResponseBody peekedBody = proceed.peekBody(Long.MAX_VALUE);
                         try {
                             // Bodies above 65536 bytes are not parsed, and their result code stays
                             // null.
-                            if (peekedBody.contentLength <= 65536L) {
-                                JsonStreamReader reader = new JsonStreamReader(peekedBody.source, false, JsonReaderConfig.DEFAULT, null, false);
+                            if (peekedBody.contentLength() <= 65536L) {
+                                JsonStreamReader reader = new JsonStreamReader(peekedBody.source(), false, JsonReaderConfig.DEFAULT, null, false);
                                 try {
                                     JsonLexer lexer = reader.lexer;
                                     // token 3: begin object, 7: number, 10: end of document
@@ -634,18 +642,17 @@ public final class AuthInterceptor implements RequestHandler3 {
                         // The new response keeps the original's other fields but carries the
                         // mapped status and a body such as {"result":2000}. The original is closed
                         // only after the new one is built.
-                        Response2 responseBuilder = proceed.newBuilder();
-                        responseBuilder.code = httpCode;
-                        responseBuilder.message = "pCloud API request failed";
+                        Response.Builder responseBuilder = proceed.newBuilder();
+                        responseBuilder.code(httpCode);
+                        responseBuilder.message("pCloud API request failed");
                         String json = TextBuilder.join("{\"result\":", resultCode, "}");
-                        ValuePair charsetAndType = CharsetResolver.resolve(null);
-                        Charset charset = (Charset) charsetAndType.first;
-                        ContentType contentType = (ContentType) charsetAndType.second;
-                        DataBuffer buffer = new DataBuffer();
+                        Charset charset = Charsets.UTF_8;
+                        MediaType contentType = null;
+                        Buffer buffer = new Buffer();
                         buffer.writeString(json, 0, json.length(), charset);
-                        long size = buffer.size;
-                        responseBuilder.body = new ResponseBody2(contentType, size, buffer);
-                        ErrorResponse build = responseBuilder.build();
+                        long size = buffer.size();
+                        responseBuilder.body(ResponseBody.create(buffer, contentType, size));
+                        Response build = responseBuilder.build();
                         proceed.close();
                         return build;
                     }
@@ -663,39 +670,39 @@ public final class AuthInterceptor implements RequestHandler3 {
                 SubsonicUrlBuilder subsonicUrlBuilder = (SubsonicUrlBuilder) this.payload;
                 String clientName = subsonicUrlBuilder.clientName;
                 String apiKey = subsonicUrlBuilder.apiKey;
-                HttpRequest2 request = chain.request;
-                UrlParts url = request.url;
+                Request request = chain.request();
+                HttpUrl url = request.url();
                 // Credentials are added only when the URL carries neither "u" nor "apiKey", so
                 // caller-supplied credentials are never duplicated. v, c and f are added only
                 // alongside them.
-                if (!url.getQueryParameterNames().contains("u") && !url.getQueryParameterNames().contains("apiKey")) {
-                    PlexUriBuilder newBuilder = url.toBuilder();
+                if (!url.queryParameterNames().contains("u") && !url.queryParameterNames().contains("apiKey")) {
+                    HttpUrl.Builder newBuilder = url.newBuilder();
                     // A non-empty apiKey replaces the username-based parameters. apiKey must be
                     // non-null.
                     if (apiKey.length() > 0) {
-                        newBuilder.addParameter("apiKey", apiKey);
+                        newBuilder.addQueryParameter("apiKey", apiKey);
                     } else {
-                        newBuilder.addParameter("u", subsonicUrlBuilder.username);
+                        newBuilder.addQueryParameter("u", subsonicUrlBuilder.username);
                         if (subsonicUrlBuilder.useToken) {
-                            newBuilder.addParameter("p", subsonicUrlBuilder.encodedPassword);
+                            newBuilder.addQueryParameter("p", subsonicUrlBuilder.encodedPassword);
                         } else {
-                            newBuilder.addParameter("t", subsonicUrlBuilder.tokenHash);
-                            newBuilder.addParameter("s", subsonicUrlBuilder.salt);
+                            newBuilder.addQueryParameter("t", subsonicUrlBuilder.tokenHash);
+                            newBuilder.addQueryParameter("s", subsonicUrlBuilder.salt);
                         }
                     }
-                    newBuilder.addParameter("v", "1.13.0");
-                    newBuilder.addParameter("c", "Symfonium");
-                    newBuilder.addParameter("f", "json");
+                    newBuilder.addQueryParameter("v", "1.13.0");
+                    newBuilder.addQueryParameter("c", "Symfonium");
+                    newBuilder.addQueryParameter("f", "json");
                     url = newBuilder.build();
                 }
-                RequestBuilder2 builder2 = request.toBuilder();
-                builder2.url = url;
+                Request.Builder builder2 = request.newBuilder();
+                builder2.url(url);
                 // clientName goes into Authorization only if it is non-empty and the caller set no
                 // Authorization header.
-                if (clientName.length() > 0 && request.headers.get("Authorization") == null) {
+                if (clientName.length() > 0 && request.headers().get("Authorization") == null) {
                     builder2.addHeader("Authorization", clientName);
                 }
-                return chain.proceed(new HttpRequest2(builder2));
+                return chain.proceed(builder2.build());
             }
         }
     }

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Chooses an authenticator by the challenge scheme of a 401 or 407 response. Entries that are also
@@ -29,7 +32,7 @@ public final class AuthenticatorChain implements Transformer5 {
    }
 
    @Override
-   public final HttpRequest2 authenticate(ProxyRoute route, ErrorResponse response) {
+   public final Request authenticate(ProxyRoute route, Response response) {
       Headers responseHeaders = response.headers;
       int code = response.code;
       List challenges;
@@ -99,11 +102,11 @@ public final class AuthenticatorChain implements Transformer5 {
    }
 
    @Override
-   public final HttpRequest2 transform(ProxyRoute route, HttpRequest2 request) throws TransformException {
+   public final Request transform(ProxyRoute route, Request request) throws TransformException {
       // Returns the first non-null request from the transformers in insertion order, or null if
       // none gives one.
       for (Map.Entry entry : (Set<Map.Entry>) this.handlers.entrySet()) {
-         HttpRequest2 result = ((Transformer5) entry.getValue()).transform(route, request);
+         Request result = ((Transformer5) entry.getValue()).transform(route, request);
          if (result != null) {
             return result;
          }

@@ -6,9 +6,12 @@ import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 abstract class BaseApiClient(
-    val clientFactory: HttpClient,
+    val clientFactory: OkHttpClient,
     val logger: AppLogger2,
     val dispatcher: DispatcherContext,
     host: String,
@@ -144,7 +147,7 @@ abstract class BaseApiClient(
         certificateSettings: MtlsClientCertificateSettings?,
         context: Context?,
         withOptions: Boolean
-    ): HttpClient? {
+    ): OkHttpClient? {
         val defaultConfig = ConnectionConfig.DEFAULT
         val builder = clientFactory.newBuilder()
         val tlsResult: TlsSetupResult = if (tlsMode > 0) {
@@ -193,15 +196,15 @@ abstract class BaseApiClient(
             builder.add(ProviderAddScreens(arrayOf<ProtocolOption>(ScreenDependencies.PRIMARY, VariantRecord.SECONDARY)))
         }
 
-        return HttpClient(builder)
+        return OkHttpClient(builder)
     }
 
-    fun httpClient(): HttpClient = mainClient.value as HttpClient
+    fun httpClient(): OkHttpClient = mainClient.value as OkHttpClient
 
-    fun buildRequest(request: SubsonicRequest): HttpRequest2? {
+    fun buildRequest(request: SubsonicRequest): Request? {
         val url = StringConcat.concat(baseUrl, request.path())
 
-        val builder = RequestBuilder2()
+        val builder = Request.Builder()
 
         // Only successful parses are cached. A failed parse is logged, retried on the next call,
         // and the raw string URL is used instead.
@@ -231,7 +234,7 @@ abstract class BaseApiClient(
                 }
             }
 
-            val parsedUrl = cached as UrlParts?
+            val parsedUrl = cached as HttpUrl?
 
             if (parsedUrl != null) {
                 builder.httpUrl = parsedUrl
@@ -304,7 +307,7 @@ abstract class BaseApiClient(
                 }
             }
 
-        val built = HttpRequest2(builder)
+        val built = builder.build()
 
         // Replayable requests are sent as built. A non-replayable one without a body throws.
         if (request.isReplayable()) {
@@ -318,7 +321,7 @@ abstract class BaseApiClient(
             val replayable = ForwardingSource2(it)
             replayBuilder.method(built.method, replayable)
 
-            return HttpRequest2(replayBuilder)
+            return replayBuilder.build()
 
         } ?: run {
             BlendModeUtils.throwIllegalArgument("Non-replayable API methods require a request body")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class BlackholeSink implements Sink {
 
     @Override
@@ -14,7 +16,7 @@ public final class BlackholeSink implements Sink {
      * Discards data by skipping byteCount bytes, while close and flush do nothing.
      */
     @Override
-    public final void write(Buffer2 buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) {
         buffer.skip(byteCount);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     public BooleanSubsonicRequest(int kind) {
         super(kind);
@@ -25,7 +27,7 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
         UnknownFields result = UnknownFields.EMPTY;
         PlaybackHolder spec = getSpec();
         if (spec != null) {
-            Buffer2 buf = new Buffer2();
+            Buffer buf = new Buffer();
             BaseSession.encode((ValueSink3) spec.secondary, buf, spec.primary);
             result = buf.readByteString(buf.size);
         }

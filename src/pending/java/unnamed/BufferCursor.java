@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import okio.Buffer;
 
 /**
  * Cursor over a segmented buffer. While positioned, data[start..end) is the current segment's
  * bytes and offset is the buffer position of data[start]; with no segment these are null and -1.
  */
 public final class BufferCursor implements Closeable {
-    public Buffer2 buffer;
+    public Buffer buffer;
     public Segment3 segment;
     public long offset = -1;
     public byte[] data = null;
@@ -40,7 +41,7 @@ public final class BufferCursor implements Closeable {
         if (i <= 0) {
             MediaComponentFactory.throwIllegalArgument(CommonUtils2.concatIntString(i, "minByteCount <= 0: "));
         } else if (i <= 8192) {
-            Buffer2 buffer = this.buffer;
+            Buffer buffer = this.buffer;
             if (buffer != null) {
                 if (this.readWrite) {
                     long j = buffer.size;
@@ -70,7 +71,7 @@ public final class BufferCursor implements Closeable {
      * 8192, and points the cursor at the first added range.
      */
     public final void resize(long j) {
-        Buffer2 buffer = this.buffer;
+        Buffer buffer = this.buffer;
         if (buffer != null) {
             if (this.readWrite) {
                 long j2 = buffer.size;
@@ -141,7 +142,7 @@ public final class BufferCursor implements Closeable {
     public final int seek(long j) {
         Segment3 segment32;
         Segment3 segment33;
-        Buffer2 buffer = this.buffer;
+        Buffer buffer = this.buffer;
         if (buffer != null) {
             if (j < -1 || j > buffer.size) {
                 StringBuilder m = BuilderHelper.buildWithLong(j, "offset=", " > size=");

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import okio.Buffer;
 
 // InputStream view over a buffered source.
 public final class BufferInputStream extends InputStream {
@@ -32,7 +33,7 @@ public final class BufferInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read() {
         Segment segment = this.source;
-        Buffer2 buffer = segment.buffer;
+        Buffer buffer = segment.buffer;
         if (segment.closed) {
             ProviderDispatcher.throwIo("closed");
             return 0;
@@ -52,7 +53,7 @@ public final class BufferInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read(byte[] bArr, int i, int i2) {
         Segment segment = this.source;
-        Buffer2 buffer = segment.buffer;
+        Buffer buffer = segment.buffer;
         if (segment.closed) {
             ProviderDispatcher.throwIo("closed");
             return 0;
@@ -76,7 +77,7 @@ public final class BufferInputStream extends InputStream {
     @Override // java.io.InputStream
     public final long transferTo(OutputStream outputStream) throws IOException {
         Segment segment = this.source;
-        Buffer2 buffer = segment.buffer;
+        Buffer buffer = segment.buffer;
         if (segment.closed) {
             ProviderDispatcher.throwIo("closed");
             return 0L;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
 
 /**
  * A Sink that is also a WritableByteChannel. Write methods return a BufferedByteSink so calls can
@@ -16,7 +17,7 @@ public interface BufferedByteSink extends Sink, WritableByteChannel {
 
     BufferedByteSink writeString(String str, Charset charset);
 
-    Buffer2 buffer();
+    Buffer buffer();
 
     @Override
     void flush();

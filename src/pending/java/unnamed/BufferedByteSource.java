@@ -3,9 +3,10 @@ package unnamed;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
 
 public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
-    Buffer2 buffer();
+    Buffer buffer();
 
     byte[] readByteArray();
 

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 
 public abstract class ButtonKt {
 
@@ -629,7 +630,7 @@ public abstract class ButtonKt {
          Object parsed;
          try {
             CacheHolder json = codecCache;
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             buffer.writeUtf8(body);
             parsed = (Map) CommonHelpers.decodeFromBuffer(json, buffer, null, 6);
          } catch (Throwable e) {
@@ -1944,7 +1945,7 @@ public abstract class ButtonKt {
     * legacyJson is encoded with the string serializer, so it reaches the buffer as a single JSON
     * string value, not as parsed JSON: abc is written as "abc" with the quotes.
     */
-   public static final void writeJsonTo(Buffer2 buffer, String legacyJson) {
+   public static final void writeJsonTo(Buffer buffer, String legacyJson) {
       NowPlayingStyle source = openStyleSource(SerialHelpers.encodeToString(jsonWriter, legacyJson, StringSerializer2.INSTANCE));
       try {
          // The source is closed on both paths. The catch closes it with the pending throwable, so
@@ -2262,7 +2263,7 @@ public abstract class ButtonKt {
          Object parsed;
          try {
             CacheHolder json = codecCache;
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             buffer.writeUtf8(body);
             parsed = (Map) CommonHelpers.decodeFromBuffer(json, buffer, null, 6);
          } catch (Throwable e) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Buffer;
 
 /**
  * Being Closeable, a source can be used in try-with-resources.
  */
 public interface ByteSource extends Closeable {
-   long read(Buffer2 sink, long byteCount);
+   long read(Buffer sink, long byteCount);
 
    TimeoutPolicy timeout();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import okio.Buffer;
 
 public abstract class CacheStore {
     public static final CacheHolder LIST_CODEC = new CacheHolder(new ListDecoder(ProviderCustomHeaderAdapter.INSTANCE, false));
@@ -9,7 +10,7 @@ public abstract class CacheStore {
      * Decodes the whole string at once. The result is cast to List without checking its elements.
      */
     public static List parseList(String playlistEntryJson) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.writeUtf8(playlistEntryJson);
         Object decoded = PlaybackUtils3.runWithContext(
             LIST_CODEC,

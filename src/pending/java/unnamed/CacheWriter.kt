@@ -6,6 +6,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import okhttp3.OkHttpClient
 
 /**
  * When kind is nonzero, toString, hashCode and equals fall back to identity behaviour; only kind 0
@@ -109,13 +110,13 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
         if (client == null) {
             val defaultBuilder = services.defaultHttpClient.value.newBuilder()
             HttpDefaults.configure(defaultBuilder)
-            client = HttpClient(defaultBuilder)
+            client = OkHttpClient(defaultBuilder)
         }
         // When forceHttp11 is on, the client is rebuilt to offer only HTTP/1.1.
         if (BlockingReads.read((services.settings as PlaybackSettings).forceHttp11) as Boolean) {
             val http11Builder = client.newBuilder()
             http11Builder.protocols(Collections.singletonList(HttpProtocol.HTTP_1_1))
-            client = HttpClient(http11Builder)
+            client = OkHttpClient(http11Builder)
         }
         val builder = client.newBuilder()
         val interceptors = builder.interceptors
@@ -127,7 +128,7 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
         val keptInterceptors = interceptors.filter { it !is StreamInterceptor }
         interceptors.clear()
         interceptors.addAll(keptInterceptors)
-        val cacheClient = HttpClient(builder)
+        val cacheClient = OkHttpClient(builder)
         val requestProperties = RequestProperties(6.toByte())
         val sourceFactory = HttpDataSourceFactory(cacheClient, 0.toByte())
         var dataSource: CachingDataSource? = null
@@ -147,7 +148,7 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
                 (defaults.properties as HashMap<String, String>).clear()
                 (defaults.properties as HashMap<String, String>).putAll(properties)
             }
-            val httpSource = HttpDataSource(sourceFactory.callFactory as HttpClient, sourceFactory.requestProperties)
+            val httpSource = HttpDataSource(sourceFactory.callFactory as OkHttpClient, sourceFactory.requestProperties)
             val trackedSource = TrackingDataSource(httpSource)
             // Read under the holder's lock; null once the holder has been released.
             val pendingCallback = synchronized(itemHolder.lock) {

@@ -5,6 +5,8 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
 
 /**
  * Every hook has an empty body, so subclasses override only the events they need and never have to
@@ -16,7 +18,7 @@ public abstract class CallbackAdapter {
      */
     public static final PlaceholderBase NONE = new PlaceholderBase();
 
-    public void onCallStart(final ErrorResponse call) {
+    public void onCallStart(final Response call) {
     }
 
     public void onDnsStart() {
@@ -43,7 +45,7 @@ public abstract class CallbackAdapter {
     public void onProxySelected(final List proxies) {
     }
 
-    public void onResponseBodyStart(UrlParts url) {
+    public void onResponseBodyStart(HttpUrl url) {
     }
 
     public void onRequestMethodLogged(final String method) {
@@ -83,7 +85,7 @@ public abstract class CallbackAdapter {
     public void onResponseFailure(final IOException iOException) {
     }
 
-    public void onCallRetry(final ErrorResponse call) {
+    public void onCallRetry(final Response call) {
     }
 
     public void onConnectionAcquired(final HttpVersion config) {
@@ -92,13 +94,13 @@ public abstract class CallbackAdapter {
     public void onConnectionReleased() {
     }
 
-    public void onCallCancelled(final ErrorResponse call) {
+    public void onCallCancelled(final Response call) {
     }
 
     public void onRequestStart() {
     }
 
-    public void onCallEnd(final ErrorResponse call) {
+    public void onCallEnd(final Response call) {
     }
 
     public void onConnectFailure(final IOException iOException) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Writes a body with HTTP/1.1 chunked transfer encoding. close() ends the body with a zero-size
  * chunk.
@@ -15,7 +17,7 @@ public final class ChunkedSink implements DataSink {
     }
 
     @Override
-    public final void write2(Buffer2 source, long byteCount) {
+    public final void write2(Buffer source, long byteCount) {
         if (closed ^ true) {
             // A zero-byte write emits nothing, since a zero-size chunk would mark the end of the
             // body.

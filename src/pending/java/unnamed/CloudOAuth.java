@@ -6,6 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
 
 public abstract class CloudOAuth {
     /**
@@ -96,9 +100,9 @@ public abstract class CloudOAuth {
      * Returns (access token, refresh token) or null. Failures are logged, not thrown, except
      * CloudSignInRequiredDestination. With z set, a missing refresh token counts as a failure.
      */
-    public static final Pair2 requestToken(HttpClient httpClient, HttpRequest2 httpRequest2, int i, int i2, boolean z) {
+    public static final Pair2 requestToken(OkHttpClient httpClient, Request httpRequest2, int i, int i2, boolean z) {
         try {
-            ErrorResponse execute = new Disposer(httpClient, httpRequest2).execute();
+            Response execute = new Disposer(httpClient, httpRequest2).execute();
             Pair2 result;
             try {
                 Buffer source = execute.body.source();
@@ -114,7 +118,7 @@ public abstract class CloudOAuth {
                     String readUtf8Line = source.readUtf8Line();
                     Object runWithContext;
                     try {
-                        Buffer2 buffer2 = new Buffer2();
+                        Buffer buffer2 = new Buffer();
                         buffer2.writeUtf8(readUtf8Line);
                         runWithContext = (Map) PlaybackUtils3.runWithContext(JsonCodec.codec, buffer2, null, 6);
                     } catch (Throwable th) {

@@ -10,6 +10,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import okio.Buffer
 
 abstract class ColorUtils2(@JvmField val kind: Byte) {
 
@@ -734,7 +735,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         @JvmStatic
         fun buildStringTable(vararg ss: String): FieldNames {
             try {
-                val trieBuilder = Buffer2()
+                val trieBuilder = Buffer()
                 val length = ss.size
                 val terminalAndStrings = arrayOfNulls<UnknownFields>(length)
                 for (i in 0 until length) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import okhttp3.Response;
 
 /**
  * Shared content lambda; variant fixes the target type: 0 themed label, 1 header text, 2 and
@@ -61,7 +62,7 @@ public final class ComposeFunctionContent implements Function32 {
          Throwable cause = (Throwable)arg0;
          ClosedValue value = (ClosedValue)arg1;
          JobContext context = (JobContext)arg2;
-         ErrorResponse response = (ErrorResponse)target;
+         Response response = (Response)target;
          try {
             // Close failures are swallowed; this case always yields Unit.
             response.close();

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 /**
  * $id 0 returns owner.A as an AudioTrack. $id 1 returns the directPcmOutputConfig of owner.A. Any
@@ -35,7 +36,7 @@ public final class ConnectionCleanup implements Function0 {
             }
 
             // Closes every pooled connection that has no active calls.
-            ConnectionPool2 pool = (ConnectionPool2)((HttpClient)client).connectionPool.delegate;
+            ConnectionPool2 pool = (ConnectionPool2)((OkHttpClient)client).connectionPool.delegate;
             Iterator iterator = pool.connections.iterator();
 
             while(iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Every subclass prints as its JSON form, decoded from the buffer as UTF-8. `toString` is final so
  * subclasses can't replace it.
@@ -7,7 +9,7 @@ package unnamed;
 public abstract class DebugStringBase {
    @Override
    public final String toString() {
-      Buffer2 buffer = new Buffer2();
+      Buffer buffer = new Buffer();
       ComposeBridge.writeJsonElement(buffer, this);
       return buffer.readUtf8();
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public abstract class DefaultJsonCodec {
     public static final ListDecoder DefaultJson = new ListDecoder(ResourceAdapter.INSTANCE, false);
 
@@ -8,7 +10,7 @@ public abstract class DefaultJsonCodec {
      * value is rejected.
      */
     public static Object decodeFromString(ValueExtractor2 deserializer, String body) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.writeUtf8(body);
         JsonOptions options = JsonOptions.DEFAULT;
         JsonReader4 reader = new JsonReader4(buffer, false, options, null, false);

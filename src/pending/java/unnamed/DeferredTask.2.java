@@ -5,6 +5,7 @@ import app.zalnevel.renderer.localdevice.output.libusb.bridge.LibusbExclusiveJni
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okio.Buffer;
 
 // kind != 0: sets the current volume of a PCM session through the libusb bridge;
 // kind == 0: skips the given number of bytes from the source, writes code 9 for the id
@@ -36,7 +37,7 @@ public final class DeferredTask implements Function0 {
         } else {
             Connection connection = (Connection) primary;
             int transferId = secondary;
-            Buffer2 buffer = (Buffer2) tertiary;
+            Buffer buffer = (Buffer) tertiary;
             int length = quaternary;
             // An IOException from skip silently drops both the status update and the pending
             // removal; get still returns the unit value.

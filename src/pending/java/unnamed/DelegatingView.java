@@ -1,15 +1,17 @@
 package unnamed;
 
+import okhttp3.Response;
+
 /**
  * Holds a single error response.
  */
 public final class DelegatingView extends BaseView {
-    public final ErrorResponse delegate;
+    public final Response delegate;
 
     /**
      * Keeps the given reference and accepts null.
      */
-    public DelegatingView(ErrorResponse delegate) {
+    public DelegatingView(Response delegate) {
         this.delegate = delegate;
     }
 }

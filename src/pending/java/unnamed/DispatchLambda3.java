@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import okio.Buffer;
 
 /**
  * One class for many two-argument lambdas. kind picks the branch and fixes the types of payload,
@@ -293,7 +294,7 @@ public final class DispatchLambda3 implements  TwoArgFunction  {
                 // Copies the JSON object; the last occurrence of each mapped key gets its replacement value.
                 LinkedHashMap replacements = (LinkedHashMap)target;
                 StructuredReader reader = (StructuredReader)left;
-                Buffer2 sink = (Buffer2)right;
+                Buffer sink = (Buffer)right;
                 Iterable keys = (Iterable)replacements.keySet();
 								int capacity = IntUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(keys, 10));
 								int minCapacity = 16;

@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
 
 /**
  * Producer whose create() result is picked by kind. The source is cast to the type that kind
@@ -550,13 +551,13 @@ public final class DispatchSupplier
                     }
                 case 27:
                     {
-                        HttpClientBuilder builder = ((HttpClient) ((AppDependencyInitializer) source).httpClient.getValue()).newBuilder();
+                        HttpClientBuilder builder = ((OkHttpClient) ((AppDependencyInitializer) source).httpClient.getValue()).newBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Sets 5-second connect and read timeouts on a builder taken from the
                         // shared client.
                         builder.connectTimeout(5L, unit);
                         builder.readTimeout(5L, unit);
-                        return ClientFactory.wrap(new HttpClient(builder));
+                        return ClientFactory.wrap(new OkHttpClient(builder));
                     }
                 case 28:
                     floatResult = FontScaleUtils.fontScale(((ConfigurationOwner) source).getConfiguration());

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * One Function0 for several deferred actions. The tag picks the action and fixes the expected types
@@ -76,12 +78,12 @@ public final class DispatchedTask implements Function0 {
          case 6: {
             WebDavProvider provider = (WebDavProvider)receiver;
             String url = (String)argument;
-            HttpClient client = provider.client;
-            RequestBuilder2 builder = new RequestBuilder2();
+            OkHttpClient client = provider.client;
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             // OPTIONS request with a null body. The result of execute goes back to the caller.
             builder.method("OPTIONS", null);
-            HttpRequest2 request = new HttpRequest2(builder);
+            Request request = builder.build();
             return new Disposer(client, request).execute();
          }
          case 7:

@@ -4,6 +4,7 @@ import app.zalnevel.core.download.DownloaderService;
 
 import java.io.File;
 import java.io.InterruptedIOException;
+import okio.Buffer;
 
 /**
  * Wraps a byte source to count the bytes read for a download and publish its progress. Each read
@@ -22,7 +23,7 @@ public final class DownloadProgressSource extends ForwardingByteSource {
     }
 
     @Override // unnamed.ForwardingByteSource
-    public final long h(Buffer2 sink, long byteCount) {
+    public final long h(Buffer sink, long byteCount) {
         try {
             long bytesRead;
             DownloadJob downloadJob = this.task.scope;

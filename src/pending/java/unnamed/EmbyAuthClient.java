@@ -7,6 +7,9 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Client for Emby or Jellyfin servers. It logs in with a username and password and keeps the token
@@ -18,7 +21,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public final MediaServerPlayer serverStore;
     public final int retryCount;
     public final boolean isJellyfin;
-    public final HttpClient tlsClient;
+    public final OkHttpClient tlsClient;
     public final String deviceId;
     public final String initialToken;
     public final List headers;
@@ -30,7 +33,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public String deviceName;
     public String authorizationHeader;
 
-    public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, HttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
+    public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, OkHttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
         // The log tag depends on the server flavour, so Jellyfin and Emby output can be told
         // apart.
         super(tlsClient, Logging.LOGGER, ClientScopes.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
@@ -107,7 +110,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     }
 
     @Override
-    public final RequestHandler3 createInterceptor() {
+    public final Interceptor createInterceptor() {
         return new AuthInterceptor(this, (byte) 3);
     }
 
@@ -157,8 +160,8 @@ public final class EmbyAuthClient extends BaseApiClient {
                     TlsHelpers.configure(httpClientBuilder);
                 }
             }
-            HttpClient client = new HttpClient(httpClientBuilder);
-            RequestBuilder2 requestBuilder = buildRequest(new PlayedItemsRequest(username, password, jellyfin)).toBuilder();
+            OkHttpClient client = new OkHttpClient(httpClientBuilder);
+            Request.Builder requestBuilder = buildRequest(new PlayedItemsRequest(username, password, jellyfin)).toBuilder();
             requestBuilder.header("Accept", "application/json");
             // Jellyfin reads the Authorization header and Emby reads X-Emby-Authorization. Both
             // carry the same value.
@@ -169,20 +172,20 @@ public final class EmbyAuthClient extends BaseApiClient {
             }
             ActionBundler.addHeaders(requestBuilder, this.headers);
             HttpRequest httpRequest = new HttpRequest(requestBuilder);
-            response = new HttpCall(client, httpRequest).execute();
+            response = client.newCall(httpRequest).execute();
             successful = response.isSuccessful;
         } catch (Exception e) {
             Logging.LOGGER.logError(tag, "Error during auth", e, false);
             return false;
         }
-        SourceReader sourceReader = response.body;
+        SourceReader sourceReader = response.body();
         // An unsuccessful response clears the user and logs the status and body. The access token
         // is left untouched.
         if (!successful) {
             try {
                 this.user = null;
                 String bodyText = ChoicePreferenceKt.readText(sourceReader);
-                Logging.LOGGER.logError(tag, "Error during request: " + response.code + " / " + bodyText, null, false);
+                Logging.LOGGER.logError(tag, "Error during request: " + response.code() + " / " + bodyText, null, false);
                 return false;
             } catch (Exception e) {
                 Logging.LOGGER.logError(tag, "Error during auth", e, false);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+import okio.Buffer;
+
 // Source whose body ends when the underlying stream is exhausted
 public final class EofSource extends TimedSource {
   public boolean finished;
 
   public EofSource(ChunkedSinkOwner chunkedSinkOwner,
-      UrlParts urlParts) {
+      HttpUrl urlParts) {
     super(chunkedSinkOwner, urlParts);
   }
 
-  @Override public long read(Buffer2 buffer,
+  @Override public long read(Buffer buffer,
       long byteCount) {
     // After the stream is exhausted, every later read returns -1 without reading again.
     if (byteCount >= 0L) {

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.Reader;
+import okio.Buffer;
 
 public final class EscapingJsonSource implements ByteSource {
     public int backslashRun;
     public Character pendingHigh;
     public boolean endOfInput;
     public final char[] chars;
-    public final Buffer2 output;
+    public final Buffer output;
     public final Reader reader;
 
     public EscapingJsonSource(Reader reader) {
         this.reader = reader;
-        this.output = new Buffer2();
+        this.output = new Buffer();
         this.chars = new char[0x801]; // 2049
     }
 
@@ -29,7 +30,7 @@ public final class EscapingJsonSource implements ByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         long result;
         if (byteCount < 0) {
             Logger3.fail("Failed requirement.");

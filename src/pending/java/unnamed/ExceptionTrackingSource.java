@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Source that remembers the most recent exception thrown by its delegate's read and still rethrows
  * it.
@@ -8,7 +10,7 @@ public final class ExceptionTrackingSource extends DelegatingSource {
     public Exception lastException;
 
     @Override // unnamed.DelegatingSource
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             return this.delegate.read(sink, byteCount);
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import okio.Buffer;
 
 /**
  * Wraps a body source, counts the bytes read, rejects more than expectedLength bytes and reports
@@ -61,7 +62,7 @@ public final class ExpectedLengthSource extends ForwardingByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             long read;
             if (!this.closed) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import okio.Buffer;
 
 public final class FixedLengthSource extends ForwardingByteSource {
     public final long byteCount;
@@ -19,7 +20,7 @@ public final class FixedLengthSource extends ForwardingByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long maxBytes) {
+    public final long read(Buffer sink, long maxBytes) {
         try {
             long alreadyRead = bytesRead;
             long expected = this.byteCount;
@@ -50,7 +51,7 @@ public final class FixedLengthSource extends ForwardingByteSource {
                 }
                 // drop the excess bytes from the sink before failing
                 long keep = sink.size - excess;
-                Buffer2 copy = new Buffer2();
+                Buffer copy = new Buffer();
                 copy.writeAll(sink);
                 sink.write(copy, keep);
                 copy.clear();

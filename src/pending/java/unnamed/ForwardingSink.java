@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * Kind 0 wraps a Sink and hands any IOException to the handler instead of throwing it. Kind 1
@@ -94,7 +95,7 @@ public final class ForwardingSink implements Sink {
    }
 
    @Override
-   public void write(Buffer2 source, long byteCount) {
+   public void write(Buffer source, long byteCount) {
       boolean closed = this.closed;
       Object handler = this.errorHandler;
       if (this.kind != 0) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class GifGraphicControlSource extends DelegatingSource {
    public static final UnknownFields GIF_HEADER = AudioManagerProvider.decodeHex("0021F904");
-   public final Buffer2 buffer;
+   public final Buffer buffer;
 
    public GifGraphicControlSource(final BufferedByteSource source) {
       super(source);
-      this.buffer = new Buffer2();
+      this.buffer = new Buffer();
    }
 
    // Pulls bytes from the delegate until the buffer holds at least the requested count.
    public final boolean isWithinLimit(final long bytes) {
-      Buffer2 current = this.buffer;
+      Buffer current = this.buffer;
       boolean result = true;
       if (current.size < bytes) {
          long missing = bytes - current.size;
@@ -24,7 +26,7 @@ public final class GifGraphicControlSource extends DelegatingSource {
    }
 
    @Override
-   public final long read(Buffer2 sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       this.isWithinLimit(byteCount);
       if (this.buffer.size == 0L) {
          // A request for zero bytes gives 0. Otherwise an empty buffer after the fill means end of

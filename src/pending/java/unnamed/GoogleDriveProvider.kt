@@ -16,10 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class GoogleDriveProvider(
     private val application: Application,
-    private val httpClientProvider: Lazy<HttpClient>,
+    private val httpClientProvider: Lazy<OkHttpClient>,
     factory: ProviderFactory,
     private val libraryRepository: LibraryRepository,
     private val folderBrowser: FolderBrowser,
@@ -338,7 +339,7 @@ class GoogleDriveProvider(
         return emptyList()
     }
 
-    override fun httpClient(): HttpClient {
+    override fun httpClient(): OkHttpClient {
         return apiClient.httpClient()
     }
 

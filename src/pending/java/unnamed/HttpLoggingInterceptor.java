@@ -3,13 +3,27 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.HttpHeaders;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 
 /**
  * Logs each request and its response through the logger under the tag: a start line, optionally
  * the headers, optionally the body, and an END line. When the logger is disabled, the call is
  * passed on untouched.
  */
-public final class HttpLoggingInterceptor implements RequestHandler3 {
+public final class HttpLoggingInterceptor implements Interceptor {
     public final String tag;
     public final AppLogger2 logger;
     public boolean logHeaders;
@@ -22,19 +36,19 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
     }
 
     @Override
-    public ErrorResponse handle(Chain chain) throws IOException, InterruptedException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // With logging off, nothing is read or buffered, and the chain proceeds with the original
         // request.
         if (!logger.isEnabled()) return chain.proceed(chain.request());
 
-        HttpRequest2 request = chain.request();
+        Request request = chain.request();
         // Math.random() * 900 truncates to 0..899, and adding 100 gives 100..999. Every line of
         // this exchange carries that number, so lines from concurrent calls can be told apart.
         String requestId = StringFormat.formatRequestId((int)(Math.random() * 900) + 100, "[", "] ");
-        RequestBody requestBody = request.getBody();
+        RequestBody requestBody = request.body();
         Connection connection = chain.connection();
-        String method = request.getMethod();
-        UrlParts url = request.getUrl();
+        String method = request.method();
+        HttpUrl url = request.url();
         String protocol = connection != null ? " " + connection.protocol() : "";
         String requestStartMessage = "--> " + requestId + method + ' ' + url + protocol;
         // The body size goes on the start line only when headers are off, because with headers on
@@ -44,10 +58,10 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
             requestStartMessage += " (" + size + "-byte body)";
         }
         logger.logMessage(tag, requestStartMessage, true);
-        Headers headers = request.getHeaders();
+        Headers headers = request.headers();
         if (logHeaders) {
             if (requestBody != null) {
-                MediaType2 contentType = requestBody.contentType();
+                MediaType contentType = requestBody.contentType();
                 // Values taken from the body are logged only when the request does not already
                 // carry that header, so no header line appears twice. A length of -1 means unknown
                 // and is not logged.
@@ -65,32 +79,32 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
         // A compressed body that is neither identity nor gzip, a Range request, or a video, audio
         // or image content type cannot be shown as text, so it is reported as omitted.
         if (!logBody || requestBody == null) {
-            logger.logMessage(tag, "--> " + requestId + "END " + request.getMethod(), true);
+            logger.logMessage(tag, "--> " + requestId + "END " + request.method(), true);
         }
-        else if (!(request.getHeaders().get("Content-Encoding") == null
-                || request.getHeaders().get("Content-Encoding").equalsIgnoreCase("identity")
-                || request.getHeaders().get("Content-Encoding").equalsIgnoreCase("gzip")
+        else if (!(request.headers().get("Content-Encoding") == null
+                || request.headers().get("Content-Encoding").equalsIgnoreCase("identity")
+                || request.headers().get("Content-Encoding").equalsIgnoreCase("gzip")
         )
-                || request.getHeaders().get("Range") != null
-                || isBinaryBody(request.getHeaders())
+                || request.headers().get("Range") != null
+                || isBinaryBody(request.headers())
         ) {
-            logger.logMessage(tag, "--> " + requestId + "END " + request.getMethod() + " (encoded body omitted)", true);
+            logger.logMessage(tag, "--> " + requestId + "END " + request.method() + " (encoded body omitted)", true);
         }
         else if (requestBody.isOneShot()) {
-            logger.logMessage(tag, "--> " + requestId + "END " + request.getMethod() + " (one-shot body omitted)", true);
+            logger.logMessage(tag, "--> " + requestId + "END " + request.method() + " (one-shot body omitted)", true);
         }
         else {
-            Buffer2 requestBuffer = new Buffer2();
+            Buffer requestBuffer = new Buffer();
             // The body is written into a local buffer, and only that copy is read for logging.
             requestBody.writeTo(requestBuffer);
             Long gzippedLength;
             // The compressed size is kept for the END line. The body is then inflated into a fresh
             // buffer, and the gzip source is closed on both the success and the failure path.
             if ("gzip".equalsIgnoreCase(headers.get("Content-Encoding"))) {
-                gzippedLength = requestBuffer.size;
+                gzippedLength = requestBuffer.size();
                 GzipSource gzipSource = new GzipSource(requestBuffer);
                 try {
-                    requestBuffer = new Buffer2();
+                    requestBuffer = new Buffer();
                     requestBuffer.readAll(gzipSource);
                 } catch (Throwable t) {
                     try {
@@ -102,33 +116,33 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
                 gzipSource.close();
             }
             else gzippedLength = null;
-            MediaType2 contentType = requestBody.contentType();
+            MediaType contentType = requestBody.contentType();
             // Without a charset in the media type, UTF-8 is assumed.
-            Charset charset = contentType != null ? MediaType2.charsetOf(contentType) : null;
+            Charset charset = contentType != null ? contentType.charset(null) : null;
             if (charset == null) {
-                charset = Charsets2.UTF_8;
+                charset = Charsets.UTF_8;
             }
             logger.logMessage(tag, "", true);
             // The omitted-size message uses the declared content length, not the buffered size.
             if (!isPlaintext(requestBuffer)) {
-                logger.logMessage(tag, "--> " + requestId + "END " + request.getMethod()
+                logger.logMessage(tag, "--> " + requestId + "END " + request.method()
                         + " (binary " + requestBody.contentLength() + "-byte body omitted)", true);
             }
             else {
-                long contentLength = requestBuffer.size;
+                long contentLength = requestBuffer.size();
                 if (gzippedLength != null) {
                     logger.logMessage(tag, "--> " + requestId + requestBuffer.readString(contentLength, charset), true);
-                    String method2 = request.getMethod();
-                    long size = requestBuffer.size;
+                    String method2 = request.method();
+                    long size = requestBuffer.size();
                     logger.logMessage(tag, "--> " + requestId + "END " + method2 + " (" + size + "-byte, " + gzippedLength + "-gzipped-byte body)", true);
                 }
                 else {
                     logger.logMessage(tag, "--> " + requestId + requestBuffer.readString(contentLength, charset), true);
-                    logger.logMessage(tag, "--> " + requestId + "END " + request.getMethod() + " (" + requestBody.contentLength() + "-byte body)", true);
+                    logger.logMessage(tag, "--> " + requestId + "END " + request.method() + " (" + requestBody.contentLength() + "-byte body)", true);
                 }
             }
         }
-        ErrorResponse response;
+        Response response;
         // The timer starts after request logging, so the first figure covers only the call down
         // the chain.
         long startNs = System.nanoTime();
@@ -149,7 +163,7 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
         String message = response.message();
         // An empty status message is left out so the line has no doubled space.
         if (message.length() > 0) responseMessage += " " + response.message();
-        responseMessage += " " + response.request().getUrl() + " (" + tookMillis + "ms";
+        responseMessage += " " + response.request().url() + " (" + tookMillis + "ms";
         if (!logHeaders) {
             responseMessage += ", " + bodySize + " body";
         }
@@ -160,7 +174,7 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
                 logHeader("<-- " + requestId, responseHeaders, i);
             }
         }
-        if (!logBody || !ResponseBodies.hasBody(response)) {
+        if (!logBody || !HttpHeaders.promisesBody(response)) {
             logger.logMessage(tag, "<-- " + requestId + "END HTTP", true);
         }
         else if (responseHeaders.get("x-skip-body-logs") != null) {
@@ -178,30 +192,30 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
                 logger.logMessage(tag, "<-- " + requestId + "END HTTP (encoded body omitted)", true);
             }
         else {
-            MediaType2 responseContentType = response.body().contentType();
+            MediaType responseContentType = response.body().contentType();
             // An event stream may never end, so reading it fully would block. Only the END line is
             // logged.
             if (responseContentType != null && responseContentType.type().equals("text") && responseContentType.subtype().equals("event-stream")) {
                 logger.logMessage(tag, "<-- " + requestId + "END HTTP (streaming)", true);
             }
             else {
-                BufferSource source = responseBody.source();
+                BufferedSource source = responseBody.source();
                 // This buffers the whole body in the source without consuming it, so the caller
                 // can still read the response. The duration is measured again so it includes the
                 // download.
                 source.request(Long.MAX_VALUE);
                 long tookNs = System.nanoTime() - startNs;
                 tookMillis = tookNs / 1_000_000L;
-                Buffer2 responseBuffer = source.buffer();
+                Buffer responseBuffer = source.buffer();
                 Long gzippedLength;
                 if ("gzip".equalsIgnoreCase(responseHeaders.get("Content-Encoding"))) {
-                    gzippedLength = responseBuffer.size;
+                    gzippedLength = responseBuffer.size();
                     // The copy is inflated rather than the source buffer itself, so the bytes the
                     // caller will read stay compressed and intact.
-                    Buffer2 cloneBuffer = responseBuffer.copy();
+                    Buffer cloneBuffer = responseBuffer.copy();
                     GzipSource gzipSource = new GzipSource(cloneBuffer);
                     try {
-                        responseBuffer = new Buffer2();
+                        responseBuffer = new Buffer();
                         responseBuffer.readAll(gzipSource);
                     } catch (Throwable t) {
                         try {
@@ -213,14 +227,14 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
                     gzipSource.close();
                 }
                 else gzippedLength = null;
-                MediaType2 responseBodyContentType = responseBody.contentType();
-                Charset charset = responseBodyContentType != null ? MediaType2.charsetOf(responseBodyContentType) : null;
+                MediaType responseBodyContentType = responseBody.contentType();
+                Charset charset = responseBodyContentType != null ? responseBodyContentType.charset(null) : null;
                 if (charset == null) {
-                    charset = Charsets2.UTF_8;
+                    charset = Charsets.UTF_8;
                 }
                 if (!isPlaintext(responseBuffer)) {
                     logger.logMessage(tag, "", true);
-                    logger.logMessage(tag, "<-- " + requestId + "END HTTP (" + tookMillis + "ms, binary " + responseBuffer.size + "-byte body omitted)", true);
+                    logger.logMessage(tag, "<-- " + requestId + "END HTTP (" + tookMillis + "ms, binary " + responseBuffer.size() + "-byte body omitted)", true);
                     // A binary body returns here, skipping the final END line below.
                     return response;
                 }
@@ -229,9 +243,9 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
                     // while an unknown length (-1) still does.
                     if (contentLength != 0L) {
                         logger.logMessage(tag, "", true);
-                        // Reading a copy leaves responseBuffer.size intact for the END line.
-                        Buffer2 annoyingBuffer = responseBuffer.copy();
-                        long annoyingContentLength = annoyingBuffer.size;
+                        // Reading a copy leaves responseBuffer.size() intact for the END line.
+                        Buffer annoyingBuffer = responseBuffer.copy();
+                        long annoyingContentLength = annoyingBuffer.size();
                         // 2,097,152 bytes is 2 MiB. A 5 MiB body is logged as three lines of 2, 2
                         // and 1 MiB.
                         if (annoyingContentLength <= 2_097_152) {
@@ -244,7 +258,7 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
                                 // The chunk index is inserted at the "]" of the request id, and
                                 // counting starts at 0.
                                 String requestIdPrefix = StringExtensions.replace(requestId, "]", StringFormat.formatRequestId(annoyingLogChunkCount, "/", "] "), false);
-                                long annoyingLogChunkSize = annoyingBuffer.size > 2_097_152 ? 2_097_152 : annoyingBuffer.size;
+                                long annoyingLogChunkSize = annoyingBuffer.size() > 2_097_152 ? 2_097_152 : annoyingBuffer.size();
                                 logger.logMessage(tag, "<-- " + requestIdPrefix + annoyingBuffer.readString(annoyingLogChunkSize, charset), true);
                                 annoyingLogChunkCount += 1;
                             }
@@ -254,7 +268,7 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
                     if (gzippedLength != null) {
                         gzippedLengthMessage = ", " + gzippedLength + "-gzipped-byte";
                     }
-                    logger.logMessage(tag, "<-- " + requestId + "END HTTP (" + tookMillis + "ms, " + responseBuffer.size + "-byte" + gzippedLengthMessage + " body)", true);
+                    logger.logMessage(tag, "<-- " + requestId + "END HTTP (" + tookMillis + "ms, " + responseBuffer.size() + "-byte" + gzippedLengthMessage + " body)", true);
                 }
             }
         }
@@ -283,10 +297,10 @@ public final class HttpLoggingInterceptor implements RequestHandler3 {
     }
 
     /** Checks that the first 16 code points within the first 64 bytes of [buffer] hold no control characters other than whitespace. */
-    public static boolean isPlaintext(Buffer2 buffer) {
+    public static boolean isPlaintext(Buffer buffer) {
         try {
             if (false) throw new EOFException();
-            Buffer2 prefix = new Buffer2();
+            Buffer prefix = new Buffer();
             // At most 64 bytes are copied into a separate buffer, so the scan is bounded and the
             // checked buffer is not consumed.
             long byteCount = buffer.size < 64 ? buffer.size : 64;

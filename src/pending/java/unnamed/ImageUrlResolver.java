@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 /**
  * Rewrites item-cover and author-image URLs into the canonical /api forms with raw=1. Any other
  * URL passes through, possibly shortened relative to a base URL.
@@ -43,7 +45,7 @@ public final class ImageUrlResolver {
      * unchanged.
      */
     public static String resolveAuthorImageUrl(String authorId, String imageUrl) {
-        UrlParts parsedUrl;
+        HttpUrl parsedUrl;
         if (StringUtils2.F0(authorId)) {
             authorId = null;
         }
@@ -73,7 +75,7 @@ public final class ImageUrlResolver {
      * canonical cover path.
      */
     public static String resolveItemCoverUrl(String itemId, String imageUrl, String baseUrl) {
-        UrlParts parsedUrl;
+        HttpUrl parsedUrl;
         if (StringUtils2.F0(itemId)) {
             itemId = null;
         }
@@ -104,7 +106,7 @@ public final class ImageUrlResolver {
         if (StringUtils2.F0(trimmedBase)) {
             trimmedBase = null;
         }
-        UrlParts baseParts;
+        HttpUrl baseParts;
         if (trimmedBase != null) {
             try {
                 PlexUriBuilder builder = new PlexUriBuilder();
@@ -116,7 +118,7 @@ public final class ImageUrlResolver {
         } else {
             baseParts = null;
         }
-        UrlParts urlParts = null;
+        HttpUrl urlParts = null;
         try {
             PlexUriBuilder builder = new PlexUriBuilder();
             builder.f(null, url);

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
 
 public final class InflatingSource implements bwd {
 
@@ -37,7 +38,7 @@ public final class InflatingSource implements bwd {
     }
 
     @Override
-    public final long h(Buffer2 sink, long j) {
+    public final long h(Buffer sink, long j) {
         try {
             // A negative count is rejected. A count of 0 returns 0 without touching source or
             // inflater.

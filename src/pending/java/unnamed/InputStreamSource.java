@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Buffer;
 
 /**
  * Adapts an InputStream to ByteSource by reading straight into the sink's tail segment.
@@ -26,7 +27,7 @@ public final class InputStreamSource implements ByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             // A zero count returns 0 before the timeout check and before any segment is taken.
             if (byteCount == 0) return 0;

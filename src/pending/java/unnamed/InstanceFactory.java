@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import okhttp3.OkHttpClient;
 
 public final class InstanceFactory implements ContentMarker {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class InstanceFactory implements ContentMarker {
                 return new ActionHolder(screenState2, settingsVariantGetValue, (MediaStoreExporter) ((AppServiceFactory) this.provider).get(), (ReferenceCleanupLoop) ((ViewModelFactory4) this.source).get());
             }
             case 1:
-                return new FiioDsdController((Application) ((ConstantValue2) this.provider).payload, (ScreenState2) ((StateHolder11) this.first).getValue(), (HttpClient) ((StateHolder11) this.second).getValue(), (VariantHolder) ((ViewModelFactory4) this.source).get());
+                return new FiioDsdController((Application) ((ConstantValue2) this.provider).payload, (ScreenState2) ((StateHolder11) this.first).getValue(), (OkHttpClient) ((StateHolder11) this.second).getValue(), (VariantHolder) ((ViewModelFactory4) this.source).get());
             case 2: {
                 Application application = (Application) ((ConstantValue2) this.second).payload;
                 BufferedBitmap bufferedBitmap = (BufferedBitmap) ((StateHolder11) this.first).getValue();

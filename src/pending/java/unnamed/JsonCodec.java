@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Static JSON codec for SmartFilter. Decoding goes through the SmartFilterSerializer cache;
  * encoding goes through the default mapper.
@@ -16,7 +18,7 @@ public abstract class JsonCodec {
 
     public static SmartFilter decode(final String s) {
         // The string is written into a buffer because decoding reads from a buffer.
-        final Buffer2 buffer2 = new Buffer2();
+        final Buffer buffer2 = new Buffer();
         buffer2.writeString(s);
         return (SmartFilter)JsonReading.decode(CACHE, buffer2, null, 6);
     }

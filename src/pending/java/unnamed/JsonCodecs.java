@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import okio.Buffer;
 
 public abstract class JsonCodecs {
 
@@ -23,7 +24,7 @@ public abstract class JsonCodecs {
             Object result;
             try {
                 CodecRef codec = (CodecRef) parserLazy.getValue();
-                Buffer2 buffer = new Buffer2();
+                Buffer buffer = new Buffer();
                 buffer.writeString(json);
                 result = (List) MathUtil.runWithContext(codec, buffer, null, 6);
             } catch (Throwable t) {

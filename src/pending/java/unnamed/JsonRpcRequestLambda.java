@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import okio.Buffer;
 
 public final class JsonRpcRequestLambda implements TwoArgFunction {
     public final RpcRequestBase val$this_getRequest;
@@ -32,7 +33,7 @@ public final class JsonRpcRequestLambda implements TwoArgFunction {
             mutableMap = new HashMap<>();
         }
         mutableMap.put("limits", new TaggedPair4(intValue, i, (byte) 14));
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         BaseSession.write(JsonRpcRequestWriter.INSTANCE, buffer2, new TaggedValue9(rpcRequestBase.endpoint, mutableMap, 3));
         ByteString2 body = buffer2.readByteString(buffer2.size);
         return baseApiClient.post(new JsonRpcRequestBody(rpcRequestBase, "/jsonrpc", body), 3, 15000L);

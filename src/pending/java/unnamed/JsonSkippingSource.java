@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import okio.Buffer;
 
 public final class JsonSkippingSource implements ByteSource {
     public static final UnknownFields JSON_STATE;
@@ -10,12 +11,12 @@ public final class JsonSkippingSource implements ByteSource {
     public static final UnknownFields BLOCK_COMMENT_STATE;
     public static final UnknownFields END_STATE;
     public final BufferedByteSource upstream;
-    public final Buffer2 prefix;
+    public final Buffer prefix;
     public UnknownFields state;
     public int depth;
     public long limit;
     public final InputReader timeoutFactory;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     public boolean closed;
 
     static {
@@ -58,7 +59,7 @@ public final class JsonSkippingSource implements ByteSource {
             if (this.state == END_STATE) {
                 return;
             }
-            Buffer2 buffer2 = this.buffer;
+            Buffer buffer2 = this.buffer;
             // When every buffered byte has been scanned, return if some are already claimed so the
             // caller can take them. Otherwise fetch at least one more byte, which throws if
             // upstream has none.
@@ -164,7 +165,7 @@ public final class JsonSkippingSource implements ByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         long result = 0;
         if (!this.closed) {
             if (byteCount != 0) {
@@ -224,7 +225,7 @@ public final class JsonSkippingSource implements ByteSource {
      * buffer is upstream's own buffer, so consuming from it consumes upstream too. state and depth
      * let scanning resume in the middle of a value.
      */
-    public JsonSkippingSource(BufferedByteSource bufferedSource, Buffer2 prefix, UnknownFields state, int depth, InputReader timeoutFactory) {
+    public JsonSkippingSource(BufferedByteSource bufferedSource, Buffer prefix, UnknownFields state, int depth, InputReader timeoutFactory) {
         this.upstream = bufferedSource;
         this.prefix = prefix;
         this.state = state;

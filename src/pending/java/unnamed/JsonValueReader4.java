@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okio.Buffer;
 
 /**
  * Pull reader over an in-memory tree of List, Map, String, Boolean, Number and null values. stack
@@ -530,7 +531,7 @@ public final class JsonValueReader4 extends StructuredReader {
     @Override
     public b2c peek() {
         Object snapshot = PlaybackUtils3.captureState(this);
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         JsonWriteProfile profile = JsonWriteProfile.DEFAULT;
         JsonWriterScope writer = new JsonWriterScope(buffer, profile, null);
         try {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 
 /**
  * Streams JSON to sink and mirrors every write into buffer when it is non-null. stack holds scope
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-empty object, 6 empty document, 7 document with value, 9 open value sink.
  */
 public final class JsonWriter3 {
-    public final Buffer2 sink;
+    public final Buffer sink;
     public final Badge buffer;
     public int stackSize;
     public final boolean serializeNulls;
@@ -29,7 +30,7 @@ public final class JsonWriter3 {
     public String[] stackNames = new String[32];
     public int[] stackCounts = new int[32];
 
-    public JsonWriter3(Buffer2 sink, ProviderSerializer serialIt, Badge buffer) {
+    public JsonWriter3(Buffer sink, ProviderSerializer serialIt, Badge buffer) {
         this.sink = sink;
         this.buffer = buffer;
         this.serializeNulls = serialIt.serializeNulls;
@@ -569,7 +570,7 @@ public final class JsonWriter3 {
                 } else {
                     this.beforeName();
                     this.beforeValue();
-                    Buffer2 sink = this.sink;
+                    Buffer sink = this.sink;
                     boolean htmlSafe = this.htmlSafe;
                     Badge buffer = this.buffer;
                     JsonStringEscaper.write(sink, value, htmlSafe, buffer);
@@ -673,7 +674,7 @@ public final class JsonWriter3 {
             this.newline();
             this.stack[this.stackSize - 1] = 4;
             boolean htmlSafe = this.htmlSafe;
-            Buffer2 sink = this.sink;
+            Buffer sink = this.sink;
             Badge buffer = this.buffer;
             JsonStringEscaper.write(sink, name, htmlSafe, buffer);
             this.deferredName = null;
@@ -713,7 +714,7 @@ public final class JsonWriter3 {
     }
 
     public final void writeRaw(String value) {
-        Buffer2 sink = this.sink;
+        Buffer sink = this.sink;
         sink.writeUtf8(value);
         Badge buffer = this.buffer;
         if (buffer != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class JsonWriterScope implements AutoCloseable {
     public boolean closed;
     public final JsonWriter3 innerWriter;
     public final JsonWriter3 writer;
 
-    public JsonWriterScope(Buffer2 buffer, JsonWriteProfile profile, Badge badge) {
+    public JsonWriterScope(Buffer buffer, JsonWriteProfile profile, Badge badge) {
         super();
         JsonWriter3 jsonWriter;
         if (badge == null) {

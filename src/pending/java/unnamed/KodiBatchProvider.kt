@@ -1,6 +1,9 @@
 package unnamed
 
-internal class KodiBatchProvider(baseUrl: String, username: String, val host: String, val token: String, connectionId: Int, httpClient: HttpClient, sourceConfig: SourceConfig) : BaseApiClient(httpClient = httpClient, logHandler = LogHolder.logger, disabled = defaultClientOptions(), enabled = baseUrl, sourceConfig = username, alias = null, connectionId = connectionId, type = "KodiMediaProvider", serviceNameProvider = ValueProvider5(sourceConfig, 0)) {
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+internal class KodiBatchProvider(baseUrl: String, username: String, val host: String, val token: String, connectionId: Int, httpClient: OkHttpClient, sourceConfig: SourceConfig) : BaseApiClient(httpClient = httpClient, logHandler = LogHolder.logger, disabled = defaultClientOptions(), enabled = baseUrl, sourceConfig = username, alias = null, connectionId = connectionId, type = "KodiMediaProvider", serviceNameProvider = ValueProvider5(sourceConfig, 0)) {
     val lazyHolder = lazy(AuthHeaderProvider(this, 0))
     val pagesLazy = lazy(AuthHeaderProvider(this, 1))
 
@@ -9,7 +12,7 @@ internal class KodiBatchProvider(baseUrl: String, username: String, val host: St
         return pagesLazy.value as Map<String, String>
     }
 
-    override fun createInterceptor(): RequestHandler3 {
+    override fun createInterceptor(): Interceptor {
         return KodiBatchHandler(this)
     }
 

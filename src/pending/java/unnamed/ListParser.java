@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import okio.Buffer;
 
 public abstract class ListParser {
 
@@ -16,7 +17,7 @@ public abstract class ListParser {
      * DiscTitleCodec.
      */
     public static List parse(String raw) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.writeString(raw);
         return (List) PlaybackUtils3.decode(ListParser.codec, buffer, null, 6);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import okio.Buffer;
 
 /**
  * Many sources read one shared RefCountedFile, each from its own position. Every seek and read
@@ -47,7 +48,7 @@ public final class LockedFileSource implements ByteSource {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         try {
             long size = 0L;
             if (this.closed) {

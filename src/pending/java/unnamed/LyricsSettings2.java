@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okio.Buffer;
 
 public abstract class LyricsSettings2 {
     public static final List SHOWN_KEYS = ListFactory2.of(new String[]{
@@ -21,7 +22,7 @@ public abstract class LyricsSettings2 {
         Object result;
         try {
             ReaderStrategy colorsSerializer = LyricsColorsSerializer.INSTANCE;
-            Buffer2 buf = new Buffer2();
+            Buffer buf = new Buffer();
             buf.writeUtf8(settings.optString("lyrics.colors"));
             JsonOptions defaultConfig = JsonOptions.DEFAULT;
             JsonReader4 reader = new JsonReader4(buf, false, defaultConfig, null, false);

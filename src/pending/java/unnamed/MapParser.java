@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import okhttp3.HttpUrl;
 
 /** A parser that can convert maps to specific information. */
 public abstract class MapParser {
@@ -106,7 +107,7 @@ public abstract class MapParser {
     }
 
     /** Parses a string as a valid HTTP URL without credentials on port 80 or 443. */
-    public static final UrlParts parseHttpUrl(String urlString) {
+    public static final HttpUrl parseHttpUrl(String urlString) {
         // Strings over 4096 characters are rejected before any parsing.
         if (urlString.length() > 4096) {
             urlString = null;
@@ -114,7 +115,7 @@ public abstract class MapParser {
         if (urlString == null) {
             return null;
         }
-        UrlParts url = null;
+        HttpUrl url = null;
         try {
             HttpUrlBuilder builder = new HttpUrlBuilder();
             builder.parse(null, urlString);

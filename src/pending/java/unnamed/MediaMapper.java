@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import okio.Buffer;
 
 public final class MediaMapper {
 
@@ -165,7 +166,7 @@ public final class MediaMapper {
         if (!StringUtils2.isBlank(json)) {
             try {
                 ValueExtractor2 strat = AbsPlaybackPayloadCodec.SERIALIZER;
-                Buffer2 buf = new Buffer2();
+                Buffer buf = new Buffer();
                 buf.writeString(json);
                 StreamWriter2 enc = new StreamWriter2(buf, false, JsonOptions.DEFAULT, null, false);
                 Object payload;

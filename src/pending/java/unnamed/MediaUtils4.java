@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import okhttp3.HttpUrl;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static
@@ -410,7 +411,7 @@ public abstract class MediaUtils4 {
         Iterable iterableU = SetOperations.plusElement(none, "https://stream.klassikradio.de/live/mp3-192");
         ArrayList arrayList = new ArrayList<>();
         for (String streamUrl : (Iterable<String>) iterableU) {
-            UrlParts urlParts = UiUtilsKt.parseUri(streamUrl);
+            HttpUrl urlParts = UiUtilsKt.parseUri(streamUrl);
             if (urlParts != null) {
                 arrayList.add(urlParts);
             }
@@ -423,7 +424,7 @@ public abstract class MediaUtils4 {
             Iterable iterableU2 = SetOperations.plusElement(none, "https://digris.streamabc.net/108-9qbw7nzx-mp3-320-7520859");
             ArrayList arrayList2 = new ArrayList<>();
             for (String streamUrl : (Iterable<String>) iterableU2) {
-                UrlParts urlParts2 = UiUtilsKt.parseUri(streamUrl);
+                HttpUrl urlParts2 = UiUtilsKt.parseUri(streamUrl);
                 if (urlParts2 != null) {
                     arrayList2.add(urlParts2);
                 }
@@ -499,7 +500,7 @@ public abstract class MediaUtils4 {
      */
     public static final ServerAddress toServerAddress(Provider3 server) {
         String address = server.stringParam4;
-        UrlParts urlParts = null;
+        HttpUrl urlParts = null;
         try {
             PlexUriBuilder urlBuilder = new PlexUriBuilder();
             urlBuilder.parseUrl(null, address);
@@ -1773,7 +1774,7 @@ public abstract class MediaUtils4 {
      * gives false.
      */
     public static final boolean isStationArtworkUrl(String url) {
-        UrlParts parts = UiUtilsKt.parseUri(url);
+        HttpUrl parts = UiUtilsKt.parseUri(url);
         boolean matches = false;
         if (parts != null) {
             int port = parts.port;

@@ -32,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -3689,7 +3690,7 @@ public abstract class MiscUtils {
      * else, including an unparsable url, gives null.
      */
     public static final String extractDemoBaseUrl(String url) {
-        UrlParts parts = JsonMaps.f(url);
+        HttpUrl parts = JsonMaps.f(url);
         String result = null;
         if (parts != null && Intrinsics.areEqual(parts.d, "demo.azuracast.com") && parts.i() == null && parts.h == null) {
             ArrayList segments = parts.f;

@@ -21,6 +21,8 @@ import java.nio.charset.Charset
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBoundary,
     IconResolver, DsdMode, MediaProviderState, VisibilityMode, SizeTransformSpec {
@@ -152,9 +154,9 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
         }
 
         fun testConnection(
-            client: HttpClient,
+            client: OkHttpClient,
             eventLogger: EventLogger,
-            request: HttpRequest2,
+            request: Request,
             security: Int,
             tag: String,
             autoDetect: Boolean,
@@ -199,7 +201,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                 builder.followRedirects = false
                 builder.followSslRedirects = false
 
-                val testClient = HttpClient(builder)
+                val testClient = OkHttpClient(builder)
                 val response = ProviderList(testClient, request).execute()
 
                 response.use {
@@ -345,7 +347,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
         }
 
         fun probeHost(
-            client: HttpClient,
+            client: OkHttpClient,
             eventLogger: EventLogger,
             host: String,
             port: String,
@@ -395,9 +397,9 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
             var firstMessage = ""
             for (security in securities) {
                 run attempt@{
-                    val request: HttpRequest2 = try {
+                    val request: Request = try {
                         val protocol = if (security > 0) "https" else "http"
-                        val builder = RequestBuilder2()
+                        val builder = Request.Builder()
                         builder.url("$protocol://$host:$port$path")
                         builder.headers.add("connection", "close")
                         if (!user.isBlank()) {
@@ -422,7 +424,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                         if (useProtocolDetect) {
                             builder.method("OPTIONS", null)
                         }
-                        HttpRequest2(builder)
+                        builder.build()
                     } catch (e: MalformedURLException) {
                         CoroutineLogger.logger.error(tag, "Error MalformedURLException", e, false)
                         result = Triple(security, -100, e.toString())
@@ -547,7 +549,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
         password: String,
         security: Int,
         allowNewerVersions: Boolean,
-        client: HttpClient,
+        client: OkHttpClient,
         clientName: String,
         accessToken: String,
         session: Session?,
@@ -597,7 +599,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
         x509FormatStatus: String,
         security: Int,
         allowNewerVersions: Boolean,
-        client: HttpClient,
+        client: OkHttpClient,
         eventLogger: EventLogger,
         tag: String,
         clientName: String,

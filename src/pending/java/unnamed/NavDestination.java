@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import okhttp3.OkHttpClient;
 
 /**
  * Each shared instance holds a byte id that create() switches on. Every call builds a new product,
@@ -152,8 +153,8 @@ public final class NavDestination implements ContentMarker {
                 LazyValue5 lazy = new LazyValue5(initializer);
                 // The ref is assigned before returning, so holders of the ref hold a client from
                 // the same lazy value.
-                value.value = (HttpClient) lazy.getValue();
-                return (HttpClient) lazy.getValue();
+                value.value = (OkHttpClient) lazy.getValue();
+                return (OkHttpClient) lazy.getValue();
             default:
                 ItemSource jobSupplier = new ItemSource((byte) 4);
                 return new KeyedSource(jobSupplier, (byte) 0);

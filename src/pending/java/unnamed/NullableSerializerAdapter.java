@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Runs a ValueExtractor2 over a JSON source. With no serializer it returns null without reading
  * anything.
@@ -50,7 +52,7 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
     UnknownFields unknownFields;
     PlaybackHolder playbackHolder = getSchema();
     if (playbackHolder != null) {
-      Buffer2 outputStream2 = new Buffer2();
+      Buffer outputStream2 = new Buffer();
 
       Codec3 codec = (Codec3) playbackHolder.secondary;
 

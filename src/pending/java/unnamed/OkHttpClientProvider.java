@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 
 public final class OkHttpClientProvider implements Vendor {
     public final Context context;
@@ -20,18 +21,18 @@ public final class OkHttpClientProvider implements Vendor {
         this.sourceCache = new ReuseController(variantHolder3);
         PlaybackEngine playbackController = (PlaybackEngine) musicPlayer.getPlaybackOutput().playbackController;
         CacheLoader cacheLoader = playbackController.sourceResolver.resolveSource(playableMediaItem.source);
-        HttpClient httpClient;
+        OkHttpClient httpClient;
         // Falls back to a client built from the default holder when the source has no loader or
         // the loader has no client.
         if (cacheLoader == null || (httpClient = cacheLoader.getHttpClient()) == null) {
-            HttpClientBuilder defaultBuilder = ((HttpClient) playbackController.httpClientHolder.getValue()).newBuilder();
-            httpClient = new HttpClient(defaultBuilder);
+            HttpClientBuilder defaultBuilder = ((OkHttpClient) playbackController.httpClientHolder.getValue()).newBuilder();
+            httpClient = new OkHttpClient(defaultBuilder);
         }
         // When forced, the client is rebuilt to allow only HTTP/1.1.
         if ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) playbackController.appComponent).forceHttp1)) {
             HttpClientBuilder http1Builder = httpClient.newBuilder();
             http1Builder.protocols(Collections.singletonList(HttpVersion.HTTP_1_1));
-            httpClient = new HttpClient(http1Builder);
+            httpClient = new OkHttpClient(http1Builder);
         }
         HttpClientBuilder builder = httpClient.newBuilder();
         ArrayList interceptors = builder.interceptors;
@@ -52,7 +53,7 @@ public final class OkHttpClientProvider implements Vendor {
         interceptors.addAll(kept);
 
         // Built once here, so every data source from get() shares this client.
-        this.client = new SharedCacheFactory(new HttpClient(builder), (byte) 1);
+        this.client = new SharedCacheFactory(new OkHttpClient(builder), (byte) 1);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 public final class PCloudApiSession extends BaseApiClient {
    public final PCloudProvider config;
    public final String userId;
    public final String projectId;
    public final CloudAuthentication sessionToken;
 
-   public PCloudApiSession(PCloudProvider provider, HttpClient httpClient, String userId, String projectId) {
+   public PCloudApiSession(PCloudProvider provider, OkHttpClient httpClient, String userId, String projectId) {
       // The base client gets projectId and port "443", with a preferences provider wrapping the
       // same provider.
       super(httpClient, DefaultsHolder4.logger, ClientDefaults.create(), projectId, "443", "", 1, "PCloudLogger", new PreferencesProvider(provider, (byte)0), null, null, 3328);
@@ -23,7 +26,7 @@ public final class PCloudApiSession extends BaseApiClient {
    }
 
    @Override
-   public RequestHandler3 createInterceptor() {
+   public Interceptor createInterceptor() {
       // Each call returns a new interceptor bound to this session.
       return new AuthInterceptor(this, (byte)8);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import okio.Buffer;
 
 public abstract class PathUtil {
    public static final UnknownFields slash;
@@ -45,7 +46,7 @@ public abstract class PathUtil {
             }
          }
 
-         final Buffer2 buffer = new Buffer2();
+         final Buffer buffer = new Buffer();
          buffer.write(wrap.bytes);
          // No separator is added when wrap is empty, so joining "" and "a" gives "a" and not "/a".
          if (buffer.size > 0L) {
@@ -110,8 +111,8 @@ public abstract class PathUtil {
     * Consumes the buffer. A run of leading separators collapses to one, or to two for UNC, and the
     * first of them fixes the separator for the output.
     */
-   public static final Sink2 buildPath(final Buffer2 buffer, final boolean normalize) {
-      final Buffer2 result = new Buffer2();
+   public static final Sink2 buildPath(final Buffer buffer, final boolean normalize) {
+      final Buffer result = new Buffer();
       UnknownFields separator = null;
       int leadingSlashes = 0;
 

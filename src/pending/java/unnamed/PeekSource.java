@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Reads upstream's buffered bytes without consuming them, starting at position and moving forward.
  * It stays usable only while upstream's buffer head is left untouched.
@@ -8,13 +10,13 @@ public final class PeekSource implements ByteSource {
     public boolean closed;
     public long position;
     public final BufferedByteSource upstream;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     public Segment3 expectedHead;
     public int expectedHeadPos;
 
     public PeekSource(BufferedByteSource upstream) {
         this.upstream = upstream;
-        Buffer2 buffer = upstream.buffer();
+        Buffer buffer = upstream.buffer();
         this.buffer = buffer;
         this.expectedHead = buffer.head;
         this.expectedHeadPos = (buffer.head != null) ? buffer.head.pos : -1;
@@ -31,13 +33,13 @@ public final class PeekSource implements ByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         long bytesRead = 0;
         if (byteCount >= 0) {
             if (!closed) {
                 if (expectedHead != null) {
                     Segment3 segment = expectedHead;
-                    Buffer2 buffer = this.buffer;
+                    Buffer buffer = this.buffer;
                     // If the head segment or its pos moved since it was recorded, upstream was
                     // read from and the peek offsets no longer line up, so reading fails.
                     if ((segment != buffer.head) || (expectedHeadPos != buffer.head.pos)) {

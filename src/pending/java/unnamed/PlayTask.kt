@@ -1043,7 +1043,7 @@ public final class SuspendLambda(
                     builder.headers.set("Connection", "Close")
                     val client = (third as SupportApi).client
                     val request = HttpRequest(builder)
-                    val response = HttpCall(client, request).execute()
+                    val response = client.newCall(request).execute()
                     val holder = first as PurchaseInfoHolder
                     try {
                         // The details are replaced only on a successful response. Any other status

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URI
+import okhttp3.Request
 
 class PlaybackInfoResolver(
     val server: MediaServerPlayer,
@@ -242,9 +243,8 @@ class PlaybackInfoResolver(
                         lyricsUrl += (if (lyricsUrl.contains("?")) "&api_key=" else "?api_key=") + token
                     }
                     try {
-                        val response = HttpCall(
-                            server.httpClient(),
-                            HttpRequest(RequestBuilder().apply { url(lyricsUrl) })
+                        val response = server.httpClient().newCall(
+                            Request.Builder().apply { url(lyricsUrl) }.build()
                         ).execute()
                         if (response.isSuccessful) {
                             val text = bodyString(response.body, -1)

@@ -18,6 +18,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 /**
  * Each constructor fixes typeTag and the kind of object in payload. Methods cast payload to the
@@ -61,7 +63,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
 
   public constructor(clientProvider: ClientProvider) {
     this.typeTag = 20
-    val builder = (clientProvider.getValue() as HttpClient).newBuilder()
+    val builder = (clientProvider.getValue() as OkHttpClient).newBuilder()
     val unit = TimeUnit.SECONDS
     // Limits the whole call to 8 s and connect and read to 5 s each. With retries off, a failure
     // reaches the caller after one attempt.
@@ -78,7 +80,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     }
     builder.proxyAuthenticator = authenticator
     builder.cookieJar = ClientDefaults.COOKIE_JAR
-    this.payload = HttpClient(builder)
+    this.payload = OkHttpClient(builder)
   }
 
   /**
@@ -435,16 +437,16 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       if (body != null) {
         builder.post(RequestBodies.create(body, MediaTypes.parse("application/json")))
       }
-      var client = this.payload as HttpClient
+      var client = this.payload as OkHttpClient
       // Builds a separate client without redirects, so the shared client keeps its own settings.
       if (noRedirects) {
         val clientBuilder = client.newBuilder()
         clientBuilder.followRedirects = false
         clientBuilder.followSslRedirects = false
-        client = HttpClient(clientBuilder)
+        client = OkHttpClient(clientBuilder)
       }
       val request = builder.build()
-      val call = HttpCall(client, request)
+      val call = client.newCall(request)
       // The cancellation hook is registered before enqueue, so a cancellation arriving at any
       // point after the request starts is covered.
       continuation.invokeOnCancellation(Disposer(call, 3.toByte()))
@@ -542,7 +544,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     }
 
     @JvmStatic
-    public fun checkRadioResponse(response: ErrorResponse, expectImage: Boolean): TimedSource? {
+    public fun checkRadioResponse(response: Response, expectImage: Boolean): TimedSource? {
       val error = if (!response.isSuccessful()) {
         "Radio metadata HTTP " + response.code()
       } else if (expectImage) {

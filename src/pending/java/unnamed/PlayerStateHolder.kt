@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
@@ -98,7 +99,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
 
     constructor(clientLazy: ClientLazy) {
         kind = 18
-        val builder = (clientLazy.getValue() as HttpClient).newBuilder()
+        val builder = (clientLazy.getValue() as OkHttpClient).newBuilder()
         val unit = TimeUnit.SECONDS
         // Timeouts are in seconds: 8 for the call and 5 each for connect and read. Failed requests
         // are not retried.
@@ -115,7 +116,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         }
         builder.proxyAuthenticator = noAuth
         builder.dns = HostResolvers.system
-        val client = HttpClient(builder)
+        val client = OkHttpClient(builder)
         val urlBuilder = ApiUrlBuilder()
         // Every API call is built on this base; callApi appends the act, cp and fmt parameters.
         urlBuilder.parse(null, "https://players.nrjaudio.fm/wr_api/live/fr")
@@ -1842,7 +1843,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             // Parameter keys and values must be strings; the casts throw otherwise.
             urlBuilder.addQueryParameter(entry.key as String, entry.value as String)
         }
-        val client = captured0 as HttpClient
+        val client = captured0 as OkHttpClient
         val requestBuilder = RequestBuilder()
         requestBuilder.url(urlBuilder.build())
         val request: ApiRequest = requestBuilder.build()
@@ -1901,12 +1902,12 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
 
     /** Returns the URL FFmpeg should open, routed through the local stream proxy when needed. */
     suspend fun resolveProxiedInput(url: String, headers: Map<*, *>?, label: String, sessionId: Long): Serializable {
-        val client: HttpClient?
+        val client: OkHttpClient?
         val session = if (sessionId > 0L) findSession(sessionId) else null
         if (session != null && session.usesCustomClient()) {
             // A custom client that fails to build is treated as absent.
             val created = runCatching { session.httpClient() }
-            client = created.getOrNull() as HttpClient?
+            client = created.getOrNull() as OkHttpClient?
         } else {
             client = null
         }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import okio.Buffer
 
 @JvmField
 var sharedFlag: Boolean = false
@@ -237,7 +238,7 @@ suspend fun closeSuspending(resource: SuspendCloseable, cause: Throwable?) {
 
 fun decodeWithResult(
     be: ValueExtractor2,
-    jh: Buffer2,
+    jh: Buffer,
 ): ParseResult =
   JsonStreamReader(jh, false, ReaderOptions.defaults, null, false).use { parser ->
     decodeDocument(parser.cursor, be)

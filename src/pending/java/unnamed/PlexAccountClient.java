@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class PlexAccountClient extends BaseApiClient {
     public final Context context;
@@ -19,7 +23,7 @@ public final class PlexAccountClient extends BaseApiClient {
     public final String serverUrl;
     public final SettingsProvider listener;
     public final int apiVersion;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final String clientIdentifier;
     public final String tokenOverride;
     public final boolean offlineMode;
@@ -36,7 +40,7 @@ public final class PlexAccountClient extends BaseApiClient {
     public final Object lock;
     public final NanoTimeFunction3 clock;
 
-    public PlexAccountClient(Context context, String identifier, String product, String productName, String deviceId, String token, String serverUrl, SettingsProvider provider, int apiVersion, String userAgent, HttpClient httpClient, String clientIdentifier, String tokenOverride, boolean offlineMode) {
+    public PlexAccountClient(Context context, String identifier, String product, String productName, String deviceId, String token, String serverUrl, SettingsProvider provider, int apiVersion, String userAgent, OkHttpClient httpClient, String clientIdentifier, String tokenOverride, boolean offlineMode) {
         super(httpClient, LogHolder.logger, ClientDefaults.create(), identifier, product, userAgent, apiVersion, "PlexLogger", new ProviderCallback(provider, (byte) 0), null, null, 3328);
         this.context = context;
         this.productName = productName;
@@ -92,7 +96,7 @@ public final class PlexAccountClient extends BaseApiClient {
     }
 
     @Override
-    public final RequestHandler3 createInterceptor() {
+    public final Interceptor createInterceptor() {
         return new AuthInterceptor(this, (byte) 9);
     }
 
@@ -116,7 +120,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 form.addEntry("user[login]", username);
                 form.addEntry("user[password]", password);
                 FormBody formBody = form.toSnapshot();
-                RequestBuilder2 builder = new RequestBuilder2();
+                Request.Builder builder = new Request.Builder();
                 builder.url("https://plex.tv/users/sign_in.json");
                 builder.headers.set("Accept", "application/json");
                 builder.headers.set("X-Plex-Client-Identifier", this.clientIdentifier);
@@ -132,15 +136,15 @@ public final class PlexAccountClient extends BaseApiClient {
                 builder.headers.set("X-Plex-Device", model);
                 builder.headers.set("Cache-Control", "max-age=0");
                 builder.method("POST", formBody);
-                HttpRequest2 request = new HttpRequest2(builder);
-                ErrorResponse httpResponse = new HttpCall((HttpClient) this.lazyClient.getValue(), request).execute();
+                Request request = builder.build();
+                Response httpResponse = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
                 boolean loggedIn;
                 try {
-                    SourceReader body = httpResponse.body;
-                    if (!httpResponse.successful) {
+                    SourceReader body = httpResponse.body();
+                    if (!httpResponse.isSuccessful()) {
                         this.authToken = null;
-                        LogHolder.logger.logError("PlexTvUtils", "Error during request: " + httpResponse.code + " / " + ChoicePreferenceKt.peekText(body), null, false);
-                        if (httpResponse.code == 401) {
+                        LogHolder.logger.logError("PlexTvUtils", "Error during request: " + httpResponse.code() + " / " + ChoicePreferenceKt.peekText(body), null, false);
+                        if (httpResponse.code() == 401) {
                             markFailed();
                         }
                         loggedIn = false;
@@ -201,7 +205,7 @@ public final class PlexAccountClient extends BaseApiClient {
                     String userId = user != null ? user.userId : null;
                     if (userId != null) {
                         String pin = (homeUserPin.length() <= 0 || homeUserPin.equals("MANAGED")) ? "" : "&pin=" + homeUserPin;
-                        RequestBuilder2 builder2 = new RequestBuilder2();
+                        Request.Builder builder2 = new Request.Builder();
                         builder2.url("https://plex.tv/api/v2/home/users/" + userId + "/switch?includeSubscriptions=1&includeProviders=1&includeSettings=1&includeSharedSettings=1" + pin);
                         builder2.headers.set("Accept", "application/json");
                         builder2.headers.set("X-Plex-Client-Identifier", this.clientIdentifier);
@@ -218,16 +222,16 @@ public final class PlexAccountClient extends BaseApiClient {
                         builder2.headers.set("X-Plex-Token", token);
                         builder2.headers.set("Cache-Control", "max-age=0");
                         builder2.method("POST", EmptyRequestBody.INSTANCE);
-                        HttpRequest2 request = new HttpRequest2(builder2);
-                        ErrorResponse response = new HttpCall((HttpClient) this.lazyClient.getValue(), request).execute();
-                        SourceReader body = response.body;
-                        if (!response.successful) {
+                        Request request = builder2.build();
+                        Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
+                        SourceReader body = response.body();
+                        if (!response.isSuccessful()) {
                             if (homeUserPin.length() > 0) {
                                 this.authToken = null;
-                                LogHolder.logger.logError("PlexTvUtils", "Error during switch user request: " + response.code + " / " + ChoicePreferenceKt.peekText(body), null, false);
+                                LogHolder.logger.logError("PlexTvUtils", "Error during switch user request: " + response.code() + " / " + ChoicePreferenceKt.peekText(body), null, false);
                                 return false;
                             }
-                            LogHolder.logger.logError("PlexTvUtils", "Error during switch user request: " + response.code + " / " + ChoicePreferenceKt.peekText(body) + " - Ignoring no pin", null, false);
+                            LogHolder.logger.logError("PlexTvUtils", "Error during switch user request: " + response.code() + " / " + ChoicePreferenceKt.peekText(body) + " - Ignoring no pin", null, false);
                         } else {
                             String json = ChoicePreferenceKt.readText(body, 4194304);
                             MediaCapability switched = (MediaCapability) DefaultJsonCodec.decodeFromString(SwitchUserCodec.INSTANCE, json);
@@ -240,7 +244,7 @@ public final class PlexAccountClient extends BaseApiClient {
                     this.needsToken = true;
                 }
 
-                String fetchedToken = fetchServerToken((HttpClient) this.lazyClient.getValue(), new ResetFlagAction(host401, (byte) 3));
+                String fetchedToken = fetchServerToken((OkHttpClient) this.lazyClient.getValue(), new ResetFlagAction(host401, (byte) 3));
                 if (fetchedToken != null) {
                     this.authToken = fetchedToken;
                 }
@@ -262,7 +266,7 @@ public final class PlexAccountClient extends BaseApiClient {
         return true;
     }
 
-    public final String fetchServerToken(HttpClient httpClient, ResetFlagAction host401Flag) {
+    public final String fetchServerToken(OkHttpClient httpClient, ResetFlagAction host401Flag) {
         String effectiveToken;
         String token = this.tokenOverride;
         if (token.length() <= 0) {
@@ -271,22 +275,22 @@ public final class PlexAccountClient extends BaseApiClient {
         effectiveToken = token == null ? this.authToken : token;
         if (effectiveToken != null) {
             try {
-                RequestBuilder2 builder = new RequestBuilder2();
+                Request.Builder builder = new Request.Builder();
                 builder.url(this.baseUrl + "/identity");
                 builder.headers.set("Accept", "application/json");
                 builder.get();
-                HttpRequest2 request = new HttpRequest2(builder);
+                Request request = builder.build();
                 HttpClientBuilder clientBuilder = httpClient.newBuilder();
                 if (this.apiVersion > 1) {
                     MediaUtils5.disableCertificateChecks(clientBuilder);
                 }
-                HttpClient client = new HttpClient(clientBuilder);
-                ErrorResponse response = new HttpCall(client, request).execute();
+                OkHttpClient client = new OkHttpClient(clientBuilder);
+                Response response = client.newCall(request).execute();
                 String accessToken = null;
                 try {
-                    SourceReader body = response.body;
-                    if (!response.successful) {
-                        LogHolder.logger.logError(this.logTag, "Unable to get server identity: " + response.code + " / " + ChoicePreferenceKt.peekText(body), null, false);
+                    SourceReader body = response.body();
+                    if (!response.isSuccessful()) {
+                        LogHolder.logger.logError(this.logTag, "Unable to get server identity: " + response.code() + " / " + ChoicePreferenceKt.peekText(body), null, false);
                     } else {
                         MediaContainer container = (MediaContainer) DefaultJsonCodec.decodeFromStream(body.source(), MediaContainerCodec2.INSTANCE);
                         ServerIdentity service;
@@ -343,7 +347,7 @@ public final class PlexAccountClient extends BaseApiClient {
         List list = EmptyListHolder.INSTANCE;
         if (token != null) {
             try {
-                RequestBuilder2 builder = new RequestBuilder2();
+                Request.Builder builder = new Request.Builder();
                 builder.url("https://plex.tv/api/v2/resources?includeHttps=1&includeRelay=1");
                 builder.headers.set("Accept", "application/json");
                 builder.headers.set("X-Plex-Client-Identifier", this.clientIdentifier);
@@ -357,11 +361,11 @@ public final class PlexAccountClient extends BaseApiClient {
                 builder.headers.set("X-Plex-Token", token);
                 builder.headers.set("Cache-Control", "max-age=0");
                 builder.get();
-                HttpRequest2 request = new HttpRequest2(builder);
-                ErrorResponse response = new HttpCall((HttpClient) this.lazyClient.getValue(), request).execute();
-                SourceReader body = response.body;
-                int code = response.code;
-                if (!response.successful) {
+                Request request = builder.build();
+                Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
+                SourceReader body = response.body();
+                int code = response.code();
+                if (!response.isSuccessful()) {
                     LogHolder.logger.logError("PlexTvUtils", "Unable to get server list: " + code + " / " + ChoicePreferenceKt.peekText(body), null, false);
                     if (code == 401) {
                         host401Flag.invoke();

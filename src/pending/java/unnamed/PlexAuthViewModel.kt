@@ -7,10 +7,11 @@ import app.zalnevel.music.player.R
 import app.zalnevel.renderer.plex.models.Models.PinRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class PlexAuthViewModel(
     val application: Application,
-    http: HttpClient,
+    http: OkHttpClient,
     val analytics: EventLogger,
     val dispatchers: ScreenState2,
     app: AppComponent,

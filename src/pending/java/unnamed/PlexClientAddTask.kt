@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 
 // Mode 1 adds a Plex server; mode 0 edits the secondary Audiobookshelf server.
 class PlexClientAddTask(
@@ -41,7 +43,7 @@ class PlexClientAddTask(
     var inputText: String? = null
     var resolvedPath: String? = null
     var clientId: String? = null
-    var httpClient: HttpClient? = null
+    var httpClient: OkHttpClient? = null
     var api: PlexApi? = null
     var messageKey: String? = null
     var identity: Int = 0
@@ -117,7 +119,7 @@ class PlexClientAddTask(
             } else {
                 var messageKey: String?
                 var api: PlexApi?
-                var httpClient: HttpClient?
+                var httpClient: OkHttpClient?
                 var serverInfoText: String?
                 var tokenValue: String?
                 val repo: PlexClientRepository
@@ -160,7 +162,7 @@ class PlexClientAddTask(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val rawUrl = url
-                    var parsedUrl: UrlParts?
+                    var parsedUrl: HttpUrl?
                     if (rawUrl != null) {
                         parsedUrl = null
                         try {
@@ -214,13 +216,13 @@ class PlexClientAddTask(
                     if (parsedUrl != null) {
                         // No identity fetched gives identity 0 with status -102; otherwise status
                         // is 200.
-                        val fetched = ServerInfo.fetchIdentity(clientProvider.value as HttpClient, rawUrl)
+                        val fetched = ServerInfo.fetchIdentity(clientProvider.value as OkHttpClient, rawUrl)
                         val value = fetched ?: 0
                         val code = if (fetched == null) -102 else 200
                         check = Triple(value, code, "")
                     } else {
                         check = ServerProbe.checkServer(
-                            clientProvider.value as HttpClient, viewModel.api,
+                            clientProvider.value as OkHttpClient, viewModel.api,
                             resolvedHost, resolvedPort, resolvedPath + "/identity",
                             "", "", "PlexAdd", extra, viewModel.logger
                         )
@@ -250,7 +252,7 @@ class PlexClientAddTask(
                     val configuredId = viewModel.config.clientId
                     // An empty configured client id is passed on as null.
                     clientId = if (configuredId.length <= 0) null else configuredId
-                    httpClient = clientProvider.value as HttpClient
+                    httpClient = clientProvider.value as OkHttpClient
                     api = viewModel.api
                     val provider = (viewModel.dependencies as AppDependencies).deviceNameProvider
                     // Every local needed after the suspension is written to a field before

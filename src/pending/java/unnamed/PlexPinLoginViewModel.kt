@@ -7,6 +7,8 @@ import app.zalnevel.renderer.plex.models.Models
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import okhttp3.OkHttpClient
+import okio.Buffer
 
 // Drives the Plex PIN sign-in: requests a PIN, then polls it until a token is
 // confirmed. A generation counter lets a newer attempt supersede a stale one.
@@ -15,7 +17,7 @@ class PlexPinLoginViewModel(
     val eventLogger: EventLogger,
     val providerDao: ProviderDao,
     val dispatchers: ScreenState2,
-    val httpClient: HttpClient,
+    val httpClient: OkHttpClient,
     val appComponent: AppComponent,
     val logger: AppLogger2,
     val provider: Provider3,
@@ -39,14 +41,14 @@ class PlexPinLoginViewModel(
      * A failed or null decode falls back to an empty list.
      */
     val excludedLibraries: List<*> = try {
-        val buffer = Buffer2()
+        val buffer = Buffer()
         buffer.writeUtf8(provider.excludedLibraries)
         libraryListDecoder.read(buffer) as List<*>?
     } catch (e: Throwable) {
         null
     } ?: emptyList<Any>()
     val autoCachedLibraries: List<*> = try {
-        val buffer = Buffer2()
+        val buffer = Buffer()
         buffer.writeUtf8(provider.autoCachedLibraries)
         libraryListDecoder.read(buffer) as List<*>?
     } catch (e: Throwable) {

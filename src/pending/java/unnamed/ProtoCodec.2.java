@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public abstract class ProtoCodec
 {
     public static final CacheHolder parser;
@@ -11,7 +13,7 @@ public abstract class ProtoCodec
     }
     
     public static CachedAudioMetadata parseMessage(final String s) {
-        final Buffer2 buffer2 = new Buffer2();
+        final Buffer buffer2 = new Buffer();
         buffer2.writeString(s);
         return (CachedAudioMetadata)PlaybackUtils3.decode(ProtoCodec.parser, buffer2, null, 6);
     }

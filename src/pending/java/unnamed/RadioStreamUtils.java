@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import okhttp3.HttpUrl;
 
 public abstract class RadioStreamUtils {
    public static final Map STREAM_HOST_NAMES;
@@ -16,7 +17,7 @@ public abstract class RadioStreamUtils {
     * Returns null when the URL cannot be parsed or its host and path is not in the table.
     */
    public static final String stationNameForUrl(String url) {
-      UrlParts parts = MapParser.parseHttpUrl(url);
+      HttpUrl parts = MapParser.parseHttpUrl(url);
       String name;
       if (parts == null) {
          name = null;

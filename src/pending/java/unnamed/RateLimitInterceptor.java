@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import java.time.chrono.ChronoZonedDateTime;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Spaces requests apart and retries 429 responses after the Retry-After delay or an
  * exponential backoff with jitter.
  */
-public final class RateLimitInterceptor implements RequestHandler3 {
+public final class RateLimitInterceptor implements Interceptor {
 
     public final RateLimitState state;
 
@@ -16,7 +18,7 @@ public final class RateLimitInterceptor implements RequestHandler3 {
     }
 
     @Override
-    public final ErrorResponse handle(Chain chain) throws IOException, InterruptedException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         int attempt = 0;
 
         while (true) {
@@ -48,14 +50,14 @@ public final class RateLimitInterceptor implements RequestHandler3 {
                 Thread.sleep(waitMillis);
             }
 
-            ErrorResponse response = chain.proceed(chain.request);
+            Response response = chain.proceed(chain.request());
 
-            if (response.code != 429) {
+            if (response.code() != 429) {
                 return response;
             }
 
             RateLimitState limiter1 = this.state;
-            CopyHeaders headers = response.headers;
+            CopyHeaders headers = response.headers();
             Long delayOverride = null;
 
             String retryAfterHeader = headers.get("Retry-After");

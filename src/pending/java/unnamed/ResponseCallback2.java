@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import okhttp3.Response;
 
 public final class ResponseCallback2 implements CallListener {
     public final byte mode;
@@ -13,7 +14,7 @@ public final class ResponseCallback2 implements CallListener {
     }
 
     @Override
-    public final void onResponse(ErrorResponse response) {
+    public final void onResponse(Response response) {
         PendingContinuation cont = this.callback;
         byte type = this.mode;
         if (type == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import okio.Buffer;
 
 /**
  * Every request posts to /jsonrpc; the method name goes in the body through requestConfig.name.
@@ -36,7 +37,7 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
         // Extras are attached at build time, so params added after an earlier build are sent by
         // the next one; with no params they stay null.
         taggedValue9.extras = hashMap;
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         BaseSession.write(JsonRpcRequestWriter.INSTANCE, buffer, taggedValue9);
         return buffer.readByteString(buffer.size);
     }

@@ -9,6 +9,7 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 
 public final class ServerLocator {
     public Object server;
@@ -102,7 +103,7 @@ public final class ServerLocator {
                 handler.logMessage(tag, StringUtils2.concat4("Server ", packet.getAddress().getHostAddress(), " : ", msgString), false);
             }
 
-            Buffer2 source = new Buffer2();
+            Buffer source = new Buffer();
             source.writeUtf8(msgString);
             JsonOptions options = JsonOptions.DEFAULT;
             JsonReader4 jsonReader = new JsonReader4(source, false, options, null, false);

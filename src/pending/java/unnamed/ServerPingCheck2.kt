@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import okhttp3.OkHttpClient
 
 /**
  * Pings a server and then retrieves its information.
@@ -33,7 +34,7 @@ class ServerPingCheck2(
      * @return A [ServerInfoResult] containing the result code and server information (if successful).
      */
     suspend fun run(): ServerInfoResult {
-        val httpClient = stateHolder.clientLazy.value as HttpClient
+        val httpClient = stateHolder.clientLazy.value as OkHttpClient
         // A fresh session is made only for the info fetches. The ping below still receives the
         // original, possibly null, session.
         val activeSession = session ?: PingSession()

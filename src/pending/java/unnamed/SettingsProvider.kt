@@ -4,10 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.regex.Pattern
+import okhttp3.OkHttpClient
 
 class SettingsProvider(
     @JvmField val application: Application,
-    @JvmField val httpClientProvider: Lazy<HttpClient>,
+    @JvmField val httpClientProvider: Lazy<OkHttpClient>,
     @JvmField val settingsStore: Analytics,
     @JvmField val serverStore: CoroutineDispatchers,
     paramSourceConfig: SourceConfig,
@@ -346,7 +347,7 @@ class SettingsProvider(
         return apiHelper.getItemsOf(item)
     }
 
-    override fun getHttpClient(): HttpClient {
+    override fun getHttpClient(): OkHttpClient {
         return connection().getHttpClient()
     }
 
@@ -419,7 +420,7 @@ class SettingsProvider(
                     request.headers.add("X-Plex-Token", token)
                     request.headers.add("Cache-Control", "max-age=0")
                     request.finish()
-                    val httpRequest2 = HttpRequest2(request)
+                    val httpRequest2 = request.build()
                     val httpClient = util.getHttpClient()
                     // Only the status code matters, so the body is closed right away.
                     val response = Request(httpClient, httpRequest2).execute()

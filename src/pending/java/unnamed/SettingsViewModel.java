@@ -4,6 +4,8 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 
 /**
  * Settings screen state. clear() is empty, so clearing this view model releases nothing and the
@@ -14,7 +16,7 @@ public final class SettingsViewModel implements Clearable {
   public final Analytics analytics;
   public final DownloadRepository downloadRepository;
   public final CoroutineDispatchers dispatchers;
-  public final HttpClient httpClient;
+  public final OkHttpClient httpClient;
   public final Preferences preferences;
   public final SourceConfig sourceConfig;
   public final LiveValue providerState;
@@ -29,7 +31,7 @@ public final class SettingsViewModel implements Clearable {
       Analytics analytics,
       DownloadRepository downloadRepository,
       CoroutineDispatchers coroutineDispatchers,
-      HttpClient httpClient,
+      OkHttpClient httpClient,
       Preferences preferences,
       SourceConfig sourceConfig) {
     this.application = application;
@@ -51,7 +53,7 @@ public final class SettingsViewModel implements Clearable {
     // Any throwable while parsing sourceConfig.autoCachedLibraries becomes a Failure2, so
     // malformed JSON never escapes the constructor.
     try {
-      Buffer2 buffer2 = new Buffer2();
+      Buffer buffer2 = new Buffer();
       buffer2.writeUtf8(sourceConfig.autoCachedLibraries);
       JsonReader4 jsonReader = new JsonReader4(buffer2, false, JsonOptions.DEFAULT, null, false);
       try {

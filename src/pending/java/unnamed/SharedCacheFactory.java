@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import okhttp3.OkHttpClient;
 
 public final class SharedCacheFactory implements Vendor {
     public final ClientFactory cache;
@@ -12,7 +13,7 @@ public final class SharedCacheFactory implements Vendor {
      * Mode 1 wraps an inner mode-0 factory built on the same client. Mode 0 uses the client
      * directly.
      */
-    public SharedCacheFactory(HttpClient client, byte mode) {
+    public SharedCacheFactory(OkHttpClient client, byte mode) {
         this.mode = mode;
         if (mode != 1) {
             this.delegate = client;
@@ -25,7 +26,7 @@ public final class SharedCacheFactory implements Vendor {
 
     @Override
     public final DataSource2 get() {
-        return mode != 0 ? createWithSharedCache() : new ClientDataSource((HttpClient) delegate, cache);
+        return mode != 0 ? createWithSharedCache() : new ClientDataSource((OkHttpClient) delegate, cache);
     }
 
     public final PlaylistSource createWithSharedCache() {
@@ -43,6 +44,6 @@ public final class SharedCacheFactory implements Vendor {
             ((HashMap) innerCache.properties).clear();
             ((HashMap) innerCache.properties).putAll(headers);
         }
-        return new PlaylistSource(new ClientDataSource((HttpClient) inner.delegate, inner.cache));
+        return new PlaylistSource(new ClientDataSource((OkHttpClient) inner.delegate, inner.cache));
     }
 }

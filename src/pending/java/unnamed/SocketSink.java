@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Buffer;
 
 /**
  * A {@link Sink} backed by a connected {@link Socket}, wrapping the socket's {@link
@@ -32,7 +33,7 @@ public final class SocketSink implements Sink {
   }
 
   @Override
-  public final void write2(Buffer2 buffer, long byteCount) {
+  public final void write2(Buffer buffer, long byteCount) {
     try {
       ArrayUtils2.checkBounds(buffer.size, 0, byteCount);
       while (byteCount > 0) {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Buffer;
 
 /**
  * A source that reads from an open socket.
@@ -105,7 +106,7 @@ public final class SocketSource implements ByteSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             long result = 0L;
             // A byteCount of 0 returns 0 without touching the socket; a negative count throws.

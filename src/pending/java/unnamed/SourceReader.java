@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.TimeZone;
+import okio.Buffer;
 
 /**
  * A readable body over a buffered source. readString casts this to SourceDescriptorState, so any
@@ -30,7 +31,7 @@ public abstract class SourceReader implements Closeable {
     static {
         // The shared empty instance has no content type, and its length equals the byte length of
         // the stored UnknownFields.D.
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         UnknownFields byteString = UnknownFields.D;
         buffer.S(byteString);
         EMPTY_SOURCE = new SourceDescriptorState(null, (long) byteString.A.length, buffer);

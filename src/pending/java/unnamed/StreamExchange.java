@@ -7,6 +7,7 @@ import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import okhttp3.Response;
 
 public final class StreamExchange implements ResultHost {
     public final byte kind;
@@ -143,7 +144,7 @@ public final class StreamExchange implements ResultHost {
         return null;
     }
 
-    public final ContentDescriptor openResponseBody(ErrorResponse response) throws IOException {
+    public final ContentDescriptor openResponseBody(Response response) throws IOException {
         try {
             String contentType = response.headers.get("Content-Type");
             if (contentType == null) {

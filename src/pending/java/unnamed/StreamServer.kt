@@ -31,6 +31,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import okhttp3.HttpUrl
+import okhttp3.Request
 
 class StreamServer(
     val context: Context,
@@ -358,7 +360,7 @@ class StreamServer(
     fun proxyRequest(proxyUrl: String, requestHeaders: HashMap<String, String>, responseHeaders: Map<String, String>?, proxy: ValueData?, streamingInfo: DlnaProfile): HttpResponse {
         val tag: String = this.tag
         val notFound = HttpStatus2.NOT_FOUND
-        var parsedURl: UrlParts? = null
+        var parsedURl: HttpUrl? = null
         var result: HttpResponse
         try {
             try {
@@ -370,7 +372,7 @@ class StreamServer(
             if (parsedURl == null) {
                 return HttpResponse(notFound, "text/plain", "Error 404, file not found.")
             }
-            val requestBuilder = RequestBuilder2()
+            val requestBuilder = Request.Builder()
             requestBuilder.url = parsedURl
             if (responseHeaders != null) {
                 for ((key, value) in responseHeaders) {
@@ -389,7 +391,7 @@ class StreamServer(
                     requestBuilder.addHeader(key, value)
                 }
             }
-            val request = ListUtils.prepareRequest(HttpRequest2(requestBuilder))
+            val request = ListUtils.prepareRequest(requestBuilder.build())
             val proxyClient = proxy ?: defaultClient.value
             val call = Frame(proxyClient, request)
             val response = call.execute()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import okio.Buffer;
 
 /**
  * Writes buffer segments to an OutputStream. The timeout is checked before each segment write, not
@@ -16,7 +17,7 @@ public final class StreamSink2 implements Sink {
     }
 
     @Override
-    public final void write2(Buffer2 source, long byteCount) {
+    public final void write2(Buffer source, long byteCount) {
         try {
             // byteCount must lie within source.size. This is checked before any byte moves.
             PlayerComposeUtils.checkBounds(source.size, 0L, byteCount);

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okio.Buffer;
 
 /**
  * Reads, checks and rewrites saved style JSON. The stream-based rewrites copy every untouched
@@ -91,7 +92,7 @@ public abstract class StyleJson {
                     return str;
                 }
                 if (!state.paintsActiveState) {
-                    Buffer2 buffer = new Buffer2();
+                    Buffer buffer = new Buffer();
                     Segment source = MusicUiUtils.toSegment(str);
                     boolean changed = false;
                     try {
@@ -317,7 +318,7 @@ public abstract class StyleJson {
      */
     public static final String replaceNowPlayingStyle(String str, String style) {
         try {
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             Segment source = MusicUiUtils.toSegment(str);
             try {
                 JsonReader4 jsonReader = new JsonReader4(source, false, ReaderConfig.DEFAULT, null, false);
@@ -388,7 +389,7 @@ public abstract class StyleJson {
     public static final List parseStylesArray(String str) {
         Object result;
         try {
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             buffer.writeUtf8(str);
             JsonReader4 jsonReader = new JsonReader4(buffer, false, ReaderConfig.DEFAULT, null, false);
             ArrayList<String> styles = null;
@@ -436,7 +437,7 @@ public abstract class StyleJson {
      */
     public static final String writeStyles(List list) {
         try {
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             JsonWriterScope scope = new JsonWriterScope(buffer, WriterConfig.DEFAULT, null);
             try {
                 JsonWriter3 writer = scope.writer;
@@ -444,7 +445,7 @@ public abstract class StyleJson {
                 writer.name("styles");
                 writer.beginArray();
                 for (String style : (List<String>) list) {
-                    Buffer2 value = new Buffer2();
+                    Buffer value = new Buffer();
                     value.writeUtf8(style);
                     // A closed or failed writer gets no more bytes.
                     if (writer.stackSize == 0) {
@@ -523,7 +524,7 @@ public abstract class StyleJson {
         // reads those flags by index.
         Object scanned;
         try {
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             buffer.writeUtf8(str);
             JsonReader4 jsonReader = new JsonReader4(buffer, false, ReaderConfig.DEFAULT, null, false);
             SavedStylesReadability result = null;

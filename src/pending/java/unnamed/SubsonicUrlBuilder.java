@@ -5,6 +5,7 @@ import android.content.Context;
 import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.List;
+import okhttp3.Interceptor;
 
 /**
  * Builds the authentication query string once, at construction, and reuses it for every request.
@@ -84,7 +85,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
     }
 
     @Override
-    public final RequestHandler3 createRequestHandler() {
+    public final Interceptor createRequestHandler() {
         return new AuthInterceptor(this, (byte) 10);
     }
 }

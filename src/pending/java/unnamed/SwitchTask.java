@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import okhttp3.HttpUrl;
 
 /**
  * Deferred action chosen by kind. Each case casts first, second and third to its own types, so a
@@ -173,7 +174,7 @@ public final class SwitchTask implements Function0 {
                 VariantItem uri2 = (VariantItem) this.third;
                 ProfileUiUtils sort = filter.sort;
                 List certificates = playbackStateHolder.getCertificates();
-                return sort.queryEntries(((UrlParts) uri2.occasions).host, certificates);
+                return sort.queryEntries(((HttpUrl) uri2.occasions).host, certificates);
             case 13:
                 BringIntoViewNode node = (BringIntoViewNode) this.first;
                 AnimatedValue targetRect = (AnimatedValue) this.second;

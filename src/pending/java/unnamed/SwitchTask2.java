@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs one action chosen by the type tag. The payload's class must match the case for its tag, or
@@ -182,7 +183,7 @@ public final class SwitchTask2 implements Function0 {
                     // timeouts of 10 seconds each.
                     builder1.setConnectTimeout(10L, TimeUnit.SECONDS);
                     builder1.setReadTimeout(10L, TimeUnit.SECONDS);
-                    return new HttpClient(builder1);
+                    return new OkHttpClient(builder1);
                 }
                 case 19: {
                     NetworkStateTracker connectivityMonitor = (NetworkStateTracker) this.payload;

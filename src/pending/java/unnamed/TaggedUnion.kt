@@ -9,6 +9,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.pow
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Response
 
 /**
  * Shared holder whose two values and flag are interpreted according to [kind].
@@ -315,7 +316,7 @@ class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val lo
      * The response is closed by use even when checkRadioResponse or the mapping function throws,
      * and any such exception is delivered to the continuation instead of escaping the callback.
      */
-    override fun onResponse(response: ErrorResponse) {
+    override fun onResponse(response: Response) {
         val cancellableContinuation = this.primary as CancellableContinuation<Any?>
         try {
             val function = this.secondary as (NoiseFloorCalculator?) -> Any?

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import okhttp3.OkHttpClient;
 
 /**
  * Function0 whose kind picks one branch of create. The provider must have the type that branch
@@ -187,7 +188,7 @@ public final class TaskDispatcher3 implements Function0 {
                 // account.
                 newBuilder.connectTimeout(10L, timeUnit);
                 newBuilder.readTimeout(30L, timeUnit);
-                return new HttpClient(newBuilder);
+                return new OkHttpClient(newBuilder);
             default:
                 Mode mode = (Mode) target;
                 // Equalizer starts the counter at 1, any other mode at 0.

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.HttpUrl;
+import okio.Buffer;
 
 public abstract class TimedSource implements ByteSource {
     public final ChunkedSinkOwner owner;
     public final ForwardingTimeout forwardingTimeout;
-    public final UrlParts urlParts;
+    public final HttpUrl urlParts;
     public boolean closed;
 
-    public TimedSource(ChunkedSinkOwner owner, UrlParts urlParts) {
+    public TimedSource(ChunkedSinkOwner owner, HttpUrl urlParts) {
         this.owner = owner;
         this.urlParts = urlParts;
         // The upstream timeout is wrapped so finish can detach it from this source.
@@ -56,7 +58,7 @@ public abstract class TimedSource implements ByteSource {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             ChunkedSinkOwner codec = this.owner;
             try {

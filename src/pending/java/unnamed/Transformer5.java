@@ -1,8 +1,10 @@
 package unnamed;
 
+import okhttp3.Request;
+
 public interface Transformer5 extends RequestStage {
     /**
      * Returns the request to send over the given route. It may throw DataException.
      */
-    HttpRequest2 transform(ProxyRoute route, HttpRequest2 request) throws DataException;
+    Request transform(ProxyRoute route, Request request) throws DataException;
 }

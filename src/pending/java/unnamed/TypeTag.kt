@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import app.zalnevel.music.player.R
 import java.io.Serializable
 import javax.crypto.SecretKey
+import okhttp3.Request
 
 // Shared implementation of several small interfaces; the behaviour of most members depends on [tag].
 class TypeTag(
@@ -306,7 +307,7 @@ class TypeTag(
      * Returns null when the request has no url. Otherwise the parts are joined with colons, e.g.
      * scheme http, host h and port 8080 give "http:h:8080".
      */
-    override fun transmissionName(dbId: HttpRequest2): String? =
+    override fun transmissionName(dbId: Request): String? =
         dbId.url?.let {
             "${it.scheme}:${it.host}:${it.port}"
         }

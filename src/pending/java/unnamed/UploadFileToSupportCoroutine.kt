@@ -7,6 +7,7 @@ import java.io.FileInputStream
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import okhttp3.Request
 
 class UploadFileToSupportCoroutine(
     private val file: File,
@@ -50,7 +51,7 @@ class UploadFileToSupportCoroutine(
                     it.put("validity", 15)
                     it.put("maxViews", 10)
                 }
-                val requestBuilder = RequestBuilder2()
+                val requestBuilder = Request.Builder()
                 val endpoint = ValueSource4.lookup(0, "AF4A17ADA04F853019B6C67F9EC85A95FD8443F8EC9D572526ED4048CFA74B4E4E9187DB756E0B92B90D54B97859D316") as String
                 requestBuilder.url(endpoint)
                 val headerName = ValueSource4.lookup(0, "E7934121A26080D6917A179A9661595C") as String
@@ -71,7 +72,7 @@ class UploadFileToSupportCoroutine(
                     throw IllegalStateException("Multipart body must have at least one part.")
                 }
                 requestBuilder.method("POST", MediaType2(unknownFields, mediaType, SocketUtils.immutableCopy(parts)))
-                val request = HttpRequest2(requestBuilder)
+                val request = requestBuilder.build()
                 val response = Disposer(uploadClient, request).execute()
                 val success = response.isSuccessful
                 if (!success) {

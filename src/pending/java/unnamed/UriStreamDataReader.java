@@ -4,6 +4,8 @@ import com.solrotec.ktaglib.StreamDataReader;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 /**
  * Serves random-access reads over one URI from two HTTP streams. The head stream starts at offset
@@ -22,7 +24,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 	 */
 	private static final int UPSTREAM_BLOCKSIZE = 128 * 1024;
 
-	public final HttpClient client;
+	public final OkHttpClient client;
 	public final String uri;
 	public final SmbPath2 bufferPool;
 	public final Long knownSize;
@@ -40,7 +42,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 
 
 	public UriStreamDataReader(
-		HttpClient client,
+		OkHttpClient client,
 		String uri,
 		SmbPath2 bufferPool,
 		Long knownSize
@@ -54,7 +56,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 		ContentRangeParser.configureInterceptors(builder.networkInterceptors);
 		builder.withConnectionTimeout(30L, TimeUnit.SECONDS);
 
-		this.client = new HttpClient(builder);
+		this.client = new OkHttpClient(builder);
 		// -1 means unknown. ensureOpened() may later replace this with the length reported by the
 		// server.
 		this.size = knownSize != null ? knownSize : -1;
@@ -102,7 +104,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			}
 
 			HttpRequest request = new HttpRequest(requestBuilder);
-			ErrorResponse response = new Disposer(client, request).execute();
+			Response response = new Disposer(client, request).execute();
 			SourceReader body = response.body;
 			int code = response.code;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import okio.Buffer;
 
 /**
  * Names and values are stored already encoded and written as they are. They pair by index, so
@@ -19,9 +20,9 @@ public final class UrlEncodedFormBody extends HttpRequestBody {
 
     // With countOnly set, writes into a scratch buffer and returns its size; otherwise writes to the sink and returns 0.
     public final long writeFormBody(ByteSink bufferedSink, boolean countOnly) {
-        Buffer2 buffer2;
+        Buffer buffer2;
         if (countOnly) {
-            buffer2 = new Buffer2();
+            buffer2 = new Buffer();
         } else {
             buffer2 = bufferedSink.buffer();
         }

@@ -6,6 +6,9 @@ import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sets User-Agent on every request and retries once after selected network failures.
@@ -20,8 +23,8 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public final Delegate intercept(Chain chain) throws IOException, InterruptedException {
-        RequestBuilder builder = chain.request().newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         builder.header("User-Agent", userAgent);
         Request request = builder.build();
         try {
@@ -43,9 +46,9 @@ public final class UserAgentInterceptor implements Interceptor {
             // A one-shot body cannot be sent twice. A request whose e() is already "retry" is not
             // retried again.
             if (!(request.body() != null && request.body().isOneShot())
-                    && !Intrinsics.areEqual(request.e(), "retry")) {
-                RequestBuilder retry = request.newBuilder();
-                retry.i();
+                    && !Intrinsics.areEqual(request.tag(), "retry")) {
+                Request.Builder retry = request.newBuilder();
+                retry.tag("retry");
                 return chain.proceed(retry.build());
             }
             throw exception;

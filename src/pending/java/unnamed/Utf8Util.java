@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import okio.Buffer;
 
 public abstract class Utf8Util {
     public static final boolean isValidUtf8;
@@ -103,7 +104,7 @@ public abstract class Utf8Util {
         return null;
     }
 
-    public static String readUtf8(Buffer2 buffer2, long byteCount, BufferCursor bufferCursor) {
+    public static String readUtf8(Buffer buffer2, long byteCount, BufferCursor bufferCursor) {
         String strDecodeUtf8IfValid;
         if (byteCount == 0) {
             strDecodeUtf8IfValid = "";

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import okio.Buffer;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -79,7 +80,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
      * array. The prefix counts chars, which equals the encoded byte count for ASCII names.
      */
     public static byte[] encodeProtocols(List protocols) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         for (String protocol : (ArrayList<String>) extractHttpProtocols(protocols)) {
             buffer.writeByte(protocol.length());
             buffer.writeUtf8(protocol);

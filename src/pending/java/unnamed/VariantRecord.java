@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
 
 /**
  * Tagged record whose tag decides what primary, number and extra hold. toString names each layout:
@@ -31,7 +32,7 @@ public final class VariantRecord {
      * checker as its parent. Tag 5 compares by identity, so two records built from the same
      * request are never equal.
      */
-    public VariantRecord(Checker checker, HttpRequest2 request, long timeoutMs) {
+    public VariantRecord(Checker checker, Request request, long timeoutMs) {
         this.tag = (byte) 5;
         this.primary = request;
         this.number = timeoutMs;

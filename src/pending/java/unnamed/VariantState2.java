@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import okhttp3.OkHttpClient;
 
 // The kind tag selects which value types the three slots hold.
 public final class VariantState2 implements ItemProvider3 {
@@ -122,10 +123,10 @@ public final class VariantState2 implements ItemProvider3 {
 
     /**
      * Needs the first slot to be an Application, the second a StateHolder11 whose value is an
-     * HttpClient, and the third a ScreenState2.
+     * OkHttpClient, and the third a ScreenState2.
      */
     public final ResourceHandle2 createPane(String url, String user, int number, String device, boolean enabled, String token, String serverId, List items, MtlsClientCertificateSettings mtlsClientCertificateSettings) {
-        return new ResourceHandle2(new EmbyAuthClient(url, user, "", "", null, number, device, enabled, (HttpClient) ((StateHolder11) this.second).getValue(), token, serverId, null, CollectionUtils.copyOf(items), mtlsClientCertificateSettings, (Application) this.first), (ScreenState2) this.third);
+        return new ResourceHandle2(new EmbyAuthClient(url, user, "", "", null, number, device, enabled, (OkHttpClient) ((StateHolder11) this.second).getValue(), token, serverId, null, CollectionUtils.copyOf(items), mtlsClientCertificateSettings, (Application) this.first), (ScreenState2) this.third);
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 class WebDavProvider(
     dispatchers: CoroutineDispatchers,
@@ -32,7 +33,7 @@ class WebDavProvider(
 
     var active: Boolean
 
-    var client: HttpClient
+    var client: OkHttpClient
 
     val pollJob: StatusStateFlow
 
@@ -61,7 +62,7 @@ class WebDavProvider(
         requestLogger.logHeaders = true
         requestLogger.logBody = false
         builder.addInterceptor(requestLogger)
-        client = HttpClient(builder)
+        client = OkHttpClient(builder)
         pollJob = StateFlowFactory.create(SourceFallback())
     }
 
@@ -333,7 +334,7 @@ class WebDavProvider(
 
     override suspend fun getTopItems(item: MediaItem6, limit: Int): List<Any?> = emptyList()
 
-    override fun httpClient(): HttpClient = client
+    override fun httpClient(): OkHttpClient = client
 
     override suspend fun updateConfig(session: SourceSession, item: MediaItem6) {
         config3 = ProviderConfigs.applyItem(session, config3, item)
