@@ -7,8 +7,14 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.EMPTY_REQUEST
 
 abstract class BaseApiClient(
     val clientFactory: OkHttpClient,
@@ -64,9 +70,9 @@ abstract class BaseApiClient(
          * A parse failure leaves this null instead of failing class initialisation.
          */
         @JvmField
-        val JSON_MEDIA_TYPE: MediaType2? =
+        val JSON_MEDIA_TYPE: MediaType? =
             try {
-                MediaTypeParser.parse("application/json; charset=utf-8")
+                "application/json; charset=utf-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -120,7 +126,7 @@ abstract class BaseApiClient(
         }
     }
 
-    open fun createInterceptor(): RequestInterceptor? = ItemProvider5(this, 0)
+    open fun createInterceptor(): Interceptor? = AuthInterceptor(this, 0)
 
     open fun extraHeaders(): Map<String, String>? = null
 
@@ -170,33 +176,33 @@ abstract class BaseApiClient(
                     return null
                 }
                 val mtlsConfig = tlsResult
-                AppLogger2.error(
+                AppLogger2.logErrorWithDefaults(
                     logger, logTag,
                     "Error applying mTLS settings: " + mtlsConfig.message, null, 12
                 )
-                builder.add(ItemProvider5(mtlsConfig, 5))
+                builder.addInterceptor(AuthInterceptor(mtlsConfig, 5))
             }
         }
 
         // The header interceptor is added only when the default header list is non-empty.
         val headers = defaultHeaders.value as List<*>
         if (!headers.isEmpty()) {
-            builder.add(ItemProvider5(this, 6))
+            builder.addInterceptor(AuthInterceptor(this, 6))
         }
 
-        (networkInterceptor.value as RequestInterceptor?)?.let(builder::add)
+        (networkInterceptor.value as Interceptor?)?.let(builder::addInterceptor)
 
         // The logging interceptor goes after the network interceptor, with verbose output off.
         val loggingInterceptor = HttpLoggingInterceptor(logTag, logger)
         loggingInterceptor.enabled = true
         loggingInterceptor.verbose = false
-        builder.add(loggingInterceptor)
+        builder.addInterceptor(loggingInterceptor)
 
         if (withOptions) {
-            builder.add(ProviderAddScreens(arrayOf<ProtocolOption>(ScreenDependencies.PRIMARY, VariantRecord.SECONDARY)))
+            builder.addInterceptor(ProviderAddScreens(arrayOf<ProtocolOption>(ScreenDependencies.PRIMARY, VariantRecord.SECONDARY)))
         }
 
-        return OkHttpClient(builder)
+        return builder.build()
     }
 
     fun httpClient(): OkHttpClient = mainClient.value as OkHttpClient
@@ -216,20 +222,18 @@ abstract class BaseApiClient(
                 cached = try {
                     var parsed: Any? = null
                     try {
-                        parsed = HttpUrlBuilder().apply {
-                            parse(null, url)
-                        }.build()
+                        parsed = url.toHttpUrl()
                     } catch (e: IllegalArgumentException) {
                     }
                     if (parsed != null) {
-                        if (logger.isDebugEnabled()) {
-                            logger.debug(logTag, "Caching $url as $parsed", false)
+                        if (logger.isEnabled()) {
+                            logger.logMessage(logTag, "Caching $url as $parsed", false)
                         }
                         parsedUrlCache.put(url, parsed)
                     }
                     parsed
                 } catch (e: Exception) {
-                    AppLogger2.error(logger, logTag, "Error parsing " + url, e, 8)
+                    AppLogger2.logErrorWithDefaults(logger, logTag, "Error parsing " + url, e, 8)
                     null
                 }
             }
@@ -237,7 +241,7 @@ abstract class BaseApiClient(
             val parsedUrl = cached as HttpUrl?
 
             if (parsedUrl != null) {
-                builder.httpUrl = parsedUrl
+                builder.url(parsedUrl)
             } else {
                 builder.url(url)
             }
@@ -251,19 +255,19 @@ abstract class BaseApiClient(
 
             1 -> {
                 val payload = request.jsonBody()
-                builder.post(StreamWriter(JSON_MEDIA_TYPE, payload))
+                builder.post(payload.toString().toRequestBody(JSON_MEDIA_TYPE))
             }
 
             2 -> {
                 val payload = request.jsonBody()
                 if (payload.length() > 0) {
-                    builder.method("DELETE", StreamWriter(JSON_MEDIA_TYPE, payload))
+                    builder.method("DELETE", payload.toString().toRequestBody(JSON_MEDIA_TYPE))
                 } else {
-                    builder.method("DELETE", RequestBody2.EMPTY)
+                    builder.method("DELETE", EMPTY_REQUEST)
                 }
             }
 
-            3 -> builder.method("PUT", RequestBody2.EMPTY)
+            3 -> builder.method("PUT", EMPTY_REQUEST)
 
             4 -> {
                 val body = request.postBody()
@@ -279,7 +283,7 @@ abstract class BaseApiClient(
 
             6 -> {
                 val payload = request.jsonBody()
-                builder.method("PATCH", StreamWriter(JSON_MEDIA_TYPE, payload))
+                builder.method("PATCH", payload.toString().toRequestBody(JSON_MEDIA_TYPE))
             }
 
             else -> {}
@@ -293,7 +297,7 @@ abstract class BaseApiClient(
                 try {
                     builder.header(key, value)
                 } catch (e: Exception) {
-                    AppLogger2.error(logger, logTag, "Bad header: ${e.message}", null, 12)
+                    AppLogger2.logErrorWithDefaults(logger, logTag, "Bad header: ${e.message}", null, 12)
                 }
             }
 
@@ -303,7 +307,7 @@ abstract class BaseApiClient(
                 try {
                     builder.header(key as String, value as String)
                 } catch (e: Exception) {
-                    AppLogger2.error(logger, logTag, "Bad header: ${e.message}", null, 12)
+                    AppLogger2.logErrorWithDefaults(logger, logTag, "Bad header: ${e.message}", null, 12)
                 }
             }
 
@@ -384,7 +388,7 @@ abstract class BaseApiClient(
 
         when {
             unknownHost || (e is IllegalArgumentException) -> {
-                AppLogger2.error(
+                AppLogger2.logErrorWithDefaults(
                     logger, logTag,
                     StringUtils2.joinToBuilder(attempt, attempts, "Error (", "/", "): ")
                         .append(e.message)
@@ -398,7 +402,7 @@ abstract class BaseApiClient(
                     (e is InterruptedIOException) -> { }
 
             else -> {
-                AppLogger2.error(
+                AppLogger2.logErrorWithDefaults(
                     logger, logTag,
                     ConfigDefaults2.join(attempt, attempts, "Error (", "/", ")"), e, 8
                 )

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import okio.Buffer;
 
 public final class ByteBufferSource implements ByteSource {
    public final ByteBuffer buffer;
@@ -16,7 +15,7 @@ public final class ByteBufferSource implements ByteSource {
    }
 
    @Override
-   public final long read(Buffer sink, long byteCount) {
+   public final long read(okio.Buffer sink, long byteCount) {
       ByteBuffer bb = this.buffer;
       if (bb.position() == this.size) {
          return -1L;

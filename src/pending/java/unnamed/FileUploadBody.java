@@ -3,12 +3,15 @@ package unnamed;
 import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Request body that streams an open file. The length is captured once at construction and never
  * re-read.
  */
-public final class FileUploadBody extends RequestPayload {
+public final class FileUploadBody extends RequestBody {
     public final FileInputStream file;
     public final long fileSize;
 
@@ -34,12 +37,12 @@ public final class FileUploadBody extends RequestPayload {
     }
 
     @Override
-    public final Charsets2 contentType() {
+    public final MediaType contentType() {
         return null;
     }
 
     @Override
-    public final void writeTo(Sink3 outputStream) throws IOException {
+    public final void writeTo(BufferedSink outputStream) throws IOException {
         // Rewinding first lets writeTo run more than once and send the same bytes each time.
         this.file.getChannel().position(0L);
         byte[] buffer = new byte[8192];
@@ -49,7 +52,7 @@ public final class FileUploadBody extends RequestPayload {
             // sent only up to fileSize.
             int read = this.file.read(buffer, 0, (int) Math.min(8192L, remaining));
             if (read >= 0) {
-                outputStream.writeBytesRange(buffer, read);
+                outputStream.write(buffer, 0, read);
                 remaining -= (long) read;
             } else {
                 // The file ended before fileSize bytes were read.

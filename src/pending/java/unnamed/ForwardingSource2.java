@@ -1,30 +1,33 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Forwards length, type and body unchanged to the wrapped payload. IOExceptions from the delegate
  * propagate as thrown.
  */
-public final class ForwardingSource2 extends RequestPayload {
-    public final RequestPayload delegate;
+public final class ForwardingSource2 extends RequestBody {
+    public final RequestBody delegate;
 
-    public ForwardingSource2(RequestPayload requestPayload) {
+    public ForwardingSource2(RequestBody requestPayload) {
         this.delegate = requestPayload;
     }
 
-    @Override // unnamed.RequestPayload
+    @Override // unnamed.RequestBody
     public final long contentLength() throws IOException {
         return this.delegate.contentLength();
     }
 
-    @Override // unnamed.RequestPayload
-    public final MediaType2 contentType() {
+    @Override // unnamed.RequestBody
+    public final MediaType contentType() {
         return this.delegate.contentType();
     }
 
-    @Override // unnamed.RequestPayload
-    public final void writeTo(ByteSink byteSink) throws IOException {
+    @Override // unnamed.RequestBody
+    public final void writeTo(BufferedSink byteSink) throws IOException {
         this.delegate.writeTo(byteSink);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import okhttp3.RequestBody;
 
 public final class ItemRequest extends NullableSerializerAdapter
 {
@@ -19,9 +20,9 @@ public final class ItemRequest extends NullableSerializerAdapter
     }
 
     @Override
-    public final RequestPayload getBody()
+    public final RequestBody getBody()
     {
-        RequestPayload body;
+        RequestBody body;
         switch (this.kind22)
         {
             // Only kind 1 builds its own body. The other kinds use the parent's body.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import okhttp3.RequestBody;
 
 /**
  * Mode 1 wraps an RPC request sent to /jsonrpc. Mode 0 targets "/Items/" plus the id and sends a
@@ -31,8 +32,8 @@ public final class KodiRequest2 extends RpcBase {
     }
 
     @Override
-    public final RequestPayload getBody() {
-        RequestPayload body;
+    public final RequestBody getBody() {
+        RequestBody body;
         if (this.mode != 0) {
             body = super.getBody();
         } else {

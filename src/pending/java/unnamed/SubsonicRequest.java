@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import okhttp3.RequestBody;
 
 /**
  * Defaults: responses are cacheable, there is no body, params or multipart, and the endpoint is
@@ -23,7 +24,7 @@ public abstract class SubsonicRequest {
         return "/rest/updatePlaylist.view";
     }
 
-    public RequestPayload getBody() {
+    public RequestBody getBody() {
         return null;
     }
 

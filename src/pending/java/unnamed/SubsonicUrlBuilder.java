@@ -85,7 +85,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
     }
 
     @Override
-    public final Interceptor createRequestHandler() {
+    public final Interceptor createInterceptor() {
         return new AuthInterceptor(this, (byte) 10);
     }
 }
