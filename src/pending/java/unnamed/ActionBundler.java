@@ -32,6 +32,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
+import okhttp3.Headers;
+import okhttp3.Request;
 
 /**
  * TTML lyrics parsing, cached vector icons and assorted UI helpers.
@@ -1833,11 +1835,11 @@ public abstract class ActionBundler {
     }
 
     /** Adds headers not yet present; credential headers are only added once and never over existing ones. */
-    public static final void addHeadersIfAbsent(RequestBuilder request, List headers) {
+    public static final void addHeadersIfAbsent(Request.Builder request, List headers) {
         if (!headers.isEmpty()) {
-            if (request.url != null) {
-                HeadersBuilder headersBuilder = request.headers;
-                HeaderSet existing = HeaderConversions.toHeaders(headersBuilder);
+            Request built = request.build();
+            if (built.url() != null) {
+                Headers existing = built.headers();
                 LinkedHashSet addedCredentials = new LinkedHashSet<>();
                 for (ValuePair header : (List<ValuePair>) headers) {
                     String name = (String) header.first;

@@ -4,6 +4,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public abstract class ArtistScraper {
     public static final CodecRef DEFAULT_CLIENT = new CodecRef(ItemStyleSerializers.DEFAULT);
@@ -15,24 +16,24 @@ public abstract class ArtistScraper {
     public static final String scrapeDescription(String str, HttpUrl urlParts, String str2, OkHttpClient httpClient, SuspendStateMachine5 suspendStateMachine5) {
         String str3;
         Request.Builder requestBuilder2 = new Request.Builder();
-        PlexUriBuilder builder = urlParts.toBuilder();
-        builder.addQuery("artist", str);
-        builder.addQuery("lang", str2);
-        requestBuilder2.url = builder.build();
-        requestBuilder2.applyDefaults();
-        Response errorResponse = new Disposer(httpClient, requestBuilder2.build()).execute();
-        int i = errorResponse.statusCode;
+        HttpUrl.Builder builder = urlParts.newBuilder();
+        builder.addQueryParameter("artist", str);
+        builder.addQueryParameter("lang", str2);
+        requestBuilder2.url(builder.build());
+        requestBuilder2.get();
+        Response errorResponse = httpClient.newCall(requestBuilder2.build()).execute();
+        int i = errorResponse.code();
         Logger4 logger4 = LogHolder.logger;
         logger4.getClass();
         if (LogHolder.levelSource.isEnabled()) {
             logger4.logMessage("ArtistScraper", EnumNames3.joinStrings(i, "Scraping description ", str, " - "), false);
         }
-        if (!errorResponse.successful) {
+        if (!errorResponse.isSuccessful()) {
             logger4.logError("ArtistScraper", CommonUtils2.concatIntString(i, "Error scraping - "), null, false);
             // A failed request yields null, a missing description yields ""
             return null;
         }
-        SourceReader sourceReader = errorResponse.body;
+        ResponseBody sourceReader = errorResponse.body();
         Object result;
         // A parse failure is caught and stored as a ResultFailure instead of being thrown. It is
         // logged below and then handled the same way as an empty response.

@@ -10,6 +10,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
@@ -430,9 +431,8 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 Response proceed = chain.proceed(builder.build());
                 if (proceed.code() == 401) {
-                    if (builder.url != null) {
-                        HeaderBuilders.build(builder.headers);
-                        HttpRequestBody body = builder.body;
+                    if (builder.build().url() != null) {
+                        RequestBody body = builder.build().body();
                         // a one-shot body cannot be sent again
                         if (body != null && body.isOneShot()) {
                             return proceed;
@@ -539,7 +539,7 @@ public final class AuthInterceptor implements Interceptor {
                 BaseApiClient baseApiClient = (BaseApiClient) this.payload;
                 Request.Builder builder = chain.request().newBuilder();
                 // Default headers are applied, with no retry or status handling.
-                HeaderAuthenticator.applyHeaders(builder, (List) baseApiClient.defaultHeaders.getValue());
+                ActionBundler.addHeadersIfAbsent(builder, (List) baseApiClient.defaultHeaders.getValue());
                 return chain.proceed(builder.build());
             }
             case 7:

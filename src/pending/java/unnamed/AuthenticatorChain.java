@@ -33,8 +33,8 @@ public final class AuthenticatorChain implements Transformer5 {
 
    @Override
    public final Request authenticate(ProxyRoute route, Response response) {
-      Headers responseHeaders = response.headers;
-      int code = response.code;
+      Headers responseHeaders = response.headers();
+      int code = response.code();
       List challenges;
       collect: {
          String headerName;

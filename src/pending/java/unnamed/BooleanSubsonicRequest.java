@@ -29,7 +29,7 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
         if (spec != null) {
             Buffer buf = new Buffer();
             BaseSession.encode((ValueSink3) spec.secondary, buf, spec.primary);
-            result = buf.readByteString(buf.size);
+            result = buf.readByteString(buf.size());
         }
         return result;
     }

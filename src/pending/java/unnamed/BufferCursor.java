@@ -44,7 +44,7 @@ public final class BufferCursor implements Closeable {
             Buffer buffer = this.buffer;
             if (buffer != null) {
                 if (this.readWrite) {
-                    long j = buffer.size;
+                    long j = buffer.size();
                     Segment3 writableSegment = buffer.writableSegment(i);
                     int i2 = 8192 - writableSegment.limit;
                     writableSegment.limit = 8192;
@@ -74,7 +74,7 @@ public final class BufferCursor implements Closeable {
         Buffer buffer = this.buffer;
         if (buffer != null) {
             if (this.readWrite) {
-                long j2 = buffer.size;
+                long j2 = buffer.size();
                 if (j <= j2) {
                     if (j < 0) {
                         MediaComponentFactory.throwIllegalArgument(CommonUtils2.concatLongString(j, "newSize < 0: "));
@@ -144,11 +144,11 @@ public final class BufferCursor implements Closeable {
         Segment3 segment33;
         Buffer buffer = this.buffer;
         if (buffer != null) {
-            if (j < -1 || j > buffer.size) {
+            if (j < -1 || j > buffer.size()) {
                 StringBuilder m = BuilderHelper.buildWithLong(j, "offset=", " > size=");
-                m.append(buffer.size);
+                m.append(buffer.size());
                 throw new ArrayIndexOutOfBoundsException(m.toString());
-            } else if (j == -1 || j == buffer.size) {
+            } else if (j == -1 || j == buffer.size()) {
                 this.segment = null;
                 this.offset = j;
                 this.data = null;
@@ -171,11 +171,11 @@ public final class BufferCursor implements Closeable {
                         segment33 = segment34;
                         segment34 = segment35;
                         j2 = j3;
-                        j3 = buffer.size;
+                        j3 = buffer.size();
                     }
                 } else {
                     segment33 = segment34;
-                    j3 = buffer.size;
+                    j3 = buffer.size();
                 }
                 // Walk from whichever bound is nearer to j.
                 if (j3 - j > j - j2) {

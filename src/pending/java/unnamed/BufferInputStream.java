@@ -38,7 +38,7 @@ public final class BufferInputStream extends InputStream {
             ProviderDispatcher.throwIo("closed");
             return 0;
         }
-        if (buffer.size == 0) {
+        if (buffer.size() == 0) {
             // Refills at most 8192 bytes, and only when the buffer is empty. A -1 from the source
             // ends the stream.
             if (segment.source.read(buffer, 8192L) == -1) {
@@ -61,7 +61,7 @@ public final class BufferInputStream extends InputStream {
         // Arguments are checked before any refill, so invalid ranges never pull data from the
         // source.
         PlayerComposeUtils.checkBounds(bArr.length, i, i2);
-        if (buffer.size == 0) {
+        if (buffer.size() == 0) {
             if (segment.source.read(buffer, 8192L) == -1) {
                 return -1;
             }
@@ -85,8 +85,8 @@ public final class BufferInputStream extends InputStream {
         long j = 0;
         while (true) {
             // Stops only once the buffer is empty and the source returns -1.
-            if (buffer.size != 0 || segment.source.read(buffer, 8192L) != -1) {
-                long j2 = buffer.size;
+            if (buffer.size() != 0 || segment.source.read(buffer, 8192L) != -1) {
+                long j2 = buffer.size();
                 j += j2;
                 PlayerComposeUtils.checkBounds(j2, 0L, j2);
                 Segment3 segment3 = buffer.head;

@@ -105,12 +105,12 @@ public abstract class CloudOAuth {
             Response execute = new Disposer(httpClient, httpRequest2).execute();
             Pair2 result;
             try {
-                Buffer source = execute.body.source();
+                Buffer source = execute.body().source();
                 // request one byte more than the limit to detect oversized bodies
                 source.request(65537L);
                 // A buffered size above 65,536 means the body has at least 65,537 bytes and is
                 // rejected unread.
-                if (source.buffer().size > 65536L) {
+                if (source.buffer().size() > 65536L) {
                     logFailure(i, i2, Integer.valueOf(execute.statusCode), "response_too_large");
                     result = null;
                 } else {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Client for Emby or Jellyfin servers. It logs in with a username and password and keeps the token
@@ -118,7 +120,7 @@ public final class EmbyAuthClient extends BaseApiClient {
         boolean jellyfin = this.isJellyfin;
         MtlsStatus unchanged = MtlsStatus.UNCHANGED;
         String tag = this.logTag;
-        HttpClientBuilder httpClientBuilder;
+        OkHttpClient.Builder httpClientBuilder;
         try {
             httpClientBuilder = this.tlsClient.newBuilder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -127,13 +129,13 @@ public final class EmbyAuthClient extends BaseApiClient {
             httpClientBuilder.connectTimeout(10L, timeUnit);
             httpClientBuilder.readTimeout(30L, timeUnit);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(tag, this.logger);
-            httpClientBuilder.interceptors.add(loggingInterceptor);
+            httpClientBuilder.addInterceptor(loggingInterceptor);
         } catch (Exception e) {
             Logging.LOGGER.logError(tag, "Error during auth", e, false);
             return false;
         }
         int retryCount = this.retryCount;
-        HttpResponse response;
+        Response response;
         boolean successful;
         try {
             MtlsOutcome settings;
@@ -160,8 +162,8 @@ public final class EmbyAuthClient extends BaseApiClient {
                     TlsHelpers.configure(httpClientBuilder);
                 }
             }
-            OkHttpClient client = new OkHttpClient(httpClientBuilder);
-            Request.Builder requestBuilder = buildRequest(new PlayedItemsRequest(username, password, jellyfin)).toBuilder();
+            OkHttpClient client = httpClientBuilder.build();
+            Request.Builder requestBuilder = buildRequest(new PlayedItemsRequest(username, password, jellyfin)).newBuilder();
             requestBuilder.header("Accept", "application/json");
             // Jellyfin reads the Authorization header and Emby reads X-Emby-Authorization. Both
             // carry the same value.
@@ -170,15 +172,15 @@ public final class EmbyAuthClient extends BaseApiClient {
             } else {
                 requestBuilder.header("X-Emby-Authorization", this.authorizationHeader);
             }
-            ActionBundler.addHeaders(requestBuilder, this.headers);
-            HttpRequest httpRequest = new HttpRequest(requestBuilder);
+            ActionBundler.addHeadersIfAbsent(requestBuilder, this.headers);
+            Request httpRequest = requestBuilder.build();
             response = client.newCall(httpRequest).execute();
-            successful = response.isSuccessful;
+            successful = response.isSuccessful();
         } catch (Exception e) {
             Logging.LOGGER.logError(tag, "Error during auth", e, false);
             return false;
         }
-        SourceReader sourceReader = response.body();
+        ResponseBody sourceReader = response.body();
         // An unsuccessful response clears the user and logs the status and body. The access token
         // is left untouched.
         if (!successful) {

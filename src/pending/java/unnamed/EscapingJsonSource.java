@@ -39,7 +39,7 @@ public final class EscapingJsonSource implements ByteSource {
             result = 0L;
         } else {
             while (true) {
-                if (output.size == 0L) {
+                if (output.size() == 0L) {
                     Character pending = this.pendingHigh;
                     char[] buffer = this.chars;
                     int startIndex = 0;

@@ -50,7 +50,7 @@ public final class FixedLengthSource extends ForwardingByteSource {
                     return result;
                 }
                 // drop the excess bytes from the sink before failing
-                long keep = sink.size - excess;
+                long keep = sink.size() - excess;
                 Buffer copy = new Buffer();
                 copy.writeAll(sink);
                 sink.write(copy, keep);

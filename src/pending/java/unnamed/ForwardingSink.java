@@ -107,7 +107,7 @@ public final class ForwardingSink implements Sink {
          }
 
          // byteCount must lie between 0 and source.size.
-         ByteRangeChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+         ByteRangeChecks.checkOffsetAndCount(source.size(), 0L, byteCount);
          ((ChunkedWriter)((ChunkedSinkOwner)handler).streams.sink).write(source, byteCount);
       } else {
          if (closed) {

@@ -15,8 +15,8 @@ public final class GifGraphicControlSource extends DelegatingSource {
    public final boolean isWithinLimit(final long bytes) {
       Buffer current = this.buffer;
       boolean result = true;
-      if (current.size < bytes) {
-         long missing = bytes - current.size;
+      if (current.size() < bytes) {
+         long missing = bytes - current.size();
          if (this.delegate.read(current, missing) != missing) {
             result = false;
          }
@@ -28,7 +28,7 @@ public final class GifGraphicControlSource extends DelegatingSource {
    @Override
    public final long read(Buffer sink, long byteCount) {
       this.isWithinLimit(byteCount);
-      if (this.buffer.size == 0L) {
+      if (this.buffer.size() == 0L) {
          // A request for zero bytes gives 0. Otherwise an empty buffer after the fill means end of
          // input, reported as -1.
          return (long)(byteCount != 0L ? -1 : 0);

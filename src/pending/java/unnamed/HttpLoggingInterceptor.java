@@ -303,7 +303,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
             Buffer prefix = new Buffer();
             // At most 64 bytes are copied into a separate buffer, so the scan is bounded and the
             // checked buffer is not consumed.
-            long byteCount = buffer.size < 64 ? buffer.size : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             // The scan stops early on a short buffer, so an empty buffer counts as plain text.
             for (int i = 0; i < 16; i++) {

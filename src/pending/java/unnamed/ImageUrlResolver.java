@@ -126,7 +126,7 @@ public final class ImageUrlResolver {
         } catch (IllegalArgumentException e) {
         }
         // A URL on the same server as the base is reduced to its path (and query) below the base path.
-        if (baseParts != null && urlParts != null && StringUtils.f0(urlParts.scheme, baseParts.scheme, true) && StringUtils.f0(urlParts.host, baseParts.host, true) && urlParts.port == baseParts.port) {
+        if (baseParts != null && urlParts != null && StringUtils.f0(urlParts.scheme(), baseParts.scheme(), true) && StringUtils.f0(urlParts.host(), baseParts.host(), true) && urlParts.port() == baseParts.port()) {
             String basePath = StringUtils2.n1(baseParts.getPath(), '/');
             // A base path of "/" counts as no base path, so the full URL path is kept.
             if (StringUtils2.F0(basePath) || basePath.equals("/")) {

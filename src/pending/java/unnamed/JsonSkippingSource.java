@@ -63,7 +63,7 @@ public final class JsonSkippingSource implements ByteSource {
             // When every buffered byte has been scanned, return if some are already claimed so the
             // caller can take them. Otherwise fetch at least one more byte, which throws if
             // upstream has none.
-            if (scanned == buffer2.size) {
+            if (scanned == buffer2.size()) {
                 if (scanned > 0) {
                     return;
                 }
@@ -72,7 +72,7 @@ public final class JsonSkippingSource implements ByteSource {
             // If no state-changing byte is buffered, all buffered bytes belong to the value.
             long index = buffer2.indexOfElement(this.limit, this.state);
             if (index == -1) {
-                this.limit = buffer2.size;
+                this.limit = buffer2.size();
                 continue;
             }
             byte b = buffer2.getByte(index);

@@ -128,7 +128,7 @@ public abstract class MapParser {
         }
         // A URL is rejected if it carries a username or password, or if its port is anything but
         // 80 or 443 (for example, :8080).
-        if (url.username.length() != 0 || url.password.length() != 0 || !ArrayUtils.toList(new Integer[]{80, 443}).contains(url.port)) {
+        if (url.username().length() != 0 || url.password().length() != 0 || !ArrayUtils.toList(new Integer[]{80, 443}).contains(url.port())) {
             url = null;
         }
         return url;

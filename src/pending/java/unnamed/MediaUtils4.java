@@ -509,9 +509,9 @@ public abstract class MediaUtils4 {
         }
         ServerAddress serverAddress;
         if (urlParts != null) {
-            String host = urlParts.host;
-            int port = urlParts.port;
-            String scheme = urlParts.scheme;
+            String host = urlParts.host();
+            int port = urlParts.port();
+            String scheme = urlParts.scheme();
             serverAddress = new ServerAddress((byte) 2, port, scheme, host);
         } else {
             String ip = server.ip;
@@ -1777,9 +1777,9 @@ public abstract class MediaUtils4 {
         HttpUrl parts = UiUtilsKt.parseUri(url);
         boolean matches = false;
         if (parts != null) {
-            int port = parts.port;
-            String host = parts.host;
-            String scheme = parts.scheme;
+            int port = parts.port();
+            String host = parts.host();
+            String scheme = parts.scheme();
             String sidParam = parts.queryParameter("sid");
             Integer id = null;
             Integer sid;

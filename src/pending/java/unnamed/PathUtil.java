@@ -49,7 +49,7 @@ public abstract class PathUtil {
          final Buffer buffer = new Buffer();
          buffer.write(wrap.bytes);
          // No separator is added when wrap is empty, so joining "" and "a" gives "a" and not "/a".
-         if (buffer.size > 0L) {
+         if (buffer.size() > 0L) {
             buffer.write(separator);
          }
 
@@ -142,7 +142,7 @@ public abstract class PathUtil {
             }
          }
 
-         if (ObjectUtils.areEqual(separator, backslash) && buffer.size >= 2L && buffer.getByte(1L) == 58) {
+         if (ObjectUtils.areEqual(separator, backslash) && buffer.size() >= 2L && buffer.getByte(1L) == 58) {
             char letter = (char) buffer.getByte(0L);
             if (('a' <= letter && letter < '{') || ('A' <= letter && letter < '[')) {
                // Keeps the drive prefix, with its separator when it has one.
@@ -155,14 +155,14 @@ public abstract class PathUtil {
          }
       }
 
-      final boolean absolute = result.size > 0L;
+      final boolean absolute = result.size() > 0L;
       final ArrayList segments = new ArrayList<>();
 
       while (!buffer.exhausted()) {
          final long index = buffer.indexOfElement(0L, mixedSeparators);
          final UnknownFields element;
          if (index == -1L) {
-            element = buffer.readByteString(buffer.size);
+            element = buffer.readByteString(buffer.size());
          } else {
             element = buffer.readByteString(index);
             buffer.readByte();
@@ -207,11 +207,11 @@ public abstract class PathUtil {
       }
 
       // A path that reduces to nothing becomes ".".
-      if (result.size == 0L) {
+      if (result.size() == 0L) {
          result.write(dot);
       }
 
-      return new Sink2(result.readByteString(result.size));
+      return new Sink2(result.readByteString(result.size()));
    }
 
    /**

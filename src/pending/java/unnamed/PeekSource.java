@@ -67,7 +67,7 @@ public final class PeekSource implements ByteSource {
 
                 // Copies at most what is already buffered past position. For example, 10 requested
                 // with 4 buffered beyond it returns 4.
-                long toCopy = Math.min(byteCount, buffer.size - position);
+                long toCopy = Math.min(byteCount, buffer.size() - position);
                 bytesRead = toCopy;
                 buffer.copyTo(sink, position, toCopy);
                 position += toCopy;

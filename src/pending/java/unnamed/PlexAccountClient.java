@@ -122,19 +122,19 @@ public final class PlexAccountClient extends BaseApiClient {
                 FormBody formBody = form.toSnapshot();
                 Request.Builder builder = new Request.Builder();
                 builder.url("https://plex.tv/users/sign_in.json");
-                builder.headers.set("Accept", "application/json");
-                builder.headers.set("X-Plex-Client-Identifier", this.clientIdentifier);
-                builder.headers.set("X-Plex-Product", "Symfonium");
-                builder.headers.set("X-Plex-Version", this.appVersion);
-                builder.headers.set("X-Plex-Client-Platform", "Android");
-                builder.headers.set("X-Plex-Platform", "Android");
-                builder.headers.set("X-Plex-Device-Name", this.deviceName);
+                builder.header("Accept", "application/json");
+                builder.header("X-Plex-Client-Identifier", this.clientIdentifier);
+                builder.header("X-Plex-Product", "Symfonium");
+                builder.header("X-Plex-Version", this.appVersion);
+                builder.header("X-Plex-Client-Platform", "Android");
+                builder.header("X-Plex-Platform", "Android");
+                builder.header("X-Plex-Device-Name", this.deviceName);
                 String model = Build.MODEL;
                 if (model == null) {
                     model = "Android";
                 }
-                builder.headers.set("X-Plex-Device", model);
-                builder.headers.set("Cache-Control", "max-age=0");
+                builder.header("X-Plex-Device", model);
+                builder.header("Cache-Control", "max-age=0");
                 builder.method("POST", formBody);
                 Request request = builder.build();
                 Response httpResponse = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
@@ -207,20 +207,20 @@ public final class PlexAccountClient extends BaseApiClient {
                         String pin = (homeUserPin.length() <= 0 || homeUserPin.equals("MANAGED")) ? "" : "&pin=" + homeUserPin;
                         Request.Builder builder2 = new Request.Builder();
                         builder2.url("https://plex.tv/api/v2/home/users/" + userId + "/switch?includeSubscriptions=1&includeProviders=1&includeSettings=1&includeSharedSettings=1" + pin);
-                        builder2.headers.set("Accept", "application/json");
-                        builder2.headers.set("X-Plex-Client-Identifier", this.clientIdentifier);
-                        builder2.headers.set("X-Plex-Product", "Symfonium");
-                        builder2.headers.set("X-Plex-Version", this.appVersion);
-                        builder2.headers.set("X-Plex-Client-Platform", "Android");
-                        builder2.headers.set("X-Plex-Platform", "Android");
-                        builder2.headers.set("X-Plex-Device-Name", this.deviceName);
+                        builder2.header("Accept", "application/json");
+                        builder2.header("X-Plex-Client-Identifier", this.clientIdentifier);
+                        builder2.header("X-Plex-Product", "Symfonium");
+                        builder2.header("X-Plex-Version", this.appVersion);
+                        builder2.header("X-Plex-Client-Platform", "Android");
+                        builder2.header("X-Plex-Platform", "Android");
+                        builder2.header("X-Plex-Device-Name", this.deviceName);
                         String model2 = Build.MODEL;
                         if (model2 == null) {
                             model2 = "Android";
                         }
-                        builder2.headers.set("X-Plex-Device", model2);
-                        builder2.headers.set("X-Plex-Token", token);
-                        builder2.headers.set("Cache-Control", "max-age=0");
+                        builder2.header("X-Plex-Device", model2);
+                        builder2.header("X-Plex-Token", token);
+                        builder2.header("Cache-Control", "max-age=0");
                         builder2.method("POST", EmptyRequestBody.INSTANCE);
                         Request request = builder2.build();
                         Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
@@ -277,7 +277,7 @@ public final class PlexAccountClient extends BaseApiClient {
             try {
                 Request.Builder builder = new Request.Builder();
                 builder.url(this.baseUrl + "/identity");
-                builder.headers.set("Accept", "application/json");
+                builder.header("Accept", "application/json");
                 builder.get();
                 Request request = builder.build();
                 HttpClientBuilder clientBuilder = httpClient.newBuilder();
@@ -349,17 +349,17 @@ public final class PlexAccountClient extends BaseApiClient {
             try {
                 Request.Builder builder = new Request.Builder();
                 builder.url("https://plex.tv/api/v2/resources?includeHttps=1&includeRelay=1");
-                builder.headers.set("Accept", "application/json");
-                builder.headers.set("X-Plex-Client-Identifier", this.clientIdentifier);
-                builder.headers.set("X-Plex-Product", "Symfonium");
-                builder.headers.set("X-Plex-Version", this.appVersion);
-                builder.headers.set("X-Plex-Client-Platform", "Android");
-                builder.headers.set("X-Plex-Platform", "Android");
-                builder.headers.set("X-Plex-Device-Name", this.deviceName);
+                builder.header("Accept", "application/json");
+                builder.header("X-Plex-Client-Identifier", this.clientIdentifier);
+                builder.header("X-Plex-Product", "Symfonium");
+                builder.header("X-Plex-Version", this.appVersion);
+                builder.header("X-Plex-Client-Platform", "Android");
+                builder.header("X-Plex-Platform", "Android");
+                builder.header("X-Plex-Device-Name", this.deviceName);
                 String model = Build.MODEL;
-                builder.headers.set("X-Plex-Device", model != null ? model : "Android");
-                builder.headers.set("X-Plex-Token", token);
-                builder.headers.set("Cache-Control", "max-age=0");
+                builder.header("X-Plex-Device", model != null ? model : "Android");
+                builder.header("X-Plex-Token", token);
+                builder.header("Cache-Control", "max-age=0");
                 builder.get();
                 Request request = builder.build();
                 Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();

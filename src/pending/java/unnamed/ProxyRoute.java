@@ -44,7 +44,7 @@ public final class ProxyRoute {
     @Override
     public final String toString() {
         StringBuilder result = new StringBuilder();
-        String hostName = ((HttpUrl) this.address.occasions).host;
+        String hostName = ((HttpUrl) this.address.occasions).host();
         InetAddress inetAddress = this.socketAddress.getAddress();
         String resolvedAddress;
         String hostAddress;
@@ -58,9 +58,9 @@ public final class ProxyRoute {
         } else {
             result.append(hostName);
         }
-        if (((HttpUrl) this.address.occasions).port != this.socketAddress.getPort() || hostName.equals(hostAddress)) {
+        if (((HttpUrl) this.address.occasions).port() != this.socketAddress.getPort() || hostName.equals(hostAddress)) {
             result.append(":");
-            result.append(((HttpUrl) this.address.occasions).port);
+            result.append(((HttpUrl) this.address.occasions).port());
         }
         if (!hostName.equals(hostAddress)) {
             if (NowPlayingUtilsKt.nullSafeEquals(this.proxy, Proxy.NO_PROXY)) {

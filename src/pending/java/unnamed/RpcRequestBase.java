@@ -39,7 +39,7 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
         taggedValue9.extras = hashMap;
         Buffer buffer = new Buffer();
         BaseSession.write(JsonRpcRequestWriter.INSTANCE, buffer, taggedValue9);
-        return buffer.readByteString(buffer.size);
+        return buffer.readByteString(buffer.size());
     }
 
     @Override

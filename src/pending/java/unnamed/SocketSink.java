@@ -35,7 +35,7 @@ public final class SocketSink implements Sink {
   @Override
   public final void write2(Buffer buffer, long byteCount) {
     try {
-      ArrayUtils2.checkBounds(buffer.size, 0, byteCount);
+      ArrayUtils2.checkBounds(buffer.size(), 0, byteCount);
       while (byteCount > 0) {
         timeout.enter();
         Segment3 head = buffer.head;

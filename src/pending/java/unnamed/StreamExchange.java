@@ -146,7 +146,7 @@ public final class StreamExchange implements ResultHost {
 
     public final ContentDescriptor openResponseBody(Response response) throws IOException {
         try {
-            String contentType = response.headers.get("Content-Type");
+            String contentType = response.headers().get("Content-Type");
             if (contentType == null) {
                 contentType = null;
             }

@@ -20,7 +20,7 @@ public final class StreamSink2 implements Sink {
     public final void write2(Buffer source, long byteCount) {
         try {
             // byteCount must lie within source.size. This is checked before any byte moves.
-            PlayerComposeUtils.checkBounds(source.size, 0L, byteCount);
+            PlayerComposeUtils.checkBounds(source.size(), 0L, byteCount);
             while (byteCount > 0) {
                 this.timeout.throwIfReached();
                 Segment3 segment = source.head;

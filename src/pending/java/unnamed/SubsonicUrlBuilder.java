@@ -5,6 +5,13 @@ import android.content.Context;
 import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
 
 /**
@@ -21,7 +28,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
     public final String apiKey;
     public final String clientName;
 
-    public SubsonicUrlBuilder(String baseUrl, String endpoint, String username, String password, boolean useToken, String apiKey, String rawSalt, String clientName, int connectTimeout, String tlsVersion, ApiHttpClient client, List clientAuthParams, MtlsClientCertificateSettings authParams, Context context) {
+    public SubsonicUrlBuilder(String baseUrl, String endpoint, String username, String password, boolean useToken, String apiKey, String rawSalt, String clientName, int connectTimeout, String tlsVersion, OkHttpClient client, List clientAuthParams, MtlsClientCertificateSettings authParams, Context context) {
         super(client, LogHolder.logger, RequestDefaults.create(), baseUrl, endpoint, tlsVersion, connectTimeout, "SubsonicLogger", new ConditionEvaluator(clientAuthParams, (byte) 6), authParams, context, 256);
         this.username = username;
         this.password = password;
@@ -30,7 +37,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
         this.clientName = clientName;
         // Plus signs are removed before hashing, so the salt sent as s is exactly the one hashed
         // into t.
-        this.salt = StringUtils.replace(rawSalt, "+", "", false);
+        this.salt = StringsKt.replace(rawSalt, "+", "", false);
         StringBuilder sb = new StringBuilder();
         sb.append(this.password);
         sb.append(this.salt);
@@ -39,15 +46,15 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
             String string = sb.toString();
             // The token is MD5 over the UTF-8 bytes of password followed by salt, giving 16 bytes
             // and 32 lowercase hex chars. A failed digest leaves tokenHash empty.
-            digestResult = MessageDigest.getInstance("MD5").digest(string.getBytes(Charsets2.UTF_8));
+            digestResult = MessageDigest.getInstance("MD5").digest(string.getBytes(Charsets.UTF_8));
         } catch (Throwable th) {
-            digestResult = new FailureResult(th);
+            digestResult = ResultKt.createFailure(th);
         }
-        byte[] digest = (byte[]) (digestResult instanceof FailureResult ? null : digestResult);
+        byte[] digest = (byte[]) (digestResult instanceof Result.Failure ? null : digestResult);
         if (digest == null) {
             this.tokenHash = "";
         } else {
-            StringBuilder hex = StringBuilderPool.acquire();
+            StringBuilder hex = StringBuilderPool.obtain();
             for (byte b : digest) {
                 // b >> 4 sign-extends negative bytes, and the & 0xf keeps only the high nibble.
                 // For example, byte -1 gives "ff".
@@ -58,7 +65,7 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
         }
         Object hexResult;
         try {
-            byte[] bytes = this.password.getBytes(Charsets2.UTF_8);
+            byte[] bytes = this.password.getBytes(Charsets.UTF_8);
             int length = bytes.length;
             // Each UTF-8 byte becomes two hex chars. For example, password "ab" becomes "6162", so
             // encodedPassword is "enc:6162".
@@ -72,16 +79,16 @@ public final class SubsonicUrlBuilder extends BaseApiClient {
             }
             hexResult = new String(chars);
         } catch (Throwable th) {
-            hexResult = new FailureResult(th);
+            hexResult = ResultKt.createFailure(th);
         }
         // If hex encoding fails, the value is just the "enc:" prefix.
-        this.encodedPassword = "enc:".concat((String) (!(hexResult instanceof FailureResult) ? hexResult : ""));
+        this.encodedPassword = "enc:".concat((String) (!(hexResult instanceof Result.Failure) ? hexResult : ""));
         // A non-empty apiKey is sent alone. Otherwise, useToken true sends u and p, and false
         // sends u, t and s.
-        List credentials = this.apiKey.length() > 0 ? Collections.singletonList(new ObjectPair3("apiKey", this.apiKey)) : this.useToken ? ListHelpers.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("p", this.encodedPassword)}) : ListHelpers.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("t", this.tokenHash), new ObjectPair3("s", this.salt)});
+        List credentials = this.apiKey.length() > 0 ? Collections.singletonList(new ObjectPair3("apiKey", this.apiKey)) : this.useToken ? CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("p", this.encodedPassword)}) : CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("u", this.username), new ObjectPair3("t", this.tokenHash), new ObjectPair3("s", this.salt)});
         // The fixed v, c and f pairs always follow the credentials, and all pairs are joined with
         // "&".
-        this.queryString = CollectionHelpers.joinToString(CollectionHelpers.plus(credentials, ListHelpers.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", null, null, new ValueExtractor((byte) 24), 30);
+        this.queryString = CollectionsKt.joinToString$default(CollectionsKt.plus(credentials, CollectionsKt.listOf(new ObjectPair3[]{new ObjectPair3("v", "1.13.0"), new ObjectPair3("c", "Symfonium"), new ObjectPair3("f", "json")})), "&", null, null, 0, null, (Function1<ObjectPair3, CharSequence>) pair -> pair.first + "=" + pair.second, 30, null);
     }
 
     @Override

@@ -174,7 +174,7 @@ public final class SwitchTask implements Function0 {
                 VariantItem uri2 = (VariantItem) this.third;
                 ProfileUiUtils sort = filter.sort;
                 List certificates = playbackStateHolder.getCertificates();
-                return sort.queryEntries(((HttpUrl) uri2.occasions).host, certificates);
+                return sort.queryEntries(((HttpUrl) uri2.occasions).host(), certificates);
             case 13:
                 BringIntoViewNode node = (BringIntoViewNode) this.first;
                 AnimatedValue targetRect = (AnimatedValue) this.second;

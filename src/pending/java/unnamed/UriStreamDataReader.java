@@ -105,13 +105,13 @@ public final class UriStreamDataReader implements StreamDataReader {
 
 			HttpRequest request = new HttpRequest(requestBuilder);
 			Response response = new Disposer(client, request).execute();
-			SourceReader body = response.body;
-			int code = response.code;
+			SourceReader body = response.body();
+			int code = response.code();
 
 			if (!response.successful) {
 				DefaultsHolder4.DEFAULT_STYLE.logError(
 						"UriStreamDataReadWrapper",
-						"Error opening uri: " + code + " " + response.message,
+						"Error opening uri: " + code + " " + response.message(),
 						null,
 						false
 				);
@@ -123,7 +123,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			if (alignedStart <= 0) {
 				// Non-ranged request - nothing to validate
 			} else {
-				String cr = response.headers.get("Content-Range");
+				String cr = response.headers().get("Content-Range");
 				QueueBuffer range = ContentRangeParser.parseRange(cr);
 				// Only a 206 whose Content-Range starts exactly at the requested offset is
 				// accepted. A plain 200 would deliver bytes from 0 that callers would count from

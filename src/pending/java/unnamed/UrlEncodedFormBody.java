@@ -40,7 +40,7 @@ public final class UrlEncodedFormBody extends HttpRequestBody {
         }
         long byteCount = 0;
         if (countOnly) {
-            long bufferSize = buffer2.size;
+            long bufferSize = buffer2.size();
             buffer2.clear();
             byteCount = bufferSize;
         }

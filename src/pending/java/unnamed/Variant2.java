@@ -85,7 +85,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
             buffer.writeByte(protocol.length());
             buffer.writeUtf8(protocol);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     public static Object invokeWithDefaults(StructuredReader reader, ValueExtractor2 deserializer, DispatchingFunction3 fallbackSource, Function1 transform, int flags) {
