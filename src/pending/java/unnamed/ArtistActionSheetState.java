@@ -58,7 +58,7 @@ public final class ArtistActionSheetState {
         HttpUrl parts = (HttpUrl) item.occasions;
         // Start and end events bracket the selection. The end event receives the final list.
         disposer.listener.onProxySelectStart(parts);
-        URI uri = parts.toUri();
+        URI uri = parts.uri();
         List list = null;
         // A URI without a host skips the selector and gets a single NO_PROXY entry.
         if (uri.getHost() == null) {

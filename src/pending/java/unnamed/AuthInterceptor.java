@@ -335,7 +335,7 @@ public final class AuthInterceptor implements Interceptor {
                     if (currentGeneration != null) {
                         cloudAuthentication.setAuthenticated(currentGeneration.longValue());
                     }
-                } else if (retried.successful && currentGeneration != null) {
+                } else if (retried.isSuccessful() && currentGeneration != null) {
                     cloudAuthentication.clearAuthenticated(currentGeneration.longValue());
                 }
                 return retried;

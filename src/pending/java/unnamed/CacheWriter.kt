@@ -110,13 +110,13 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
         if (client == null) {
             val defaultBuilder = services.defaultHttpClient.value.newBuilder()
             HttpDefaults.configure(defaultBuilder)
-            client = OkHttpClient(defaultBuilder)
+            client = defaultBuilder.build()
         }
         // When forceHttp11 is on, the client is rebuilt to offer only HTTP/1.1.
         if (BlockingReads.read((services.settings as PlaybackSettings).forceHttp11) as Boolean) {
             val http11Builder = client.newBuilder()
             http11Builder.protocols(Collections.singletonList(HttpProtocol.HTTP_1_1))
-            client = OkHttpClient(http11Builder)
+            client = http11Builder.build()
         }
         val builder = client.newBuilder()
         val interceptors = builder.interceptors
@@ -128,7 +128,7 @@ class CacheWriter(kind: Byte, limit: Long, context: Any, appContainer: Any, cach
         val keptInterceptors = interceptors.filter { it !is StreamInterceptor }
         interceptors.clear()
         interceptors.addAll(keptInterceptors)
-        val cacheClient = OkHttpClient(builder)
+        val cacheClient = builder.build()
         val requestProperties = RequestProperties(6.toByte())
         val sourceFactory = HttpDataSourceFactory(cacheClient, 0.toByte())
         var dataSource: CachingDataSource? = null

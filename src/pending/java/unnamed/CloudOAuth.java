@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
+import okio.BufferedSource;
 
 public abstract class CloudOAuth {
     /**
@@ -102,16 +103,16 @@ public abstract class CloudOAuth {
      */
     public static final Pair2 requestToken(OkHttpClient httpClient, Request httpRequest2, int i, int i2, boolean z) {
         try {
-            Response execute = new Disposer(httpClient, httpRequest2).execute();
+            Response execute = httpClient.newCall(httpRequest2).execute();
             Pair2 result;
             try {
-                Buffer source = execute.body().source();
+                BufferedSource source = execute.body().source();
                 // request one byte more than the limit to detect oversized bodies
                 source.request(65537L);
                 // A buffered size above 65,536 means the body has at least 65,537 bytes and is
                 // rejected unread.
                 if (source.buffer().size() > 65536L) {
-                    logFailure(i, i2, Integer.valueOf(execute.statusCode), "response_too_large");
+                    logFailure(i, i2, Integer.valueOf(execute.code()), "response_too_large");
                     result = null;
                 } else {
                     // Only the first line of the body is parsed as JSON.
@@ -127,8 +128,8 @@ public abstract class CloudOAuth {
                     // Any parse failure gives a null map, which the checks below treat as an
                     // invalid response.
                     Map map = runWithContext instanceof ResultFailure ? null : (Map) runWithContext;
-                    if (!execute.successful) {
-                        TypedValue5 parseErrorResponse = parseErrorResponse(i, i2, execute.statusCode, map);
+                    if (!execute.isSuccessful()) {
+                        TypedValue5 parseErrorResponse = parseErrorResponse(i, i2, execute.code(), map);
                         LogHolder.logger.log("CloudOAuth", parseErrorResponse.text, null, false);
                         // Propagates to the caller through the catch below rather than returning
                         // null.
@@ -146,7 +147,7 @@ public abstract class CloudOAuth {
                         String str5 = (str4 == null || StringUtils3.isBlank(str4)) ? null : str4;
                         // The refresh token is required only when z is set.
                         if (str3 == null || (z && str5 == null)) {
-                            logFailure(i, i2, Integer.valueOf(execute.statusCode), "invalid_response");
+                            logFailure(i, i2, Integer.valueOf(execute.code()), "invalid_response");
                             result = null;
                         } else {
                             result = new Pair2(str3, str5);

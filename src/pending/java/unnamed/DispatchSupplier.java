@@ -551,13 +551,13 @@ public final class DispatchSupplier
                     }
                 case 27:
                     {
-                        HttpClientBuilder builder = ((OkHttpClient) ((AppDependencyInitializer) source).httpClient.getValue()).newBuilder();
+                        OkHttpClient.Builder builder = ((OkHttpClient) ((AppDependencyInitializer) source).httpClient.getValue()).newBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Sets 5-second connect and read timeouts on a builder taken from the
                         // shared client.
                         builder.connectTimeout(5L, unit);
                         builder.readTimeout(5L, unit);
-                        return ClientFactory.wrap(new OkHttpClient(builder));
+                        return ClientFactory.wrap(builder.build());
                     }
                 case 28:
                     floatResult = FontScaleUtils.fontScale(((ConfigurationOwner) source).getConfiguration());

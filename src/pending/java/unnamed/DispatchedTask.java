@@ -84,7 +84,7 @@ public final class DispatchedTask implements Function0 {
             // OPTIONS request with a null body. The result of execute goes back to the caller.
             builder.method("OPTIONS", null);
             Request request = builder.build();
-            return new Disposer(client, request).execute();
+            return client.newCall(request).execute();
          }
          case 7:
             ((ResultSink)((Interpreter)receiver).delegate).accept((ResultForwarder)argument);

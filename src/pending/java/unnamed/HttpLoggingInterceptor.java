@@ -308,7 +308,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
             // The scan stops early on a short buffer, so an empty buffer counts as plain text.
             for (int i = 0; i < 16; i++) {
                 if (prefix.exhausted()) break;
-                int codePoint = prefix.readCodePoint();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

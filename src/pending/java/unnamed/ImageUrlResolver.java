@@ -127,7 +127,7 @@ public final class ImageUrlResolver {
         }
         // A URL on the same server as the base is reduced to its path (and query) below the base path.
         if (baseParts != null && urlParts != null && StringUtils.f0(urlParts.scheme(), baseParts.scheme(), true) && StringUtils.f0(urlParts.host(), baseParts.host(), true) && urlParts.port() == baseParts.port()) {
-            String basePath = StringUtils2.n1(baseParts.getPath(), '/');
+            String basePath = StringUtils2.n1(baseParts.encodedPath(), '/');
             // A base path of "/" counts as no base path, so the full URL path is kept.
             if (StringUtils2.F0(basePath) || basePath.equals("/")) {
                 basePath = null;
@@ -137,18 +137,18 @@ public final class ImageUrlResolver {
             }
             String relativePath;
             if (basePath.length() == 0) {
-                relativePath = urlParts.getPath();
-            } else if (urlParts.getPath().equals(basePath)) {
+                relativePath = urlParts.encodedPath();
+            } else if (urlParts.encodedPath().equals(basePath)) {
                 relativePath = "/";
-            } else if (StringUtils.m0(urlParts.getPath(), basePath.concat("/"), false)) {
-                relativePath = StringUtils2.O0(urlParts.getPath(), basePath);
+            } else if (StringUtils.m0(urlParts.encodedPath(), basePath.concat("/"), false)) {
+                relativePath = StringUtils2.O0(urlParts.encodedPath(), basePath);
             } else {
                 // A path outside the base leaves url untouched, scheme and host included.
                 relativePath = null;
             }
             if (relativePath != null) {
                 StringBuilder sb = new StringBuilder(relativePath);
-                String query = urlParts.getQuery();
+                String query = urlParts.query();
                 if (query != null) {
                     sb.append('?');
                     sb.append(query);

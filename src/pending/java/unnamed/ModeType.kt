@@ -201,7 +201,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                 builder.followRedirects = false
                 builder.followSslRedirects = false
 
-                val testClient = OkHttpClient(builder)
+                val testClient = builder.build()
                 val response = ProviderList(testClient, request).execute()
 
                 response.use {

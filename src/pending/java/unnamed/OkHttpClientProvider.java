@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 public final class OkHttpClientProvider implements Vendor {
     public final Context context;
@@ -25,22 +27,22 @@ public final class OkHttpClientProvider implements Vendor {
         // Falls back to a client built from the default holder when the source has no loader or
         // the loader has no client.
         if (cacheLoader == null || (httpClient = cacheLoader.getHttpClient()) == null) {
-            HttpClientBuilder defaultBuilder = ((OkHttpClient) playbackController.httpClientHolder.getValue()).newBuilder();
-            httpClient = new OkHttpClient(defaultBuilder);
+            OkHttpClient.Builder defaultBuilder = ((OkHttpClient) playbackController.httpClientHolder.getValue()).newBuilder();
+            httpClient = defaultBuilder.build();
         }
         // When forced, the client is rebuilt to allow only HTTP/1.1.
         if ((Boolean) NowPlayingUtilsKt.runInScope(((AppComponent4) playbackController.appComponent).forceHttp1)) {
-            HttpClientBuilder http1Builder = httpClient.newBuilder();
-            http1Builder.protocols(Collections.singletonList(HttpVersion.HTTP_1_1));
-            httpClient = new OkHttpClient(http1Builder);
+            OkHttpClient.Builder http1Builder = httpClient.newBuilder();
+            http1Builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
+            httpClient = http1Builder.build();
         }
-        HttpClientBuilder builder = httpClient.newBuilder();
-        ArrayList interceptors = builder.interceptors;
+        OkHttpClient.Builder builder = httpClient.newBuilder();
+        List interceptors = builder.interceptors();
         TimeUnit unit = TimeUnit.SECONDS;
         // Connection timeout is 30 s and read timeout is 60 s, and failed connections are retried.
         builder.connectTimeout(30L, unit);
         builder.readTimeout(60L, unit);
-        builder.retryOnConnectionFailure = true;
+        builder.retryOnConnectionFailure(true);
         // Drop every interceptor of the excluded kind from the copied builder
         ArrayList kept = new ArrayList<>();
         for (Object interceptor : interceptors) {
@@ -53,7 +55,7 @@ public final class OkHttpClientProvider implements Vendor {
         interceptors.addAll(kept);
 
         // Built once here, so every data source from get() shares this client.
-        this.client = new SharedCacheFactory(new OkHttpClient(builder), (byte) 1);
+        this.client = new SharedCacheFactory(builder.build(), (byte) 1);
     }
 
     @Override

@@ -80,7 +80,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     }
     builder.proxyAuthenticator = authenticator
     builder.cookieJar = ClientDefaults.COOKIE_JAR
-    this.payload = OkHttpClient(builder)
+    this.payload = builder.build()
   }
 
   /**
@@ -441,9 +441,9 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       // Builds a separate client without redirects, so the shared client keeps its own settings.
       if (noRedirects) {
         val clientBuilder = client.newBuilder()
-        clientBuilder.followRedirects = false
-        clientBuilder.followSslRedirects = false
-        client = OkHttpClient(clientBuilder)
+        clientBuilder.followRedirects(false)
+        clientBuilder.followSslRedirects(false)
+        client = clientBuilder.build()
       }
       val request = builder.build()
       val call = client.newCall(request)

@@ -116,7 +116,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         }
         builder.proxyAuthenticator = noAuth
         builder.dns = HostResolvers.system
-        val client = OkHttpClient(builder)
+        val client = builder.build()
         val urlBuilder = ApiUrlBuilder()
         // Every API call is built on this base; callApi appends the act, cp and fmt parameters.
         urlBuilder.parse(null, "https://players.nrjaudio.fm/wr_api/live/fr")

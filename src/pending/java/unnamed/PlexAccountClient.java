@@ -12,6 +12,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class PlexAccountClient extends BaseApiClient {
     public final Context context;
@@ -140,7 +141,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 Response httpResponse = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
                 boolean loggedIn;
                 try {
-                    SourceReader body = httpResponse.body();
+                    ResponseBody body = httpResponse.body();
                     if (!httpResponse.isSuccessful()) {
                         this.authToken = null;
                         LogHolder.logger.logError("PlexTvUtils", "Error during request: " + httpResponse.code() + " / " + ChoicePreferenceKt.peekText(body), null, false);
@@ -224,7 +225,7 @@ public final class PlexAccountClient extends BaseApiClient {
                         builder2.method("POST", EmptyRequestBody.INSTANCE);
                         Request request = builder2.build();
                         Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
-                        SourceReader body = response.body();
+                        ResponseBody body = response.body();
                         if (!response.isSuccessful()) {
                             if (homeUserPin.length() > 0) {
                                 this.authToken = null;
@@ -280,7 +281,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 builder.header("Accept", "application/json");
                 builder.get();
                 Request request = builder.build();
-                HttpClientBuilder clientBuilder = httpClient.newBuilder();
+                OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
                 if (this.apiVersion > 1) {
                     MediaUtils5.disableCertificateChecks(clientBuilder);
                 }
@@ -288,7 +289,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 Response response = client.newCall(request).execute();
                 String accessToken = null;
                 try {
-                    SourceReader body = response.body();
+                    ResponseBody body = response.body();
                     if (!response.isSuccessful()) {
                         LogHolder.logger.logError(this.logTag, "Unable to get server identity: " + response.code() + " / " + ChoicePreferenceKt.peekText(body), null, false);
                     } else {
@@ -363,7 +364,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 builder.get();
                 Request request = builder.build();
                 Response response = ((OkHttpClient) this.lazyClient.getValue()).newCall(request).execute();
-                SourceReader body = response.body();
+                ResponseBody body = response.body();
                 int code = response.code();
                 if (!response.isSuccessful()) {
                     LogHolder.logger.logError("PlexTvUtils", "Unable to get server list: " + code + " / " + ChoicePreferenceKt.peekText(body), null, false);

@@ -22,7 +22,7 @@ public abstract class RadioStreamUtils {
       if (parts == null) {
          name = null;
       } else {
-         String key = parts.host() + parts.getPath();
+         String key = parts.host() + parts.encodedPath();
          name = (String)STREAM_HOST_NAMES.get(key);
       }
 

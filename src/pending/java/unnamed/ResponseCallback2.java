@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class ResponseCallback2 implements CallListener {
+public final class ResponseCallback2 implements Callback {
     public final byte mode;
     public final PendingContinuation callback;
 
@@ -14,7 +16,7 @@ public final class ResponseCallback2 implements CallListener {
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(Call call, Response response) {
         PendingContinuation cont = this.callback;
         byte type = this.mode;
         if (type == 0) {
@@ -61,7 +63,7 @@ public final class ResponseCallback2 implements CallListener {
     }
 
     @Override
-    public final void onFailure(Disposer call, IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         byte type = this.mode;
         PendingContinuation cont = this.callback;
         if (type != 0) {

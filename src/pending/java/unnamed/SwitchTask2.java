@@ -178,7 +178,7 @@ public final class SwitchTask2 implements Function0 {
                     return (Key2) this.payload;
                 case 18: {
                     HttpSession session = (HttpSession) this.payload;
-                    HttpClientBuilder builder1 = session.client.newBuilder();
+                    OkHttpClient.Builder builder1 = session.client.newBuilder();
                     // The new client starts from session.client's builder, with connect and read
                     // timeouts of 10 seconds each.
                     builder1.setConnectTimeout(10L, TimeUnit.SECONDS);

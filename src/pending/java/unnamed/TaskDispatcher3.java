@@ -182,7 +182,7 @@ public final class TaskDispatcher3 implements Function0 {
             case 27:
                 return (Snapshot2) target;
             case 28:
-                HttpClientBuilder newBuilder = ((OneDriveClient) target).account.newBuilder();
+                OkHttpClient.Builder newBuilder = ((OneDriveClient) target).account.newBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Connect timeout 10 s and read timeout 30 s, set on a builder taken from the
                 // account.

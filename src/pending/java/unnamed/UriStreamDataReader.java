@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Serves random-access reads over one URI from two HTTP streams. The head stream starts at offset
@@ -51,7 +52,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 		this.bufferPool = bufferPool;
 		this.knownSize = knownSize;
 
-		HttpClientBuilder builder = client.newBuilder();
+		OkHttpClient.Builder builder = client.newBuilder();
 		ContentRangeParser.configureInterceptors(builder.interceptors);
 		ContentRangeParser.configureInterceptors(builder.networkInterceptors);
 		builder.withConnectionTimeout(30L, TimeUnit.SECONDS);
@@ -105,10 +106,10 @@ public final class UriStreamDataReader implements StreamDataReader {
 
 			HttpRequest request = new HttpRequest(requestBuilder);
 			Response response = new Disposer(client, request).execute();
-			SourceReader body = response.body();
+			ResponseBody body = response.body();
 			int code = response.code();
 
-			if (!response.successful) {
+			if (!response.isSuccessful()) {
 				DefaultsHolder4.DEFAULT_STYLE.logError(
 						"UriStreamDataReadWrapper",
 						"Error opening uri: " + code + " " + response.message(),
@@ -163,7 +164,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			// reset() can return to this start only while at most 16 MiB has been read since.
 			stream.mark(MAX_FORWARD_BLOCKSIZE);
 
-			long length = body.getLength();
+			long length = body.contentLength();
 			// A negative length means the server gave none; ensureOpened() and reopenHead() then
 			// keep or fall back to knownSize.
 			Long logicalStart = startPosition <= 0

@@ -62,7 +62,7 @@ class WebDavProvider(
         requestLogger.logHeaders = true
         requestLogger.logBody = false
         builder.addInterceptor(requestLogger)
-        client = OkHttpClient(builder)
+        client = builder.build()
         pollJob = StateFlowFactory.create(SourceFallback())
     }
 
