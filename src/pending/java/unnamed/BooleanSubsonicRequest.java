@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.ByteString;
 
 public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     public BooleanSubsonicRequest(int kind) {
@@ -21,10 +22,10 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     }
 
     @Override
-    public UnknownFields buildResult() {
+    public ByteString buildResult() {
         // With no spec, this returns the EMPTY constant. Otherwise spec.primary is encoded through
         // spec.secondary into a fresh buffer, and the buffer is read in full.
-        UnknownFields result = UnknownFields.EMPTY;
+        ByteString result = ByteString.EMPTY;
         PlaybackHolder spec = getSpec();
         if (spec != null) {
             Buffer buf = new Buffer();

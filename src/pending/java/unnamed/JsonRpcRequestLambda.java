@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import okio.Buffer;
+import okio.ByteString;
 
 public final class JsonRpcRequestLambda implements TwoArgFunction {
     public final RpcRequestBase val$this_getRequest;
@@ -35,7 +36,7 @@ public final class JsonRpcRequestLambda implements TwoArgFunction {
         mutableMap.put("limits", new TaggedPair4(intValue, i, (byte) 14));
         Buffer buffer2 = new Buffer();
         BaseSession.write(JsonRpcRequestWriter.INSTANCE, buffer2, new TaggedValue9(rpcRequestBase.endpoint, mutableMap, 3));
-        ByteString2 body = buffer2.readByteString(buffer2.size());
+        ByteString body = buffer2.readByteString(buffer2.size());
         return baseApiClient.post(new JsonRpcRequestBody(rpcRequestBase, "/jsonrpc", body), 3, 15000L);
     }
 }

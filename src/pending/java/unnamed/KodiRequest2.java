@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 import okhttp3.RequestBody;
+import okio.ByteString;
 
 /**
  * Mode 1 wraps an RPC request sent to /jsonrpc. Mode 0 targets "/Items/" plus the id and sends a
@@ -63,7 +64,7 @@ public final class KodiRequest2 extends RpcBase {
     }
 
     @Override
-    public final RequestResult buildResult() {
+    public final ByteString buildResult() {
         return this.mode != 1 ? super.buildResult() : ((RpcRequestBase) this.target).buildResult();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Runs a ValueExtractor2 over a JSON source. With no serializer it returns null without reading
@@ -48,8 +49,8 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
   }
 
   @Override
-  public final UnknownFields buildResult() {
-    UnknownFields unknownFields;
+  public final ByteString buildResult() {
+    ByteString unknownFields;
     PlaybackHolder playbackHolder = getSchema();
     if (playbackHolder != null) {
       Buffer outputStream2 = new Buffer();
@@ -60,7 +61,7 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
 
       unknownFields = outputStream2.readByteString(outputStream2.size());
     } else {
-      unknownFields = UnknownFields.EMPTY;
+      unknownFields = ByteString.EMPTY;
     }
     return unknownFields;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import okio.ByteString;
 
 /**
  * With variant 0 this is a JSON-RPC call returning the body text. Any other variant reports a
@@ -28,9 +29,9 @@ public final class RpcEndpoint extends BooleanSubsonicRequest {
     }
 
     @Override
-    public final UnknownFields buildResult() {
+    public final ByteString buildResult() {
         // For variant 0, value must be an UnknownFields, otherwise the cast fails.
-        return this.variant != 0 ? super.buildResult() : (UnknownFields) this.value;
+        return this.variant != 0 ? super.buildResult() : (ByteString) this.value;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Every request posts to /jsonrpc; the method name goes in the body through requestConfig.name.
@@ -31,7 +32,7 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
     }
 
     @Override
-    public final ByteBlock buildResult() {
+    public final ByteString buildResult() {
         HashMap hashMap = this.extraParams;
         TaggedValue9 taggedValue9 = this.requestConfig;
         // Extras are attached at build time, so params added after an earlier build are sent by

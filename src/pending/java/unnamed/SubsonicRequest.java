@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import okhttp3.RequestBody;
+import okio.ByteString;
 
 /**
  * Defaults: responses are cacheable, there is no body, params or multipart, and the endpoint is
@@ -37,5 +38,5 @@ public abstract class SubsonicRequest {
     }
 
     public abstract Object execute(BufferedByteSource stream, TypedHolder failureCollector);
-    public abstract UnknownFields buildResult();
+    public abstract ByteString buildResult();
 }
