@@ -2,6 +2,7 @@ package unnamed;
 
 import okio.Buffer;
 import okio.ByteString;
+import okio.BufferedSource;
 
 public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     public BooleanSubsonicRequest(int kind) {
@@ -9,11 +10,11 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     }
 
     @Override
-    public final Object execute(BufferedByteSource stream, TypedHolder failureCollector) {
+    public final Object execute(BufferedSource stream, TypedHolder failureCollector) {
         return parseResponse(stream);
     }
 
-    public Object parseResponse(BufferedByteSource stream) {
+    public Object parseResponse(BufferedSource stream) {
         return Boolean.TRUE;
     }
 

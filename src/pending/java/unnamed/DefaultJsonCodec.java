@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.BufferedSource;
 
 public abstract class DefaultJsonCodec {
     public static final ListDecoder DefaultJson = new ListDecoder(ResourceAdapter.INSTANCE, false);
@@ -41,7 +42,7 @@ public abstract class DefaultJsonCodec {
     /**
      * Decodes one value from the stream without requiring the stream to end afterwards.
      */
-    public static Object decodeFromStream(BufferedByteSource stream, ValueExtractor2 deserializer) {
+    public static Object decodeFromStream(BufferedSource stream, ValueExtractor2 deserializer) {
         JsonOptions options = JsonOptions.DEFAULT;
         JsonReader4 reader = new JsonReader4(stream, false, options, null, false);
         Object result;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import okio.BufferedSource;
 
 /**
  * One request type for several Kodi JSON-RPC calls. The `kind` byte picks the result decoder, the
@@ -239,7 +240,7 @@ public final class KodiRequest extends RpcRequestBase {
     }
 
     @Override
-    public Object parseResponse(BufferedByteSource source) {
+    public Object parseResponse(BufferedSource source) {
         switch (kind) {
             // Kind 18 returns item.file only when it is a non-empty string. A missing item, a
             // non-map item or an empty file all report the same error.

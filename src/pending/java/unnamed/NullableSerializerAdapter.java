@@ -2,6 +2,7 @@ package unnamed;
 
 import okio.Buffer;
 import okio.ByteString;
+import okio.BufferedSource;
 
 /**
  * Runs a ValueExtractor2 over a JSON source. With no serializer it returns null without reading
@@ -16,7 +17,7 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
   }
 
   @Override
-  public final Object execute(BufferedByteSource valueSrc, TypedHolder reader) {
+  public final Object execute(BufferedSource valueSrc, TypedHolder reader) {
     ValueExtractor2 serializer = this.serializer;
     if (serializer == null) {
       return null;

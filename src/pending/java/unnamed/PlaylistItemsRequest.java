@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import okio.BufferedSource;
 
 /** Form request that adds items to a playlist (kind 0) or removes entries from it (kind 1). */
 public final class PlaylistItemsRequest extends BooleanSubsonicRequest {
@@ -61,7 +62,7 @@ public final class PlaylistItemsRequest extends BooleanSubsonicRequest {
    }
 
    @Override
-   public Object parseResponse(BufferedByteSource source) {
+   public Object parseResponse(BufferedSource source) {
       // The response body is not read; any response that reaches parsing reports true.
       return Boolean.TRUE;
    }

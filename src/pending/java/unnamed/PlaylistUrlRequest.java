@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URLEncoder;
 import java.util.List;
+import okio.BufferedSource;
 
 /**
  * Builds one endpoint path per request. The byte type picks both the URL shape and how
@@ -89,7 +90,7 @@ public final class PlaylistUrlRequest extends BooleanSubsonicRequest {
     }
 
     @Override
-    public final Object parseResponse(BufferedByteSource response) {
+    public final Object parseResponse(BufferedSource response) {
         byte b = type;
         // Types 6, 7 and 8 have a body to decode. Every other type only needs the call to succeed
         // and yields TRUE.

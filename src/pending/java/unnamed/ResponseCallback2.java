@@ -5,6 +5,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import okio.BufferedSource;
 
 public final class ResponseCallback2 implements Callback {
     public final byte mode;
@@ -27,7 +28,7 @@ public final class ResponseCallback2 implements Callback {
             Map result;
             try {
                 try {
-                    BufferedByteSource stream = PlayerStateHolder.openResponseStream(response);
+                    BufferedSource stream = PlayerStateHolder.openResponseStream(response);
                     JsonOptions options = JsonOptions.DEFAULT;
                     StreamWriter2 reader = new StreamWriter2(stream, false, options, null, false);
                     Object decoded;

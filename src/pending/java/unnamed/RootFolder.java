@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import okio.BufferedSource;
 
 /**
  * The int constructor sets type 1, which targets "/identity". The no-arg constructor targets
@@ -39,7 +40,7 @@ public final class RootFolder extends BooleanSubsonicRequest {
     }
 
     @Override
-    public Object parseResponse(BufferedByteSource response) {
+    public Object parseResponse(BufferedSource response) {
         boolean result = false;
         Boolean value;
         if (this.type != 0) {

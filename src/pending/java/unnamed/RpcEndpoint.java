@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import okio.ByteString;
+import okio.BufferedSource;
 
 /**
  * With variant 0 this is a JSON-RPC call returning the body text. Any other variant reports a
@@ -35,7 +36,7 @@ public final class RpcEndpoint extends BooleanSubsonicRequest {
     }
 
     @Override
-    public final Object parseResponse(BufferedByteSource source) {
+    public final Object parseResponse(BufferedSource source) {
         Object unit;
         if (this.variant != 0) {
             unit = Boolean.valueOf(true);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import okio.Buffer;
 import okio.ByteString;
+import okio.BufferedSource;
 
 /**
  * Every request posts to /jsonrpc; the method name goes in the body through requestConfig.name.
@@ -44,7 +45,7 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
     }
 
     @Override
-    public Object parseResponse(BufferedByteSource bufferedByteSource) {
+    public Object parseResponse(BufferedSource bufferedByteSource) {
         ValueExtractor2 valueExtractor = this.serializer;
         Object result;
         // Without a serializer the response body is not read and the result is null.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import okhttp3.RequestBody;
 import okio.ByteString;
+import okio.BufferedSource;
 
 /**
  * Defaults: responses are cacheable, there is no body, params or multipart, and the endpoint is
@@ -37,6 +38,6 @@ public abstract class SubsonicRequest {
         return false;
     }
 
-    public abstract Object execute(BufferedByteSource stream, TypedHolder failureCollector);
+    public abstract Object execute(BufferedSource stream, TypedHolder failureCollector);
     public abstract ByteString buildResult();
 }
