@@ -79,9 +79,9 @@ class Api(
             if (response.code != 401) return null
 
             return runCatching {
-                response.body().use { body ->
+                response.body!!.use { body ->
                     // Bodies larger than 64 KiB are not parsed.
-                    if (body.contentLength > 65536L) null
+                    if (body.contentLength() > 65536L) null
                     else MusicUiUtils.parseErrorCode(response.code, body.string())
                 }
             }.getOrNull()

@@ -196,10 +196,10 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                 val interceptor = RequestLoggingInterceptor("TestURL", appLogger)
                 interceptor.logBody = logBody
                 interceptor.logHeaders = logHeaders
-                builder.interceptors.add(interceptor)
+                builder.addInterceptor(interceptor)
 
-                builder.followRedirects = false
-                builder.followSslRedirects = false
+                builder.followRedirects(false)
+                builder.followSslRedirects(false)
 
                 val testClient = builder.build()
                 val response = ProviderList(testClient, request).execute()
@@ -401,7 +401,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                         val protocol = if (security > 0) "https" else "http"
                         val builder = Request.Builder()
                         builder.url("$protocol://$host:$port$path")
-                        builder.headers.add("connection", "close")
+                        builder.addHeader("connection", "close")
                         if (!user.isBlank()) {
                             if (!password.isBlank()) {
                                 builder.header(
@@ -412,7 +412,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                         }
                         for (header in headers) {
                             val error = runCatching {
-                                builder.headers.add(header.first, header.second)
+                                builder.addHeader(header.first, header.second)
                                 builder
                             }.exceptionOrNull()
                             if (error != null) {

@@ -20,6 +20,8 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.Authenticator
+import okhttp3.CookieJar
 
 /**
  * Each constructor fixes typeTag and the kind of object in payload. Methods cast payload to the
@@ -67,19 +69,14 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     val unit = TimeUnit.SECONDS
     // Limits the whole call to 8 s and connect and read to 5 s each. With retries off, a failure
     // reaches the caller after one attempt.
-    builder.callTimeoutMillis = TimeoutUtils.toMillis(8L, unit)
+    builder.callTimeout(8L, unit)
     builder.connectTimeout(5L, unit)
     builder.readTimeout(5L, unit)
-    builder.retryOnFailure = false
-    val authenticator = Authenticators.NONE
-    builder.authenticator = authenticator
-    // This must compare against the old proxy authenticator before it is replaced on the next
-    // line. The cached routes are dropped only when the authenticator actually changes.
-    if (authenticator !== builder.proxyAuthenticator) {
-      builder.routeCache = null
-    }
-    builder.proxyAuthenticator = authenticator
-    builder.cookieJar = ClientDefaults.COOKIE_JAR
+    builder.retryOnConnectionFailure(false)
+    val authenticator = Authenticator.NONE
+    builder.authenticator(authenticator)
+    builder.proxyAuthenticator(authenticator)
+    builder.cookieJar(CookieJar.NO_COOKIES)
     this.payload = builder.build()
   }
 
@@ -548,7 +545,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       val error = if (!response.isSuccessful()) {
         "Radio metadata HTTP " + response.code()
       } else if (expectImage) {
-        val contentType = response.body().contentType()
+        val contentType = response.body!!.contentType()
         // When an image is expected, a missing or non-image content type is rejected.
         if ((if (contentType != null) contentType.type() else null) != "image") {
           "Invalid radio artwork content type"
@@ -560,7 +557,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       }
 
       if (error == null) {
-        val source = response.body().source()
+        val source = response.body!!.source()
         // Asks for 1048577 bytes. A body that cannot supply them holds at most 1048576 (1 MiB),
         // and only then is the source returned.
         if (!source.request(1048577L)) {

@@ -38,6 +38,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
+import okhttp3.Authenticator
+import okhttp3.Dns
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
@@ -103,19 +105,14 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         val unit = TimeUnit.SECONDS
         // Timeouts are in seconds: 8 for the call and 5 each for connect and read. Failed requests
         // are not retried.
-        builder.callTimeoutMillis = TimeoutChecks.toMillis(8L, unit)
+        builder.callTimeout(8L, unit)
         builder.connectTimeout(5L, unit)
         builder.readTimeout(5L, unit)
-        builder.retriesOnFailure = false
-        val noAuth: AuthPolicy = NoAuthenticator.instance
-        builder.authenticator = noAuth
-        // The route database is reset only when the proxy authenticator actually changes; setting
-        // the same instance keeps it.
-        if (noAuth != builder.proxyAuthenticator) {
-            builder.routeDatabase = null
-        }
-        builder.proxyAuthenticator = noAuth
-        builder.dns = HostResolvers.system
+        builder.retryOnConnectionFailure(false)
+        val noAuth: Authenticator = Authenticator.NONE
+        builder.authenticator(noAuth)
+        builder.proxyAuthenticator(noAuth)
+        builder.dns(Dns.SYSTEM)
         val client = builder.build()
         val urlBuilder = ApiUrlBuilder()
         // Every API call is built on this base; callApi appends the act, cp and fmt parameters.

@@ -373,7 +373,7 @@ class StreamServer(
                 return HttpResponse(notFound, "text/plain", "Error 404, file not found.")
             }
             val requestBuilder = Request.Builder()
-            requestBuilder.url = parsedURl
+            requestBuilder.url(parsedURl)
             if (responseHeaders != null) {
                 for ((key, value) in responseHeaders) {
                     // Stored headers are added only where the incoming request has no header of

@@ -56,7 +56,7 @@ class UploadFileToSupportCoroutine(
                 requestBuilder.url(endpoint)
                 val headerName = ValueSource4.lookup(0, "E7934121A26080D6917A179A9661595C") as String
                 val headerValue = ValueSource4.lookup(0, "3CB48A9AC5EEC91C57F69B8AFEA09636") as String
-                requestBuilder.headers.add(headerName, headerValue)
+                requestBuilder.addHeader(headerName, headerValue)
                 // A random UUID serves as the multipart boundary, so file bytes are unlikely to
                 // contain it.
                 val boundary = UUID.randomUUID().toString()
