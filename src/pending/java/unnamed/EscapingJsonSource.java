@@ -90,7 +90,7 @@ public final class EscapingJsonSource implements ByteSource {
 
                         // characters that need escaping are rewritten as four hex digits
                         if (LongNames.needsEscape(ch)) {
-                            output.writeUtf8Range(content, segmentStart, pointer);
+                            output.writeUtf8(content, segmentStart, pointer);
                             int escapeCount = this.backslashRun;
                             if (escapeCount % 2 != 0) {
                                 output.writeByte(63);
@@ -109,7 +109,7 @@ public final class EscapingJsonSource implements ByteSource {
                             pointer++;
                         }
                     }
-                    output.writeUtf8Range(content, segmentStart, startIndex);
+                    output.writeUtf8(content, segmentStart, startIndex);
                 } else {
                     result = output.read(sink, byteCount);
                     break;

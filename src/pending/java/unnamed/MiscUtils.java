@@ -3690,10 +3690,10 @@ public abstract class MiscUtils {
      * else, including an unparsable url, gives null.
      */
     public static final String extractDemoBaseUrl(String url) {
-        HttpUrl parts = JsonMaps.f(url);
+        HttpUrl parts = HttpUrl.parse(url);
         String result = null;
-        if (parts != null && Intrinsics.areEqual(parts.d, "demo.azuracast.com") && parts.i() == null && parts.h == null) {
-            ArrayList segments = parts.f;
+        if (parts != null && Intrinsics.areEqual(parts.host(), "demo.azuracast.com") && parts.query() == null && parts.fragment() == null) {
+            List segments = parts.pathSegments();
             if (segments.size() == 3 && ArraysKt.j0(new String[]{"listen", "hls"}).contains(segments.get(0))
                     && Pattern.compile("[a-zA-Z0-9_-]{1,128}").matcher((CharSequence) segments.get(1)).matches()) {
                 result = "https://demo.azuracast.com";

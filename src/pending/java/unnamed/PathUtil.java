@@ -147,9 +147,9 @@ public abstract class PathUtil {
             if (('a' <= letter && letter < '{') || ('A' <= letter && letter < '[')) {
                // Keeps the drive prefix, with its separator when it has one.
                if (firstSeparatorIndex == 2L) {
-                  result.writeFrom(buffer, 3L);
+                  result.write(buffer, 3L);
                } else {
-                  result.writeFrom(buffer, 2L);
+                  result.write(buffer, 2L);
                }
             }
          }

@@ -285,7 +285,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 if (this.apiVersion > 1) {
                     MediaUtils5.disableCertificateChecks(clientBuilder);
                 }
-                OkHttpClient client = new OkHttpClient(clientBuilder);
+                OkHttpClient client = clientBuilder.build();
                 Response response = client.newCall(request).execute();
                 String accessToken = null;
                 try {

@@ -181,9 +181,9 @@ public final class SwitchTask2 implements Function0 {
                     OkHttpClient.Builder builder1 = session.client.newBuilder();
                     // The new client starts from session.client's builder, with connect and read
                     // timeouts of 10 seconds each.
-                    builder1.setConnectTimeout(10L, TimeUnit.SECONDS);
-                    builder1.setReadTimeout(10L, TimeUnit.SECONDS);
-                    return new OkHttpClient(builder1);
+                    builder1.connectTimeout(10L, TimeUnit.SECONDS);
+                    builder1.readTimeout(10L, TimeUnit.SECONDS);
+                    return builder1.build();
                 }
                 case 19: {
                     NetworkStateTracker connectivityMonitor = (NetworkStateTracker) this.payload;

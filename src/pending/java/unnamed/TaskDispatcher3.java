@@ -188,7 +188,7 @@ public final class TaskDispatcher3 implements Function0 {
                 // account.
                 newBuilder.connectTimeout(10L, timeUnit);
                 newBuilder.readTimeout(30L, timeUnit);
-                return new OkHttpClient(newBuilder);
+                return newBuilder.build();
             default:
                 Mode mode = (Mode) target;
                 // Equalizer starts the counter at 1, any other mode at 0.

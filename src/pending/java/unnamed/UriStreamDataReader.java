@@ -53,11 +53,11 @@ public final class UriStreamDataReader implements StreamDataReader {
 		this.knownSize = knownSize;
 
 		OkHttpClient.Builder builder = client.newBuilder();
-		ContentRangeParser.configureInterceptors(builder.interceptors);
-		ContentRangeParser.configureInterceptors(builder.networkInterceptors);
-		builder.withConnectionTimeout(30L, TimeUnit.SECONDS);
+		ContentRangeParser.configureInterceptors(builder.interceptors());
+		ContentRangeParser.configureInterceptors(builder.networkInterceptors());
+		builder.connectTimeout(30L, TimeUnit.SECONDS);
 
-		this.client = new OkHttpClient(builder);
+		this.client = builder.build();
 		// -1 means unknown. ensureOpened() may later replace this with the length reported by the
 		// server.
 		this.size = knownSize != null ? knownSize : -1;
