@@ -1,8 +1,12 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+
 class Api(
     val connector: DropboxProvider?,
-    val scope: HttpClient,
+    val scope: OkHttpClient,
     var cursor: String?,
     fallbackToken: String?,
     flags: Int
@@ -22,9 +26,9 @@ class Api(
     val fallbackToken: String? = if (flags != 96) null else fallbackToken
     val sessionStore: PlatformSecurityState? = connector?.sessionStore()
     val lock = Any()
-    val apiClient: Lazy<HttpClient> = lazy(ApiLazyInit(this, 13))
+    val apiClient: Lazy<OkHttpClient> = lazy(ApiLazyInit(this, 13))
 
-    override fun createInterceptor(): RequestHandler3 = AuthInterceptor(this, 2)
+    override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
 
     override fun isPermanentError(errorCode: Int, errorBodyString: String?): Boolean =
         if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
@@ -70,14 +74,14 @@ class Api(
     }
 
     companion object {
-        fun parseErrorBody(response: ErrorResponse): PCloudErrorCode? {
+        fun parseErrorBody(response: Response): PCloudErrorCode? {
             // Only 401 responses are inspected; any read or parse failure also yields null.
             if (response.code != 401) return null
 
             return runCatching {
-                response.body().use { body ->
+                response.body!!.use { body ->
                     // Bodies larger than 64 KiB are not parsed.
-                    if (body.contentLength > 65536L) null
+                    if (body.contentLength() > 65536L) null
                     else MusicUiUtils.parseErrorCode(response.code, body.string())
                 }
             }.getOrNull()

@@ -6,9 +6,18 @@ import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.EMPTY_REQUEST
 
 abstract class BaseApiClient(
-    val clientFactory: HttpClient,
+    val clientFactory: OkHttpClient,
     val logger: AppLogger2,
     val dispatcher: DispatcherContext,
     host: String,
@@ -61,9 +70,9 @@ abstract class BaseApiClient(
          * A parse failure leaves this null instead of failing class initialisation.
          */
         @JvmField
-        val JSON_MEDIA_TYPE: MediaType2? =
+        val JSON_MEDIA_TYPE: MediaType? =
             try {
-                MediaTypeParser.parse("application/json; charset=utf-8")
+                "application/json; charset=utf-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -117,7 +126,7 @@ abstract class BaseApiClient(
         }
     }
 
-    open fun createInterceptor(): RequestInterceptor? = ItemProvider5(this, 0)
+    open fun createInterceptor(): Interceptor? = AuthInterceptor(this, 0)
 
     open fun extraHeaders(): Map<String, String>? = null
 
@@ -144,7 +153,7 @@ abstract class BaseApiClient(
         certificateSettings: MtlsClientCertificateSettings?,
         context: Context?,
         withOptions: Boolean
-    ): HttpClient? {
+    ): OkHttpClient? {
         val defaultConfig = ConnectionConfig.DEFAULT
         val builder = clientFactory.newBuilder()
         val tlsResult: TlsSetupResult = if (tlsMode > 0) {
@@ -167,41 +176,41 @@ abstract class BaseApiClient(
                     return null
                 }
                 val mtlsConfig = tlsResult
-                AppLogger2.error(
+                AppLogger2.logErrorWithDefaults(
                     logger, logTag,
                     "Error applying mTLS settings: " + mtlsConfig.message, null, 12
                 )
-                builder.add(ItemProvider5(mtlsConfig, 5))
+                builder.addInterceptor(AuthInterceptor(mtlsConfig, 5))
             }
         }
 
         // The header interceptor is added only when the default header list is non-empty.
         val headers = defaultHeaders.value as List<*>
         if (!headers.isEmpty()) {
-            builder.add(ItemProvider5(this, 6))
+            builder.addInterceptor(AuthInterceptor(this, 6))
         }
 
-        (networkInterceptor.value as RequestInterceptor?)?.let(builder::add)
+        (networkInterceptor.value as Interceptor?)?.let(builder::addInterceptor)
 
         // The logging interceptor goes after the network interceptor, with verbose output off.
         val loggingInterceptor = HttpLoggingInterceptor(logTag, logger)
         loggingInterceptor.enabled = true
         loggingInterceptor.verbose = false
-        builder.add(loggingInterceptor)
+        builder.addInterceptor(loggingInterceptor)
 
         if (withOptions) {
-            builder.add(ProviderAddScreens(arrayOf<ProtocolOption>(ScreenDependencies.PRIMARY, VariantRecord.SECONDARY)))
+            builder.addInterceptor(ProviderAddScreens(arrayOf<ProtocolOption>(ScreenDependencies.PRIMARY, VariantRecord.SECONDARY)))
         }
 
-        return HttpClient(builder)
+        return builder.build()
     }
 
-    fun httpClient(): HttpClient = mainClient.value as HttpClient
+    fun httpClient(): OkHttpClient = mainClient.value as OkHttpClient
 
-    fun buildRequest(request: SubsonicRequest): HttpRequest2? {
+    fun buildRequest(request: SubsonicRequest): Request? {
         val url = StringConcat.concat(baseUrl, request.path())
 
-        val builder = RequestBuilder2()
+        val builder = Request.Builder()
 
         // Only successful parses are cached. A failed parse is logged, retried on the next call,
         // and the raw string URL is used instead.
@@ -213,28 +222,26 @@ abstract class BaseApiClient(
                 cached = try {
                     var parsed: Any? = null
                     try {
-                        parsed = HttpUrlBuilder().apply {
-                            parse(null, url)
-                        }.build()
+                        parsed = url.toHttpUrl()
                     } catch (e: IllegalArgumentException) {
                     }
                     if (parsed != null) {
-                        if (logger.isDebugEnabled()) {
-                            logger.debug(logTag, "Caching $url as $parsed", false)
+                        if (logger.isEnabled()) {
+                            logger.logMessage(logTag, "Caching $url as $parsed", false)
                         }
                         parsedUrlCache.put(url, parsed)
                     }
                     parsed
                 } catch (e: Exception) {
-                    AppLogger2.error(logger, logTag, "Error parsing " + url, e, 8)
+                    AppLogger2.logErrorWithDefaults(logger, logTag, "Error parsing " + url, e, 8)
                     null
                 }
             }
 
-            val parsedUrl = cached as UrlParts?
+            val parsedUrl = cached as HttpUrl?
 
             if (parsedUrl != null) {
-                builder.httpUrl = parsedUrl
+                builder.url(parsedUrl)
             } else {
                 builder.url(url)
             }
@@ -248,19 +255,19 @@ abstract class BaseApiClient(
 
             1 -> {
                 val payload = request.jsonBody()
-                builder.post(StreamWriter(JSON_MEDIA_TYPE, payload))
+                builder.post(payload.toString().toRequestBody(JSON_MEDIA_TYPE))
             }
 
             2 -> {
                 val payload = request.jsonBody()
                 if (payload.length() > 0) {
-                    builder.method("DELETE", StreamWriter(JSON_MEDIA_TYPE, payload))
+                    builder.method("DELETE", payload.toString().toRequestBody(JSON_MEDIA_TYPE))
                 } else {
-                    builder.method("DELETE", RequestBody2.EMPTY)
+                    builder.method("DELETE", EMPTY_REQUEST)
                 }
             }
 
-            3 -> builder.method("PUT", RequestBody2.EMPTY)
+            3 -> builder.method("PUT", EMPTY_REQUEST)
 
             4 -> {
                 val body = request.postBody()
@@ -276,7 +283,7 @@ abstract class BaseApiClient(
 
             6 -> {
                 val payload = request.jsonBody()
-                builder.method("PATCH", StreamWriter(JSON_MEDIA_TYPE, payload))
+                builder.method("PATCH", payload.toString().toRequestBody(JSON_MEDIA_TYPE))
             }
 
             else -> {}
@@ -290,7 +297,7 @@ abstract class BaseApiClient(
                 try {
                     builder.header(key, value)
                 } catch (e: Exception) {
-                    AppLogger2.error(logger, logTag, "Bad header: ${e.message}", null, 12)
+                    AppLogger2.logErrorWithDefaults(logger, logTag, "Bad header: ${e.message}", null, 12)
                 }
             }
 
@@ -300,11 +307,11 @@ abstract class BaseApiClient(
                 try {
                     builder.header(key as String, value as String)
                 } catch (e: Exception) {
-                    AppLogger2.error(logger, logTag, "Bad header: ${e.message}", null, 12)
+                    AppLogger2.logErrorWithDefaults(logger, logTag, "Bad header: ${e.message}", null, 12)
                 }
             }
 
-        val built = HttpRequest2(builder)
+        val built = builder.build()
 
         // Replayable requests are sent as built. A non-replayable one without a body throws.
         if (request.isReplayable()) {
@@ -318,7 +325,7 @@ abstract class BaseApiClient(
             val replayable = ForwardingSource2(it)
             replayBuilder.method(built.method, replayable)
 
-            return HttpRequest2(replayBuilder)
+            return replayBuilder.build()
 
         } ?: run {
             BlendModeUtils.throwIllegalArgument("Non-replayable API methods require a request body")
@@ -381,7 +388,7 @@ abstract class BaseApiClient(
 
         when {
             unknownHost || (e is IllegalArgumentException) -> {
-                AppLogger2.error(
+                AppLogger2.logErrorWithDefaults(
                     logger, logTag,
                     StringUtils2.joinToBuilder(attempt, attempts, "Error (", "/", "): ")
                         .append(e.message)
@@ -395,7 +402,7 @@ abstract class BaseApiClient(
                     (e is InterruptedIOException) -> { }
 
             else -> {
-                AppLogger2.error(
+                AppLogger2.logErrorWithDefaults(
                     logger, logTag,
                     ConfigDefaults2.join(attempt, attempts, "Error (", "/", ")"), e, 8
                 )

@@ -1,16 +1,20 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+
 public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     public BooleanSubsonicRequest(int kind) {
         super(kind);
     }
 
     @Override
-    public final Object execute(BufferedByteSource stream, TypedHolder failureCollector) {
+    public final Object execute(BufferedSource stream, TypedHolder failureCollector) {
         return parseResponse(stream);
     }
 
-    public Object parseResponse(BufferedByteSource stream) {
+    public Object parseResponse(BufferedSource stream) {
         return Boolean.TRUE;
     }
 
@@ -19,15 +23,15 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     }
 
     @Override
-    public UnknownFields buildResult() {
+    public ByteString buildResult() {
         // With no spec, this returns the EMPTY constant. Otherwise spec.primary is encoded through
         // spec.secondary into a fresh buffer, and the buffer is read in full.
-        UnknownFields result = UnknownFields.EMPTY;
+        ByteString result = ByteString.EMPTY;
         PlaybackHolder spec = getSpec();
         if (spec != null) {
-            Buffer2 buf = new Buffer2();
+            Buffer buf = new Buffer();
             BaseSession.encode((ValueSink3) spec.secondary, buf, spec.primary);
-            result = buf.readByteString(buf.size);
+            result = buf.readByteString(buf.size());
         }
         return result;
     }

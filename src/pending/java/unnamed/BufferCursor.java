@@ -2,13 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import okio.Buffer;
 
 /**
  * Cursor over a segmented buffer. While positioned, data[start..end) is the current segment's
  * bytes and offset is the buffer position of data[start]; with no segment these are null and -1.
  */
 public final class BufferCursor implements Closeable {
-    public Buffer2 buffer;
+    public Buffer buffer;
     public Segment3 segment;
     public long offset = -1;
     public byte[] data = null;
@@ -40,10 +41,10 @@ public final class BufferCursor implements Closeable {
         if (i <= 0) {
             MediaComponentFactory.throwIllegalArgument(CommonUtils2.concatIntString(i, "minByteCount <= 0: "));
         } else if (i <= 8192) {
-            Buffer2 buffer = this.buffer;
+            Buffer buffer = this.buffer;
             if (buffer != null) {
                 if (this.readWrite) {
-                    long j = buffer.size;
+                    long j = buffer.size();
                     Segment3 writableSegment = buffer.writableSegment(i);
                     int i2 = 8192 - writableSegment.limit;
                     writableSegment.limit = 8192;
@@ -70,10 +71,10 @@ public final class BufferCursor implements Closeable {
      * 8192, and points the cursor at the first added range.
      */
     public final void resize(long j) {
-        Buffer2 buffer = this.buffer;
+        Buffer buffer = this.buffer;
         if (buffer != null) {
             if (this.readWrite) {
-                long j2 = buffer.size;
+                long j2 = buffer.size();
                 if (j <= j2) {
                     if (j < 0) {
                         MediaComponentFactory.throwIllegalArgument(CommonUtils2.concatLongString(j, "newSize < 0: "));
@@ -141,13 +142,13 @@ public final class BufferCursor implements Closeable {
     public final int seek(long j) {
         Segment3 segment32;
         Segment3 segment33;
-        Buffer2 buffer = this.buffer;
+        Buffer buffer = this.buffer;
         if (buffer != null) {
-            if (j < -1 || j > buffer.size) {
+            if (j < -1 || j > buffer.size()) {
                 StringBuilder m = BuilderHelper.buildWithLong(j, "offset=", " > size=");
-                m.append(buffer.size);
+                m.append(buffer.size());
                 throw new ArrayIndexOutOfBoundsException(m.toString());
-            } else if (j == -1 || j == buffer.size) {
+            } else if (j == -1 || j == buffer.size()) {
                 this.segment = null;
                 this.offset = j;
                 this.data = null;
@@ -170,11 +171,11 @@ public final class BufferCursor implements Closeable {
                         segment33 = segment34;
                         segment34 = segment35;
                         j2 = j3;
-                        j3 = buffer.size;
+                        j3 = buffer.size();
                     }
                 } else {
                     segment33 = segment34;
-                    j3 = buffer.size;
+                    j3 = buffer.size();
                 }
                 // Walk from whichever bound is nearer to j.
                 if (j3 - j > j - j2) {

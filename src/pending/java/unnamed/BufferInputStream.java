@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import okio.Buffer;
 
 // InputStream view over a buffered source.
 public final class BufferInputStream extends InputStream {
@@ -32,12 +33,12 @@ public final class BufferInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read() {
         Segment segment = this.source;
-        Buffer2 buffer = segment.buffer;
+        Buffer buffer = segment.buffer;
         if (segment.closed) {
             ProviderDispatcher.throwIo("closed");
             return 0;
         }
-        if (buffer.size == 0) {
+        if (buffer.size() == 0) {
             // Refills at most 8192 bytes, and only when the buffer is empty. A -1 from the source
             // ends the stream.
             if (segment.source.read(buffer, 8192L) == -1) {
@@ -52,7 +53,7 @@ public final class BufferInputStream extends InputStream {
     @Override // java.io.InputStream
     public final int read(byte[] bArr, int i, int i2) {
         Segment segment = this.source;
-        Buffer2 buffer = segment.buffer;
+        Buffer buffer = segment.buffer;
         if (segment.closed) {
             ProviderDispatcher.throwIo("closed");
             return 0;
@@ -60,7 +61,7 @@ public final class BufferInputStream extends InputStream {
         // Arguments are checked before any refill, so invalid ranges never pull data from the
         // source.
         PlayerComposeUtils.checkBounds(bArr.length, i, i2);
-        if (buffer.size == 0) {
+        if (buffer.size() == 0) {
             if (segment.source.read(buffer, 8192L) == -1) {
                 return -1;
             }
@@ -76,7 +77,7 @@ public final class BufferInputStream extends InputStream {
     @Override // java.io.InputStream
     public final long transferTo(OutputStream outputStream) throws IOException {
         Segment segment = this.source;
-        Buffer2 buffer = segment.buffer;
+        Buffer buffer = segment.buffer;
         if (segment.closed) {
             ProviderDispatcher.throwIo("closed");
             return 0L;
@@ -84,8 +85,8 @@ public final class BufferInputStream extends InputStream {
         long j = 0;
         while (true) {
             // Stops only once the buffer is empty and the source returns -1.
-            if (buffer.size != 0 || segment.source.read(buffer, 8192L) != -1) {
-                long j2 = buffer.size;
+            if (buffer.size() != 0 || segment.source.read(buffer, 8192L) != -1) {
+                long j2 = buffer.size();
                 j += j2;
                 PlayerComposeUtils.checkBounds(j2, 0L, j2);
                 Segment3 segment3 = buffer.head;

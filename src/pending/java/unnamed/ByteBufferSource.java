@@ -15,7 +15,7 @@ public final class ByteBufferSource implements ByteSource {
    }
 
    @Override
-   public final long read(Buffer2 sink, long byteCount) {
+   public final long read(okio.Buffer sink, long byteCount) {
       ByteBuffer bb = this.buffer;
       if (bb.position() == this.size) {
          return -1L;

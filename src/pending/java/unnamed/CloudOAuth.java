@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public abstract class CloudOAuth {
     /**
@@ -96,25 +101,25 @@ public abstract class CloudOAuth {
      * Returns (access token, refresh token) or null. Failures are logged, not thrown, except
      * CloudSignInRequiredDestination. With z set, a missing refresh token counts as a failure.
      */
-    public static final Pair2 requestToken(HttpClient httpClient, HttpRequest2 httpRequest2, int i, int i2, boolean z) {
+    public static final Pair2 requestToken(OkHttpClient httpClient, Request httpRequest2, int i, int i2, boolean z) {
         try {
-            ErrorResponse execute = new Disposer(httpClient, httpRequest2).execute();
+            Response execute = httpClient.newCall(httpRequest2).execute();
             Pair2 result;
             try {
-                Buffer source = execute.body.source();
+                BufferedSource source = execute.body().source();
                 // request one byte more than the limit to detect oversized bodies
                 source.request(65537L);
                 // A buffered size above 65,536 means the body has at least 65,537 bytes and is
                 // rejected unread.
-                if (source.buffer().size > 65536L) {
-                    logFailure(i, i2, Integer.valueOf(execute.statusCode), "response_too_large");
+                if (source.buffer().size() > 65536L) {
+                    logFailure(i, i2, Integer.valueOf(execute.code()), "response_too_large");
                     result = null;
                 } else {
                     // Only the first line of the body is parsed as JSON.
                     String readUtf8Line = source.readUtf8Line();
                     Object runWithContext;
                     try {
-                        Buffer2 buffer2 = new Buffer2();
+                        Buffer buffer2 = new Buffer();
                         buffer2.writeUtf8(readUtf8Line);
                         runWithContext = (Map) PlaybackUtils3.runWithContext(JsonCodec.codec, buffer2, null, 6);
                     } catch (Throwable th) {
@@ -123,8 +128,8 @@ public abstract class CloudOAuth {
                     // Any parse failure gives a null map, which the checks below treat as an
                     // invalid response.
                     Map map = runWithContext instanceof ResultFailure ? null : (Map) runWithContext;
-                    if (!execute.successful) {
-                        TypedValue5 parseErrorResponse = parseErrorResponse(i, i2, execute.statusCode, map);
+                    if (!execute.isSuccessful()) {
+                        TypedValue5 parseErrorResponse = parseErrorResponse(i, i2, execute.code(), map);
                         LogHolder.logger.log("CloudOAuth", parseErrorResponse.text, null, false);
                         // Propagates to the caller through the catch below rather than returning
                         // null.
@@ -142,7 +147,7 @@ public abstract class CloudOAuth {
                         String str5 = (str4 == null || StringUtils3.isBlank(str4)) ? null : str4;
                         // The refresh token is required only when z is set.
                         if (str3 == null || (z && str5 == null)) {
-                            logFailure(i, i2, Integer.valueOf(execute.statusCode), "invalid_response");
+                            logFailure(i, i2, Integer.valueOf(execute.code()), "invalid_response");
                             result = null;
                         } else {
                             result = new Pair2(str3, str5);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+
 public abstract class DefaultJsonCodec {
     public static final ListDecoder DefaultJson = new ListDecoder(ResourceAdapter.INSTANCE, false);
 
@@ -8,7 +11,7 @@ public abstract class DefaultJsonCodec {
      * value is rejected.
      */
     public static Object decodeFromString(ValueExtractor2 deserializer, String body) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.writeUtf8(body);
         JsonOptions options = JsonOptions.DEFAULT;
         JsonReader4 reader = new JsonReader4(buffer, false, options, null, false);
@@ -39,7 +42,7 @@ public abstract class DefaultJsonCodec {
     /**
      * Decodes one value from the stream without requiring the stream to end afterwards.
      */
-    public static Object decodeFromStream(BufferedByteSource stream, ValueExtractor2 deserializer) {
+    public static Object decodeFromStream(BufferedSource stream, ValueExtractor2 deserializer) {
         JsonOptions options = JsonOptions.DEFAULT;
         JsonReader4 reader = new JsonReader4(stream, false, options, null, false);
         Object result;

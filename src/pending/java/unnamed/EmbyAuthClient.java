@@ -7,6 +7,11 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Client for Emby or Jellyfin servers. It logs in with a username and password and keeps the token
@@ -18,7 +23,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public final MediaServerPlayer serverStore;
     public final int retryCount;
     public final boolean isJellyfin;
-    public final HttpClient tlsClient;
+    public final OkHttpClient tlsClient;
     public final String deviceId;
     public final String initialToken;
     public final List headers;
@@ -30,7 +35,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     public String deviceName;
     public String authorizationHeader;
 
-    public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, HttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
+    public EmbyAuthClient(String baseUrl, String serverKey, String appName, String appVersion, MediaServerPlayer serverStore, int retryCount, String userAgent, boolean isJellyfin, OkHttpClient tlsClient, String deviceId, String initialToken, StringPair user, List headers, MtlsClientCertificateSettings retryPolicy, Context context) {
         // The log tag depends on the server flavour, so Jellyfin and Emby output can be told
         // apart.
         super(tlsClient, Logging.LOGGER, ClientScopes.create(), baseUrl, serverKey, userAgent, retryCount, isJellyfin ? "JellyfinLogger" : "EmbyLogger", new ConditionEvaluator(headers, (byte) 3), retryPolicy, context, 256);
@@ -107,7 +112,7 @@ public final class EmbyAuthClient extends BaseApiClient {
     }
 
     @Override
-    public final RequestHandler3 createInterceptor() {
+    public final Interceptor createInterceptor() {
         return new AuthInterceptor(this, (byte) 3);
     }
 
@@ -115,7 +120,7 @@ public final class EmbyAuthClient extends BaseApiClient {
         boolean jellyfin = this.isJellyfin;
         MtlsStatus unchanged = MtlsStatus.UNCHANGED;
         String tag = this.logTag;
-        HttpClientBuilder httpClientBuilder;
+        OkHttpClient.Builder httpClientBuilder;
         try {
             httpClientBuilder = this.tlsClient.newBuilder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -124,13 +129,13 @@ public final class EmbyAuthClient extends BaseApiClient {
             httpClientBuilder.connectTimeout(10L, timeUnit);
             httpClientBuilder.readTimeout(30L, timeUnit);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(tag, this.logger);
-            httpClientBuilder.interceptors.add(loggingInterceptor);
+            httpClientBuilder.addInterceptor(loggingInterceptor);
         } catch (Exception e) {
             Logging.LOGGER.logError(tag, "Error during auth", e, false);
             return false;
         }
         int retryCount = this.retryCount;
-        HttpResponse response;
+        Response response;
         boolean successful;
         try {
             MtlsOutcome settings;
@@ -157,8 +162,8 @@ public final class EmbyAuthClient extends BaseApiClient {
                     TlsHelpers.configure(httpClientBuilder);
                 }
             }
-            HttpClient client = new HttpClient(httpClientBuilder);
-            RequestBuilder2 requestBuilder = buildRequest(new PlayedItemsRequest(username, password, jellyfin)).toBuilder();
+            OkHttpClient client = httpClientBuilder.build();
+            Request.Builder requestBuilder = buildRequest(new PlayedItemsRequest(username, password, jellyfin)).newBuilder();
             requestBuilder.header("Accept", "application/json");
             // Jellyfin reads the Authorization header and Emby reads X-Emby-Authorization. Both
             // carry the same value.
@@ -167,22 +172,22 @@ public final class EmbyAuthClient extends BaseApiClient {
             } else {
                 requestBuilder.header("X-Emby-Authorization", this.authorizationHeader);
             }
-            ActionBundler.addHeaders(requestBuilder, this.headers);
-            HttpRequest httpRequest = new HttpRequest(requestBuilder);
-            response = new HttpCall(client, httpRequest).execute();
-            successful = response.isSuccessful;
+            ActionBundler.addHeadersIfAbsent(requestBuilder, this.headers);
+            Request httpRequest = requestBuilder.build();
+            response = client.newCall(httpRequest).execute();
+            successful = response.isSuccessful();
         } catch (Exception e) {
             Logging.LOGGER.logError(tag, "Error during auth", e, false);
             return false;
         }
-        SourceReader sourceReader = response.body;
+        ResponseBody sourceReader = response.body();
         // An unsuccessful response clears the user and logs the status and body. The access token
         // is left untouched.
         if (!successful) {
             try {
                 this.user = null;
                 String bodyText = ChoicePreferenceKt.readText(sourceReader);
-                Logging.LOGGER.logError(tag, "Error during request: " + response.code + " / " + bodyText, null, false);
+                Logging.LOGGER.logError(tag, "Error during request: " + response.code() + " / " + bodyText, null, false);
                 return false;
             } catch (Exception e) {
                 Logging.LOGGER.logError(tag, "Error during auth", e, false);

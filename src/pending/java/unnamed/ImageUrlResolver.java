@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 /**
  * Rewrites item-cover and author-image URLs into the canonical /api forms with raw=1. Any other
  * URL passes through, possibly shortened relative to a base URL.
@@ -43,7 +45,7 @@ public final class ImageUrlResolver {
      * unchanged.
      */
     public static String resolveAuthorImageUrl(String authorId, String imageUrl) {
-        UrlParts parsedUrl;
+        HttpUrl parsedUrl;
         if (StringUtils2.F0(authorId)) {
             authorId = null;
         }
@@ -73,7 +75,7 @@ public final class ImageUrlResolver {
      * canonical cover path.
      */
     public static String resolveItemCoverUrl(String itemId, String imageUrl, String baseUrl) {
-        UrlParts parsedUrl;
+        HttpUrl parsedUrl;
         if (StringUtils2.F0(itemId)) {
             itemId = null;
         }
@@ -104,7 +106,7 @@ public final class ImageUrlResolver {
         if (StringUtils2.F0(trimmedBase)) {
             trimmedBase = null;
         }
-        UrlParts baseParts;
+        HttpUrl baseParts;
         if (trimmedBase != null) {
             try {
                 PlexUriBuilder builder = new PlexUriBuilder();
@@ -116,7 +118,7 @@ public final class ImageUrlResolver {
         } else {
             baseParts = null;
         }
-        UrlParts urlParts = null;
+        HttpUrl urlParts = null;
         try {
             PlexUriBuilder builder = new PlexUriBuilder();
             builder.f(null, url);
@@ -124,8 +126,8 @@ public final class ImageUrlResolver {
         } catch (IllegalArgumentException e) {
         }
         // A URL on the same server as the base is reduced to its path (and query) below the base path.
-        if (baseParts != null && urlParts != null && StringUtils.f0(urlParts.scheme, baseParts.scheme, true) && StringUtils.f0(urlParts.host, baseParts.host, true) && urlParts.port == baseParts.port) {
-            String basePath = StringUtils2.n1(baseParts.getPath(), '/');
+        if (baseParts != null && urlParts != null && StringUtils.f0(urlParts.scheme(), baseParts.scheme(), true) && StringUtils.f0(urlParts.host(), baseParts.host(), true) && urlParts.port() == baseParts.port()) {
+            String basePath = StringUtils2.n1(baseParts.encodedPath(), '/');
             // A base path of "/" counts as no base path, so the full URL path is kept.
             if (StringUtils2.F0(basePath) || basePath.equals("/")) {
                 basePath = null;
@@ -135,18 +137,18 @@ public final class ImageUrlResolver {
             }
             String relativePath;
             if (basePath.length() == 0) {
-                relativePath = urlParts.getPath();
-            } else if (urlParts.getPath().equals(basePath)) {
+                relativePath = urlParts.encodedPath();
+            } else if (urlParts.encodedPath().equals(basePath)) {
                 relativePath = "/";
-            } else if (StringUtils.m0(urlParts.getPath(), basePath.concat("/"), false)) {
-                relativePath = StringUtils2.O0(urlParts.getPath(), basePath);
+            } else if (StringUtils.m0(urlParts.encodedPath(), basePath.concat("/"), false)) {
+                relativePath = StringUtils2.O0(urlParts.encodedPath(), basePath);
             } else {
                 // A path outside the base leaves url untouched, scheme and host included.
                 relativePath = null;
             }
             if (relativePath != null) {
                 StringBuilder sb = new StringBuilder(relativePath);
-                String query = urlParts.getQuery();
+                String query = urlParts.query();
                 if (query != null) {
                     sb.append('?');
                     sb.append(query);

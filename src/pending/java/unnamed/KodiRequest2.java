@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import okhttp3.RequestBody;
+import okio.ByteString;
 
 /**
  * Mode 1 wraps an RPC request sent to /jsonrpc. Mode 0 targets "/Items/" plus the id and sends a
@@ -31,8 +33,8 @@ public final class KodiRequest2 extends RpcBase {
     }
 
     @Override
-    public final RequestPayload getBody() {
-        RequestPayload body;
+    public final RequestBody getBody() {
+        RequestBody body;
         if (this.mode != 0) {
             body = super.getBody();
         } else {
@@ -62,7 +64,7 @@ public final class KodiRequest2 extends RpcBase {
     }
 
     @Override
-    public final RequestResult buildResult() {
+    public final ByteString buildResult() {
         return this.mode != 1 ? super.buildResult() : ((RpcRequestBase) this.target).buildResult();
     }
 

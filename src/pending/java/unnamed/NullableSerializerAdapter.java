@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+
 /**
  * Runs a ValueExtractor2 over a JSON source. With no serializer it returns null without reading
  * anything.
@@ -13,7 +17,7 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
   }
 
   @Override
-  public final Object execute(BufferedByteSource valueSrc, TypedHolder reader) {
+  public final Object execute(BufferedSource valueSrc, TypedHolder reader) {
     ValueExtractor2 serializer = this.serializer;
     if (serializer == null) {
       return null;
@@ -46,19 +50,19 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
   }
 
   @Override
-  public final UnknownFields buildResult() {
-    UnknownFields unknownFields;
+  public final ByteString buildResult() {
+    ByteString unknownFields;
     PlaybackHolder playbackHolder = getSchema();
     if (playbackHolder != null) {
-      Buffer2 outputStream2 = new Buffer2();
+      Buffer outputStream2 = new Buffer();
 
       Codec3 codec = (Codec3) playbackHolder.secondary;
 
       BaseSession.encodeTo(codec, outputStream2, playbackHolder.primary);
 
-      unknownFields = outputStream2.readByteString(outputStream2.size);
+      unknownFields = outputStream2.readByteString(outputStream2.size());
     } else {
-      unknownFields = UnknownFields.EMPTY;
+      unknownFields = ByteString.EMPTY;
     }
     return unknownFields;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import okio.Buffer;
 
 public abstract class PathUtil {
    public static final UnknownFields slash;
@@ -45,10 +46,10 @@ public abstract class PathUtil {
             }
          }
 
-         final Buffer2 buffer = new Buffer2();
+         final Buffer buffer = new Buffer();
          buffer.write(wrap.bytes);
          // No separator is added when wrap is empty, so joining "" and "a" gives "a" and not "/a".
-         if (buffer.size > 0L) {
+         if (buffer.size() > 0L) {
             buffer.write(separator);
          }
 
@@ -110,8 +111,8 @@ public abstract class PathUtil {
     * Consumes the buffer. A run of leading separators collapses to one, or to two for UNC, and the
     * first of them fixes the separator for the output.
     */
-   public static final Sink2 buildPath(final Buffer2 buffer, final boolean normalize) {
-      final Buffer2 result = new Buffer2();
+   public static final Sink2 buildPath(final Buffer buffer, final boolean normalize) {
+      final Buffer result = new Buffer();
       UnknownFields separator = null;
       int leadingSlashes = 0;
 
@@ -141,27 +142,27 @@ public abstract class PathUtil {
             }
          }
 
-         if (ObjectUtils.areEqual(separator, backslash) && buffer.size >= 2L && buffer.getByte(1L) == 58) {
+         if (ObjectUtils.areEqual(separator, backslash) && buffer.size() >= 2L && buffer.getByte(1L) == 58) {
             char letter = (char) buffer.getByte(0L);
             if (('a' <= letter && letter < '{') || ('A' <= letter && letter < '[')) {
                // Keeps the drive prefix, with its separator when it has one.
                if (firstSeparatorIndex == 2L) {
-                  result.writeFrom(buffer, 3L);
+                  result.write(buffer, 3L);
                } else {
-                  result.writeFrom(buffer, 2L);
+                  result.write(buffer, 2L);
                }
             }
          }
       }
 
-      final boolean absolute = result.size > 0L;
+      final boolean absolute = result.size() > 0L;
       final ArrayList segments = new ArrayList<>();
 
       while (!buffer.exhausted()) {
          final long index = buffer.indexOfElement(0L, mixedSeparators);
          final UnknownFields element;
          if (index == -1L) {
-            element = buffer.readByteString(buffer.size);
+            element = buffer.readByteString(buffer.size());
          } else {
             element = buffer.readByteString(index);
             buffer.readByte();
@@ -206,11 +207,11 @@ public abstract class PathUtil {
       }
 
       // A path that reduces to nothing becomes ".".
-      if (result.size == 0L) {
+      if (result.size() == 0L) {
          result.write(dot);
       }
 
-      return new Sink2(result.readByteString(result.size));
+      return new Sink2(result.readByteString(result.size()));
    }
 
    /**

@@ -18,6 +18,10 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.Authenticator
+import okhttp3.CookieJar
 
 /**
  * Each constructor fixes typeTag and the kind of object in payload. Methods cast payload to the
@@ -61,24 +65,19 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
 
   public constructor(clientProvider: ClientProvider) {
     this.typeTag = 20
-    val builder = (clientProvider.getValue() as HttpClient).newBuilder()
+    val builder = (clientProvider.getValue() as OkHttpClient).newBuilder()
     val unit = TimeUnit.SECONDS
     // Limits the whole call to 8 s and connect and read to 5 s each. With retries off, a failure
     // reaches the caller after one attempt.
-    builder.callTimeoutMillis = TimeoutUtils.toMillis(8L, unit)
+    builder.callTimeout(8L, unit)
     builder.connectTimeout(5L, unit)
     builder.readTimeout(5L, unit)
-    builder.retryOnFailure = false
-    val authenticator = Authenticators.NONE
-    builder.authenticator = authenticator
-    // This must compare against the old proxy authenticator before it is replaced on the next
-    // line. The cached routes are dropped only when the authenticator actually changes.
-    if (authenticator !== builder.proxyAuthenticator) {
-      builder.routeCache = null
-    }
-    builder.proxyAuthenticator = authenticator
-    builder.cookieJar = ClientDefaults.COOKIE_JAR
-    this.payload = HttpClient(builder)
+    builder.retryOnConnectionFailure(false)
+    val authenticator = Authenticator.NONE
+    builder.authenticator(authenticator)
+    builder.proxyAuthenticator(authenticator)
+    builder.cookieJar(CookieJar.NO_COOKIES)
+    this.payload = builder.build()
   }
 
   /**
@@ -435,16 +434,16 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       if (body != null) {
         builder.post(RequestBodies.create(body, MediaTypes.parse("application/json")))
       }
-      var client = this.payload as HttpClient
+      var client = this.payload as OkHttpClient
       // Builds a separate client without redirects, so the shared client keeps its own settings.
       if (noRedirects) {
         val clientBuilder = client.newBuilder()
-        clientBuilder.followRedirects = false
-        clientBuilder.followSslRedirects = false
-        client = HttpClient(clientBuilder)
+        clientBuilder.followRedirects(false)
+        clientBuilder.followSslRedirects(false)
+        client = clientBuilder.build()
       }
       val request = builder.build()
-      val call = HttpCall(client, request)
+      val call = client.newCall(request)
       // The cancellation hook is registered before enqueue, so a cancellation arriving at any
       // point after the request starts is covered.
       continuation.invokeOnCancellation(Disposer(call, 3.toByte()))
@@ -542,11 +541,11 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
     }
 
     @JvmStatic
-    public fun checkRadioResponse(response: ErrorResponse, expectImage: Boolean): TimedSource? {
+    public fun checkRadioResponse(response: Response, expectImage: Boolean): TimedSource? {
       val error = if (!response.isSuccessful()) {
         "Radio metadata HTTP " + response.code()
       } else if (expectImage) {
-        val contentType = response.body().contentType()
+        val contentType = response.body!!.contentType()
         // When an image is expected, a missing or non-image content type is rejected.
         if ((if (contentType != null) contentType.type() else null) != "image") {
           "Invalid radio artwork content type"
@@ -558,7 +557,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       }
 
       if (error == null) {
-        val source = response.body().source()
+        val source = response.body!!.source()
         // Asks for 1048577 bytes. A body that cannot supply them holds at most 1048576 (1 MiB),
         // and only then is the source returned.
         if (!source.request(1048577L)) {

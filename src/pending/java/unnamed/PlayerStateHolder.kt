@@ -37,6 +37,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Authenticator
+import okhttp3.Dns
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
@@ -98,24 +101,19 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
 
     constructor(clientLazy: ClientLazy) {
         kind = 18
-        val builder = (clientLazy.getValue() as HttpClient).newBuilder()
+        val builder = (clientLazy.getValue() as OkHttpClient).newBuilder()
         val unit = TimeUnit.SECONDS
         // Timeouts are in seconds: 8 for the call and 5 each for connect and read. Failed requests
         // are not retried.
-        builder.callTimeoutMillis = TimeoutChecks.toMillis(8L, unit)
+        builder.callTimeout(8L, unit)
         builder.connectTimeout(5L, unit)
         builder.readTimeout(5L, unit)
-        builder.retriesOnFailure = false
-        val noAuth: AuthPolicy = NoAuthenticator.instance
-        builder.authenticator = noAuth
-        // The route database is reset only when the proxy authenticator actually changes; setting
-        // the same instance keeps it.
-        if (noAuth != builder.proxyAuthenticator) {
-            builder.routeDatabase = null
-        }
-        builder.proxyAuthenticator = noAuth
-        builder.dns = HostResolvers.system
-        val client = HttpClient(builder)
+        builder.retryOnConnectionFailure(false)
+        val noAuth: Authenticator = Authenticator.NONE
+        builder.authenticator(noAuth)
+        builder.proxyAuthenticator(noAuth)
+        builder.dns(Dns.SYSTEM)
+        val client = builder.build()
         val urlBuilder = ApiUrlBuilder()
         // Every API call is built on this base; callApi appends the act, cp and fmt parameters.
         urlBuilder.parse(null, "https://players.nrjaudio.fm/wr_api/live/fr")
@@ -1842,7 +1840,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             // Parameter keys and values must be strings; the casts throw otherwise.
             urlBuilder.addQueryParameter(entry.key as String, entry.value as String)
         }
-        val client = captured0 as HttpClient
+        val client = captured0 as OkHttpClient
         val requestBuilder = RequestBuilder()
         requestBuilder.url(urlBuilder.build())
         val request: ApiRequest = requestBuilder.build()
@@ -1901,12 +1899,12 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
 
     /** Returns the URL FFmpeg should open, routed through the local stream proxy when needed. */
     suspend fun resolveProxiedInput(url: String, headers: Map<*, *>?, label: String, sessionId: Long): Serializable {
-        val client: HttpClient?
+        val client: OkHttpClient?
         val session = if (sessionId > 0L) findSession(sessionId) else null
         if (session != null && session.usesCustomClient()) {
             // A custom client that fails to build is treated as absent.
             val created = runCatching { session.httpClient() }
-            client = created.getOrNull() as HttpClient?
+            client = created.getOrNull() as OkHttpClient?
         } else {
             client = null
         }

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okio.BufferedSource;
 
-public final class ResponseCallback2 implements CallListener {
+public final class ResponseCallback2 implements Callback {
     public final byte mode;
     public final PendingContinuation callback;
 
@@ -13,7 +17,7 @@ public final class ResponseCallback2 implements CallListener {
     }
 
     @Override
-    public final void onResponse(ErrorResponse response) {
+    public final void onResponse(Call call, Response response) {
         PendingContinuation cont = this.callback;
         byte type = this.mode;
         if (type == 0) {
@@ -24,7 +28,7 @@ public final class ResponseCallback2 implements CallListener {
             Map result;
             try {
                 try {
-                    BufferedByteSource stream = PlayerStateHolder.openResponseStream(response);
+                    BufferedSource stream = PlayerStateHolder.openResponseStream(response);
                     JsonOptions options = JsonOptions.DEFAULT;
                     StreamWriter2 reader = new StreamWriter2(stream, false, options, null, false);
                     Object decoded;
@@ -60,7 +64,7 @@ public final class ResponseCallback2 implements CallListener {
     }
 
     @Override
-    public final void onFailure(Disposer call, IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         byte type = this.mode;
         PendingContinuation cont = this.callback;
         if (type != 0) {

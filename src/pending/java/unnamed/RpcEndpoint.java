@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import okio.ByteString;
+import okio.BufferedSource;
 
 /**
  * With variant 0 this is a JSON-RPC call returning the body text. Any other variant reports a
@@ -28,13 +30,13 @@ public final class RpcEndpoint extends BooleanSubsonicRequest {
     }
 
     @Override
-    public final UnknownFields buildResult() {
+    public final ByteString buildResult() {
         // For variant 0, value must be an UnknownFields, otherwise the cast fails.
-        return this.variant != 0 ? super.buildResult() : (UnknownFields) this.value;
+        return this.variant != 0 ? super.buildResult() : (ByteString) this.value;
     }
 
     @Override
-    public final Object parseResponse(BufferedByteSource source) {
+    public final Object parseResponse(BufferedSource source) {
         Object unit;
         if (this.variant != 0) {
             unit = Boolean.valueOf(true);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
 
 /**
  * Every request posts to /jsonrpc; the method name goes in the body through requestConfig.name.
@@ -30,19 +33,19 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
     }
 
     @Override
-    public final ByteBlock buildResult() {
+    public final ByteString buildResult() {
         HashMap hashMap = this.extraParams;
         TaggedValue9 taggedValue9 = this.requestConfig;
         // Extras are attached at build time, so params added after an earlier build are sent by
         // the next one; with no params they stay null.
         taggedValue9.extras = hashMap;
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         BaseSession.write(JsonRpcRequestWriter.INSTANCE, buffer, taggedValue9);
-        return buffer.readByteString(buffer.size);
+        return buffer.readByteString(buffer.size());
     }
 
     @Override
-    public Object parseResponse(BufferedByteSource bufferedByteSource) {
+    public Object parseResponse(BufferedSource bufferedByteSource) {
         ValueExtractor2 valueExtractor = this.serializer;
         Object result;
         // Without a serializer the response body is not read and the result is null.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import okhttp3.RequestBody;
+import okio.ByteString;
+import okio.BufferedSource;
 
 /**
  * Defaults: responses are cacheable, there is no body, params or multipart, and the endpoint is
@@ -23,7 +26,7 @@ public abstract class SubsonicRequest {
         return "/rest/updatePlaylist.view";
     }
 
-    public RequestPayload getBody() {
+    public RequestBody getBody() {
         return null;
     }
 
@@ -35,6 +38,6 @@ public abstract class SubsonicRequest {
         return false;
     }
 
-    public abstract Object execute(BufferedByteSource stream, TypedHolder failureCollector);
-    public abstract UnknownFields buildResult();
+    public abstract Object execute(BufferedSource stream, TypedHolder failureCollector);
+    public abstract ByteString buildResult();
 }

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
 /**
  * Runs one action chosen by the type tag. The payload's class must match the case for its tag, or
@@ -177,12 +178,12 @@ public final class SwitchTask2 implements Function0 {
                     return (Key2) this.payload;
                 case 18: {
                     HttpSession session = (HttpSession) this.payload;
-                    HttpClientBuilder builder1 = session.client.newBuilder();
+                    OkHttpClient.Builder builder1 = session.client.newBuilder();
                     // The new client starts from session.client's builder, with connect and read
                     // timeouts of 10 seconds each.
-                    builder1.setConnectTimeout(10L, TimeUnit.SECONDS);
-                    builder1.setReadTimeout(10L, TimeUnit.SECONDS);
-                    return new HttpClient(builder1);
+                    builder1.connectTimeout(10L, TimeUnit.SECONDS);
+                    builder1.readTimeout(10L, TimeUnit.SECONDS);
+                    return builder1.build();
                 }
                 case 19: {
                     NetworkStateTracker connectivityMonitor = (NetworkStateTracker) this.payload;

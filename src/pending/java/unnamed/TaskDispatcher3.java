@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import okhttp3.OkHttpClient;
 
 /**
  * Function0 whose kind picks one branch of create. The provider must have the type that branch
@@ -181,13 +182,13 @@ public final class TaskDispatcher3 implements Function0 {
             case 27:
                 return (Snapshot2) target;
             case 28:
-                HttpClientBuilder newBuilder = ((OneDriveClient) target).account.newBuilder();
+                OkHttpClient.Builder newBuilder = ((OneDriveClient) target).account.newBuilder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Connect timeout 10 s and read timeout 30 s, set on a builder taken from the
                 // account.
                 newBuilder.connectTimeout(10L, timeUnit);
                 newBuilder.readTimeout(30L, timeUnit);
-                return new HttpClient(newBuilder);
+                return newBuilder.build();
             default:
                 Mode mode = (Mode) target;
                 // Equalizer starts the counter at 1, any other mode at 0.

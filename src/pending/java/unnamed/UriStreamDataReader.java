@@ -4,6 +4,9 @@ import com.solrotec.ktaglib.StreamDataReader;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Serves random-access reads over one URI from two HTTP streams. The head stream starts at offset
@@ -22,7 +25,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 	 */
 	private static final int UPSTREAM_BLOCKSIZE = 128 * 1024;
 
-	public final HttpClient client;
+	public final OkHttpClient client;
 	public final String uri;
 	public final SmbPath2 bufferPool;
 	public final Long knownSize;
@@ -40,7 +43,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 
 
 	public UriStreamDataReader(
-		HttpClient client,
+		OkHttpClient client,
 		String uri,
 		SmbPath2 bufferPool,
 		Long knownSize
@@ -49,12 +52,12 @@ public final class UriStreamDataReader implements StreamDataReader {
 		this.bufferPool = bufferPool;
 		this.knownSize = knownSize;
 
-		HttpClientBuilder builder = client.newBuilder();
-		ContentRangeParser.configureInterceptors(builder.interceptors);
-		ContentRangeParser.configureInterceptors(builder.networkInterceptors);
-		builder.withConnectionTimeout(30L, TimeUnit.SECONDS);
+		OkHttpClient.Builder builder = client.newBuilder();
+		ContentRangeParser.configureInterceptors(builder.interceptors());
+		ContentRangeParser.configureInterceptors(builder.networkInterceptors());
+		builder.connectTimeout(30L, TimeUnit.SECONDS);
 
-		this.client = new HttpClient(builder);
+		this.client = builder.build();
 		// -1 means unknown. ensureOpened() may later replace this with the length reported by the
 		// server.
 		this.size = knownSize != null ? knownSize : -1;
@@ -102,14 +105,14 @@ public final class UriStreamDataReader implements StreamDataReader {
 			}
 
 			HttpRequest request = new HttpRequest(requestBuilder);
-			ErrorResponse response = new Disposer(client, request).execute();
-			SourceReader body = response.body;
-			int code = response.code;
+			Response response = new Disposer(client, request).execute();
+			ResponseBody body = response.body();
+			int code = response.code();
 
-			if (!response.successful) {
+			if (!response.isSuccessful()) {
 				DefaultsHolder4.DEFAULT_STYLE.logError(
 						"UriStreamDataReadWrapper",
-						"Error opening uri: " + code + " " + response.message,
+						"Error opening uri: " + code + " " + response.message(),
 						null,
 						false
 				);
@@ -121,7 +124,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			if (alignedStart <= 0) {
 				// Non-ranged request - nothing to validate
 			} else {
-				String cr = response.headers.get("Content-Range");
+				String cr = response.headers().get("Content-Range");
 				QueueBuffer range = ContentRangeParser.parseRange(cr);
 				// Only a 206 whose Content-Range starts exactly at the requested offset is
 				// accepted. A plain 200 would deliver bytes from 0 that callers would count from
@@ -161,7 +164,7 @@ public final class UriStreamDataReader implements StreamDataReader {
 			// reset() can return to this start only while at most 16 MiB has been read since.
 			stream.mark(MAX_FORWARD_BLOCKSIZE);
 
-			long length = body.getLength();
+			long length = body.contentLength();
 			// A negative length means the server gave none; ensureOpened() and reopenHead() then
 			// keep or fall back to knownSize.
 			Long logicalStart = startPosition <= 0
