@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class StoredUsbIdentityHints(
-    val primaryStableKey: String = "",
-    val stableKeys: List<String> = emptyList(),
-    val rawFingerprints: List<String> = emptyList(),
-    val routeAliases: List<String> = emptyList(),
-    val displayNames: List<String> = emptyList(),
-    val addresses: List<String> = emptyList(),
-    val vendorId: Int? = null,
-    val productId: Int? = null,
-    val serialNumber: String = "",
-    val portLabel: String = "",
-    val manufacturerName: String = "",
-    val productName: String = "",
+    @JvmField val primaryStableKey: String = "",
+    @JvmField val stableKeys: List<String> = emptyList(),
+    @JvmField val rawFingerprints: List<String> = emptyList(),
+    @JvmField val routeAliases: List<String> = emptyList(),
+    @JvmField val displayNames: List<String> = emptyList(),
+    @JvmField val addresses: List<String> = emptyList(),
+    @JvmField val vendorId: Int? = null,
+    @JvmField val productId: Int? = null,
+    @JvmField val serialNumber: String = "",
+    @JvmField val portLabel: String = "",
+    @JvmField val manufacturerName: String = "",
+    @JvmField val productName: String = "",
 )

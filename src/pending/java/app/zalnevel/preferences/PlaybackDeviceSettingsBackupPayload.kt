@@ -1,7 +1,7 @@
 package app.zalnevel.preferences
 
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.OutputKind
 
 /**

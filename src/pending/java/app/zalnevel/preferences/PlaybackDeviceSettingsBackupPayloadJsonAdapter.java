@@ -1,18 +1,18 @@
 package app.zalnevel.preferences;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.PlaybackOutputKind;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
@@ -31,7 +31,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
     /**
      * Name order fixes the index selectName returns and the mask bit each property clears.
      */
-    public final JsonReaderOptions options = OptionsFactory.of("currentRouteName", "currentOutputKind",
+    public final Options options = Options.of("currentRouteName", "currentOutputKind",
             "savedRouteNames", "legacyActiveAudioProcessing", "encodedState", "migrationVersion");
     public final JsonAdapter stringAdapter;
     public final JsonAdapter outputKindAdapter;
@@ -42,7 +42,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
 
     public PlaybackDeviceSettingsBackupPayloadJsonAdapter(Moshi moshi) {
         Class<String> stringClass = String.class;
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, noAnnotations, "currentRouteName");
         this.outputKindAdapter = moshi.adapter(PlaybackOutputKind.class, noAnnotations, "currentOutputKind");
         this.savedRouteNamesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
@@ -54,7 +54,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Each property read clears its bit; -64 means all six were present.
@@ -77,7 +77,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
                         // Only currentRouteName and savedRouteNames reject an explicit null; the
                         // other four accept it.
                         if (currentRouteName == null) {
-                            throw JsonUtil.unexpectedNull("currentRouteName", "currentRouteName", reader);
+                            throw Util.unexpectedNull("currentRouteName", "currentRouteName", reader);
                         }
                         mask &= ~1;
                         continue;
@@ -90,7 +90,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
                     case 2:
                         savedRouteNames = (List) savedRouteNamesAdapter.fromJson(reader);
                         if (savedRouteNames == null) {
-                            throw JsonUtil.unexpectedNull("savedRouteNames", "savedRouteNames", reader);
+                            throw Util.unexpectedNull("savedRouteNames", "savedRouteNames", reader);
                         }
                         mask &= ~4;
                         continue;
@@ -124,7 +124,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
                 // the argument array below.
                 Class[] parameterTypes = {String.class, PlaybackOutputKind.class, List.class,
                         DynamicAudioProcessorConfig.class, String.class, Integer.class, int.class,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                        Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = PlaybackDeviceSettingsBackupPayload.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
@@ -148,7 +148,7 @@ public final class PlaybackDeviceSettingsBackupPayloadJsonAdapter extends JsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         PlaybackDeviceSettingsBackupPayload payload = (PlaybackDeviceSettingsBackupPayload) value;
         // A null payload is refused; wrap the adapter with nullSafe to write null.
         if (payload != null) {

@@ -3,7 +3,7 @@ package app.zalnevel.preferences
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.OutputKind
 
 /**

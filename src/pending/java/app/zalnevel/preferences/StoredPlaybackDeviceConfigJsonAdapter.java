@@ -1,5 +1,9 @@
 package app.zalnevel.preferences;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
@@ -7,14 +11,10 @@ import app.zalnevel.api.model.playback.PlaybackUsbAccessSettings;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.PlaybackOutputKind;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
@@ -34,7 +34,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
      * Name order fixes the selectName index and the mask bit: profileId clears 0x1,
      * usbIdentityHints 0x800.
      */
-    public final JsonReaderOptions options = OptionsFactory.of("profileId", "deviceType", "deviceKey",
+    public final Options options = Options.of("profileId", "deviceType", "deviceKey",
             "displayName", "outputKind", "policy", "replayGain", "audioProcessing", "usbAccess", "routeAliases",
             "routeIdentityHints", "usbIdentityHints");
     /**
@@ -52,7 +52,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
 
     public StoredPlaybackDeviceConfigJsonAdapter(Moshi moshi) {
         Class<String> stringClass = String.class;
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringClass, noAnnotations, "profileId");
         this.outputKindAdapter = moshi.adapter(PlaybackOutputKind.class, noAnnotations, "outputKind");
         this.policyAdapter = moshi.adapter(StoredPlaybackDevicePolicy.class, noAnnotations, "policy");
@@ -67,7 +67,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Each property read clears its bit; -4096 means all twelve were present.
@@ -96,28 +96,28 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
                         // Eight properties reject an explicit null: the four strings, policy,
                         // replayGain, audioProcessing and routeAliases.
                         if (profileId == null) {
-                            throw JsonUtil.unexpectedNull("profileId", "profileId", reader);
+                            throw Util.unexpectedNull("profileId", "profileId", reader);
                         }
                         mask &= ~1;
                         continue;
                     case 1:
                         deviceType = (String) stringAdapter.fromJson(reader);
                         if (deviceType == null) {
-                            throw JsonUtil.unexpectedNull("deviceType", "deviceType", reader);
+                            throw Util.unexpectedNull("deviceType", "deviceType", reader);
                         }
                         mask &= ~2;
                         continue;
                     case 2:
                         deviceKey = (String) stringAdapter.fromJson(reader);
                         if (deviceKey == null) {
-                            throw JsonUtil.unexpectedNull("deviceKey", "deviceKey", reader);
+                            throw Util.unexpectedNull("deviceKey", "deviceKey", reader);
                         }
                         mask &= ~4;
                         continue;
                     case 3:
                         displayName = (String) stringAdapter.fromJson(reader);
                         if (displayName == null) {
-                            throw JsonUtil.unexpectedNull("displayName", "displayName", reader);
+                            throw Util.unexpectedNull("displayName", "displayName", reader);
                         }
                         mask &= ~8;
                         continue;
@@ -130,21 +130,21 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
                     case 5:
                         policy = (StoredPlaybackDevicePolicy) policyAdapter.fromJson(reader);
                         if (policy == null) {
-                            throw JsonUtil.unexpectedNull("policy", "policy", reader);
+                            throw Util.unexpectedNull("policy", "policy", reader);
                         }
                         mask &= ~0x20;
                         continue;
                     case 6:
                         replayGain = (PlaybackReplayGainSettings) replayGainAdapter.fromJson(reader);
                         if (replayGain == null) {
-                            throw JsonUtil.unexpectedNull("replayGain", "replayGain", reader);
+                            throw Util.unexpectedNull("replayGain", "replayGain", reader);
                         }
                         mask &= ~0x40;
                         continue;
                     case 7:
                         audioProcessing = (DynamicAudioProcessorConfig) audioProcessingAdapter.fromJson(reader);
                         if (audioProcessing == null) {
-                            throw JsonUtil.unexpectedNull("audioProcessing", "audioProcessing", reader);
+                            throw Util.unexpectedNull("audioProcessing", "audioProcessing", reader);
                         }
                         mask &= ~0x80;
                         continue;
@@ -155,7 +155,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
                     case 9:
                         routeAliases = (List) routeAliasesAdapter.fromJson(reader);
                         if (routeAliases == null) {
-                            throw JsonUtil.unexpectedNull("routeAliases", "routeAliases", reader);
+                            throw Util.unexpectedNull("routeAliases", "routeAliases", reader);
                         }
                         mask &= ~0x200;
                         continue;
@@ -187,7 +187,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
                         PlaybackOutputKind.class, StoredPlaybackDevicePolicy.class, PlaybackReplayGainSettings.class,
                         DynamicAudioProcessorConfig.class, PlaybackUsbAccessSettings.class, List.class,
                         StoredRouteIdentityHints.class, StoredUsbIdentityHints.class, int.class,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                        Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = StoredPlaybackDeviceConfig.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
@@ -218,7 +218,7 @@ public final class StoredPlaybackDeviceConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         StoredPlaybackDeviceConfig config = (StoredPlaybackDeviceConfig) value;
         // A null config is refused; wrap the adapter with nullSafe to write null.
         if (config != null) {

@@ -2,7 +2,7 @@ package app.zalnevel.preferences
 
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds only policy, replay gain and audio processing, with the same defaults as

@@ -1,18 +1,18 @@
 package app.zalnevel.preferences;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig;
 import app.zalnevel.api.model.playback.PlaybackReplayGainSettings;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes the three-key template object. A key missing from the JSON sends construction
@@ -23,18 +23,18 @@ public final class StoredPlaybackDeviceConfigTemplateJsonAdapter
     public final JsonAdapter<StoredPlaybackDevicePolicy> policyAdapter;
     public final JsonAdapter<PlaybackReplayGainSettings> replayGainAdapter;
     public final JsonAdapter<DynamicAudioProcessorConfig> audioProcessingAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public volatile Constructor<StoredPlaybackDeviceConfigTemplate> constructorRef;
 
     public StoredPlaybackDeviceConfigTemplateJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("policy", "replayGain", "audioProcessing");
-        this.policyAdapter = moshi.adapter(StoredPlaybackDevicePolicy.class, NoAnnotations.INSTANCE, "policy");
-        this.replayGainAdapter = moshi.adapter(PlaybackReplayGainSettings.class, NoAnnotations.INSTANCE, "replayGain");
-        this.audioProcessingAdapter = moshi.adapter(DynamicAudioProcessorConfig.class, NoAnnotations.INSTANCE, "audioProcessing");
+        this.options = Options.of("policy", "replayGain", "audioProcessing");
+        this.policyAdapter = moshi.adapter(StoredPlaybackDevicePolicy.class, EmptySet.INSTANCE, "policy");
+        this.replayGainAdapter = moshi.adapter(PlaybackReplayGainSettings.class, EmptySet.INSTANCE, "replayGain");
+        this.audioProcessingAdapter = moshi.adapter(DynamicAudioProcessorConfig.class, EmptySet.INSTANCE, "audioProcessing");
     }
 
     @Override
-    public StoredPlaybackDeviceConfigTemplate fromJson(JsonReader reader) {
+    public StoredPlaybackDeviceConfigTemplate fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             StoredPlaybackDevicePolicy policy = null;
@@ -55,21 +55,21 @@ public final class StoredPlaybackDeviceConfigTemplateJsonAdapter
                         // An explicit JSON null fails here instead of falling back to a default.
                         // Only an absent key takes the default path.
                         if (policy == null) {
-                            throw JsonUtil.unexpectedNull("policy", "policy", reader);
+                            throw Util.unexpectedNull("policy", "policy", reader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         replayGain = this.replayGainAdapter.fromJson(reader);
                         if (replayGain == null) {
-                            throw JsonUtil.unexpectedNull("replayGain", "replayGain", reader);
+                            throw Util.unexpectedNull("replayGain", "replayGain", reader);
                         }
                         mask &= -3;
                         break;
                     case 2:
                         audioProcessing = this.audioProcessingAdapter.fromJson(reader);
                         if (audioProcessing == null) {
-                            throw JsonUtil.unexpectedNull("audioProcessing", "audioProcessing", reader);
+                            throw Util.unexpectedNull("audioProcessing", "audioProcessing", reader);
                         }
                         mask &= -5;
                         break;
@@ -94,7 +94,7 @@ public final class StoredPlaybackDeviceConfigTemplateJsonAdapter
                 clsArr[1] = PlaybackReplayGainSettings.class;
                 clsArr[2] = DynamicAudioProcessorConfig.class;
                 clsArr[3] = Integer.TYPE;
-                clsArr[4] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 ctor = StoredPlaybackDeviceConfigTemplate.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = ctor;
             }
@@ -106,7 +106,7 @@ public final class StoredPlaybackDeviceConfigTemplateJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, StoredPlaybackDeviceConfigTemplate value) {
+    public void toJson(JsonWriter writer, StoredPlaybackDeviceConfigTemplate value) throws IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {

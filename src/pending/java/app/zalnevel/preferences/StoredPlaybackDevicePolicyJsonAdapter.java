@@ -1,20 +1,20 @@
 package app.zalnevel.preferences;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.api.model.playback.PlaybackPcmOutputFormat;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.ResamplerQualityProfile;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 import unnamed.UsbPlaybackMode;
 
 /**
@@ -33,13 +33,13 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
     public final JsonAdapter<ResamplerQualityProfile> resamplerQualityProfileAdapter;
     public final JsonAdapter<PlaybackPcmOutputFormat> playbackPcmOutputFormatAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
     public volatile Constructor<StoredPlaybackDevicePolicy> constructorRef;
 
     public StoredPlaybackDevicePolicyJsonAdapter(Moshi moshi) {
         // The index in this list is what selectName returns, so case n in fromJson handles the
         // n-th name here.
-        this.options = OptionsFactory.of(
+        this.options = Options.of(
                 "preferHardwareAcceleratedCodec",
                 "offloadMode",
                 "force48KhzResample",
@@ -65,19 +65,19 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
 
         // One adapter per type is shared by every property of that type. The field name passed
         // here only labels it.
-        this.booleanAdapter = moshi.adapter(boolean.class, NoAnnotations.INSTANCE, "preferHardwareAcceleratedCodec");
-        this.intAdapter = moshi.adapter(int.class, NoAnnotations.INSTANCE, "offloadMode");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "resolutionPolicyMode");
-        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "resolutionPolicyEntries");
-        this.usbPlaybackModeAdapter = moshi.adapter(UsbPlaybackMode.class, NoAnnotations.INSTANCE, "usbPlaybackMode");
-        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "allowAndroidUsbBitPerfect");
-        this.longAdapter = moshi.adapter(long.class, NoAnnotations.INSTANCE, "libusbExclusiveStartupWarmupDelayMillis");
-        this.resamplerQualityProfileAdapter = moshi.adapter(ResamplerQualityProfile.class, NoAnnotations.INSTANCE, "nativePcmResamplerQualityProfile");
-        this.playbackPcmOutputFormatAdapter = moshi.adapter(PlaybackPcmOutputFormat.class, NoAnnotations.INSTANCE, "normalPcmOutputFormat");
+        this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "preferHardwareAcceleratedCodec");
+        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "offloadMode");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "resolutionPolicyMode");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "resolutionPolicyEntries");
+        this.usbPlaybackModeAdapter = moshi.adapter(UsbPlaybackMode.class, EmptySet.INSTANCE, "usbPlaybackMode");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "allowAndroidUsbBitPerfect");
+        this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "libusbExclusiveStartupWarmupDelayMillis");
+        this.resamplerQualityProfileAdapter = moshi.adapter(ResamplerQualityProfile.class, EmptySet.INSTANCE, "nativePcmResamplerQualityProfile");
+        this.playbackPcmOutputFormatAdapter = moshi.adapter(PlaybackPcmOutputFormat.class, EmptySet.INSTANCE, "normalPcmOutputFormat");
     }
 
     @Override
-    public StoredPlaybackDevicePolicy fromJson(JsonReader in) {
+    public StoredPlaybackDevicePolicy fromJson(JsonReader in) throws IOException {
         try {
             // Primitive-typed properties start from false, 0 or 0L rather than null because the
             // reflective call unboxes them. A null for a primitive parameter makes newInstance
@@ -124,14 +124,14 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
                         // An explicit null for a non-null property throws rather than falling back
                         // to a default. Only an absent key does that.
                         if (preferHardwareAcceleratedCodec == null) {
-                            throw JsonUtil.unexpectedNull("preferHardwareAcceleratedCodec", "preferHardwareAcceleratedCodec", in);
+                            throw Util.unexpectedNull("preferHardwareAcceleratedCodec", "preferHardwareAcceleratedCodec", in);
                         }
                         mask0 &= ~1;
                         continue;
                     case 1:
                         offloadMode = this.intAdapter.fromJson(in);
                         if (offloadMode == null) {
-                            throw JsonUtil.unexpectedNull("offloadMode", "offloadMode", in);
+                            throw Util.unexpectedNull("offloadMode", "offloadMode", in);
                         }
                         mask0 &= ~2;
                         continue;
@@ -141,35 +141,35 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
                             // The property behind this key is legacyForce48KhzResample, and toJson
                             // also writes it under "force48KhzResample". The error reports the
                             // property name first and the JSON key second.
-                            throw JsonUtil.unexpectedNull("legacyForce48KhzResample", "force48KhzResample", in);
+                            throw Util.unexpectedNull("legacyForce48KhzResample", "force48KhzResample", in);
                         }
                         mask0 &= ~4;
                         continue;
                     case 3:
                         maxOutputSampleRateHz = this.intAdapter.fromJson(in);
                         if (maxOutputSampleRateHz == null) {
-                            throw JsonUtil.unexpectedNull("maxOutputSampleRateHz", "maxOutputSampleRateHz", in);
+                            throw Util.unexpectedNull("maxOutputSampleRateHz", "maxOutputSampleRateHz", in);
                         }
                         mask0 &= ~8;
                         continue;
                     case 4:
                         resolutionPolicyMode = this.stringAdapter.fromJson(in);
                         if (resolutionPolicyMode == null) {
-                            throw JsonUtil.unexpectedNull("resolutionPolicyMode", "resolutionPolicyMode", in);
+                            throw Util.unexpectedNull("resolutionPolicyMode", "resolutionPolicyMode", in);
                         }
                         mask0 &= ~16;
                         continue;
                     case 5:
                         resolutionPolicyEntries = this.listOfStringAdapter.fromJson(in);
                         if (resolutionPolicyEntries == null) {
-                            throw JsonUtil.unexpectedNull("resolutionPolicyEntries", "resolutionPolicyEntries", in);
+                            throw Util.unexpectedNull("resolutionPolicyEntries", "resolutionPolicyEntries", in);
                         }
                         mask0 &= ~32;
                         continue;
                     case 6:
                         allowVendorSpecificRoutes = this.booleanAdapter.fromJson(in);
                         if (allowVendorSpecificRoutes == null) {
-                            throw JsonUtil.unexpectedNull("allowVendorSpecificRoutes", "allowVendorSpecificRoutes", in);
+                            throw Util.unexpectedNull("allowVendorSpecificRoutes", "allowVendorSpecificRoutes", in);
                         }
                         mask0 &= ~64;
                         continue;
@@ -191,77 +191,77 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
                     case 10:
                         enableUsbMediaButtonsWorkaround = this.booleanAdapter.fromJson(in);
                         if (enableUsbMediaButtonsWorkaround == null) {
-                            throw JsonUtil.unexpectedNull("enableUsbMediaButtonsWorkaround", "enableUsbMediaButtonsWorkaround", in);
+                            throw Util.unexpectedNull("enableUsbMediaButtonsWorkaround", "enableUsbMediaButtonsWorkaround", in);
                         }
                         mask0 &= ~1024;
                         continue;
                     case 11:
                         allowSystemEqualizer = this.booleanAdapter.fromJson(in);
                         if (allowSystemEqualizer == null) {
-                            throw JsonUtil.unexpectedNull("allowSystemEqualizer", "allowSystemEqualizer", in);
+                            throw Util.unexpectedNull("allowSystemEqualizer", "allowSystemEqualizer", in);
                         }
                         mask0 &= ~2048;
                         continue;
                     case 12:
                         allowNativeDsd = this.booleanAdapter.fromJson(in);
                         if (allowNativeDsd == null) {
-                            throw JsonUtil.unexpectedNull("allowNativeDsd", "allowNativeDsd", in);
+                            throw Util.unexpectedNull("allowNativeDsd", "allowNativeDsd", in);
                         }
                         mask0 &= ~4096;
                         continue;
                     case 13:
                         allowDop = this.booleanAdapter.fromJson(in);
                         if (allowDop == null) {
-                            throw JsonUtil.unexpectedNull("allowDop", "allowDop", in);
+                            throw Util.unexpectedNull("allowDop", "allowDop", in);
                         }
                         mask0 &= ~8192;
                         continue;
                     case 14:
                         pcmToDsdEnabled = this.booleanAdapter.fromJson(in);
                         if (pcmToDsdEnabled == null) {
-                            throw JsonUtil.unexpectedNull("pcmToDsdEnabled", "pcmToDsdEnabled", in);
+                            throw Util.unexpectedNull("pcmToDsdEnabled", "pcmToDsdEnabled", in);
                         }
                         mask0 &= ~16384;
                         continue;
                     case 15:
                         libusbExclusivePcmUpsamplingEnabled = this.booleanAdapter.fromJson(in);
                         if (libusbExclusivePcmUpsamplingEnabled == null) {
-                            throw JsonUtil.unexpectedNull("libusbExclusivePcmUpsamplingEnabled", "libusbExclusivePcmUpsamplingEnabled", in);
+                            throw Util.unexpectedNull("libusbExclusivePcmUpsamplingEnabled", "libusbExclusivePcmUpsamplingEnabled", in);
                         }
                         mask0 &= ~32768;
                         continue;
                     case 16:
                         libusbExclusiveDisableVendorVolumeControl = this.booleanAdapter.fromJson(in);
                         if (libusbExclusiveDisableVendorVolumeControl == null) {
-                            throw JsonUtil.unexpectedNull("libusbExclusiveDisableVendorVolumeControl", "libusbExclusiveDisableVendorVolumeControl", in);
+                            throw Util.unexpectedNull("libusbExclusiveDisableVendorVolumeControl", "libusbExclusiveDisableVendorVolumeControl", in);
                         }
                         mask0 &= ~65536;
                         continue;
                     case 17:
                         libusbExclusiveStartupWarmupDelayMillis = this.longAdapter.fromJson(in);
                         if (libusbExclusiveStartupWarmupDelayMillis == null) {
-                            throw JsonUtil.unexpectedNull("libusbExclusiveStartupWarmupDelayMillis", "libusbExclusiveStartupWarmupDelayMillis", in);
+                            throw Util.unexpectedNull("libusbExclusiveStartupWarmupDelayMillis", "libusbExclusiveStartupWarmupDelayMillis", in);
                         }
                         mask0 &= ~131072;
                         continue;
                     case 18:
                         forcePcmDecodeForProcessing = this.booleanAdapter.fromJson(in);
                         if (forcePcmDecodeForProcessing == null) {
-                            throw JsonUtil.unexpectedNull("forcePcmDecodeForProcessing", "forcePcmDecodeForProcessing", in);
+                            throw Util.unexpectedNull("forcePcmDecodeForProcessing", "forcePcmDecodeForProcessing", in);
                         }
                         mask0 &= ~262144;
                         continue;
                     case 19:
                         allowAudioProcessors = this.booleanAdapter.fromJson(in);
                         if (allowAudioProcessors == null) {
-                            throw JsonUtil.unexpectedNull("allowAudioProcessors", "allowAudioProcessors", in);
+                            throw Util.unexpectedNull("allowAudioProcessors", "allowAudioProcessors", in);
                         }
                         mask0 &= ~524288;
                         continue;
                     case 20:
                         nativePcmResamplerQualityProfile = this.resamplerQualityProfileAdapter.fromJson(in);
                         if (nativePcmResamplerQualityProfile == null) {
-                            throw JsonUtil.unexpectedNull("nativePcmResamplerQualityProfile", "nativePcmResamplerQualityProfile", in);
+                            throw Util.unexpectedNull("nativePcmResamplerQualityProfile", "nativePcmResamplerQualityProfile", in);
                         }
                         mask0 &= ~1048576;
                         continue;
@@ -333,7 +333,7 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
                 parameterTypes[20] = ResamplerQualityProfile.class;
                 parameterTypes[21] = PlaybackPcmOutputFormat.class;
                 parameterTypes[22] = Integer.TYPE;
-                parameterTypes[23] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[23] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 
                 localConstructor = StoredPlaybackDevicePolicy.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = localConstructor;
@@ -374,7 +374,7 @@ public final class StoredPlaybackDevicePolicyJsonAdapter extends JsonAdapter<Sto
     }
 
     @Override
-    public void toJson(JsonWriter out, StoredPlaybackDevicePolicy value) {
+    public void toJson(JsonWriter out, StoredPlaybackDevicePolicy value) throws IOException {
         // The adapter itself rejects null. Callers needing nullable values wrap it as the message
         // says.
         if (value == null) {

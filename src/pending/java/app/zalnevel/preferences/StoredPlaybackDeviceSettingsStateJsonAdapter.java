@@ -1,17 +1,17 @@
 package app.zalnevel.preferences;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
-import unnamed.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes the top-level settings object: a default template plus the per-device list.
@@ -20,17 +20,17 @@ public final class StoredPlaybackDeviceSettingsStateJsonAdapter
         extends JsonAdapter<StoredPlaybackDeviceSettingsState> {
     public final JsonAdapter<StoredPlaybackDeviceConfigTemplate> defaultTemplateAdapter;
     public final JsonAdapter<List<StoredPlaybackDeviceConfig>> devicesAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public volatile Constructor<StoredPlaybackDeviceSettingsState> constructorRef;
 
     public StoredPlaybackDeviceSettingsStateJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("defaultTemplate", "devices");
-        this.defaultTemplateAdapter = moshi.adapter(StoredPlaybackDeviceConfigTemplate.class, NoAnnotations.INSTANCE, "defaultTemplate");
-        this.devicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoredPlaybackDeviceConfig.class), NoAnnotations.INSTANCE, "devices");
+        this.options = Options.of("defaultTemplate", "devices");
+        this.defaultTemplateAdapter = moshi.adapter(StoredPlaybackDeviceConfigTemplate.class, EmptySet.INSTANCE, "defaultTemplate");
+        this.devicesAdapter = moshi.adapter(Types.newParameterizedType(List.class, StoredPlaybackDeviceConfig.class), EmptySet.INSTANCE, "devices");
     }
 
     @Override
-    public StoredPlaybackDeviceSettingsState fromJson(JsonReader reader) {
+    public StoredPlaybackDeviceSettingsState fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             StoredPlaybackDeviceConfigTemplate defaultTemplate = null;
@@ -51,14 +51,14 @@ public final class StoredPlaybackDeviceSettingsStateJsonAdapter
                         // A JSON null throws. Only a missing key takes the default-argument path
                         // below.
                         if (defaultTemplate == null) {
-                            throw JsonUtil.unexpectedNull("defaultTemplate", "defaultTemplate", reader);
+                            throw Util.unexpectedNull("defaultTemplate", "defaultTemplate", reader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         devices = this.devicesAdapter.fromJson(reader);
                         if (devices == null) {
-                            throw JsonUtil.unexpectedNull("devices", "devices", reader);
+                            throw Util.unexpectedNull("devices", "devices", reader);
                         }
                         mask &= -3;
                         break;
@@ -80,7 +80,7 @@ public final class StoredPlaybackDeviceSettingsStateJsonAdapter
                 clsArr[0] = StoredPlaybackDeviceConfigTemplate.class;
                 clsArr[1] = List.class;
                 clsArr[2] = Integer.TYPE;
-                clsArr[3] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 ctor = StoredPlaybackDeviceSettingsState.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = ctor;
             }
@@ -93,7 +93,7 @@ public final class StoredPlaybackDeviceSettingsStateJsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, StoredPlaybackDeviceSettingsState value) {
+    public void toJson(JsonWriter writer, StoredPlaybackDeviceSettingsState value) throws IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {

@@ -1,18 +1,18 @@
 package app.zalnevel.preferences;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.OutputKind;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes the route identity hints: a name, its aliases and an optional output-kind hint.
@@ -21,18 +21,18 @@ public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<Store
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<String>> listOfStringAdapter;
     public final JsonAdapter<OutputKind> outputKindAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public volatile Constructor<StoredRouteIdentityHints> constructorRef;
 
     public StoredRouteIdentityHintsJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("canonicalRouteName", "routeAliases", "outputKindHint");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "canonicalRouteName");
-        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "routeAliases");
-        this.outputKindAdapter = moshi.adapter(OutputKind.class, NoAnnotations.INSTANCE, "outputKindHint");
+        this.options = Options.of("canonicalRouteName", "routeAliases", "outputKindHint");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "canonicalRouteName");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "routeAliases");
+        this.outputKindAdapter = moshi.adapter(OutputKind.class, EmptySet.INSTANCE, "outputKindHint");
     }
 
     @Override
-    public StoredRouteIdentityHints fromJson(JsonReader reader) {
+    public StoredRouteIdentityHints fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String canonicalRouteName = null;
@@ -53,14 +53,14 @@ public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<Store
                         // A JSON null for the name or the aliases throws rather than taking a
                         // default.
                         if (canonicalRouteName == null) {
-                            throw JsonUtil.unexpectedNull("canonicalRouteName", "canonicalRouteName", reader);
+                            throw Util.unexpectedNull("canonicalRouteName", "canonicalRouteName", reader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         routeAliases = this.listOfStringAdapter.fromJson(reader);
                         if (routeAliases == null) {
-                            throw JsonUtil.unexpectedNull("routeAliases", "routeAliases", reader);
+                            throw Util.unexpectedNull("routeAliases", "routeAliases", reader);
                         }
                         mask &= -3;
                         break;
@@ -88,7 +88,7 @@ public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<Store
                 clsArr[1] = List.class;
                 clsArr[2] = OutputKind.class;
                 clsArr[3] = Integer.TYPE;
-                clsArr[4] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 ctor = StoredRouteIdentityHints.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = ctor;
             }
@@ -99,7 +99,7 @@ public final class StoredRouteIdentityHintsJsonAdapter extends JsonAdapter<Store
     }
 
     @Override
-    public void toJson(JsonWriter writer, StoredRouteIdentityHints value) {
+    public void toJson(JsonWriter writer, StoredRouteIdentityHints value) throws IOException {
         // Null is rejected here. Wrap the adapter with nullSafe() for nullable values.
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,16 +1,17 @@
 package app.zalnevel.preferences;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
-import unnamed.kk5;
-import unnamed.mg3;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,19 +35,19 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
   public volatile Constructor<StoredUsbIdentityHints> constructorRef;
 
   public StoredUsbIdentityHintsJsonAdapter(final Moshi moshi) {
-    this.options = kk5.S("primaryStableKey", "stableKeys",
+    this.options = Options.of("primaryStableKey", "stableKeys",
         "rawFingerprints", "routeAliases", "displayNames", "addresses", "vendorId", "productId",
         "serialNumber", "portLabel", "manufacturerName", "productName");
-    this.stringAdapter = moshi.adapter(String.class, mg3.x, "primaryStableKey");
-    this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), mg3.x,
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "primaryStableKey");
+    this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE,
         "stableKeys");
-    this.nullableIntAdapter = moshi.adapter(Integer.class, mg3.x, "vendorId");
+    this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "vendorId");
   }
 
   @Override
-  public StoredUsbIdentityHints fromJson(final JsonReader reader) {
+  public StoredUsbIdentityHints fromJson(final JsonReader reader) throws IOException {
     try {
-      reader.d();
+      reader.beginObject();
       // All bits start set, and reading field i clears bit i. Bits still set at the end mark
       // fields absent from the JSON.
       int mask = -1;
@@ -62,12 +63,12 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
       String portLabel = null;
       String manufacturerName = null;
       String productName = null;
-      while (reader.u()) {
-        switch (reader.Y(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // Index -1 is outside the options list. Such a name clears no bit and changes no local.
           case -1:
-            reader.Z();
-            reader.b0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             primaryStableKey = this.stringAdapter.fromJson(reader);
@@ -155,7 +156,7 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
             break;
         }
       }
-      reader.l();
+      reader.endObject();
       // Twelve fields clear bits 0 to 11, leaving 0xfffff000.
       if (mask == (int) 0xfffff000) {
         // Every property was present, so the primary constructor can be used.
@@ -186,35 +187,35 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final StoredUsbIdentityHints value) {
+  public void toJson(final JsonWriter writer, final StoredUsbIdentityHints value) throws IOException {
     if (value != null) {
       // All twelve names are always written, in the same order as options.
-      writer.f();
-      writer.m("primaryStableKey");
+      writer.beginObject();
+      writer.name("primaryStableKey");
       this.stringAdapter.toJson(writer, value.primaryStableKey);
-      writer.m("stableKeys");
+      writer.name("stableKeys");
       this.listOfStringAdapter.toJson(writer, value.stableKeys);
-      writer.m("rawFingerprints");
+      writer.name("rawFingerprints");
       this.listOfStringAdapter.toJson(writer, value.rawFingerprints);
-      writer.m("routeAliases");
+      writer.name("routeAliases");
       this.listOfStringAdapter.toJson(writer, value.routeAliases);
-      writer.m("displayNames");
+      writer.name("displayNames");
       this.listOfStringAdapter.toJson(writer, value.displayNames);
-      writer.m("addresses");
+      writer.name("addresses");
       this.listOfStringAdapter.toJson(writer, value.addresses);
-      writer.m("vendorId");
+      writer.name("vendorId");
       this.nullableIntAdapter.toJson(writer, value.vendorId);
-      writer.m("productId");
+      writer.name("productId");
       this.nullableIntAdapter.toJson(writer, value.productId);
-      writer.m("serialNumber");
+      writer.name("serialNumber");
       this.stringAdapter.toJson(writer, value.serialNumber);
-      writer.m("portLabel");
+      writer.name("portLabel");
       this.stringAdapter.toJson(writer, value.portLabel);
-      writer.m("manufacturerName");
+      writer.name("manufacturerName");
       this.stringAdapter.toJson(writer, value.manufacturerName);
-      writer.m("productName");
+      writer.name("productName");
       this.stringAdapter.toJson(writer, value.productName);
-      writer.k();
+      writer.endObject();
       return;
     }
     // Null instances end up here. Callers that need null output must wrap the adapter as the
@@ -225,7 +226,7 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
   @Override
   public String toString() {
     // 44 is the literal's length: 21 for the prefix, 22 for the type name and 1 for the bracket.
-    return TextUtil.withCapacity(44, "GeneratedJsonAdapter(StoredUsbIdentityHints)");
+    return TextUtil.buildString(44, "GeneratedJsonAdapter(StoredUsbIdentityHints)");
   }
 
   // Rethrows checked reflection exceptions without declaring them.

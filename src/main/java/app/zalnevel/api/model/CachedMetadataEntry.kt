@@ -11,13 +11,13 @@ data class CachedMetadataEntry(
     // Transient fields are left out of the JSON form.
     @Transient val id: Long = -1,
     @Transient val providerId: Long = -1,
-    val documentId: String,
-    val lastModified: Long = -1,
-    val dateAdded: Long = -1,
+    @JvmField val documentId: String,
+    @JvmField val lastModified: Long = -1,
+    @JvmField val dateAdded: Long = -1,
     @Transient val lastSynced: Long = -1,
-    val cachedMetadata: String,
-    val providerUuid: String = "",
-    val lyricsLastModified: Long = -1,
-    val cueFileLastModified: Long = -1L,
-    val albumKey: String
+    @JvmField val cachedMetadata: String,
+    @JvmField val providerUuid: String = "",
+    @JvmField val lyricsLastModified: Long = -1,
+    @JvmField val cueFileLastModified: Long = -1L,
+    @JvmField val albumKey: String
 )

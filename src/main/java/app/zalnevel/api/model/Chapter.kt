@@ -11,7 +11,7 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class Chapter(
-    val index: Int = 0,
-    val position: Long = 0,
-    val title: String = "",
+    @JvmField val index: Int = 0,
+    @JvmField val position: Long = 0,
+    @JvmField val title: String = "",
 ) : Parcelable, Serializable

@@ -10,9 +10,9 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class EqualizerProfile(
-    val id: Long = 0,
-    val name: String = "",
-    val deviceType: Int = -1,
-    val deviceName: String = "",
-    val profile: String = ""
+    @JvmField val id: Long = 0,
+    @JvmField val name: String = "",
+    @JvmField val deviceType: Int = -1,
+    @JvmField val deviceName: String = "",
+    @JvmField val profile: String = ""
 ) : Parcelable

@@ -1,18 +1,18 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.AudioContentType;
 import unnamed.DirectTransportHint;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,64 +28,64 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
     public final JsonAdapter mqaStudioAdapter;
     public final JsonAdapter originalSampleRateAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor<AdvancedAudioProperties> constructorRef;
 
     public AdvancedAudioPropertiesJsonAdapter(Moshi moshi) {
         // Each name's position here is its case number in fromJson. Reordering the names without
         // reordering the switch sends values to the wrong field.
-        options = OptionsFactory.of(
+        options = Options.of(
             "contentType",
             "originalSampleRate",
             "directTransportHints",
             "mqaStudio",
             "evidenceTagKeys");
 
-        JsonAdapter adapter = moshi.adapter(AudioContentType.class, NoAnnotations.INSTANCE, "contentType");
+        JsonAdapter adapter = moshi.adapter(AudioContentType.class, EmptySet.INSTANCE, "contentType");
 
         this.contentTypeAdapter = adapter;
-        this.originalSampleRateAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "originalSampleRate");
+        this.originalSampleRateAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "originalSampleRate");
 
         JsonAdapter adapter2 = moshi.adapter(
             Types.newParameterizedType(
                 List.class,
                 DirectTransportHint.class),
-            NoAnnotations.INSTANCE, "directTransportHints");
+            EmptySet.INSTANCE, "directTransportHints");
 
         this.directTransportHintsAdapter = adapter2;
 
-        this.mqaStudioAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "mqaStudio");
+        this.mqaStudioAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "mqaStudio");
 
         JsonAdapter adapter3 = moshi.adapter(
             Types.newParameterizedType(
                 List.class,
                 String.class),
-            NoAnnotations.INSTANCE, "evidenceTagKeys");
+            EmptySet.INSTANCE, "evidenceTagKeys");
 
         this.evidenceTagKeysAdapter = adapter3;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Integer num;
             List<String> list = null;
             // This is a placeholder for an absent mqaStudio. Its mask bit stays set, so the
             // constructor is told the property was not read.
             Boolean mqaStudio = false;
-            reader.d();
+            reader.beginObject();
             Integer originalSampleRate = null;
             List<DirectTransportHint> directTransportHints = null;
             AudioContentType contentType = null;
             // The mask starts with every bit set. Each property read clears its own bit, from
             // contentType at bit 0 to evidenceTagKeys at bit 4.
             int index = -1;
-            while (reader.u()) {
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // contentType and originalSampleRate accept a JSON null. The other three
@@ -100,27 +100,27 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
                     case 2:
                         directTransportHints = (List<DirectTransportHint>) this.directTransportHintsAdapter.fromJson(reader);
                         if (directTransportHints == null) {
-                            throw JsonUtil.unexpectedNull("directTransportHints", "directTransportHints", reader);
+                            throw Util.unexpectedNull("directTransportHints", "directTransportHints", reader);
                         }
                         index &= -5;
                         break;
                     case 3:
                         mqaStudio = (Boolean) this.mqaStudioAdapter.fromJson(reader);
                         if (mqaStudio == null) {
-                            throw JsonUtil.unexpectedNull("mqaStudio", "mqaStudio", reader);
+                            throw Util.unexpectedNull("mqaStudio", "mqaStudio", reader);
                         }
                         index &= -9;
                         break;
                     case 4:
                         list = (List<String>) this.evidenceTagKeysAdapter.fromJson(reader);
                         if (list == null) {
-                            throw JsonUtil.unexpectedNull("evidenceTagKeys", "evidenceTagKeys", reader);
+                            throw Util.unexpectedNull("evidenceTagKeys", "evidenceTagKeys", reader);
                         }
                         index &= -17;
                         break;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -32 is -1 with bits 0 to 4 cleared, meaning all five properties were present and the
             // plain constructor can be used.
             if (index == -32) {
@@ -146,7 +146,7 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
                 clsArr[3] = Boolean.TYPE;
                 clsArr[4] = List.class;
                 clsArr[5] = cls;
-                clsArr[6] = JsonUtil.constructorMarker;
+                clsArr[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor<AdvancedAudioProperties> declaredConstructor = AdvancedAudioProperties.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = declaredConstructor;
                 constructor = declaredConstructor;
@@ -170,21 +170,21 @@ public final class AdvancedAudioPropertiesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         AdvancedAudioProperties advancedAudioProperties = (AdvancedAudioProperties) obj;
         if (advancedAudioProperties != null) {
-            writer.f();
-            writer.m("contentType");
+            writer.beginObject();
+            writer.name("contentType");
             this.contentTypeAdapter.toJson(writer, advancedAudioProperties.getContentType());
-            writer.m("originalSampleRate");
+            writer.name("originalSampleRate");
             this.originalSampleRateAdapter.toJson(writer, advancedAudioProperties.getOriginalSampleRate());
-            writer.m("directTransportHints");
+            writer.name("directTransportHints");
             this.directTransportHintsAdapter.toJson(writer, advancedAudioProperties.getDirectTransportHints());
-            writer.m("mqaStudio");
+            writer.name("mqaStudio");
             this.mqaStudioAdapter.toJson(writer, advancedAudioProperties.getMqaStudio());
-            writer.m("evidenceTagKeys");
+            writer.name("evidenceTagKeys");
             this.evidenceTagKeysAdapter.toJson(writer, advancedAudioProperties.getEvidenceTagKeys());
-            writer.k();
+            writer.endObject();
             return;
         }
         // Null cannot be written here. Nullable values need the nullSafe wrapper named in the

@@ -1,15 +1,15 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public volatile Constructor<CachedMetadataEntry> constructorRef;
 
     public CachedMetadataEntryJsonAdapter(Moshi moshi) {
         // Case numbers follow this list, but mask bits follow constructor positions. For example,
         // lastModified is case 1 but clears bit 3.
-        JsonReaderOptions options = OptionsFactory.of("documentId",
+        Options options = Options.of("documentId",
                                                      "lastModified",
                                                      "dateAdded",
                                                      "cachedMetadata",
@@ -35,20 +35,20 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
                                                      "lyricsLastModified",
                                                      "cueFileLastModified",
                                                      "albumKey");
-        JsonAdapter adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "documentId");
+        JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "documentId");
         this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "lastModified");
+        JsonAdapter adapter2 = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "lastModified");
         this.longAdapter = adapter2;
         this.options = options;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // One boxed zero fills every long slot: the four timestamp placeholders and
             // constructor positions 0, 1 and 5.
             Long zero = 0L;
-            reader.d();
+            reader.beginObject();
             // Bits 3, 4, 7, 8 and 9 are cleared as lastModified, dateAdded, providerUuid,
             // lyricsLastModified and cueFileLastModified are read.
             int mask = -1;
@@ -60,44 +60,44 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
             Long dateAdded = lastModified;
             Long lyricsLastModified = dateAdded;
             Long cueFileLastModified = lyricsLastModified;
-            while (reader.u()) {
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         // documentId, cachedMetadata and albumKey clear no bit. They have no
                         // default and are checked for presence after the loop.
                         documentId = (String) this.stringAdapter.fromJson(reader);
                         if (documentId == null) {
-                            throw JsonUtil.unexpectedNull("documentId", "documentId", reader);
+                            throw Util.unexpectedNull("documentId", "documentId", reader);
                         }
                         continue;
                     case 1:
                         lastModified = (Long) this.longAdapter.fromJson(reader);
                         if (lastModified == null) {
-                            throw JsonUtil.unexpectedNull("lastModified", "lastModified", reader);
+                            throw Util.unexpectedNull("lastModified", "lastModified", reader);
                         }
                         mask &= -9;
                         continue;
                     case 2:
                         dateAdded = (Long) this.longAdapter.fromJson(reader);
                         if (dateAdded == null) {
-                            throw JsonUtil.unexpectedNull("dateAdded", "dateAdded", reader);
+                            throw Util.unexpectedNull("dateAdded", "dateAdded", reader);
                         }
                         mask &= -17;
                         continue;
                     case 3:
                         cachedMetadata = (String) this.stringAdapter.fromJson(reader);
                         if (cachedMetadata == null) {
-                            throw JsonUtil.unexpectedNull("cachedMetadata", "cachedMetadata", reader);
+                            throw Util.unexpectedNull("cachedMetadata", "cachedMetadata", reader);
                         }
                         continue;
                     case 4:
                         providerUuid = (String) this.stringAdapter.fromJson(reader);
                         if (providerUuid == null) {
-                            throw JsonUtil.unexpectedNull("providerUuid", "providerUuid", reader);
+                            throw Util.unexpectedNull("providerUuid", "providerUuid", reader);
                         }
                         // providerUuid may be absent, leaving bit 7 set, but it may not be a JSON
                         // null.
@@ -106,28 +106,28 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
                     case 5:
                         lyricsLastModified = (Long) this.longAdapter.fromJson(reader);
                         if (lyricsLastModified == null) {
-                            throw JsonUtil.unexpectedNull("lyricsLastModified", "lyricsLastModified", reader);
+                            throw Util.unexpectedNull("lyricsLastModified", "lyricsLastModified", reader);
                         }
                         mask &= -257;
                         continue;
                     case 6:
                         cueFileLastModified = (Long) this.longAdapter.fromJson(reader);
                         if (cueFileLastModified == null) {
-                            throw JsonUtil.unexpectedNull("cueFileLastModified", "cueFileLastModified", reader);
+                            throw Util.unexpectedNull("cueFileLastModified", "cueFileLastModified", reader);
                         }
                         mask &= -513;
                         continue;
                     case 7:
                         albumKey = (String) this.stringAdapter.fromJson(reader);
                         if (albumKey == null) {
-                            throw JsonUtil.unexpectedNull("albumKey", "albumKey", reader);
+                            throw Util.unexpectedNull("albumKey", "albumKey", reader);
                         }
                         continue;
                     default:
                         continue;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -921 is -1 with bits 3, 4, 7, 8 and 9 cleared (8+16+128+256+512 = 920), meaning
             // every optional property was read.
             if (mask == -921) {
@@ -135,17 +135,17 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
                 // missingProperty reports an absent name, whereas unexpectedNull reports a JSON
                 // null.
                 if (documentId == null) {
-                    throw JsonUtil.missingProperty("documentId", "documentId", reader);
+                    throw Util.missingProperty("documentId", "documentId", reader);
                 }
                 long lastModifiedValue = lastModified;
                 long dateAddedValue = dateAdded;
                 if (cachedMetadata == null) {
-                    throw JsonUtil.missingProperty("cachedMetadata", "cachedMetadata", reader);
+                    throw Util.missingProperty("cachedMetadata", "cachedMetadata", reader);
                 }
                 long lyricsLastModifiedValue = lyricsLastModified;
                 long cueFileLastModifiedValue = cueFileLastModified;
                 if (albumKey == null) {
-                    throw JsonUtil.missingProperty("albumKey", "albumKey", reader);
+                    throw Util.missingProperty("albumKey", "albumKey", reader);
                 }
                 // 35 is bits 0, 1 and 5 (1+2+32). Only the three never-read positions are marked
                 // absent, and the 0L arguments in those positions are placeholders.
@@ -156,19 +156,19 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
             // the int mask, then the marker type.
             Constructor<CachedMetadataEntry> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = CachedMetadataEntry.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, Long.TYPE, Long.TYPE, Long.TYPE, String.class, String.class, Long.TYPE, Long.TYPE, String.class, Integer.TYPE, JsonUtil.constructorMarker});
+                constructor = CachedMetadataEntry.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, Long.TYPE, Long.TYPE, Long.TYPE, String.class, String.class, Long.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // These are the same required checks as the fast path, repeated because that branch
             // was skipped.
             if (documentId == null) {
-                throw JsonUtil.missingProperty("documentId", "documentId", reader);
+                throw Util.missingProperty("documentId", "documentId", reader);
             }
             if (cachedMetadata == null) {
-                throw JsonUtil.missingProperty("cachedMetadata", "cachedMetadata", reader);
+                throw Util.missingProperty("cachedMetadata", "cachedMetadata", reader);
             }
             if (albumKey == null) {
-                throw JsonUtil.missingProperty("albumKey", "albumKey", reader);
+                throw Util.missingProperty("albumKey", "albumKey", reader);
             }
             Object[] args = new Object[13];
             Integer maskValue = Integer.valueOf(mask);
@@ -194,27 +194,27 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CachedMetadataEntry cachedMetadataEntry = (CachedMetadataEntry) value;
         if (cachedMetadataEntry != null) {
             // Constructor positions 0, 1 and 5 are not written. When this output is read back,
             // they come from the mask path rather than from the JSON.
-            writer.f();
-            writer.m("documentId");
+            writer.beginObject();
+            writer.name("documentId");
             this.stringAdapter.toJson(writer, cachedMetadataEntry.documentId);
-            writer.m("lastModified");
+            writer.name("lastModified");
             // The helper receives the following property name, so "dateAdded" and "cachedMetadata"
             // get no separate name calls.
-            TextUtil.writeLongAndName(cachedMetadataEntry.lastModified, this.longAdapter, writer, "dateAdded");
-            TextUtil.writeLongAndName(cachedMetadataEntry.dateAdded, this.longAdapter, writer, "cachedMetadata");
+            TextUtil.writeThenName(cachedMetadataEntry.lastModified, this.longAdapter, writer, "dateAdded");
+            TextUtil.writeThenName(cachedMetadataEntry.dateAdded, this.longAdapter, writer, "cachedMetadata");
             this.stringAdapter.toJson(writer, cachedMetadataEntry.cachedMetadata);
-            writer.m("providerUuid");
+            writer.name("providerUuid");
             this.stringAdapter.toJson(writer, cachedMetadataEntry.providerUuid);
-            writer.m("lyricsLastModified");
-            TextUtil.writeLongAndName(cachedMetadataEntry.lyricsLastModified, this.longAdapter, writer, "cueFileLastModified");
-            TextUtil.writeLongAndName(cachedMetadataEntry.cueFileLastModified, this.longAdapter, writer, "albumKey");
+            writer.name("lyricsLastModified");
+            TextUtil.writeThenName(cachedMetadataEntry.lyricsLastModified, this.longAdapter, writer, "cueFileLastModified");
+            TextUtil.writeThenName(cachedMetadataEntry.cueFileLastModified, this.longAdapter, writer, "albumKey");
             this.stringAdapter.toJson(writer, cachedMetadataEntry.albumKey);
-            writer.k();
+            writer.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,55 +21,55 @@ public final class ChapterJsonAdapter extends JsonAdapter {
     public final JsonAdapter indexAdapter;
     public final JsonAdapter positionAdapter;
     public final JsonAdapter titleAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public volatile Constructor<Chapter> constructorRef;
 
     public ChapterJsonAdapter(Moshi moshi) {
-        JsonReaderOptions options = OptionsFactory.of("index", "position", "title");
-        JsonAdapter adapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "index");
+        Options options = Options.of("index", "position", "title");
+        JsonAdapter adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "index");
         this.indexAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "position");
+        JsonAdapter adapter2 = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "position");
         this.positionAdapter = adapter2;
-        JsonAdapter adapter3 = moshi.adapter(String.class, NoAnnotations.INSTANCE, "title");
+        JsonAdapter adapter3 = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.titleAdapter = adapter3;
         this.options = options;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // These are placeholders for an absent index and position. Their mask bits stay set.
             Integer num = 0;
             Long l = 0L;
-            reader.d();
+            reader.beginObject();
             String title = null;
             // Bits 0, 1 and 2 track index, position and title. A mask of -8 means all three were
             // read.
             int mask = -1;
-            while (reader.u()) {
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         num = (Integer) this.indexAdapter.fromJson(reader);
                         if (num == null) {
-                            throw JsonUtil.unexpectedNull("index", "index", reader);
+                            throw Util.unexpectedNull("index", "index", reader);
                         }
                         mask &= -2;
                         continue;
                     case 1:
                         l = (Long) this.positionAdapter.fromJson(reader);
                         if (l == null) {
-                            throw JsonUtil.unexpectedNull("position", "position", reader);
+                            throw Util.unexpectedNull("position", "position", reader);
                         }
                         mask &= -3;
                         continue;
                     case 2:
                         title = (String) this.titleAdapter.fromJson(reader);
                         if (title == null) {
-                            throw JsonUtil.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         mask &= -5;
                         continue;
@@ -77,7 +77,7 @@ public final class ChapterJsonAdapter extends JsonAdapter {
                         continue;
                 }
             }
-            reader.l();
+            reader.endObject();
             if (mask == -8) {
                 // This constructor takes title, position, index, which is the reverse of both the
                 // JSON order and the reflective constructor's order.
@@ -88,7 +88,7 @@ public final class ChapterJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The parameter order here is index, position, title, then the mask and the
                 // marker. It must stay in step with the argument array below.
-                constructor = Chapter.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Long.TYPE, String.class, Integer.TYPE, JsonUtil.constructorMarker});
+                constructor = Chapter.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Long.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // For example, reading only title gives a mask of -1 & -5 = -6, with bits 0 and 1
@@ -100,17 +100,17 @@ public final class ChapterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Chapter chapter = (Chapter) value;
         if (chapter != null) {
-            writer.f();
-            writer.m("index");
+            writer.beginObject();
+            writer.name("index");
             // The next name is passed into the helper, so "position" and "title" get no separate
             // name calls.
-            IntFieldWriter.writeIntAndName(chapter.index, this.indexAdapter, writer, "position");
-            TextUtil.writeLongAndName(chapter.position, this.positionAdapter, writer, "title");
+            IntFieldWriter.writeThenName(chapter.index, this.indexAdapter, writer, "position");
+            TextUtil.writeThenName(chapter.position, this.positionAdapter, writer, "title");
             this.titleAdapter.toJson(writer, chapter.title);
-            writer.k();
+            writer.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import qw.EmptySet;
+import kotlin.collections.EmptySet;
 
-import sv.JsonAdapter;
-import sv.JsonReader;
-import sv.JsonWriter;
-import sv.Moshi;
-import sv.Options;
-import sv.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import uv.Util;
+import com.squareup.moshi.internal.Util;
 
 import w6.TextBuilder;
 
@@ -44,7 +44,7 @@ public final class CustomThemeColorsJsonAdapter extends JsonAdapter {
       // Keep this order: light properties take indexes 0 to 26 and dark properties take 27 to 53.
       // The cases in fromJson, the argument slots and the constructor parameters all rely on these
       // exact positions.
-      this.jsonNames = OptionsFactory.of("md_theme_light_primary", "md_theme_light_onPrimary", "md_theme_light_primaryContainer", "md_theme_light_onPrimaryContainer", "md_theme_light_secondary", "md_theme_light_onSecondary", "md_theme_light_secondaryContainer", "md_theme_light_onSecondaryContainer", "md_theme_light_tertiary", "md_theme_light_onTertiary", "md_theme_light_tertiaryContainer", "md_theme_light_onTertiaryContainer", "md_theme_light_error", "md_theme_light_errorContainer", "md_theme_light_onError", "md_theme_light_onErrorContainer", "md_theme_light_background", "md_theme_light_onBackground", "md_theme_light_surface", "md_theme_light_onSurface", "md_theme_light_surfaceVariant", "md_theme_light_onSurfaceVariant", "md_theme_light_outline", "md_theme_light_inverseOnSurface", "md_theme_light_inverseSurface", "md_theme_light_inversePrimary", "md_theme_light_shadow", "md_theme_dark_primary", "md_theme_dark_onPrimary", "md_theme_dark_primaryContainer", "md_theme_dark_onPrimaryContainer", "md_theme_dark_secondary", "md_theme_dark_onSecondary", "md_theme_dark_secondaryContainer", "md_theme_dark_onSecondaryContainer", "md_theme_dark_tertiary", "md_theme_dark_onTertiary", "md_theme_dark_tertiaryContainer", "md_theme_dark_onTertiaryContainer", "md_theme_dark_error", "md_theme_dark_errorContainer", "md_theme_dark_onError", "md_theme_dark_onErrorContainer", "md_theme_dark_background", "md_theme_dark_onBackground", "md_theme_dark_surface", "md_theme_dark_onSurface", "md_theme_dark_surfaceVariant", "md_theme_dark_onSurfaceVariant", "md_theme_dark_outline", "md_theme_dark_inverseOnSurface", "md_theme_dark_inverseSurface", "md_theme_dark_inversePrimary", "md_theme_dark_shadow");
+      this.jsonNames = Options.of("md_theme_light_primary", "md_theme_light_onPrimary", "md_theme_light_primaryContainer", "md_theme_light_onPrimaryContainer", "md_theme_light_secondary", "md_theme_light_onSecondary", "md_theme_light_secondaryContainer", "md_theme_light_onSecondaryContainer", "md_theme_light_tertiary", "md_theme_light_onTertiary", "md_theme_light_tertiaryContainer", "md_theme_light_onTertiaryContainer", "md_theme_light_error", "md_theme_light_errorContainer", "md_theme_light_onError", "md_theme_light_onErrorContainer", "md_theme_light_background", "md_theme_light_onBackground", "md_theme_light_surface", "md_theme_light_onSurface", "md_theme_light_surfaceVariant", "md_theme_light_onSurfaceVariant", "md_theme_light_outline", "md_theme_light_inverseOnSurface", "md_theme_light_inverseSurface", "md_theme_light_inversePrimary", "md_theme_light_shadow", "md_theme_dark_primary", "md_theme_dark_onPrimary", "md_theme_dark_primaryContainer", "md_theme_dark_onPrimaryContainer", "md_theme_dark_secondary", "md_theme_dark_onSecondary", "md_theme_dark_secondaryContainer", "md_theme_dark_onSecondaryContainer", "md_theme_dark_tertiary", "md_theme_dark_onTertiary", "md_theme_dark_tertiaryContainer", "md_theme_dark_onTertiaryContainer", "md_theme_dark_error", "md_theme_dark_errorContainer", "md_theme_dark_onError", "md_theme_dark_onErrorContainer", "md_theme_dark_background", "md_theme_dark_onBackground", "md_theme_dark_surface", "md_theme_dark_onSurface", "md_theme_dark_surfaceVariant", "md_theme_dark_onSurfaceVariant", "md_theme_dark_outline", "md_theme_dark_inverseOnSurface", "md_theme_dark_inverseSurface", "md_theme_dark_inversePrimary", "md_theme_dark_shadow");
       // The property name passed here is the one the adapter is requested for; the same adapter
       // instance is then used for every field.
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "md_theme_light_primary");
@@ -56,7 +56,7 @@ public final class CustomThemeColorsJsonAdapter extends JsonAdapter {
     * through the defaults constructor. When a key appears twice, the later value wins.
     */
    @Override
-   public final CustomThemeColors fromJson(JsonReader reader) {
+   public final CustomThemeColors fromJson(JsonReader reader) throws IOException {
       // Everything thrown inside this block goes through sneakyThrow, including the unexpectedNull
       // failures and the reflection exceptions. Callers therefore see the original throwable and
       // no wrapper is added.
@@ -690,7 +690,7 @@ public final class CustomThemeColorsJsonAdapter extends JsonAdapter {
     * carries all 54 keys and never omits one.
     */
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CustomThemeColors colors = (CustomThemeColors)value;
       // A null value is rejected here. Writing a nullable CustomThemeColors needs the adapter
       // wrapped with nullSafe(), as the message says.

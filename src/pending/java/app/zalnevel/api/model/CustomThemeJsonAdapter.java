@@ -27,8 +27,8 @@ public final class CustomThemeJsonAdapter extends j_2 {
         m_2 options = v_2.h("description", "id", "formatVersion", "themeVersion", "darkMode", "colors");
         this.options = options;
         w_2 annotations = w_2.z;
-        this.stringAdapter = moshi.c(String.class, annotations, "description");
-        this.customThemeColorsAdapter = moshi.c(CustomThemeColors.class, annotations, "customThemeColors");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "description");
+        this.customThemeColorsAdapter = moshi.adapter(CustomThemeColors.class, annotations, "customThemeColors");
     }
 
     @Override

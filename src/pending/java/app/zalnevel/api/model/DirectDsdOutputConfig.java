@@ -9,7 +9,7 @@ import unnamed.DsdBitOrder;
 import unnamed.DsdRouteFamily;
 import unnamed.DsdTransport;
 import unnamed.HashHelpersKt;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.ParcelCreator;
 
 /**

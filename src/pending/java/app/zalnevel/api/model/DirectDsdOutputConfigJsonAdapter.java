@@ -1,17 +1,17 @@
 package app.zalnevel.api.model;
 
-import unnamed.JsonUtil;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import unnamed.DirectDsdBitOrder;
 import unnamed.DirectDsdRouteFamily;
-import unnamed.Moshi;
+import com.squareup.moshi.Moshi;
 import unnamed.DirectDsdTransport;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
      * selectName returns a position in this list, so the index branches in fromJson depend on this
      * exact order. Reordering names without changing the branches would swap fields.
      */
-    public final JsonReaderOptions options = OptionsFactory.of("routeFamily", "carrierSampleRateHz", "channelCount", "transport", "bitOrder");
+    public final Options options = Options.of("routeFamily", "carrierSampleRateHz", "channelCount", "transport", "bitOrder");
     public final JsonAdapter bitOrderAdapter;
     public final JsonAdapter carrierSampleRateHzAdapter;
     public final JsonAdapter routeFamilyAdapter;
     public final JsonAdapter transportAdapter;
 
     public DirectDsdOutputConfigJsonAdapter(Moshi moshi) {
-        NoAnnotations annotations = NoAnnotations.INSTANCE;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.routeFamilyAdapter = moshi.adapter(DirectDsdRouteFamily.class, annotations, "routeFamily");
         // This int adapter also reads and writes channelCount.
         this.carrierSampleRateHzAdapter = moshi.adapter(Integer.TYPE, annotations, "carrierSampleRateHz");
@@ -40,7 +40,7 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         Integer carrierSampleRateHz = null;
         Integer channelCount = null;
@@ -63,31 +63,31 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
                             if (index == 4) {
                                 bitOrder = (DirectDsdBitOrder) this.bitOrderAdapter.fromJson(jsonReader);
                                 if (bitOrder == null) {
-                                    throw JsonUtil.unexpectedNull("bitOrder", "bitOrder", jsonReader);
+                                    throw Util.unexpectedNull("bitOrder", "bitOrder", jsonReader);
                                 }
                             }
                         } else {
                             transport = (DirectDsdTransport) this.transportAdapter.fromJson(jsonReader);
                             if (transport == null) {
-                                throw JsonUtil.unexpectedNull("transport", "transport", jsonReader);
+                                throw Util.unexpectedNull("transport", "transport", jsonReader);
                             }
                         }
                     } else {
                         channelCount = (Integer) this.carrierSampleRateHzAdapter.fromJson(jsonReader);
                         if (channelCount == null) {
-                            throw JsonUtil.unexpectedNull("channelCount", "channelCount", jsonReader);
+                            throw Util.unexpectedNull("channelCount", "channelCount", jsonReader);
                         }
                     }
                 } else {
                     carrierSampleRateHz = (Integer) this.carrierSampleRateHzAdapter.fromJson(jsonReader);
                     if (carrierSampleRateHz == null) {
-                        throw JsonUtil.unexpectedNull("carrierSampleRateHz", "carrierSampleRateHz", jsonReader);
+                        throw Util.unexpectedNull("carrierSampleRateHz", "carrierSampleRateHz", jsonReader);
                     }
                 }
             } else {
                 routeFamily = (DirectDsdRouteFamily) this.routeFamilyAdapter.fromJson(jsonReader);
                 if (routeFamily == null) {
-                    throw JsonUtil.unexpectedNull("routeFamily", "routeFamily", jsonReader);
+                    throw Util.unexpectedNull("routeFamily", "routeFamily", jsonReader);
                 }
             }
         }
@@ -95,27 +95,27 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
         // Missing properties are checked in declaration order, so only the first missing one is
         // reported.
         if (routeFamily == null) {
-            throw JsonUtil.missingProperty("routeFamily", "routeFamily", jsonReader);
+            throw Util.missingProperty("routeFamily", "routeFamily", jsonReader);
         }
         if (carrierSampleRateHz == null) {
-            throw JsonUtil.missingProperty("carrierSampleRateHz", "carrierSampleRateHz", jsonReader);
+            throw Util.missingProperty("carrierSampleRateHz", "carrierSampleRateHz", jsonReader);
         }
         int carrierSampleRateHzValue = carrierSampleRateHz.intValue();
         if (channelCount == null) {
-            throw JsonUtil.missingProperty("channelCount", "channelCount", jsonReader);
+            throw Util.missingProperty("channelCount", "channelCount", jsonReader);
         }
         int channelCountValue = channelCount.intValue();
         if (transport == null) {
-            throw JsonUtil.missingProperty("transport", "transport", jsonReader);
+            throw Util.missingProperty("transport", "transport", jsonReader);
         }
         if (bitOrder != null) {
             return new DirectDsdOutputConfig(routeFamily, carrierSampleRateHzValue, channelCountValue, transport, bitOrder);
         }
-        throw JsonUtil.missingProperty("bitOrder", "bitOrder", jsonReader);
+        throw Util.missingProperty("bitOrder", "bitOrder", jsonReader);
     }
 
     @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         DirectDsdOutputConfig directDsdOutputConfig = (DirectDsdOutputConfig) obj;
         if (directDsdOutputConfig == null) {
             // Null objects are not written here. Per the message, nullable values need this
@@ -141,6 +141,6 @@ public final class DirectDsdOutputConfigJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 43 is the literal's length: 21 for "GeneratedJsonAdapter(", 21 for the class name, 1 for
         // ")".
-        return TextUtil.withCapacity(43, "GeneratedJsonAdapter(DirectDsdOutputConfig)");
+        return TextUtil.buildString(43, "GeneratedJsonAdapter(DirectDsdOutputConfig)");
     }
 }

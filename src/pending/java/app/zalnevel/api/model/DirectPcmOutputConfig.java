@@ -9,7 +9,7 @@ import unnamed.StringBuilderFactory;
 import unnamed.HashHelpersKt;
 import unnamed.IndexedParcelableCreator;
 import unnamed.ToStringHelpersKt;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class DirectPcmOutputConfig implements Parcelable, Serializable {

@@ -1,15 +1,15 @@
 package app.zalnevel.api.model;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
 import unnamed.BoolFieldAppenderKt;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes DirectPcmOutputConfig as an object with three required int fields.
  */
 public final class DirectPcmOutputConfigJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of("sampleRateHz", "bitDepth", "channelCount");
+    public final Options options = Options.of("sampleRateHz", "bitDepth", "channelCount");
     /**
      * One int adapter serves all three fields.
      */
     public final JsonAdapter intAdapter;
 
     public DirectPcmOutputConfigJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "sampleRateHz");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "sampleRateHz");
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         Integer sampleRateHz = null;
         Integer bitDepth = null;
@@ -47,39 +47,39 @@ public final class DirectPcmOutputConfigJsonAdapter extends JsonAdapter {
                     if (index == 2) {
                         channelCount = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (channelCount == null) {
-                            throw JsonUtil.unexpectedNull("channelCount", "channelCount", jsonReader);
+                            throw Util.unexpectedNull("channelCount", "channelCount", jsonReader);
                         }
                     }
                 } else {
                     bitDepth = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (bitDepth == null) {
-                        throw JsonUtil.unexpectedNull("bitDepth", "bitDepth", jsonReader);
+                        throw Util.unexpectedNull("bitDepth", "bitDepth", jsonReader);
                     }
                 }
             } else {
                 sampleRateHz = (Integer) this.intAdapter.fromJson(jsonReader);
                 if (sampleRateHz == null) {
-                    throw JsonUtil.unexpectedNull("sampleRateHz", "sampleRateHz", jsonReader);
+                    throw Util.unexpectedNull("sampleRateHz", "sampleRateHz", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         if (sampleRateHz == null) {
-            throw JsonUtil.missingProperty("sampleRateHz", "sampleRateHz", jsonReader);
+            throw Util.missingProperty("sampleRateHz", "sampleRateHz", jsonReader);
         }
         int sampleRateHzValue = sampleRateHz.intValue();
         if (bitDepth == null) {
-            throw JsonUtil.missingProperty("bitDepth", "bitDepth", jsonReader);
+            throw Util.missingProperty("bitDepth", "bitDepth", jsonReader);
         }
         int bitDepthValue = bitDepth.intValue();
         if (channelCount != null) {
             return new DirectPcmOutputConfig(sampleRateHzValue, bitDepthValue, channelCount.intValue());
         }
-        throw JsonUtil.missingProperty("channelCount", "channelCount", jsonReader);
+        throw Util.missingProperty("channelCount", "channelCount", jsonReader);
     }
 
     @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         DirectPcmOutputConfig directPcmOutputConfig = (DirectPcmOutputConfig) obj;
         if (directPcmOutputConfig == null) {
             // Null objects are rejected; nullable values need the adapter wrapped with nullSafe().
@@ -99,6 +99,6 @@ public final class DirectPcmOutputConfigJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 43 = 21 + 21 + 1 characters of the literal.
-        return TextUtil.withCapacity(43, "GeneratedJsonAdapter(DirectPcmOutputConfig)");
+        return TextUtil.buildString(43, "GeneratedJsonAdapter(DirectPcmOutputConfig)");
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IndexedParcelableCreator;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)

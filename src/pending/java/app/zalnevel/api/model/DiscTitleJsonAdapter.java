@@ -1,14 +1,14 @@
 package app.zalnevel.api.model;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Both discNumber and name are required. Unknown keys are skipped.
  */
 public final class DiscTitleJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of("discNumber", "name");
+    public final Options options = Options.of("discNumber", "name");
     public final JsonAdapter discNumberAdapter;
     public final JsonAdapter nameAdapter;
 
     public DiscTitleJsonAdapter(Moshi moshi) {
-        NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+        EmptySet nullSafe = EmptySet.INSTANCE;
         this.discNumberAdapter = moshi.adapter(Integer.TYPE, nullSafe, "discNumber");
         this.nameAdapter = moshi.adapter(String.class, nullSafe, "name");
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         Integer discNumber = null;
         String name = null;
@@ -43,29 +43,29 @@ public final class DiscTitleJsonAdapter extends JsonAdapter {
                 if (index == 1) {
                     name = (String) this.nameAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                 }
             } else {
                 discNumber = (Integer) this.discNumberAdapter.fromJson(jsonReader);
                 if (discNumber == null) {
-                    throw JsonUtil.unexpectedNull("discNumber", "discNumber", jsonReader);
+                    throw Util.unexpectedNull("discNumber", "discNumber", jsonReader);
                 }
             }
         }
         jsonReader.endObject();
         if (discNumber == null) {
-            throw JsonUtil.missingProperty("discNumber", "discNumber", jsonReader);
+            throw Util.missingProperty("discNumber", "discNumber", jsonReader);
         }
         int discNumberValue = discNumber.intValue();
         if (name != null) {
             return new DiscTitle(discNumberValue, name);
         }
-        throw JsonUtil.missingProperty("name", "name", jsonReader);
+        throw Util.missingProperty("name", "name", jsonReader);
     }
 
     @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         DiscTitle discTitle = (DiscTitle) obj;
         if (discTitle == null) {
             // Null objects are rejected; nullable values need the adapter wrapped with nullSafe().
@@ -83,6 +83,6 @@ public final class DiscTitleJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 31 = 21 + 9 + 1 characters of the literal.
-        return TextUtil.withCapacity(31, "GeneratedJsonAdapter(DiscTitle)");
+        return TextUtil.buildString(31, "GeneratedJsonAdapter(DiscTitle)");
     }
 }

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,20 +24,20 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
      * concurrent first calls only repeat the lookup.
      */
     public volatile Constructor constructorCache;
-    public final JsonReaderOptions options = OptionsFactory.of("id", "name", "deviceType", "deviceName", "profile");
+    public final Options options = Options.of("id", "name", "deviceType", "deviceName", "profile");
     public final JsonAdapter deviceTypeAdapter;
     public final JsonAdapter idAdapter;
     public final JsonAdapter stringAdapter;
 
     public EqualizerProfileJsonAdapter(Moshi moshi) {
-        NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+        EmptySet nullSafe = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Long.TYPE, nullSafe, "id");
         this.stringAdapter = moshi.adapter(String.class, nullSafe, "name");
         this.deviceTypeAdapter = moshi.adapter(Integer.TYPE, nullSafe, "deviceType");
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         // These are placeholders for absent primitives. newInstance cannot unbox null into the
         // long or int parameter, and the still-set mask bit makes the constructor use its default
         // instead.
@@ -62,35 +62,35 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
                             if (index == 4) {
                                 profile = (String) this.stringAdapter.fromJson(jsonReader);
                                 if (profile == null) {
-                                    throw JsonUtil.unexpectedNull("profile", "profile", jsonReader);
+                                    throw Util.unexpectedNull("profile", "profile", jsonReader);
                                 }
                                 mask &= -17;
                             }
                         } else {
                             deviceName = (String) this.stringAdapter.fromJson(jsonReader);
                             if (deviceName == null) {
-                                throw JsonUtil.unexpectedNull("deviceName", "deviceName", jsonReader);
+                                throw Util.unexpectedNull("deviceName", "deviceName", jsonReader);
                             }
                             mask &= -9;
                         }
                     } else {
                         deviceType = (Integer) this.deviceTypeAdapter.fromJson(jsonReader);
                         if (deviceType == null) {
-                            throw JsonUtil.unexpectedNull("deviceType", "deviceType", jsonReader);
+                            throw Util.unexpectedNull("deviceType", "deviceType", jsonReader);
                         }
                         mask &= -5;
                     }
                 } else {
                     name = (String) this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     mask &= -3;
                 }
             } else {
                 id = (Long) this.idAdapter.fromJson(jsonReader);
                 if (id == null) {
-                    throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                    throw Util.unexpectedNull("id", "id", jsonReader);
                 }
                 mask &= -2;
             }
@@ -104,7 +104,7 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
         try {
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                Class cls = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                Class cls = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 // The types must match the synthetic constructor exactly: the five properties in
                 // JSON order, the int mask, then the marker class. Any mismatch throws
                 // NoSuchMethodException on first use.
@@ -119,7 +119,7 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         EqualizerProfile equalizerProfile = (EqualizerProfile) obj;
         if (equalizerProfile == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -128,7 +128,7 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
         jsonWriter.beginObject();
         jsonWriter.name("id");
         // Writes the id and then the "name" key, so the next line writes only the name value.
-        TextUtil.writeLongThenName(equalizerProfile.id, this.idAdapter, jsonWriter, "name");
+        TextUtil.writeThenName(equalizerProfile.id, this.idAdapter, jsonWriter, "name");
         this.stringAdapter.toJson(jsonWriter, equalizerProfile.name);
         jsonWriter.name("deviceType");
         IntFieldWriter.writeThenName(equalizerProfile.deviceType, this.deviceTypeAdapter, jsonWriter, "deviceName");
@@ -140,7 +140,7 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return TextUtil.withCapacity(38, "GeneratedJsonAdapter(EqualizerProfile)");
+        return TextUtil.buildString(38, "GeneratedJsonAdapter(EqualizerProfile)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
      * only repeats the lookup.
      */
     public volatile Constructor constructorCache;
-    public final JsonReaderOptions options = OptionsFactory.of("filterType", "filterId", "filterString", "filterMediaItem", "filterTitle", "filterList");
+    public final Options options = Options.of("filterType", "filterId", "filterString", "filterMediaItem", "filterTitle", "filterList");
     public final JsonAdapter filterIdAdapter;
     public final JsonAdapter filterListAdapter;
     public final JsonAdapter filterMediaItemAdapter;
@@ -34,7 +34,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
     public final JsonAdapter filterTypeAdapter;
 
     public FilterConfigurationJsonAdapter(Moshi moshi) {
-        NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+        EmptySet nullSafe = EmptySet.INSTANCE;
         this.filterTypeAdapter = moshi.adapter(Integer.TYPE, nullSafe, "filterType");
         this.filterIdAdapter = moshi.adapter(Long.TYPE, nullSafe, "filterId");
         this.filterStringAdapter = moshi.adapter(String.class, nullSafe, "filterString");
@@ -44,7 +44,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         Integer filterType = null;
         // Placeholder so newInstance can unbox into the long parameter. Its mask bit stays set
@@ -67,20 +67,20 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
                 case 0:
                     filterType = (Integer) this.filterTypeAdapter.fromJson(jsonReader);
                     if (filterType == null) {
-                        throw JsonUtil.unexpectedNull("filterType", "filterType", jsonReader);
+                        throw Util.unexpectedNull("filterType", "filterType", jsonReader);
                     }
                     break;
                 case 1:
                     filterId = (Long) this.filterIdAdapter.fromJson(jsonReader);
                     if (filterId == null) {
-                        throw JsonUtil.unexpectedNull("filterId", "filterId", jsonReader);
+                        throw Util.unexpectedNull("filterId", "filterId", jsonReader);
                     }
                     mask &= -3;
                     break;
                 case 2:
                     filterString = (String) this.filterStringAdapter.fromJson(jsonReader);
                     if (filterString == null) {
-                        throw JsonUtil.unexpectedNull("filterString", "filterString", jsonReader);
+                        throw Util.unexpectedNull("filterString", "filterString", jsonReader);
                     }
                     mask &= -5;
                     break;
@@ -94,14 +94,14 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
                     // filterTitle shares the String adapter with filterString.
                     filterTitle = (String) this.filterStringAdapter.fromJson(jsonReader);
                     if (filterTitle == null) {
-                        throw JsonUtil.unexpectedNull("filterTitle", "filterTitle", jsonReader);
+                        throw Util.unexpectedNull("filterTitle", "filterTitle", jsonReader);
                     }
                     mask &= -17;
                     break;
                 case 5:
                     filterList = (List) this.filterListAdapter.fromJson(jsonReader);
                     if (filterList == null) {
-                        throw JsonUtil.unexpectedNull("filterList", "filterList", jsonReader);
+                        throw Util.unexpectedNull("filterList", "filterList", jsonReader);
                     }
                     mask &= -33;
                     break;
@@ -112,14 +112,14 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
         if (mask == -63) {
             // filterType is checked separately because the mask does not track it.
             if (filterType == null) {
-                throw JsonUtil.missingProperty("filterType", "filterType", jsonReader);
+                throw Util.missingProperty("filterType", "filterType", jsonReader);
             }
             return new FilterConfiguration(filterType.intValue(), filterId.longValue(), filterString, mediaItem, filterTitle, filterList);
         }
         try {
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                Class cls = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                Class cls = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 // The types must match exactly: six properties in JSON order, the int mask, then
                 // the marker class.
                 constructor = FilterConfiguration.class.getDeclaredConstructor(Integer.TYPE, Long.TYPE, String.class, MediaItem.class, String.class, List.class, Integer.TYPE, cls);
@@ -130,14 +130,14 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
             }
             // This is thrown inside the try, so it goes through the catch and is rethrown
             // unchanged.
-            throw JsonUtil.missingProperty("filterType", "filterType", jsonReader);
+            throw Util.missingProperty("filterType", "filterType", jsonReader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override // unnamed.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FilterConfiguration filterConfiguration = (FilterConfiguration) obj;
         if (filterConfiguration == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -147,7 +147,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
         jsonWriter.name("filterType");
         IntFieldWriter.writeThenName(filterConfiguration.filterType, this.filterTypeAdapter, jsonWriter, "filterId");
         // Writes filterId and then the "filterString" key, so the next line writes only the value.
-        TextUtil.writeLongThenName(filterConfiguration.filterId, this.filterIdAdapter, jsonWriter, "filterString");
+        TextUtil.writeThenName(filterConfiguration.filterId, this.filterIdAdapter, jsonWriter, "filterString");
         this.filterStringAdapter.toJson(jsonWriter, filterConfiguration.filterString);
         jsonWriter.name("filterMediaItem");
         this.filterMediaItemAdapter.toJson(jsonWriter, filterConfiguration.filterMediaItem);
@@ -160,7 +160,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return TextUtil.withCapacity(41, "GeneratedJsonAdapter(FilterConfiguration)");
+        return TextUtil.buildString(41, "GeneratedJsonAdapter(FilterConfiguration)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -10,7 +10,7 @@ import unnamed.GeneratedDsdBitOrder;
 import unnamed.HashHelpersKt;
 import unnamed.ParcelableCreator;
 import unnamed.GeneratedDsdTransport;
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class GeneratedDsdOutputConfig implements Parcelable, Serializable {

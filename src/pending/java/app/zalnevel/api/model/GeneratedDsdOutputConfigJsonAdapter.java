@@ -1,15 +1,15 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import unnamed.BitOrder;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import unnamed.Transport;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,117 +20,117 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeneratedDsdOutputConfigJsonAdapter
 		extends JsonAdapter<GeneratedDsdOutputConfig> {
-	public final JsonReaderOptions options;
+	public final Options options;
 	public final JsonAdapter<Integer> intAdapter;
 	public final JsonAdapter<Transport> transportAdapter;
 	public final JsonAdapter<BitOrder> bitOrderAdapter;
 
 	public GeneratedDsdOutputConfigJsonAdapter(Moshi moshi) {
-		this.options = OptionsFactory.of("dsdSampleRateHz", "carrierSampleRateHz",
+		this.options = Options.of("dsdSampleRateHz", "carrierSampleRateHz",
 				"channelCount", "transport", "bitOrder");
 		// One Integer adapter serves all three int properties, although the name passed here is
 		// only the first of them.
-		this.intAdapter = moshi.adapter(int.class, NoAnnotations.INSTANCE, "dsdSampleRateHz");
-		this.transportAdapter = moshi.adapter(Transport.class, NoAnnotations.INSTANCE, "transport");
-		this.bitOrderAdapter = moshi.adapter(BitOrder.class, NoAnnotations.INSTANCE, "bitOrder");
+		this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "dsdSampleRateHz");
+		this.transportAdapter = moshi.adapter(Transport.class, EmptySet.INSTANCE, "transport");
+		this.bitOrderAdapter = moshi.adapter(BitOrder.class, EmptySet.INSTANCE, "bitOrder");
 	}
 
 	@Override
-	public GeneratedDsdOutputConfig fromJson(JsonReader p0) {
-		p0.d();
+	public GeneratedDsdOutputConfig fromJson(JsonReader p0) throws IOException {
+		p0.beginObject();
 		Integer dsdSampleRateHz = null;
 		Integer carrierSampleRateHz = null;
 		Integer channelCount = null;
 		Transport transport = null;
 		BitOrder bitOrder = null;
-		while (p0.u()) {
-			switch (p0.Y(options)) {
+		while (p0.hasNext()) {
+			switch (p0.selectName(options)) {
 			case -1:
-				p0.Z();
-				p0.b0();
+				p0.skipName();
+				p0.skipValue();
 				break;
 			case 0:
 				dsdSampleRateHz = intAdapter.fromJson(p0);
 				// A property given as JSON null fails at once, while a property left out fails
 				// only after the loop. If a name repeats, the last value wins.
 				if (dsdSampleRateHz == null) {
-					throw JsonUtil.unexpectedNull("dsdSampleRateHz", "dsdSampleRateHz", p0);
+					throw Util.unexpectedNull("dsdSampleRateHz", "dsdSampleRateHz", p0);
 				}
 				break;
 			case 1:
 				carrierSampleRateHz = intAdapter.fromJson(p0);
 				if (carrierSampleRateHz == null) {
-					throw JsonUtil.unexpectedNull("carrierSampleRateHz", "carrierSampleRateHz", p0);
+					throw Util.unexpectedNull("carrierSampleRateHz", "carrierSampleRateHz", p0);
 				}
 				break;
 			case 2:
 				channelCount = intAdapter.fromJson(p0);
 				if (channelCount == null) {
-					throw JsonUtil.unexpectedNull("channelCount", "channelCount", p0);
+					throw Util.unexpectedNull("channelCount", "channelCount", p0);
 				}
 				break;
 			case 3:
 				transport = transportAdapter.fromJson(p0);
 				if (transport == null) {
-					throw JsonUtil.unexpectedNull("transport", "transport", p0);
+					throw Util.unexpectedNull("transport", "transport", p0);
 				}
 				break;
 			case 4:
 				bitOrder = bitOrderAdapter.fromJson(p0);
 				if (bitOrder == null) {
-					throw JsonUtil.unexpectedNull("bitOrder", "bitOrder", p0);
+					throw Util.unexpectedNull("bitOrder", "bitOrder", p0);
 				}
 				break;
 			default:
 				break;
 			}
 		}
-		p0.l();
+		p0.endObject();
 		// The checks run in option order, so when several properties are absent the error names
 		// the earliest one, starting with dsdSampleRateHz.
 		if (dsdSampleRateHz == null) {
-			throw JsonUtil.missingProperty("dsdSampleRateHz", "dsdSampleRateHz", p0);
+			throw Util.missingProperty("dsdSampleRateHz", "dsdSampleRateHz", p0);
 		}
 		if (carrierSampleRateHz == null) {
-			throw JsonUtil.missingProperty("carrierSampleRateHz", "carrierSampleRateHz", p0);
+			throw Util.missingProperty("carrierSampleRateHz", "carrierSampleRateHz", p0);
 		}
 		if (channelCount == null) {
-			throw JsonUtil.missingProperty("channelCount", "channelCount", p0);
+			throw Util.missingProperty("channelCount", "channelCount", p0);
 		}
 		if (transport == null) {
-			throw JsonUtil.missingProperty("transport", "transport", p0);
+			throw Util.missingProperty("transport", "transport", p0);
 		}
 		if (bitOrder == null) {
-			throw JsonUtil.missingProperty("bitOrder", "bitOrder", p0);
+			throw Util.missingProperty("bitOrder", "bitOrder", p0);
 		}
 		return new GeneratedDsdOutputConfig(dsdSampleRateHz, carrierSampleRateHz, channelCount,
 				transport, bitOrder);
 	}
 
 	@Override
-	public void toJson(JsonWriter p0, GeneratedDsdOutputConfig p1) {
+	public void toJson(JsonWriter p0, GeneratedDsdOutputConfig p1) throws IOException {
 		if (p1 == null) {
 			Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
 		}
 		else {
-			p0.f();
-			p0.m("dsdSampleRateHz");
+			p0.beginObject();
+			p0.name("dsdSampleRateHz");
 			// Each call writes the value, then the name of the following property.
-			IntFieldWriter.write(p1.dsdSampleRateHz, intAdapter, p0, "carrierSampleRateHz");
-			IntFieldWriter.write(p1.carrierSampleRateHz, intAdapter, p0, "channelCount");
-			IntFieldWriter.write(p1.channelCount, intAdapter, p0, "transport");
+			IntFieldWriter.writeThenName(p1.dsdSampleRateHz, intAdapter, p0, "carrierSampleRateHz");
+			IntFieldWriter.writeThenName(p1.carrierSampleRateHz, intAdapter, p0, "channelCount");
+			IntFieldWriter.writeThenName(p1.channelCount, intAdapter, p0, "transport");
 			// There is no name call here because the previous call already wrote "transport".
 			// Reordering these lines would pair names with the wrong values.
 			transportAdapter.toJson(p0, p1.transport);
-			p0.m("bitOrder");
+			p0.name("bitOrder");
 			bitOrderAdapter.toJson(p0, p1.bitOrder);
-			p0.k();
+			p0.endObject();
 		}
 	}
 
 	@Override
 	public String toString() {
 		// 46 is the character count of the text that follows.
-		return TextUtil.build(46, "GeneratedJsonAdapter(GeneratedDsdOutputConfig)");
+		return TextUtil.buildString(46, "GeneratedJsonAdapter(GeneratedDsdOutputConfig)");
 	}
 }

@@ -1,6 +1,6 @@
 package app.zalnevel.api.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.MediaType
 
 /**

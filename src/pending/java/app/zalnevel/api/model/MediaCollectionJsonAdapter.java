@@ -1,18 +1,18 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.Moshi;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
 import unnamed.BoolFieldAppenderKt;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import unnamed.MediaType;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
      * and the mask bit for that field. Reordering or inserting a name without moving all three
      * together puts values into the wrong fields.
      */
-    public final JsonReaderOptions fieldOptions = OptionsFactory.of("id", "type", "providerId", "externalId", "externalData", "resumeMediaId", "resumeMediaType", "title", "thumbnail", "offlineStatus", "autoOffline", "autoSync", "isFavorite", "randomSeed", "duration", "songCount", "lastModified", "localThumbnail", "tags", "readOnly", "lastPlayed", "sortOrder", "dateAdded", "displayMode", "favDate", "providerUuid", "uniqueId", "displayModeSize", "displayModeSpacing");
+    public final Options fieldOptions = Options.of("id", "type", "providerId", "externalId", "externalData", "resumeMediaId", "resumeMediaType", "title", "thumbnail", "offlineStatus", "autoOffline", "autoSync", "isFavorite", "randomSeed", "duration", "songCount", "lastModified", "localThumbnail", "tags", "readOnly", "lastPlayed", "sortOrder", "dateAdded", "displayMode", "favDate", "providerUuid", "uniqueId", "displayModeSize", "displayModeSpacing");
     public final JsonAdapter intAdapter;
     public final JsonAdapter longAdapter;
     public final JsonAdapter mediaTypeAdapter;
@@ -45,15 +45,15 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
      * is the first property that uses it.
      */
     public MediaCollectionJsonAdapter(Moshi moshi) {
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "id");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "type");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "externalId");
-        this.mediaTypeAdapter = moshi.adapter(MediaType.class, NoAnnotations.INSTANCE, "resumeMediaType");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "autoOffline");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "type");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "externalId");
+        this.mediaTypeAdapter = moshi.adapter(MediaType.class, EmptySet.INSTANCE, "resumeMediaType");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "autoOffline");
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Class<Boolean> booleanType = Boolean.TYPE;
             Class<Integer> intType = Integer.TYPE;
@@ -115,7 +115,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -2;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                                throw Util.unexpectedNull("id", "id", jsonReader);
                             }
                         case 1:
                             type = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -123,7 +123,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -3;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("type", "type", jsonReader);
+                                throw Util.unexpectedNull("type", "type", jsonReader);
                             }
                         case 2:
                             providerId = (Long) this.longAdapter.fromJson(jsonReader);
@@ -131,7 +131,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -5;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("providerId", "providerId", jsonReader);
+                                throw Util.unexpectedNull("providerId", "providerId", jsonReader);
                             }
                         case 3:
                             externalId = (String) this.stringAdapter.fromJson(jsonReader);
@@ -139,7 +139,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -9;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("externalId", "externalId", jsonReader);
+                                throw Util.unexpectedNull("externalId", "externalId", jsonReader);
                             }
                         case 4:
                             externalData = (String) this.stringAdapter.fromJson(jsonReader);
@@ -147,7 +147,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -17;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("externalData", "externalData", jsonReader);
+                                throw Util.unexpectedNull("externalData", "externalData", jsonReader);
                             }
                         case 5:
                             resumeMediaId = (String) this.stringAdapter.fromJson(jsonReader);
@@ -155,7 +155,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -33;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("resumeMediaId", "resumeMediaId", jsonReader);
+                                throw Util.unexpectedNull("resumeMediaId", "resumeMediaId", jsonReader);
                             }
                         case 6:
                             resumeMediaType = (MediaType) this.mediaTypeAdapter.fromJson(jsonReader);
@@ -163,7 +163,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -65;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("resumeMediaType", "resumeMediaType", jsonReader);
+                                throw Util.unexpectedNull("resumeMediaType", "resumeMediaType", jsonReader);
                             }
                         case 7:
                             title = (String) this.stringAdapter.fromJson(jsonReader);
@@ -171,7 +171,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -129;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("title", "title", jsonReader);
+                                throw Util.unexpectedNull("title", "title", jsonReader);
                             }
                         case 8:
                             thumbnail = (String) this.stringAdapter.fromJson(jsonReader);
@@ -179,7 +179,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -257;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("thumbnail", "thumbnail", jsonReader);
+                                throw Util.unexpectedNull("thumbnail", "thumbnail", jsonReader);
                             }
                         case 9:
                             offlineStatus = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -187,7 +187,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -513;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("offlineStatus", "offlineStatus", jsonReader);
+                                throw Util.unexpectedNull("offlineStatus", "offlineStatus", jsonReader);
                             }
                         case 10:
                             autoOffline = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -195,7 +195,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -1025;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("autoOffline", "autoOffline", jsonReader);
+                                throw Util.unexpectedNull("autoOffline", "autoOffline", jsonReader);
                             }
                         case 11:
                             autoSync = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -203,7 +203,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -2049;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("autoSync", "autoSync", jsonReader);
+                                throw Util.unexpectedNull("autoSync", "autoSync", jsonReader);
                             }
                         case 12:
                             isFavorite = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -211,7 +211,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -4097;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("isFavorite", "isFavorite", jsonReader);
+                                throw Util.unexpectedNull("isFavorite", "isFavorite", jsonReader);
                             }
                         case 13:
                             randomSeed = (String) this.stringAdapter.fromJson(jsonReader);
@@ -219,7 +219,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -8193;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("randomSeed", "randomSeed", jsonReader);
+                                throw Util.unexpectedNull("randomSeed", "randomSeed", jsonReader);
                             }
                         case 14:
                             duration = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -227,7 +227,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -16385;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("duration", "duration", jsonReader);
+                                throw Util.unexpectedNull("duration", "duration", jsonReader);
                             }
                         case 15:
                             songCount = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -235,7 +235,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -32769;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("songCount", "songCount", jsonReader);
+                                throw Util.unexpectedNull("songCount", "songCount", jsonReader);
                             }
                         case 16:
                             lastModified = (Long) this.longAdapter.fromJson(jsonReader);
@@ -243,7 +243,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -65537;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("lastModified", "lastModified", jsonReader);
+                                throw Util.unexpectedNull("lastModified", "lastModified", jsonReader);
                             }
                         case 17:
                             localThumbnail = (String) this.stringAdapter.fromJson(jsonReader);
@@ -251,7 +251,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -131073;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("localThumbnail", "localThumbnail", jsonReader);
+                                throw Util.unexpectedNull("localThumbnail", "localThumbnail", jsonReader);
                             }
                         case 18:
                             tags = (String) this.stringAdapter.fromJson(jsonReader);
@@ -259,7 +259,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -262145;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("tags", "tags", jsonReader);
+                                throw Util.unexpectedNull("tags", "tags", jsonReader);
                             }
                         case 19:
                             readOnly = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -267,7 +267,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -524289;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("readOnly", "readOnly", jsonReader);
+                                throw Util.unexpectedNull("readOnly", "readOnly", jsonReader);
                             }
                         case 20:
                             lastPlayed = (Long) this.longAdapter.fromJson(jsonReader);
@@ -275,7 +275,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -1048577;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("lastPlayed", "lastPlayed", jsonReader);
+                                throw Util.unexpectedNull("lastPlayed", "lastPlayed", jsonReader);
                             }
                         case 21:
                             sortOrder = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -283,7 +283,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -2097153;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("sortOrder", "sortOrder", jsonReader);
+                                throw Util.unexpectedNull("sortOrder", "sortOrder", jsonReader);
                             }
                         case 22:
                             dateAdded = (Long) this.longAdapter.fromJson(jsonReader);
@@ -291,7 +291,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -4194305;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("dateAdded", "dateAdded", jsonReader);
+                                throw Util.unexpectedNull("dateAdded", "dateAdded", jsonReader);
                             }
                         case 23:
                             displayMode = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -299,7 +299,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -8388609;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("displayMode", "displayMode", jsonReader);
+                                throw Util.unexpectedNull("displayMode", "displayMode", jsonReader);
                             }
                         case 24:
                             favDate = (String) this.stringAdapter.fromJson(jsonReader);
@@ -307,7 +307,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -16777217;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("favDate", "favDate", jsonReader);
+                                throw Util.unexpectedNull("favDate", "favDate", jsonReader);
                             }
                         case 25:
                             providerUuid = (String) this.stringAdapter.fromJson(jsonReader);
@@ -315,7 +315,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -33554433;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("providerUuid", "providerUuid", jsonReader);
+                                throw Util.unexpectedNull("providerUuid", "providerUuid", jsonReader);
                             }
                         case 26:
                             uniqueId = (String) this.stringAdapter.fromJson(jsonReader);
@@ -323,7 +323,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -67108865;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("uniqueId", "uniqueId", jsonReader);
+                                throw Util.unexpectedNull("uniqueId", "uniqueId", jsonReader);
                             }
                         case 27:
                             displayModeSize = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -331,7 +331,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -134217729;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("displayModeSize", "displayModeSize", jsonReader);
+                                throw Util.unexpectedNull("displayModeSize", "displayModeSize", jsonReader);
                             }
                         case 28:
                             displayModeSpacing = (Integer) this.intAdapter.fromJson(jsonReader);
@@ -339,7 +339,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                                 mask &= -268435457;
                                 break;
                             } else {
-                                throw JsonUtil.unexpectedNull("displayModeSpacing", "displayModeSpacing", jsonReader);
+                                throw Util.unexpectedNull("displayModeSpacing", "displayModeSpacing", jsonReader);
                             }
                     }
                 }
@@ -391,7 +391,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
                 parameterTypes[28] = intType;
                 // Index 29 is the slot for the mask.
                 parameterTypes[29] = intType;
-                parameterTypes[30] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[30] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = collectionClass.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
@@ -405,7 +405,7 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         // A value of any other type fails this cast with ClassCastException before the null check.
         MediaCollection mediaCollection = (MediaCollection) obj;
         if (mediaCollection != null) {
@@ -414,9 +414,9 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
             // That is why the line after it writes a value with no name of its own. Output order
             // follows fieldOptions.
             jsonWriter.name("id");
-            TextUtil.writeLongAndName(mediaCollection.id, this.longAdapter, jsonWriter, "type");
-            IntFieldWriter.writeAndName(mediaCollection.type, this.intAdapter, jsonWriter, "providerId");
-            TextUtil.writeLongAndName(mediaCollection.providerId, this.longAdapter, jsonWriter, "externalId");
+            TextUtil.writeThenName(mediaCollection.id, this.longAdapter, jsonWriter, "type");
+            IntFieldWriter.writeThenName(mediaCollection.type, this.intAdapter, jsonWriter, "providerId");
+            TextUtil.writeThenName(mediaCollection.providerId, this.longAdapter, jsonWriter, "externalId");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.externalId);
             jsonWriter.name("externalData");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.externalData);
@@ -429,34 +429,34 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
             jsonWriter.name("thumbnail");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.thumbnail);
             jsonWriter.name("offlineStatus");
-            IntFieldWriter.writeAndName(mediaCollection.offlineStatus, this.intAdapter, jsonWriter, "autoOffline");
-            BooleanFieldWriter.writeAndName(mediaCollection.autoOffline, this.booleanAdapter, jsonWriter, "autoSync");
-            BooleanFieldWriter.writeAndName(mediaCollection.autoSync, this.booleanAdapter, jsonWriter, "isFavorite");
-            BooleanFieldWriter.writeAndName(mediaCollection.isFavorite, this.booleanAdapter, jsonWriter, "randomSeed");
+            IntFieldWriter.writeThenName(mediaCollection.offlineStatus, this.intAdapter, jsonWriter, "autoOffline");
+            BooleanFieldWriter.writeThenName(mediaCollection.autoOffline, this.booleanAdapter, jsonWriter, "autoSync");
+            BooleanFieldWriter.writeThenName(mediaCollection.autoSync, this.booleanAdapter, jsonWriter, "isFavorite");
+            BooleanFieldWriter.writeThenName(mediaCollection.isFavorite, this.booleanAdapter, jsonWriter, "randomSeed");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.randomSeed);
             jsonWriter.name("duration");
-            IntFieldWriter.writeAndName(mediaCollection.duration, this.intAdapter, jsonWriter, "songCount");
-            IntFieldWriter.writeAndName(mediaCollection.songCount, this.intAdapter, jsonWriter, "lastModified");
-            TextUtil.writeLongAndName(mediaCollection.lastModified, this.longAdapter, jsonWriter, "localThumbnail");
+            IntFieldWriter.writeThenName(mediaCollection.duration, this.intAdapter, jsonWriter, "songCount");
+            IntFieldWriter.writeThenName(mediaCollection.songCount, this.intAdapter, jsonWriter, "lastModified");
+            TextUtil.writeThenName(mediaCollection.lastModified, this.longAdapter, jsonWriter, "localThumbnail");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.localThumbnail);
             jsonWriter.name("tags");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.tags);
             jsonWriter.name("readOnly");
-            BooleanFieldWriter.writeAndName(mediaCollection.readOnly, this.booleanAdapter, jsonWriter, "lastPlayed");
-            TextUtil.writeLongAndName(mediaCollection.lastPlayed, this.longAdapter, jsonWriter, "sortOrder");
-            IntFieldWriter.writeAndName(mediaCollection.sortOrder, this.intAdapter, jsonWriter, "dateAdded");
-            TextUtil.writeLongAndName(mediaCollection.dateAdded, this.longAdapter, jsonWriter, "displayMode");
-            IntFieldWriter.writeAndName(mediaCollection.displayMode, this.intAdapter, jsonWriter, "favDate");
+            BooleanFieldWriter.writeThenName(mediaCollection.readOnly, this.booleanAdapter, jsonWriter, "lastPlayed");
+            TextUtil.writeThenName(mediaCollection.lastPlayed, this.longAdapter, jsonWriter, "sortOrder");
+            IntFieldWriter.writeThenName(mediaCollection.sortOrder, this.intAdapter, jsonWriter, "dateAdded");
+            TextUtil.writeThenName(mediaCollection.dateAdded, this.longAdapter, jsonWriter, "displayMode");
+            IntFieldWriter.writeThenName(mediaCollection.displayMode, this.intAdapter, jsonWriter, "favDate");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.favDate);
             jsonWriter.name("providerUuid");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.providerUuid);
             jsonWriter.name("uniqueId");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.uniqueId);
             jsonWriter.name("displayModeSize");
-            IntFieldWriter.writeAndName(mediaCollection.displayModeSize, this.intAdapter, jsonWriter, "displayModeSpacing");
+            IntFieldWriter.writeThenName(mediaCollection.displayModeSize, this.intAdapter, jsonWriter, "displayModeSpacing");
             // Writes the last value and closes the object, so there is no separate endObject in
             // this method.
-            BoolFieldAppenderKt.writeAndEnd(mediaCollection.displayModeSpacing, this.intAdapter, jsonWriter);
+            BoolFieldAppenderKt.writeThenEnd(mediaCollection.displayModeSpacing, this.intAdapter, jsonWriter);
             return;
         }
         // A null object is refused rather than written as JSON null.

@@ -7,7 +7,7 @@ import kotlin.math.pow
 import kotlinx.parcelize.Parcelize
 import unnamed.AudioContentType
 import unnamed.DSD_RATE_TO_DSD_LABEL
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.LOSSLESS_KEYWORDS
 import unnamed.QualityLabel
 import unnamed.ReplayGainMode

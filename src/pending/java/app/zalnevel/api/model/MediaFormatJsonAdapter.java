@@ -1,18 +1,18 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.Moshi;
 import unnamed.ReplayGain;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
     /**
      * Each name's index is also its switch case and mask bit, so all three must stay in step.
      */
-    public final JsonReaderOptions fieldOptions = OptionsFactory.of("duration", "bitRate", "sampleRate", "mimeType", "bitPerSample", "channelCount", "format", "codec", "transcodeCodec", "transcoding", "haveImage", "trackReplayGain", "albumReplayGain", "replayGainApplied", "size", "advancedAudioProperties");
+    public final Options fieldOptions = Options.of("duration", "bitRate", "sampleRate", "mimeType", "bitPerSample", "channelCount", "format", "codec", "transcodeCodec", "transcoding", "haveImage", "trackReplayGain", "albumReplayGain", "replayGainApplied", "size", "advancedAudioProperties");
     public final JsonAdapter floatAdapter;
     public final JsonAdapter integerAdapter;
     public final JsonAdapter intAdapter;
@@ -36,18 +36,18 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public MediaFormatJsonAdapter(Moshi moshi) {
-        this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "duration");
-        this.longAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "bitRate");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "mimeType");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "channelCount");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "transcoding");
-        this.floatAdapter = moshi.adapter(Float.class, NoAnnotations.INSTANCE, "trackReplayGain");
-        this.replayGainAdapter = moshi.adapter(ReplayGain.class, NoAnnotations.INSTANCE, "replayGainApplied");
-        this.advancedPropertiesAdapter = moshi.adapter(AdvancedAudioProperties.class, NoAnnotations.INSTANCE, "advancedAudioProperties");
+        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
+        this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "bitRate");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mimeType");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "channelCount");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "transcoding");
+        this.floatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "trackReplayGain");
+        this.replayGainAdapter = moshi.adapter(ReplayGain.class, EmptySet.INSTANCE, "replayGainApplied");
+        this.advancedPropertiesAdapter = moshi.adapter(AdvancedAudioProperties.class, EmptySet.INSTANCE, "advancedAudioProperties");
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Placeholders for the primitive parameters channelCount, transcoding and haveImage.
             // They are replaced by defaults when their bits stay set, and they are non-null so
@@ -101,7 +101,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
                             mask &= -33;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("channelCount", "channelCount", jsonReader);
+                            throw Util.unexpectedNull("channelCount", "channelCount", jsonReader);
                         }
                     case 6:
                         format = (String) this.stringAdapter.fromJson(jsonReader);
@@ -124,7 +124,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
                             mask &= -513;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("transcoding", "transcoding", jsonReader);
+                            throw Util.unexpectedNull("transcoding", "transcoding", jsonReader);
                         }
                     case 10:
                         haveImage = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -132,7 +132,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
                             mask &= -1025;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("haveImage", "haveImage", jsonReader);
+                            throw Util.unexpectedNull("haveImage", "haveImage", jsonReader);
                         }
                     case 11:
                         trackReplayGain = (Float) this.floatAdapter.fromJson(jsonReader);
@@ -190,7 +190,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
                 parameterTypes[14] = Long.class;
                 parameterTypes[15] = AdvancedAudioProperties.class;
                 parameterTypes[16] = intType;
-                parameterTypes[17] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[17] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = formatClass.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
@@ -203,7 +203,7 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         MediaFormat mediaFormat = (MediaFormat) obj;
         if (mediaFormat != null) {
             jsonWriter.beginObject();
@@ -220,15 +220,15 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
             jsonWriter.name("channelCount");
             // writeAndName writes channelCount and then the name "format", so the next line writes
             // only the value.
-            IntFieldWriter.writeAndName(mediaFormat.channelCount, this.intAdapter, jsonWriter, "format");
+            IntFieldWriter.writeThenName(mediaFormat.channelCount, this.intAdapter, jsonWriter, "format");
             this.stringAdapter.toJson(jsonWriter, mediaFormat.format);
             jsonWriter.name("codec");
             this.stringAdapter.toJson(jsonWriter, mediaFormat.codec);
             jsonWriter.name("transcodeCodec");
             this.stringAdapter.toJson(jsonWriter, mediaFormat.transcodeCodec);
             jsonWriter.name("transcoding");
-            BooleanFieldWriter.writeAndName(mediaFormat.transcoding, this.booleanAdapter, jsonWriter, "haveImage");
-            BooleanFieldWriter.writeAndName(mediaFormat.haveImage, this.booleanAdapter, jsonWriter, "trackReplayGain");
+            BooleanFieldWriter.writeThenName(mediaFormat.transcoding, this.booleanAdapter, jsonWriter, "haveImage");
+            BooleanFieldWriter.writeThenName(mediaFormat.haveImage, this.booleanAdapter, jsonWriter, "trackReplayGain");
             this.floatAdapter.toJson(jsonWriter, mediaFormat.trackReplayGain);
             jsonWriter.name("albumReplayGain");
             this.floatAdapter.toJson(jsonWriter, mediaFormat.albumReplayGain);

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import unnamed.FailureResult
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.Lazies
 import unnamed.LazyValue
 import unnamed.MediaType

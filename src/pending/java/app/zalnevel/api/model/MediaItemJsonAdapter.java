@@ -1,17 +1,17 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.Moshi;
 import unnamed.NullChecks;
-import unnamed.OptionsFactory;
 
 /**
  * Reads and writes MediaItem as a JSON object with one key per name in the options list. A key
@@ -25,7 +25,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
      * This is built from the name array in the constructor. selectName returns a position in that
      * array, so the array's order is the switch order in fromJson.
      */
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public final JsonAdapter doubleAdapter;
 
@@ -76,8 +76,8 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                 "albumVersion", "occasion", "animatedFanart", "animatedThumbnail"
         };
 
-        this.options = OptionsFactory.of(result);
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.options = Options.of(result);
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // There is one adapter per Java type, shared by every property of that type; the property
         // name given is just the first one to use it. int, long, boolean and double use the
         // primitive classes. The replay gains use the boxed Float so that a null can be held.
@@ -92,7 +92,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // These boxed zeros seed the locals, so every int, long, boolean and double argument
             // is non-null when the constructor unboxes it, even if its key never appears.
@@ -222,7 +222,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                             // An explicit JSON null fails here with an error naming the property
                             // and the key; it does not fall back to the default. Only an absent
                             // key takes the default.
-                            throw JsonUtil.unexpectedNull("album", "album", jsonReader);
+                            throw Util.unexpectedNull("album", "album", jsonReader);
                         }
                         // album is parameter 0, so it clears bit 0 of mask0.
                         mask0 &= ~1;
@@ -230,168 +230,168 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 1:
                         albumCount = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (albumCount == null) {
-                            throw JsonUtil.unexpectedNull("albumCount", "albumCount", jsonReader);
+                            throw Util.unexpectedNull("albumCount", "albumCount", jsonReader);
                         }
                         mask0 &= ~2;
                         break;
                     case 2:
                         albumId = (Long) this.longAdapter.fromJson(jsonReader);
                         if (albumId == null) {
-                            throw JsonUtil.unexpectedNull("albumId", "albumId", jsonReader);
+                            throw Util.unexpectedNull("albumId", "albumId", jsonReader);
                         }
                         mask0 &= ~4;
                         break;
                     case 3:
                         albumLabel = (String) this.stringAdapter.fromJson(jsonReader);
                         if (albumLabel == null) {
-                            throw JsonUtil.unexpectedNull("albumLabel", "albumLabel", jsonReader);
+                            throw Util.unexpectedNull("albumLabel", "albumLabel", jsonReader);
                         }
                         mask0 &= ~8;
                         break;
                     case 4:
                         artistCount = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (artistCount == null) {
-                            throw JsonUtil.unexpectedNull("artistCount", "artistCount", jsonReader);
+                            throw Util.unexpectedNull("artistCount", "artistCount", jsonReader);
                         }
                         mask0 &= ~0x10;
                         break;
                     case 5:
                         bitRate = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (bitRate == null) {
-                            throw JsonUtil.unexpectedNull("bitRate", "bitRate", jsonReader);
+                            throw Util.unexpectedNull("bitRate", "bitRate", jsonReader);
                         }
                         mask0 &= ~0x20;
                         break;
                     case 6:
                         bitsPerSample = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (bitsPerSample == null) {
-                            throw JsonUtil.unexpectedNull("bitsPerSample", "bitsPerSample", jsonReader);
+                            throw Util.unexpectedNull("bitsPerSample", "bitsPerSample", jsonReader);
                         }
                         mask0 &= ~0x40;
                         break;
                     case 7:
                         bpm = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (bpm == null) {
-                            throw JsonUtil.unexpectedNull("bpm", "bpm", jsonReader);
+                            throw Util.unexpectedNull("bpm", "bpm", jsonReader);
                         }
                         mask0 &= ~0x80;
                         break;
                     case 8:
                         channelCount = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (channelCount == null) {
-                            throw JsonUtil.unexpectedNull("channelCount", "channelCount", jsonReader);
+                            throw Util.unexpectedNull("channelCount", "channelCount", jsonReader);
                         }
                         mask0 &= ~0x100;
                         break;
                     case 9:
                         clipEnd = (Long) this.longAdapter.fromJson(jsonReader);
                         if (clipEnd == null) {
-                            throw JsonUtil.unexpectedNull("clipEnd", "clipEnd", jsonReader);
+                            throw Util.unexpectedNull("clipEnd", "clipEnd", jsonReader);
                         }
                         mask0 &= ~0x200;
                         break;
                     case 10:
                         clipStart = (Long) this.longAdapter.fromJson(jsonReader);
                         if (clipStart == null) {
-                            throw JsonUtil.unexpectedNull("clipStart", "clipStart", jsonReader);
+                            throw Util.unexpectedNull("clipStart", "clipStart", jsonReader);
                         }
                         mask0 &= ~0x400;
                         break;
                     case 11:
                         codec = (String) this.stringAdapter.fromJson(jsonReader);
                         if (codec == null) {
-                            throw JsonUtil.unexpectedNull("codec", "codec", jsonReader);
+                            throw Util.unexpectedNull("codec", "codec", jsonReader);
                         }
                         mask0 &= ~0x800;
                         break;
                     case 12:
                         comment = (String) this.stringAdapter.fromJson(jsonReader);
                         if (comment == null) {
-                            throw JsonUtil.unexpectedNull("comment", "comment", jsonReader);
+                            throw Util.unexpectedNull("comment", "comment", jsonReader);
                         }
                         mask0 &= ~0x1000;
                         break;
                     case 13:
                         compilation = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (compilation == null) {
-                            throw JsonUtil.unexpectedNull("compilation", "compilation", jsonReader);
+                            throw Util.unexpectedNull("compilation", "compilation", jsonReader);
                         }
                         mask0 &= ~0x2000;
                         break;
                     case 14:
                         country = (String) this.stringAdapter.fromJson(jsonReader);
                         if (country == null) {
-                            throw JsonUtil.unexpectedNull("country", "country", jsonReader);
+                            throw Util.unexpectedNull("country", "country", jsonReader);
                         }
                         mask0 &= ~0x4000;
                         break;
                     case 15:
                         dateAdded = (String) this.stringAdapter.fromJson(jsonReader);
                         if (dateAdded == null) {
-                            throw JsonUtil.unexpectedNull("dateAdded", "dateAdded", jsonReader);
+                            throw Util.unexpectedNull("dateAdded", "dateAdded", jsonReader);
                         }
                         mask0 &= ~0x8000;
                         break;
                     case 16:
                         dateOriginal = (String) this.stringAdapter.fromJson(jsonReader);
                         if (dateOriginal == null) {
-                            throw JsonUtil.unexpectedNull("dateOriginal", "dateOriginal", jsonReader);
+                            throw Util.unexpectedNull("dateOriginal", "dateOriginal", jsonReader);
                         }
                         mask0 &= ~0x10000;
                         break;
                     case 17:
                         dateReleased = (String) this.stringAdapter.fromJson(jsonReader);
                         if (dateReleased == null) {
-                            throw JsonUtil.unexpectedNull("dateReleased", "dateReleased", jsonReader);
+                            throw Util.unexpectedNull("dateReleased", "dateReleased", jsonReader);
                         }
                         mask0 &= ~0x20000;
                         break;
                     case 18:
                         defaultLyrics = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (defaultLyrics == null) {
-                            throw JsonUtil.unexpectedNull("defaultLyrics", "defaultLyrics", jsonReader);
+                            throw Util.unexpectedNull("defaultLyrics", "defaultLyrics", jsonReader);
                         }
                         mask0 &= ~0x40000;
                         break;
                     case 19:
                         description = (String) this.stringAdapter.fromJson(jsonReader);
                         if (description == null) {
-                            throw JsonUtil.unexpectedNull("description", "description", jsonReader);
+                            throw Util.unexpectedNull("description", "description", jsonReader);
                         }
                         mask0 &= ~0x80000;
                         break;
                     case 20:
                         disc = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (disc == null) {
-                            throw JsonUtil.unexpectedNull("disc", "disc", jsonReader);
+                            throw Util.unexpectedNull("disc", "disc", jsonReader);
                         }
                         mask0 &= ~0x100000;
                         break;
                     case 21:
                         discTitle = (String) this.stringAdapter.fromJson(jsonReader);
                         if (discTitle == null) {
-                            throw JsonUtil.unexpectedNull("discTitle", "discTitle", jsonReader);
+                            throw Util.unexpectedNull("discTitle", "discTitle", jsonReader);
                         }
                         mask0 &= ~0x200000;
                         break;
                     case 22:
                         discTitles = (String) this.stringAdapter.fromJson(jsonReader);
                         if (discTitles == null) {
-                            throw JsonUtil.unexpectedNull("discTitles", "discTitles", jsonReader);
+                            throw Util.unexpectedNull("discTitles", "discTitles", jsonReader);
                         }
                         mask0 &= ~0x400000;
                         break;
                     case 23:
                         displayAlbumArtist = (String) this.stringAdapter.fromJson(jsonReader);
                         if (displayAlbumArtist == null) {
-                            throw JsonUtil.unexpectedNull("displayAlbumArtist", "displayAlbumArtist", jsonReader);
+                            throw Util.unexpectedNull("displayAlbumArtist", "displayAlbumArtist", jsonReader);
                         }
                         mask0 &= ~0x800000;
                         break;
                     case 24:
                         displayArtist = (String) this.stringAdapter.fromJson(jsonReader);
                         if (displayArtist == null) {
-                            throw JsonUtil.unexpectedNull("displayArtist", "displayArtist", jsonReader);
+                            throw Util.unexpectedNull("displayArtist", "displayArtist", jsonReader);
                         }
                         // From bit 24 upward the mask is written as a literal. 0xfeffffff is
                         // ~0x1000000, which clears bit 24 for parameter 24.
@@ -400,49 +400,49 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 25:
                         displayComposer = (String) this.stringAdapter.fromJson(jsonReader);
                         if (displayComposer == null) {
-                            throw JsonUtil.unexpectedNull("displayComposer", "displayComposer", jsonReader);
+                            throw Util.unexpectedNull("displayComposer", "displayComposer", jsonReader);
                         }
                         mask0 &= 0xfdffffff;
                         break;
                     case 26:
                         duration = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (duration == null) {
-                            throw JsonUtil.unexpectedNull("duration", "duration", jsonReader);
+                            throw Util.unexpectedNull("duration", "duration", jsonReader);
                         }
                         mask0 &= 0xfbffffff;
                         break;
                     case 27:
                         excludeFromMix = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (excludeFromMix == null) {
-                            throw JsonUtil.unexpectedNull("excludeFromMix", "excludeFromMix", jsonReader);
+                            throw Util.unexpectedNull("excludeFromMix", "excludeFromMix", jsonReader);
                         }
                         mask0 &= 0xf7ffffff;
                         break;
                     case 28:
                         explicit = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (explicit == null) {
-                            throw JsonUtil.unexpectedNull("explicit", "explicit", jsonReader);
+                            throw Util.unexpectedNull("explicit", "explicit", jsonReader);
                         }
                         mask0 &= 0xefffffff;
                         break;
                     case 29:
                         externalData = (String) this.stringAdapter.fromJson(jsonReader);
                         if (externalData == null) {
-                            throw JsonUtil.unexpectedNull("externalData", "externalData", jsonReader);
+                            throw Util.unexpectedNull("externalData", "externalData", jsonReader);
                         }
                         mask0 &= 0xdfffffff;
                         break;
                     case 30:
                         externalId = (String) this.stringAdapter.fromJson(jsonReader);
                         if (externalId == null) {
-                            throw JsonUtil.unexpectedNull("externalId", "externalId", jsonReader);
+                            throw Util.unexpectedNull("externalId", "externalId", jsonReader);
                         }
                         mask0 &= 0xbfffffff;
                         break;
                     case 31:
                         fanart = (String) this.stringAdapter.fromJson(jsonReader);
                         if (fanart == null) {
-                            throw JsonUtil.unexpectedNull("fanart", "fanart", jsonReader);
+                            throw Util.unexpectedNull("fanart", "fanart", jsonReader);
                         }
                         // 0x7fffffff clears only bit 31, the sign bit, for parameter 31. Once all
                         // 32 keys of this group have been read, mask0 is exactly 0.
@@ -451,7 +451,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 32:
                         favDate = (String) this.stringAdapter.fromJson(jsonReader);
                         if (favDate == null) {
-                            throw JsonUtil.unexpectedNull("favDate", "favDate", jsonReader);
+                            throw Util.unexpectedNull("favDate", "favDate", jsonReader);
                         }
                         // From here the option index and the constructor parameter index drift
                         // apart. favDate is option 32 and parameter 32. gender, however, is option
@@ -463,14 +463,14 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                         if (file == null) {
                             // The property is file_ while the JSON key is file, and the error
                             // names both.
-                            throw JsonUtil.unexpectedNull("file_", "file", jsonReader);
+                            throw Util.unexpectedNull("file_", "file", jsonReader);
                         }
                         mask1 &= ~2;
                         break;
                     case 34:
                         gender = (String) this.stringAdapter.fromJson(jsonReader);
                         if (gender == null) {
-                            throw JsonUtil.unexpectedNull("gender", "gender", jsonReader);
+                            throw Util.unexpectedNull("gender", "gender", jsonReader);
                         }
                         // Bits 2 and 3 of mask1 are skipped because they belong to parameters 34
                         // and 35, which no key fills.
@@ -479,196 +479,196 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 35:
                         genres = (String) this.stringAdapter.fromJson(jsonReader);
                         if (genres == null) {
-                            throw JsonUtil.unexpectedNull("genres", "genres", jsonReader);
+                            throw Util.unexpectedNull("genres", "genres", jsonReader);
                         }
                         mask1 &= ~0x20;
                         break;
                     case 36:
                         id = (Long) this.longAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         mask1 &= ~0x40;
                         break;
                     case 37:
                         instruments = (String) this.stringAdapter.fromJson(jsonReader);
                         if (instruments == null) {
-                            throw JsonUtil.unexpectedNull("instruments", "instruments", jsonReader);
+                            throw Util.unexpectedNull("instruments", "instruments", jsonReader);
                         }
                         mask1 &= ~0x80;
                         break;
                     case 38:
                         isAudioBook = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (isAudioBook == null) {
-                            throw JsonUtil.unexpectedNull("isAudioBook", "isAudioBook", jsonReader);
+                            throw Util.unexpectedNull("isAudioBook", "isAudioBook", jsonReader);
                         }
                         mask1 &= ~0x100;
                         break;
                     case 39:
                         isFavorite = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (isFavorite == null) {
-                            throw JsonUtil.unexpectedNull("isFavorite", "isFavorite", jsonReader);
+                            throw Util.unexpectedNull("isFavorite", "isFavorite", jsonReader);
                         }
                         mask1 &= ~0x200;
                         break;
                     case 40:
                         isFile = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (isFile == null) {
-                            throw JsonUtil.unexpectedNull("isFile", "isFile", jsonReader);
+                            throw Util.unexpectedNull("isFile", "isFile", jsonReader);
                         }
                         mask1 &= ~0x400;
                         break;
                     case 41:
                         itemMediaType = (MediaType) this.enumAdapter.fromJson(jsonReader);
                         if (itemMediaType == null) {
-                            throw JsonUtil.unexpectedNull("itemMediaType", "itemMediaType", jsonReader);
+                            throw Util.unexpectedNull("itemMediaType", "itemMediaType", jsonReader);
                         }
                         mask1 &= ~0x800;
                         break;
                     case 42:
                         languages = (String) this.stringAdapter.fromJson(jsonReader);
                         if (languages == null) {
-                            throw JsonUtil.unexpectedNull("languages", "languages", jsonReader);
+                            throw Util.unexpectedNull("languages", "languages", jsonReader);
                         }
                         mask1 &= ~0x1000;
                         break;
                     case 43:
                         lastModified = (String) this.stringAdapter.fromJson(jsonReader);
                         if (lastModified == null) {
-                            throw JsonUtil.unexpectedNull("lastModified", "lastModified", jsonReader);
+                            throw Util.unexpectedNull("lastModified", "lastModified", jsonReader);
                         }
                         mask1 &= ~0x2000;
                         break;
                     case 44:
                         lastPlayed = (String) this.stringAdapter.fromJson(jsonReader);
                         if (lastPlayed == null) {
-                            throw JsonUtil.unexpectedNull("lastPlayed", "lastPlayed", jsonReader);
+                            throw Util.unexpectedNull("lastPlayed", "lastPlayed", jsonReader);
                         }
                         mask1 &= ~0x4000;
                         break;
                     case 45:
                         localThumbnail = (String) this.stringAdapter.fromJson(jsonReader);
                         if (localThumbnail == null) {
-                            throw JsonUtil.unexpectedNull("localThumbnail", "localThumbnail", jsonReader);
+                            throw Util.unexpectedNull("localThumbnail", "localThumbnail", jsonReader);
                         }
                         mask1 &= ~0x8000;
                         break;
                     case 46:
                         lyrics = (String) this.stringAdapter.fromJson(jsonReader);
                         if (lyrics == null) {
-                            throw JsonUtil.unexpectedNull("lyrics", "lyrics", jsonReader);
+                            throw Util.unexpectedNull("lyrics", "lyrics", jsonReader);
                         }
                         mask1 &= ~0x10000;
                         break;
                     case 47:
                         mediaType = (MediaType) this.enumAdapter.fromJson(jsonReader);
                         if (mediaType == null) {
-                            throw JsonUtil.unexpectedNull("mediaType", "mediaType", jsonReader);
+                            throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                         }
                         mask1 &= ~0x20000;
                         break;
                     case 48:
                         mimeType = (String) this.stringAdapter.fromJson(jsonReader);
                         if (mimeType == null) {
-                            throw JsonUtil.unexpectedNull("mimeType", "mimeType", jsonReader);
+                            throw Util.unexpectedNull("mimeType", "mimeType", jsonReader);
                         }
                         mask1 &= ~0x40000;
                         break;
                     case 49:
                         mood = (String) this.stringAdapter.fromJson(jsonReader);
                         if (mood == null) {
-                            throw JsonUtil.unexpectedNull("mood", "mood", jsonReader);
+                            throw Util.unexpectedNull("mood", "mood", jsonReader);
                         }
                         mask1 &= ~0x80000;
                         break;
                     case 50:
                         musicBrainzId = (String) this.stringAdapter.fromJson(jsonReader);
                         if (musicBrainzId == null) {
-                            throw JsonUtil.unexpectedNull("musicBrainzId", "musicBrainzId", jsonReader);
+                            throw Util.unexpectedNull("musicBrainzId", "musicBrainzId", jsonReader);
                         }
                         mask1 &= ~0x100000;
                         break;
                     case 51:
                         offlineStatus = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (offlineStatus == null) {
-                            throw JsonUtil.unexpectedNull("offlineStatus", "offlineStatus", jsonReader);
+                            throw Util.unexpectedNull("offlineStatus", "offlineStatus", jsonReader);
                         }
                         mask1 &= ~0x200000;
                         break;
                     case 52:
                         parentFolder = (String) this.stringAdapter.fromJson(jsonReader);
                         if (parentFolder == null) {
-                            throw JsonUtil.unexpectedNull("parentFolder", "parentFolder", jsonReader);
+                            throw Util.unexpectedNull("parentFolder", "parentFolder", jsonReader);
                         }
                         mask1 &= ~0x400000;
                         break;
                     case 53:
                         playCount = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (playCount == null) {
-                            throw JsonUtil.unexpectedNull("playCount", "playCount", jsonReader);
+                            throw Util.unexpectedNull("playCount", "playCount", jsonReader);
                         }
                         mask1 &= ~0x800000;
                         break;
                     case 54:
                         poster = (String) this.stringAdapter.fromJson(jsonReader);
                         if (poster == null) {
-                            throw JsonUtil.unexpectedNull("poster", "poster", jsonReader);
+                            throw Util.unexpectedNull("poster", "poster", jsonReader);
                         }
                         mask1 &= 0xfeffffff;
                         break;
                     case 55:
                         providerId = (Long) this.longAdapter.fromJson(jsonReader);
                         if (providerId == null) {
-                            throw JsonUtil.unexpectedNull("providerId", "providerId", jsonReader);
+                            throw Util.unexpectedNull("providerId", "providerId", jsonReader);
                         }
                         mask1 &= 0xfdffffff;
                         break;
                     case 56:
                         providerUuid = (String) this.stringAdapter.fromJson(jsonReader);
                         if (providerUuid == null) {
-                            throw JsonUtil.unexpectedNull("providerUuid", "providerUuid", jsonReader);
+                            throw Util.unexpectedNull("providerUuid", "providerUuid", jsonReader);
                         }
                         mask1 &= 0xfbffffff;
                         break;
                     case 57:
                         providerName = (String) this.stringAdapter.fromJson(jsonReader);
                         if (providerName == null) {
-                            throw JsonUtil.unexpectedNull("providerName", "providerName", jsonReader);
+                            throw Util.unexpectedNull("providerName", "providerName", jsonReader);
                         }
                         mask1 &= 0xf7ffffff;
                         break;
                     case 58:
                         rating = (Double) this.doubleAdapter.fromJson(jsonReader);
                         if (rating == null) {
-                            throw JsonUtil.unexpectedNull("rating", "rating", jsonReader);
+                            throw Util.unexpectedNull("rating", "rating", jsonReader);
                         }
                         mask1 &= 0xefffffff;
                         break;
                     case 59:
                         resumeFile = (String) this.stringAdapter.fromJson(jsonReader);
                         if (resumeFile == null) {
-                            throw JsonUtil.unexpectedNull("resumeFile", "resumeFile", jsonReader);
+                            throw Util.unexpectedNull("resumeFile", "resumeFile", jsonReader);
                         }
                         mask1 &= 0xdfffffff;
                         break;
                     case 60:
                         resumePoint = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (resumePoint == null) {
-                            throw JsonUtil.unexpectedNull("resumePoint", "resumePoint", jsonReader);
+                            throw Util.unexpectedNull("resumePoint", "resumePoint", jsonReader);
                         }
                         mask1 &= 0xbfffffff;
                         break;
                     case 61:
                         sampleRate = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (sampleRate == null) {
-                            throw JsonUtil.unexpectedNull("sampleRate", "sampleRate", jsonReader);
+                            throw Util.unexpectedNull("sampleRate", "sampleRate", jsonReader);
                         }
                         mask1 &= 0x7fffffff;
                         break;
                     case 62:
                         size = (Long) this.longAdapter.fromJson(jsonReader);
                         if (size == null) {
-                            throw JsonUtil.unexpectedNull("size", "size", jsonReader);
+                            throw Util.unexpectedNull("size", "size", jsonReader);
                         }
                         // mask2 starts at parameter 64, and size is its bit 0.
                         mask2 &= ~1;
@@ -676,84 +676,84 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 63:
                         skipCount = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (skipCount == null) {
-                            throw JsonUtil.unexpectedNull("skipCount", "skipCount", jsonReader);
+                            throw Util.unexpectedNull("skipCount", "skipCount", jsonReader);
                         }
                         mask2 &= ~2;
                         break;
                     case 64:
                         lastSkipped = (String) this.stringAdapter.fromJson(jsonReader);
                         if (lastSkipped == null) {
-                            throw JsonUtil.unexpectedNull("lastSkipped", "lastSkipped", jsonReader);
+                            throw Util.unexpectedNull("lastSkipped", "lastSkipped", jsonReader);
                         }
                         mask2 &= ~4;
                         break;
                     case 65:
                         songCount = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (songCount == null) {
-                            throw JsonUtil.unexpectedNull("songCount", "songCount", jsonReader);
+                            throw Util.unexpectedNull("songCount", "songCount", jsonReader);
                         }
                         mask2 &= ~8;
                         break;
                     case 66:
                         sortTitle = (String) this.stringAdapter.fromJson(jsonReader);
                         if (sortTitle == null) {
-                            throw JsonUtil.unexpectedNull("sortTitle", "sortTitle", jsonReader);
+                            throw Util.unexpectedNull("sortTitle", "sortTitle", jsonReader);
                         }
                         mask2 &= ~0x10;
                         break;
                     case 67:
                         sourceLibrary = (String) this.stringAdapter.fromJson(jsonReader);
                         if (sourceLibrary == null) {
-                            throw JsonUtil.unexpectedNull("sourceLibrary", "sourceLibrary", jsonReader);
+                            throw Util.unexpectedNull("sourceLibrary", "sourceLibrary", jsonReader);
                         }
                         mask2 &= ~0x20;
                         break;
                     case 68:
                         styles = (String) this.stringAdapter.fromJson(jsonReader);
                         if (styles == null) {
-                            throw JsonUtil.unexpectedNull("styles", "styles", jsonReader);
+                            throw Util.unexpectedNull("styles", "styles", jsonReader);
                         }
                         mask2 &= ~0x40;
                         break;
                     case 69:
                         supportRemotePlay = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (supportRemotePlay == null) {
-                            throw JsonUtil.unexpectedNull("supportRemotePlay", "supportRemotePlay", jsonReader);
+                            throw Util.unexpectedNull("supportRemotePlay", "supportRemotePlay", jsonReader);
                         }
                         mask2 &= ~0x80;
                         break;
                     case 70:
                         tags = (String) this.stringAdapter.fromJson(jsonReader);
                         if (tags == null) {
-                            throw JsonUtil.unexpectedNull("tags", "tags", jsonReader);
+                            throw Util.unexpectedNull("tags", "tags", jsonReader);
                         }
                         mask2 &= ~0x100;
                         break;
                     case 71:
                         thumbnail = (String) this.stringAdapter.fromJson(jsonReader);
                         if (thumbnail == null) {
-                            throw JsonUtil.unexpectedNull("thumbnail", "thumbnail", jsonReader);
+                            throw Util.unexpectedNull("thumbnail", "thumbnail", jsonReader);
                         }
                         mask2 &= ~0x200;
                         break;
                     case 72:
                         title = (String) this.stringAdapter.fromJson(jsonReader);
                         if (title == null) {
-                            throw JsonUtil.unexpectedNull("title", "title", jsonReader);
+                            throw Util.unexpectedNull("title", "title", jsonReader);
                         }
                         mask2 &= ~0x400;
                         break;
                     case 73:
                         titleRomanized = (String) this.stringAdapter.fromJson(jsonReader);
                         if (titleRomanized == null) {
-                            throw JsonUtil.unexpectedNull("titleRomanized", "titleRomanized", jsonReader);
+                            throw Util.unexpectedNull("titleRomanized", "titleRomanized", jsonReader);
                         }
                         mask2 &= ~0x800;
                         break;
                     case 74:
                         track = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (track == null) {
-                            throw JsonUtil.unexpectedNull("track", "track", jsonReader);
+                            throw Util.unexpectedNull("track", "track", jsonReader);
                         }
                         mask2 &= ~0x1000;
                         break;
@@ -772,14 +772,14 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 77:
                         replayGainType = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (replayGainType == null) {
-                            throw JsonUtil.unexpectedNull("replayGainType", "replayGainType", jsonReader);
+                            throw Util.unexpectedNull("replayGainType", "replayGainType", jsonReader);
                         }
                         mask2 &= ~0x8000;
                         break;
                     case 78:
                         type = (String) this.stringAdapter.fromJson(jsonReader);
                         if (type == null) {
-                            throw JsonUtil.unexpectedNull("type", "type", jsonReader);
+                            throw Util.unexpectedNull("type", "type", jsonReader);
                         }
                         // type is parameter 82, so it clears bit 18. Bits 16 and 17 (parameters 80
                         // and 81) are not fed by any key.
@@ -788,14 +788,14 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 79:
                         releaseStatus = (String) this.stringAdapter.fromJson(jsonReader);
                         if (releaseStatus == null) {
-                            throw JsonUtil.unexpectedNull("releaseStatus", "releaseStatus", jsonReader);
+                            throw Util.unexpectedNull("releaseStatus", "releaseStatus", jsonReader);
                         }
                         mask2 &= ~0x80000;
                         break;
                     case 80:
                         userRating = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (userRating == null) {
-                            throw JsonUtil.unexpectedNull("userRating", "userRating", jsonReader);
+                            throw Util.unexpectedNull("userRating", "userRating", jsonReader);
                         }
                         // userRating is parameter 85, so it clears bit 21. Bit 20 (parameter 84)
                         // stays set.
@@ -804,77 +804,77 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 81:
                         votes = (String) this.stringAdapter.fromJson(jsonReader);
                         if (votes == null) {
-                            throw JsonUtil.unexpectedNull("votes", "votes", jsonReader);
+                            throw Util.unexpectedNull("votes", "votes", jsonReader);
                         }
                         mask2 &= ~0x400000;
                         break;
                     case 82:
                         year = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (year == null) {
-                            throw JsonUtil.unexpectedNull("year", "year", jsonReader);
+                            throw Util.unexpectedNull("year", "year", jsonReader);
                         }
                         mask2 &= ~0x800000;
                         break;
                     case 83:
                         originalArtist = (String) this.stringAdapter.fromJson(jsonReader);
                         if (originalArtist == null) {
-                            throw JsonUtil.unexpectedNull("originalArtist", "originalArtist", jsonReader);
+                            throw Util.unexpectedNull("originalArtist", "originalArtist", jsonReader);
                         }
                         mask2 &= 0xfeffffff;
                         break;
                     case 84:
                         originalAlbum = (String) this.stringAdapter.fromJson(jsonReader);
                         if (originalAlbum == null) {
-                            throw JsonUtil.unexpectedNull("originalAlbum", "originalAlbum", jsonReader);
+                            throw Util.unexpectedNull("originalAlbum", "originalAlbum", jsonReader);
                         }
                         mask2 &= 0xfdffffff;
                         break;
                     case 85:
                         movementName = (String) this.stringAdapter.fromJson(jsonReader);
                         if (movementName == null) {
-                            throw JsonUtil.unexpectedNull("movementName", "movementName", jsonReader);
+                            throw Util.unexpectedNull("movementName", "movementName", jsonReader);
                         }
                         mask2 &= 0xfbffffff;
                         break;
                     case 86:
                         movementNumber = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (movementNumber == null) {
-                            throw JsonUtil.unexpectedNull("movementNumber", "movementNumber", jsonReader);
+                            throw Util.unexpectedNull("movementNumber", "movementNumber", jsonReader);
                         }
                         mask2 &= 0xf7ffffff;
                         break;
                     case 87:
                         workName = (String) this.stringAdapter.fromJson(jsonReader);
                         if (workName == null) {
-                            throw JsonUtil.unexpectedNull("workName", "workName", jsonReader);
+                            throw Util.unexpectedNull("workName", "workName", jsonReader);
                         }
                         mask2 &= 0xefffffff;
                         break;
                     case 88:
                         grouping = (String) this.stringAdapter.fromJson(jsonReader);
                         if (grouping == null) {
-                            throw JsonUtil.unexpectedNull("grouping", "grouping", jsonReader);
+                            throw Util.unexpectedNull("grouping", "grouping", jsonReader);
                         }
                         mask2 &= 0xdfffffff;
                         break;
                     case 89:
                         physicalMediaType = (String) this.stringAdapter.fromJson(jsonReader);
                         if (physicalMediaType == null) {
-                            throw JsonUtil.unexpectedNull("physicalMediaType", "physicalMediaType", jsonReader);
+                            throw Util.unexpectedNull("physicalMediaType", "physicalMediaType", jsonReader);
                         }
                         mask2 &= 0xbfffffff;
                         break;
                     case 90:
                         albumVersion = (String) this.stringAdapter.fromJson(jsonReader);
                         if (albumVersion == null) {
-                            throw JsonUtil.unexpectedNull("albumVersion", "albumVersion", jsonReader);
+                            throw Util.unexpectedNull("albumVersion", "albumVersion", jsonReader);
                         }
                         mask2 &= 0x7fffffff;
                         break;
                     case 91:
                         occasion = (String) this.stringAdapter.fromJson(jsonReader);
                         if (occasion == null) {
-                            throw JsonUtil.unexpectedNull("occasion", "occasion", jsonReader);
+                            throw Util.unexpectedNull("occasion", "occasion", jsonReader);
                         }
                         // mask3 starts at parameter 96, and occasion is bit 0. animatedFanart then
                         // jumps to bit 3, because parameters 97 and 98 have no key.
@@ -883,14 +883,14 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                     case 92:
                         animatedFanart = (String) this.stringAdapter.fromJson(jsonReader);
                         if (animatedFanart == null) {
-                            throw JsonUtil.unexpectedNull("animatedFanart", "animatedFanart", jsonReader);
+                            throw Util.unexpectedNull("animatedFanart", "animatedFanart", jsonReader);
                         }
                         mask3 &= ~8;
                         break;
                     case 93:
                         animatedThumbnail = (String) this.stringAdapter.fromJson(jsonReader);
                         if (animatedThumbnail == null) {
-                            throw JsonUtil.unexpectedNull("animatedThumbnail", "animatedThumbnail", jsonReader);
+                            throw Util.unexpectedNull("animatedThumbnail", "animatedThumbnail", jsonReader);
                         }
                         mask3 &= ~0x10;
                         break;
@@ -1048,7 +1048,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
                 parameterTypes[104] = int.class;
                 // The marker class sets this constructor's signature apart from the others. Its
                 // argument is always null (args[105]).
-                parameterTypes[105] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[105] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = MediaItem.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
@@ -1180,7 +1180,7 @@ public final class MediaItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         // Only a non-null MediaItem can be written; a null value fails instead of producing JSON
         // null. The message points to nullSafe() as the way to accept null.
         if (obj == null) {

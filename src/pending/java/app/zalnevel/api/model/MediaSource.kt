@@ -2,7 +2,7 @@ package app.zalnevel.api.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.MediaType
 
 /**

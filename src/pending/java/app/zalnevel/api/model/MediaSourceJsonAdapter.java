@@ -1,16 +1,16 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,20 +22,20 @@ public final class MediaSourceJsonAdapter extends JsonAdapter<MediaSource> {
     public volatile Constructor<MediaSource> constructorRef;
     public final JsonAdapter<Long> longAdapter;
     public final JsonAdapter<MediaType> mediaTypeAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter<String> stringAdapter;
 
     public MediaSourceJsonAdapter(Moshi moshi) {
         // A key's position in this list is both its case number below and its bit in the mask: key
         // n clears bit n.
-        this.options = OptionsFactory.of("id", "providerId", "externalId", "externalData", "mediaType", "thumbnail", "title", "paths");
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "externalId");
-        this.mediaTypeAdapter = moshi.adapter(MediaType.class, NoAnnotations.INSTANCE, "mediaType");
+        this.options = Options.of("id", "providerId", "externalId", "externalData", "mediaType", "thumbnail", "title", "paths");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "externalId");
+        this.mediaTypeAdapter = moshi.adapter(MediaType.class, EmptySet.INSTANCE, "mediaType");
     }
 
     @Override
-    public final MediaSource fromJson(JsonReader jsonReader) {
+    public final MediaSource fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             // Cleared bits mark properties that were present in the JSON
@@ -59,56 +59,56 @@ public final class MediaSourceJsonAdapter extends JsonAdapter<MediaSource> {
                     case 0:
                         id = this.longAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         providerId = this.longAdapter.fromJson(jsonReader);
                         if (providerId == null) {
-                            throw JsonUtil.unexpectedNull("providerId", "providerId", jsonReader);
+                            throw Util.unexpectedNull("providerId", "providerId", jsonReader);
                         }
                         mask &= -3;
                         break;
                     case 2:
                         externalId = this.stringAdapter.fromJson(jsonReader);
                         if (externalId == null) {
-                            throw JsonUtil.unexpectedNull("externalId", "externalId", jsonReader);
+                            throw Util.unexpectedNull("externalId", "externalId", jsonReader);
                         }
                         mask &= -5;
                         break;
                     case 3:
                         externalData = this.stringAdapter.fromJson(jsonReader);
                         if (externalData == null) {
-                            throw JsonUtil.unexpectedNull("externalData", "externalData", jsonReader);
+                            throw Util.unexpectedNull("externalData", "externalData", jsonReader);
                         }
                         mask &= -9;
                         break;
                     case 4:
                         mediaType = this.mediaTypeAdapter.fromJson(jsonReader);
                         if (mediaType == null) {
-                            throw JsonUtil.unexpectedNull("mediaType", "mediaType", jsonReader);
+                            throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                         }
                         mask &= -17;
                         break;
                     case 5:
                         thumbnail = this.stringAdapter.fromJson(jsonReader);
                         if (thumbnail == null) {
-                            throw JsonUtil.unexpectedNull("thumbnail", "thumbnail", jsonReader);
+                            throw Util.unexpectedNull("thumbnail", "thumbnail", jsonReader);
                         }
                         mask &= -33;
                         break;
                     case 6:
                         title = this.stringAdapter.fromJson(jsonReader);
                         if (title == null) {
-                            throw JsonUtil.unexpectedNull("title", "title", jsonReader);
+                            throw Util.unexpectedNull("title", "title", jsonReader);
                         }
                         mask &= -65;
                         break;
                     case 7:
                         paths = this.stringAdapter.fromJson(jsonReader);
                         if (paths == null) {
-                            throw JsonUtil.unexpectedNull("paths", "paths", jsonReader);
+                            throw Util.unexpectedNull("paths", "paths", jsonReader);
                         }
                         mask &= -129;
                         break;
@@ -125,7 +125,7 @@ public final class MediaSourceJsonAdapter extends JsonAdapter<MediaSource> {
             if (constructor == null) {
                 // Eight property types in order, then the int mask, then the marker type. These
                 // must match the property list exactly.
-                constructor = MediaSource.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, String.class, MediaType.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = MediaSource.class.getDeclaredConstructor(new Class[]{Long.TYPE, Long.TYPE, String.class, String.class, MediaType.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Example: only "title" absent leaves bit 6 set, so mask = ~0xBF = -192.
@@ -136,7 +136,7 @@ public final class MediaSourceJsonAdapter extends JsonAdapter<MediaSource> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, MediaSource mediaSource) {
+    public final void toJson(JsonWriter jsonWriter, MediaSource mediaSource) throws IOException {
         if (mediaSource == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -145,8 +145,8 @@ public final class MediaSourceJsonAdapter extends JsonAdapter<MediaSource> {
         jsonWriter.name("id");
         // Writes id and then the "providerId" key. The next call writes providerId and then
         // "externalId", and line 410 fills that key's value.
-        TextUtil.writeLongThenName(mediaSource.id, this.longAdapter, jsonWriter, "providerId");
-        TextUtil.writeLongThenName(mediaSource.providerId, this.longAdapter, jsonWriter, "externalId");
+        TextUtil.writeThenName(mediaSource.id, this.longAdapter, jsonWriter, "providerId");
+        TextUtil.writeThenName(mediaSource.providerId, this.longAdapter, jsonWriter, "externalId");
         this.stringAdapter.toJson(jsonWriter, mediaSource.externalId);
         jsonWriter.name("externalData");
         this.stringAdapter.toJson(jsonWriter, mediaSource.externalData);

@@ -3,7 +3,7 @@ package app.zalnevel.api.model
 import android.os.Parcelable
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.MediaType
 
 /**

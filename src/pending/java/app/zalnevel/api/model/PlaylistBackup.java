@@ -2,7 +2,7 @@ package app.zalnevel.api.model;
 
 import java.util.List;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable pair of a playlist and its entries. Both fields are dereferenced by equals and

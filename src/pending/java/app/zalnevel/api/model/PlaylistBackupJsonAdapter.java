@@ -1,15 +1,14 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +17,13 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
     /**
      * Each name's position is the type number tested in b. 0 is playlist and 1 is playlistContent.
      */
-    public final JsonReaderOptions options = OptionsFactory.S("playlist", "playlistContent");
+    public final Options options = Options.of("playlist", "playlistContent");
     public final JsonAdapter playlistAdapter;
     public final JsonAdapter playlistContentAdapter;
 
     public PlaylistBackupJsonAdapter(Moshi moshi) {
-        this.playlistAdapter = moshi.c(Playlist.class, NoAnnotations.x, "playlist");
-        this.playlistContentAdapter = moshi.c(Types.newParameterizedType(List.class, PlaylistEntry.class), NoAnnotations.x, "playlistContent");
+        this.playlistAdapter = moshi.adapter(Playlist.class, EmptySet.INSTANCE, "playlist");
+        this.playlistContentAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistEntry.class), EmptySet.INSTANCE, "playlistContent");
     }
 
     @Override
@@ -40,16 +39,16 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
                 reader.b0();
             } else {
                 if (type == 0) {
-                    playlist = (Playlist) this.playlistAdapter.b(reader);
+                    playlist = (Playlist) this.playlistAdapter.fromJson(reader);
                     // An explicit JSON null is refused at once. An absent key is only caught after
                     // the loop.
                     if (playlist == null) {
-                        throw JsonUtil.k("playlist", "playlist", reader);
+                        throw Util.unexpectedNull("playlist", "playlist", reader);
                     }
                 } else if (type == 1) {
-                    content = (List) this.playlistContentAdapter.b(reader);
+                    content = (List) this.playlistContentAdapter.fromJson(reader);
                     if (content == null) {
-                        throw JsonUtil.k("playlistContent", "playlistContent", reader);
+                        throw Util.unexpectedNull("playlistContent", "playlistContent", reader);
                     }
                 }
             }
@@ -59,12 +58,12 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
         // Both keys are required. A missing one fails here rather than yielding a backup with null
         // fields, which equals and hashCode could not handle.
         if (playlist == null) {
-            throw JsonUtil.e("playlist", "playlist", reader);
+            throw Util.missingProperty("playlist", "playlist", reader);
         }
         if (content != null) {
             return new PlaylistBackup(playlist, content);
         }
-        throw JsonUtil.e("playlistContent", "playlistContent", reader);
+        throw Util.missingProperty("playlistContent", "playlistContent", reader);
     }
 
     @Override
@@ -75,9 +74,9 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
         if (backup != null) {
             writer.f();
             writer.m("playlist");
-            this.playlistAdapter.f(writer, backup.playlist);
+            this.playlistAdapter.toJson(writer, backup.playlist);
             writer.m("playlistContent");
-            this.playlistContentAdapter.f(writer, backup.playlistContent);
+            this.playlistContentAdapter.toJson(writer, backup.playlistContent);
             writer.k();
         } else {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -87,6 +86,6 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 36 is the length of the literal that follows. Keep the two equal if the text changes.
-        return TextUtil.h(/* length */ 36, "GeneratedJsonAdapter(PlaylistBackup)");
+        return TextUtil.buildString(/* length */ 36, "GeneratedJsonAdapter(PlaylistBackup)");
     }
 }

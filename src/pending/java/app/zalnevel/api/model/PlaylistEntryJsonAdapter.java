@@ -1,18 +1,17 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
      * A name's index here is its case number in b and its bit in mask. Reordering or inserting a
      * name means renumbering the cases and the mask constants together.
      */
-    public final JsonReaderOptions options = OptionsFactory.S("id", "playlistId", "order", "addedOrder", "mediaType", "title", "description", "thumbnail", "duration", "offlineStatus", "isFavorite", "userRating", "rating", "providerId", "file", "externalId", "externalData", "playCount", "bpm", "bitRate", "bitsPerSample", "codec", "sampleRate", "providerUuid", "localThumbnail");
+    public final Options options = Options.of("id", "playlistId", "order", "addedOrder", "mediaType", "title", "description", "thumbnail", "duration", "offlineStatus", "isFavorite", "userRating", "rating", "providerId", "file", "externalId", "externalData", "playCount", "bpm", "bitRate", "bitsPerSample", "codec", "sampleRate", "providerUuid", "localThumbnail");
     public final JsonAdapter longAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter mediaTypeAdapter;
@@ -39,12 +38,12 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorCache;
 
     public PlaylistEntryJsonAdapter(Moshi moshi) {
-        this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "id");
-        this.intAdapter = moshi.c(Integer.TYPE, NoAnnotations.x, "order");
-        this.mediaTypeAdapter = moshi.c(MediaType.class, NoAnnotations.x, "mediaType");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "title");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, NoAnnotations.x, "isFavorite");
-        this.doubleAdapter = moshi.c(Double.TYPE, NoAnnotations.x, "rating");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "order");
+        this.mediaTypeAdapter = moshi.adapter(MediaType.class, EmptySet.INSTANCE, "mediaType");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isFavorite");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "rating");
     }
 
     @Override
@@ -76,180 +75,180 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
                         reader.b0();
                     }
                     case 0 -> {
-                        id = (Long) this.longAdapter.b(reader);
+                        id = (Long) this.longAdapter.fromJson(reader);
                         // Explicit null throws, even though leaving the key out entirely is
                         // accepted.
                         if (id == null) {
-                            throw JsonUtil.k("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         mask &= -2;
                     }
                     case 1 -> {
-                        playlistId = (Long) this.longAdapter.b(reader);
+                        playlistId = (Long) this.longAdapter.fromJson(reader);
                         if (playlistId == null) {
-                            throw JsonUtil.k("playlistId", "playlistId", reader);
+                            throw Util.unexpectedNull("playlistId", "playlistId", reader);
                         }
                         mask &= -3;
                     }
                     case 2 -> {
-                        order = (Integer) this.intAdapter.b(reader);
+                        order = (Integer) this.intAdapter.fromJson(reader);
                         if (order == null) {
-                            throw JsonUtil.k("order", "order", reader);
+                            throw Util.unexpectedNull("order", "order", reader);
                         }
                         mask &= -5;
                     }
                     case 3 -> {
-                        addedOrder = (Integer) this.intAdapter.b(reader);
+                        addedOrder = (Integer) this.intAdapter.fromJson(reader);
                         if (addedOrder == null) {
-                            throw JsonUtil.k("addedOrder", "addedOrder", reader);
+                            throw Util.unexpectedNull("addedOrder", "addedOrder", reader);
                         }
                         mask &= -9;
                     }
                     case 4 -> {
-                        mediaType = (MediaType) this.mediaTypeAdapter.b(reader);
+                        mediaType = (MediaType) this.mediaTypeAdapter.fromJson(reader);
                         if (mediaType == null) {
-                            throw JsonUtil.k("mediaType", "mediaType", reader);
+                            throw Util.unexpectedNull("mediaType", "mediaType", reader);
                         }
                         mask &= -17;
                     }
                     case 5 -> {
-                        title = (String) this.stringAdapter.b(reader);
+                        title = (String) this.stringAdapter.fromJson(reader);
                         if (title == null) {
-                            throw JsonUtil.k("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         mask &= -33;
                     }
                     case 6 -> {
-                        description = (String) this.stringAdapter.b(reader);
+                        description = (String) this.stringAdapter.fromJson(reader);
                         if (description == null) {
-                            throw JsonUtil.k("description", "description", reader);
+                            throw Util.unexpectedNull("description", "description", reader);
                         }
                         mask &= -65;
                     }
                     case 7 -> {
-                        thumbnail = (String) this.stringAdapter.b(reader);
+                        thumbnail = (String) this.stringAdapter.fromJson(reader);
                         if (thumbnail == null) {
-                            throw JsonUtil.k("thumbnail", "thumbnail", reader);
+                            throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                         }
                         mask &= -129;
                     }
                     case 8 -> {
-                        duration = (Integer) this.intAdapter.b(reader);
+                        duration = (Integer) this.intAdapter.fromJson(reader);
                         if (duration == null) {
-                            throw JsonUtil.k("duration", "duration", reader);
+                            throw Util.unexpectedNull("duration", "duration", reader);
                         }
                         mask &= -257;
                     }
                     case 9 -> {
-                        offlineStatus = (Integer) this.intAdapter.b(reader);
+                        offlineStatus = (Integer) this.intAdapter.fromJson(reader);
                         if (offlineStatus == null) {
-                            throw JsonUtil.k("offlineStatus", "offlineStatus", reader);
+                            throw Util.unexpectedNull("offlineStatus", "offlineStatus", reader);
                         }
                         mask &= -513;
                     }
                     case 10 -> {
-                        isFavorite = (Boolean) this.booleanAdapter.b(reader);
+                        isFavorite = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (isFavorite == null) {
-                            throw JsonUtil.k("isFavorite", "isFavorite", reader);
+                            throw Util.unexpectedNull("isFavorite", "isFavorite", reader);
                         }
                         mask &= -1025;
                     }
                     case 11 -> {
-                        userRating = (Integer) this.intAdapter.b(reader);
+                        userRating = (Integer) this.intAdapter.fromJson(reader);
                         if (userRating == null) {
-                            throw JsonUtil.k("userRating", "userRating", reader);
+                            throw Util.unexpectedNull("userRating", "userRating", reader);
                         }
                         mask &= -2049;
                     }
                     case 12 -> {
-                        rating = (Double) this.doubleAdapter.b(reader);
+                        rating = (Double) this.doubleAdapter.fromJson(reader);
                         if (rating == null) {
-                            throw JsonUtil.k("rating", "rating", reader);
+                            throw Util.unexpectedNull("rating", "rating", reader);
                         }
                         mask &= -4097;
                     }
                     case 13 -> {
-                        providerId = (Long) this.longAdapter.b(reader);
+                        providerId = (Long) this.longAdapter.fromJson(reader);
                         if (providerId == null) {
-                            throw JsonUtil.k("providerId", "providerId", reader);
+                            throw Util.unexpectedNull("providerId", "providerId", reader);
                         }
                         mask &= -8193;
                     }
                     case 14 -> {
-                        file = (String) this.stringAdapter.b(reader);
+                        file = (String) this.stringAdapter.fromJson(reader);
                         if (file == null) {
                             // The first argument here is file_ while the JSON name stays file.
-                            throw JsonUtil.k("file_", "file", reader);
+                            throw Util.unexpectedNull("file_", "file", reader);
                         }
                         mask &= -16385;
                     }
                     case 15 -> {
-                        externalId = (String) this.stringAdapter.b(reader);
+                        externalId = (String) this.stringAdapter.fromJson(reader);
                         if (externalId == null) {
-                            throw JsonUtil.k("externalId", "externalId", reader);
+                            throw Util.unexpectedNull("externalId", "externalId", reader);
                         }
                         mask &= -32769;
                     }
                     case 16 -> {
-                        externalData = (String) this.stringAdapter.b(reader);
+                        externalData = (String) this.stringAdapter.fromJson(reader);
                         if (externalData == null) {
-                            throw JsonUtil.k("externalData", "externalData", reader);
+                            throw Util.unexpectedNull("externalData", "externalData", reader);
                         }
                         mask &= -65537;
                     }
                     case 17 -> {
-                        playCount = (Integer) this.intAdapter.b(reader);
+                        playCount = (Integer) this.intAdapter.fromJson(reader);
                         if (playCount == null) {
-                            throw JsonUtil.k("playCount", "playCount", reader);
+                            throw Util.unexpectedNull("playCount", "playCount", reader);
                         }
                         mask &= -131073;
                     }
                     case 18 -> {
-                        bpm = (Integer) this.intAdapter.b(reader);
+                        bpm = (Integer) this.intAdapter.fromJson(reader);
                         if (bpm == null) {
-                            throw JsonUtil.k("bpm", "bpm", reader);
+                            throw Util.unexpectedNull("bpm", "bpm", reader);
                         }
                         mask &= -262145;
                     }
                     case 19 -> {
-                        bitRate = (Integer) this.intAdapter.b(reader);
+                        bitRate = (Integer) this.intAdapter.fromJson(reader);
                         if (bitRate == null) {
-                            throw JsonUtil.k("bitRate", "bitRate", reader);
+                            throw Util.unexpectedNull("bitRate", "bitRate", reader);
                         }
                         mask &= -524289;
                     }
                     case 20 -> {
-                        bitsPerSample = (Integer) this.intAdapter.b(reader);
+                        bitsPerSample = (Integer) this.intAdapter.fromJson(reader);
                         if (bitsPerSample == null) {
-                            throw JsonUtil.k("bitsPerSample", "bitsPerSample", reader);
+                            throw Util.unexpectedNull("bitsPerSample", "bitsPerSample", reader);
                         }
                         mask &= -1048577;
                     }
                     case 21 -> {
-                        codec = (String) this.stringAdapter.b(reader);
+                        codec = (String) this.stringAdapter.fromJson(reader);
                         if (codec == null) {
-                            throw JsonUtil.k("codec", "codec", reader);
+                            throw Util.unexpectedNull("codec", "codec", reader);
                         }
                         mask &= -2097153;
                     }
                     case 22 -> {
-                        sampleRate = (Integer) this.intAdapter.b(reader);
+                        sampleRate = (Integer) this.intAdapter.fromJson(reader);
                         if (sampleRate == null) {
-                            throw JsonUtil.k("sampleRate", "sampleRate", reader);
+                            throw Util.unexpectedNull("sampleRate", "sampleRate", reader);
                         }
                         mask &= -4194305;
                     }
                     case 23 -> {
-                        providerUuid = (String) this.stringAdapter.b(reader);
+                        providerUuid = (String) this.stringAdapter.fromJson(reader);
                         if (providerUuid == null) {
-                            throw JsonUtil.k("providerUuid", "providerUuid", reader);
+                            throw Util.unexpectedNull("providerUuid", "providerUuid", reader);
                         }
                         mask &= -8388609;
                     }
                     case 24 -> {
-                        localThumbnail = (String) this.stringAdapter.b(reader);
+                        localThumbnail = (String) this.stringAdapter.fromJson(reader);
                         if (localThumbnail == null) {
-                            throw JsonUtil.k("localThumbnail", "localThumbnail", reader);
+                            throw Util.unexpectedNull("localThumbnail", "localThumbnail", reader);
                         }
                         mask &= -16777217;
                     }
@@ -270,13 +269,13 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
                 Constructor constructor = this.constructorCache;
                 if (constructor == null) {
                     // The parameter list must match a declared PlaylistEntry constructor exactly,
-                    // including the trailing long and int and the class in JsonUtil.c. A mismatch
+                    // including the trailing long and int and the class in Util.DEFAULT_CONSTRUCTOR_MARKER. A mismatch
                     // shows up only at run time, as NoSuchMethodException.
                     constructor = PlaylistEntry.class.getDeclaredConstructor(Long.TYPE, Long.TYPE, Integer.TYPE,
                         Integer.TYPE, MediaType.class, String.class, String.class, String.class, Integer.TYPE,
                         Integer.TYPE, Boolean.TYPE, Integer.TYPE, Double.TYPE, Long.TYPE, String.class, String.class,
                         String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Integer.TYPE,
-                        String.class, String.class, Long.TYPE, Integer.TYPE, JsonUtil.c);
+                        String.class, String.class, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorCache = constructor;
                 }
                 // newInstance unboxes the values for the primitive parameters. mask fills the int
@@ -304,41 +303,41 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
             // writer.m. When adding or moving a field, keep these hand-offs in step with the order
             // in options.
             writer.m("id");
-            TextUtil.j(playlistEntry.id, this.longAdapter, writer, "playlistId");
-            TextUtil.j(playlistEntry.playlistId, this.longAdapter, writer, "order");
-            IntFieldWriter.k(playlistEntry.order, this.intAdapter, writer, "addedOrder");
-            IntFieldWriter.k(playlistEntry.addedOrder, this.intAdapter, writer, "mediaType");
-            this.mediaTypeAdapter.f(writer, playlistEntry.mediaType);
+            TextUtil.writeThenName(playlistEntry.id, this.longAdapter, writer, "playlistId");
+            TextUtil.writeThenName(playlistEntry.playlistId, this.longAdapter, writer, "order");
+            IntFieldWriter.writeThenName(playlistEntry.order, this.intAdapter, writer, "addedOrder");
+            IntFieldWriter.writeThenName(playlistEntry.addedOrder, this.intAdapter, writer, "mediaType");
+            this.mediaTypeAdapter.toJson(writer, playlistEntry.mediaType);
             writer.m("title");
-            this.stringAdapter.f(writer, playlistEntry.title);
+            this.stringAdapter.toJson(writer, playlistEntry.title);
             writer.m("description");
-            this.stringAdapter.f(writer, playlistEntry.description);
+            this.stringAdapter.toJson(writer, playlistEntry.description);
             writer.m("thumbnail");
-            this.stringAdapter.f(writer, playlistEntry.thumbnail);
+            this.stringAdapter.toJson(writer, playlistEntry.thumbnail);
             writer.m("duration");
-            IntFieldWriter.k(playlistEntry.duration, this.intAdapter, writer, "offlineStatus");
-            IntFieldWriter.k(playlistEntry.offlineStatus, this.intAdapter, writer, "isFavorite");
-            BooleanFieldWriter.g(playlistEntry.isFavorite, this.booleanAdapter, writer, "userRating");
-            IntFieldWriter.k(playlistEntry.userRating, this.intAdapter, writer, "rating");
-            this.doubleAdapter.f(writer, playlistEntry.rating);
+            IntFieldWriter.writeThenName(playlistEntry.duration, this.intAdapter, writer, "offlineStatus");
+            IntFieldWriter.writeThenName(playlistEntry.offlineStatus, this.intAdapter, writer, "isFavorite");
+            BooleanFieldWriter.writeThenName(playlistEntry.isFavorite, this.booleanAdapter, writer, "userRating");
+            IntFieldWriter.writeThenName(playlistEntry.userRating, this.intAdapter, writer, "rating");
+            this.doubleAdapter.toJson(writer, playlistEntry.rating);
             writer.m("providerId");
-            TextUtil.j(playlistEntry.providerId, this.longAdapter, writer, "file");
-            this.stringAdapter.f(writer, playlistEntry.file);
+            TextUtil.writeThenName(playlistEntry.providerId, this.longAdapter, writer, "file");
+            this.stringAdapter.toJson(writer, playlistEntry.file);
             writer.m("externalId");
-            this.stringAdapter.f(writer, playlistEntry.externalId);
+            this.stringAdapter.toJson(writer, playlistEntry.externalId);
             writer.m("externalData");
-            this.stringAdapter.f(writer, playlistEntry.externalData);
+            this.stringAdapter.toJson(writer, playlistEntry.externalData);
             writer.m("playCount");
-            IntFieldWriter.k(playlistEntry.playCount, this.intAdapter, writer, "bpm");
-            IntFieldWriter.k(playlistEntry.bpm, this.intAdapter, writer, "bitRate");
-            IntFieldWriter.k(playlistEntry.bitRate, this.intAdapter, writer, "bitsPerSample");
-            IntFieldWriter.k(playlistEntry.bitsPerSample, this.intAdapter, writer, "codec");
-            this.stringAdapter.f(writer, playlistEntry.codec);
+            IntFieldWriter.writeThenName(playlistEntry.playCount, this.intAdapter, writer, "bpm");
+            IntFieldWriter.writeThenName(playlistEntry.bpm, this.intAdapter, writer, "bitRate");
+            IntFieldWriter.writeThenName(playlistEntry.bitRate, this.intAdapter, writer, "bitsPerSample");
+            IntFieldWriter.writeThenName(playlistEntry.bitsPerSample, this.intAdapter, writer, "codec");
+            this.stringAdapter.toJson(writer, playlistEntry.codec);
             writer.m("sampleRate");
-            IntFieldWriter.k(playlistEntry.sampleRate, this.intAdapter, writer, "providerUuid");
-            this.stringAdapter.f(writer, playlistEntry.providerUuid);
+            IntFieldWriter.writeThenName(playlistEntry.sampleRate, this.intAdapter, writer, "providerUuid");
+            this.stringAdapter.toJson(writer, playlistEntry.providerUuid);
             writer.m("localThumbnail");
-            this.stringAdapter.f(writer, playlistEntry.localThumbnail);
+            this.stringAdapter.toJson(writer, playlistEntry.localThumbnail);
             writer.k();
         } else {
             // A null entry writes nothing and reaches the nullSafe() message instead.
@@ -349,7 +348,7 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 35 is the length of the literal that follows. Keep the two equal if the text changes.
-        return TextUtil.h(/* length */ 35, "GeneratedJsonAdapter(PlaylistEntry)");
+        return TextUtil.buildString(/* length */ 35, "GeneratedJsonAdapter(PlaylistEntry)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

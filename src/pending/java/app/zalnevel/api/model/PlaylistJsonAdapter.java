@@ -1,18 +1,18 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
    * presence bit (index 32 uses bit 0 of mask1), so inserting or reordering a key shifts all
    * three.
    */
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter longAdapter;
 
@@ -48,7 +48,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
   public volatile Constructor cachedConstructor;
 
   public PlaylistJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of(
+    this.options = Options.of(
         new String[] { "id", "type", "contentType", "mediaType", "providerId",
             "externalId", "externalData", "title", "thumbnail", "offlineStatus",
             "autoOffline", "autoSync", "smartFilter", "isFavorite",
@@ -60,19 +60,19 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
     // first such property, e.g. this long adapter also reads providerId, lastModified, lastPlayed
     // and dateAdded.
     this.longAdapter = moshi.adapter(Long.TYPE,
-        NoAnnotations.INSTANCE, "id");
+        EmptySet.INSTANCE, "id");
     this.intAdapter = moshi.adapter(Integer.TYPE,
-        NoAnnotations.INSTANCE, "type");
+        EmptySet.INSTANCE, "type");
     this.mediaTypeAdapter = moshi.adapter(
-        MediaType.class, NoAnnotations.INSTANCE, "mediaType");
+        MediaType.class, EmptySet.INSTANCE, "mediaType");
     this.stringAdapter = moshi.adapter(String.class,
-        NoAnnotations.INSTANCE, "externalId");
+        EmptySet.INSTANCE, "externalId");
     this.booleanAdapter = moshi.adapter(Boolean.TYPE,
-        NoAnnotations.INSTANCE, "autoOffline");
+        EmptySet.INSTANCE, "autoOffline");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     try {
     long id = 0;
     int type = 0;
@@ -124,7 +124,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 0: {
         Long v = (Long) this.longAdapter.fromJson(reader);
         if (v == null)
-          throw JsonUtil.unexpectedNull("id", "id", reader);
+          throw Util.unexpectedNull("id", "id", reader);
         id = v;
         // Case n clears bit n, i.e. ANDs with ~(1 << n): here ~1 = 0xFFFFFFFE, and for title (n =
         // 7) ~0x80 = 0xFFFFFF7F.
@@ -134,7 +134,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 1: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("type", "type", reader);
+          throw Util.unexpectedNull("type", "type", reader);
         type = v2;
         mask0 = mask0 & 0xFFFFFFFD;
         break;
@@ -142,7 +142,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 2: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("contentType", "contentType", reader);
+          throw Util.unexpectedNull("contentType", "contentType", reader);
         contentType = v2;
         mask0 = mask0 & 0xFFFFFFFB;
         break;
@@ -150,13 +150,13 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 3:
         mediaType = (MediaType) mediaTypeAdapter.fromJson(reader);
         if (mediaType == null)
-          throw JsonUtil.unexpectedNull("mediaType", "mediaType", reader);
+          throw Util.unexpectedNull("mediaType", "mediaType", reader);
         mask0 = mask0 & 0xFFFFFFF7;
         break;
         case 4: {
         Long v = (Long) this.longAdapter.fromJson(reader);
         if (v == null)
-          throw JsonUtil.unexpectedNull("providerId", "providerId", reader);
+          throw Util.unexpectedNull("providerId", "providerId", reader);
         providerId = v;
         mask0 = mask0 & 0xFFFFFFEF;
         break;
@@ -164,31 +164,31 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 5:
         externalId = (String) stringAdapter.fromJson(reader);
         if (externalId == null)
-          throw JsonUtil.unexpectedNull("externalId", "externalId", reader);
+          throw Util.unexpectedNull("externalId", "externalId", reader);
         mask0 = mask0 & 0xFFFFFFDF;
         break;
         case 6:
         externalData = (String) stringAdapter.fromJson(reader);
         if (externalData == null)
-          throw JsonUtil.unexpectedNull("externalData", "externalData", reader);
+          throw Util.unexpectedNull("externalData", "externalData", reader);
         mask0 = mask0 & 0xFFFFFFBF;
         break;
         case 7:
         title = (String) stringAdapter.fromJson(reader);
         if (title == null)
-          throw JsonUtil.unexpectedNull("title", "title", reader);
+          throw Util.unexpectedNull("title", "title", reader);
         mask0 = mask0 & 0xFFFFFF7F;
         break;
         case 8:
         thumbnail = (String) stringAdapter.fromJson(reader);
         if (thumbnail == null)
-          throw JsonUtil.unexpectedNull("thumbnail", "thumbnail", reader);
+          throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
         mask0 = mask0 & 0xFFFFFEFF;
         break;
         case 9: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("offlineStatus", "offlineStatus", reader);
+          throw Util.unexpectedNull("offlineStatus", "offlineStatus", reader);
         offlineStatus = v2;
         mask0 = mask0 & 0xFFFFFDFF;
         break;
@@ -196,7 +196,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 10: {
         Boolean v3 = (Boolean) this.booleanAdapter.fromJson(reader);
         if (v3 == null)
-          throw JsonUtil.unexpectedNull("autoOffline", "autoOffline", reader);
+          throw Util.unexpectedNull("autoOffline", "autoOffline", reader);
         autoOffline = v3;
         mask0 = mask0 & 0xFFFFFBFF;
         break;
@@ -204,7 +204,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 11: {
         Boolean v3 = (Boolean) this.booleanAdapter.fromJson(reader);
         if (v3 == null)
-          throw JsonUtil.unexpectedNull("autoSync", "autoSync", reader);
+          throw Util.unexpectedNull("autoSync", "autoSync", reader);
         autoSync = v3;
         mask0 = mask0 & 0xFFFFF7FF;
         break;
@@ -212,13 +212,13 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 12:
         smartFilter = (String) stringAdapter.fromJson(reader);
         if (smartFilter == null)
-          throw JsonUtil.unexpectedNull("smartFilter", "smartFilter", reader);
+          throw Util.unexpectedNull("smartFilter", "smartFilter", reader);
         mask0 = mask0 & 0xFFFFEFFF;
         break;
         case 13: {
         Boolean v3 = (Boolean) this.booleanAdapter.fromJson(reader);
         if (v3 == null)
-          throw JsonUtil.unexpectedNull("isFavorite", "isFavorite", reader);
+          throw Util.unexpectedNull("isFavorite", "isFavorite", reader);
         isFavorite = v3;
         mask0 = mask0 & 0xFFFFDFFF;
         break;
@@ -226,19 +226,19 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 14:
         resumeFile = (String) stringAdapter.fromJson(reader);
         if (resumeFile == null)
-          throw JsonUtil.unexpectedNull("resumeFile", "resumeFile", reader);
+          throw Util.unexpectedNull("resumeFile", "resumeFile", reader);
         mask0 = mask0 & 0xFFFFBFFF;
         break;
         case 15:
         randomSeed = (String) stringAdapter.fromJson(reader);
         if (randomSeed == null)
-          throw JsonUtil.unexpectedNull("randomSeed", "randomSeed", reader);
+          throw Util.unexpectedNull("randomSeed", "randomSeed", reader);
         mask0 = mask0 & 0xFFFF7FFF;
         break;
         case 16: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("duration", "duration", reader);
+          throw Util.unexpectedNull("duration", "duration", reader);
         duration = v2;
         mask0 = mask0 & 0xFFFEFFFF;
         break;
@@ -246,7 +246,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 17: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("songCount", "songCount", reader);
+          throw Util.unexpectedNull("songCount", "songCount", reader);
         songCount = v2;
         mask0 = mask0 & 0xFFFDFFFF;
         break;
@@ -254,7 +254,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 18: {
         Long v = (Long) this.longAdapter.fromJson(reader);
         if (v == null)
-          throw JsonUtil.unexpectedNull("lastModified", "lastModified", reader);
+          throw Util.unexpectedNull("lastModified", "lastModified", reader);
         lastModified = v;
         mask0 = mask0 & 0xFFFBFFFF;
         break;
@@ -262,19 +262,19 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 19:
         localThumbnail = (String) stringAdapter.fromJson(reader);
         if (localThumbnail == null)
-          throw JsonUtil.unexpectedNull("localThumbnail", "localThumbnail", reader);
+          throw Util.unexpectedNull("localThumbnail", "localThumbnail", reader);
         mask0 = mask0 & 0xFFF7FFFF;
         break;
         case 20:
         tags = (String) stringAdapter.fromJson(reader);
         if (tags == null)
-          throw JsonUtil.unexpectedNull("tags", "tags", reader);
+          throw Util.unexpectedNull("tags", "tags", reader);
         mask0 = mask0 & 0xFFEFFFFF;
         break;
         case 21: {
         Boolean v3 = (Boolean) this.booleanAdapter.fromJson(reader);
         if (v3 == null)
-          throw JsonUtil.unexpectedNull("readOnly", "readOnly", reader);
+          throw Util.unexpectedNull("readOnly", "readOnly", reader);
         readOnly = v3;
         mask0 = mask0 & 0xFFDFFFFF;
         break;
@@ -282,7 +282,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 22: {
         Long v = (Long) this.longAdapter.fromJson(reader);
         if (v == null)
-          throw JsonUtil.unexpectedNull("lastPlayed", "lastPlayed", reader);
+          throw Util.unexpectedNull("lastPlayed", "lastPlayed", reader);
         lastPlayed = v;
         mask0 = mask0 & 0xFFBFFFFF;
         break;
@@ -290,7 +290,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 23: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("sortOrder", "sortOrder", reader);
+          throw Util.unexpectedNull("sortOrder", "sortOrder", reader);
         sortOrder = v2;
         mask0 = mask0 & 0xFF7FFFFF;
         break;
@@ -298,7 +298,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 24: {
         Long v = (Long) this.longAdapter.fromJson(reader);
         if (v == null)
-          throw JsonUtil.unexpectedNull("dateAdded", "dateAdded", reader);
+          throw Util.unexpectedNull("dateAdded", "dateAdded", reader);
         dateAdded = v;
         mask0 = mask0 & 0xFEFFFFFF;
         break;
@@ -306,7 +306,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 25: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("displayMode", "displayMode", reader);
+          throw Util.unexpectedNull("displayMode", "displayMode", reader);
         displayMode = v2;
         mask0 = mask0 & 0xFDFFFFFF;
         break;
@@ -314,25 +314,25 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 26:
         favDate = (String) stringAdapter.fromJson(reader);
         if (favDate == null)
-          throw JsonUtil.unexpectedNull("favDate", "favDate", reader);
+          throw Util.unexpectedNull("favDate", "favDate", reader);
         mask0 = mask0 & 0xFBFFFFFF;
         break;
         case 27:
         providerUuid = (String) stringAdapter.fromJson(reader);
         if (providerUuid == null)
-          throw JsonUtil.unexpectedNull("providerUuid", "providerUuid", reader);
+          throw Util.unexpectedNull("providerUuid", "providerUuid", reader);
         mask0 = mask0 & 0xF7FFFFFF;
         break;
         case 28:
         uniqueId = (String) stringAdapter.fromJson(reader);
         if (uniqueId == null)
-          throw JsonUtil.unexpectedNull("uniqueId", "uniqueId", reader);
+          throw Util.unexpectedNull("uniqueId", "uniqueId", reader);
         mask0 = mask0 & 0xEFFFFFFF;
         break;
         case 29: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("displayModeSize",
+          throw Util.unexpectedNull("displayModeSize",
               "displayModeSize", reader);
         displayModeSize = v2;
         mask0 = mask0 & 0xDFFFFFFF;
@@ -341,7 +341,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 30: {
         Integer v2 = (Integer) this.intAdapter.fromJson(reader);
         if (v2 == null)
-          throw JsonUtil.unexpectedNull("displayModeSpacing",
+          throw Util.unexpectedNull("displayModeSpacing",
               "displayModeSpacing", reader);
         displayModeSpacing = v2;
         mask0 = mask0 & 0xBFFFFFFF;
@@ -350,7 +350,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 31: {
         Boolean v3 = (Boolean) this.booleanAdapter.fromJson(reader);
         if (v3 == null)
-          throw JsonUtil.unexpectedNull("hidden", "hidden", reader);
+          throw Util.unexpectedNull("hidden", "hidden", reader);
         hidden = v3;
         // Bit 31 is the sign bit, so mask0 stays negative until hidden has been read.
         mask0 = mask0 & 0x7FFFFFFF;
@@ -359,7 +359,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
         case 32:
         animatedThumbnail = (String) this.stringAdapter.fromJson(reader);
         if (animatedThumbnail == null)
-          throw JsonUtil.unexpectedNull("animatedThumbnail",
+          throw Util.unexpectedNull("animatedThumbnail",
               "animatedThumbnail", reader);
         // Assigning gives the same result as clearing bit 0, since mask1 only ever holds -1 or -2.
         mask1 = 0xFFFFFFFE;
@@ -422,7 +422,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
       classArray1[32] = String.class;
       classArray1[33] = Integer.TYPE;
       classArray1[34] = Integer.TYPE;
-      classArray1[35] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+      classArray1[35] = Util.DEFAULT_CONSTRUCTOR_MARKER;
       localConstructor = Playlist.class.getDeclaredConstructor(classArray1);
       this.cachedConstructor = localConstructor;
     } 
@@ -476,7 +476,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     Playlist playlist = (Playlist) value;
     // A null Playlist goes to Preconditions.fail and nothing is written; nullable values need the
     // adapter wrapped with nullSafe(), as the message says.
@@ -489,12 +489,12 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
     // Each ...ThenName helper is given the next property's key, so the value after it has no
     // name() call of its own; the contentType call supplies "mediaType" for the mediaTypeAdapter
     // write. Moving or dropping a property means changing the helper's key argument as well.
-    TextUtil.writeLongThenName(playlist.id, this.longAdapter, writer, "type");
+    TextUtil.writeThenName(playlist.id, this.longAdapter, writer, "type");
     IntFieldWriter.writeThenName(playlist.type, this.intAdapter, writer, "contentType");
     IntFieldWriter.writeThenName(playlist.contentType, this.intAdapter, writer, "mediaType");
     this.mediaTypeAdapter.toJson(writer, playlist.mediaType);
     writer.name("providerId");
-    TextUtil.writeLongThenName(playlist.providerId, this.longAdapter, writer, "externalId");
+    TextUtil.writeThenName(playlist.providerId, this.longAdapter, writer, "externalId");
     this.stringAdapter.toJson(writer, playlist.externalId);
     writer.name("externalData");
     this.stringAdapter.toJson(writer, playlist.externalData);
@@ -515,15 +515,15 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
     writer.name("duration");
     IntFieldWriter.writeThenName(playlist.duration, this.intAdapter, writer, "songCount");
     IntFieldWriter.writeThenName(playlist.songCount, this.intAdapter, writer, "lastModified");
-    TextUtil.writeLongThenName(playlist.lastModified, this.longAdapter, writer, "localThumbnail");
+    TextUtil.writeThenName(playlist.lastModified, this.longAdapter, writer, "localThumbnail");
     this.stringAdapter.toJson(writer, playlist.localThumbnail);
     writer.name("tags");
     this.stringAdapter.toJson(writer, playlist.tags);
     writer.name("readOnly");
     BooleanFieldWriter.writeThenName(playlist.readOnly, this.booleanAdapter, writer, "lastPlayed");
-    TextUtil.writeLongThenName(playlist.lastPlayed, this.longAdapter, writer, "sortOrder");
+    TextUtil.writeThenName(playlist.lastPlayed, this.longAdapter, writer, "sortOrder");
     IntFieldWriter.writeThenName(playlist.sortOrder, this.intAdapter, writer, "dateAdded");
-    TextUtil.writeLongThenName(playlist.dateAdded, this.longAdapter, writer, "displayMode");
+    TextUtil.writeThenName(playlist.dateAdded, this.longAdapter, writer, "displayMode");
     IntFieldWriter.writeThenName(playlist.displayMode, this.intAdapter, writer, "favDate");
     this.stringAdapter.toJson(writer, playlist.favDate);
     writer.name("providerUuid");

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Objects;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.ParcelCreator;
 
 @JsonClass(

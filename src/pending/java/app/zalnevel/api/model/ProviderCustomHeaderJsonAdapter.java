@@ -1,13 +1,13 @@
 package app.zalnevel.api.model;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProviderCustomHeaderJsonAdapter extends JsonAdapter {
 
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
   public ProviderCustomHeaderJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of(
+    this.options = Options.of(
         new String[] { "name", "value" });
     this.stringAdapter = moshi.adapter(String.class,
-        NoAnnotations.INSTANCE, "name");
+        EmptySet.INSTANCE, "name");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     String name = null;
     String value = null;
     reader.beginObject();
@@ -42,27 +42,27 @@ public final class ProviderCustomHeaderJsonAdapter extends JsonAdapter {
         case 0:
         name = (String) stringAdapter.fromJson(reader);
         if (name == null)
-          throw JsonUtil.unexpectedNull("name", "name", reader);
+          throw Util.unexpectedNull("name", "name", reader);
         break;
         case 1:
         value = (String) stringAdapter.fromJson(reader);
         if (value == null)
-          throw JsonUtil.unexpectedNull("value_", "value", reader);
+          throw Util.unexpectedNull("value_", "value", reader);
         break;
       }
     }
     reader.endObject();
     String string = name;
     if (string == null)
-      throw JsonUtil.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     String string2 = value;
     if (string2 == null)
-      throw JsonUtil.missingProperty("value_", "value", reader);
+      throw Util.missingProperty("value_", "value", reader);
     return new ProviderCustomHeader(string, string2);
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     ProviderCustomHeader header = (ProviderCustomHeader) value;
     // A null header goes to Preconditions.fail and nothing is written; nullable values need
     // nullSafe().

@@ -1,13 +1,13 @@
 package app.zalnevel.api.model;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProviderLibraryJsonAdapter extends JsonAdapter {
 
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
   public ProviderLibraryJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of(
+    this.options = Options.of(
         new String[] { "libraryId", "name" });
     this.stringAdapter = moshi.adapter(String.class,
-        NoAnnotations.INSTANCE, "libraryId");
+        EmptySet.INSTANCE, "libraryId");
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     String libraryId = null;
     String name = null;
     reader.beginObject();
@@ -42,27 +42,27 @@ public final class ProviderLibraryJsonAdapter extends JsonAdapter {
         case 0:
         libraryId = (String) stringAdapter.fromJson(reader);
         if (libraryId == null)
-          throw JsonUtil.unexpectedNull("libraryId", "libraryId", reader);
+          throw Util.unexpectedNull("libraryId", "libraryId", reader);
         break;
         case 1:
         name = (String) stringAdapter.fromJson(reader);
         if (name == null)
-          throw JsonUtil.unexpectedNull("name", "name", reader);
+          throw Util.unexpectedNull("name", "name", reader);
         break;
       }
     }
     reader.endObject();
     String string = libraryId;
     if (string == null)
-      throw JsonUtil.missingProperty("libraryId", "libraryId", reader);
+      throw Util.missingProperty("libraryId", "libraryId", reader);
     String string2 = name;
     if (string2 == null)
-      throw JsonUtil.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     return new ProviderLibrary(string, string2);
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     ProviderLibrary library = (ProviderLibrary) value;
     // A null library goes to Preconditions.fail and nothing is written; nullable values need
     // nullSafe().

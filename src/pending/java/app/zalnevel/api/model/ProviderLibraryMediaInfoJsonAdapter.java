@@ -1,16 +1,16 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LibraryMediaType;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,20 +32,20 @@ public final class ProviderLibraryMediaInfoJsonAdapter extends JsonAdapter {
      * The order of these names fixes the indexes handled in fromJson: 0 is libraryId, 1 is name
      * and 2 is mediaType.
      */
-    public final JsonReaderOptions options = OptionsFactory.S("libraryId", "name", "mediaType");
+    public final Options options = Options.of("libraryId", "name", "mediaType");
 
     public final JsonAdapter mediaTypeAdapter;
 
     public ProviderLibraryMediaInfoJsonAdapter(Moshi moshi) {
-        NoAnnotations noAnnotations = NoAnnotations.x;
-        this.libraryIdAdapter = moshi.c(String.class, noAnnotations, "libraryId");
-        this.mediaTypeAdapter = moshi.c(LibraryMediaType.class, noAnnotations, "mediaType");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.libraryIdAdapter = moshi.adapter(String.class, noAnnotations, "libraryId");
+        this.mediaTypeAdapter = moshi.adapter(LibraryMediaType.class, noAnnotations, "mediaType");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.d();
+            jsonReader.beginObject();
             // Only mediaType changes the mask. It stays -1 when mediaType is not read, and becomes
             // -5 (every bit but 4) once a non-null mediaType is read.
             int mask = -1;
@@ -54,55 +54,55 @@ public final class ProviderLibraryMediaInfoJsonAdapter extends JsonAdapter {
             LibraryMediaType mediaType = null;
             // A JSON null on a known field throws at once. A missing field is only detected after
             // the object closes.
-            while (jsonReader.u()) {
-                int index = jsonReader.Y(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.endObject();
+                    jsonReader.endObject();
                 } else if (index == 0) {
                     libraryId = (String) this.libraryIdAdapter.fromJson(jsonReader);
                     if (libraryId == null) {
-                        throw JsonUtil.k("libraryId", "libraryId", jsonReader);
+                        throw Util.unexpectedNull("libraryId", "libraryId", jsonReader);
                     }
                 } else if (index == 1) {
                     // name reuses the String adapter built for libraryId.
                     name = (String) this.libraryIdAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw JsonUtil.k("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                 } else if (index == 2 && (mediaType = (LibraryMediaType) this.mediaTypeAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonUtil.k("mediaType", "mediaType", jsonReader);
+                    throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                 } else {
                     mask = -5;
                 }
             }
-            jsonReader.l();
+            jsonReader.endObject();
             // When mediaType was read, the plain constructor is used. Otherwise the reflective one
             // gets mask -1, and mediaType is passed as null.
             if (mask == -5) {
                 if (libraryId == null) {
-                    throw JsonUtil.e("libraryId", "libraryId", jsonReader);
+                    throw Util.missingProperty("libraryId", "libraryId", jsonReader);
                 }
                 if (name != null) {
                     return new ProviderLibraryMediaInfo(libraryId, name, mediaType);
                 }
-                throw JsonUtil.e("name", "name", jsonReader);
+                throw Util.missingProperty("name", "name", jsonReader);
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 Class intType = Integer.TYPE;
-                constructor = ProviderLibraryMediaInfo.class.getDeclaredConstructor(String.class, String.class, LibraryMediaType.class, intType, JsonUtil.c);
+                constructor = ProviderLibraryMediaInfo.class.getDeclaredConstructor(String.class, String.class, LibraryMediaType.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The slots follow the parameter order of the reflective lookup, and the final slot is
             // always null.
             Object[] args = new Object[5];
             if (libraryId == null) {
-                throw JsonUtil.e("libraryId", "libraryId", jsonReader);
+                throw Util.missingProperty("libraryId", "libraryId", jsonReader);
             }
             args[0] = libraryId;
             if (name == null) {
-                throw JsonUtil.e("name", "name", jsonReader);
+                throw Util.missingProperty("name", "name", jsonReader);
             }
             args[1] = name;
             args[2] = mediaType;
@@ -115,17 +115,17 @@ public final class ProviderLibraryMediaInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ProviderLibraryMediaInfo info = (ProviderLibraryMediaInfo) value;
         if (info != null) {
-            jsonWriter.f();
-            jsonWriter.m("libraryId");
+            jsonWriter.beginObject();
+            jsonWriter.name("libraryId");
             this.libraryIdAdapter.toJson(jsonWriter, info.libraryId);
-            jsonWriter.m("name");
+            jsonWriter.name("name");
             this.libraryIdAdapter.toJson(jsonWriter, info.name);
-            jsonWriter.m("mediaType");
+            jsonWriter.name("mediaType");
             this.mediaTypeAdapter.toJson(jsonWriter, info.mediaType);
-            jsonWriter.k();
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -134,7 +134,7 @@ public final class ProviderLibraryMediaInfoJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 46 equals the length of the literal, so the two must change together.
-        return TextUtil.build(46, "GeneratedJsonAdapter(ProviderLibraryMediaInfo)");
+        return TextUtil.buildString(46, "GeneratedJsonAdapter(ProviderLibraryMediaInfo)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.LibraryMediaType;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,61 +31,61 @@ public final class ProviderLibraryMediaTypeAssignmentJsonAdapter extends JsonAda
     /**
      * The index 0 is libraryId and 1 is mediaType, following the order of these names.
      */
-    public final JsonReaderOptions options = OptionsFactory.S("libraryId", "mediaType");
+    public final Options options = Options.of("libraryId", "mediaType");
 
     public final JsonAdapter mediaTypeAdapter;
 
     public ProviderLibraryMediaTypeAssignmentJsonAdapter(Moshi moshi) {
-        NoAnnotations noAnnotations = NoAnnotations.x;
-        this.libraryIdAdapter = moshi.c(String.class, noAnnotations, "libraryId");
-        this.mediaTypeAdapter = moshi.c(LibraryMediaType.class, noAnnotations, "mediaType");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.libraryIdAdapter = moshi.adapter(String.class, noAnnotations, "libraryId");
+        this.mediaTypeAdapter = moshi.adapter(LibraryMediaType.class, noAnnotations, "mediaType");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.d();
+            jsonReader.beginObject();
             // Only mediaType changes the mask. It stays -1 when absent, and becomes -3 (every bit
             // but 2) once a non-null mediaType is read.
             int mask = -1;
             String libraryId = null;
             LibraryMediaType mediaType = null;
-            while (jsonReader.u()) {
-                int index = jsonReader.Y(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.endObject();
+                    jsonReader.endObject();
                 } else if (index == 0) {
                     libraryId = (String) this.libraryIdAdapter.fromJson(jsonReader);
                     if (libraryId == null) {
-                        throw JsonUtil.k("libraryId", "libraryId", jsonReader);
+                        throw Util.unexpectedNull("libraryId", "libraryId", jsonReader);
                     }
                 } else if (index == 1 && (mediaType = (LibraryMediaType) this.mediaTypeAdapter.fromJson(jsonReader)) == null) {
-                    throw JsonUtil.k("mediaType", "mediaType", jsonReader);
+                    throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                 } else {
                     mask = -3;
                 }
             }
-            jsonReader.l();
+            jsonReader.endObject();
             // mediaType was read, so the plain constructor is used. libraryId must still be
             // present on both paths.
             if (mask == -3) {
                 if (libraryId != null) {
                     return new ProviderLibraryMediaTypeAssignment(libraryId, mediaType);
                 }
-                throw JsonUtil.e("libraryId", "libraryId", jsonReader);
+                throw Util.missingProperty("libraryId", "libraryId", jsonReader);
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 Class intType = Integer.TYPE;
-                constructor = ProviderLibraryMediaTypeAssignment.class.getDeclaredConstructor(String.class, LibraryMediaType.class, intType, JsonUtil.c);
+                constructor = ProviderLibraryMediaTypeAssignment.class.getDeclaredConstructor(String.class, LibraryMediaType.class, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The slots match the reflective parameter order: libraryId, mediaType, mask, then an
             // always-null final slot.
             Object[] args = new Object[4];
             if (libraryId == null) {
-                throw JsonUtil.e("libraryId", "libraryId", jsonReader);
+                throw Util.missingProperty("libraryId", "libraryId", jsonReader);
             }
             args[0] = libraryId;
             args[1] = mediaType;
@@ -98,15 +98,15 @@ public final class ProviderLibraryMediaTypeAssignmentJsonAdapter extends JsonAda
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ProviderLibraryMediaTypeAssignment assignment = (ProviderLibraryMediaTypeAssignment) value;
         if (assignment != null) {
-            jsonWriter.f();
-            jsonWriter.m("libraryId");
+            jsonWriter.beginObject();
+            jsonWriter.name("libraryId");
             this.libraryIdAdapter.toJson(jsonWriter, assignment.libraryId);
-            jsonWriter.m("mediaType");
+            jsonWriter.name("mediaType");
             this.mediaTypeAdapter.toJson(jsonWriter, assignment.mediaType);
-            jsonWriter.k();
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -115,7 +115,7 @@ public final class ProviderLibraryMediaTypeAssignmentJsonAdapter extends JsonAda
     @Override
     public final String toString() {
         // 56 equals the length of the literal.
-        return TextUtil.build(56, "GeneratedJsonAdapter(ProviderLibraryMediaTypeAssignment)");
+        return TextUtil.buildString(56, "GeneratedJsonAdapter(ProviderLibraryMediaTypeAssignment)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -3,7 +3,7 @@ package app.zalnevel.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.ParcelCreator;
 import unnamed.StringBuilderUtil;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,15 +1,15 @@
 package app.zalnevel.api.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.SmartFilterMediaType;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public final JsonReaderOptions options = OptionsFactory.S("id", "name", "mediaType", "smartFilter");
+    public final Options options = Options.of("id", "name", "mediaType", "smartFilter");
 
     public final JsonAdapter idAdapter;
 
@@ -35,16 +35,16 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
 
     public SavedSmartFilterJsonAdapter(Moshi moshi) {
-        NoAnnotations noAnnotations = NoAnnotations.x;
-        this.idAdapter = moshi.c(Long.TYPE, noAnnotations, "id");
-        this.stringAdapter = moshi.c(String.class, noAnnotations, "name");
-        this.mediaTypeAdapter = moshi.c(SmartFilterMediaType.class, noAnnotations, "mediaType");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.idAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
+        this.mediaTypeAdapter = moshi.adapter(SmartFilterMediaType.class, noAnnotations, "mediaType");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.d();
+            jsonReader.beginObject();
             // Bits 1, 2, 4 and 8 stand for id, name, mediaType and smartFilter, and each stays set
             // while its field is absent. -16 means all four were read.
             int mask = -1;
@@ -53,8 +53,8 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
             String smartFilter = null;
             // id starts at 0 so that it unboxes when absent. The other fields stay null.
             Long id = 0L;
-            while (jsonReader.u()) {
-                int index = jsonReader.Y(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -65,21 +65,21 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
                                 } else {
                                     smartFilter = (String) this.stringAdapter.fromJson(jsonReader);
                                     if (smartFilter == null) {
-                                        throw JsonUtil.k("smartFilter", "smartFilter", jsonReader);
+                                        throw Util.unexpectedNull("smartFilter", "smartFilter", jsonReader);
                                     }
                                     mask &= -9;
                                 }
                             } else {
                                 mediaType = (SmartFilterMediaType) this.mediaTypeAdapter.fromJson(jsonReader);
                                 if (mediaType == null) {
-                                    throw JsonUtil.k("mediaType", "mediaType", jsonReader);
+                                    throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                                 }
                                 mask &= -5;
                             }
                         } else {
                             name = (String) this.stringAdapter.fromJson(jsonReader);
                             if (name == null) {
-                                throw JsonUtil.k("name", "name", jsonReader);
+                                throw Util.unexpectedNull("name", "name", jsonReader);
                             }
                             // -3 clears bit 2. For example, with only id and name read, -1 & -2 &
                             // -3 = -4, which leaves bits 4 and 8 set.
@@ -88,16 +88,16 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
                     } else {
                         id = (Long) this.idAdapter.fromJson(jsonReader);
                         if (id == null) {
-                            throw JsonUtil.k("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.endObject();
+                    jsonReader.endObject();
                 }
             }
-            jsonReader.l();
+            jsonReader.endObject();
             long idValue = id.longValue();
             // The plain constructor is used only when all four fields were read. Otherwise absent
             // ones go as 0 or null along with the mask.
@@ -108,7 +108,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 Class longType = Long.TYPE;
                 Class intType = Integer.TYPE;
-                Class markerType = JsonUtil.c;
+                Class markerType = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = SavedSmartFilter.class.getDeclaredConstructor(longType, String.class, SmartFilterMediaType.class, String.class, intType, markerType);
                 this.constructorRef = constructor;
             }
@@ -121,20 +121,20 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SavedSmartFilter filter = (SavedSmartFilter) value;
         if (filter != null) {
-            jsonWriter.f();
-            jsonWriter.m("id");
+            jsonWriter.beginObject();
+            jsonWriter.name("id");
             // This helper has to write the "name" key, because the next line writes only the
             // value.
-            TextUtil.writeLongField(filter.id, this.idAdapter, jsonWriter, "name");
+            TextUtil.writeThenName(filter.id, this.idAdapter, jsonWriter, "name");
             this.stringAdapter.toJson(jsonWriter, filter.name);
-            jsonWriter.m("mediaType");
+            jsonWriter.name("mediaType");
             this.mediaTypeAdapter.toJson(jsonWriter, filter.mediaType);
-            jsonWriter.m("smartFilter");
+            jsonWriter.name("smartFilter");
             this.stringAdapter.toJson(jsonWriter, filter.smartFilter);
-            jsonWriter.k();
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -143,7 +143,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 38 equals the length of the literal.
-        return TextUtil.build(38, "GeneratedJsonAdapter(SavedSmartFilter)");
+        return TextUtil.buildString(38, "GeneratedJsonAdapter(SavedSmartFilter)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class HighResBassBoostProfile(
-	val enabled: Boolean = false,
-	val strength: Int = 50
+	@JvmField val enabled: Boolean = false,
+	@JvmField val strength: Int = 50
 ) : Parcelable {
 	/**
 	 * Describe the contents of this Parcelable.

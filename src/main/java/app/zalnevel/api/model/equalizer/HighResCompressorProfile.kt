@@ -20,16 +20,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class HighResCompressorProfile(
-	val enabled: Boolean = false,
-	val attackTime: Float = 3f,
-	val releaseTime: Float = 80f,
-	val ratio: Float = 1f,
-	val threshold: Float = -45f,
-	val expanderRatio: Float = 1f,
-	val noiseGateThreshold: Float = -90f,
-	val kneeWidth: Float = 0f,
-	val preGain: Float = 0f,
-	val postGain: Float = 0f
+	@JvmField val enabled: Boolean = false,
+	@JvmField val attackTime: Float = 3f,
+	@JvmField val releaseTime: Float = 80f,
+	@JvmField val ratio: Float = 1f,
+	@JvmField val threshold: Float = -45f,
+	@JvmField val expanderRatio: Float = 1f,
+	@JvmField val noiseGateThreshold: Float = -90f,
+	@JvmField val kneeWidth: Float = 0f,
+	@JvmField val preGain: Float = 0f,
+	@JvmField val postGain: Float = 0f
 ) : Parcelable {
 	/**
 	 * Describe the contents of this Parcelable.

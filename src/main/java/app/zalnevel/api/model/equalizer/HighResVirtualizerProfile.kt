@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class HighResVirtualizerProfile(
-	val enabled: Boolean = false,
-	val binaural: Boolean = true,
-	val strength: Int = 50
+	@JvmField val enabled: Boolean = false,
+	@JvmField val binaural: Boolean = true,
+	@JvmField val strength: Int = 50
 ) : Parcelable {
 	/**
 	 * Describe the contents of this Parcelable.

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class HighResVolumeBoostProfile(
-	val enabled: Boolean = false,
-	val targetGainMillibels: Int = 300
+	@JvmField val enabled: Boolean = false,
+	@JvmField val targetGainMillibels: Int = 300
 ) : Parcelable {
 	/**
 	 * Describe the contents of this Parcelable.

@@ -16,12 +16,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LimiterProfile(
-	val enabled: Boolean = false,
-	val attackTime: Float = 1f,
-	val releaseTime: Float = 60f,
-	val ratio: Float = 10f,
-	val threshold: Float = -6f,
-	val postGain: Float = 0f
+	@JvmField val enabled: Boolean = false,
+	@JvmField val attackTime: Float = 1f,
+	@JvmField val releaseTime: Float = 60f,
+	@JvmField val ratio: Float = 10f,
+	@JvmField val threshold: Float = -6f,
+	@JvmField val postGain: Float = 0f
 ) : Parcelable {
 	/**
 	 * Describe the contents of this Parcelable.

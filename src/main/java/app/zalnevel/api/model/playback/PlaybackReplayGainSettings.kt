@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PlaybackReplayGainSettings(
-    val mode: Int = 0,
-    val normalisation: Int = 0,
-    val allowFfmpegFallback: Boolean = false
+    @JvmField val mode: Int = 0,
+    @JvmField val normalisation: Int = 0,
+    @JvmField val allowFfmpegFallback: Boolean = false
 )

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class NowPlayingMargins(
-    val horizontal: Int = 16,
-    val top: Int = 0,
-    val bottom: Int = 0
+    @JvmField val horizontal: Int = 16,
+    @JvmField val top: Int = 0,
+    @JvmField val bottom: Int = 0
 ) : Parcelable, Serializable

@@ -12,13 +12,13 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class RendererConfiguration(
-    val volumeSteps: Int = 5,
-    val upnpGapless: Boolean = true,
-    val upnpAlternativeFlags: Boolean = true,
-    val upnpUseRendererCapabilities: Boolean = true,
-    val upnpStopOnExternalChanges: Boolean = false,
-    val proxyCast: Boolean = false,
-    val preferCachedVersion: Boolean = false,
-    val maxBitrateOverride: Long = -1,
-    val stopCastingOnEnd: Boolean = false
+    @JvmField val volumeSteps: Int = 5,
+    @JvmField val upnpGapless: Boolean = true,
+    @JvmField val upnpAlternativeFlags: Boolean = true,
+    @JvmField val upnpUseRendererCapabilities: Boolean = true,
+    @JvmField val upnpStopOnExternalChanges: Boolean = false,
+    @JvmField val proxyCast: Boolean = false,
+    @JvmField val preferCachedVersion: Boolean = false,
+    @JvmField val maxBitrateOverride: Long = -1,
+    @JvmField val stopCastingOnEnd: Boolean = false
 ) : Parcelable, Serializable

@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class SearchPageConfiguration(
-    val singleLineFilterChips: Boolean = true,
-    val showFavoriteButton: Boolean = true,
-    val trackClickDefaultAction: Int = 0,
-    val sortOrder: Int = 0
+    @JvmField val singleLineFilterChips: Boolean = true,
+    @JvmField val showFavoriteButton: Boolean = true,
+    @JvmField val trackClickDefaultAction: Int = 0,
+    @JvmField val sortOrder: Int = 0
 ) : Parcelable, Serializable

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AbsPlaybackDeviceInfo(
-    val clientVersion: String? = null,
-    val manufacturer: String? = null,
-    val model: String? = null,
-    val sdkVersion: Int? = null
+    @JvmField val clientVersion: String? = null,
+    @JvmField val manufacturer: String? = null,
+    @JvmField val model: String? = null,
+    @JvmField val sdkVersion: Int? = null
 )

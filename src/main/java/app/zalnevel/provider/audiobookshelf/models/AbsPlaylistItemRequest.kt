@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AbsPlaylistItemRequest(
-    val libraryItemId: String,
-    val episodeId: String? = null
+    @JvmField val libraryItemId: String,
+    @JvmField val episodeId: String? = null
 )

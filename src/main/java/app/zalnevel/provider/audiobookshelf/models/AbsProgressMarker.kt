@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AbsProgressMarker(
-    val libraryItemId: String = "",
-    val lastUpdate: Long = 0L,
-    val stateHash: String = ""
+    @JvmField val libraryItemId: String = "",
+    @JvmField val lastUpdate: Long = 0L,
+    @JvmField val stateHash: String = ""
 )

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AbsProgressUpdateRequest(
-    val duration: Double? = null,
-    val progress: Double? = null,
-    val currentTime: Double? = null,
-    val isFinished: Boolean? = null,
-    val hideFromContinueListening: Boolean? = null
+    @JvmField val duration: Double? = null,
+    @JvmField val progress: Double? = null,
+    @JvmField val currentTime: Double? = null,
+    @JvmField val isFinished: Boolean? = null,
+    @JvmField val hideFromContinueListening: Boolean? = null
 )

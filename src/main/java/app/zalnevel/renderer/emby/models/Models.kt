@@ -74,8 +74,8 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class TagItem(
-        val name: String = "",
-        val itemId: String = ""
+        @JvmField val name: String = "",
+        @JvmField val itemId: String = ""
     )
 
     @JsonClass(generateAdapter = true)
@@ -149,8 +149,8 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class JellyfinUserAuthentication(
-        val username: String,
-        val password: String
+        @JvmField val username: String,
+        @JvmField val password: String
     )
 
     @JsonClass(generateAdapter = true)
@@ -161,8 +161,8 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class User(
-        val name: String = "",
-        val userId: String = ""
+        @JvmField val name: String = "",
+        @JvmField val userId: String = ""
     )
 
     @JsonClass(generateAdapter = true)
@@ -192,30 +192,30 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class DeviceProfileResponse(
-        val deviceProfile: DeviceProfile
+        @JvmField val deviceProfile: DeviceProfile
     )
 
     @JsonClass(generateAdapter = true)
     data class DeviceProfile(
-        val maxStreamingBitrate: Long? = null,
-        val maxStaticBitrate: Long? = null,
-        val musicStreamingTranscodingBitrate: Long? = null,
-        val directPlayProfiles: List<DirectPlayProfile>? = null,
-        val transcodingProfiles: List<TranscodingProfile>? = null,
-        val codecProfiles: List<CodecProfile>? = null,
+        @JvmField val maxStreamingBitrate: Long? = null,
+        @JvmField val maxStaticBitrate: Long? = null,
+        @JvmField val musicStreamingTranscodingBitrate: Long? = null,
+        @JvmField val directPlayProfiles: List<DirectPlayProfile>? = null,
+        @JvmField val transcodingProfiles: List<TranscodingProfile>? = null,
+        @JvmField val codecProfiles: List<CodecProfile>? = null,
         val containerProfiles: List<ResponseProfile>? = null,
-        val subtitleProfiles: List<SubtitleProfile>? = null
+        @JvmField val subtitleProfiles: List<SubtitleProfile>? = null
     )
 
     @JsonClass(generateAdapter = true)
     data class TranscodingProfile(
-        val container: String = "",
-        val type: String = "",
-        val videoCodec: String = "",
-        val audioCodec: String = "",
-        val protocol: String = "",
-        val context: String = "",
-        val maxAudioChannels: Int = 0,
+        @JvmField val container: String = "",
+        @JvmField val type: String = "",
+        @JvmField val videoCodec: String = "",
+        @JvmField val audioCodec: String = "",
+        @JvmField val protocol: String = "",
+        @JvmField val context: String = "",
+        @JvmField val maxAudioChannels: Int = 0,
         val enableMpegtsM2TsMode: Boolean? = null,
         val transcodeSeekInfo: String = "",
         val estimateContentLength: Boolean? = null
@@ -223,23 +223,23 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class SubtitleProfile(
-        val format: String = "",
-        val method: String = ""
+        @JvmField val format: String = "",
+        @JvmField val method: String = ""
     )
 
     @JsonClass(generateAdapter = true)
     data class ResponseProfile(
-        val container: String = "",
-        val type: String = "",
-        val mimeType: String = ""
+        @JvmField val container: String = "",
+        @JvmField val type: String = "",
+        @JvmField val mimeType: String = ""
     )
 
     @JsonClass(generateAdapter = true)
     data class DirectPlayProfile(
-        val container: String = "",
-        val audioCodec: String = "",
-        val videoCodec: String = "",
-        val type: String = ""
+        @JvmField val container: String = "",
+        @JvmField val audioCodec: String = "",
+        @JvmField val videoCodec: String = "",
+        @JvmField val type: String = ""
     )
 
     @JsonClass(generateAdapter = true)
@@ -252,10 +252,10 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class Condition(
-        val property: String = "",
-        val condition: String = "",
-        val value: String = "",
-        val isRequired: Boolean = false
+        @JvmField val property: String = "",
+        @JvmField val condition: String = "",
+        @JvmField val value: String = "",
+        @JvmField val isRequired: Boolean = false
     )
 
     @JsonClass(generateAdapter = true)
@@ -266,7 +266,7 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class PlayedItems(
-        val itemId: String? = null,
+        @JvmField val itemId: String? = null,
     )
 
     /**
@@ -275,10 +275,10 @@ class Models {
      */
     @JsonClass(generateAdapter = true)
     data class PlayingItems(
-        val positionTicks: Long? = null,
-        val itemId: String = "",
-        val mediaSourceId: String = "",
-        val playMethod: String? = null
+        @JvmField val positionTicks: Long? = null,
+        @JvmField val itemId: String = "",
+        @JvmField val mediaSourceId: String = "",
+        @JvmField val playMethod: String? = null
     )
 
     /**
@@ -287,15 +287,15 @@ class Models {
      */
     @JsonClass(generateAdapter = true)
     data class PlaybackStopInfo(
-        val itemId: String = "",
-        val mediaSourceId: String = "",
-        val playSessionId: String = "",
-        var positionTicks: Long? = null
+        @JvmField val itemId: String = "",
+        @JvmField val mediaSourceId: String = "",
+        @JvmField val playSessionId: String = "",
+        @JvmField var positionTicks: Long? = null
     )
 
     @JsonClass(generateAdapter = true)
     data class FavoriteItems(
-        val isFavorite: Boolean? = null
+        @JvmField val isFavorite: Boolean? = null
     )
 
     @JsonClass(generateAdapter = true)

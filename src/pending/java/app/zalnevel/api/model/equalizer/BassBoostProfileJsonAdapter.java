@@ -1,18 +1,18 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.Moshi;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
 import unnamed.BoolFieldAppenderKt;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,19 +23,19 @@ public final class BassBoostProfileJsonAdapter extends JsonAdapter {
    public final JsonAdapter boostAdapter;
    public volatile Constructor cachedConstructor;
    public final JsonAdapter enabledAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public BassBoostProfileJsonAdapter(Moshi moshi) {
       // Position in this list is the selectName index and the mask bit: enabled is index 0 and bit
       // 0, boost is index 1 and bit 1.
-      this.options = OptionsFactory.of("enabled", "boost");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      this.options = Options.of("enabled", "boost");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       this.enabledAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "enabled");
       this.boostAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "boost");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // A set bit marks a field not yet read, so every bit starts set.
@@ -56,7 +56,7 @@ public final class BassBoostProfileJsonAdapter extends JsonAdapter {
                   // A key present with a null value fails here, unlike a key that is simply
                   // absent.
                   if (enabled == null) {
-                     throw JsonUtil.unexpectedNull("enabled", "enabled", reader);
+                     throw Util.unexpectedNull("enabled", "enabled", reader);
                   }
 
                   // Clears bit 0. Once both fields are read, the mask is -4 (binary ...11100).
@@ -66,7 +66,7 @@ public final class BassBoostProfileJsonAdapter extends JsonAdapter {
                   Integer boostValue = (Integer)this.boostAdapter.fromJson(reader);
                   boost = boostValue;
                   if (boostValue == null) {
-                     throw JsonUtil.unexpectedNull("boost", "boost", reader);
+                     throw Util.unexpectedNull("boost", "boost", reader);
                   }
 
                   mask &= -3;
@@ -85,7 +85,7 @@ public final class BassBoostProfileJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                Class booleanType = Boolean.TYPE;
                Class intType = Integer.TYPE;
-               constructor = BassBoostProfile.class.getDeclaredConstructor(booleanType, intType, intType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = BassBoostProfile.class.getDeclaredConstructor(booleanType, intType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.cachedConstructor = constructor;
             }
 
@@ -101,14 +101,14 @@ public final class BassBoostProfileJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BassBoostProfile profile = (BassBoostProfile)value;
       if (profile != null) {
          writer.beginObject();
          writer.name("enabled");
          // Writes the enabled value and then the next name, "boost".
          BooleanFieldWriter.writeThenName(profile.getEnabled(), this.enabledAdapter, writer, "boost");
-         BoolFieldAppenderKt.appendValue(profile.getBoost(), this.boostAdapter, writer);
+         BoolFieldAppenderKt.writeThenEnd(profile.getBoost(), this.boostAdapter, writer);
       } else {
          // Null profiles are never written here; callers must wrap the adapter with nullSafe().
          Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.Moshi;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,19 +26,19 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
     * One float adapter is shared by all nine float fields.
     */
    public final JsonAdapter floatAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public CompressorProfileJsonAdapter(Moshi moshi) {
       // Position in this list is the selectName index and the mask bit: enabled is bit 0 and
       // postGain is bit 9. Reordering these names changes which bit each case must clear.
-      this.options = OptionsFactory.of("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      this.options = Options.of("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       this.enabledAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "enabled");
       this.floatAdapter = moshi.adapter(Float.TYPE, noAnnotations, "attackTime");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // A set bit marks a field not yet read.
@@ -67,7 +67,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   enabled = (Boolean)this.enabledAdapter.fromJson(reader);
                   // An explicit null fails here, while an absent key falls back to its default.
                   if (enabled == null) {
-                     throw JsonUtil.unexpectedNull("enabled", "enabled", reader);
+                     throw Util.unexpectedNull("enabled", "enabled", reader);
                   }
 
                   mask &= -2;
@@ -76,7 +76,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float attackTimeValue = (Float)this.floatAdapter.fromJson(reader);
                   attackTime = attackTimeValue;
                   if (attackTimeValue == null) {
-                     throw JsonUtil.unexpectedNull("attackTime", "attackTime", reader);
+                     throw Util.unexpectedNull("attackTime", "attackTime", reader);
                   }
 
                   mask &= -3;
@@ -85,7 +85,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float releaseTimeValue = (Float)this.floatAdapter.fromJson(reader);
                   releaseTime = releaseTimeValue;
                   if (releaseTimeValue == null) {
-                     throw JsonUtil.unexpectedNull("releaseTime", "releaseTime", reader);
+                     throw Util.unexpectedNull("releaseTime", "releaseTime", reader);
                   }
 
                   mask &= -5;
@@ -94,7 +94,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float ratioValue = (Float)this.floatAdapter.fromJson(reader);
                   ratio = ratioValue;
                   if (ratioValue == null) {
-                     throw JsonUtil.unexpectedNull("ratio", "ratio", reader);
+                     throw Util.unexpectedNull("ratio", "ratio", reader);
                   }
 
                   mask &= -9;
@@ -103,7 +103,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float thresholdValue = (Float)this.floatAdapter.fromJson(reader);
                   threshold = thresholdValue;
                   if (thresholdValue == null) {
-                     throw JsonUtil.unexpectedNull("threshold", "threshold", reader);
+                     throw Util.unexpectedNull("threshold", "threshold", reader);
                   }
 
                   mask &= -17;
@@ -112,7 +112,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float expanderRatioValue = (Float)this.floatAdapter.fromJson(reader);
                   expanderRatio = expanderRatioValue;
                   if (expanderRatioValue == null) {
-                     throw JsonUtil.unexpectedNull("expanderRatio", "expanderRatio", reader);
+                     throw Util.unexpectedNull("expanderRatio", "expanderRatio", reader);
                   }
 
                   mask &= -33;
@@ -121,7 +121,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float noiseGateThresholdValue = (Float)this.floatAdapter.fromJson(reader);
                   noiseGateThreshold = noiseGateThresholdValue;
                   if (noiseGateThresholdValue == null) {
-                     throw JsonUtil.unexpectedNull("noiseGateThreshold", "noiseGateThreshold", reader);
+                     throw Util.unexpectedNull("noiseGateThreshold", "noiseGateThreshold", reader);
                   }
 
                   mask &= -65;
@@ -130,7 +130,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float kneeWidthValue = (Float)this.floatAdapter.fromJson(reader);
                   kneeWidth = kneeWidthValue;
                   if (kneeWidthValue == null) {
-                     throw JsonUtil.unexpectedNull("kneeWidth", "kneeWidth", reader);
+                     throw Util.unexpectedNull("kneeWidth", "kneeWidth", reader);
                   }
 
                   mask &= -129;
@@ -139,7 +139,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float preGainValue = (Float)this.floatAdapter.fromJson(reader);
                   preGain = preGainValue;
                   if (preGainValue == null) {
-                     throw JsonUtil.unexpectedNull("preGain", "preGain", reader);
+                     throw Util.unexpectedNull("preGain", "preGain", reader);
                   }
 
                   mask &= -257;
@@ -148,7 +148,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                   Float postGainValue = (Float)this.floatAdapter.fromJson(reader);
                   postGain = postGainValue;
                   if (postGainValue == null) {
-                     throw JsonUtil.unexpectedNull("postGain", "postGain", reader);
+                     throw Util.unexpectedNull("postGain", "postGain", reader);
                   }
 
                   // Clears bit 9 (512). With all ten fields read, the low ten bits are clear and
@@ -172,7 +172,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
                Class booleanType = Boolean.TYPE;
                Class floatType = Float.TYPE;
                Class intType = Integer.TYPE;
-               constructor = CompressorProfile.class.getDeclaredConstructor(booleanType, floatType, floatType, floatType, floatType, floatType, floatType, floatType, floatType, floatType, intType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = CompressorProfile.class.getDeclaredConstructor(booleanType, floatType, floatType, floatType, floatType, floatType, floatType, floatType, floatType, floatType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.cachedConstructor = constructor;
             }
 
@@ -190,7 +190,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CompressorProfile profile = (CompressorProfile)value;
       if (profile != null) {
          writer.beginObject();

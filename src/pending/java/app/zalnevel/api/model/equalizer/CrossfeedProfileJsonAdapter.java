@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.Moshi;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,17 +23,17 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
    public volatile Constructor cachedConstructor;
    public final JsonAdapter enabledAdapter;
    public final JsonAdapter floatAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public CrossfeedProfileJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("enabled", "feedLevelDb", "cutoffFrequency");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      this.options = Options.of("enabled", "feedLevelDb", "cutoffFrequency");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       this.enabledAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "enabled");
       this.floatAdapter = moshi.adapter(Float.TYPE, noAnnotations, "feedLevelDb");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // A set bit marks a field not yet read.
@@ -56,7 +56,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
                         // An explicit null fails here, while an absent key falls back to its
                         // default.
                         if (cutoffFrequencyValue == null) {
-                           throw JsonUtil.unexpectedNull("cutoffFrequency", "cutoffFrequency", reader);
+                           throw Util.unexpectedNull("cutoffFrequency", "cutoffFrequency", reader);
                         }
 
                         // Clears bit 2 (4). Once all three fields are read, the mask is -8.
@@ -66,7 +66,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
                      Float feedLevelDbValue = (Float)this.floatAdapter.fromJson(reader);
                      feedLevelDb = feedLevelDbValue;
                      if (feedLevelDbValue == null) {
-                        throw JsonUtil.unexpectedNull("feedLevelDb", "feedLevelDb", reader);
+                        throw Util.unexpectedNull("feedLevelDb", "feedLevelDb", reader);
                      }
 
                      mask &= -3;
@@ -74,7 +74,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
                } else {
                   enabled = (Boolean)this.enabledAdapter.fromJson(reader);
                   if (enabled == null) {
-                     throw JsonUtil.unexpectedNull("enabled", "enabled", reader);
+                     throw Util.unexpectedNull("enabled", "enabled", reader);
                   }
 
                   mask &= -2;
@@ -102,7 +102,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                Class booleanType = Boolean.TYPE;
                Class floatType = Float.TYPE;
-               constructor = CrossfeedProfile.class.getDeclaredConstructor(booleanType, floatType, floatType, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = CrossfeedProfile.class.getDeclaredConstructor(booleanType, floatType, floatType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.cachedConstructor = constructor;
             }
 
@@ -117,7 +117,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CrossfeedProfile profile = (CrossfeedProfile)value;
       if (profile != null) {
          writer.beginObject();

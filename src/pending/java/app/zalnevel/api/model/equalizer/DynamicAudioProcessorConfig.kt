@@ -2,8 +2,8 @@ package app.zalnevel.api.model.equalizer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonClass
-import unnamed.Moshi
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 import unnamed.createDefaultBands
 
 /**

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
      * stored reference; if two threads race, each looks up the same constructor.
      */
     public volatile Constructor constructorCache;
-    public final JsonReaderOptions optionNames;
+    public final Options optionNames;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter longAdapter;
@@ -51,34 +51,34 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
         // index 0 and bit 0, monoConverterEnabled is index 27 and bit 27. Adding or reordering
         // keys means changing the switch cases, the masks, both constructor calls and the final
         // test together.
-        this.optionNames = OptionsFactory.of("enabled", "name", "deviceName", "dbId", "blockSize", "linkedPreAmp", "preAmpGainLeft", "preAmpGainRight", "preAmpEnabled", "autoEqProfile", "equalizationProfile", "compressorProfile", "limiterProfile", "highResVolumeBoostProfile", "highResBassBoostProfile", "highResCompressorProfile", "highResLimiterProfile", "highResVirtualizerProfile", "volumeBoostProfile", "bassBoostProfile", "virtualizerProfile", "crossfeedProfile", "skipSilenceProfile", "peqEnabled", "peqProfile", "geqEnabled", "geqProfile", "monoConverterEnabled");
+        this.optionNames = Options.of("enabled", "name", "deviceName", "dbId", "blockSize", "linkedPreAmp", "preAmpGainLeft", "preAmpGainRight", "preAmpEnabled", "autoEqProfile", "equalizationProfile", "compressorProfile", "limiterProfile", "highResVolumeBoostProfile", "highResBassBoostProfile", "highResCompressorProfile", "highResLimiterProfile", "highResVirtualizerProfile", "volumeBoostProfile", "bassBoostProfile", "virtualizerProfile", "crossfeedProfile", "skipSilenceProfile", "peqEnabled", "peqProfile", "geqEnabled", "geqProfile", "monoConverterEnabled");
         // One adapter per value type serves every key of that type, so booleanAdapter also reads
         // linkedPreAmp, preAmpEnabled, peqEnabled, geqEnabled and monoConverterEnabled.
-        this.booleanAdapter = moshi.c(Boolean.TYPE, NoAnnotations.INSTANCE, "enabled");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "name");
-        this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.INSTANCE, "dbId");
-        this.intAdapter = moshi.c(Integer.TYPE, NoAnnotations.INSTANCE, "blockSize");
-        this.floatAdapter = moshi.c(Float.TYPE, NoAnnotations.INSTANCE, "preAmpGainLeft");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "dbId");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "blockSize");
+        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "preAmpGainLeft");
         // autoEqProfile and equalizationProfile both go through this adapter.
-        this.equalizationProfileAdapter = moshi.c(EqualizationProfile.class, NoAnnotations.INSTANCE, "autoEqProfile");
-        this.compressorProfileAdapter = moshi.c(CompressorProfile.class, NoAnnotations.INSTANCE, "compressorProfile");
-        this.limiterProfileAdapter = moshi.c(LimiterProfile.class, NoAnnotations.INSTANCE, "limiterProfile");
-        this.highResVolumeBoostProfileAdapter = moshi.c(HighResVolumeBoostProfile.class, NoAnnotations.INSTANCE, "highResVolumeBoostProfile");
-        this.highResBassBoostProfileAdapter = moshi.c(HighResBassBoostProfile.class, NoAnnotations.INSTANCE, "highResBassBoostProfile");
-        this.highResCompressorProfileAdapter = moshi.c(HighResCompressorProfile.class, NoAnnotations.INSTANCE, "highResCompressorProfile");
-        this.highResLimiterProfileAdapter = moshi.c(HighResLimiterProfile.class, NoAnnotations.INSTANCE, "highResLimiterProfile");
-        this.highResVirtualizerProfileAdapter = moshi.c(HighResVirtualizerProfile.class, NoAnnotations.INSTANCE, "highResVirtualizerProfile");
-        this.volumeBoostProfileAdapter = moshi.c(VolumeBoostProfile.class, NoAnnotations.INSTANCE, "volumeBoostProfile");
-        this.bassBoostProfileAdapter = moshi.c(BassBoostProfile.class, NoAnnotations.INSTANCE, "bassBoostProfile");
-        this.virtualizerProfileAdapter = moshi.c(VirtualizerProfile.class, NoAnnotations.INSTANCE, "virtualizerProfile");
-        this.crossfeedProfileAdapter = moshi.c(CrossfeedProfile.class, NoAnnotations.INSTANCE, "crossfeedProfile");
-        this.skipSilenceProfileAdapter = moshi.c(SkipSilenceProfile.class, NoAnnotations.INSTANCE, "skipSilenceProfile");
+        this.equalizationProfileAdapter = moshi.adapter(EqualizationProfile.class, EmptySet.INSTANCE, "autoEqProfile");
+        this.compressorProfileAdapter = moshi.adapter(CompressorProfile.class, EmptySet.INSTANCE, "compressorProfile");
+        this.limiterProfileAdapter = moshi.adapter(LimiterProfile.class, EmptySet.INSTANCE, "limiterProfile");
+        this.highResVolumeBoostProfileAdapter = moshi.adapter(HighResVolumeBoostProfile.class, EmptySet.INSTANCE, "highResVolumeBoostProfile");
+        this.highResBassBoostProfileAdapter = moshi.adapter(HighResBassBoostProfile.class, EmptySet.INSTANCE, "highResBassBoostProfile");
+        this.highResCompressorProfileAdapter = moshi.adapter(HighResCompressorProfile.class, EmptySet.INSTANCE, "highResCompressorProfile");
+        this.highResLimiterProfileAdapter = moshi.adapter(HighResLimiterProfile.class, EmptySet.INSTANCE, "highResLimiterProfile");
+        this.highResVirtualizerProfileAdapter = moshi.adapter(HighResVirtualizerProfile.class, EmptySet.INSTANCE, "highResVirtualizerProfile");
+        this.volumeBoostProfileAdapter = moshi.adapter(VolumeBoostProfile.class, EmptySet.INSTANCE, "volumeBoostProfile");
+        this.bassBoostProfileAdapter = moshi.adapter(BassBoostProfile.class, EmptySet.INSTANCE, "bassBoostProfile");
+        this.virtualizerProfileAdapter = moshi.adapter(VirtualizerProfile.class, EmptySet.INSTANCE, "virtualizerProfile");
+        this.crossfeedProfileAdapter = moshi.adapter(CrossfeedProfile.class, EmptySet.INSTANCE, "crossfeedProfile");
+        this.skipSilenceProfileAdapter = moshi.adapter(SkipSilenceProfile.class, EmptySet.INSTANCE, "skipSilenceProfile");
         // geqProfile is also read and written through this adapter, as a PeqProfile.
-        this.peqProfileAdapter = moshi.c(PeqProfile.class, NoAnnotations.INSTANCE, "peqProfile");
+        this.peqProfileAdapter = moshi.adapter(PeqProfile.class, EmptySet.INSTANCE, "peqProfile");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // Placeholders for the primitive keys. They reach the constructor only when a key is
             // missing, and the key's set bit marks the value for the class default.
@@ -86,7 +86,7 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
             Long dbId = 0L;
             Integer blockSize = 0;
             Float preAmpGainLeft = Float.valueOf(0.0f);
-            reader.d();
+            reader.beginObject();
             // Bit mask of keys not yet seen. It starts with every bit set, and each key clears its
             // own bit. For example, dbId (index 3) ANDs with -9, which is ~8, clearing bit 3.
             int i = -1;
@@ -115,13 +115,13 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
             SkipSilenceProfile skipSilenceProfile = null;
             PeqProfile peqProfile = null;
             PeqProfile geqProfile = null;
-            while (reader.u()) {
+            while (reader.hasNext()) {
                 switch (reader.Y(this.optionNames)) {
                     // A name not in optionNames gives -1. Z and b0 are called on it, and no field
                     // or bit changes.
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // A repeated key overwrites the earlier value and clears the same bit
@@ -130,196 +130,196 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
                         // An explicit null fails at once, even for a key that could have been left
                         // out. The error carries the key and the reader.
                         if (enabled == null) {
-                            throw JsonUtil.unexpectedNull("enabled", "enabled", reader);
+                            throw Util.unexpectedNull("enabled", "enabled", reader);
                         }
                         i &= -2;
                         break;
                     case 1:
                         name = (String) this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw JsonUtil.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         i &= -3;
                         break;
                     case 2:
                         deviceName = (String) this.stringAdapter.fromJson(reader);
                         if (deviceName == null) {
-                            throw JsonUtil.unexpectedNull("deviceName", "deviceName", reader);
+                            throw Util.unexpectedNull("deviceName", "deviceName", reader);
                         }
                         i &= -5;
                         break;
                     case 3:
                         dbId = (Long) this.longAdapter.fromJson(reader);
                         if (dbId == null) {
-                            throw JsonUtil.unexpectedNull("dbId", "dbId", reader);
+                            throw Util.unexpectedNull("dbId", "dbId", reader);
                         }
                         i &= -9;
                         break;
                     case 4:
                         blockSize = (Integer) this.intAdapter.fromJson(reader);
                         if (blockSize == null) {
-                            throw JsonUtil.unexpectedNull("blockSize", "blockSize", reader);
+                            throw Util.unexpectedNull("blockSize", "blockSize", reader);
                         }
                         i &= -17;
                         break;
                     case 5:
                         linkedPreAmp = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (linkedPreAmp == null) {
-                            throw JsonUtil.unexpectedNull("linkedPreAmp", "linkedPreAmp", reader);
+                            throw Util.unexpectedNull("linkedPreAmp", "linkedPreAmp", reader);
                         }
                         i &= -33;
                         break;
                     case 6:
                         preAmpGainLeft = (Float) this.floatAdapter.fromJson(reader);
                         if (preAmpGainLeft == null) {
-                            throw JsonUtil.unexpectedNull("preAmpGainLeft", "preAmpGainLeft", reader);
+                            throw Util.unexpectedNull("preAmpGainLeft", "preAmpGainLeft", reader);
                         }
                         i &= -65;
                         break;
                     case 7:
                         preAmpGainRight = (Float) this.floatAdapter.fromJson(reader);
                         if (preAmpGainRight == null) {
-                            throw JsonUtil.unexpectedNull("preAmpGainRight", "preAmpGainRight", reader);
+                            throw Util.unexpectedNull("preAmpGainRight", "preAmpGainRight", reader);
                         }
                         i &= -129;
                         break;
                     case 8:
                         preAmpEnabled = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (preAmpEnabled == null) {
-                            throw JsonUtil.unexpectedNull("preAmpEnabled", "preAmpEnabled", reader);
+                            throw Util.unexpectedNull("preAmpEnabled", "preAmpEnabled", reader);
                         }
                         i &= -257;
                         break;
                     case 9:
                         autoEqProfile = (EqualizationProfile) this.equalizationProfileAdapter.fromJson(reader);
                         if (autoEqProfile == null) {
-                            throw JsonUtil.unexpectedNull("autoEqProfile", "autoEqProfile", reader);
+                            throw Util.unexpectedNull("autoEqProfile", "autoEqProfile", reader);
                         }
                         i &= -513;
                         break;
                     case 10:
                         equalizationProfile = (EqualizationProfile) this.equalizationProfileAdapter.fromJson(reader);
                         if (equalizationProfile == null) {
-                            throw JsonUtil.unexpectedNull("equalizationProfile", "equalizationProfile", reader);
+                            throw Util.unexpectedNull("equalizationProfile", "equalizationProfile", reader);
                         }
                         i &= -1025;
                         break;
                     case 11:
                         compressorProfile = (CompressorProfile) this.compressorProfileAdapter.fromJson(reader);
                         if (compressorProfile == null) {
-                            throw JsonUtil.unexpectedNull("compressorProfile", "compressorProfile", reader);
+                            throw Util.unexpectedNull("compressorProfile", "compressorProfile", reader);
                         }
                         i &= -2049;
                         break;
                     case 12:
                         limiterProfile = (LimiterProfile) this.limiterProfileAdapter.fromJson(reader);
                         if (limiterProfile == null) {
-                            throw JsonUtil.unexpectedNull("limiterProfile", "limiterProfile", reader);
+                            throw Util.unexpectedNull("limiterProfile", "limiterProfile", reader);
                         }
                         i &= -4097;
                         break;
                     case 13:
                         highResVolumeBoostProfile = (HighResVolumeBoostProfile) this.highResVolumeBoostProfileAdapter.fromJson(reader);
                         if (highResVolumeBoostProfile == null) {
-                            throw JsonUtil.unexpectedNull("highResVolumeBoostProfile", "highResVolumeBoostProfile", reader);
+                            throw Util.unexpectedNull("highResVolumeBoostProfile", "highResVolumeBoostProfile", reader);
                         }
                         i &= -8193;
                         break;
                     case 14:
                         highResBassBoostProfile = (HighResBassBoostProfile) this.highResBassBoostProfileAdapter.fromJson(reader);
                         if (highResBassBoostProfile == null) {
-                            throw JsonUtil.unexpectedNull("highResBassBoostProfile", "highResBassBoostProfile", reader);
+                            throw Util.unexpectedNull("highResBassBoostProfile", "highResBassBoostProfile", reader);
                         }
                         i &= -16385;
                         break;
                     case 15:
                         highResCompressorProfile = (HighResCompressorProfile) this.highResCompressorProfileAdapter.fromJson(reader);
                         if (highResCompressorProfile == null) {
-                            throw JsonUtil.unexpectedNull("highResCompressorProfile", "highResCompressorProfile", reader);
+                            throw Util.unexpectedNull("highResCompressorProfile", "highResCompressorProfile", reader);
                         }
                         i &= -32769;
                         break;
                     case 16:
                         highResLimiterProfile = (HighResLimiterProfile) this.highResLimiterProfileAdapter.fromJson(reader);
                         if (highResLimiterProfile == null) {
-                            throw JsonUtil.unexpectedNull("highResLimiterProfile", "highResLimiterProfile", reader);
+                            throw Util.unexpectedNull("highResLimiterProfile", "highResLimiterProfile", reader);
                         }
                         i &= -65537;
                         break;
                     case 17:
                         highResVirtualizerProfile = (HighResVirtualizerProfile) this.highResVirtualizerProfileAdapter.fromJson(reader);
                         if (highResVirtualizerProfile == null) {
-                            throw JsonUtil.unexpectedNull("highResVirtualizerProfile", "highResVirtualizerProfile", reader);
+                            throw Util.unexpectedNull("highResVirtualizerProfile", "highResVirtualizerProfile", reader);
                         }
                         i &= -131073;
                         break;
                     case 18:
                         volumeBoostProfile = (VolumeBoostProfile) this.volumeBoostProfileAdapter.fromJson(reader);
                         if (volumeBoostProfile == null) {
-                            throw JsonUtil.unexpectedNull("volumeBoostProfile", "volumeBoostProfile", reader);
+                            throw Util.unexpectedNull("volumeBoostProfile", "volumeBoostProfile", reader);
                         }
                         i &= -262145;
                         break;
                     case 19:
                         bassBoostProfile = (BassBoostProfile) this.bassBoostProfileAdapter.fromJson(reader);
                         if (bassBoostProfile == null) {
-                            throw JsonUtil.unexpectedNull("bassBoostProfile", "bassBoostProfile", reader);
+                            throw Util.unexpectedNull("bassBoostProfile", "bassBoostProfile", reader);
                         }
                         i &= -524289;
                         break;
                     case 20:
                         virtualizerProfile = (VirtualizerProfile) this.virtualizerProfileAdapter.fromJson(reader);
                         if (virtualizerProfile == null) {
-                            throw JsonUtil.unexpectedNull("virtualizerProfile", "virtualizerProfile", reader);
+                            throw Util.unexpectedNull("virtualizerProfile", "virtualizerProfile", reader);
                         }
                         i &= -1048577;
                         break;
                     case 21:
                         crossfeedProfile = (CrossfeedProfile) this.crossfeedProfileAdapter.fromJson(reader);
                         if (crossfeedProfile == null) {
-                            throw JsonUtil.unexpectedNull("crossfeedProfile", "crossfeedProfile", reader);
+                            throw Util.unexpectedNull("crossfeedProfile", "crossfeedProfile", reader);
                         }
                         i &= -2097153;
                         break;
                     case 22:
                         skipSilenceProfile = (SkipSilenceProfile) this.skipSilenceProfileAdapter.fromJson(reader);
                         if (skipSilenceProfile == null) {
-                            throw JsonUtil.unexpectedNull("skipSilenceProfile", "skipSilenceProfile", reader);
+                            throw Util.unexpectedNull("skipSilenceProfile", "skipSilenceProfile", reader);
                         }
                         i &= -4194305;
                         break;
                     case 23:
                         peqEnabled = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (peqEnabled == null) {
-                            throw JsonUtil.unexpectedNull("peqEnabled", "peqEnabled", reader);
+                            throw Util.unexpectedNull("peqEnabled", "peqEnabled", reader);
                         }
                         i &= -8388609;
                         break;
                     case 24:
                         peqProfile = (PeqProfile) this.peqProfileAdapter.fromJson(reader);
                         if (peqProfile == null) {
-                            throw JsonUtil.unexpectedNull("peqProfile", "peqProfile", reader);
+                            throw Util.unexpectedNull("peqProfile", "peqProfile", reader);
                         }
                         i &= -16777217;
                         break;
                     case 25:
                         geqEnabled = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (geqEnabled == null) {
-                            throw JsonUtil.unexpectedNull("geqEnabled", "geqEnabled", reader);
+                            throw Util.unexpectedNull("geqEnabled", "geqEnabled", reader);
                         }
                         i &= -33554433;
                         break;
                     case 26:
                         geqProfile = (PeqProfile) this.peqProfileAdapter.fromJson(reader);
                         if (geqProfile == null) {
-                            throw JsonUtil.unexpectedNull("geqProfile", "geqProfile", reader);
+                            throw Util.unexpectedNull("geqProfile", "geqProfile", reader);
                         }
                         i &= -67108865;
                         break;
                     case 27:
                         monoConverterEnabled = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (monoConverterEnabled == null) {
-                            throw JsonUtil.unexpectedNull("monoConverterEnabled", "monoConverterEnabled", reader);
+                            throw Util.unexpectedNull("monoConverterEnabled", "monoConverterEnabled", reader);
                         }
                         i &= -134217729;
                         break;
@@ -327,7 +327,7 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -268435456 is ~(2^28 - 1), i.e. 0xF0000000: bits 0 to 27 are all cleared, so every
             // key was present. Only then is the plain constructor used and reflection skipped.
             int i2 = -268435456;
@@ -346,7 +346,7 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
                 Class cls4 = Float.TYPE;
                 // The parameter list is the 28 key types in optionNames order, then an int for the
                 // mask, then the marker type. All 28 bits fit in that one int.
-                constructor = DynamicAudioProcessorConfig.class.getDeclaredConstructor(new Class[]{cls, String.class, String.class, cls2, cls3, cls, cls4, cls4, cls, EqualizationProfile.class, EqualizationProfile.class, CompressorProfile.class, LimiterProfile.class, HighResVolumeBoostProfile.class, HighResBassBoostProfile.class, HighResCompressorProfile.class, HighResLimiterProfile.class, HighResVirtualizerProfile.class, VolumeBoostProfile.class, BassBoostProfile.class, VirtualizerProfile.class, CrossfeedProfile.class, SkipSilenceProfile.class, cls, PeqProfile.class, cls, PeqProfile.class, cls, cls3, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = DynamicAudioProcessorConfig.class.getDeclaredConstructor(new Class[]{cls, String.class, String.class, cls2, cls3, cls, cls4, cls4, cls, EqualizationProfile.class, EqualizationProfile.class, CompressorProfile.class, LimiterProfile.class, HighResVolumeBoostProfile.class, HighResBassBoostProfile.class, HighResCompressorProfile.class, HighResLimiterProfile.class, HighResVirtualizerProfile.class, VolumeBoostProfile.class, BassBoostProfile.class, VirtualizerProfile.class, CrossfeedProfile.class, SkipSilenceProfile.class, cls, PeqProfile.class, cls, PeqProfile.class, cls, cls3, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // Missing primitive keys pass their boxed placeholders and missing objects pass null.
@@ -361,65 +361,65 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         DynamicAudioProcessorConfig config = (DynamicAudioProcessorConfig) obj;
         if (config != null) {
             // Keys go out in the same order as optionNames. Each helper call writes a value and
             // then the key named by its last argument, whose value the next line writes.
-            jsonWriter.f();
-            jsonWriter.m("enabled");
+            jsonWriter.beginObject();
+            jsonWriter.name("enabled");
             // The JSON keys are fixed here, not taken from the field names. profileName goes out
             // as name, profileDescription as deviceName, updatedAt as dbId and bufferSize as
             // blockSize. gainEnabled becomes linkedPreAmp, preAmpLow and preAmpHigh become
             // preAmpGainLeft and preAmpGainRight, and postGainEnabled becomes
             // monoConverterEnabled. Renaming a field must keep its key.
-            BooleanFieldWriter.writeBoolean(config.enabled, this.booleanAdapter, jsonWriter, "name");
+            BooleanFieldWriter.writeThenName(config.enabled, this.booleanAdapter, jsonWriter, "name");
             this.stringAdapter.toJson(jsonWriter, config.profileName);
-            jsonWriter.m("deviceName");
+            jsonWriter.name("deviceName");
             this.stringAdapter.toJson(jsonWriter, config.profileDescription);
-            jsonWriter.m("dbId");
-            TextUtil.writeLong(config.updatedAt, this.longAdapter, jsonWriter, "blockSize");
-            IntFieldWriter.writeInt(config.bufferSize, this.intAdapter, jsonWriter, "linkedPreAmp");
-            BooleanFieldWriter.writeBoolean(config.gainEnabled, this.booleanAdapter, jsonWriter, "preAmpGainLeft");
-            IntFieldWriter.writeFloat(config.preAmpLow, this.floatAdapter, jsonWriter, "preAmpGainRight");
-            IntFieldWriter.writeFloat(config.preAmpHigh, this.floatAdapter, jsonWriter, "preAmpEnabled");
-            BooleanFieldWriter.writeBoolean(config.preAmpEnabled, this.booleanAdapter, jsonWriter, "autoEqProfile");
+            jsonWriter.name("dbId");
+            TextUtil.writeThenName(config.updatedAt, this.longAdapter, jsonWriter, "blockSize");
+            IntFieldWriter.writeThenName(config.bufferSize, this.intAdapter, jsonWriter, "linkedPreAmp");
+            BooleanFieldWriter.writeThenName(config.gainEnabled, this.booleanAdapter, jsonWriter, "preAmpGainLeft");
+            IntFieldWriter.writeThenName(config.preAmpLow, this.floatAdapter, jsonWriter, "preAmpGainRight");
+            IntFieldWriter.writeThenName(config.preAmpHigh, this.floatAdapter, jsonWriter, "preAmpEnabled");
+            BooleanFieldWriter.writeThenName(config.preAmpEnabled, this.booleanAdapter, jsonWriter, "autoEqProfile");
             this.equalizationProfileAdapter.toJson(jsonWriter, config.autoEqProfile);
-            jsonWriter.m("equalizationProfile");
+            jsonWriter.name("equalizationProfile");
             this.equalizationProfileAdapter.toJson(jsonWriter, config.equalizationProfile);
-            jsonWriter.m("compressorProfile");
+            jsonWriter.name("compressorProfile");
             this.compressorProfileAdapter.toJson(jsonWriter, config.compressorProfile);
-            jsonWriter.m("limiterProfile");
+            jsonWriter.name("limiterProfile");
             this.limiterProfileAdapter.toJson(jsonWriter, config.limiterProfile);
-            jsonWriter.m("highResVolumeBoostProfile");
+            jsonWriter.name("highResVolumeBoostProfile");
             this.highResVolumeBoostProfileAdapter.toJson(jsonWriter, config.highResVolumeBoostProfile);
-            jsonWriter.m("highResBassBoostProfile");
+            jsonWriter.name("highResBassBoostProfile");
             this.highResBassBoostProfileAdapter.toJson(jsonWriter, config.highResBassBoostProfile);
-            jsonWriter.m("highResCompressorProfile");
+            jsonWriter.name("highResCompressorProfile");
             this.highResCompressorProfileAdapter.toJson(jsonWriter, config.highResCompressorProfile);
-            jsonWriter.m("highResLimiterProfile");
+            jsonWriter.name("highResLimiterProfile");
             this.highResLimiterProfileAdapter.toJson(jsonWriter, config.highResLimiterProfile);
-            jsonWriter.m("highResVirtualizerProfile");
+            jsonWriter.name("highResVirtualizerProfile");
             this.highResVirtualizerProfileAdapter.toJson(jsonWriter, config.highResVirtualizerProfile);
-            jsonWriter.m("volumeBoostProfile");
+            jsonWriter.name("volumeBoostProfile");
             this.volumeBoostProfileAdapter.toJson(jsonWriter, config.volumeBoostProfile);
-            jsonWriter.m("bassBoostProfile");
+            jsonWriter.name("bassBoostProfile");
             this.bassBoostProfileAdapter.toJson(jsonWriter, config.bassBoostProfile);
-            jsonWriter.m("virtualizerProfile");
+            jsonWriter.name("virtualizerProfile");
             this.virtualizerProfileAdapter.toJson(jsonWriter, config.virtualizerProfile);
-            jsonWriter.m("crossfeedProfile");
+            jsonWriter.name("crossfeedProfile");
             this.crossfeedProfileAdapter.toJson(jsonWriter, config.crossfeedProfile);
-            jsonWriter.m("skipSilenceProfile");
+            jsonWriter.name("skipSilenceProfile");
             this.skipSilenceProfileAdapter.toJson(jsonWriter, config.skipSilenceProfile);
-            jsonWriter.m("peqEnabled");
-            BooleanFieldWriter.writeBoolean(config.peqEnabled, this.booleanAdapter, jsonWriter, "peqProfile");
+            jsonWriter.name("peqEnabled");
+            BooleanFieldWriter.writeThenName(config.peqEnabled, this.booleanAdapter, jsonWriter, "peqProfile");
             this.peqProfileAdapter.toJson(jsonWriter, config.peqProfile);
-            jsonWriter.m("geqEnabled");
-            BooleanFieldWriter.writeBoolean(config.geqEnabled, this.booleanAdapter, jsonWriter, "geqProfile");
+            jsonWriter.name("geqEnabled");
+            BooleanFieldWriter.writeThenName(config.geqEnabled, this.booleanAdapter, jsonWriter, "geqProfile");
             this.peqProfileAdapter.toJson(jsonWriter, config.geqProfile);
-            jsonWriter.m("monoConverterEnabled");
+            jsonWriter.name("monoConverterEnabled");
             this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(config.postGainEnabled));
-            jsonWriter.k();
+            jsonWriter.endObject();
             return;
         }
         // A null value throws instead of being written as JSON null; the message points callers to

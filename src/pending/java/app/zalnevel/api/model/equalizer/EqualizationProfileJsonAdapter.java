@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,60 +22,60 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EqualizationProfileJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorCache;
-    public final JsonReaderOptions optionNames;
+    public final Options optionNames;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter frequencyGainsAdapter;
 
     public EqualizationProfileJsonAdapter(Moshi moshi) {
-        this.optionNames = OptionsFactory.of("enabled", "name", "frequencyGains");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, NoAnnotations.INSTANCE, "enabled");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "name");
+        this.optionNames = Options.of("enabled", "name", "frequencyGains");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         // Adapter for List<FrequencyGain>, built from the parameterized type rather than the raw
         // List.
-        this.frequencyGainsAdapter = moshi.c(Types.newParameterizedType(List.class, FrequencyGain.class), NoAnnotations.INSTANCE, "frequencyGains");
+        this.frequencyGainsAdapter = moshi.adapter(Types.newParameterizedType(List.class, FrequencyGain.class), EmptySet.INSTANCE, "frequencyGains");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Boolean enabled = Boolean.FALSE;
-            reader.d();
+            reader.beginObject();
             String name = null;
             List frequencyGains = null;
             // Bits 0, 1 and 2 stand for enabled, name and frequencyGains. Each read clears its
             // bit, so -1 means no key has been seen.
             int i = -1;
-            while (reader.u()) {
+            while (reader.hasNext()) {
                 int index = reader.Y(this.optionNames);
                 if (index == -1) {
-                    reader.Z();
-                    reader.b0();
+                    reader.endObject();
+                    reader.endObject();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
                             frequencyGains = (List) this.frequencyGainsAdapter.fromJson(reader);
                             if (frequencyGains == null) {
-                                throw JsonUtil.unexpectedNull("frequencyGains", "frequencyGains", reader);
+                                throw Util.unexpectedNull("frequencyGains", "frequencyGains", reader);
                             }
                             i &= -5;
                         }
                     } else {
                         name = (String) this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw JsonUtil.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         i &= -3;
                     }
                 } else {
                     enabled = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (enabled == null) {
-                        throw JsonUtil.unexpectedNull("enabled", "enabled", reader);
+                        throw Util.unexpectedNull("enabled", "enabled", reader);
                     }
                     i &= -2;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -8 is ~7: all three bits are cleared, so every key was present.
             int i2 = -8;
             if (i == i2) {
@@ -85,7 +85,7 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
             }
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                constructor = EqualizationProfile.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, String.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = EqualizationProfile.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // i marks which arguments the constructor replaces with defaults. When their keys are
@@ -97,16 +97,16 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         EqualizationProfile profile = (EqualizationProfile) obj;
         if (profile != null) {
-            jsonWriter.f();
-            jsonWriter.m("enabled");
-            BooleanFieldWriter.writeBoolean(profile.enabled, this.booleanAdapter, jsonWriter, "name");
+            jsonWriter.beginObject();
+            jsonWriter.name("enabled");
+            BooleanFieldWriter.writeThenName(profile.enabled, this.booleanAdapter, jsonWriter, "name");
             this.stringAdapter.toJson(jsonWriter, profile.name);
-            jsonWriter.m("frequencyGains");
+            jsonWriter.name("frequencyGains");
             this.frequencyGainsAdapter.toJson(jsonWriter, profile.frequencyGains);
-            jsonWriter.k();
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -3,8 +3,8 @@ package app.zalnevel.api.model.equalizer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.ParcelCreator;
 
 /**

@@ -1,14 +1,14 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
  * unexpectedNull, so no defaults constructor or bit mask is needed.
  */
 public final class FrequencyGainJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions optionNames;
+    public final Options optionNames;
     public final JsonAdapter floatAdapter;
 
     public FrequencyGainJsonAdapter(Moshi moshi) {
-        this.optionNames = OptionsFactory.of("f", "g");
+        this.optionNames = Options.of("f", "g");
         // One float adapter reads and writes both f and g.
-        this.floatAdapter = moshi.c(Float.TYPE, NoAnnotations.INSTANCE, "frequency");
+        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "frequency");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         Float frequency = null;
         Float gain = null;
-        while (reader.u()) {
+        while (reader.hasNext()) {
             int index = reader.Y(this.optionNames);
             if (index != -1) {
                 if (index != 0) {
@@ -40,7 +40,7 @@ public final class FrequencyGainJsonAdapter extends JsonAdapter {
                         if (gain == null) {
                             // Errors carry the property name together with its JSON key, here gain
                             // and g.
-                            throw JsonUtil.unexpectedNull("gain", "g", reader);
+                            throw Util.unexpectedNull("gain", "g", reader);
                         }
                     } else {
                         continue;
@@ -48,36 +48,36 @@ public final class FrequencyGainJsonAdapter extends JsonAdapter {
                 } else {
                     frequency = (Float) this.floatAdapter.fromJson(reader);
                     if (frequency == null) {
-                        throw JsonUtil.unexpectedNull("frequency", "f", reader);
+                        throw Util.unexpectedNull("frequency", "f", reader);
                     }
                 }
             } else {
-                reader.Z();
-                reader.b0();
+                reader.endObject();
+                reader.endObject();
             }
         }
-        reader.l();
+        reader.endObject();
         // Frequency is checked first, so when both keys are absent the error names frequency.
         if (frequency == null) {
-            throw JsonUtil.missingProperty("frequency", "f", reader);
+            throw Util.missingProperty("frequency", "f", reader);
         }
         float frequencyValue = frequency.floatValue();
         if (gain == null) {
-            throw JsonUtil.missingProperty("gain", "g", reader);
+            throw Util.missingProperty("gain", "g", reader);
         }
         return new FrequencyGain(frequencyValue, gain.floatValue());
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         FrequencyGain frequencyGain = (FrequencyGain) obj;
         if (frequencyGain != null) {
-            jsonWriter.f();
-            jsonWriter.m("f");
+            jsonWriter.beginObject();
+            jsonWriter.name("f");
             // Writes the frequency value and then the key g, whose value the next line writes.
-            IntFieldWriter.writeFloat(frequencyGain.frequency, this.floatAdapter, jsonWriter, "g");
+            IntFieldWriter.writeThenName(frequencyGain.frequency, this.floatAdapter, jsonWriter, "g");
             this.floatAdapter.toJson(jsonWriter, Float.valueOf(frequencyGain.gain));
-            jsonWriter.k();
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

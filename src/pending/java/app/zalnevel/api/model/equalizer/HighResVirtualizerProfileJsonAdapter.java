@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BoolFieldAppenderKt;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,31 +20,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter intAdapter;
     public volatile Constructor cachedConstructor;
 
     public HighResVirtualizerProfileJsonAdapter(Moshi moshi) {
         // Indices are "enabled" 0, "binaural" 1 and "strength" 2, and each index clears the
         // same-numbered mask bit.
-        options = OptionsFactory.of("enabled", "binaural", "strength");
-        NoAnnotations emptySet = NoAnnotations.INSTANCE;
+        options = Options.of("enabled", "binaural", "strength");
+        EmptySet emptySet = EmptySet.INSTANCE;
         booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "enabled");
         Class cls = Integer.TYPE;
         intAdapter = moshi.adapter(cls, emptySet, "strength");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         HighResVirtualizerProfile highResVirtualizerProfile = (HighResVirtualizerProfile) value;
         if (highResVirtualizerProfile != null) {
             jsonWriter.beginObject();
             jsonWriter.name("enabled");
             // Both booleans share booleanAdapter. Each call writes a value and then the next
             // field's key.
-            BooleanFieldWriter.writeValueAndName(highResVirtualizerProfile.enabled, this.booleanAdapter, jsonWriter, "binaural");
-            BooleanFieldWriter.writeValueAndName(highResVirtualizerProfile.binaural, this.booleanAdapter, jsonWriter, "strength");
-            BoolFieldAppenderKt.writeLastValue(highResVirtualizerProfile.strength, this.intAdapter, jsonWriter);
+            BooleanFieldWriter.writeThenName(highResVirtualizerProfile.enabled, this.booleanAdapter, jsonWriter, "binaural");
+            BooleanFieldWriter.writeThenName(highResVirtualizerProfile.binaural, this.booleanAdapter, jsonWriter, "strength");
+            BoolFieldAppenderKt.writeThenEnd(highResVirtualizerProfile.strength, this.intAdapter, jsonWriter);
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -53,11 +53,11 @@ public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 matches the length of the text.
-        return TextUtil.build(47, "GeneratedJsonAdapter(HighResVirtualizerProfile)");
+        return TextUtil.buildString(47, "GeneratedJsonAdapter(HighResVirtualizerProfile)");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             boolean enabled = false;
@@ -84,7 +84,7 @@ public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
                                 mask &= -5;
                             } else {
                                 // Explicit nulls fail here, while missing keys are accepted.
-                                throw JsonUtil.unexpectedNull("strength", "strength", jsonReader);
+                                throw Util.unexpectedNull("strength", "strength", jsonReader);
                             }
                         }
                     } else {
@@ -93,7 +93,7 @@ public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
                             binaural = binauralValue.booleanValue();
                             mask &= -3;
                         } else {
-                            throw JsonUtil.unexpectedNull("binaural", "binaural", jsonReader);
+                            throw Util.unexpectedNull("binaural", "binaural", jsonReader);
                         }
                     }
                 } else {
@@ -102,7 +102,7 @@ public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
                         enabled = enabledValue.booleanValue();
                         mask &= -2;
                     } else {
-                        throw JsonUtil.unexpectedNull("enabled", "enabled", jsonReader);
+                        throw Util.unexpectedNull("enabled", "enabled", jsonReader);
                     }
                 }
             }
@@ -120,7 +120,7 @@ public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The parameters are enabled, binaural, strength, then the int mask and the marker
                 // class.
-                constructor = HighResVirtualizerProfile.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = HighResVirtualizerProfile.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
             }
             return (HighResVirtualizerProfile) constructor.newInstance(new Object[]{Boolean.valueOf(enabledCopy), Boolean.valueOf(binaural), Integer.valueOf(strength), Integer.valueOf(maskCopy), null});

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.ShelfParameterization;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
     public final JsonAdapter floatAdapter;
     public final JsonAdapter shelfParameterizationAdapter;
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Cached lookup of the constructor that takes the default mask. A racing first use only
      * repeats the lookup, and volatile publishes the result.
@@ -33,14 +33,14 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
     public volatile Constructor<PeqBand> constructorRef;
     public PeqBandJsonAdapter(Moshi moshi) {
         // Index in this list equals the case number in fromJson, so both must change together.
-        this.options = OptionsFactory.of("frequency", "gain", "qOrSlope", "type", "channels", "enabled", "shelfParameterization");
-        this.floatAdapter = moshi.adapter(Float.TYPE, NoAnnotations.INSTANCE, "frequency");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "type");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "enabled");
-        this.shelfParameterizationAdapter = moshi.adapter(ShelfParameterization.class, NoAnnotations.INSTANCE, "shelfParameterization");
+        this.options = Options.of("frequency", "gain", "qOrSlope", "type", "channels", "enabled", "shelfParameterization");
+        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "frequency");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
+        this.shelfParameterizationAdapter = moshi.adapter(ShelfParameterization.class, EmptySet.INSTANCE, "shelfParameterization");
     }
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
 
 
         // Placeholders. They are used only for properties whose mask bit stays set.
@@ -65,7 +65,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
                 case 0:
                     frequency = (Float)floatAdapter.fromJson(reader);
                     if (frequency == null) {
-                        throw JsonUtil.missingProperty("frequency", "frequency", reader);
+                        throw Util.missingProperty("frequency", "frequency", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFE;
                     break;
@@ -73,7 +73,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
                 case 1:
                     gain = (Float)floatAdapter.fromJson(reader);
                     if (gain == null) {
-                        throw JsonUtil.missingProperty("gain", "gain", reader);
+                        throw Util.missingProperty("gain", "gain", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFD;
                     break;
@@ -81,7 +81,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
                 case 2:
                     qOrSlope = (Float)floatAdapter.fromJson(reader);
                     if (qOrSlope == null) {
-                        throw JsonUtil.missingProperty("qOrSlope", "qOrSlope", reader);
+                        throw Util.missingProperty("qOrSlope", "qOrSlope", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFB;
                     break;
@@ -91,7 +91,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
                     if (type == null) {
                         // type and channels reject an explicit null; a null here throws rather
                         // than using a default.
-                        throw JsonUtil.missingProperty("type", "type", reader);
+                        throw Util.missingProperty("type", "type", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFF7;
                     break;
@@ -99,7 +99,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
                 case 4:
                     channels = (String)stringAdapter.fromJson(reader);
                     if (channels == null) {
-                        throw JsonUtil.missingProperty("channels", "channels", reader);
+                        throw Util.missingProperty("channels", "channels", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFEF;
                     break;
@@ -107,7 +107,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
                 case 5:
                     enabled = (Boolean)booleanAdapter.fromJson(reader);
                     if (enabled == null) {
-                        throw JsonUtil.missingProperty("enabled", "enabled", reader);
+                        throw Util.missingProperty("enabled", "enabled", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFDF;
                     break;
@@ -154,7 +154,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
                 parameterTypes[5] = Boolean.TYPE;
                 parameterTypes[6] = ShelfParameterization.class;
                 parameterTypes[7] = (Class)Integer.TYPE;
-                parameterTypes[8] = JsonUtil.defaultConstructorMarker;
+                parameterTypes[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructorRef = PeqBand.class.getDeclaredConstructor(parameterTypes);
 
                 this.constructorRef = constructorRef;
@@ -178,7 +178,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
         }
     }
     @Override
-    public void toJson(JsonWriter writer, Object data) {
+    public void toJson(JsonWriter writer, Object data) throws IOException {
 
         PeqBand band = (PeqBand)data;
         if (band == null) {
@@ -189,14 +189,14 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("frequency");
         // Each helper writes the value, then the name of the next property.
-        IntFieldWriter.writeFloatThenName(band.frequency, floatAdapter, writer, "gain");
-        IntFieldWriter.writeFloatThenName(band.gain, floatAdapter, writer, "qOrSlope");
-        IntFieldWriter.writeFloatThenName(band.qOrSlope, floatAdapter, writer, "type");
+        IntFieldWriter.writeThenName(band.frequency, floatAdapter, writer, "gain");
+        IntFieldWriter.writeThenName(band.gain, floatAdapter, writer, "qOrSlope");
+        IntFieldWriter.writeThenName(band.qOrSlope, floatAdapter, writer, "type");
         stringAdapter.toJson(writer, band.type);
         writer.name("channels");
         stringAdapter.toJson(writer, band.channels);
         writer.name("enabled");
-        BooleanFieldWriter.writeBooleanThenName(band.enabled, booleanAdapter, writer, "shelfParameterization");
+        BooleanFieldWriter.writeThenName(band.enabled, booleanAdapter, writer, "shelfParameterization");
         shelfParameterizationAdapter.toJson(writer, band.shelfParameterization);
         writer.endObject();
     }

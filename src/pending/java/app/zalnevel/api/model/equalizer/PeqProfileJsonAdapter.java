@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PeqProfileJsonAdapter extends JsonAdapter {
     public final JsonAdapter bandListAdapter;
     public final JsonAdapter floatAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     /**
      * Mask-taking constructor, looked up once and cached. Concurrent first lookups store
@@ -31,15 +31,15 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
     public volatile Constructor<PeqProfile> constructorRef;
     public PeqProfileJsonAdapter(Moshi moshi) {
         // Order here sets the case numbers in fromJson.
-        this.options = OptionsFactory.of("preAmp", "bands", "limiter");
-        this.floatAdapter = moshi.adapter(Float.TYPE, NoAnnotations.INSTANCE, "preAmp");
+        this.options = Options.of("preAmp", "bands", "limiter");
+        this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "preAmp");
         // The list adapter is built for List<PeqBand>, so each element goes through the band
         // adapter. An empty JSON array gives an empty list, which is allowed.
-        this.bandListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PeqBand.class), NoAnnotations.INSTANCE, "bands");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "limiter");
+        this.bandListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PeqBand.class), EmptySet.INSTANCE, "bands");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "limiter");
     }
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
 
 
         Float preAmp = 0.0f;
@@ -59,7 +59,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
                 case 0:
                     preAmp = (Float)floatAdapter.fromJson(reader);
                     if (preAmp == null) {
-                        throw JsonUtil.missingProperty("preAmp", "preAmp", reader);
+                        throw Util.missingProperty("preAmp", "preAmp", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFE;
                     break;
@@ -68,7 +68,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
                     bands = (List)bandListAdapter.fromJson(reader);
                     if (bands == null) {
                         // A null list or a null limiter throws instead of taking a default.
-                        throw JsonUtil.missingProperty("bands", "bands", reader);
+                        throw Util.missingProperty("bands", "bands", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFD;
                     break;
@@ -76,7 +76,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
                 case 2:
                     limiter = (String)stringAdapter.fromJson(reader);
                     if (limiter == null) {
-                        throw JsonUtil.missingProperty("limiter", "limiter", reader);
+                        throw Util.missingProperty("limiter", "limiter", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFB;
                     break;
@@ -107,7 +107,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
                 parameterTypes[1] = List.class;
                 parameterTypes[2] = String.class;
                 parameterTypes[3] = (Class)Integer.TYPE;
-                parameterTypes[4] = JsonUtil.defaultConstructorMarker;
+                parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructorRef = PeqProfile.class.getDeclaredConstructor(parameterTypes);
 
                 this.constructorRef = constructorRef;
@@ -125,7 +125,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
         }
     }
     @Override
-    public void toJson(JsonWriter writer, Object data) {
+    public void toJson(JsonWriter writer, Object data) throws IOException {
 
         PeqProfile profile = (PeqProfile)data;
         if (profile == null) {
@@ -136,7 +136,7 @@ public final class PeqProfileJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("preAmp");
         // Writes the value, then the name of the next property.
-        IntFieldWriter.writeFloatThenName(profile.preAmp, floatAdapter, writer, "bands");
+        IntFieldWriter.writeThenName(profile.preAmp, floatAdapter, writer, "bands");
         bandListAdapter.toJson(writer, profile.bands);
         writer.name("limiter");
         stringAdapter.toJson(writer, profile.limiter);

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,18 +20,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Cached mask-taking constructor. A race on first use only repeats an equivalent lookup.
      */
     public volatile Constructor<SkipSilenceProfile> constructorRef;
     public SkipSilenceProfileJsonAdapter(Moshi moshi) {
         // The order here fixes the case numbers below.
-        this.options = OptionsFactory.of("enabled", "onlyAudiobooks");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "enabled");
+        this.options = Options.of("enabled", "onlyAudiobooks");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
     }
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
 
 
         // Placeholders, used only for properties whose bit stays set.
@@ -52,7 +52,7 @@ public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
                     enabled = (Boolean)booleanAdapter.fromJson(reader);
                     if (enabled == null) {
                         // A JSON null throws instead of using the default.
-                        throw JsonUtil.missingProperty("enabled", "enabled", reader);
+                        throw Util.missingProperty("enabled", "enabled", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFE;
                     break;
@@ -60,7 +60,7 @@ public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
                 case 1:
                     onlyAudiobooks = (Boolean)booleanAdapter.fromJson(reader);
                     if (onlyAudiobooks == null) {
-                        throw JsonUtil.missingProperty("onlyAudiobooks", "onlyAudiobooks", reader);
+                        throw Util.missingProperty("onlyAudiobooks", "onlyAudiobooks", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFD;
                     break;
@@ -88,7 +88,7 @@ public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
                 parameterTypes[0] = Boolean.TYPE;
                 parameterTypes[1] = Boolean.TYPE;
                 parameterTypes[2] = (Class)Integer.TYPE;
-                parameterTypes[3] = JsonUtil.defaultConstructorMarker;
+                parameterTypes[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructorRef = SkipSilenceProfile.class.getDeclaredConstructor(parameterTypes);
 
                 this.constructorRef = constructorRef;
@@ -106,7 +106,7 @@ public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
         }
     }
     @Override
-    public void toJson(JsonWriter writer, Object data) {
+    public void toJson(JsonWriter writer, Object data) throws IOException {
 
         SkipSilenceProfile profile = (SkipSilenceProfile)data;
         if (profile == null) {
@@ -117,7 +117,7 @@ public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("enabled");
         // Writes the value, then the name of the next property.
-        BooleanFieldWriter.writeBooleanThenName(profile.enabled, booleanAdapter, writer, "onlyAudiobooks");
+        BooleanFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "onlyAudiobooks");
         booleanAdapter.toJson(writer, Boolean.valueOf(profile.onlyAudiobooks));
         writer.endObject();
     }

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BoolFieldAppenderKt;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Mask-taking constructor, cached after the first lookup. Concurrent first reads store
      * equivalent values.
@@ -30,12 +30,12 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
     public volatile Constructor<VirtualizerProfile> constructorRef;
     public VirtualizerProfileJsonAdapter(Moshi moshi) {
         // Position in this list is the case number in fromJson.
-        this.options = OptionsFactory.of("enabled", "binaural", "strength");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "enabled");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "strength");
+        this.options = Options.of("enabled", "binaural", "strength");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "strength");
     }
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
 
 
         // Placeholders, passed only for properties left absent, as marked by the mask.
@@ -57,7 +57,7 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
                     enabled = (Boolean)booleanAdapter.fromJson(reader);
                     if (enabled == null) {
                         // A JSON null throws rather than taking a default.
-                        throw JsonUtil.missingProperty("enabled", "enabled", reader);
+                        throw Util.missingProperty("enabled", "enabled", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFE;
                     break;
@@ -65,7 +65,7 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
                 case 1:
                     binaural = (Boolean)booleanAdapter.fromJson(reader);
                     if (binaural == null) {
-                        throw JsonUtil.missingProperty("binaural", "binaural", reader);
+                        throw Util.missingProperty("binaural", "binaural", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFD;
                     break;
@@ -73,7 +73,7 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
                 case 2:
                     strength = (Integer)intAdapter.fromJson(reader);
                     if (strength == null) {
-                        throw JsonUtil.missingProperty("strength", "strength", reader);
+                        throw Util.missingProperty("strength", "strength", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFB;
                     break;
@@ -104,7 +104,7 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
                 parameterTypes[1] = Boolean.TYPE;
                 parameterTypes[2] = (Class)Integer.TYPE;
                 parameterTypes[3] = (Class)Integer.TYPE;
-                parameterTypes[4] = JsonUtil.defaultConstructorMarker;
+                parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructorRef = VirtualizerProfile.class.getDeclaredConstructor(parameterTypes);
 
                 this.constructorRef = constructorRef;
@@ -123,7 +123,7 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
         }
     }
     @Override
-    public void toJson(JsonWriter writer, Object data) {
+    public void toJson(JsonWriter writer, Object data) throws IOException {
 
         VirtualizerProfile profile = (VirtualizerProfile)data;
         if (profile == null) {
@@ -135,9 +135,9 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
         writer.name("enabled");
         // Each helper writes the value, then the name of the next property;
         // the last one writes the value and closes the object.
-        BooleanFieldWriter.writeBooleanThenName(profile.enabled, booleanAdapter, writer, "binaural");
-        BooleanFieldWriter.writeBooleanThenName(profile.binaural, booleanAdapter, writer, "strength");
-        BoolFieldAppenderKt.writeIntThenEndObject(profile.strength, intAdapter, writer);
+        BooleanFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "binaural");
+        BooleanFieldWriter.writeThenName(profile.binaural, booleanAdapter, writer, "strength");
+        BoolFieldAppenderKt.writeThenEnd(profile.strength, intAdapter, writer);
     }
 
     @Override

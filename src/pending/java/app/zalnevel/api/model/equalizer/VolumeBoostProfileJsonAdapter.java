@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.equalizer;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BoolFieldAppenderKt;
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,19 +22,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Cached mask-taking constructor. Racing first lookups store equivalent values.
      */
     public volatile Constructor<VolumeBoostProfile> constructorRef;
     public VolumeBoostProfileJsonAdapter(Moshi moshi) {
         // The order here fixes the case numbers in fromJson.
-        this.options = OptionsFactory.of("enabled", "boost");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "enabled");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "boost");
+        this.options = Options.of("enabled", "boost");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "boost");
     }
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
 
 
         // Placeholders, used only where the mask marks a property as absent.
@@ -54,7 +54,7 @@ public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
                 case 0:
                     enabled = (Boolean)booleanAdapter.fromJson(reader);
                     if (enabled == null) {
-                        throw JsonUtil.missingProperty("enabled", "enabled", reader);
+                        throw Util.missingProperty("enabled", "enabled", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFE;
                     break;
@@ -63,7 +63,7 @@ public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
                     boost = (Integer)intAdapter.fromJson(reader);
                     if (boost == null) {
                         // A JSON null throws instead of using the default.
-                        throw JsonUtil.missingProperty("boost", "boost", reader);
+                        throw Util.missingProperty("boost", "boost", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFD;
                     break;
@@ -92,7 +92,7 @@ public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
                 parameterTypes[0] = Boolean.TYPE;
                 parameterTypes[1] = (Class)Integer.TYPE;
                 parameterTypes[2] = (Class)Integer.TYPE;
-                parameterTypes[3] = JsonUtil.defaultConstructorMarker;
+                parameterTypes[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructorRef = VolumeBoostProfile.class.getDeclaredConstructor(parameterTypes);
 
                 this.constructorRef = constructorRef;
@@ -110,7 +110,7 @@ public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
         }
     }
     @Override
-    public void toJson(JsonWriter writer, Object data) {
+    public void toJson(JsonWriter writer, Object data) throws IOException {
 
         VolumeBoostProfile profile = (VolumeBoostProfile)data;
         if (profile == null) {
@@ -122,8 +122,8 @@ public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
         writer.name("enabled");
         // Writes the value, then the name of the next property;
         // the last helper writes the value and closes the object.
-        BooleanFieldWriter.writeBooleanThenName(profile.enabled, booleanAdapter, writer, "boost");
-        BoolFieldAppenderKt.writeIntThenEndObject(profile.boost, intAdapter, writer);
+        BooleanFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "boost");
+        BoolFieldAppenderKt.writeThenEnd(profile.boost, intAdapter, writer);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.zalnevel.api.model.playback;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IntFieldWriter;
-import unnamed.OptionsFactory;
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ public final class PlaybackPcmOutputFormatJsonAdapter
     public PlaybackPcmOutputFormatJsonAdapter(d77 moshi) {
         // The reader loop treats index 0 as sampleRateHz and index 1 as bitDepth, so this order
         // must match that loop.
-        this.options = OptionsFactory.S("sampleRateHz", "bitDepth");
+        this.options = Options.of("sampleRateHz", "bitDepth");
         // One int adapter serves both fields, for reading and for writing.
-        this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "sampleRateHz");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "sampleRateHz");
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class PlaybackPcmOutputFormatJsonAdapter
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1 && (bitDepth = (Integer) this.intAdapter.b(jsonReader)) == null) {
-                        throw ald.k("bitDepth", "bitDepth", jsonReader);
+                        throw Util.unexpectedNull("bitDepth", "bitDepth", jsonReader);
                     }
                 } else if ((sampleRateHz = (Integer) this.intAdapter.b(jsonReader)) == null) {
-                    throw ald.k("sampleRateHz", "sampleRateHz", jsonReader);
+                    throw Util.unexpectedNull("sampleRateHz", "sampleRateHz", jsonReader);
                 }
             } else {
                 jsonReader.Z();
@@ -56,11 +56,11 @@ public final class PlaybackPcmOutputFormatJsonAdapter
         // Both fields are required and have no default. When both are missing, sampleRateHz is
         // reported, because it is checked first.
         if (sampleRateHz == null) {
-            throw ald.e("sampleRateHz", "sampleRateHz", jsonReader);
+            throw Util.missingProperty("sampleRateHz", "sampleRateHz", jsonReader);
         } else {
             int intValue = sampleRateHz.intValue();
             if (bitDepth == null) {
-                throw ald.e("bitDepth", "bitDepth", jsonReader);
+                throw Util.missingProperty("bitDepth", "bitDepth", jsonReader);
             } else {
                 return new PlaybackPcmOutputFormat(intValue, bitDepth.intValue());
             }
@@ -78,10 +78,10 @@ public final class PlaybackPcmOutputFormatJsonAdapter
             jsonWriter.m("sampleRateHz");
             // The name bitDepth appears only as this call's last argument, so keep it in step if
             // fields are reordered or renamed.
-            IntFieldWriter.k(
+            IntFieldWriter.writeThenName(
                 playbackPcmOutputFormat.sampleRateHz, this.intAdapter,
                 jsonWriter, "bitDepth");
-            BoolFieldAppenderKt.p(playbackPcmOutputFormat.bitDepth,
+            BoolFieldAppenderKt.writeThenEnd(playbackPcmOutputFormat.bitDepth,
                 this.intAdapter, jsonWriter);
 
         } else {
@@ -95,6 +95,6 @@ public final class PlaybackPcmOutputFormatJsonAdapter
     public final String toString() {
         // 45 is the length of the literal (21 + 23 + 1), so keep the two in step if the text
         // changes.
-        return TextUtil.h(45, "GeneratedJsonAdapter(PlaybackPcmOutputFormat)");
+        return TextUtil.buildString(45, "GeneratedJsonAdapter(PlaybackPcmOutputFormat)");
     }
 }

@@ -1,15 +1,15 @@
 package app.zalnevel.api.model.playback;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.IntFieldWriter;
-import unnamed.OptionsFactory;
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,12 +30,12 @@ public final class PlaybackReplayGainSettingsJsonAdapter
     public volatile Constructor constructorRef;
 
     public PlaybackReplayGainSettingsJsonAdapter(d77 moshi) {
-        this.options = OptionsFactory.S("mode", "normalisation",
+        this.options = Options.of("mode", "normalisation",
             "allowFfmpegFallback");
-        this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "mode");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "mode");
         this.booleanAdapter =
             moshi
-                .c(Boolean.TYPE, mg3.x, "allowFfmpegFallback");
+                .c(Boolean.TYPE, EmptySet.INSTANCE, "allowFfmpegFallback");
 
     }
 
@@ -63,20 +63,20 @@ public final class PlaybackReplayGainSettingsJsonAdapter
                                     (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
                                     // An explicit JSON null throws even though the field has a
                                     // starting value; only an absent key keeps that value.
-                                    throw ald.k("allowFfmpegFallback",
+                                    throw Util.unexpectedNull("allowFfmpegFallback",
                                         "allowFfmpegFallback", jsonReader);
                                 }
                                 mask &= -5;
                             }
                         } else if ((normalisation =
                             (Integer) this.intAdapter.b(jsonReader)) == null) {
-                            throw ald.k("normalisation",
+                            throw Util.unexpectedNull("normalisation",
                                 "normalisation", jsonReader);
                         } else {
                             mask &= -3;
                         }
                     } else if ((mode = (Integer) this.intAdapter.b(jsonReader)) == null) {
-                        throw ald.k("mode", "mode", jsonReader);
+                        throw Util.unexpectedNull("mode", "mode", jsonReader);
                     } else {
                         mask &= -2;
                     }
@@ -100,14 +100,14 @@ public final class PlaybackReplayGainSettingsJsonAdapter
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                // Five parameters: the three fields in order, the int mask, and a last ald.c slot
+                // Five parameters: the three fields in order, the int mask, and a last Util.DEFAULT_CONSTRUCTOR_MARKER slot
                 // that is always passed null.
                 Class[] parameterTypes = new Class[5];
                 parameterTypes[0] = Integer.TYPE;
                 parameterTypes[1] = Integer.TYPE;
                 parameterTypes[2] = Boolean.TYPE;
                 parameterTypes[3] = Integer.TYPE;
-                parameterTypes[4] = ald.c;
+                parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor declaredConstructor =
                     PlaybackReplayGainSettings.class
                         .getDeclaredConstructor(parameterTypes);
@@ -141,9 +141,9 @@ public final class PlaybackReplayGainSettingsJsonAdapter
             jsonWriter.m("mode");
             // The names normalisation and allowFfmpegFallback appear only as the last argument of
             // these helper calls, so keep them in step with field order.
-            IntFieldWriter.k(playbackReplayGainSettings.mode, this.intAdapter,
+            IntFieldWriter.writeThenName(playbackReplayGainSettings.mode, this.intAdapter,
                 jsonWriter, "normalisation");
-            IntFieldWriter.k(playbackReplayGainSettings.normalisation,
+            IntFieldWriter.writeThenName(playbackReplayGainSettings.normalisation,
                 this.intAdapter, jsonWriter, "allowFfmpegFallback");
             Boolean allowFfmpegFallback = playbackReplayGainSettings.allowFfmpegFallback;
             this.booleanAdapter.f(jsonWriter, allowFfmpegFallback);
@@ -160,7 +160,7 @@ public final class PlaybackReplayGainSettingsJsonAdapter
     @Override
     public final String toString() {
         // 48 is the length of the literal (21 + 26 + 1), so keep the two in step.
-        return TextUtil.h(48, "GeneratedJsonAdapter(PlaybackReplayGainSettings)");
+        return TextUtil.buildString(48, "GeneratedJsonAdapter(PlaybackReplayGainSettings)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,15 +1,15 @@
 package app.zalnevel.api.model.playback;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.OptionsFactory;
 import unnamed.PermissionPolicy;
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +30,13 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
     public volatile Constructor constructorRef;
 
     public PlaybackUsbAccessSettingsJsonAdapter(d77 moshi) {
-        this.options = OptionsFactory.S("permissionPolicy",
+        this.options = Options.of("permissionPolicy",
             "libusbProbeProfile");
         this.permissionPolicyAdapter =
-            moshi.c(PermissionPolicy.class,
-                mg3.x, "permissionPolicy");
-        this.profileAdapter = moshi.c(PlaybackUsbProbeProfile.class,
-            mg3.x, "libusbProbeProfile");
+            moshi.adapter(PermissionPolicy.class,
+                EmptySet.INSTANCE, "permissionPolicy");
+        this.profileAdapter = moshi.adapter(PlaybackUsbProbeProfile.class,
+            EmptySet.INSTANCE, "libusbProbeProfile");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
                         }
                     } else if ((permissionPolicy =
                         (PermissionPolicy) this.permissionPolicyAdapter.b(jsonReader)) == null) {
-                        throw ald.k("permissionPolicy",
+                        throw Util.unexpectedNull("permissionPolicy",
                             "permissionPolicy", jsonReader);
                     } else {
                         mask &= -2;
@@ -83,13 +83,13 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                // Four parameters: both fields, the int mask, and a last ald.c slot that is always
+                // Four parameters: both fields, the int mask, and a last Util.DEFAULT_CONSTRUCTOR_MARKER slot that is always
                 // passed null.
                 Class[] parameterTypes = new Class[4];
                 parameterTypes[0] = PermissionPolicy.class;
                 parameterTypes[1] = PlaybackUsbProbeProfile.class;
                 parameterTypes[2] = Integer.TYPE;
-                parameterTypes[3] = ald.c;
+                parameterTypes[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor declaredConstructor =
                     PlaybackUsbAccessSettings.class
                         .getDeclaredConstructor(parameterTypes);
@@ -139,7 +139,7 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
     @Override
     public final String toString() {
         // 47 is the length of the literal (21 + 25 + 1), so keep the two in step.
-        return TextUtil.h(47, "GeneratedJsonAdapter(PlaybackUsbAccessSettings)");
+        return TextUtil.buildString(47, "GeneratedJsonAdapter(PlaybackUsbAccessSettings)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

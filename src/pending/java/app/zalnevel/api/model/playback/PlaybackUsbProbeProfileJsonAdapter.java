@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.playback;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.OptionsFactory;
 import unnamed.ProbeStatus;
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,22 +38,22 @@ public final class PlaybackUsbProbeProfileJsonAdapter
     public volatile Constructor constructorRef;
 
     public PlaybackUsbProbeProfileJsonAdapter(d77 moshi) {
-        this.options = OptionsFactory.S("schemaVersion",
+        this.options = Options.of("schemaVersion",
             "status", "rawDeviceFingerprint", "stableDeviceKey",
             "capturedAtEpochMs", "activeSampleRateValidation",
             "profileJson", "failureMessage");
         // stringAdapter is shared by all four String fields, so replacing it changes how each of
         // them is read and written.
         this.schemaVersionAdapter =
-            moshi.c(Integer.TYPE, mg3.x, "schemaVersion");
+            moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "schemaVersion");
         this.statusAdapter =
-            moshi.c(ProbeStatus.class, mg3.x,
+            moshi.adapter(ProbeStatus.class, EmptySet.INSTANCE,
                 "status");
         this.stringAdapter =
-            moshi.c(String.class, mg3.x, "rawDeviceFingerprint");
+            moshi.adapter(String.class, EmptySet.INSTANCE, "rawDeviceFingerprint");
         this.longAdapter =
-            moshi.c(Long.TYPE, mg3.x, "capturedAtEpochMs");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, mg3.x,
+            moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "capturedAtEpochMs");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE,
             "activeSampleRateValidation");
     }
 
@@ -87,7 +87,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                 case 0:
                     if ((schemaVersion =
                         (Integer) this.schemaVersionAdapter.b(jsonReader)) == null) {
-                        throw ald.k("schemaVersion",
+                        throw Util.unexpectedNull("schemaVersion",
                             "schemaVersion", jsonReader);
                     } else {
                         mask &= -2;
@@ -96,14 +96,14 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                 case 1:
                     if ((status =
                         (ProbeStatus) this.statusAdapter.b(jsonReader)) == null) {
-                        throw ald.k("status", "status", jsonReader);
+                        throw Util.unexpectedNull("status", "status", jsonReader);
                     } else {
                         mask &= -3;
                     }
                     break;
                 case 2:
                     if ((rawDeviceFingerprint = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("rawDeviceFingerprint",
+                        throw Util.unexpectedNull("rawDeviceFingerprint",
                             "rawDeviceFingerprint", jsonReader);
                     } else {
                         mask &= -5;
@@ -111,7 +111,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 3:
                     if ((stableDeviceKey = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("stableDeviceKey",
+                        throw Util.unexpectedNull("stableDeviceKey",
                             "stableDeviceKey", jsonReader);
                     } else {
                         mask &= -9;
@@ -119,7 +119,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 4:
                     if ((capturedAtEpochMs = (Long) this.longAdapter.b(jsonReader)) == null) {
-                        throw ald.k("capturedAtEpochMs",
+                        throw Util.unexpectedNull("capturedAtEpochMs",
                             "capturedAtEpochMs", jsonReader);
                     } else {
                         mask &= -17;
@@ -128,7 +128,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                 case 5:
                     if ((activeSampleRateValidation =
                         (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
-                        throw ald.k("activeSampleRateValidation",
+                        throw Util.unexpectedNull("activeSampleRateValidation",
                             "activeSampleRateValidation", jsonReader);
                     } else {
                         mask &= -33;
@@ -136,7 +136,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 6:
                     if ((profileJson = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("profileJson", "profileJson",
+                        throw Util.unexpectedNull("profileJson", "profileJson",
                             jsonReader);
                     } else {
                         mask &= -65;
@@ -144,7 +144,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 7:
                     if ((failureMessage = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("failureMessage", "failureMessage",
+                        throw Util.unexpectedNull("failureMessage", "failureMessage",
                             jsonReader);
                     } else {
                         mask &= -129;
@@ -165,7 +165,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 // Ten parameters: the eight fields in the order they are read, the int mask, and a
-                // last ald.c slot that is always passed null.
+                // last Util.DEFAULT_CONSTRUCTOR_MARKER slot that is always passed null.
                 Class[] parameterTypes = new Class[10];
                 parameterTypes[0] = Integer.TYPE;
                 parameterTypes[1] = ProbeStatus.class;
@@ -176,7 +176,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                 parameterTypes[6] = String.class;
                 parameterTypes[7] = String.class;
                 parameterTypes[8] = Integer.TYPE;
-                parameterTypes[9] = ald.c;
+                parameterTypes[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor declaredConstructor =
                     PlaybackUsbProbeProfile.class
                         .getDeclaredConstructor(parameterTypes);
@@ -217,7 +217,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             // argument of the helper calls before them. Reordering the fields means moving those
             // arguments too.
             jsonWriter.m("schemaVersion");
-            IntFieldWriter.k(profile.schemaVersion,
+            IntFieldWriter.writeThenName(profile.schemaVersion,
                 this.schemaVersionAdapter, jsonWriter, "status");
             this.statusAdapter.f(jsonWriter,
                 profile.status);
@@ -228,9 +228,9 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             this.stringAdapter.f(jsonWriter,
                 profile.stableDeviceKey);
             jsonWriter.m("capturedAtEpochMs");
-            TextUtil.j(profile.capturedAtEpochMs,
+            TextUtil.writeThenName(profile.capturedAtEpochMs,
                 this.longAdapter, jsonWriter, "activeSampleRateValidation");
-            BooleanFieldWriter.g(
+            BooleanFieldWriter.writeThenName(
                 profile.activeSampleRateValidation,
                 this.booleanAdapter, jsonWriter, "profileJson");
             this.stringAdapter.f(jsonWriter,
@@ -251,7 +251,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
     @Override
     public final String toString() {
         // 45 is the length of the literal (21 + 23 + 1), so keep the two in step.
-        return TextUtil.h(45, "GeneratedJsonAdapter(PlaybackUsbProbeProfile)");
+        return TextUtil.buildString(45, "GeneratedJsonAdapter(PlaybackUsbProbeProfile)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

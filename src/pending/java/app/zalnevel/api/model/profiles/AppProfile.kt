@@ -14,16 +14,16 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class AppProfile(
-    val name: String = "Unknown",
+    @JvmField val name: String = "Unknown",
     // GUID of app style
-    val appStyleUuid: String = "",
+    @JvmField val appStyleUuid: String = "",
     val id: String = UUID.randomUUID().toString(),
-    val filterOnlyPlayableMedia: Boolean = false,
-    val filterOnlyOffline: Boolean = false,
-    val filterOnlyOnlineProvider: Boolean = false,
-    val hiddenProviderIds: List<Long> = emptyList(),
-    val visibleMediaSources: List<ProviderMediaSource> = emptyList(),
-    val smartQueueRestartPlaylists: Boolean = false,
-    val smartQueueQueueAlbums: Boolean = false,
-    val smartQueueMode: Int = 0,
+    @JvmField val filterOnlyPlayableMedia: Boolean = false,
+    @JvmField val filterOnlyOffline: Boolean = false,
+    @JvmField val filterOnlyOnlineProvider: Boolean = false,
+    @JvmField val hiddenProviderIds: List<Long> = emptyList(),
+    @JvmField val visibleMediaSources: List<ProviderMediaSource> = emptyList(),
+    @JvmField val smartQueueRestartPlaylists: Boolean = false,
+    @JvmField val smartQueueQueueAlbums: Boolean = false,
+    @JvmField val smartQueueMode: Int = 0,
 ) : Parcelable, Serializable

@@ -1,5 +1,7 @@
 package app.zalnevel.api.model.profiles;
 
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 import app.zalnevel.api.model.ProviderMediaSource;
 
 import java.lang.reflect.Constructor;
@@ -8,18 +10,17 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.BooleanFieldWriter;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Errors;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonOptions;
 import unnamed.JsonOptionsFactory;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.StringHelper;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Converts AppProfile to and from a JSON object with eleven properties. Unknown properties are
@@ -65,7 +66,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Null is refused here rather than written as JSON null. The return keeps a null profile
         // from being dereferenced below.
         AppProfile profile = (AppProfile) value;
@@ -98,7 +99,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
         BooleanFieldWriter.writeThenName(profile.smartQueueQueueAlbums, boolAdapter, writer, "smartQueueMode");
         adapter = this.intAdapter;
         // Writes the last value and closes the object, so no endObject follows.
-        IntFieldWriter.writeAndEndObject(profile.smartQueueMode, adapter, writer);
+        IntFieldWriter.writeThenEnd(profile.smartQueueMode, adapter, writer);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // These starting values are placeholders passed to the constructor when a property is
             // absent. Because of them, the Booleans and Integer are never null when unboxed.
@@ -138,7 +139,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
                         name = (String) this.stringAdapter.fromJson(reader);
                         // A JSON null is an error, not the same as leaving the property out.
                         if (name == null) {
-                            throw JsonUtil.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         // A repeated property overwrites the earlier value. Its bit is already
                         // cleared, so the mask does not change.
@@ -147,70 +148,70 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
                     case 1:
                         appStyleUuid = (String) this.stringAdapter.fromJson(reader);
                         if (appStyleUuid == null) {
-                            throw JsonUtil.unexpectedNull("appStyleUuid", "appStyleUuid", reader);
+                            throw Util.unexpectedNull("appStyleUuid", "appStyleUuid", reader);
                         }
                         mask &= ~2;
                         continue;
                     case 2:
                         id = (String) this.stringAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonUtil.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         mask &= ~4;
                         continue;
                     case 3:
                         filterOnlyPlayableMedia = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (filterOnlyPlayableMedia == null) {
-                            throw JsonUtil.unexpectedNull("filterOnlyPlayableMedia", "filterOnlyPlayableMedia", reader);
+                            throw Util.unexpectedNull("filterOnlyPlayableMedia", "filterOnlyPlayableMedia", reader);
                         }
                         mask &= ~8;
                         continue;
                     case 4:
                         filterOnlyOffline = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (filterOnlyOffline == null) {
-                            throw JsonUtil.unexpectedNull("filterOnlyOffline", "filterOnlyOffline", reader);
+                            throw Util.unexpectedNull("filterOnlyOffline", "filterOnlyOffline", reader);
                         }
                         mask &= ~0x10;
                         continue;
                     case 5:
                         filterOnlyOnlineProvider = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (filterOnlyOnlineProvider == null) {
-                            throw JsonUtil.unexpectedNull("filterOnlyOnlineProvider", "filterOnlyOnlineProvider", reader);
+                            throw Util.unexpectedNull("filterOnlyOnlineProvider", "filterOnlyOnlineProvider", reader);
                         }
                         mask &= ~0x20;
                         continue;
                     case 6:
                         hiddenProviderIds = (List) this.longListAdapter.fromJson(reader);
                         if (hiddenProviderIds == null) {
-                            throw JsonUtil.unexpectedNull("hiddenProviderIds", "hiddenProviderIds", reader);
+                            throw Util.unexpectedNull("hiddenProviderIds", "hiddenProviderIds", reader);
                         }
                         mask &= ~0x40;
                         continue;
                     case 7:
                         visibleMediaSources = (List) this.mediaSourceListAdapter.fromJson(reader);
                         if (visibleMediaSources == null) {
-                            throw JsonUtil.unexpectedNull("visibleMediaSources", "visibleMediaSources", reader);
+                            throw Util.unexpectedNull("visibleMediaSources", "visibleMediaSources", reader);
                         }
                         mask &= ~0x80;
                         continue;
                     case 8:
                         smartQueueRestartPlaylists = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (smartQueueRestartPlaylists == null) {
-                            throw JsonUtil.unexpectedNull("smartQueueRestartPlaylists", "smartQueueRestartPlaylists", reader);
+                            throw Util.unexpectedNull("smartQueueRestartPlaylists", "smartQueueRestartPlaylists", reader);
                         }
                         mask &= ~0x100;
                         continue;
                     case 9:
                         smartQueueQueueAlbums = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (smartQueueQueueAlbums == null) {
-                            throw JsonUtil.unexpectedNull("smartQueueQueueAlbums", "smartQueueQueueAlbums", reader);
+                            throw Util.unexpectedNull("smartQueueQueueAlbums", "smartQueueQueueAlbums", reader);
                         }
                         mask &= ~0x200;
                         continue;
                     case 10:
                         smartQueueMode = (Integer) this.intAdapter.fromJson(reader);
                         if (smartQueueMode == null) {
-                            throw JsonUtil.unexpectedNull("smartQueueMode", "smartQueueMode", reader);
+                            throw Util.unexpectedNull("smartQueueMode", "smartQueueMode", reader);
                         }
                         mask &= ~0x400;
                         continue;
@@ -243,7 +244,7 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
                 clsArr[9] = Boolean.TYPE;
                 clsArr[10] = Integer.TYPE;
                 clsArr[11] = Integer.TYPE;
-                clsArr[12] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[12] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = AppProfile.class.getDeclaredConstructor(
                         clsArr
                 );

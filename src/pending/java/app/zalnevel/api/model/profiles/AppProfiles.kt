@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class AppProfiles(
-    val profiles: List<AppProfile> = emptyList(),
+    @JvmField val profiles: List<AppProfile> = emptyList(),
 ) : Parcelable, Serializable {
     companion object {
         /**

@@ -1,19 +1,20 @@
 package app.zalnevel.api.model.profiles;
 
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Errors;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonOptions;
 import unnamed.JsonOptionsFactory;
-import unnamed.JsonReader;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.StringHelper;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Converts AppProfiles to and from an object with a single "profiles" array. Other properties are
@@ -32,7 +33,7 @@ public final class AppProfilesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppProfiles profiles = (AppProfiles) value;
         if (profiles == null) {
             Errors.throwNullValue("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -50,7 +51,7 @@ public final class AppProfilesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             List list = null;
@@ -65,7 +66,7 @@ public final class AppProfilesJsonAdapter extends JsonAdapter {
                     list = (List) this.listOfAppProfileAdapter.fromJson(reader);
                     if (list == null) {
                         // An explicit null for "profiles" is an error, unlike leaving it out.
-                        throw JsonUtil.unexpectedNull("profiles", "profiles", reader);
+                        throw Util.unexpectedNull("profiles", "profiles", reader);
                     }
                     // Clears bit 0: -1 becomes -2, meaning "profiles" was read.
                     mask = -2;
@@ -86,7 +87,7 @@ public final class AppProfilesJsonAdapter extends JsonAdapter {
                 Class[] clsArr = new Class[3];
                 clsArr[0] = List.class;
                 clsArr[1] = Integer.TYPE;
-                clsArr[2] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[2] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = AppProfiles.class.getDeclaredConstructor(
                         clsArr
                 );

@@ -1,18 +1,18 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
    public final JsonAdapter booleanAdapter;
    public volatile Constructor cachedConstructor;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter pageHeaderConfigurationAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
@@ -35,17 +35,17 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
       // mask bit each case clears. Reordering or inserting a name means renumbering all three
       // together. There are 31 names, and a 32nd would fall on the sign bit that the completeness
       // check relies on.
-      options = OptionsFactory.of("showMoreFromArtist", "moreAlbumSort", "albumStyle", "albumSubStyle", "dataItemSize", "centerText", "dataItemSpacing", "dataItemSizeCustom", "albumGridColumns", "albumGridLandscapeColumns", "showAboutSection", "showAboutTitle", "alwaysShowArtistName", "onlyShowDifferentArtistName", "showComposer", "showTrackThumbnails", "multilineSongTitle", "showTrackNumber", "showAlbumQuality", "sectionRows", "sectionRowsOrder", "headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "artistsStyle", "dynamicColors", "slotOrder", "aboutButtonStyle", "aboutButtonsSingleLine", "groupByWork", "useMovementName");
+      options = Options.of("showMoreFromArtist", "moreAlbumSort", "albumStyle", "albumSubStyle", "dataItemSize", "centerText", "dataItemSpacing", "dataItemSizeCustom", "albumGridColumns", "albumGridLandscapeColumns", "showAboutSection", "showAboutTitle", "alwaysShowArtistName", "onlyShowDifferentArtistName", "showComposer", "showTrackThumbnails", "multilineSongTitle", "showTrackNumber", "showAlbumQuality", "sectionRows", "sectionRowsOrder", "headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "artistsStyle", "dynamicColors", "slotOrder", "aboutButtonStyle", "aboutButtonsSingleLine", "groupByWork", "useMovementName");
       // One adapter per value type is shared by every property of that type.
-      booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "showMoreFromArtist");
-      intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "moreAlbumSort");
-      stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "sectionRows");
-      pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, NoAnnotations.INSTANCE, "headerConfiguration");
-      stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "dynamicColors");
+      booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "showMoreFromArtist");
+      intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "moreAlbumSort");
+      stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "sectionRows");
+      pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, EmptySet.INSTANCE, "headerConfiguration");
+      stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "dynamicColors");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Boolean showMoreFromArtist = Boolean.FALSE;
          Integer moreAlbumSort = 0;
@@ -97,7 +97,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                   // An explicit JSON null is rejected instead of being treated as absent. Only a
                   // missing key falls back to the default.
                   if (showMoreFromArtist == null) {
-                     throw JsonUtil.unexpectedNull("showMoreFromArtist", "showMoreFromArtist", reader);
+                     throw Util.unexpectedNull("showMoreFromArtist", "showMoreFromArtist", reader);
                   }
 
                   // Bit i belongs to the name at index i in options. -2 is ~1, -3 is ~2, -5 is ~4,
@@ -109,7 +109,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 1:
                   moreAlbumSort = (Integer)intAdapter.fromJson(reader);
                   if (moreAlbumSort == null) {
-                     throw JsonUtil.unexpectedNull("moreAlbumSort", "moreAlbumSort", reader);
+                     throw Util.unexpectedNull("moreAlbumSort", "moreAlbumSort", reader);
                   }
 
                   mask &= -3;
@@ -117,7 +117,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 2:
                   albumStyle = (Integer)intAdapter.fromJson(reader);
                   if (albumStyle == null) {
-                     throw JsonUtil.unexpectedNull("albumStyle", "albumStyle", reader);
+                     throw Util.unexpectedNull("albumStyle", "albumStyle", reader);
                   }
 
                   mask &= -5;
@@ -125,7 +125,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 3:
                   albumSubStyle = (Integer)intAdapter.fromJson(reader);
                   if (albumSubStyle == null) {
-                     throw JsonUtil.unexpectedNull("albumSubStyle", "albumSubStyle", reader);
+                     throw Util.unexpectedNull("albumSubStyle", "albumSubStyle", reader);
                   }
 
                   mask &= -9;
@@ -133,7 +133,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 4:
                   dataItemSize = (Integer)intAdapter.fromJson(reader);
                   if (dataItemSize == null) {
-                     throw JsonUtil.unexpectedNull("dataItemSize", "dataItemSize", reader);
+                     throw Util.unexpectedNull("dataItemSize", "dataItemSize", reader);
                   }
 
                   mask &= -17;
@@ -141,7 +141,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 5:
                   centerText = (Boolean)booleanAdapter.fromJson(reader);
                   if (centerText == null) {
-                     throw JsonUtil.unexpectedNull("centerText", "centerText", reader);
+                     throw Util.unexpectedNull("centerText", "centerText", reader);
                   }
 
                   mask &= -33;
@@ -149,7 +149,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 6:
                   dataItemSpacing = (Integer)intAdapter.fromJson(reader);
                   if (dataItemSpacing == null) {
-                     throw JsonUtil.unexpectedNull("dataItemSpacing", "dataItemSpacing", reader);
+                     throw Util.unexpectedNull("dataItemSpacing", "dataItemSpacing", reader);
                   }
 
                   mask &= -65;
@@ -157,7 +157,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 7:
                   dataItemSizeCustom = (Integer)intAdapter.fromJson(reader);
                   if (dataItemSizeCustom == null) {
-                     throw JsonUtil.unexpectedNull("dataItemSizeCustom", "dataItemSizeCustom", reader);
+                     throw Util.unexpectedNull("dataItemSizeCustom", "dataItemSizeCustom", reader);
                   }
 
                   mask &= -129;
@@ -165,7 +165,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 8:
                   albumGridColumns = (Integer)intAdapter.fromJson(reader);
                   if (albumGridColumns == null) {
-                     throw JsonUtil.unexpectedNull("albumGridColumns", "albumGridColumns", reader);
+                     throw Util.unexpectedNull("albumGridColumns", "albumGridColumns", reader);
                   }
 
                   mask &= -257;
@@ -173,7 +173,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 9:
                   albumGridLandscapeColumns = (Integer)intAdapter.fromJson(reader);
                   if (albumGridLandscapeColumns == null) {
-                     throw JsonUtil.unexpectedNull("albumGridLandscapeColumns", "albumGridLandscapeColumns", reader);
+                     throw Util.unexpectedNull("albumGridLandscapeColumns", "albumGridLandscapeColumns", reader);
                   }
 
                   mask &= -513;
@@ -181,7 +181,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 10:
                   showAboutSection = (Boolean)booleanAdapter.fromJson(reader);
                   if (showAboutSection == null) {
-                     throw JsonUtil.unexpectedNull("showAboutSection", "showAboutSection", reader);
+                     throw Util.unexpectedNull("showAboutSection", "showAboutSection", reader);
                   }
 
                   mask &= -1025;
@@ -189,7 +189,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 11:
                   showAboutTitle = (Boolean)booleanAdapter.fromJson(reader);
                   if (showAboutTitle == null) {
-                     throw JsonUtil.unexpectedNull("showAboutTitle", "showAboutTitle", reader);
+                     throw Util.unexpectedNull("showAboutTitle", "showAboutTitle", reader);
                   }
 
                   mask &= -2049;
@@ -197,7 +197,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 12:
                   alwaysShowArtistName = (Boolean)booleanAdapter.fromJson(reader);
                   if (alwaysShowArtistName == null) {
-                     throw JsonUtil.unexpectedNull("alwaysShowArtistName", "alwaysShowArtistName", reader);
+                     throw Util.unexpectedNull("alwaysShowArtistName", "alwaysShowArtistName", reader);
                   }
 
                   mask &= -4097;
@@ -205,7 +205,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 13:
                   onlyShowDifferentArtistName = (Boolean)booleanAdapter.fromJson(reader);
                   if (onlyShowDifferentArtistName == null) {
-                     throw JsonUtil.unexpectedNull("onlyShowDifferentArtistName", "onlyShowDifferentArtistName", reader);
+                     throw Util.unexpectedNull("onlyShowDifferentArtistName", "onlyShowDifferentArtistName", reader);
                   }
 
                   mask &= -8193;
@@ -213,7 +213,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 14:
                   showComposer = (Boolean)booleanAdapter.fromJson(reader);
                   if (showComposer == null) {
-                     throw JsonUtil.unexpectedNull("showComposer", "showComposer", reader);
+                     throw Util.unexpectedNull("showComposer", "showComposer", reader);
                   }
 
                   mask &= -16385;
@@ -221,7 +221,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 15:
                   showTrackThumbnails = (Boolean)booleanAdapter.fromJson(reader);
                   if (showTrackThumbnails == null) {
-                     throw JsonUtil.unexpectedNull("showTrackThumbnails", "showTrackThumbnails", reader);
+                     throw Util.unexpectedNull("showTrackThumbnails", "showTrackThumbnails", reader);
                   }
 
                   mask &= -32769;
@@ -229,7 +229,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 16:
                   multilineSongTitle = (Boolean)booleanAdapter.fromJson(reader);
                   if (multilineSongTitle == null) {
-                     throw JsonUtil.unexpectedNull("multilineSongTitle", "multilineSongTitle", reader);
+                     throw Util.unexpectedNull("multilineSongTitle", "multilineSongTitle", reader);
                   }
 
                   mask &= -65537;
@@ -237,7 +237,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 17:
                   showTrackNumber = (Boolean)booleanAdapter.fromJson(reader);
                   if (showTrackNumber == null) {
-                     throw JsonUtil.unexpectedNull("showTrackNumber", "showTrackNumber", reader);
+                     throw Util.unexpectedNull("showTrackNumber", "showTrackNumber", reader);
                   }
 
                   mask &= -131073;
@@ -245,7 +245,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 18:
                   showAlbumQuality = (Boolean)booleanAdapter.fromJson(reader);
                   if (showAlbumQuality == null) {
-                     throw JsonUtil.unexpectedNull("showAlbumQuality", "showAlbumQuality", reader);
+                     throw Util.unexpectedNull("showAlbumQuality", "showAlbumQuality", reader);
                   }
 
                   mask &= -262145;
@@ -253,7 +253,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 19:
                   sectionRows = (List)stringListAdapter.fromJson(reader);
                   if (sectionRows == null) {
-                     throw JsonUtil.unexpectedNull("sectionRows", "sectionRows", reader);
+                     throw Util.unexpectedNull("sectionRows", "sectionRows", reader);
                   }
 
                   mask &= -524289;
@@ -261,7 +261,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 20:
                   sectionRowsOrder = (List)stringListAdapter.fromJson(reader);
                   if (sectionRowsOrder == null) {
-                     throw JsonUtil.unexpectedNull("sectionRowsOrder", "sectionRowsOrder", reader);
+                     throw Util.unexpectedNull("sectionRowsOrder", "sectionRowsOrder", reader);
                   }
 
                   mask &= -1048577;
@@ -269,7 +269,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 21:
                   headerConfiguration = (PageHeaderConfiguration)pageHeaderConfigurationAdapter.fromJson(reader);
                   if (headerConfiguration == null) {
-                     throw JsonUtil.unexpectedNull("headerConfiguration", "headerConfiguration", reader);
+                     throw Util.unexpectedNull("headerConfiguration", "headerConfiguration", reader);
                   }
 
                   mask &= -2097153;
@@ -277,7 +277,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 22:
                   animatedArtworkEnabled = (Boolean)booleanAdapter.fromJson(reader);
                   if (animatedArtworkEnabled == null) {
-                     throw JsonUtil.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", reader);
+                     throw Util.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", reader);
                   }
 
                   mask &= -4194305;
@@ -285,7 +285,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 23:
                   animatedBackgroundArtworkEnabled = (Boolean)booleanAdapter.fromJson(reader);
                   if (animatedBackgroundArtworkEnabled == null) {
-                     throw JsonUtil.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", reader);
+                     throw Util.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", reader);
                   }
 
                   mask &= -8388609;
@@ -293,7 +293,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 24:
                   artistsStyle = (Integer)intAdapter.fromJson(reader);
                   if (artistsStyle == null) {
-                     throw JsonUtil.unexpectedNull("artistsStyle", "artistsStyle", reader);
+                     throw Util.unexpectedNull("artistsStyle", "artistsStyle", reader);
                   }
 
                   mask &= -16777217;
@@ -301,7 +301,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 25:
                   dynamicColors = (String)stringAdapter.fromJson(reader);
                   if (dynamicColors == null) {
-                     throw JsonUtil.unexpectedNull("dynamicColors", "dynamicColors", reader);
+                     throw Util.unexpectedNull("dynamicColors", "dynamicColors", reader);
                   }
 
                   mask &= -33554433;
@@ -309,7 +309,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 26:
                   slotOrder = (List)stringListAdapter.fromJson(reader);
                   if (slotOrder == null) {
-                     throw JsonUtil.unexpectedNull("slotOrder", "slotOrder", reader);
+                     throw Util.unexpectedNull("slotOrder", "slotOrder", reader);
                   }
 
                   mask &= -67108865;
@@ -317,7 +317,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 27:
                   aboutButtonStyle = (Integer)intAdapter.fromJson(reader);
                   if (aboutButtonStyle == null) {
-                     throw JsonUtil.unexpectedNull("aboutButtonStyle", "aboutButtonStyle", reader);
+                     throw Util.unexpectedNull("aboutButtonStyle", "aboutButtonStyle", reader);
                   }
 
                   mask &= -134217729;
@@ -325,7 +325,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 28:
                   aboutButtonsSingleLine = (Boolean)booleanAdapter.fromJson(reader);
                   if (aboutButtonsSingleLine == null) {
-                     throw JsonUtil.unexpectedNull("aboutButtonsSingleLine", "aboutButtonsSingleLine", reader);
+                     throw Util.unexpectedNull("aboutButtonsSingleLine", "aboutButtonsSingleLine", reader);
                   }
 
                   mask &= -268435457;
@@ -333,7 +333,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 29:
                   groupByWork = (Boolean)booleanAdapter.fromJson(reader);
                   if (groupByWork == null) {
-                     throw JsonUtil.unexpectedNull("groupByWork", "groupByWork", reader);
+                     throw Util.unexpectedNull("groupByWork", "groupByWork", reader);
                   }
 
                   mask &= -536870913;
@@ -341,7 +341,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                case 30:
                   useMovementName = (Boolean)booleanAdapter.fromJson(reader);
                   if (useMovementName == null) {
-                     throw JsonUtil.unexpectedNull("useMovementName", "useMovementName", reader);
+                     throw Util.unexpectedNull("useMovementName", "useMovementName", reader);
                   }
 
                   mask &= -1073741825;
@@ -363,7 +363,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
                // mask, then the marker type. It must match the defaults constructor of
                // AlbumPageConfiguration exactly, or getDeclaredConstructor throws
                // NoSuchMethodException.
-               constructor = AlbumPageConfiguration.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, List.class, PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, String.class, List.class, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = AlbumPageConfiguration.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, List.class, PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, String.class, List.class, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                cachedConstructor = constructor;
             }
 
@@ -381,7 +381,7 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       AlbumPageConfiguration configuration = (AlbumPageConfiguration)value;
       // A null value is refused here. Nullable values must go through a nullSafe wrapper of this
       // adapter.
@@ -393,25 +393,25 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
          // Each call here writes the field's value and then the name given as its last argument,
          // so that name is the key for the value on the next line. The names and values must stay
          // in step, or keys and values shift against each other.
-         BooleanFieldWriter.write(configuration.showMoreFromArtist, booleanAdapter, writer, "moreAlbumSort");
-         IntFieldWriter.write(configuration.moreAlbumSort, intAdapter, writer, "albumStyle");
-         IntFieldWriter.write(configuration.albumStyle, intAdapter, writer, "albumSubStyle");
-         IntFieldWriter.write(configuration.albumSubStyle, intAdapter, writer, "dataItemSize");
-         IntFieldWriter.write(configuration.dataItemSize, intAdapter, writer, "centerText");
-         BooleanFieldWriter.write(configuration.centerText, booleanAdapter, writer, "dataItemSpacing");
-         IntFieldWriter.write(configuration.dataItemSpacing, intAdapter, writer, "dataItemSizeCustom");
-         IntFieldWriter.write(configuration.dataItemSizeCustom, intAdapter, writer, "albumGridColumns");
-         IntFieldWriter.write(configuration.albumGridColumns, intAdapter, writer, "albumGridLandscapeColumns");
-         IntFieldWriter.write(configuration.albumGridLandscapeColumns, intAdapter, writer, "showAboutSection");
-         BooleanFieldWriter.write(configuration.showAboutSection, booleanAdapter, writer, "showAboutTitle");
-         BooleanFieldWriter.write(configuration.showAboutTitle, booleanAdapter, writer, "alwaysShowArtistName");
-         BooleanFieldWriter.write(configuration.alwaysShowArtistName, booleanAdapter, writer, "onlyShowDifferentArtistName");
-         BooleanFieldWriter.write(configuration.onlyShowDifferentArtistName, booleanAdapter, writer, "showComposer");
-         BooleanFieldWriter.write(configuration.showComposer, booleanAdapter, writer, "showTrackThumbnails");
-         BooleanFieldWriter.write(configuration.showTrackThumbnails, booleanAdapter, writer, "multilineSongTitle");
-         BooleanFieldWriter.write(configuration.multilineSongTitle, booleanAdapter, writer, "showTrackNumber");
-         BooleanFieldWriter.write(configuration.showTrackNumber, booleanAdapter, writer, "showAlbumQuality");
-         BooleanFieldWriter.write(configuration.showAlbumQuality, booleanAdapter, writer, "sectionRows");
+         BooleanFieldWriter.writeThenName(configuration.showMoreFromArtist, booleanAdapter, writer, "moreAlbumSort");
+         IntFieldWriter.writeThenName(configuration.moreAlbumSort, intAdapter, writer, "albumStyle");
+         IntFieldWriter.writeThenName(configuration.albumStyle, intAdapter, writer, "albumSubStyle");
+         IntFieldWriter.writeThenName(configuration.albumSubStyle, intAdapter, writer, "dataItemSize");
+         IntFieldWriter.writeThenName(configuration.dataItemSize, intAdapter, writer, "centerText");
+         BooleanFieldWriter.writeThenName(configuration.centerText, booleanAdapter, writer, "dataItemSpacing");
+         IntFieldWriter.writeThenName(configuration.dataItemSpacing, intAdapter, writer, "dataItemSizeCustom");
+         IntFieldWriter.writeThenName(configuration.dataItemSizeCustom, intAdapter, writer, "albumGridColumns");
+         IntFieldWriter.writeThenName(configuration.albumGridColumns, intAdapter, writer, "albumGridLandscapeColumns");
+         IntFieldWriter.writeThenName(configuration.albumGridLandscapeColumns, intAdapter, writer, "showAboutSection");
+         BooleanFieldWriter.writeThenName(configuration.showAboutSection, booleanAdapter, writer, "showAboutTitle");
+         BooleanFieldWriter.writeThenName(configuration.showAboutTitle, booleanAdapter, writer, "alwaysShowArtistName");
+         BooleanFieldWriter.writeThenName(configuration.alwaysShowArtistName, booleanAdapter, writer, "onlyShowDifferentArtistName");
+         BooleanFieldWriter.writeThenName(configuration.onlyShowDifferentArtistName, booleanAdapter, writer, "showComposer");
+         BooleanFieldWriter.writeThenName(configuration.showComposer, booleanAdapter, writer, "showTrackThumbnails");
+         BooleanFieldWriter.writeThenName(configuration.showTrackThumbnails, booleanAdapter, writer, "multilineSongTitle");
+         BooleanFieldWriter.writeThenName(configuration.multilineSongTitle, booleanAdapter, writer, "showTrackNumber");
+         BooleanFieldWriter.writeThenName(configuration.showTrackNumber, booleanAdapter, writer, "showAlbumQuality");
+         BooleanFieldWriter.writeThenName(configuration.showAlbumQuality, booleanAdapter, writer, "sectionRows");
          // List, header and string values go straight through their adapter, so the key that
          // follows each one is written with writer.name.
          stringListAdapter.toJson(writer, configuration.sectionRows);
@@ -420,16 +420,16 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
          writer.name("headerConfiguration");
          pageHeaderConfigurationAdapter.toJson(writer, configuration.headerConfiguration);
          writer.name("animatedArtworkEnabled");
-         BooleanFieldWriter.write(configuration.animatedArtworkEnabled, booleanAdapter, writer, "animatedBackgroundArtworkEnabled");
-         BooleanFieldWriter.write(configuration.animatedBackgroundArtworkEnabled, booleanAdapter, writer, "artistsStyle");
-         IntFieldWriter.write(configuration.artistsStyle, intAdapter, writer, "dynamicColors");
+         BooleanFieldWriter.writeThenName(configuration.animatedArtworkEnabled, booleanAdapter, writer, "animatedBackgroundArtworkEnabled");
+         BooleanFieldWriter.writeThenName(configuration.animatedBackgroundArtworkEnabled, booleanAdapter, writer, "artistsStyle");
+         IntFieldWriter.writeThenName(configuration.artistsStyle, intAdapter, writer, "dynamicColors");
          stringAdapter.toJson(writer, configuration.dynamicColors);
          writer.name("slotOrder");
          stringListAdapter.toJson(writer, configuration.slotOrder);
          writer.name("aboutButtonStyle");
-         IntFieldWriter.write(configuration.aboutButtonStyle, intAdapter, writer, "aboutButtonsSingleLine");
-         BooleanFieldWriter.write(configuration.aboutButtonsSingleLine, booleanAdapter, writer, "groupByWork");
-         BooleanFieldWriter.write(configuration.groupByWork, booleanAdapter, writer, "useMovementName");
+         IntFieldWriter.writeThenName(configuration.aboutButtonStyle, intAdapter, writer, "aboutButtonsSingleLine");
+         BooleanFieldWriter.writeThenName(configuration.aboutButtonsSingleLine, booleanAdapter, writer, "groupByWork");
+         BooleanFieldWriter.writeThenName(configuration.groupByWork, booleanAdapter, writer, "useMovementName");
          // The last property has no key after it, so its value is written directly before the
          // object closes.
          booleanAdapter.toJson(writer, configuration.useMovementName);

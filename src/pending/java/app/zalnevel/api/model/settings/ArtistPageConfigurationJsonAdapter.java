@@ -1,18 +1,18 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
      * duplicate work is harmless.
      */
     public volatile Constructor constructorCache;
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter pageHeaderConfigurationAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringListAdapter;
@@ -40,7 +40,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
         // A name's position here is the index selectName returns, the switch case in fromJson and
         // the mask bit that case clears. Moving or inserting a name means updating all three and
         // the constructor type list.
-        this.options = OptionsFactory.of(
+        this.options = Options.of(
                 "showAlbums",
                 "albumSort",
                 "albumStyle",
@@ -70,15 +70,15 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 "aboutButtonsSingleLine");
         // One adapter per value type is shared by every field of that type. The name passed is
         // that of the first field using it.
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "showAlbums");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "albumSort");
-        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "sectionRows");
-        this.pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, NoAnnotations.INSTANCE, "headerConfiguration");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "dynamicColors");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "showAlbums");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "albumSort");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "sectionRows");
+        this.pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, EmptySet.INSTANCE, "headerConfiguration");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "dynamicColors");
     }
 
     @Override // unnamed.JsonAdapter
-    public ArtistPageConfiguration fromJson(JsonReader jsonReader) {
+    public ArtistPageConfiguration fromJson(JsonReader jsonReader) throws IOException {
         int i;
         jsonReader.beginObject();
         // Placeholders for fields absent from the input. The boxed primitives must start non-null
@@ -128,7 +128,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                     // A key that is present with a JSON null fails the read, even though leaving
                     // the key out would give the default.
                     if (bool == null) {
-                        throw JsonUtil.unexpectedNull("showAlbums", "showAlbums", jsonReader);
+                        throw Util.unexpectedNull("showAlbums", "showAlbums", jsonReader);
                     }
                     // A repeated key overwrites the earlier value; clearing an already clear bit
                     // changes nothing.
@@ -137,105 +137,105 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 1:
                     num = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num == null) {
-                        throw JsonUtil.unexpectedNull("albumSort", "albumSort", jsonReader);
+                        throw Util.unexpectedNull("albumSort", "albumSort", jsonReader);
                     }
                     i2 &= -3;
                     break;
                 case 2:
                     num2 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num2 == null) {
-                        throw JsonUtil.unexpectedNull("albumStyle", "albumStyle", jsonReader);
+                        throw Util.unexpectedNull("albumStyle", "albumStyle", jsonReader);
                     }
                     i2 &= -5;
                     break;
                 case 3:
                     num3 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num3 == null) {
-                        throw JsonUtil.unexpectedNull("albumSubStyle", "albumSubStyle", jsonReader);
+                        throw Util.unexpectedNull("albumSubStyle", "albumSubStyle", jsonReader);
                     }
                     i2 &= -9;
                     break;
                 case 4:
                     num4 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num4 == null) {
-                        throw JsonUtil.unexpectedNull("dataItemSize", "dataItemSize", jsonReader);
+                        throw Util.unexpectedNull("dataItemSize", "dataItemSize", jsonReader);
                     }
                     i2 &= -17;
                     break;
                 case 5:
                     bool2 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool2 == null) {
-                        throw JsonUtil.unexpectedNull("centerText", "centerText", jsonReader);
+                        throw Util.unexpectedNull("centerText", "centerText", jsonReader);
                     }
                     i2 &= -33;
                     break;
                 case 6:
                     num5 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num5 == null) {
-                        throw JsonUtil.unexpectedNull("dataItemSpacing", "dataItemSpacing", jsonReader);
+                        throw Util.unexpectedNull("dataItemSpacing", "dataItemSpacing", jsonReader);
                     }
                     i2 &= -65;
                     break;
                 case 7:
                     num6 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num6 == null) {
-                        throw JsonUtil.unexpectedNull("dataItemSizeCustom", "dataItemSizeCustom", jsonReader);
+                        throw Util.unexpectedNull("dataItemSizeCustom", "dataItemSizeCustom", jsonReader);
                     }
                     i2 &= -129;
                     break;
                 case 8:
                     bool3 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool3 == null) {
-                        throw JsonUtil.unexpectedNull("groupAlbumsByReleaseType", "groupAlbumsByReleaseType", jsonReader);
+                        throw Util.unexpectedNull("groupAlbumsByReleaseType", "groupAlbumsByReleaseType", jsonReader);
                     }
                     i2 &= -257;
                     break;
                 case 9:
                     num7 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num7 == null) {
-                        throw JsonUtil.unexpectedNull("albumGridColumns", "albumGridColumns", jsonReader);
+                        throw Util.unexpectedNull("albumGridColumns", "albumGridColumns", jsonReader);
                     }
                     i2 &= -513;
                     break;
                 case 10:
                     num8 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num8 == null) {
-                        throw JsonUtil.unexpectedNull("albumGridLandscapeColumns", "albumGridLandscapeColumns", jsonReader);
+                        throw Util.unexpectedNull("albumGridLandscapeColumns", "albumGridLandscapeColumns", jsonReader);
                     }
                     i2 &= -1025;
                     break;
                 case 11:
                     bool4 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool4 == null) {
-                        throw JsonUtil.unexpectedNull("showAppearsOn", "showAppearsOn", jsonReader);
+                        throw Util.unexpectedNull("showAppearsOn", "showAppearsOn", jsonReader);
                     }
                     i2 &= -2049;
                     break;
                 case 12:
                     bool5 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool5 == null) {
-                        throw JsonUtil.unexpectedNull("showTopTracks", "showTopTracks", jsonReader);
+                        throw Util.unexpectedNull("showTopTracks", "showTopTracks", jsonReader);
                     }
                     i2 &= -4097;
                     break;
                 case 13:
                     num9 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num9 == null) {
-                        throw JsonUtil.unexpectedNull("topTracksCount", "topTracksCount", jsonReader);
+                        throw Util.unexpectedNull("topTracksCount", "topTracksCount", jsonReader);
                     }
                     i2 &= -8193;
                     break;
                 case 14:
                     num10 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num10 == null) {
-                        throw JsonUtil.unexpectedNull("topTracksMode", "topTracksMode", jsonReader);
+                        throw Util.unexpectedNull("topTracksMode", "topTracksMode", jsonReader);
                     }
                     i2 &= -16385;
                     break;
                 case 15:
                     bool6 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool6 == null) {
-                        throw JsonUtil.unexpectedNull("showAboutSection", "showAboutSection", jsonReader);
+                        throw Util.unexpectedNull("showAboutSection", "showAboutSection", jsonReader);
                     }
                     // Same scheme as the cases above: -32769 has every bit set except bit 15.
                     i = -32769;
@@ -244,7 +244,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 16:
                     bool7 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool7 == null) {
-                        throw JsonUtil.unexpectedNull("showAboutTitle", "showAboutTitle", jsonReader);
+                        throw Util.unexpectedNull("showAboutTitle", "showAboutTitle", jsonReader);
                     }
                     i = -65537;
                     i2 &= i;
@@ -252,7 +252,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 17:
                     list5 = (List) this.stringListAdapter.fromJson(jsonReader);
                     if (list5 == null) {
-                        throw JsonUtil.unexpectedNull("sectionRows", "sectionRows", jsonReader);
+                        throw Util.unexpectedNull("sectionRows", "sectionRows", jsonReader);
                     }
                     i = -131073;
                     i2 &= i;
@@ -260,7 +260,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 18:
                     list4 = (List) this.stringListAdapter.fromJson(jsonReader);
                     if (list4 == null) {
-                        throw JsonUtil.unexpectedNull("sectionRowsOrder", "sectionRowsOrder", jsonReader);
+                        throw Util.unexpectedNull("sectionRowsOrder", "sectionRowsOrder", jsonReader);
                     }
                     i = -262145;
                     i2 &= i;
@@ -268,7 +268,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 19:
                     pageHeaderConfiguration2 = (PageHeaderConfiguration) this.pageHeaderConfigurationAdapter.fromJson(jsonReader);
                     if (pageHeaderConfiguration2 == null) {
-                        throw JsonUtil.unexpectedNull("headerConfiguration", "headerConfiguration", jsonReader);
+                        throw Util.unexpectedNull("headerConfiguration", "headerConfiguration", jsonReader);
                     }
                     i = -524289;
                     i2 &= i;
@@ -276,7 +276,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 20:
                     bool8 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool8 == null) {
-                        throw JsonUtil.unexpectedNull("preferFanart", "preferFanart", jsonReader);
+                        throw Util.unexpectedNull("preferFanart", "preferFanart", jsonReader);
                     }
                     i = -1048577;
                     i2 &= i;
@@ -284,7 +284,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 21:
                     bool9 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool9 == null) {
-                        throw JsonUtil.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", jsonReader);
+                        throw Util.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", jsonReader);
                     }
                     i = -2097153;
                     i2 &= i;
@@ -292,7 +292,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 22:
                     bool10 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool10 == null) {
-                        throw JsonUtil.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", jsonReader);
+                        throw Util.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", jsonReader);
                     }
                     i = -4194305;
                     i2 &= i;
@@ -300,7 +300,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 23:
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw JsonUtil.unexpectedNull("dynamicColors", "dynamicColors", jsonReader);
+                        throw Util.unexpectedNull("dynamicColors", "dynamicColors", jsonReader);
                     }
                     i = -8388609;
                     i2 &= i;
@@ -308,7 +308,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 24:
                     list3 = (List) this.stringListAdapter.fromJson(jsonReader);
                     if (list3 == null) {
-                        throw JsonUtil.unexpectedNull("slotOrder", "slotOrder", jsonReader);
+                        throw Util.unexpectedNull("slotOrder", "slotOrder", jsonReader);
                     }
                     i = -16777217;
                     i2 &= i;
@@ -316,7 +316,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 25:
                     num11 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num11 == null) {
-                        throw JsonUtil.unexpectedNull("aboutButtonStyle", "aboutButtonStyle", jsonReader);
+                        throw Util.unexpectedNull("aboutButtonStyle", "aboutButtonStyle", jsonReader);
                     }
                     i = -33554433;
                     i2 &= i;
@@ -324,7 +324,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 case 26:
                     bool11 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool11 == null) {
-                        throw JsonUtil.unexpectedNull("aboutButtonsSingleLine", "aboutButtonsSingleLine", jsonReader);
+                        throw Util.unexpectedNull("aboutButtonsSingleLine", "aboutButtonsSingleLine", jsonReader);
                     }
                     i = -67108865;
                     i2 &= i;
@@ -348,7 +348,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
                 // Order and types must match the constructor's parameters exactly: the 27 fields,
                 // then the mask as an int, then the marker type. Any mismatch fails at
                 // getDeclaredConstructor.
-                Class<?>[] clsArr = {Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, List.class, PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, List.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class<?>[] clsArr = {Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, List.class, PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, String.class, List.class, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ArtistPageConfiguration.class.getDeclaredConstructor(clsArr);
                 this.constructorCache = constructor;
             }
@@ -362,7 +362,7 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ArtistPageConfiguration artistPageConfiguration = (ArtistPageConfiguration) value;
         if (artistPageConfiguration != null) {
             // Every field is written on each call, including fields that hold defaults, so the
@@ -371,23 +371,23 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
             jsonWriter.name("showAlbums");
             // Each helper writes one field's value and then the name of the next field. So the
             // name written before a call must belong to the value passed to it.
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "albumSort");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.albumSort, this.intAdapter, jsonWriter, "albumStyle");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.albumStyle, this.intAdapter, jsonWriter, "albumSubStyle");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.albumSubStyle, this.intAdapter, jsonWriter, "dataItemSize");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.dataItemSize, this.intAdapter, jsonWriter, "centerText");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.centerText, this.booleanAdapter, jsonWriter, "dataItemSpacing");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.dataItemSpacing, this.intAdapter, jsonWriter, "dataItemSizeCustom");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.dataItemSizeCustom, this.intAdapter, jsonWriter, "groupAlbumsByReleaseType");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.groupAlbumsByReleaseType, this.booleanAdapter, jsonWriter, "albumGridColumns");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.albumGridColumns, this.intAdapter, jsonWriter, "albumGridLandscapeColumns");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.albumGridLandscapeColumns, this.intAdapter, jsonWriter, "showAppearsOn");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.showAppearsOn, this.booleanAdapter, jsonWriter, "showTopTracks");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.topTracksCount, this.intAdapter, jsonWriter, "topTracksMode");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.topTracksMode, this.intAdapter, jsonWriter, "showAboutSection");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.showAboutSection, this.booleanAdapter, jsonWriter, "showAboutTitle");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.showAboutTitle, this.booleanAdapter, jsonWriter, "sectionRows");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "albumSort");
+            IntFieldWriter.writeThenName(artistPageConfiguration.albumSort, this.intAdapter, jsonWriter, "albumStyle");
+            IntFieldWriter.writeThenName(artistPageConfiguration.albumStyle, this.intAdapter, jsonWriter, "albumSubStyle");
+            IntFieldWriter.writeThenName(artistPageConfiguration.albumSubStyle, this.intAdapter, jsonWriter, "dataItemSize");
+            IntFieldWriter.writeThenName(artistPageConfiguration.dataItemSize, this.intAdapter, jsonWriter, "centerText");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.centerText, this.booleanAdapter, jsonWriter, "dataItemSpacing");
+            IntFieldWriter.writeThenName(artistPageConfiguration.dataItemSpacing, this.intAdapter, jsonWriter, "dataItemSizeCustom");
+            IntFieldWriter.writeThenName(artistPageConfiguration.dataItemSizeCustom, this.intAdapter, jsonWriter, "groupAlbumsByReleaseType");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.groupAlbumsByReleaseType, this.booleanAdapter, jsonWriter, "albumGridColumns");
+            IntFieldWriter.writeThenName(artistPageConfiguration.albumGridColumns, this.intAdapter, jsonWriter, "albumGridLandscapeColumns");
+            IntFieldWriter.writeThenName(artistPageConfiguration.albumGridLandscapeColumns, this.intAdapter, jsonWriter, "showAppearsOn");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAppearsOn, this.booleanAdapter, jsonWriter, "showTopTracks");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
+            IntFieldWriter.writeThenName(artistPageConfiguration.topTracksCount, this.intAdapter, jsonWriter, "topTracksMode");
+            IntFieldWriter.writeThenName(artistPageConfiguration.topTracksMode, this.intAdapter, jsonWriter, "showAboutSection");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAboutSection, this.booleanAdapter, jsonWriter, "showAboutTitle");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAboutTitle, this.booleanAdapter, jsonWriter, "sectionRows");
             // Lists, the header and the string have no helper, so the name that follows each of
             // them is written explicitly.
             this.stringListAdapter.toJson(jsonWriter, artistPageConfiguration.sectionRows);
@@ -396,14 +396,14 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
             jsonWriter.name("headerConfiguration");
             this.pageHeaderConfigurationAdapter.toJson(jsonWriter, artistPageConfiguration.headerConfiguration);
             jsonWriter.name("preferFanart");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.preferFanart, this.booleanAdapter, jsonWriter, "animatedArtworkEnabled");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
-            BooleanFieldWriter.writeAndNameNext(artistPageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.preferFanart, this.booleanAdapter, jsonWriter, "animatedArtworkEnabled");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
+            BooleanFieldWriter.writeThenName(artistPageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
             this.stringAdapter.toJson(jsonWriter, artistPageConfiguration.dynamicColors);
             jsonWriter.name("slotOrder");
             this.stringListAdapter.toJson(jsonWriter, artistPageConfiguration.slotOrder);
             jsonWriter.name("aboutButtonStyle");
-            IntFieldWriter.writeAndNameNext(artistPageConfiguration.aboutButtonStyle, this.intAdapter, jsonWriter, "aboutButtonsSingleLine");
+            IntFieldWriter.writeThenName(artistPageConfiguration.aboutButtonStyle, this.intAdapter, jsonWriter, "aboutButtonsSingleLine");
             // The last field has no following name, so it is written directly, just before the
             // object is closed.
             this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(artistPageConfiguration.aboutButtonsSingleLine));

@@ -1,18 +1,18 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public volatile Constructor constructorCache;
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter pageHeaderConfigurationAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter stringAdapter;
@@ -34,7 +34,7 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
     public GenrePageConfigurationJsonAdapter(Moshi moshi) {
         // A name's position equals its selectName index, its switch case and its mask bit. Keep
         // these and the constructor type list in step when adding or moving a name.
-        this.options = OptionsFactory.of(
+        this.options = Options.of(
                 "showArtists",
                 "showAlbumArtists",
                 "showAlbums",
@@ -46,15 +46,15 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
                 "animatedBackgroundArtworkEnabled",
                 "dynamicColors",
                 "slotOrder");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "showArtists");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "topTracksCount");
-        this.pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, NoAnnotations.INSTANCE, "headerConfiguration");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "dynamicColors");
-        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "slotOrder");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "showArtists");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "topTracksCount");
+        this.pageHeaderConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, EmptySet.INSTANCE, "headerConfiguration");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "dynamicColors");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "slotOrder");
     }
 
     @Override // unnamed.JsonAdapter
-    public GenrePageConfiguration fromJson(JsonReader jsonReader) {
+    public GenrePageConfiguration fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         // Presence mask: all bits are set at the start, and reading field n clears bit n. For
         // example, topTracksCount clears bit 4 with -17.
@@ -85,77 +85,77 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails the read, even though omitting the key would
                     // not.
                     if (bool == null) {
-                        throw JsonUtil.unexpectedNull("showArtists", "showArtists", jsonReader);
+                        throw Util.unexpectedNull("showArtists", "showArtists", jsonReader);
                     }
                     i &= -2;
                     break;
                 case 1:
                     bool2 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool2 == null) {
-                        throw JsonUtil.unexpectedNull("showAlbumArtists", "showAlbumArtists", jsonReader);
+                        throw Util.unexpectedNull("showAlbumArtists", "showAlbumArtists", jsonReader);
                     }
                     i &= -3;
                     break;
                 case 2:
                     bool3 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool3 == null) {
-                        throw JsonUtil.unexpectedNull("showAlbums", "showAlbums", jsonReader);
+                        throw Util.unexpectedNull("showAlbums", "showAlbums", jsonReader);
                     }
                     i &= -5;
                     break;
                 case 3:
                     bool4 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool4 == null) {
-                        throw JsonUtil.unexpectedNull("showTopTracks", "showTopTracks", jsonReader);
+                        throw Util.unexpectedNull("showTopTracks", "showTopTracks", jsonReader);
                     }
                     i &= -9;
                     break;
                 case 4:
                     num = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num == null) {
-                        throw JsonUtil.unexpectedNull("topTracksCount", "topTracksCount", jsonReader);
+                        throw Util.unexpectedNull("topTracksCount", "topTracksCount", jsonReader);
                     }
                     i &= -17;
                     break;
                 case 5:
                     num2 = (Integer) this.intAdapter.fromJson(jsonReader);
                     if (num2 == null) {
-                        throw JsonUtil.unexpectedNull("topTracksMode", "topTracksMode", jsonReader);
+                        throw Util.unexpectedNull("topTracksMode", "topTracksMode", jsonReader);
                     }
                     i &= -33;
                     break;
                 case 6:
                     pageHeaderConfiguration = (PageHeaderConfiguration) this.pageHeaderConfigurationAdapter.fromJson(jsonReader);
                     if (pageHeaderConfiguration == null) {
-                        throw JsonUtil.unexpectedNull("headerConfiguration", "headerConfiguration", jsonReader);
+                        throw Util.unexpectedNull("headerConfiguration", "headerConfiguration", jsonReader);
                     }
                     i &= -65;
                     break;
                 case 7:
                     bool5 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool5 == null) {
-                        throw JsonUtil.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", jsonReader);
+                        throw Util.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", jsonReader);
                     }
                     i &= -129;
                     break;
                 case 8:
                     bool6 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                     if (bool6 == null) {
-                        throw JsonUtil.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", jsonReader);
+                        throw Util.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", jsonReader);
                     }
                     i &= -257;
                     break;
                 case 9:
                     str = (String) this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
-                        throw JsonUtil.unexpectedNull("dynamicColors", "dynamicColors", jsonReader);
+                        throw Util.unexpectedNull("dynamicColors", "dynamicColors", jsonReader);
                     }
                     i &= -513;
                     break;
                 case 10:
                     list = (List) this.stringListAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw JsonUtil.unexpectedNull("slotOrder", "slotOrder", jsonReader);
+                        throw Util.unexpectedNull("slotOrder", "slotOrder", jsonReader);
                     }
                     i &= -1025;
                     break;
@@ -174,7 +174,7 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Must list the 11 parameter types in constructor order, then the int mask, then
                 // the marker type. A mismatch fails at getDeclaredConstructor.
-                Class<?>[] clsArr = {Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, String.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class<?>[] clsArr = {Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = GenrePageConfiguration.class.getDeclaredConstructor(clsArr);
                 this.constructorCache = constructor;
             }
@@ -188,25 +188,25 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         GenrePageConfiguration genrePageConfiguration = (GenrePageConfiguration) value;
         if (genrePageConfiguration != null) {
             jsonWriter.beginObject();
             jsonWriter.name("showArtists");
             // Each helper writes a value and then the next field's name, so the name written
             // before a call must match the value passed.
-            BooleanFieldWriter.writeAndNameNext(genrePageConfiguration.showArtists, this.booleanAdapter, jsonWriter, "showAlbumArtists");
-            BooleanFieldWriter.writeAndNameNext(genrePageConfiguration.showAlbumArtists, this.booleanAdapter, jsonWriter, "showAlbums");
-            BooleanFieldWriter.writeAndNameNext(genrePageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "showTopTracks");
-            BooleanFieldWriter.writeAndNameNext(genrePageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
-            IntFieldWriter.writeAndNameNext(genrePageConfiguration.topTracksCount, this.intAdapter, jsonWriter, "topTracksMode");
-            IntFieldWriter.writeAndNameNext(genrePageConfiguration.topTracksMode, this.intAdapter, jsonWriter, "headerConfiguration");
+            BooleanFieldWriter.writeThenName(genrePageConfiguration.showArtists, this.booleanAdapter, jsonWriter, "showAlbumArtists");
+            BooleanFieldWriter.writeThenName(genrePageConfiguration.showAlbumArtists, this.booleanAdapter, jsonWriter, "showAlbums");
+            BooleanFieldWriter.writeThenName(genrePageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "showTopTracks");
+            BooleanFieldWriter.writeThenName(genrePageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
+            IntFieldWriter.writeThenName(genrePageConfiguration.topTracksCount, this.intAdapter, jsonWriter, "topTracksMode");
+            IntFieldWriter.writeThenName(genrePageConfiguration.topTracksMode, this.intAdapter, jsonWriter, "headerConfiguration");
             // The header, string and list have no helper, so the name that follows each is written
             // explicitly.
             this.pageHeaderConfigurationAdapter.toJson(jsonWriter, genrePageConfiguration.headerConfiguration);
             jsonWriter.name("animatedArtworkEnabled");
-            BooleanFieldWriter.writeAndNameNext(genrePageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
-            BooleanFieldWriter.writeAndNameNext(genrePageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
+            BooleanFieldWriter.writeThenName(genrePageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
+            BooleanFieldWriter.writeThenName(genrePageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
             this.stringAdapter.toJson(jsonWriter, genrePageConfiguration.dynamicColors);
             jsonWriter.name("slotOrder");
             this.stringListAdapter.toJson(jsonWriter, genrePageConfiguration.slotOrder);

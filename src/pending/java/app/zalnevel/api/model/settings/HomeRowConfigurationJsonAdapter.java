@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.NullErrors;
-import unnamed.OptionsFactory;
 import unnamed.TextUtil;
 
 /** GENERATED */
@@ -21,7 +21,7 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
      */
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public volatile Constructor constructorCache;
 
@@ -34,12 +34,12 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
         // The position of each name here is its selectName index. The case labels, the mask bits,
         // and the argument order of both constructors all follow it. Inserting or reordering a
         // name means renumbering every one of those places together.
-        this.options = OptionsFactory.of("headerVisible", "headerMoreButtonVisible", "headerClickable", "headerSmallerText", "headerAllCaps", "headerBold", "headerUnderlineStyle", "headerOverlineStyle", "headerColor", "headerLineColor", "headerCustomText", "headerTextSize", "headerTextCentered", "headerTextVerticalPadding", "headerMaxLines", "dataItemCount", "dataItemSize", "dataItemSizeCustom", "dataItemPadding", "dataItemPaddingValue", "dataItemGridColumn", "dataItemGridLandscapeColumn", "dataItemGridRow", "dataItemStyle", "dataItemSubStyle", "dataItemExtraStyle", "dataItemAlbumShowPlayButton", "dataItemShowMoreButton", "dataItemHideSubtitles", "dataItemTextCentered", "dataItemTopSpace", "dataItemTopSpaceValue", "dataItemBottomSpace", "dataItemBottomSpaceValue", "hideIfEmpty", "cardTopSpace", "cardTopSpaceValue", "cardBottomSpace", "cardBottomSpaceValue", "cardHorizontalSpace", "cardHorizontalSpaceValue", "showAsCard", "outlinedCard", "favoriteSortOrder", "showFavoriteOverlay", "showOfflineOverlay", "showPlaylistTypeOverlay");
+        this.options = Options.of("headerVisible", "headerMoreButtonVisible", "headerClickable", "headerSmallerText", "headerAllCaps", "headerBold", "headerUnderlineStyle", "headerOverlineStyle", "headerColor", "headerLineColor", "headerCustomText", "headerTextSize", "headerTextCentered", "headerTextVerticalPadding", "headerMaxLines", "dataItemCount", "dataItemSize", "dataItemSizeCustom", "dataItemPadding", "dataItemPaddingValue", "dataItemGridColumn", "dataItemGridLandscapeColumn", "dataItemGridRow", "dataItemStyle", "dataItemSubStyle", "dataItemExtraStyle", "dataItemAlbumShowPlayButton", "dataItemShowMoreButton", "dataItemHideSubtitles", "dataItemTextCentered", "dataItemTopSpace", "dataItemTopSpaceValue", "dataItemBottomSpace", "dataItemBottomSpaceValue", "hideIfEmpty", "cardTopSpace", "cardTopSpaceValue", "cardBottomSpace", "cardBottomSpaceValue", "cardHorizontalSpace", "cardHorizontalSpaceValue", "showAsCard", "outlinedCard", "favoriteSortOrder", "showFavoriteOverlay", "showOfflineOverlay", "showPlaylistTypeOverlay");
         // Every boolean property, including ones far down the list, is read and written through
         // this adapter.
-        this.booleanAdapter = moshi.adapter(boolean.class, NoAnnotations.INSTANCE, "headerVisible");
-        this.intAdapter = moshi.adapter(int.class, NoAnnotations.INSTANCE, "headerUnderlineStyle");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "headerCustomText");
+        this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "headerVisible");
+        this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "headerUnderlineStyle");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "headerCustomText");
     }
 
     /**
@@ -49,7 +49,7 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
      * directly. Otherwise the synthetic constructor is called through reflection with the masks.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // These starting values are only placeholders for properties the JSON leaves out. When
             // any property is missing, the masks go to the synthetic constructor, which decides
@@ -127,7 +127,7 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
                         // null fails here with a JsonDataException that names the property and the
                         // reader's path. The same rule applies to every case below.
                         if (headerVisible == null) {
-                            throw JsonUtil.unexpectedNull("headerVisible", "headerVisible", reader);
+                            throw Util.unexpectedNull("headerVisible", "headerVisible", reader);
                         }
                         // If a key appears twice, the later value overwrites the earlier one.
                         // Clearing an already-cleared bit changes nothing, so the masks stay
@@ -137,217 +137,217 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
                     case 1:
                         headerMoreButtonVisible = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (headerMoreButtonVisible == null) {
-                            throw JsonUtil.unexpectedNull("headerMoreButtonVisible", "headerMoreButtonVisible", reader);
+                            throw Util.unexpectedNull("headerMoreButtonVisible", "headerMoreButtonVisible", reader);
                         }
                         mask0 &= ~0x2;
                         continue;
                     case 2:
                         headerClickable = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (headerClickable == null) {
-                            throw JsonUtil.unexpectedNull("headerClickable", "headerClickable", reader);
+                            throw Util.unexpectedNull("headerClickable", "headerClickable", reader);
                         }
                         mask0 &= ~0x4;
                         continue;
                     case 3:
                         headerSmallerText = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (headerSmallerText == null) {
-                            throw JsonUtil.unexpectedNull("headerSmallerText", "headerSmallerText", reader);
+                            throw Util.unexpectedNull("headerSmallerText", "headerSmallerText", reader);
                         }
                         mask0 &= ~0x8;
                         continue;
                     case 4:
                         headerAllCaps = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (headerAllCaps == null) {
-                            throw JsonUtil.unexpectedNull("headerAllCaps", "headerAllCaps", reader);
+                            throw Util.unexpectedNull("headerAllCaps", "headerAllCaps", reader);
                         }
                         mask0 &= ~0x10;
                         continue;
                     case 5:
                         headerBold = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (headerBold == null) {
-                            throw JsonUtil.unexpectedNull("headerBold", "headerBold", reader);
+                            throw Util.unexpectedNull("headerBold", "headerBold", reader);
                         }
                         mask0 &= ~0x20;
                         continue;
                     case 6:
                         headerUnderlineStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (headerUnderlineStyle == null) {
-                            throw JsonUtil.unexpectedNull("headerUnderlineStyle", "headerUnderlineStyle", reader);
+                            throw Util.unexpectedNull("headerUnderlineStyle", "headerUnderlineStyle", reader);
                         }
                         mask0 &= ~0x40;
                         continue;
                     case 7:
                         headerOverlineStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (headerOverlineStyle == null) {
-                            throw JsonUtil.unexpectedNull("headerOverlineStyle", "headerOverlineStyle", reader);
+                            throw Util.unexpectedNull("headerOverlineStyle", "headerOverlineStyle", reader);
                         }
                         mask0 &= ~0x80;
                         continue;
                     case 8:
                         headerColor = (Integer) this.intAdapter.fromJson(reader);
                         if (headerColor == null) {
-                            throw JsonUtil.unexpectedNull("headerColor", "headerColor", reader);
+                            throw Util.unexpectedNull("headerColor", "headerColor", reader);
                         }
                         mask0 &= ~0x100;
                         continue;
                     case 9:
                         headerLineColor = (Integer) this.intAdapter.fromJson(reader);
                         if (headerLineColor == null) {
-                            throw JsonUtil.unexpectedNull("headerLineColor", "headerLineColor", reader);
+                            throw Util.unexpectedNull("headerLineColor", "headerLineColor", reader);
                         }
                         mask0 &= ~0x200;
                         continue;
                     case 10:
                         headerCustomText = (String) this.stringAdapter.fromJson(reader);
                         if (headerCustomText == null) {
-                            throw JsonUtil.unexpectedNull("headerCustomText", "headerCustomText", reader);
+                            throw Util.unexpectedNull("headerCustomText", "headerCustomText", reader);
                         }
                         mask0 &= ~0x400;
                         continue;
                     case 11:
                         headerTextSize = (Integer) this.intAdapter.fromJson(reader);
                         if (headerTextSize == null) {
-                            throw JsonUtil.unexpectedNull("headerTextSize", "headerTextSize", reader);
+                            throw Util.unexpectedNull("headerTextSize", "headerTextSize", reader);
                         }
                         mask0 &= ~0x800;
                         continue;
                     case 12:
                         headerTextCentered = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (headerTextCentered == null) {
-                            throw JsonUtil.unexpectedNull("headerTextCentered", "headerTextCentered", reader);
+                            throw Util.unexpectedNull("headerTextCentered", "headerTextCentered", reader);
                         }
                         mask0 &= ~0x1000;
                         continue;
                     case 13:
                         headerTextVerticalPadding = (Integer) this.intAdapter.fromJson(reader);
                         if (headerTextVerticalPadding == null) {
-                            throw JsonUtil.unexpectedNull("headerTextVerticalPadding", "headerTextVerticalPadding", reader);
+                            throw Util.unexpectedNull("headerTextVerticalPadding", "headerTextVerticalPadding", reader);
                         }
                         mask0 &= ~0x2000;
                         continue;
                     case 14:
                         headerMaxLines = (Integer) this.intAdapter.fromJson(reader);
                         if (headerMaxLines == null) {
-                            throw JsonUtil.unexpectedNull("headerMaxLines", "headerMaxLines", reader);
+                            throw Util.unexpectedNull("headerMaxLines", "headerMaxLines", reader);
                         }
                         mask0 &= ~0x4000;
                         continue;
                     case 15:
                         dataItemCount = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemCount == null) {
-                            throw JsonUtil.unexpectedNull("dataItemCount", "dataItemCount", reader);
+                            throw Util.unexpectedNull("dataItemCount", "dataItemCount", reader);
                         }
                         mask0 &= ~0x8000;
                         continue;
                     case 16:
                         dataItemSize = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemSize == null) {
-                            throw JsonUtil.unexpectedNull("dataItemSize", "dataItemSize", reader);
+                            throw Util.unexpectedNull("dataItemSize", "dataItemSize", reader);
                         }
                         mask0 &= ~0x10000;
                         continue;
                     case 17:
                         dataItemSizeCustom = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemSizeCustom == null) {
-                            throw JsonUtil.unexpectedNull("dataItemSizeCustom", "dataItemSizeCustom", reader);
+                            throw Util.unexpectedNull("dataItemSizeCustom", "dataItemSizeCustom", reader);
                         }
                         mask0 &= ~0x20000;
                         continue;
                     case 18:
                         dataItemPadding = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemPadding == null) {
-                            throw JsonUtil.unexpectedNull("dataItemPadding", "dataItemPadding", reader);
+                            throw Util.unexpectedNull("dataItemPadding", "dataItemPadding", reader);
                         }
                         mask0 &= ~0x40000;
                         continue;
                     case 19:
                         dataItemPaddingValue = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemPaddingValue == null) {
-                            throw JsonUtil.unexpectedNull("dataItemPaddingValue", "dataItemPaddingValue", reader);
+                            throw Util.unexpectedNull("dataItemPaddingValue", "dataItemPaddingValue", reader);
                         }
                         mask0 &= ~0x80000;
                         continue;
                     case 20:
                         dataItemGridColumn = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemGridColumn == null) {
-                            throw JsonUtil.unexpectedNull("dataItemGridColumn", "dataItemGridColumn", reader);
+                            throw Util.unexpectedNull("dataItemGridColumn", "dataItemGridColumn", reader);
                         }
                         mask0 &= ~0x100000;
                         continue;
                     case 21:
                         dataItemGridLandscapeColumn = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemGridLandscapeColumn == null) {
-                            throw JsonUtil.unexpectedNull("dataItemGridLandscapeColumn", "dataItemGridLandscapeColumn", reader);
+                            throw Util.unexpectedNull("dataItemGridLandscapeColumn", "dataItemGridLandscapeColumn", reader);
                         }
                         mask0 &= ~0x200000;
                         continue;
                     case 22:
                         dataItemGridRow = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemGridRow == null) {
-                            throw JsonUtil.unexpectedNull("dataItemGridRow", "dataItemGridRow", reader);
+                            throw Util.unexpectedNull("dataItemGridRow", "dataItemGridRow", reader);
                         }
                         mask0 &= ~0x400000;
                         continue;
                     case 23:
                         dataItemStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemStyle == null) {
-                            throw JsonUtil.unexpectedNull("dataItemStyle", "dataItemStyle", reader);
+                            throw Util.unexpectedNull("dataItemStyle", "dataItemStyle", reader);
                         }
                         mask0 &= ~0x800000;
                         continue;
                     case 24:
                         dataItemSubStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemSubStyle == null) {
-                            throw JsonUtil.unexpectedNull("dataItemSubStyle", "dataItemSubStyle", reader);
+                            throw Util.unexpectedNull("dataItemSubStyle", "dataItemSubStyle", reader);
                         }
                         mask0 &= ~0x1000000;
                         continue;
                     case 25:
                         dataItemExtraStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemExtraStyle == null) {
-                            throw JsonUtil.unexpectedNull("dataItemExtraStyle", "dataItemExtraStyle", reader);
+                            throw Util.unexpectedNull("dataItemExtraStyle", "dataItemExtraStyle", reader);
                         }
                         mask0 &= ~0x2000000;
                         continue;
                     case 26:
                         dataItemAlbumShowPlayButton = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (dataItemAlbumShowPlayButton == null) {
-                            throw JsonUtil.unexpectedNull("dataItemAlbumShowPlayButton", "dataItemAlbumShowPlayButton", reader);
+                            throw Util.unexpectedNull("dataItemAlbumShowPlayButton", "dataItemAlbumShowPlayButton", reader);
                         }
                         mask0 &= ~0x4000000;
                         continue;
                     case 27:
                         dataItemShowMoreButton = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (dataItemShowMoreButton == null) {
-                            throw JsonUtil.unexpectedNull("dataItemShowMoreButton", "dataItemShowMoreButton", reader);
+                            throw Util.unexpectedNull("dataItemShowMoreButton", "dataItemShowMoreButton", reader);
                         }
                         mask0 &= ~0x8000000;
                         continue;
                     case 28:
                         dataItemHideSubtitles = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (dataItemHideSubtitles == null) {
-                            throw JsonUtil.unexpectedNull("dataItemHideSubtitles", "dataItemHideSubtitles", reader);
+                            throw Util.unexpectedNull("dataItemHideSubtitles", "dataItemHideSubtitles", reader);
                         }
                         mask0 &= ~0x10000000;
                         continue;
                     case 29:
                         dataItemTextCentered = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (dataItemTextCentered == null) {
-                            throw JsonUtil.unexpectedNull("dataItemTextCentered", "dataItemTextCentered", reader);
+                            throw Util.unexpectedNull("dataItemTextCentered", "dataItemTextCentered", reader);
                         }
                         mask0 &= ~0x20000000;
                         continue;
                     case 30:
                         dataItemTopSpace = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemTopSpace == null) {
-                            throw JsonUtil.unexpectedNull("dataItemTopSpace", "dataItemTopSpace", reader);
+                            throw Util.unexpectedNull("dataItemTopSpace", "dataItemTopSpace", reader);
                         }
                         mask0 &= ~0x40000000;
                         continue;
                     case 31:
                         dataItemTopSpaceValue = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemTopSpaceValue == null) {
-                            throw JsonUtil.unexpectedNull("dataItemTopSpaceValue", "dataItemTopSpaceValue", reader);
+                            throw Util.unexpectedNull("dataItemTopSpaceValue", "dataItemTopSpaceValue", reader);
                         }
                         // Bit 31 is the sign bit. ~0x80000000 is 0x7FFFFFFF, so clearing it turns
                         // a negative mask0 non-negative. Nothing here compares mask0 by sign, only
@@ -359,105 +359,105 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
                     case 32:
                         dataItemBottomSpace = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemBottomSpace == null) {
-                            throw JsonUtil.unexpectedNull("dataItemBottomSpace", "dataItemBottomSpace", reader);
+                            throw Util.unexpectedNull("dataItemBottomSpace", "dataItemBottomSpace", reader);
                         }
                         mask1 &= ~0x1;
                         continue;
                     case 33:
                         dataItemBottomSpaceValue = (Integer) this.intAdapter.fromJson(reader);
                         if (dataItemBottomSpaceValue == null) {
-                            throw JsonUtil.unexpectedNull("dataItemBottomSpaceValue", "dataItemBottomSpaceValue", reader);
+                            throw Util.unexpectedNull("dataItemBottomSpaceValue", "dataItemBottomSpaceValue", reader);
                         }
                         mask1 &= ~0x2;
                         continue;
                     case 34:
                         hideIfEmpty = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (hideIfEmpty == null) {
-                            throw JsonUtil.unexpectedNull("hideIfEmpty", "hideIfEmpty", reader);
+                            throw Util.unexpectedNull("hideIfEmpty", "hideIfEmpty", reader);
                         }
                         mask1 &= ~0x4;
                         continue;
                     case 35:
                         cardTopSpace = (Integer) this.intAdapter.fromJson(reader);
                         if (cardTopSpace == null) {
-                            throw JsonUtil.unexpectedNull("cardTopSpace", "cardTopSpace", reader);
+                            throw Util.unexpectedNull("cardTopSpace", "cardTopSpace", reader);
                         }
                         mask1 &= ~0x8;
                         continue;
                     case 36:
                         cardTopSpaceValue = (Integer) this.intAdapter.fromJson(reader);
                         if (cardTopSpaceValue == null) {
-                            throw JsonUtil.unexpectedNull("cardTopSpaceValue", "cardTopSpaceValue", reader);
+                            throw Util.unexpectedNull("cardTopSpaceValue", "cardTopSpaceValue", reader);
                         }
                         mask1 &= ~0x10;
                         continue;
                     case 37:
                         cardBottomSpace = (Integer) this.intAdapter.fromJson(reader);
                         if (cardBottomSpace == null) {
-                            throw JsonUtil.unexpectedNull("cardBottomSpace", "cardBottomSpace", reader);
+                            throw Util.unexpectedNull("cardBottomSpace", "cardBottomSpace", reader);
                         }
                         mask1 &= ~0x20;
                         continue;
                     case 38:
                         cardBottomSpaceValue = (Integer) this.intAdapter.fromJson(reader);
                         if (cardBottomSpaceValue == null) {
-                            throw JsonUtil.unexpectedNull("cardBottomSpaceValue", "cardBottomSpaceValue", reader);
+                            throw Util.unexpectedNull("cardBottomSpaceValue", "cardBottomSpaceValue", reader);
                         }
                         mask1 &= ~0x40;
                         continue;
                     case 39:
                         cardHorizontalSpace = (Integer) this.intAdapter.fromJson(reader);
                         if (cardHorizontalSpace == null) {
-                            throw JsonUtil.unexpectedNull("cardHorizontalSpace", "cardHorizontalSpace", reader);
+                            throw Util.unexpectedNull("cardHorizontalSpace", "cardHorizontalSpace", reader);
                         }
                         mask1 &= ~0x80;
                         continue;
                     case 40:
                         cardHorizontalSpaceValue = (Integer) this.intAdapter.fromJson(reader);
                         if (cardHorizontalSpaceValue == null) {
-                            throw JsonUtil.unexpectedNull("cardHorizontalSpaceValue", "cardHorizontalSpaceValue", reader);
+                            throw Util.unexpectedNull("cardHorizontalSpaceValue", "cardHorizontalSpaceValue", reader);
                         }
                         mask1 &= ~0x100;
                         continue;
                     case 41:
                         showAsCard = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (showAsCard == null) {
-                            throw JsonUtil.unexpectedNull("showAsCard", "showAsCard", reader);
+                            throw Util.unexpectedNull("showAsCard", "showAsCard", reader);
                         }
                         mask1 &= ~0x200;
                         continue;
                     case 42:
                         outlinedCard = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (outlinedCard == null) {
-                            throw JsonUtil.unexpectedNull("outlinedCard", "outlinedCard", reader);
+                            throw Util.unexpectedNull("outlinedCard", "outlinedCard", reader);
                         }
                         mask1 &= ~0x400;
                         continue;
                     case 43:
                         favoriteSortOrder = (Integer) this.intAdapter.fromJson(reader);
                         if (favoriteSortOrder == null) {
-                            throw JsonUtil.unexpectedNull("favoriteSortOrder", "favoriteSortOrder", reader);
+                            throw Util.unexpectedNull("favoriteSortOrder", "favoriteSortOrder", reader);
                         }
                         mask1 &= ~0x800;
                         continue;
                     case 44:
                         showFavoriteOverlay = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (showFavoriteOverlay == null) {
-                            throw JsonUtil.unexpectedNull("showFavoriteOverlay", "showFavoriteOverlay", reader);
+                            throw Util.unexpectedNull("showFavoriteOverlay", "showFavoriteOverlay", reader);
                         }
                         mask1 &= ~0x1000;
                         continue;
                     case 45:
                         showOfflineOverlay = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (showOfflineOverlay == null) {
-                            throw JsonUtil.unexpectedNull("showOfflineOverlay", "showOfflineOverlay", reader);
+                            throw Util.unexpectedNull("showOfflineOverlay", "showOfflineOverlay", reader);
                         }
                         mask1 &= ~0x2000;
                         continue;
                     case 46:
                         showPlaylistTypeOverlay = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (showPlaylistTypeOverlay == null) {
-                            throw JsonUtil.unexpectedNull("showPlaylistTypeOverlay", "showPlaylistTypeOverlay", reader);
+                            throw Util.unexpectedNull("showPlaylistTypeOverlay", "showPlaylistTypeOverlay", reader);
                         }
                         mask1 &= ~0x4000;
                         continue;
@@ -513,7 +513,7 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
                         intType,
                         booleanType, booleanType, booleanType,
                         intType, intType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 // Two threads can both see null and both look the constructor up. They store
                 // equivalent objects, so the race only costs an extra lookup. The field is
                 // volatile so that other threads see a fully published reference.
@@ -549,7 +549,7 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
      * present. Reading it back therefore takes the primary-constructor path.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
         HomeRowConfiguration value = (HomeRowConfiguration) object;
         if(value != null)
         {
@@ -666,7 +666,7 @@ public final class HomeRowConfigurationJsonAdapter extends JsonAdapter {
      */
     @Override
     public final String toString() {
-        return TextUtil.describe(42, "GeneratedJsonAdapter(HomeRowConfiguration)");
+        return TextUtil.buildString(42, "GeneratedJsonAdapter(HomeRowConfiguration)");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.BoolFieldAppenderKt;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LibraryPageConfigurationJsonAdapter extends JsonAdapter {
     public volatile Constructor<LibraryPageConfiguration> constructor;
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("gridColumns", "gridLandscapeColumns", "padding",
+    public final Options options = Options.of("gridColumns", "gridLandscapeColumns", "padding",
             "buttonStyle");
 
     public LibraryPageConfigurationJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "gridColumns");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "gridColumns");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Integer mask;
             reader.beginObject();
@@ -53,25 +53,25 @@ public final class LibraryPageConfigurationJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for an int property throws instead of falling back to
                     // the default.
                     if (gridColumns == null) {
-                        throw JsonUtil.unexpectedNull("gridColumns", "gridColumns", reader);
+                        throw Util.unexpectedNull("gridColumns", "gridColumns", reader);
                     }
                     mask = -2;
                 } else if (index == 1) {
                     gridLandscapeColumns = (Integer) this.intAdapter.fromJson(reader);
                     if (gridLandscapeColumns == null) {
-                        throw JsonUtil.unexpectedNull("gridLandscapeColumns", "gridLandscapeColumns", reader);
+                        throw Util.unexpectedNull("gridLandscapeColumns", "gridLandscapeColumns", reader);
                     }
                     mask = -3;
                 } else if (index == 2) {
                     padding = (Integer) this.intAdapter.fromJson(reader);
                     if (padding == null) {
-                        throw JsonUtil.unexpectedNull("padding", "padding", reader);
+                        throw Util.unexpectedNull("padding", "padding", reader);
                     }
                     mask = -5;
                 } else if (index == 3) {
                     buttonStyle = (Integer) this.intAdapter.fromJson(reader);
                     if (buttonStyle == null) {
-                        throw JsonUtil.unexpectedNull("buttonStyle", "buttonStyle", reader);
+                        throw Util.unexpectedNull("buttonStyle", "buttonStyle", reader);
                     }
                     mask = -9;
                 } else {
@@ -97,7 +97,7 @@ public final class LibraryPageConfigurationJsonAdapter extends JsonAdapter {
                 Class intClass = Integer.TYPE;
                 // The parameters are the four property ints, then the int mask, then the marker
                 // type. A null marker is passed below.
-                localConstructor = LibraryPageConfiguration.class.getDeclaredConstructor(intClass, intClass, intClass, intClass, intClass, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = LibraryPageConfiguration.class.getDeclaredConstructor(intClass, intClass, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = localConstructor;
             }
             // The 0 placeholders stand in for missing properties because null cannot be unboxed
@@ -109,17 +109,17 @@ public final class LibraryPageConfigurationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         LibraryPageConfiguration libraryPageConfiguration = (LibraryPageConfiguration) value;
         if (libraryPageConfiguration != null) {
             writer.beginObject();
             writer.name("gridColumns");
             int gridColumns = libraryPageConfiguration.gridColumns;
             JsonAdapter intAdapter = this.intAdapter;
-            IntFieldWriter.write(gridColumns, intAdapter, writer, "gridLandscapeColumns");
-            IntFieldWriter.write(libraryPageConfiguration.gridLandscapeColumns, intAdapter, writer, "padding");
-            IntFieldWriter.write(libraryPageConfiguration.padding, intAdapter, writer, "buttonStyle");
-            BoolFieldAppenderKt.writeLast(libraryPageConfiguration.buttonStyle, intAdapter, writer);
+            IntFieldWriter.writeThenName(gridColumns, intAdapter, writer, "gridLandscapeColumns");
+            IntFieldWriter.writeThenName(libraryPageConfiguration.gridLandscapeColumns, intAdapter, writer, "padding");
+            IntFieldWriter.writeThenName(libraryPageConfiguration.padding, intAdapter, writer, "buttonStyle");
+            BoolFieldAppenderKt.writeThenEnd(libraryPageConfiguration.buttonStyle, intAdapter, writer);
             return;
         }
         // Only non-null values are written; nullable values need the nullSafe wrapper.
@@ -129,7 +129,7 @@ public final class LibraryPageConfigurationJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 46 is the length of the text.
-        return TextUtil.build(46, "GeneratedJsonAdapter(LibraryPageConfiguration)");
+        return TextUtil.buildString(46, "GeneratedJsonAdapter(LibraryPageConfiguration)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.BoolFieldAppenderKt;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NowPlayingButtonJsonAdapter extends JsonAdapter {
     public volatile Constructor<NowPlayingButton> constructor;
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("action", "color");
+    public final Options options = Options.of("action", "color");
 
     public NowPlayingButtonJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "action");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "action");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             Integer action = 0;
@@ -44,13 +44,13 @@ public final class NowPlayingButtonJsonAdapter extends JsonAdapter {
                         action = (Integer) this.intAdapter.fromJson(reader);
                         // An explicit JSON null throws rather than leaving the 0 placeholder.
                         if (action == null) {
-                            throw JsonUtil.unexpectedNull("action", "action", reader);
+                            throw Util.unexpectedNull("action", "action", reader);
                         }
                         i &= -2;
                     } else if (index == 1) {
                         color = (Integer) this.intAdapter.fromJson(reader);
                         if (color == null) {
-                            throw JsonUtil.unexpectedNull("color", "color", reader);
+                            throw Util.unexpectedNull("color", "color", reader);
                         }
                         i &= -3;
                     }
@@ -69,7 +69,7 @@ public final class NowPlayingButtonJsonAdapter extends JsonAdapter {
             Constructor<NowPlayingButton> localConstructor = this.constructor;
             if (localConstructor == null) {
                 Class intClass = Integer.TYPE;
-                localConstructor = NowPlayingButton.class.getDeclaredConstructor(intClass, intClass, intClass, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = NowPlayingButton.class.getDeclaredConstructor(intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = localConstructor;
             }
             // The 0 placeholders keep the int parameters unboxable for properties the default
@@ -81,7 +81,7 @@ public final class NowPlayingButtonJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         NowPlayingButton nowPlayingButton = (NowPlayingButton) value;
         if (nowPlayingButton != null) {
             writer.beginObject();
@@ -90,8 +90,8 @@ public final class NowPlayingButtonJsonAdapter extends JsonAdapter {
             JsonAdapter intAdapter = this.intAdapter;
             // Each call gets this property's value and the next property's name. The last value
             // goes through writeLast, which takes no name.
-            IntFieldWriter.write(action, intAdapter, writer, "color");
-            BoolFieldAppenderKt.writeLast(nowPlayingButton.color, intAdapter, writer);
+            IntFieldWriter.writeThenName(action, intAdapter, writer, "color");
+            BoolFieldAppenderKt.writeThenEnd(nowPlayingButton.color, intAdapter, writer);
             return;
         }
         // A null value is rejected; nullable values need the nullSafe wrapper.
@@ -101,7 +101,7 @@ public final class NowPlayingButtonJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 38 is the length of the text.
-        return TextUtil.build(38, "GeneratedJsonAdapter(NowPlayingButton)");
+        return TextUtil.buildString(38, "GeneratedJsonAdapter(NowPlayingButton)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,19 +1,19 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.BooleanFieldWriter;
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IntList;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
     public final JsonAdapter controlTextAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter marginsAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("size", "floating", "floatingProtection",
+    public final Options options = Options.of("size", "floating", "floatingProtection",
             "floatingShadow", "playerMargins", "playerCornerRadius", "leftHanded", "adaptivePrimaryColor",
             "backgroundStyle", "backgroundProtection", "backgroundTransparency", "thumbnailStyle",
             "thumbnailRoundedCorners", "thumbnailClickPlayPause", "thumbnailPauseButton", "thumbnailPreferAnimated",
@@ -42,16 +42,16 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
     public NowPlayingCompactConfigurationJsonAdapter(Moshi moshi) {
         // One int adapter and one boolean adapter serve every property of those types. The name
         // passed is only the first property that uses each one.
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "size");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "floating");
-        this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, NoAnnotations.INSTANCE, "playerMargins");
-        this.controlTextAdapter = moshi.adapter(NowPlayingControlText.class, NoAnnotations.INSTANCE, "title");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "size");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "floating");
+        this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, EmptySet.INSTANCE, "playerMargins");
+        this.controlTextAdapter = moshi.adapter(NowPlayingControlText.class, EmptySet.INSTANCE, "title");
         // buttons is read with an adapter built for IntList parameterized by String.
-        this.buttonsAdapter = moshi.adapter(Types.newParameterizedType(IntList.class, String.class), NoAnnotations.INSTANCE, "buttons");
+        this.buttonsAdapter = moshi.adapter(Types.newParameterizedType(IntList.class, String.class), EmptySet.INSTANCE, "buttons");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // size and floating seed every int and boolean local with 0 and false. A missing
             // primitive still needs a non-null box, or the reflective call could not unbox it.
@@ -99,28 +99,28 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
                     case 0:
                         size = (Integer) this.intAdapter.fromJson(reader);
                         if (size == null) {
-                            throw JsonUtil.unexpectedNull("size", "size", reader);
+                            throw Util.unexpectedNull("size", "size", reader);
                         }
                         mask = -2;
                         break;
                     case 1:
                         floating = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (floating == null) {
-                            throw JsonUtil.unexpectedNull("floating", "floating", reader);
+                            throw Util.unexpectedNull("floating", "floating", reader);
                         }
                         mask = -3;
                         break;
                     case 2:
                         floatingProtection = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (floatingProtection == null) {
-                            throw JsonUtil.unexpectedNull("floatingProtection", "floatingProtection", reader);
+                            throw Util.unexpectedNull("floatingProtection", "floatingProtection", reader);
                         }
                         mask = -5;
                         break;
                     case 3:
                         floatingShadow = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (floatingShadow == null) {
-                            throw JsonUtil.unexpectedNull("floatingShadow", "floatingShadow", reader);
+                            throw Util.unexpectedNull("floatingShadow", "floatingShadow", reader);
                         }
                         mask = -9;
                         break;
@@ -129,126 +129,126 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
                         // A nested object that reads as null throws, just like the primitives, so
                         // a present property is never null.
                         if (playerMargins == null) {
-                            throw JsonUtil.unexpectedNull("playerMargins", "playerMargins", reader);
+                            throw Util.unexpectedNull("playerMargins", "playerMargins", reader);
                         }
                         mask = -17;
                         break;
                     case 5:
                         playerCornerRadius = (Integer) this.intAdapter.fromJson(reader);
                         if (playerCornerRadius == null) {
-                            throw JsonUtil.unexpectedNull("playerCornerRadius", "playerCornerRadius", reader);
+                            throw Util.unexpectedNull("playerCornerRadius", "playerCornerRadius", reader);
                         }
                         mask = -33;
                         break;
                     case 6:
                         leftHanded = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (leftHanded == null) {
-                            throw JsonUtil.unexpectedNull("leftHanded", "leftHanded", reader);
+                            throw Util.unexpectedNull("leftHanded", "leftHanded", reader);
                         }
                         mask = -65;
                         break;
                     case 7:
                         adaptivePrimaryColor = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (adaptivePrimaryColor == null) {
-                            throw JsonUtil.unexpectedNull("adaptivePrimaryColor", "adaptivePrimaryColor", reader);
+                            throw Util.unexpectedNull("adaptivePrimaryColor", "adaptivePrimaryColor", reader);
                         }
                         mask = -129;
                         break;
                     case 8:
                         backgroundStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (backgroundStyle == null) {
-                            throw JsonUtil.unexpectedNull("backgroundStyle", "backgroundStyle", reader);
+                            throw Util.unexpectedNull("backgroundStyle", "backgroundStyle", reader);
                         }
                         mask = -257;
                         break;
                     case 9:
                         backgroundProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (backgroundProtection == null) {
-                            throw JsonUtil.unexpectedNull("backgroundProtection", "backgroundProtection", reader);
+                            throw Util.unexpectedNull("backgroundProtection", "backgroundProtection", reader);
                         }
                         mask = -513;
                         break;
                     case 10:
                         backgroundTransparency = (Integer) this.intAdapter.fromJson(reader);
                         if (backgroundTransparency == null) {
-                            throw JsonUtil.unexpectedNull("backgroundTransparency", "backgroundTransparency", reader);
+                            throw Util.unexpectedNull("backgroundTransparency", "backgroundTransparency", reader);
                         }
                         mask = -1025;
                         break;
                     case 11:
                         thumbnailStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (thumbnailStyle == null) {
-                            throw JsonUtil.unexpectedNull("thumbnailStyle", "thumbnailStyle", reader);
+                            throw Util.unexpectedNull("thumbnailStyle", "thumbnailStyle", reader);
                         }
                         mask = -2049;
                         break;
                     case 12:
                         thumbnailRoundedCorners = (Integer) this.intAdapter.fromJson(reader);
                         if (thumbnailRoundedCorners == null) {
-                            throw JsonUtil.unexpectedNull("thumbnailRoundedCorners", "thumbnailRoundedCorners", reader);
+                            throw Util.unexpectedNull("thumbnailRoundedCorners", "thumbnailRoundedCorners", reader);
                         }
                         mask = -4097;
                         break;
                     case 13:
                         thumbnailClickPlayPause = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (thumbnailClickPlayPause == null) {
-                            throw JsonUtil.unexpectedNull("thumbnailClickPlayPause", "thumbnailClickPlayPause", reader);
+                            throw Util.unexpectedNull("thumbnailClickPlayPause", "thumbnailClickPlayPause", reader);
                         }
                         mask = -8193;
                         break;
                     case 14:
                         thumbnailPauseButton = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (thumbnailPauseButton == null) {
-                            throw JsonUtil.unexpectedNull("thumbnailPauseButton", "thumbnailPauseButton", reader);
+                            throw Util.unexpectedNull("thumbnailPauseButton", "thumbnailPauseButton", reader);
                         }
                         mask = -16385;
                         break;
                     case 15:
                         thumbnailPreferAnimated = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (thumbnailPreferAnimated == null) {
-                            throw JsonUtil.unexpectedNull("thumbnailPreferAnimated", "thumbnailPreferAnimated", reader);
+                            throw Util.unexpectedNull("thumbnailPreferAnimated", "thumbnailPreferAnimated", reader);
                         }
                         mask = -32769;
                         break;
                     case 16:
                         progressStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (progressStyle == null) {
-                            throw JsonUtil.unexpectedNull("progressStyle", "progressStyle", reader);
+                            throw Util.unexpectedNull("progressStyle", "progressStyle", reader);
                         }
                         mask = -65537;
                         break;
                     case 17:
                         progressColor = (Integer) this.intAdapter.fromJson(reader);
                         if (progressColor == null) {
-                            throw JsonUtil.unexpectedNull("progressColor", "progressColor", reader);
+                            throw Util.unexpectedNull("progressColor", "progressColor", reader);
                         }
                         mask = -131073;
                         break;
                     case 18:
                         progressNoBuffer = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (progressNoBuffer == null) {
-                            throw JsonUtil.unexpectedNull("progressNoBuffer", "progressNoBuffer", reader);
+                            throw Util.unexpectedNull("progressNoBuffer", "progressNoBuffer", reader);
                         }
                         mask = -262145;
                         break;
                     case 19:
                         progressInvertColors = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (progressInvertColors == null) {
-                            throw JsonUtil.unexpectedNull("progressInvertColors", "progressInvertColors", reader);
+                            throw Util.unexpectedNull("progressInvertColors", "progressInvertColors", reader);
                         }
                         mask = -524289;
                         break;
                     case 20:
                         swipeToSkip = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (swipeToSkip == null) {
-                            throw JsonUtil.unexpectedNull("swipeToSkip", "swipeToSkip", reader);
+                            throw Util.unexpectedNull("swipeToSkip", "swipeToSkip", reader);
                         }
                         mask = -1048577;
                         break;
                     case 21:
                         coverArtRotation = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtRotation == null) {
-                            throw JsonUtil.unexpectedNull("coverArtRotation", "coverArtRotation", reader);
+                            throw Util.unexpectedNull("coverArtRotation", "coverArtRotation", reader);
                         }
                         mask = -2097153;
                         break;
@@ -256,28 +256,28 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
                         // title and subtitle share one adapter but set separate bits, 22 and 23.
                         title = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (title == null) {
-                            throw JsonUtil.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         mask = -4194305;
                         break;
                     case 23:
                         subtitle = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (subtitle == null) {
-                            throw JsonUtil.unexpectedNull("subtitle", "subtitle", reader);
+                            throw Util.unexpectedNull("subtitle", "subtitle", reader);
                         }
                         mask = -8388609;
                         break;
                     case 24:
                         buttonsColor = (Integer) this.intAdapter.fromJson(reader);
                         if (buttonsColor == null) {
-                            throw JsonUtil.unexpectedNull("buttonsColor", "buttonsColor", reader);
+                            throw Util.unexpectedNull("buttonsColor", "buttonsColor", reader);
                         }
                         mask = -16777217;
                         break;
                     case 25:
                         buttons = (IntList) this.buttonsAdapter.fromJson(reader);
                         if (buttons == null) {
-                            throw JsonUtil.unexpectedNull("buttons", "buttons", reader);
+                            throw Util.unexpectedNull("buttons", "buttons", reader);
                         }
                         // 1 << 25 is 33554432, so -33554433 clears only the buttons bit.
                         mask = -33554433;
@@ -285,14 +285,14 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
                     case 26:
                         backSkipAmount = (Integer) this.intAdapter.fromJson(reader);
                         if (backSkipAmount == null) {
-                            throw JsonUtil.unexpectedNull("backSkipAmount", "backSkipAmount", reader);
+                            throw Util.unexpectedNull("backSkipAmount", "backSkipAmount", reader);
                         }
                         mask = -67108865;
                         break;
                     case 27:
                         forwardSkipAmount = (Integer) this.intAdapter.fromJson(reader);
                         if (forwardSkipAmount == null) {
-                            throw JsonUtil.unexpectedNull("forwardSkipAmount", "forwardSkipAmount", reader);
+                            throw Util.unexpectedNull("forwardSkipAmount", "forwardSkipAmount", reader);
                         }
                         // Bit 27 is the highest used. Bits 28 to 31 are never cleared.
                         mask = -134217729;
@@ -322,7 +322,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
                 // The parameter types are the 28 property types in constructor order, then the int
                 // mask, then the marker type. This list must match the argument order of
                 // newInstance below.
-                localConstructor = NowPlayingCompactConfiguration.class.getDeclaredConstructor(intClass, booleanClass, booleanClass, booleanClass, NowPlayingMargins.class, intClass, booleanClass, booleanClass, intClass, intClass, intClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, NowPlayingControlText.class, NowPlayingControlText.class, intClass, IntList.class, intClass, intClass, intClass, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = NowPlayingCompactConfiguration.class.getDeclaredConstructor(intClass, booleanClass, booleanClass, booleanClass, NowPlayingMargins.class, intClass, booleanClass, booleanClass, intClass, intClass, intClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, NowPlayingControlText.class, NowPlayingControlText.class, intClass, IntList.class, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = localConstructor;
             }
             // newInstance wraps anything the constructor throws in InvocationTargetException,
@@ -334,7 +334,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         NowPlayingCompactConfiguration nowPlayingCompactConfiguration = (NowPlayingCompactConfiguration) value;
         if (nowPlayingCompactConfiguration != null) {
             writer.beginObject();
@@ -343,33 +343,33 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
             JsonAdapter intAdapter = this.intAdapter;
             // Each write call takes this property's value and the next property's name. Properties
             // are written in constructor order.
-            IntFieldWriter.write(size, intAdapter, writer, "floating");
+            IntFieldWriter.writeThenName(size, intAdapter, writer, "floating");
             boolean floating = nowPlayingCompactConfiguration.floating;
             JsonAdapter booleanAdapter = this.booleanAdapter;
-            BooleanFieldWriter.write(floating, booleanAdapter, writer, "floatingProtection");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.floatingProtection, booleanAdapter, writer, "floatingShadow");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.floatingShadow, booleanAdapter, writer, "playerMargins");
+            BooleanFieldWriter.writeThenName(floating, booleanAdapter, writer, "floatingProtection");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.floatingProtection, booleanAdapter, writer, "floatingShadow");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.floatingShadow, booleanAdapter, writer, "playerMargins");
             // The nested adapters take no name, so the following property's name is written
             // explicitly after each of them.
             this.marginsAdapter.toJson(writer, nowPlayingCompactConfiguration.playerMargins);
             writer.name("playerCornerRadius");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.playerCornerRadius, intAdapter, writer, "leftHanded");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.leftHanded, booleanAdapter, writer, "adaptivePrimaryColor");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.adaptivePrimaryColor, booleanAdapter, writer, "backgroundStyle");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.backgroundStyle, intAdapter, writer, "backgroundProtection");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.backgroundProtection, intAdapter, writer, "backgroundTransparency");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.backgroundTransparency, intAdapter, writer, "thumbnailStyle");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.thumbnailStyle, intAdapter, writer, "thumbnailRoundedCorners");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.thumbnailRoundedCorners, intAdapter, writer, "thumbnailClickPlayPause");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.thumbnailClickPlayPause, booleanAdapter, writer, "thumbnailPauseButton");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.thumbnailPauseButton, booleanAdapter, writer, "thumbnailPreferAnimated");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.thumbnailPreferAnimated, booleanAdapter, writer, "progressStyle");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.progressStyle, intAdapter, writer, "progressColor");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.progressColor, intAdapter, writer, "progressNoBuffer");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.progressNoBuffer, booleanAdapter, writer, "progressInvertColors");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.progressInvertColors, booleanAdapter, writer, "swipeToSkip");
-            BooleanFieldWriter.write(nowPlayingCompactConfiguration.swipeToSkip, booleanAdapter, writer, "coverArtRotation");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.coverArtRotation, intAdapter, writer, "title");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.playerCornerRadius, intAdapter, writer, "leftHanded");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.leftHanded, booleanAdapter, writer, "adaptivePrimaryColor");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.adaptivePrimaryColor, booleanAdapter, writer, "backgroundStyle");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.backgroundStyle, intAdapter, writer, "backgroundProtection");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.backgroundProtection, intAdapter, writer, "backgroundTransparency");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.backgroundTransparency, intAdapter, writer, "thumbnailStyle");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.thumbnailStyle, intAdapter, writer, "thumbnailRoundedCorners");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.thumbnailRoundedCorners, intAdapter, writer, "thumbnailClickPlayPause");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.thumbnailClickPlayPause, booleanAdapter, writer, "thumbnailPauseButton");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.thumbnailPauseButton, booleanAdapter, writer, "thumbnailPreferAnimated");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.thumbnailPreferAnimated, booleanAdapter, writer, "progressStyle");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.progressStyle, intAdapter, writer, "progressColor");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.progressColor, intAdapter, writer, "progressNoBuffer");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.progressNoBuffer, booleanAdapter, writer, "progressInvertColors");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.progressInvertColors, booleanAdapter, writer, "swipeToSkip");
+            BooleanFieldWriter.writeThenName(nowPlayingCompactConfiguration.swipeToSkip, booleanAdapter, writer, "coverArtRotation");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.coverArtRotation, intAdapter, writer, "title");
             NowPlayingControlText title = nowPlayingCompactConfiguration.title;
             JsonAdapter controlTextAdapter = this.controlTextAdapter;
             controlTextAdapter.toJson(writer, title);
@@ -377,13 +377,13 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
             // subtitle reuses the title adapter held in the local.
             controlTextAdapter.toJson(writer, nowPlayingCompactConfiguration.subtitle);
             writer.name("buttonsColor");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.buttonsColor, intAdapter, writer, "buttons");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.buttonsColor, intAdapter, writer, "buttons");
             // buttons is written with the same parameterized adapter used for reading.
             this.buttonsAdapter.toJson(writer, nowPlayingCompactConfiguration.buttons);
             writer.name("backSkipAmount");
-            IntFieldWriter.write(nowPlayingCompactConfiguration.backSkipAmount, intAdapter, writer, "forwardSkipAmount");
+            IntFieldWriter.writeThenName(nowPlayingCompactConfiguration.backSkipAmount, intAdapter, writer, "forwardSkipAmount");
             // The last property goes through writeLast, which takes no following name.
-            BoolFieldAppenderKt.writeLast(nowPlayingCompactConfiguration.forwardSkipAmount, intAdapter, writer);
+            BoolFieldAppenderKt.writeThenEnd(nowPlayingCompactConfiguration.forwardSkipAmount, intAdapter, writer);
             return;
         }
         // A null value is rejected; nullable values need the nullSafe wrapper.
@@ -393,7 +393,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
     @Override
     public final String toString() {
         // 52 is the length of the text.
-        return TextUtil.build(52, "GeneratedJsonAdapter(NowPlayingCompactConfiguration)");
+        return TextUtil.buildString(52, "GeneratedJsonAdapter(NowPlayingCompactConfiguration)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IntFieldWriter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
 
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public final JsonAdapter intAdapter;
 
@@ -34,12 +34,12 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
    public NowPlayingControlButtonJsonAdapter(Moshi moshi) {
       super();
 
-      this.options = OptionsFactory.of("action", "style", "size", "sizeCustom", "skipAmount", "transparency", "overlayTransparency");
-      this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "action");
+      this.options = Options.of("action", "style", "size", "sizeCustom", "skipAmount", "transparency", "overlayTransparency");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "action");
    }
 
    @Override
-   public final Object fromJson(JsonReader jsonReader) {
+   public final Object fromJson(JsonReader jsonReader) throws IOException {
       try {
          // The zeros are placeholders. For an absent property the bit stays set, and the value
          // passed in that slot is replaced by the default.
@@ -68,7 +68,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
                   // An explicit JSON null throws instead of falling back to a default. Only an
                   // absent key gets the default.
                   if (actionValue == null) {
-                     throw JsonUtil.unexpectedNull("action", "action", jsonReader);
+                     throw Util.unexpectedNull("action", "action", jsonReader);
                   }
 
                   action = (Integer)actionValue;
@@ -79,7 +79,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
                case 1:
                   Object styleValue = this.intAdapter.fromJson(jsonReader);
                   if (styleValue == null) {
-                     throw JsonUtil.unexpectedNull("style", "style", jsonReader);
+                     throw Util.unexpectedNull("style", "style", jsonReader);
                   }
 
                   style = (Integer)styleValue;
@@ -88,7 +88,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
                case 2:
                   Object sizeValue = this.intAdapter.fromJson(jsonReader);
                   if (sizeValue == null) {
-                     throw JsonUtil.unexpectedNull("size", "size", jsonReader);
+                     throw Util.unexpectedNull("size", "size", jsonReader);
                   }
 
                   size = (Integer)sizeValue;
@@ -97,7 +97,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
                case 3:
                   Object sizeCustomValue = this.intAdapter.fromJson(jsonReader);
                   if (sizeCustomValue == null) {
-                     throw JsonUtil.unexpectedNull("sizeCustom", "sizeCustom", jsonReader);
+                     throw Util.unexpectedNull("sizeCustom", "sizeCustom", jsonReader);
                   }
 
                   sizeCustom = (Integer)sizeCustomValue;
@@ -106,7 +106,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
                case 4:
                   Object skipAmountValue = this.intAdapter.fromJson(jsonReader);
                   if (skipAmountValue == null) {
-                     throw JsonUtil.unexpectedNull("skipAmount", "skipAmount", jsonReader);
+                     throw Util.unexpectedNull("skipAmount", "skipAmount", jsonReader);
                   }
 
                   skipAmount = (Integer)skipAmountValue;
@@ -115,7 +115,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
                case 5:
                   Object transparencyValue = this.intAdapter.fromJson(jsonReader);
                   if (transparencyValue == null) {
-                     throw JsonUtil.unexpectedNull("transparency", "transparency", jsonReader);
+                     throw Util.unexpectedNull("transparency", "transparency", jsonReader);
                   }
 
                   transparency = (Integer)transparencyValue;
@@ -124,7 +124,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
                case 6:
                   Object overlayTransparencyValue = this.intAdapter.fromJson(jsonReader);
                   if (overlayTransparencyValue == null) {
-                     throw JsonUtil.unexpectedNull("overlayTransparency", "overlayTransparency", jsonReader);
+                     throw Util.unexpectedNull("overlayTransparency", "overlayTransparency", jsonReader);
                   }
 
                   overlayTransparency = (Integer)overlayTransparencyValue;
@@ -144,7 +144,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                // The parameter list is seven ints, then the mask, then the marker type. It must
                // match the constructor exactly, or the lookup throws NoSuchMethodException.
-               constructor = NowPlayingControlButton.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = NowPlayingControlButton.class.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -159,20 +159,20 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
       NowPlayingControlButton nowPlayingControlButton = (NowPlayingControlButton) value;
       if (nowPlayingControlButton != null) {
          jsonWriter.beginObject();
          jsonWriter.name("action");
          // Each call writes the value and then the name passed last. That name is the key of the
          // next value, so these calls must stay in this order.
-         IntFieldWriter.writeInt(nowPlayingControlButton.action, this.intAdapter, jsonWriter, "style");
-         IntFieldWriter.writeInt(nowPlayingControlButton.style, this.intAdapter, jsonWriter, "size");
-         IntFieldWriter.writeInt(nowPlayingControlButton.size, this.intAdapter, jsonWriter, "sizeCustom");
-         IntFieldWriter.writeInt(nowPlayingControlButton.sizeCustom, this.intAdapter, jsonWriter, "skipAmount");
-         IntFieldWriter.writeInt(nowPlayingControlButton.skipAmount, this.intAdapter, jsonWriter, "transparency");
-         IntFieldWriter.writeInt(nowPlayingControlButton.transparency, this.intAdapter, jsonWriter, "overlayTransparency");
-         BoolFieldAppenderKt.writeLastInt(nowPlayingControlButton.overlayTransparency, this.intAdapter, jsonWriter);
+         IntFieldWriter.writeThenName(nowPlayingControlButton.action, this.intAdapter, jsonWriter, "style");
+         IntFieldWriter.writeThenName(nowPlayingControlButton.style, this.intAdapter, jsonWriter, "size");
+         IntFieldWriter.writeThenName(nowPlayingControlButton.size, this.intAdapter, jsonWriter, "sizeCustom");
+         IntFieldWriter.writeThenName(nowPlayingControlButton.sizeCustom, this.intAdapter, jsonWriter, "skipAmount");
+         IntFieldWriter.writeThenName(nowPlayingControlButton.skipAmount, this.intAdapter, jsonWriter, "transparency");
+         IntFieldWriter.writeThenName(nowPlayingControlButton.transparency, this.intAdapter, jsonWriter, "overlayTransparency");
+         BoolFieldAppenderKt.writeThenEnd(nowPlayingControlButton.overlayTransparency, this.intAdapter, jsonWriter);
       } else {
          Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -181,7 +181,7 @@ public final class NowPlayingControlButtonJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 45 matches the length of the string that follows.
-      return TextUtil.format(45, "GeneratedJsonAdapter(NowPlayingControlButton)");
+      return TextUtil.buildString(45, "GeneratedJsonAdapter(NowPlayingControlButton)");
    }
 
    // throws any throwable, checked or not, without declaring it

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
 
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public final JsonAdapter intAdapter;
 
@@ -47,16 +47,16 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
       // Each name's position in this list is both its selectName index and its mask bit.
       // Reordering the list means changing the switch cases, the masks and the constructor types
       // together.
-      this.options = OptionsFactory.of("text", "style", "size", "position", "verticalPosition", "color", "protection", "textProtectionTransparency", "textTransparencyWhenPlaying", "margins", "ellipsis", "lineCount", "customText", "customTextClick", "customTextLongClick", "icon1", "icon1Position", "icon1Protection", "icon1Color", "icon1ProtectionTransparency", "icon1Size", "icon2", "icon2Position", "icon2Protection", "icon2Color", "icon2ProtectionTransparency", "icon2Size", "icon3", "icon3Position", "icon3Protection", "icon3Color", "icon3ProtectionTransparency", "icon3Size");
-      this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "text");
-      this.floatAdapter = moshi.adapter(Float.TYPE, NoAnnotations.INSTANCE, "size");
-      this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, NoAnnotations.INSTANCE, "margins");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "customText");
-      this.buttonAdapter = moshi.adapter(NowPlayingButton.class, NoAnnotations.INSTANCE, "icon1");
+      this.options = Options.of("text", "style", "size", "position", "verticalPosition", "color", "protection", "textProtectionTransparency", "textTransparencyWhenPlaying", "margins", "ellipsis", "lineCount", "customText", "customTextClick", "customTextLongClick", "icon1", "icon1Position", "icon1Protection", "icon1Color", "icon1ProtectionTransparency", "icon1Size", "icon2", "icon2Position", "icon2Protection", "icon2Color", "icon2ProtectionTransparency", "icon2Size", "icon3", "icon3Position", "icon3Protection", "icon3Color", "icon3ProtectionTransparency", "icon3Size");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "text");
+      this.floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "size");
+      this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, EmptySet.INSTANCE, "margins");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "customText");
+      this.buttonAdapter = moshi.adapter(NowPlayingButton.class, EmptySet.INSTANCE, "icon1");
    }
 
    @Override
-   public final Object fromJson(JsonReader jsonReader) {
+   public final Object fromJson(JsonReader jsonReader) throws IOException {
       try {
          // The zero placeholders are ignored for any property whose bit is still set at the end.
          Integer defaultInt = 0;
@@ -116,7 +116,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                   Object textValue = this.intAdapter.fromJson(jsonReader);
                   // An explicit null throws. Only a missing key leads to a default value.
                   if (textValue == null) {
-                     throw JsonUtil.unexpectedNull("text", "text", jsonReader);
+                     throw Util.unexpectedNull("text", "text", jsonReader);
                   }
 
                   text = (Integer)textValue;
@@ -127,7 +127,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 1:
                   Object styleValue = this.intAdapter.fromJson(jsonReader);
                   if (styleValue == null) {
-                     throw JsonUtil.unexpectedNull("style", "style", jsonReader);
+                     throw Util.unexpectedNull("style", "style", jsonReader);
                   }
 
                   style = (Integer)styleValue;
@@ -136,7 +136,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 2:
                   Object sizeValue = this.floatAdapter.fromJson(jsonReader);
                   if (sizeValue == null) {
-                     throw JsonUtil.unexpectedNull("size", "size", jsonReader);
+                     throw Util.unexpectedNull("size", "size", jsonReader);
                   }
 
                   size = (Float)sizeValue;
@@ -145,7 +145,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 3:
                   Object positionValue = this.intAdapter.fromJson(jsonReader);
                   if (positionValue == null) {
-                     throw JsonUtil.unexpectedNull("position", "position", jsonReader);
+                     throw Util.unexpectedNull("position", "position", jsonReader);
                   }
 
                   position = (Integer)positionValue;
@@ -154,7 +154,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 4:
                   Object verticalPositionValue = this.intAdapter.fromJson(jsonReader);
                   if (verticalPositionValue == null) {
-                     throw JsonUtil.unexpectedNull("verticalPosition", "verticalPosition", jsonReader);
+                     throw Util.unexpectedNull("verticalPosition", "verticalPosition", jsonReader);
                   }
 
                   verticalPosition = (Integer)verticalPositionValue;
@@ -163,7 +163,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 5:
                   Object colorValue = this.intAdapter.fromJson(jsonReader);
                   if (colorValue == null) {
-                     throw JsonUtil.unexpectedNull("color", "color", jsonReader);
+                     throw Util.unexpectedNull("color", "color", jsonReader);
                   }
 
                   color = (Integer)colorValue;
@@ -172,7 +172,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 6:
                   Object protectionValue = this.intAdapter.fromJson(jsonReader);
                   if (protectionValue == null) {
-                     throw JsonUtil.unexpectedNull("protection", "protection", jsonReader);
+                     throw Util.unexpectedNull("protection", "protection", jsonReader);
                   }
 
                   protection = (Integer)protectionValue;
@@ -181,7 +181,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 7:
                   Object textProtectionTransparencyValue = this.intAdapter.fromJson(jsonReader);
                   if (textProtectionTransparencyValue == null) {
-                     throw JsonUtil.unexpectedNull("textProtectionTransparency", "textProtectionTransparency", jsonReader);
+                     throw Util.unexpectedNull("textProtectionTransparency", "textProtectionTransparency", jsonReader);
                   }
 
                   textProtectionTransparency = (Integer)textProtectionTransparencyValue;
@@ -190,7 +190,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 8:
                   Object textTransparencyWhenPlayingValue = this.intAdapter.fromJson(jsonReader);
                   if (textTransparencyWhenPlayingValue == null) {
-                     throw JsonUtil.unexpectedNull("textTransparencyWhenPlaying", "textTransparencyWhenPlaying", jsonReader);
+                     throw Util.unexpectedNull("textTransparencyWhenPlaying", "textTransparencyWhenPlaying", jsonReader);
                   }
 
                   textTransparencyWhenPlaying = (Integer)textTransparencyWhenPlayingValue;
@@ -199,7 +199,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 9:
                   Object marginsValue = this.marginsAdapter.fromJson(jsonReader);
                   if (marginsValue == null) {
-                     throw JsonUtil.unexpectedNull("margins", "margins", jsonReader);
+                     throw Util.unexpectedNull("margins", "margins", jsonReader);
                   }
 
                   margins = (NowPlayingMargins)marginsValue;
@@ -208,7 +208,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 10:
                   Object ellipsisValue = this.intAdapter.fromJson(jsonReader);
                   if (ellipsisValue == null) {
-                     throw JsonUtil.unexpectedNull("ellipsis", "ellipsis", jsonReader);
+                     throw Util.unexpectedNull("ellipsis", "ellipsis", jsonReader);
                   }
 
                   ellipsis = (Integer)ellipsisValue;
@@ -217,7 +217,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 11:
                   Object lineCountValue = this.intAdapter.fromJson(jsonReader);
                   if (lineCountValue == null) {
-                     throw JsonUtil.unexpectedNull("lineCount", "lineCount", jsonReader);
+                     throw Util.unexpectedNull("lineCount", "lineCount", jsonReader);
                   }
 
                   lineCount = (Integer)lineCountValue;
@@ -228,7 +228,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                   // default.
                   Object customTextValue = this.stringAdapter.fromJson(jsonReader);
                   if (customTextValue == null) {
-                     throw JsonUtil.unexpectedNull("customText", "customText", jsonReader);
+                     throw Util.unexpectedNull("customText", "customText", jsonReader);
                   }
 
                   customTextv = (String)customTextValue;
@@ -237,7 +237,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 13:
                   Object customTextClickValue = this.intAdapter.fromJson(jsonReader);
                   if (customTextClickValue == null) {
-                     throw JsonUtil.unexpectedNull("customTextClick", "customTextClick", jsonReader);
+                     throw Util.unexpectedNull("customTextClick", "customTextClick", jsonReader);
                   }
 
                   customTextClick = (Integer)customTextClickValue;
@@ -246,7 +246,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 14:
                   Object customTextLongClickValue = this.intAdapter.fromJson(jsonReader);
                   if (customTextLongClickValue == null) {
-                     throw JsonUtil.unexpectedNull("customTextLongClick", "customTextLongClick", jsonReader);
+                     throw Util.unexpectedNull("customTextLongClick", "customTextLongClick", jsonReader);
                   }
 
                   customTextLongClick = (Integer)customTextLongClickValue;
@@ -255,7 +255,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 15:
                   Object icon1Value = this.buttonAdapter.fromJson(jsonReader);
                   if (icon1Value == null) {
-                     throw JsonUtil.unexpectedNull("icon1", "icon1", jsonReader);
+                     throw Util.unexpectedNull("icon1", "icon1", jsonReader);
                   }
 
                   icon1v = (NowPlayingButton)icon1Value;
@@ -264,7 +264,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 16:
                   Object icon1PositionValue = this.intAdapter.fromJson(jsonReader);
                   if (icon1PositionValue == null) {
-                     throw JsonUtil.unexpectedNull("icon1Position", "icon1Position", jsonReader);
+                     throw Util.unexpectedNull("icon1Position", "icon1Position", jsonReader);
                   }
 
                   icon1Position = (Integer)icon1PositionValue;
@@ -274,7 +274,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 17:
                   Object icon1ProtectionValue = this.intAdapter.fromJson(jsonReader);
                   if (icon1ProtectionValue == null) {
-                     throw JsonUtil.unexpectedNull("icon1Protection", "icon1Protection", jsonReader);
+                     throw Util.unexpectedNull("icon1Protection", "icon1Protection", jsonReader);
                   }
 
                   icon1Protection = (Integer)icon1ProtectionValue;
@@ -283,7 +283,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 18:
                   Object icon1ColorValue = this.intAdapter.fromJson(jsonReader);
                   if (icon1ColorValue == null) {
-                     throw JsonUtil.unexpectedNull("icon1Color", "icon1Color", jsonReader);
+                     throw Util.unexpectedNull("icon1Color", "icon1Color", jsonReader);
                   }
 
                   icon1Color = (Integer)icon1ColorValue;
@@ -292,7 +292,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 19:
                   Object icon1ProtectionTransparencyValue = this.intAdapter.fromJson(jsonReader);
                   if (icon1ProtectionTransparencyValue == null) {
-                     throw JsonUtil.unexpectedNull("icon1ProtectionTransparency", "icon1ProtectionTransparency", jsonReader);
+                     throw Util.unexpectedNull("icon1ProtectionTransparency", "icon1ProtectionTransparency", jsonReader);
                   }
 
                   icon1ProtectionTransparency = (Integer)icon1ProtectionTransparencyValue;
@@ -301,7 +301,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 20:
                   Object icon1SizeValue = this.floatAdapter.fromJson(jsonReader);
                   if (icon1SizeValue == null) {
-                     throw JsonUtil.unexpectedNull("icon1Size", "icon1Size", jsonReader);
+                     throw Util.unexpectedNull("icon1Size", "icon1Size", jsonReader);
                   }
 
                   icon1Size = (Float)icon1SizeValue;
@@ -310,7 +310,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 21:
                   Object icon2Value = this.buttonAdapter.fromJson(jsonReader);
                   if (icon2Value == null) {
-                     throw JsonUtil.unexpectedNull("icon2", "icon2", jsonReader);
+                     throw Util.unexpectedNull("icon2", "icon2", jsonReader);
                   }
 
                   icon2v = (NowPlayingButton)icon2Value;
@@ -319,7 +319,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 22:
                   Object icon2PositionValue = this.intAdapter.fromJson(jsonReader);
                   if (icon2PositionValue == null) {
-                     throw JsonUtil.unexpectedNull("icon2Position", "icon2Position", jsonReader);
+                     throw Util.unexpectedNull("icon2Position", "icon2Position", jsonReader);
                   }
 
                   icon2Position = (Integer)icon2PositionValue;
@@ -328,7 +328,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 23:
                   Object icon2ProtectionValue = this.intAdapter.fromJson(jsonReader);
                   if (icon2ProtectionValue == null) {
-                     throw JsonUtil.unexpectedNull("icon2Protection", "icon2Protection", jsonReader);
+                     throw Util.unexpectedNull("icon2Protection", "icon2Protection", jsonReader);
                   }
 
                   icon2Protection = (Integer)icon2ProtectionValue;
@@ -337,7 +337,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 24:
                   Object icon2ColorValue = this.intAdapter.fromJson(jsonReader);
                   if (icon2ColorValue == null) {
-                     throw JsonUtil.unexpectedNull("icon2Color", "icon2Color", jsonReader);
+                     throw Util.unexpectedNull("icon2Color", "icon2Color", jsonReader);
                   }
 
                   icon2Color = (Integer)icon2ColorValue;
@@ -346,7 +346,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 25:
                   Object icon2ProtectionTransparencyValue = this.intAdapter.fromJson(jsonReader);
                   if (icon2ProtectionTransparencyValue == null) {
-                     throw JsonUtil.unexpectedNull("icon2ProtectionTransparency", "icon2ProtectionTransparency", jsonReader);
+                     throw Util.unexpectedNull("icon2ProtectionTransparency", "icon2ProtectionTransparency", jsonReader);
                   }
 
                   icon2ProtectionTransparency = (Integer)icon2ProtectionTransparencyValue;
@@ -355,7 +355,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 26:
                   Object icon2SizeValue = this.floatAdapter.fromJson(jsonReader);
                   if (icon2SizeValue == null) {
-                     throw JsonUtil.unexpectedNull("icon2Size", "icon2Size", jsonReader);
+                     throw Util.unexpectedNull("icon2Size", "icon2Size", jsonReader);
                   }
 
                   icon2Size = (Float)icon2SizeValue;
@@ -364,7 +364,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 27:
                   Object icon3Value = this.buttonAdapter.fromJson(jsonReader);
                   if (icon3Value == null) {
-                     throw JsonUtil.unexpectedNull("icon3", "icon3", jsonReader);
+                     throw Util.unexpectedNull("icon3", "icon3", jsonReader);
                   }
 
                   icon3v = (NowPlayingButton)icon3Value;
@@ -373,7 +373,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 28:
                   Object icon3PositionValue = this.intAdapter.fromJson(jsonReader);
                   if (icon3PositionValue == null) {
-                     throw JsonUtil.unexpectedNull("icon3Position", "icon3Position", jsonReader);
+                     throw Util.unexpectedNull("icon3Position", "icon3Position", jsonReader);
                   }
 
                   icon3Position = (Integer)icon3PositionValue;
@@ -382,7 +382,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 29:
                   Object icon3ProtectionValue = this.intAdapter.fromJson(jsonReader);
                   if (icon3ProtectionValue == null) {
-                     throw JsonUtil.unexpectedNull("icon3Protection", "icon3Protection", jsonReader);
+                     throw Util.unexpectedNull("icon3Protection", "icon3Protection", jsonReader);
                   }
 
                   icon3Protection = (Integer)icon3ProtectionValue;
@@ -391,7 +391,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 30:
                   Object icon3ColorValue = this.intAdapter.fromJson(jsonReader);
                   if (icon3ColorValue == null) {
-                     throw JsonUtil.unexpectedNull("icon3Color", "icon3Color", jsonReader);
+                     throw Util.unexpectedNull("icon3Color", "icon3Color", jsonReader);
                   }
 
                   icon3Color = (Integer)icon3ColorValue;
@@ -400,7 +400,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 31:
                   Object icon3ProtectionTransparencyValue = this.intAdapter.fromJson(jsonReader);
                   if (icon3ProtectionTransparencyValue == null) {
-                     throw JsonUtil.unexpectedNull("icon3ProtectionTransparency", "icon3ProtectionTransparency", jsonReader);
+                     throw Util.unexpectedNull("icon3ProtectionTransparency", "icon3ProtectionTransparency", jsonReader);
                   }
 
                   icon3ProtectionTransparency = (Integer)icon3ProtectionTransparencyValue;
@@ -411,7 +411,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                case 32:
                   Object icon3SizeValue = this.floatAdapter.fromJson(jsonReader);
                   if (icon3SizeValue == null) {
-                     throw JsonUtil.unexpectedNull("icon3Size", "icon3Size", jsonReader);
+                     throw Util.unexpectedNull("icon3Size", "icon3Size", jsonReader);
                   }
 
                   icon3Size = (Float)icon3SizeValue;
@@ -477,7 +477,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
                parameterTypes[32] = Float.TYPE;
                parameterTypes[33] = Integer.TYPE;
                parameterTypes[34] = Integer.TYPE;
-               parameterTypes[35] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[35] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = NowPlayingControlText.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -500,52 +500,52 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object value) {
+   public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
       NowPlayingControlText nowPlayingControlText = (NowPlayingControlText) value;
       if (nowPlayingControlText != null) {
          jsonWriter.beginObject();
          jsonWriter.name("text");
          // Each call writes the value and then the name passed last. That name is the key of the
          // next value, so these calls must stay in this order.
-         IntFieldWriter.writeInt(nowPlayingControlText.text, this.intAdapter, jsonWriter, "style");
-         IntFieldWriter.writeInt(nowPlayingControlText.style, this.intAdapter, jsonWriter, "size");
-         IntFieldWriter.writeFloat(nowPlayingControlText.size, this.floatAdapter, jsonWriter, "position");
-         IntFieldWriter.writeInt(nowPlayingControlText.position, this.intAdapter, jsonWriter, "verticalPosition");
-         IntFieldWriter.writeInt(nowPlayingControlText.verticalPosition, this.intAdapter, jsonWriter, "color");
-         IntFieldWriter.writeInt(nowPlayingControlText.color, this.intAdapter, jsonWriter, "protection");
-         IntFieldWriter.writeInt(nowPlayingControlText.protection, this.intAdapter, jsonWriter, "textProtectionTransparency");
-         IntFieldWriter.writeInt(nowPlayingControlText.textProtectionTransparency, this.intAdapter, jsonWriter, "textTransparencyWhenPlaying");
-         IntFieldWriter.writeInt(nowPlayingControlText.textTransparencyWhenPlaying, this.intAdapter, jsonWriter, "margins");
+         IntFieldWriter.writeThenName(nowPlayingControlText.text, this.intAdapter, jsonWriter, "style");
+         IntFieldWriter.writeThenName(nowPlayingControlText.style, this.intAdapter, jsonWriter, "size");
+         IntFieldWriter.writeThenName(nowPlayingControlText.size, this.floatAdapter, jsonWriter, "position");
+         IntFieldWriter.writeThenName(nowPlayingControlText.position, this.intAdapter, jsonWriter, "verticalPosition");
+         IntFieldWriter.writeThenName(nowPlayingControlText.verticalPosition, this.intAdapter, jsonWriter, "color");
+         IntFieldWriter.writeThenName(nowPlayingControlText.color, this.intAdapter, jsonWriter, "protection");
+         IntFieldWriter.writeThenName(nowPlayingControlText.protection, this.intAdapter, jsonWriter, "textProtectionTransparency");
+         IntFieldWriter.writeThenName(nowPlayingControlText.textProtectionTransparency, this.intAdapter, jsonWriter, "textTransparencyWhenPlaying");
+         IntFieldWriter.writeThenName(nowPlayingControlText.textTransparencyWhenPlaying, this.intAdapter, jsonWriter, "margins");
          // Object adapters take no following name, so the next key is written by an explicit
          // name() call after each of them.
          this.marginsAdapter.toJson(jsonWriter, nowPlayingControlText.margins);
          jsonWriter.name("ellipsis");
-         IntFieldWriter.writeInt(nowPlayingControlText.ellipsis, this.intAdapter, jsonWriter, "lineCount");
-         IntFieldWriter.writeInt(nowPlayingControlText.lineCount, this.intAdapter, jsonWriter, "customText");
+         IntFieldWriter.writeThenName(nowPlayingControlText.ellipsis, this.intAdapter, jsonWriter, "lineCount");
+         IntFieldWriter.writeThenName(nowPlayingControlText.lineCount, this.intAdapter, jsonWriter, "customText");
          this.stringAdapter.toJson(jsonWriter, nowPlayingControlText.customText);
          jsonWriter.name("customTextClick");
-         IntFieldWriter.writeInt(nowPlayingControlText.customTextClick, this.intAdapter, jsonWriter, "customTextLongClick");
-         IntFieldWriter.writeInt(nowPlayingControlText.customTextLongClick, this.intAdapter, jsonWriter, "icon1");
+         IntFieldWriter.writeThenName(nowPlayingControlText.customTextClick, this.intAdapter, jsonWriter, "customTextLongClick");
+         IntFieldWriter.writeThenName(nowPlayingControlText.customTextLongClick, this.intAdapter, jsonWriter, "icon1");
          this.buttonAdapter.toJson(jsonWriter, nowPlayingControlText.icon1);
          jsonWriter.name("icon1Position");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon1Position, this.intAdapter, jsonWriter, "icon1Protection");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon1Protection, this.intAdapter, jsonWriter, "icon1Color");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon1Color, this.intAdapter, jsonWriter, "icon1ProtectionTransparency");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon1ProtectionTransparency, this.intAdapter, jsonWriter, "icon1Size");
-         IntFieldWriter.writeFloat(nowPlayingControlText.icon1Size, this.floatAdapter, jsonWriter, "icon2");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon1Position, this.intAdapter, jsonWriter, "icon1Protection");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon1Protection, this.intAdapter, jsonWriter, "icon1Color");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon1Color, this.intAdapter, jsonWriter, "icon1ProtectionTransparency");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon1ProtectionTransparency, this.intAdapter, jsonWriter, "icon1Size");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon1Size, this.floatAdapter, jsonWriter, "icon2");
          this.buttonAdapter.toJson(jsonWriter, nowPlayingControlText.icon2);
          jsonWriter.name("icon2Position");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon2Position, this.intAdapter, jsonWriter, "icon2Protection");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon2Protection, this.intAdapter, jsonWriter, "icon2Color");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon2Color, this.intAdapter, jsonWriter, "icon2ProtectionTransparency");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon2ProtectionTransparency, this.intAdapter, jsonWriter, "icon2Size");
-         IntFieldWriter.writeFloat(nowPlayingControlText.icon2Size, this.floatAdapter, jsonWriter, "icon3");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon2Position, this.intAdapter, jsonWriter, "icon2Protection");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon2Protection, this.intAdapter, jsonWriter, "icon2Color");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon2Color, this.intAdapter, jsonWriter, "icon2ProtectionTransparency");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon2ProtectionTransparency, this.intAdapter, jsonWriter, "icon2Size");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon2Size, this.floatAdapter, jsonWriter, "icon3");
          this.buttonAdapter.toJson(jsonWriter, nowPlayingControlText.icon3);
          jsonWriter.name("icon3Position");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon3Position, this.intAdapter, jsonWriter, "icon3Protection");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon3Protection, this.intAdapter, jsonWriter, "icon3Color");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon3Color, this.intAdapter, jsonWriter, "icon3ProtectionTransparency");
-         IntFieldWriter.writeInt(nowPlayingControlText.icon3ProtectionTransparency, this.intAdapter, jsonWriter, "icon3Size");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon3Position, this.intAdapter, jsonWriter, "icon3Protection");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon3Protection, this.intAdapter, jsonWriter, "icon3Color");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon3Color, this.intAdapter, jsonWriter, "icon3ProtectionTransparency");
+         IntFieldWriter.writeThenName(nowPlayingControlText.icon3ProtectionTransparency, this.intAdapter, jsonWriter, "icon3Size");
          // icon3Size is the last property, so it is written directly with no following name before
          // the object is closed.
          this.floatAdapter.toJson(jsonWriter, nowPlayingControlText.icon3Size);
@@ -558,7 +558,7 @@ public final class NowPlayingControlTextJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 43 matches the length of the string that follows.
-      return TextUtil.format(43, "GeneratedJsonAdapter(NowPlayingControlText)");
+      return TextUtil.buildString(43, "GeneratedJsonAdapter(NowPlayingControlText)");
    }
 
    // throws any throwable, checked or not, without declaring it

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import unnamed.IntList
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ParcelableCreator
 import unnamed.iconOverlayTransparency
 import unnamed.iconOverlayTransparencyWhenPlaying

@@ -189,14 +189,14 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
         x_2 emptySet = x_2.u;
         // The third argument is the name of the first property that uses this adapter. The other
         // properties of the same type reuse the result without a lookup of their own.
-        this.booleanAdapter = moshi.c(Boolean.TYPE, emptySet, "ignoreStatusBar");
-        this.intAdapter = moshi.c(Integer.TYPE, emptySet, "backgroundStyle");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "ignoreStatusBar");
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "backgroundStyle");
         // The element type passed here applies to all three order properties alike.
-        this.orderAdapter = moshi.c(g_2.q(c_2.class, Integer.class), emptySet, "landscapeLeftOrder");
-        this.controlTextAdapter = moshi.c(NowPlayingControlText.class, emptySet, "topBarTitle");
-        this.marginsAdapter = moshi.c(NowPlayingMargins.class, emptySet, "topBarMargins");
-        this.buttonAdapter = moshi.c(NowPlayingButton.class, emptySet, "topBarButton1");
-        this.controlButtonAdapter = moshi.c(NowPlayingControlButton.class, emptySet, "controlButton1");
+        this.orderAdapter = moshi.adapter(g_2.q(c_2.class, Integer.class), emptySet, "landscapeLeftOrder");
+        this.controlTextAdapter = moshi.adapter(NowPlayingControlText.class, emptySet, "topBarTitle");
+        this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, emptySet, "topBarMargins");
+        this.buttonAdapter = moshi.adapter(NowPlayingButton.class, emptySet, "topBarButton1");
+        this.controlButtonAdapter = moshi.adapter(NowPlayingControlButton.class, emptySet, "controlButton1");
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,18 +28,18 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
      * The order here fixes the indices 0, 1 and 2 checked below, and with them the mask bits 1, 2
      * and 4.
      */
-    public final JsonReaderOptions options = OptionsFactory.S("compactConfiguration", "portraitConfiguration", "landscapeConfiguration");
+    public final Options options = Options.of("compactConfiguration", "portraitConfiguration", "landscapeConfiguration");
 
     public NowPlayingPageConfigurationJsonAdapter(Moshi moshi) {
         Class cls = NowPlayingCompactConfiguration.class;
-        NoAnnotations annotationsNone = NoAnnotations.x;
-        this.compactConfigurationAdapter = moshi.c(cls, annotationsNone, "compactConfiguration");
-        this.expandedConfigurationAdapter = moshi.c(NowPlayingExpandedConfiguration.class, annotationsNone, "portraitConfiguration");
+        EmptySet annotationsNone = EmptySet.INSTANCE;
+        this.compactConfigurationAdapter = moshi.adapter(cls, annotationsNone, "compactConfiguration");
+        this.expandedConfigurationAdapter = moshi.adapter(NowPlayingExpandedConfiguration.class, annotationsNone, "portraitConfiguration");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
-        jsonReader.d();
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
         // A null left here is only passed along while its mask bit is still set, so the default
         // replaces it.
         NowPlayingCompactConfiguration compactConfig = null;
@@ -48,8 +48,8 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
         // One bit per property; a bit is cleared once that property has been read
         int marker = -1;
 
-        while (jsonReader.u()) {
-            int optionIndex = jsonReader.Y(this.options);
+        while (jsonReader.hasNext()) {
+            int optionIndex = jsonReader.selectName(this.options);
             if(optionIndex != -1) {
                 if (optionIndex != 0) {
                     if (optionIndex != 1) {
@@ -58,7 +58,7 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
                         // A JSON null is rejected, so a null never reaches the direct constructor
                         // call.
                         if (landscapeConfig == null) {
-                            throw JsonUtil.k("landscapeConfiguration", "landscapeConfiguration", jsonReader);
+                            throw Util.unexpectedNull("landscapeConfiguration", "landscapeConfiguration", jsonReader);
                         }
                         // -5 is ~4, clearing the landscapeConfiguration bit; -3 and -2 below clear
                         // bits 2 and 1.
@@ -68,7 +68,7 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
 
                     portraitConfig = (NowPlayingExpandedConfiguration) this.expandedConfigurationAdapter.fromJson(jsonReader);
                     if (portraitConfig == null) {
-                        throw JsonUtil.k("portraitConfiguration", "portraitConfiguration", jsonReader);
+                        throw Util.unexpectedNull("portraitConfiguration", "portraitConfiguration", jsonReader);
                     }
                     marker &= -3;
                     continue;
@@ -76,16 +76,16 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
 
                 compactConfig = (NowPlayingCompactConfiguration) this.compactConfigurationAdapter.fromJson(jsonReader);
                 if (compactConfig == null) {
-                    throw JsonUtil.k("compactConfiguration", "compactConfiguration", jsonReader);
+                    throw Util.unexpectedNull("compactConfiguration", "compactConfiguration", jsonReader);
                 }
                 marker &= -2;
                 continue;
             }
-            jsonReader.Z();
-            jsonReader.b0();
+            jsonReader.endObject();
+            jsonReader.endObject();
         }
 
-        jsonReader.l();
+        jsonReader.endObject();
 
         // -8 means all three properties were read, e.g. -1 & -2 & -3 & -5.
         if(marker == -8) {
@@ -103,7 +103,7 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
                         NowPlayingExpandedConfiguration.class,
                         NowPlayingExpandedConfiguration.class,
                         Integer.TYPE,
-                        JsonUtil.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                 };
 
                 ctor = NowPlayingPageConfiguration.class.getDeclaredConstructor(paramsWithCache);
@@ -121,17 +121,17 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         NowPlayingPageConfiguration nowPlayingPageConfiguration = (NowPlayingPageConfiguration) obj;
         if (nowPlayingPageConfiguration != null) {
-            jsonWriter.f();
-            jsonWriter.m("compactConfiguration");
+            jsonWriter.beginObject();
+            jsonWriter.name("compactConfiguration");
             this.compactConfigurationAdapter.toJson(jsonWriter, nowPlayingPageConfiguration.compactConfiguration);
-            jsonWriter.m("portraitConfiguration");
+            jsonWriter.name("portraitConfiguration");
             this.expandedConfigurationAdapter.toJson(jsonWriter, nowPlayingPageConfiguration.portraitConfiguration);
-            jsonWriter.m("landscapeConfiguration");
+            jsonWriter.name("landscapeConfiguration");
             this.expandedConfigurationAdapter.toJson(jsonWriter, nowPlayingPageConfiguration.landscapeConfiguration);
-            jsonWriter.k();
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -140,7 +140,7 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 49 is the literal's length: 21 + 27 + 1.
-        return TextUtil.h(49, "GeneratedJsonAdapter(NowPlayingPageConfiguration)");
+        return TextUtil.buildString(49, "GeneratedJsonAdapter(NowPlayingPageConfiguration)");
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions

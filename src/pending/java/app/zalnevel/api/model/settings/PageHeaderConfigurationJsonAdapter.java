@@ -1,18 +1,18 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +28,8 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
      * fromJson and the mask bit that index clears. Reordering, inserting or removing a name shifts
      * all three, so the switch, the masks and the constructor argument order must change together.
      */
-    public final JsonReaderOptions options =
-            OptionsFactory.of(
+    public final Options options =
+            Options.of(
                     "size",
                     "sizeManual",
                     "background",
@@ -93,15 +93,15 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
      * is only the first property that uses it.
      */
     public PageHeaderConfigurationJsonAdapter(Moshi moshi) {
-        intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "size");
-        booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "roundedImage");
-        floatAdapter = moshi.adapter(Float.TYPE, NoAnnotations.INSTANCE, "titleSize");
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "size");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "roundedImage");
+        floatAdapter = moshi.adapter(Float.TYPE, EmptySet.INSTANCE, "titleSize");
         stringListAdapter =
                 moshi.adapter(
                         Types.newParameterizedType(List.class, String.class),
-                        NoAnnotations.INSTANCE,
+                        EmptySet.INSTANCE,
                         "slotOrder");
-        stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "subtitleCustomString");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "subtitleCustomString");
     }
 
     /**
@@ -109,7 +109,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
      * that is absent is not an error: its bit stays set and the defaults constructor fills it in.
      */
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             // These starting values are placeholders only. When a property is absent, its set mask
             // bit makes the defaults constructor ignore whatever is passed in that slot.
@@ -177,7 +177,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                             // A JSON null is rejected for every property, including the lists and
                             // strings, rather than being stored.
                             if (sizeValue == null) {
-                                throw JsonUtil.unexpectedNull("size", "size", reader);
+                                throw Util.unexpectedNull("size", "size", reader);
                             }
                             // -2 is ~1 and clears bit 0. In general, property k clears its bit
                             // with -(2^k + 1), which equals ~(2^k).
@@ -188,7 +188,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             sizeManualValue = (Integer) intAdapter.fromJson(reader);
                             if (sizeManualValue == null) {
-                                throw JsonUtil.unexpectedNull("sizeManual", "sizeManual", reader);
+                                throw Util.unexpectedNull("sizeManual", "sizeManual", reader);
                             }
                             intMask1 = intMask1 & -3;
                             break;
@@ -197,7 +197,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             backgroundValue = (Integer) intAdapter.fromJson(reader);
                             if (backgroundValue == null) {
-                                throw JsonUtil.unexpectedNull("background", "background", reader);
+                                throw Util.unexpectedNull("background", "background", reader);
                             }
                             intMask1 = intMask1 & -5;
                             break;
@@ -206,7 +206,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             backgroundProtectionValue = (Integer) intAdapter.fromJson(reader);
                             if (backgroundProtectionValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "backgroundProtection", "backgroundProtection", reader);
                             }
                             intMask1 = intMask1 & -9;
@@ -216,7 +216,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             backgroundProtectionTransparencyValue = (Integer) intAdapter.fromJson(reader);
                             if (backgroundProtectionTransparencyValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "backgroundProtectionTransparency",
                                         "backgroundProtectionTransparency",
                                         reader);
@@ -228,7 +228,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             backgroundBlurLevelValue = (Integer) intAdapter.fromJson(reader);
                             if (backgroundBlurLevelValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "backgroundBlurLevel", "backgroundBlurLevel", reader);
                             }
                             intMask1 = intMask1 & -33;
@@ -238,7 +238,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             imageSizeValue = (Integer) intAdapter.fromJson(reader);
                             if (imageSizeValue == null) {
-                                throw JsonUtil.unexpectedNull("imageSize", "imageSize", reader);
+                                throw Util.unexpectedNull("imageSize", "imageSize", reader);
                             }
                             intMask1 = intMask1 & -65;
                             break;
@@ -247,7 +247,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             imageSizeManualValue = (Integer) intAdapter.fromJson(reader);
                             if (imageSizeManualValue == null) {
-                                throw JsonUtil.unexpectedNull("imageSizeManual", "imageSizeManual", reader);
+                                throw Util.unexpectedNull("imageSizeManual", "imageSizeManual", reader);
                             }
                             intMask1 = intMask1 & -129;
                             break;
@@ -256,7 +256,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             imagePositionValue = (Integer) intAdapter.fromJson(reader);
                             if (imagePositionValue == null) {
-                                throw JsonUtil.unexpectedNull("imagePosition", "imagePosition", reader);
+                                throw Util.unexpectedNull("imagePosition", "imagePosition", reader);
                             }
                             intMask1 = intMask1 & -257;
                             break;
@@ -265,7 +265,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             imageHorizontalMarginValue = (Integer) intAdapter.fromJson(reader);
                             if (imageHorizontalMarginValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "imageHorizontalMargin", "imageHorizontalMargin", reader);
                             }
                             intMask1 = intMask1 & -513;
@@ -275,7 +275,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             imageTopMarginValue = (Integer) intAdapter.fromJson(reader);
                             if (imageTopMarginValue == null) {
-                                throw JsonUtil.unexpectedNull("imageTopMargin", "imageTopMargin", reader);
+                                throw Util.unexpectedNull("imageTopMargin", "imageTopMargin", reader);
                             }
                             // -1025 is ~1024, so this clears bit 10 for imageTopMargin.
                             intMask1 = intMask1 & -1025;
@@ -285,7 +285,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             imageBottomMarginValue = (Integer) intAdapter.fromJson(reader);
                             if (imageBottomMarginValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "imageBottomMargin", "imageBottomMargin", reader);
                             }
                             intMask1 = intMask1 & -2049;
@@ -295,7 +295,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             roundedImageValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (roundedImageValue == null) {
-                                throw JsonUtil.unexpectedNull("roundedImage", "roundedImage", reader);
+                                throw Util.unexpectedNull("roundedImage", "roundedImage", reader);
                             }
                             intMask1 = intMask1 & -4097;
                             break;
@@ -304,7 +304,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             titlePositionValue = (Integer) intAdapter.fromJson(reader);
                             if (titlePositionValue == null) {
-                                throw JsonUtil.unexpectedNull("titlePosition", "titlePosition", reader);
+                                throw Util.unexpectedNull("titlePosition", "titlePosition", reader);
                             }
                             intMask1 = intMask1 & -8193;
                             break;
@@ -313,7 +313,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             titleBoldValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (titleBoldValue == null) {
-                                throw JsonUtil.unexpectedNull("titleBold", "titleBold", reader);
+                                throw Util.unexpectedNull("titleBold", "titleBold", reader);
                             }
                             intMask1 = intMask1 & -16385;
                             break;
@@ -322,7 +322,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             titleSizeValue = (Float) floatAdapter.fromJson(reader);
                             if (titleSizeValue == null) {
-                                throw JsonUtil.unexpectedNull("titleSize", "titleSize", reader);
+                                throw Util.unexpectedNull("titleSize", "titleSize", reader);
                             }
                             intMask1 = intMask1 & -32769;
                             break;
@@ -331,7 +331,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             secondaryTitlePositionValue = (Integer) intAdapter.fromJson(reader);
                             if (secondaryTitlePositionValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "secondaryTitlePosition", "secondaryTitlePosition", reader);
                             }
                             intMask1 = intMask1 & -65537;
@@ -341,7 +341,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             subtitlePositionValue = (Integer) intAdapter.fromJson(reader);
                             if (subtitlePositionValue == null) {
-                                throw JsonUtil.unexpectedNull("subtitlePosition", "subtitlePosition", reader);
+                                throw Util.unexpectedNull("subtitlePosition", "subtitlePosition", reader);
                             }
                             intMask1 = intMask1 & -131073;
                             break;
@@ -350,7 +350,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             secondaryInfoPositionValue = (Integer) intAdapter.fromJson(reader);
                             if (secondaryInfoPositionValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "secondaryInfoPosition", "secondaryInfoPosition", reader);
                             }
                             intMask1 = intMask1 & -262145;
@@ -360,7 +360,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             buttonPositionValue = (Integer) intAdapter.fromJson(reader);
                             if (buttonPositionValue == null) {
-                                throw JsonUtil.unexpectedNull("buttonPosition", "buttonPosition", reader);
+                                throw Util.unexpectedNull("buttonPosition", "buttonPosition", reader);
                             }
                             intMask1 = intMask1 & -524289;
                             break;
@@ -369,7 +369,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             artistPositionValue = (Integer) intAdapter.fromJson(reader);
                             if (artistPositionValue == null) {
-                                throw JsonUtil.unexpectedNull("artistPosition", "artistPosition", reader);
+                                throw Util.unexpectedNull("artistPosition", "artistPosition", reader);
                             }
                             intMask1 = intMask1 & -1048577;
                             break;
@@ -378,7 +378,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             showMoreButtonValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (showMoreButtonValue == null) {
-                                throw JsonUtil.unexpectedNull("showMoreButton", "showMoreButton", reader);
+                                throw Util.unexpectedNull("showMoreButton", "showMoreButton", reader);
                             }
                             intMask1 = intMask1 & -2097153;
                             break;
@@ -387,7 +387,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             showFavoriteButtonValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (showFavoriteButtonValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "showFavoriteButton", "showFavoriteButton", reader);
                             }
                             intMask1 = intMask1 & -4194305;
@@ -397,7 +397,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             slotOrderValue = (List) stringListAdapter.fromJson(reader);
                             if (slotOrderValue == null) {
-                                throw JsonUtil.unexpectedNull("slotOrder", "slotOrder", reader);
+                                throw Util.unexpectedNull("slotOrder", "slotOrder", reader);
                             }
                             intMask1 = intMask1 & -8388609;
                             break;
@@ -406,7 +406,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             buttonTypeValue = (Integer) intAdapter.fromJson(reader);
                             if (buttonTypeValue == null) {
-                                throw JsonUtil.unexpectedNull("buttonType", "buttonType", reader);
+                                throw Util.unexpectedNull("buttonType", "buttonType", reader);
                             }
                             intMask1 = intMask1 & -16777217;
                             break;
@@ -415,7 +415,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             hideBackButtonValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (hideBackButtonValue == null) {
-                                throw JsonUtil.unexpectedNull("hideBackButton", "hideBackButton", reader);
+                                throw Util.unexpectedNull("hideBackButton", "hideBackButton", reader);
                             }
                             intMask1 = intMask1 & -33554433;
                             break;
@@ -424,7 +424,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             favoriteAsButtonValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (favoriteAsButtonValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "favoriteAsButton", "favoriteAsButton", reader);
                             }
                             intMask1 = intMask1 & -67108865;
@@ -434,7 +434,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             composerAsButtonValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (composerAsButtonValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "composerAsButton", "composerAsButton", reader);
                             }
                             intMask1 = intMask1 & -134217729;
@@ -444,7 +444,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             moreAsButtonValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (moreAsButtonValue == null) {
-                                throw JsonUtil.unexpectedNull("moreAsButton", "moreAsButton", reader);
+                                throw Util.unexpectedNull("moreAsButton", "moreAsButton", reader);
                             }
                             intMask1 = intMask1 & -268435457;
                             break;
@@ -453,7 +453,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             hiddenButtonsValue = (List) stringListAdapter.fromJson(reader);
                             if (hiddenButtonsValue == null) {
-                                throw JsonUtil.unexpectedNull("hiddenButtons", "hiddenButtons", reader);
+                                throw Util.unexpectedNull("hiddenButtons", "hiddenButtons", reader);
                             }
                             intMask1 = intMask1 & -536870913;
                             break;
@@ -462,7 +462,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             userRatingBarPositionValue = (Integer) intAdapter.fromJson(reader);
                             if (userRatingBarPositionValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "userRatingBarPosition",
                                         "userRatingBarPosition",
                                         reader);
@@ -474,7 +474,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             splitButtonsValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (splitButtonsValue == null) {
-                                throw JsonUtil.unexpectedNull("splitButtons", "splitButtons", reader);
+                                throw Util.unexpectedNull("splitButtons", "splitButtons", reader);
                             }
                             // Integer.MAX_VALUE is ~(1 << 31) and clears the sign bit for property
                             // 31. Once all 32 properties are present, intMask1 is 0.
@@ -485,7 +485,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             spaceButtonsEvenlyValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (spaceButtonsEvenlyValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "spaceButtonsEvenly", "spaceButtonsEvenly", reader);
                             }
                             // Property 32 moves on to the second mask and clears its bit 0 (-2 is
@@ -497,7 +497,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             subtitleCustomStringValue = (String) stringAdapter.fromJson(reader);
                             if (subtitleCustomStringValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "subtitleCustomString", "subtitleCustomString", reader);
                             }
                             intMask2 = intMask2 & -3;
@@ -507,7 +507,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             subtitleSizeValue = (Float) floatAdapter.fromJson(reader);
                             if (subtitleSizeValue == null) {
-                                throw JsonUtil.unexpectedNull("subtitleSize", "subtitleSize", reader);
+                                throw Util.unexpectedNull("subtitleSize", "subtitleSize", reader);
                             }
                             intMask2 = intMask2 & -5;
                             break;
@@ -516,7 +516,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             secondaryInfoCustomStringValue = (String) stringAdapter.fromJson(reader);
                             if (secondaryInfoCustomStringValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "secondaryInfoCustomString",
                                         "secondaryInfoCustomString",
                                         reader);
@@ -528,7 +528,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             secondaryInfoSizeValue = (Float) floatAdapter.fromJson(reader);
                             if (secondaryInfoSizeValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "secondaryInfoSize", "secondaryInfoSize", reader);
                             }
                             intMask2 = intMask2 & -17;
@@ -538,7 +538,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             secondaryTitleBoldValue = (Boolean) booleanAdapter.fromJson(reader);
                             if (secondaryTitleBoldValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "secondaryTitleBold", "secondaryTitleBold", reader);
                             }
                             intMask2 = intMask2 & -33;
@@ -548,7 +548,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             secondaryTitleSizeValue = (Float) floatAdapter.fromJson(reader);
                             if (secondaryTitleSizeValue == null) {
-                                throw JsonUtil.unexpectedNull(
+                                throw Util.unexpectedNull(
                                         "secondaryTitleSize", "secondaryTitleSize", reader);
                             }
                             intMask2 = intMask2 & -65;
@@ -558,7 +558,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                         {
                             artistSizeValue = (Float) floatAdapter.fromJson(reader);
                             if (artistSizeValue == null) {
-                                throw JsonUtil.unexpectedNull("artistSize", "artistSize", reader);
+                                throw Util.unexpectedNull("artistSize", "artistSize", reader);
                             }
                             // -129 is ~128, bit 7, the last property. This leaves intMask2 at -256
                             // when all eight of its properties are present.
@@ -677,7 +677,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
                                 Float.TYPE,
                                 Integer.TYPE,
                                 Integer.TYPE,
-                                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorCache = ctor;
             }
             // 43 slots: 40 properties, 2 masks and the marker.
@@ -746,7 +746,7 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
      * direct-constructor path.
      */
     @Override
-    public void toJson(JsonWriter writer, Object objValue) {
+    public void toJson(JsonWriter writer, Object objValue) throws IOException {
         PageHeaderConfiguration value = (PageHeaderConfiguration) objValue;
         // A null value is not written as JSON null. It goes to Preconditions.fail, whose message
         // points to nullSafe() for nullable values.
@@ -759,51 +759,51 @@ public final class PageHeaderConfigurationJsonAdapter extends JsonAdapter {
         writer.beginObject();
         // Only the first name is written here; after this, names come from the helper calls.
         writer.name("size");
-        IntFieldWriter.writeInt(value.size, intAdapter, writer, "sizeManual");
-        IntFieldWriter.writeInt(value.sizeManual, intAdapter, writer, "background");
-        IntFieldWriter.writeInt(value.background, intAdapter, writer, "backgroundProtection");
-        IntFieldWriter.writeInt(value.backgroundProtection, intAdapter, writer, "backgroundProtectionTransparency");
-        IntFieldWriter.writeInt(value.backgroundProtectionTransparency, intAdapter, writer, "backgroundBlurLevel");
-        IntFieldWriter.writeInt(value.backgroundBlurLevel, intAdapter, writer, "imageSize");
-        IntFieldWriter.writeInt(value.imageSize, intAdapter, writer, "imageSizeManual");
-        IntFieldWriter.writeInt(value.imageSizeManual, intAdapter, writer, "imagePosition");
-        IntFieldWriter.writeInt(value.imagePosition, intAdapter, writer, "imageHorizontalMargin");
-        IntFieldWriter.writeInt(value.imageHorizontalMargin, intAdapter, writer, "imageTopMargin");
-        IntFieldWriter.writeInt(value.imageTopMargin, intAdapter, writer, "imageBottomMargin");
-        IntFieldWriter.writeInt(value.imageBottomMargin, intAdapter, writer, "roundedImage");
-        BooleanFieldWriter.writeBoolean(value.roundedImage, booleanAdapter, writer, "titlePosition");
-        IntFieldWriter.writeInt(value.titlePosition, intAdapter, writer, "titleBold");
-        BooleanFieldWriter.writeBoolean(value.titleBold, booleanAdapter, writer, "titleSize");
-        IntFieldWriter.writeFloat(value.titleSize, floatAdapter, writer, "secondaryTitlePosition");
-        IntFieldWriter.writeInt(value.secondaryTitlePosition, intAdapter, writer, "subtitlePosition");
-        IntFieldWriter.writeInt(value.subtitlePosition, intAdapter, writer, "secondaryInfoPosition");
-        IntFieldWriter.writeInt(value.secondaryInfoPosition, intAdapter, writer, "buttonPosition");
-        IntFieldWriter.writeInt(value.buttonPosition, intAdapter, writer, "artistPosition");
-        IntFieldWriter.writeInt(value.artistPosition, intAdapter, writer, "showMoreButton");
-        BooleanFieldWriter.writeBoolean(value.showMoreButton, booleanAdapter, writer, "showFavoriteButton");
-        BooleanFieldWriter.writeBoolean(value.showFavoriteButton, booleanAdapter, writer, "slotOrder");
+        IntFieldWriter.writeThenName(value.size, intAdapter, writer, "sizeManual");
+        IntFieldWriter.writeThenName(value.sizeManual, intAdapter, writer, "background");
+        IntFieldWriter.writeThenName(value.background, intAdapter, writer, "backgroundProtection");
+        IntFieldWriter.writeThenName(value.backgroundProtection, intAdapter, writer, "backgroundProtectionTransparency");
+        IntFieldWriter.writeThenName(value.backgroundProtectionTransparency, intAdapter, writer, "backgroundBlurLevel");
+        IntFieldWriter.writeThenName(value.backgroundBlurLevel, intAdapter, writer, "imageSize");
+        IntFieldWriter.writeThenName(value.imageSize, intAdapter, writer, "imageSizeManual");
+        IntFieldWriter.writeThenName(value.imageSizeManual, intAdapter, writer, "imagePosition");
+        IntFieldWriter.writeThenName(value.imagePosition, intAdapter, writer, "imageHorizontalMargin");
+        IntFieldWriter.writeThenName(value.imageHorizontalMargin, intAdapter, writer, "imageTopMargin");
+        IntFieldWriter.writeThenName(value.imageTopMargin, intAdapter, writer, "imageBottomMargin");
+        IntFieldWriter.writeThenName(value.imageBottomMargin, intAdapter, writer, "roundedImage");
+        BooleanFieldWriter.writeThenName(value.roundedImage, booleanAdapter, writer, "titlePosition");
+        IntFieldWriter.writeThenName(value.titlePosition, intAdapter, writer, "titleBold");
+        BooleanFieldWriter.writeThenName(value.titleBold, booleanAdapter, writer, "titleSize");
+        IntFieldWriter.writeThenName(value.titleSize, floatAdapter, writer, "secondaryTitlePosition");
+        IntFieldWriter.writeThenName(value.secondaryTitlePosition, intAdapter, writer, "subtitlePosition");
+        IntFieldWriter.writeThenName(value.subtitlePosition, intAdapter, writer, "secondaryInfoPosition");
+        IntFieldWriter.writeThenName(value.secondaryInfoPosition, intAdapter, writer, "buttonPosition");
+        IntFieldWriter.writeThenName(value.buttonPosition, intAdapter, writer, "artistPosition");
+        IntFieldWriter.writeThenName(value.artistPosition, intAdapter, writer, "showMoreButton");
+        BooleanFieldWriter.writeThenName(value.showMoreButton, booleanAdapter, writer, "showFavoriteButton");
+        BooleanFieldWriter.writeThenName(value.showFavoriteButton, booleanAdapter, writer, "slotOrder");
         // List and string values have no such helper. Their adapter writes the value, and the next
         // name is written by hand on the following line.
         stringListAdapter.toJson(writer, value.slotOrder);
         writer.name("buttonType");
-        IntFieldWriter.writeInt(value.buttonType, intAdapter, writer, "hideBackButton");
-        BooleanFieldWriter.writeBoolean(value.hideBackButton, booleanAdapter, writer, "favoriteAsButton");
-        BooleanFieldWriter.writeBoolean(value.favoriteAsButton, booleanAdapter, writer, "composerAsButton");
-        BooleanFieldWriter.writeBoolean(value.composerAsButton, booleanAdapter, writer, "moreAsButton");
-        BooleanFieldWriter.writeBoolean(value.moreAsButton, booleanAdapter, writer, "hiddenButtons");
+        IntFieldWriter.writeThenName(value.buttonType, intAdapter, writer, "hideBackButton");
+        BooleanFieldWriter.writeThenName(value.hideBackButton, booleanAdapter, writer, "favoriteAsButton");
+        BooleanFieldWriter.writeThenName(value.favoriteAsButton, booleanAdapter, writer, "composerAsButton");
+        BooleanFieldWriter.writeThenName(value.composerAsButton, booleanAdapter, writer, "moreAsButton");
+        BooleanFieldWriter.writeThenName(value.moreAsButton, booleanAdapter, writer, "hiddenButtons");
         stringListAdapter.toJson(writer, value.hiddenButtons);
         writer.name("userRatingBarPosition");
-        IntFieldWriter.writeInt(value.userRatingBarPosition, intAdapter, writer, "splitButtons");
-        BooleanFieldWriter.writeBoolean(value.splitButtons, booleanAdapter, writer, "spaceButtonsEvenly");
-        BooleanFieldWriter.writeBoolean(value.spaceButtonsEvenly, booleanAdapter, writer, "subtitleCustomString");
+        IntFieldWriter.writeThenName(value.userRatingBarPosition, intAdapter, writer, "splitButtons");
+        BooleanFieldWriter.writeThenName(value.splitButtons, booleanAdapter, writer, "spaceButtonsEvenly");
+        BooleanFieldWriter.writeThenName(value.spaceButtonsEvenly, booleanAdapter, writer, "subtitleCustomString");
         stringAdapter.toJson(writer, value.subtitleCustomString);
         writer.name("subtitleSize");
-        IntFieldWriter.writeFloat(value.subtitleSize, floatAdapter, writer, "secondaryInfoCustomString");
+        IntFieldWriter.writeThenName(value.subtitleSize, floatAdapter, writer, "secondaryInfoCustomString");
         stringAdapter.toJson(writer, value.secondaryInfoCustomString);
         writer.name("secondaryInfoSize");
-        IntFieldWriter.writeFloat(value.secondaryInfoSize, floatAdapter, writer, "secondaryTitleBold");
-        BooleanFieldWriter.writeBoolean(value.secondaryTitleBold, booleanAdapter, writer, "secondaryTitleSize");
-        IntFieldWriter.writeFloat(value.secondaryTitleSize, floatAdapter, writer, "artistSize");
+        IntFieldWriter.writeThenName(value.secondaryInfoSize, floatAdapter, writer, "secondaryTitleBold");
+        BooleanFieldWriter.writeThenName(value.secondaryTitleBold, booleanAdapter, writer, "secondaryTitleSize");
+        IntFieldWriter.writeThenName(value.secondaryTitleSize, floatAdapter, writer, "artistSize");
         // This is the last property, so the value is written directly and no further name follows.
         floatAdapter.toJson(writer, value.artistSize);
         writer.endObject();

@@ -3,7 +3,7 @@ package app.zalnevel.api.model.settings
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ModelParcelableCreator
 
 @JsonClass(generateAdapter = true)

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter headerConfigurationAdapter;
     public final JsonAdapter stringAdapter;
@@ -29,14 +29,14 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
         // selectName returns each name's index in this list, and fromJson branches on those
         // indexes. New names can be appended, but reordering these would send values to the wrong
         // fields.
-        options = OptionsFactory.of("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors");
-        headerConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, NoAnnotations.INSTANCE, "headerConfiguration");
-        booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "animatedArtworkEnabled");
-        stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "dynamicColors");
+        options = Options.of("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors");
+        headerConfigurationAdapter = moshi.adapter(PageHeaderConfiguration.class, EmptySet.INSTANCE, "headerConfiguration");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "animatedArtworkEnabled");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "dynamicColors");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // Bitmask of fields not yet read, where bit n stands for options index n. Every bit
             // starts set and each field clears its own when read. For example, -1 & -2 clears bit
@@ -64,28 +64,28 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
                                 // An explicit JSON null is an error here rather than being treated
                                 // as an absent field.
                                 if (dynamicColors == null) {
-                                    throw JsonUtil.unexpectedNull("dynamicColors", "dynamicColors", reader);
+                                    throw Util.unexpectedNull("dynamicColors", "dynamicColors", reader);
                                 }
                                 i &= -9;
                             }
                         } else {
                             isAnimatedBackgroundArtworkEnabled = (Boolean) booleanAdapter.fromJson(reader);
                             if (isAnimatedBackgroundArtworkEnabled == null) {
-                                throw JsonUtil.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", reader);
+                                throw Util.unexpectedNull("animatedBackgroundArtworkEnabled", "animatedBackgroundArtworkEnabled", reader);
                             }
                             i &= -5;
                         }
                     } else {
                         isAnimatedArtworkEnabled = (Boolean) booleanAdapter.fromJson(reader);
                         if (isAnimatedArtworkEnabled == null) {
-                            throw JsonUtil.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", reader);
+                            throw Util.unexpectedNull("animatedArtworkEnabled", "animatedArtworkEnabled", reader);
                         }
                         i &= -3;
                     }
                 } else {
                     headerConfiguration = (PageHeaderConfiguration) headerConfigurationAdapter.fromJson(reader);
                     if (headerConfiguration == null) {
-                        throw JsonUtil.unexpectedNull("headerConfiguration", "headerConfiguration", reader);
+                        throw Util.unexpectedNull("headerConfiguration", "headerConfiguration", reader);
                     }
                     i &= -2;
                 }
@@ -102,7 +102,7 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
             // The constructor is looked up once and kept in a volatile field; threads racing here
             // all find the same constructor.
             if (constructor == null) {
-                constructor = PlaylistPageConfiguration.class.getDeclaredConstructor(new Class[]{PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = PlaylistPageConfiguration.class.getDeclaredConstructor(new Class[]{PageHeaderConfiguration.class, Boolean.TYPE, Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
             }
             return (PlaylistPageConfiguration) constructor.newInstance(new Object[]{headerConfiguration, isAnimatedArtworkEnabled, isAnimatedBackgroundArtworkEnabled, dynamicColors, Integer.valueOf(i), null});
@@ -113,7 +113,7 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public final void toJson(JsonWriter output, Object obj) {
+    public final void toJson(JsonWriter output, Object obj) throws IOException {
         PlaylistPageConfiguration playlistPageConfiguration = (PlaylistPageConfiguration) obj;
         if (playlistPageConfiguration != null) {
             output.beginObject();
@@ -122,8 +122,8 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
             // and names must stay in field order.
             headerConfigurationAdapter.toJson(output, (Object) playlistPageConfiguration.headerConfiguration);
             output.name("animatedArtworkEnabled");
-            BooleanFieldWriter.write(playlistPageConfiguration.animatedArtworkEnabled, booleanAdapter, output, "animatedBackgroundArtworkEnabled");
-            BooleanFieldWriter.write(playlistPageConfiguration.animatedBackgroundArtworkEnabled, booleanAdapter, output, "dynamicColors");
+            BooleanFieldWriter.writeThenName(playlistPageConfiguration.animatedArtworkEnabled, booleanAdapter, output, "animatedBackgroundArtworkEnabled");
+            BooleanFieldWriter.writeThenName(playlistPageConfiguration.animatedBackgroundArtworkEnabled, booleanAdapter, output, "dynamicColors");
             stringAdapter.toJson(output, (Object) playlistPageConfiguration.dynamicColors);
             output.endObject();
             return;
@@ -137,7 +137,7 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 is the length of the name string, so change both together.
-        return TextUtil.formatName(47, "GeneratedJsonAdapter(PlaylistPageConfiguration)");
+        return TextUtil.buildString(47, "GeneratedJsonAdapter(PlaylistPageConfiguration)");
     }
 
     // Rethrows any throwable (including checked reflection exceptions) without wrapping it.

@@ -1,38 +1,38 @@
 package app.zalnevel.api.model.settings;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BoolFieldAppenderKt;
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter intAdapter;
 
     public SearchPageConfigurationJsonAdapter(Moshi moshi) {
         // selectName returns each name's index in this list. Indexes 2 and 3 are the two ints and
         // share intAdapter, while 0 and 1 share booleanAdapter.
-        options = OptionsFactory.of("singleLineFilterChips", "showFavoriteButton", "trackClickDefaultAction", "sortOrder");
-        booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "singleLineFilterChips");
-        intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "trackClickDefaultAction");
+        options = Options.of("singleLineFilterChips", "showFavoriteButton", "trackClickDefaultAction", "sortOrder");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "singleLineFilterChips");
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "trackClickDefaultAction");
     }
 
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // Bit n marks options index n as not yet read. Each field clears its own bit, for
             // example i &= -5 clears bit 2 for trackClickDefaultAction.
@@ -57,28 +57,28 @@ public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
                                 // An explicit JSON null is an error rather than a missing field.
                                 // The other branches follow the same rule.
                                 if (sortOrder == null) {
-                                    throw JsonUtil.unexpectedNull("sortOrder", "sortOrder", reader);
+                                    throw Util.unexpectedNull("sortOrder", "sortOrder", reader);
                                 }
                                 i &= -9;
                             }
                         } else {
                             trackClickDefaultAction = (Integer) intAdapter.fromJson(reader);
                             if (trackClickDefaultAction == null) {
-                                throw JsonUtil.unexpectedNull("trackClickDefaultAction", "trackClickDefaultAction", reader);
+                                throw Util.unexpectedNull("trackClickDefaultAction", "trackClickDefaultAction", reader);
                             }
                             i &= -5;
                         }
                     } else {
                         isShowFavoriteButton = (Boolean) booleanAdapter.fromJson(reader);
                         if (isShowFavoriteButton == null) {
-                            throw JsonUtil.unexpectedNull("showFavoriteButton", "showFavoriteButton", reader);
+                            throw Util.unexpectedNull("showFavoriteButton", "showFavoriteButton", reader);
                         }
                         i &= -3;
                     }
                 } else {
                     isSingleLineFilterChips = (Boolean) booleanAdapter.fromJson(reader);
                     if (isSingleLineFilterChips == null) {
-                        throw JsonUtil.unexpectedNull("singleLineFilterChips", "singleLineFilterChips", reader);
+                        throw Util.unexpectedNull("singleLineFilterChips", "singleLineFilterChips", reader);
                     }
                     i &= -2;
                 }
@@ -98,7 +98,7 @@ public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The Integer.TYPE before the marker carries the mask of missing fields. This list
                 // must match the argument array passed to newInstance.
-                constructor = SearchPageConfiguration.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = SearchPageConfiguration.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             return (SearchPageConfiguration) constructor.newInstance(new Object[]{isSingleLineFilterChips, isShowFavoriteButton, trackClickDefaultAction, sortOrder, Integer.valueOf(i), null});
@@ -109,17 +109,17 @@ public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public final void toJson(JsonWriter output, Object obj) {
+    public final void toJson(JsonWriter output, Object obj) throws IOException {
         SearchPageConfiguration searchPageConfiguration = (SearchPageConfiguration) obj;
         if (searchPageConfiguration != null) {
             output.beginObject();
             output.name("singleLineFilterChips");
             // Each writer call is given the name of the field that follows it, so the calls and
             // names must stay in field order.
-            BooleanFieldWriter.write(searchPageConfiguration.singleLineFilterChips, booleanAdapter, output, "showFavoriteButton");
-            BooleanFieldWriter.write(searchPageConfiguration.showFavoriteButton, booleanAdapter, output, "trackClickDefaultAction");
-            IntFieldWriter.write(searchPageConfiguration.trackClickDefaultAction, intAdapter, output, "sortOrder");
-            BoolFieldAppenderKt.writeValue(searchPageConfiguration.sortOrder, intAdapter, output);
+            BooleanFieldWriter.writeThenName(searchPageConfiguration.singleLineFilterChips, booleanAdapter, output, "showFavoriteButton");
+            BooleanFieldWriter.writeThenName(searchPageConfiguration.showFavoriteButton, booleanAdapter, output, "trackClickDefaultAction");
+            IntFieldWriter.writeThenName(searchPageConfiguration.trackClickDefaultAction, intAdapter, output, "sortOrder");
+            BoolFieldAppenderKt.writeThenEnd(searchPageConfiguration.sortOrder, intAdapter, output);
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -131,7 +131,7 @@ public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 45 is the length of the name string, so change both together.
-        return TextUtil.formatName(45, "GeneratedJsonAdapter(SearchPageConfiguration)");
+        return TextUtil.buildString(45, "GeneratedJsonAdapter(SearchPageConfiguration)");
     }
 
     // Rethrows any throwable (including checked reflection exceptions) without wrapping it.

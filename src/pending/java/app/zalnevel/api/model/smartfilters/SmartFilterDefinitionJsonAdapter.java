@@ -1,23 +1,23 @@
 package app.zalnevel.api.model.smartfilters;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.FieldType;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.JsonUtil;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
-import unnamed.Moshi;
+import com.squareup.moshi.Moshi;
 import unnamed.BooleanFieldWriter;
 import unnamed.Operator;
-import unnamed.OptionsFactory;
-import unnamed.NoAnnotations;
 import unnamed.TextUtil;
 import unnamed.TypeChecks;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 import unnamed.ValueFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor parameter is never read or written, so it always takes its default.
  */
 public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter fieldTypeAdapter;
     public final JsonAdapter fieldOperatorsAdapter;
@@ -44,18 +44,18 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
         super();
         // Each key's index here is both its case number in fromJson and the bit it clears in the
         // presence mask, so reordering this list breaks both.
-        this.options = OptionsFactory.of(new String[]{"fieldName", "fieldDisplayName", "fieldType", "fieldOperators", "onlySelectableValues", "defaultOperator", "valueProvider", "valueBeautifier"});
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "fieldName");
-        this.fieldTypeAdapter = moshi.adapter(FieldType.class, NoAnnotations.INSTANCE, "fieldType");
-        this.fieldOperatorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Operator.class), NoAnnotations.INSTANCE, "fieldOperators");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "onlySelectableValues");
-        this.operatorAdapter = moshi.adapter(Operator.class, NoAnnotations.INSTANCE, "defaultOperator");
-        this.valueProviderAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, Types.newParameterizedType(List.class, String.class)), NoAnnotations.INSTANCE, "valueProvider");
-        this.valueBeautifierAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, String.class, String.class), NoAnnotations.INSTANCE, "valueBeautifier");
+        this.options = Options.of(new String[]{"fieldName", "fieldDisplayName", "fieldType", "fieldOperators", "onlySelectableValues", "defaultOperator", "valueProvider", "valueBeautifier"});
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "fieldName");
+        this.fieldTypeAdapter = moshi.adapter(FieldType.class, EmptySet.INSTANCE, "fieldType");
+        this.fieldOperatorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Operator.class), EmptySet.INSTANCE, "fieldOperators");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "onlySelectableValues");
+        this.operatorAdapter = moshi.adapter(Operator.class, EmptySet.INSTANCE, "defaultOperator");
+        this.valueProviderAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, Types.newParameterizedType(List.class, String.class)), EmptySet.INSTANCE, "valueProvider");
+        this.valueBeautifierAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, String.class, String.class), EmptySet.INSTANCE, "valueBeautifier");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             String s = null;
             String s2 = null;
@@ -82,7 +82,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                     case 0: {
                         s = (String) this.stringAdapter.fromJson(jsonReader);
                         if (s == null) {
-                            throw JsonUtil.unexpectedNull("fieldName", "fieldName", jsonReader);
+                            throw Util.unexpectedNull("fieldName", "fieldName", jsonReader);
                         }
                         n &= ~1;
                         continue;
@@ -90,7 +90,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                     case 1: {
                         s2 = (String) this.stringAdapter.fromJson(jsonReader);
                         if (s2 == null) {
-                            throw JsonUtil.unexpectedNull("fieldDisplayName", "fieldDisplayName", jsonReader);
+                            throw Util.unexpectedNull("fieldDisplayName", "fieldDisplayName", jsonReader);
                         }
                         n &= ~2;
                         continue;
@@ -98,7 +98,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                     case 2: {
                         fieldType = (FieldType) this.fieldTypeAdapter.fromJson(jsonReader);
                         if (fieldType == null) {
-                            throw JsonUtil.unexpectedNull("fieldType", "fieldType", jsonReader);
+                            throw Util.unexpectedNull("fieldType", "fieldType", jsonReader);
                         }
                         n &= ~4;
                         continue;
@@ -106,7 +106,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                     case 3: {
                         list = (List) this.fieldOperatorsAdapter.fromJson(jsonReader);
                         if (list == null) {
-                            throw JsonUtil.unexpectedNull("fieldOperators", "fieldOperators", jsonReader);
+                            throw Util.unexpectedNull("fieldOperators", "fieldOperators", jsonReader);
                         }
                         n &= ~8;
                         continue;
@@ -114,7 +114,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                     case 4: {
                         final Boolean b2 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                         if (b2 == null) {
-                            throw JsonUtil.unexpectedNull("onlySelectableValues", "onlySelectableValues", jsonReader);
+                            throw Util.unexpectedNull("onlySelectableValues", "onlySelectableValues", jsonReader);
                         }
                         b = (b2 == true);
                         n &= ~16;
@@ -133,7 +133,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                     case 7: {
                         valueFunction2 = (ValueFunction) this.valueBeautifierAdapter.fromJson(jsonReader);
                         if (valueFunction2 == null) {
-                            throw JsonUtil.unexpectedNull("valueBeautifier", "valueBeautifier", jsonReader);
+                            throw Util.unexpectedNull("valueBeautifier", "valueBeautifier", jsonReader);
                         }
                         n &= ~128;
                         continue;
@@ -150,7 +150,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
             }
             Constructor constructorCache;
             if ((constructorCache = this.constructorCache) == null) {
-                constructorCache = (this.constructorCache = SmartFilterDefinition.class.getDeclaredConstructor(String.class, String.class, FieldType.class, List.class, Boolean.TYPE, Operator.class, ValueFunction.class, ValueFunction.class, MediaType.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorCache = (this.constructorCache = SmartFilterDefinition.class.getDeclaredConstructor(String.class, String.class, FieldType.class, List.class, Boolean.TYPE, Operator.class, ValueFunction.class, ValueFunction.class, MediaType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             final Constructor constructor = constructorCache;
             // Eleven slots: the eight fields, the unused MediaType, the presence mask and the
@@ -189,7 +189,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SmartFilterDefinition smartFilterDefinition = (SmartFilterDefinition) value;
         if (smartFilterDefinition == null) {
             // A null value is reported and nothing is written. Writing null requires the
@@ -209,7 +209,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
         jsonWriter.name("onlySelectableValues");
         // The helper is handed the next key, so "defaultOperator" is named there and no name()
         // call precedes the operator value.
-        BooleanFieldWriter.writeAndName(smartFilterDefinition.onlySelectableValues, this.booleanAdapter, jsonWriter, "defaultOperator");
+        BooleanFieldWriter.writeThenName(smartFilterDefinition.onlySelectableValues, this.booleanAdapter, jsonWriter, "defaultOperator");
         this.operatorAdapter.toJson(jsonWriter, smartFilterDefinition.defaultOperator);
         jsonWriter.name("valueProvider");
         this.valueProviderAdapter.toJson(jsonWriter, smartFilterDefinition.valueProvider);

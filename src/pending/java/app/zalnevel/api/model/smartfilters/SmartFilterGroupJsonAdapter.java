@@ -1,19 +1,19 @@
 package app.zalnevel.api.model.smartfilters;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.MergeRule;
-import unnamed.OptionsFactory;
-import unnamed.NoAnnotations;
 import unnamed.TextUtil;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,20 +21,20 @@ import kotlin.jvm.internal.Intrinsics;
  * explicit JSON null.
  */
 public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter mergeRuleAdapter;
     public final JsonAdapter rulesAdapter;
     public volatile Constructor constructorCache;
 
     public SmartFilterGroupJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of(new String[]{"mergeRule", "rules"});
-        this.mergeRuleAdapter = moshi.adapter(MergeRule.class, NoAnnotations.INSTANCE, "mergeRule");
-        this.rulesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterRule.class), NoAnnotations.INSTANCE, "rules");
+        this.options = Options.of(new String[]{"mergeRule", "rules"});
+        this.mergeRuleAdapter = moshi.adapter(MergeRule.class, EmptySet.INSTANCE, "mergeRule");
+        this.rulesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterRule.class), EmptySet.INSTANCE, "rules");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             MergeRule mergeRule = null;
             List list = null;
@@ -51,14 +51,14 @@ public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
                             }
                             list = (List) this.rulesAdapter.fromJson(jsonReader);
                             if (list == null) {
-                                throw JsonUtil.unexpectedNull("rules", "rules", jsonReader);
+                                throw Util.unexpectedNull("rules", "rules", jsonReader);
                             }
                             n &= ~2;
                         }
                         else {
                             mergeRule = (MergeRule) this.mergeRuleAdapter.fromJson(jsonReader);
                             if (mergeRule == null) {
-                                throw JsonUtil.unexpectedNull("mergeRule", "mergeRule", jsonReader);
+                                throw Util.unexpectedNull("mergeRule", "mergeRule", jsonReader);
                             }
                             n &= ~1;
                         }
@@ -79,7 +79,7 @@ public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
                 if ((constructorCache = this.constructorCache) == null) {
                     // A racing lookup is harmless because a repeated lookup returns an equivalent
                     // constructor.
-                    constructorCache = (this.constructorCache = SmartFilterGroup.class.getDeclaredConstructor(MergeRule.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                    constructorCache = (this.constructorCache = SmartFilterGroup.class.getDeclaredConstructor(MergeRule.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 return (SmartFilterGroup) constructorCache.newInstance(mergeRule, list, n, null);
             }
@@ -89,7 +89,7 @@ public final class SmartFilterGroupJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SmartFilterGroup smartFilterGroup = (SmartFilterGroup) value;
         if (smartFilterGroup == null) {
             // A null value is reported and nothing is written.

@@ -1,23 +1,23 @@
 package app.zalnevel.api.model.smartfilters;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.api.model.ProviderMediaSource;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.MediaType;
 import unnamed.MergeRule;
 import unnamed.IntFieldWriter;
-import unnamed.OptionsFactory;
-import unnamed.NoAnnotations;
 import unnamed.TextUtil;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * absent keys fall back to constructor defaults.
  */
 public final class SmartFilterJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter nameAdapter;
     public final JsonAdapter mediaTypeAdapter;
     public final JsonAdapter mergeRuleAdapter;
@@ -39,18 +39,18 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
         super();
         // Each key's index is its case number in fromJson and the bit it clears in the presence
         // mask.
-        this.options = OptionsFactory.of(new String[]{"name", "mediaType", "mergeRule", "rules", "sourceFilter", "sort", "limit"});
-        this.nameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
-        this.mediaTypeAdapter = moshi.adapter(MediaType.class, NoAnnotations.INSTANCE, "mediaType");
-        this.mergeRuleAdapter = moshi.adapter(MergeRule.class, NoAnnotations.INSTANCE, "mergeRule");
-        this.rulesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterGroup.class), NoAnnotations.INSTANCE, "rules");
-        this.sourceFilterAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProviderMediaSource.class), NoAnnotations.INSTANCE, "sourceFilter");
-        this.sortAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterSort.class), NoAnnotations.INSTANCE, "sort");
-        this.limitAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "limit");
+        this.options = Options.of(new String[]{"name", "mediaType", "mergeRule", "rules", "sourceFilter", "sort", "limit"});
+        this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.mediaTypeAdapter = moshi.adapter(MediaType.class, EmptySet.INSTANCE, "mediaType");
+        this.mergeRuleAdapter = moshi.adapter(MergeRule.class, EmptySet.INSTANCE, "mergeRule");
+        this.rulesAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterGroup.class), EmptySet.INSTANCE, "rules");
+        this.sourceFilterAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProviderMediaSource.class), EmptySet.INSTANCE, "sourceFilter");
+        this.sortAdapter = moshi.adapter(Types.newParameterizedType(List.class, SmartFilterSort.class), EmptySet.INSTANCE, "sort");
+        this.limitAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "limit");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             String s = null;
             MediaType mediaType = null;
@@ -74,7 +74,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                     case 0: {
                         s = (String) this.nameAdapter.fromJson(jsonReader);
                         if (s == null) {
-                            throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                            throw Util.unexpectedNull("name", "name", jsonReader);
                         }
                         n2 &= ~1;
                         continue;
@@ -82,7 +82,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                     case 1: {
                         mediaType = (MediaType) this.mediaTypeAdapter.fromJson(jsonReader);
                         if (mediaType == null) {
-                            throw JsonUtil.unexpectedNull("mediaType", "mediaType", jsonReader);
+                            throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                         }
                         n2 &= ~2;
                         continue;
@@ -90,7 +90,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                     case 2: {
                         mergeRule = (MergeRule) this.mergeRuleAdapter.fromJson(jsonReader);
                         if (mergeRule == null) {
-                            throw JsonUtil.unexpectedNull("mergeRule", "mergeRule", jsonReader);
+                            throw Util.unexpectedNull("mergeRule", "mergeRule", jsonReader);
                         }
                         n2 &= ~4;
                         continue;
@@ -98,7 +98,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                     case 3: {
                         list = (List) this.rulesAdapter.fromJson(jsonReader);
                         if (list == null) {
-                            throw JsonUtil.unexpectedNull("rules", "rules", jsonReader);
+                            throw Util.unexpectedNull("rules", "rules", jsonReader);
                         }
                         n2 &= ~8;
                         continue;
@@ -106,7 +106,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                     case 4: {
                         list2 = (List) this.sourceFilterAdapter.fromJson(jsonReader);
                         if (list2 == null) {
-                            throw JsonUtil.unexpectedNull("sourceFilter", "sourceFilter", jsonReader);
+                            throw Util.unexpectedNull("sourceFilter", "sourceFilter", jsonReader);
                         }
                         n2 &= ~16;
                         continue;
@@ -114,7 +114,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                     case 5: {
                         list3 = (List) this.sortAdapter.fromJson(jsonReader);
                         if (list3 == null) {
-                            throw JsonUtil.unexpectedNull("sort", "sort", jsonReader);
+                            throw Util.unexpectedNull("sort", "sort", jsonReader);
                         }
                         n2 &= ~32;
                         continue;
@@ -122,7 +122,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
                     case 6: {
                         n = (Integer) this.limitAdapter.fromJson(jsonReader);
                         if (n == null) {
-                            throw JsonUtil.unexpectedNull("limit", "limit", jsonReader);
+                            throw Util.unexpectedNull("limit", "limit", jsonReader);
                         }
                         n2 &= ~64;
                         continue;
@@ -138,7 +138,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
             if ((constructorCache = this.constructorCache) == null) {
                 // There are two int parameters: limit, then the presence mask. Swapping them would
                 // pass the mask as the limit.
-                constructorCache = (this.constructorCache = SmartFilter.class.getDeclaredConstructor(String.class, MediaType.class, MergeRule.class, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorCache = (this.constructorCache = SmartFilter.class.getDeclaredConstructor(String.class, MediaType.class, MergeRule.class, List.class, List.class, List.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             final Constructor constructor = constructorCache;
             // Nine slots in getDeclaredConstructor order: six object fields, then limit, mask and
@@ -172,7 +172,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SmartFilter smartFilter = (SmartFilter) value;
         if (smartFilter == null) {
             // A null value is reported and nothing is written.
@@ -195,7 +195,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
         jsonWriter.name("limit");
         // No endObject() follows; closing the object is left to writeAndEnd after it writes the
         // limit value.
-        IntFieldWriter.writeAndEnd(smartFilter.limit, this.limitAdapter, jsonWriter);
+        IntFieldWriter.writeThenEnd(smartFilter.limit, this.limitAdapter, jsonWriter);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.smartfilters;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.JsonUtil;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.Operator;
-import unnamed.OptionsFactory;
-import unnamed.NoAnnotations;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,20 +19,20 @@ import kotlin.jvm.internal.Intrinsics;
  * value are both strings and share fieldAdapter.
  */
 public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter fieldAdapter;
     public final JsonAdapter operatorAdapter;
     public volatile Constructor constructorCache;
 
     public SmartFilterRuleJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of(new String[]{"field", "operator", "value"});
-        this.fieldAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "field");
-        this.operatorAdapter = moshi.adapter(Operator.class, NoAnnotations.INSTANCE, "operator");
+        this.options = Options.of(new String[]{"field", "operator", "value"});
+        this.fieldAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "field");
+        this.operatorAdapter = moshi.adapter(Operator.class, EmptySet.INSTANCE, "operator");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             String s = null;
             Operator operator = null;
@@ -53,14 +53,14 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
                             if (s2 == null) {
                                 // The first argument is the property name and the second is the
                                 // JSON key, so the error can name either.
-                                throw JsonUtil.unexpectedNull("value_", "value", jsonReader);
+                                throw Util.unexpectedNull("value_", "value", jsonReader);
                             }
                             n &= ~4;
                         }
                         else {
                             operator = (Operator) this.operatorAdapter.fromJson(jsonReader);
                             if (operator == null) {
-                                throw JsonUtil.unexpectedNull("operator_", "operator", jsonReader);
+                                throw Util.unexpectedNull("operator_", "operator", jsonReader);
                             }
                             n &= ~2;
                         }
@@ -68,7 +68,7 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
                     else {
                         s = (String) this.fieldAdapter.fromJson(jsonReader);
                         if (s == null) {
-                            throw JsonUtil.unexpectedNull("field_", "field", jsonReader);
+                            throw Util.unexpectedNull("field_", "field", jsonReader);
                         }
                         n &= ~1;
                     }
@@ -86,7 +86,7 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
             }
             Constructor constructorCache;
             if ((constructorCache = this.constructorCache) == null) {
-                constructorCache = (this.constructorCache = SmartFilterRule.class.getDeclaredConstructor(String.class, Operator.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorCache = (this.constructorCache = SmartFilterRule.class.getDeclaredConstructor(String.class, Operator.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             // Arguments follow the getDeclaredConstructor signature above: field, operator, value,
             // mask, marker.
@@ -97,7 +97,7 @@ public final class SmartFilterRuleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SmartFilterRule smartFilterRule = (SmartFilterRule) value;
         if (smartFilterRule == null) {
             // A null value is reported and nothing is written.

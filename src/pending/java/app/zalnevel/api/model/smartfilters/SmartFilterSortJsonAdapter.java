@@ -1,15 +1,15 @@
 package app.zalnevel.api.model.smartfilters;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.OptionsFactory;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes SmartFilterSort. Field and ascending are required; seed is optional.
  */
 public final class SmartFilterSortJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
     public volatile Constructor constructorCache;
 
     public SmartFilterSortJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of(new String[]{"field", "ascending", "seed"});
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "field");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "ascending");
+        this.options = Options.of(new String[]{"field", "ascending", "seed"});
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "field");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "ascending");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             String s = null;
             // Boxed so that an absent key stays null and can be reported as missing.
@@ -50,7 +50,7 @@ public final class SmartFilterSortJsonAdapter extends JsonAdapter {
                             }
                             s2 = (String) this.stringAdapter.fromJson(jsonReader);
                             if (s2 == null) {
-                                throw JsonUtil.unexpectedNull("seed", "seed", jsonReader);
+                                throw Util.unexpectedNull("seed", "seed", jsonReader);
                             }
                             // -5 is -1 with bit 2 cleared, meaning seed was read.
                             n = -5;
@@ -58,14 +58,14 @@ public final class SmartFilterSortJsonAdapter extends JsonAdapter {
                         else {
                             b = (Boolean) this.booleanAdapter.fromJson(jsonReader);
                             if (b == null) {
-                                throw JsonUtil.unexpectedNull("ascending", "ascending", jsonReader);
+                                throw Util.unexpectedNull("ascending", "ascending", jsonReader);
                             }
                         }
                     }
                     else {
                         s = (String) this.stringAdapter.fromJson(jsonReader);
                         if (s == null) {
-                            throw JsonUtil.unexpectedNull("field_", "field", jsonReader);
+                            throw Util.unexpectedNull("field_", "field", jsonReader);
                         }
                     }
                 }
@@ -79,25 +79,25 @@ public final class SmartFilterSortJsonAdapter extends JsonAdapter {
             // the required checks pass.
             if (n == -5) {
                 if (s == null) {
-                    throw JsonUtil.missingProperty("field_", "field", jsonReader);
+                    throw Util.missingProperty("field_", "field", jsonReader);
                 }
                 if (b == null) {
-                    throw JsonUtil.missingProperty("ascending", "ascending", jsonReader);
+                    throw Util.missingProperty("ascending", "ascending", jsonReader);
                 }
                 return new SmartFilterSort(s, s2, b);
             }
             else {
                 Constructor constructorCache;
                 if ((constructorCache = this.constructorCache) == null) {
-                    constructorCache = (this.constructorCache = SmartFilterSort.class.getDeclaredConstructor(String.class, Boolean.TYPE, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                    constructorCache = (this.constructorCache = SmartFilterSort.class.getDeclaredConstructor(String.class, Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 // These are the same required checks as in the other branch, and both run before
                 // any constructor call.
                 if (s == null) {
-                    throw JsonUtil.missingProperty("field_", "field", jsonReader);
+                    throw Util.missingProperty("field_", "field", jsonReader);
                 }
                 if (b == null) {
-                    throw JsonUtil.missingProperty("ascending", "ascending", jsonReader);
+                    throw Util.missingProperty("ascending", "ascending", jsonReader);
                 }
                 // Mask -1 leaves bit 2 set, so the constructor ignores the null s2 and gives seed
                 // its default.
@@ -109,7 +109,7 @@ public final class SmartFilterSortJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         SmartFilterSort smartFilterSort = (SmartFilterSort) value;
         if (smartFilterSort == null) {
             // A null value is reported and nothing is written.

@@ -1,18 +1,18 @@
 package app.zalnevel.api.model.smartfilters;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list are skipped. An explicit JSON null for any property fails the read.
  */
 public final class SmartPlaylistJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter mediaTypeAdapter;
     public final JsonAdapter smartFilterAdapter;
@@ -37,9 +37,9 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
     public SmartPlaylistJsonAdapter(Moshi moshi) {
         // Each name's index in this list is the case number selectName returns in fromJson.
         // Reordering the list means renumbering the switch.
-        JsonReaderOptions of = OptionsFactory.of("title", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "favDate", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "hidden");
+        Options of = Options.of("title", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "favDate", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "hidden");
         this.options = of;
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(String.class, noAnnotations, "title");
         this.stringAdapter = adapter;
         this.mediaTypeAdapter = moshi.adapter(MediaType.class, noAnnotations, "mediaType");
@@ -49,7 +49,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Boolean bool2;
             Integer num;
@@ -88,7 +88,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                             i &= -2;
                             continue;
                         } else {
-                            throw JsonUtil.unexpectedNull("title", "title", jsonReader);
+                            throw Util.unexpectedNull("title", "title", jsonReader);
                         }
                     case 1:
                         MediaType fromJson2 = (MediaType) this.mediaTypeAdapter.fromJson(jsonReader);
@@ -97,14 +97,14 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                             i &= -3;
                             continue;
                         } else {
-                            throw JsonUtil.unexpectedNull("mediaType", "mediaType", jsonReader);
+                            throw Util.unexpectedNull("mediaType", "mediaType", jsonReader);
                         }
                     case 2:
                         // Required properties clear no mask bit. Their absence is caught after the
                         // loop instead.
                         smartFilter2 = (SmartFilter) this.smartFilterAdapter.fromJson(jsonReader);
                         if (smartFilter2 == null) {
-                            throw JsonUtil.unexpectedNull("smartFilter", "smartFilter", jsonReader);
+                            throw Util.unexpectedNull("smartFilter", "smartFilter", jsonReader);
                         }
                         break;
                     case 3:
@@ -113,7 +113,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                             bool3 = fromJson3;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("isFavorite", "isFavorite", jsonReader);
+                            throw Util.unexpectedNull("isFavorite", "isFavorite", jsonReader);
                         }
                     case 4:
                         String fromJson4 = (String) this.stringAdapter.fromJson(jsonReader);
@@ -121,44 +121,44 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                             str3 = fromJson4;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("tags", "tags", jsonReader);
+                            throw Util.unexpectedNull("tags", "tags", jsonReader);
                         }
                     case 5:
                         num2 = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (num2 == null) {
-                            throw JsonUtil.unexpectedNull("displayMode", "displayMode", jsonReader);
+                            throw Util.unexpectedNull("displayMode", "displayMode", jsonReader);
                         }
                         break;
                     case 6:
                         str4 = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str4 == null) {
-                            throw JsonUtil.unexpectedNull("favDate", "favDate", jsonReader);
+                            throw Util.unexpectedNull("favDate", "favDate", jsonReader);
                         }
                         break;
                     case 7:
                         str5 = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str5 == null) {
-                            throw JsonUtil.unexpectedNull("uniqueId", "uniqueId", jsonReader);
+                            throw Util.unexpectedNull("uniqueId", "uniqueId", jsonReader);
                         }
                         break;
                     case 8:
                         str6 = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str6 == null) {
-                            throw JsonUtil.unexpectedNull("appVersion", "appVersion", jsonReader);
+                            throw Util.unexpectedNull("appVersion", "appVersion", jsonReader);
                         }
                         i &= -257;
                         break;
                     case 9:
                         str = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str == null) {
-                            throw JsonUtil.unexpectedNull("localThumbnailBase64", "localThumbnailBase64", jsonReader);
+                            throw Util.unexpectedNull("localThumbnailBase64", "localThumbnailBase64", jsonReader);
                         }
                         i &= -513;
                         break;
                     case 10:
                         str2 = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str2 == null) {
-                            throw JsonUtil.unexpectedNull("localThumbnailExtension", "localThumbnailExtension", jsonReader);
+                            throw Util.unexpectedNull("localThumbnailExtension", "localThumbnailExtension", jsonReader);
                         }
                         i &= -1025;
                         break;
@@ -169,7 +169,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                             i &= -2049;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("hidden", "hidden", jsonReader);
+                            throw Util.unexpectedNull("hidden", "hidden", jsonReader);
                         }
                 }
             }
@@ -180,26 +180,26 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                 // is reported. title and mediaType need no check here because their bits are
                 // cleared only after a non-null read.
                 if (smartFilter2 == null) {
-                    throw JsonUtil.missingProperty("smartFilter", "smartFilter", jsonReader);
+                    throw Util.missingProperty("smartFilter", "smartFilter", jsonReader);
                 } else if (bool3 == null) {
-                    throw JsonUtil.missingProperty("isFavorite", "isFavorite", jsonReader);
+                    throw Util.missingProperty("isFavorite", "isFavorite", jsonReader);
                 } else {
                     bool2 = bool3.booleanValue();
                     str8 = str6;
                     num = num2;
                     if (str3 == null) {
-                        throw JsonUtil.missingProperty("tags", "tags", jsonReader);
+                        throw Util.missingProperty("tags", "tags", jsonReader);
                     } else if (num != null) {
                         int intValue = num.intValue();
                         if (str4 == null) {
-                            throw JsonUtil.missingProperty("favDate", "favDate", jsonReader);
+                            throw Util.missingProperty("favDate", "favDate", jsonReader);
                         } else if (str5 == null) {
-                            throw JsonUtil.missingProperty("uniqueId", "uniqueId", jsonReader);
+                            throw Util.missingProperty("uniqueId", "uniqueId", jsonReader);
                         } else {
                             return new SmartPlaylist(str7, mediaType3, smartFilter2, bool2.booleanValue(), str3, intValue, str4, str5, str8, str, str2, bool4.booleanValue());
                         }
                     } else {
-                        throw JsonUtil.missingProperty("displayMode", "displayMode", jsonReader);
+                        throw Util.missingProperty("displayMode", "displayMode", jsonReader);
                     }
                 }
             } else {
@@ -211,19 +211,19 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // The parameter types are the twelve properties in declaration order, then the
                     // int mask, then the marker. objArr below must use the same order.
-                    constructor = SmartPlaylist.class.getDeclaredConstructor(new Class[]{String.class, MediaType.class, SmartFilter.class, Boolean.TYPE, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, JsonUtil.defaultConstructorMarker});
+                    constructor = SmartPlaylist.class.getDeclaredConstructor(new Class[]{String.class, MediaType.class, SmartFilter.class, Boolean.TYPE, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorCache = constructor;
                 }
                 if (smartFilter2 == null) {
-                    throw JsonUtil.missingProperty("smartFilter", "smartFilter", jsonReader);
+                    throw Util.missingProperty("smartFilter", "smartFilter", jsonReader);
                 } else if (bool2 == null) {
-                    throw JsonUtil.missingProperty("isFavorite", "isFavorite", jsonReader);
+                    throw Util.missingProperty("isFavorite", "isFavorite", jsonReader);
                 } else if (str3 == null) {
-                    throw JsonUtil.missingProperty("tags", "tags", jsonReader);
+                    throw Util.missingProperty("tags", "tags", jsonReader);
                 } else if (num != null) {
                     int intValue2 = num.intValue();
                     if (str4 == null) {
-                        throw JsonUtil.missingProperty("favDate", "favDate", jsonReader);
+                        throw Util.missingProperty("favDate", "favDate", jsonReader);
                     } else if (str5 != null) {
                         Object[] objArr = new Object[14];
                         objArr[0] = str7;
@@ -245,10 +245,10 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
                         objArr[13] = null;
                         return (SmartPlaylist) constructor.newInstance(objArr);
                     } else {
-                        throw JsonUtil.missingProperty("uniqueId", "uniqueId", jsonReader);
+                        throw Util.missingProperty("uniqueId", "uniqueId", jsonReader);
                     }
                 } else {
-                    throw JsonUtil.missingProperty("displayMode", "displayMode", jsonReader);
+                    throw Util.missingProperty("displayMode", "displayMode", jsonReader);
                 }
             }
         } catch (Throwable thrown) {
@@ -260,7 +260,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         SmartPlaylist smartPlaylist = (SmartPlaylist) obj;
         if (smartPlaylist != null) {
             jsonWriter.beginObject();
@@ -299,7 +299,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 35 is the exact length of the text: 21 for "GeneratedJsonAdapter(", 13 for
         // "SmartPlaylist" and 1 for ")".
-        return TextUtil.withCapacity(35, "GeneratedJsonAdapter(SmartPlaylist)");
+        return TextUtil.buildString(35, "GeneratedJsonAdapter(SmartPlaylist)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

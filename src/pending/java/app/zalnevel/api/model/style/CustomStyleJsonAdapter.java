@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.style;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is required. Unknown names are skipped.
  */
 public final class CustomStyleJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter intAdapter;
@@ -28,9 +28,9 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorCache;
 
     public CustomStyleJsonAdapter(Moshi moshi) {
-        JsonReaderOptions of = OptionsFactory.of("name", "type", "id", "imported", "version", "appVersion", "style");
+        Options of = Options.of("name", "type", "id", "imported", "version", "appVersion", "style");
         this.options = of;
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(String.class, noAnnotations, "name");
         this.stringAdapter = adapter;
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "imported");
@@ -39,7 +39,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Boolean bool;
             jsonReader.beginObject();
@@ -69,7 +69,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
                             i &= -2;
                             continue;
                         } else {
-                            throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                            throw Util.unexpectedNull("name", "name", jsonReader);
                         }
                     case 1:
                         String fromJson2 = (String) this.stringAdapter.fromJson(jsonReader);
@@ -78,7 +78,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
                             i &= -3;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("type", "type", jsonReader);
+                            throw Util.unexpectedNull("type", "type", jsonReader);
                         }
                     case 2:
                         String fromJson3 = (String) this.stringAdapter.fromJson(jsonReader);
@@ -87,7 +87,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
                             i &= -5;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("id", "id", jsonReader);
+                            throw Util.unexpectedNull("id", "id", jsonReader);
                         }
                     case 3:
                         Boolean fromJson4 = (Boolean) this.booleanAdapter.fromJson(jsonReader);
@@ -96,19 +96,19 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
                             i &= -9;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("imported", "imported", jsonReader);
+                            throw Util.unexpectedNull("imported", "imported", jsonReader);
                         }
                     case 4:
                         i2 = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (i2 == null) {
-                            throw JsonUtil.unexpectedNull("version", "version", jsonReader);
+                            throw Util.unexpectedNull("version", "version", jsonReader);
                         }
                         i &= -17;
                         break;
                     case 5:
                         str6 = (String) this.stringAdapter.fromJson(jsonReader);
                         if (str6 == null) {
-                            throw JsonUtil.unexpectedNull("appVersion", "appVersion", jsonReader);
+                            throw Util.unexpectedNull("appVersion", "appVersion", jsonReader);
                         }
                         i &= -33;
                         break;
@@ -133,7 +133,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Parameter order here must match objArr below: the seven properties, then the
                 // mask, then the marker.
-                constructor = CustomStyle.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, String.class, String.class, Integer.TYPE, JsonUtil.defaultConstructorMarker});
+                constructor = CustomStyle.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             Object[] objArr = new Object[9];
@@ -153,7 +153,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CustomStyle customStyle = (CustomStyle) obj;
         if (customStyle != null) {
             jsonWriter.beginObject();
@@ -180,7 +180,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 33 is the exact length of the text: 21 + 11 for "CustomStyle" + 1.
-        return TextUtil.withCapacity(33, "GeneratedJsonAdapter(CustomStyle)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(CustomStyle)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -1,17 +1,17 @@
 package app.zalnevel.api.model.style;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import unnamed.Dependencies;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,18 +20,18 @@ import kotlin.jvm.internal.Intrinsics;
  * other name is skipped.
  */
 public final class SavedCustomStylesJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stylesAdapter;
     public volatile Constructor constructorCache;
 
     public SavedCustomStylesJsonAdapter(Moshi moshi) {
-        JsonReaderOptions of = OptionsFactory.of("styles");
+        Options of = Options.of("styles");
         this.options = of;
-        this.stylesAdapter = moshi.adapter(Dependencies.newParameterizedType(List.class, CustomStyle.class), NoAnnotations.INSTANCE, "styles");
+        this.stylesAdapter = moshi.adapter(Dependencies.newParameterizedType(List.class, CustomStyle.class), EmptySet.INSTANCE, "styles");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             List list = null;
@@ -42,7 +42,7 @@ public final class SavedCustomStylesJsonAdapter extends JsonAdapter {
                     if (selectName == 0) {
                         list = (List) this.stylesAdapter.fromJson(jsonReader);
                         if (list == null) {
-                            throw JsonUtil.unexpectedNull("styles", "styles", jsonReader);
+                            throw Util.unexpectedNull("styles", "styles", jsonReader);
                         }
                         // Clears bit 0 of -1, giving -2, to mark "styles" as read. A JSON null for
                         // the list fails before this.
@@ -60,7 +60,7 @@ public final class SavedCustomStylesJsonAdapter extends JsonAdapter {
             // Synthetic constructor that fills in the default list when "styles" was absent.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                constructor = SavedCustomStyles.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, JsonUtil.defaultConstructorMarker});
+                constructor = SavedCustomStyles.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // The mask is still -1 with bit 0 set, so the constructor replaces the null list with
@@ -72,7 +72,7 @@ public final class SavedCustomStylesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         SavedCustomStyles savedCustomStyles = (SavedCustomStyles) obj;
         if (savedCustomStyles != null) {
             jsonWriter.beginObject();
@@ -87,7 +87,7 @@ public final class SavedCustomStylesJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 39 is the exact length of the text: 21 + 17 for "SavedCustomStyles" + 1.
-        return TextUtil.withCapacity(39, "GeneratedJsonAdapter(SavedCustomStyles)");
+        return TextUtil.buildString(39, "GeneratedJsonAdapter(SavedCustomStyles)");
     }
 
     // Rethrows checked reflection exceptions unchanged.

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.theme;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomMaterialThemeJsonAdapter
 extends JsonAdapter<CustomMaterialTheme> {
-    public final JsonReaderOptions options = OptionsFactory.of("name", "id", "imported", "appVersion", "seed", "schemes");
+    public final Options options = Options.of("name", "id", "imported", "appVersion", "seed", "schemes");
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<String> nullableStringAdapter;
@@ -32,14 +32,14 @@ extends JsonAdapter<CustomMaterialTheme> {
     public volatile Constructor<CustomMaterialTheme> constructor;
 
     public CustomMaterialThemeJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "imported");
-        this.nullableStringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "seed");
-        this.schemesAdapter = moshi.adapter(MaterialSchemes.class, NoAnnotations.INSTANCE, "schemes");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "imported");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "seed");
+        this.schemesAdapter = moshi.adapter(MaterialSchemes.class, EmptySet.INSTANCE, "schemes");
     }
 
     @Override
-    public CustomMaterialTheme fromJson(JsonReader reader) {
+    public CustomMaterialTheme fromJson(JsonReader reader) throws IOException {
         try {
             // Placeholder so there is a value to pass when the key is absent; in that case its
             // mask bit stays set.
@@ -64,7 +64,7 @@ extends JsonAdapter<CustomMaterialTheme> {
                     case 0: {
                         name = this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw JsonUtil.missingProperty("name", "name", reader);
+                            throw Util.missingProperty("name", "name", reader);
                         }
                         mask &= -2;
                         continue;
@@ -72,7 +72,7 @@ extends JsonAdapter<CustomMaterialTheme> {
                     case 1: {
                         id = this.stringAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonUtil.missingProperty("id", "id", reader);
+                            throw Util.missingProperty("id", "id", reader);
                         }
                         mask &= -3;
                         continue;
@@ -80,7 +80,7 @@ extends JsonAdapter<CustomMaterialTheme> {
                     case 2: {
                         imported = this.booleanAdapter.fromJson(reader);
                         if (imported == null) {
-                            throw JsonUtil.missingProperty("imported", "imported", reader);
+                            throw Util.missingProperty("imported", "imported", reader);
                         }
                         mask &= -5;
                         continue;
@@ -88,7 +88,7 @@ extends JsonAdapter<CustomMaterialTheme> {
                     case 3: {
                         appVersion = this.stringAdapter.fromJson(reader);
                         if (appVersion == null) {
-                            throw JsonUtil.missingProperty("appVersion", "appVersion", reader);
+                            throw Util.missingProperty("appVersion", "appVersion", reader);
                         }
                         mask &= -9;
                         continue;
@@ -121,7 +121,7 @@ extends JsonAdapter<CustomMaterialTheme> {
             if (constructor == null) {
                 // These parameter types must match the field order of the direct constructor,
                 // followed by the int mask and the marker.
-                constructor = CustomMaterialTheme.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, String.class, String.class, MaterialSchemes.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CustomMaterialTheme.class.getDeclaredConstructor(String.class, String.class, Boolean.TYPE, String.class, String.class, MaterialSchemes.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = constructor;
             }
             return constructor.newInstance(name, id, imported, appVersion, seed, schemes, mask, null);
@@ -131,7 +131,7 @@ extends JsonAdapter<CustomMaterialTheme> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomMaterialTheme value) {
+    public void toJson(JsonWriter writer, CustomMaterialTheme value) throws IOException {
         if (value == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -144,7 +144,7 @@ extends JsonAdapter<CustomMaterialTheme> {
         writer.name("imported");
         // The name for the following appVersion value is passed to this helper; no separate name
         // call comes before it.
-        BooleanFieldWriter.write(value.imported, this.booleanAdapter, writer, "appVersion");
+        BooleanFieldWriter.writeThenName(value.imported, this.booleanAdapter, writer, "appVersion");
         this.stringAdapter.toJson(writer, value.appVersion);
         writer.name("seed");
         this.nullableStringAdapter.toJson(writer, value.seed);
@@ -156,7 +156,7 @@ extends JsonAdapter<CustomMaterialTheme> {
     @Override
     public String toString() {
         // 41 is the length of the text.
-        return TextUtil.build(41, "GeneratedJsonAdapter(CustomMaterialTheme)");
+        return TextUtil.buildString(41, "GeneratedJsonAdapter(CustomMaterialTheme)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.ParcelableCreator;
 import kotlin.jvm.internal.Intrinsics;
 

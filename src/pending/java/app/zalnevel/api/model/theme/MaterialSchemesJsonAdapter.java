@@ -1,12 +1,12 @@
 package app.zalnevel.api.model.theme;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MaterialSchemesJsonAdapter
 extends JsonAdapter<MaterialSchemes> {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter<MaterialScheme> schemeAdapter;
 
     public MaterialSchemesJsonAdapter(Moshi moshi) {
-        JsonReaderOptions jsonReaderOptions = OptionsFactory.of("light", "dark");
+        Options jsonReaderOptions = Options.of("light", "dark");
         this.options = jsonReaderOptions;
         // One adapter serves both keys because they share a type; the name passed here is just the
         // first of them.
-        this.schemeAdapter = moshi.adapter(MaterialScheme.class, NoAnnotations.INSTANCE, "light");
+        this.schemeAdapter = moshi.adapter(MaterialScheme.class, EmptySet.INSTANCE, "light");
     }
 
     @Override
-    public MaterialSchemes fromJson(JsonReader jsonReader) {
+    public MaterialSchemes fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         MaterialScheme light = null;
         MaterialScheme dark = null;
@@ -56,7 +56,7 @@ extends JsonAdapter<MaterialSchemes> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MaterialSchemes materialSchemes) {
+    public void toJson(JsonWriter jsonWriter, MaterialSchemes materialSchemes) throws IOException {
         if (materialSchemes == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -73,6 +73,6 @@ extends JsonAdapter<MaterialSchemes> {
     @Override
     public String toString() {
         // 37 is the length of the text.
-        return TextUtil.build(37, "GeneratedJsonAdapter(MaterialSchemes)");
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(MaterialSchemes)");
     }
 }

@@ -2,7 +2,7 @@ package app.zalnevel.api.model.theme
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.TypedParcelableCreator
 
 @JsonClass(generateAdapter = true)

@@ -1,16 +1,16 @@
 package app.zalnevel.api.model.theme;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SavedCustomMaterialThemesJsonAdapter
 extends JsonAdapter<SavedCustomMaterialThemes> {
-    public final JsonReaderOptions options = OptionsFactory.of("themes");
+    public final Options options = Options.of("themes");
     public final JsonAdapter<List<CustomMaterialTheme>> themesAdapter;
     /**
      * Looked up only when "themes" is absent, then cached; volatile so the cached value is visible
@@ -29,11 +29,11 @@ extends JsonAdapter<SavedCustomMaterialThemes> {
     public volatile Constructor<SavedCustomMaterialThemes> constructor;
 
     public SavedCustomMaterialThemesJsonAdapter(Moshi moshi) {
-        this.themesAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomMaterialTheme.class), NoAnnotations.INSTANCE, "themes");
+        this.themesAdapter = moshi.adapter(Types.newParameterizedType(List.class, CustomMaterialTheme.class), EmptySet.INSTANCE, "themes");
     }
 
     @Override
-    public SavedCustomMaterialThemes fromJson(JsonReader reader) {
+    public SavedCustomMaterialThemes fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             List<CustomMaterialTheme> list = null;
@@ -51,7 +51,7 @@ extends JsonAdapter<SavedCustomMaterialThemes> {
                         // An explicit null is rejected, so only an absent key reaches the
                         // defaulting constructor.
                         if (list == null) {
-                            throw JsonUtil.missingProperty("themes", "themes", reader);
+                            throw Util.missingProperty("themes", "themes", reader);
                         }
                         mask = -2;
                         continue;
@@ -67,7 +67,7 @@ extends JsonAdapter<SavedCustomMaterialThemes> {
             // A missing list is left to the default of the constructor that takes the presence mask
             Constructor<SavedCustomMaterialThemes> constructor = this.constructor;
             if (constructor == null) {
-                constructor = SavedCustomMaterialThemes.class.getDeclaredConstructor(List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = SavedCustomMaterialThemes.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = constructor;
             }
             // The trailing null fills the final marker parameter of that signature.
@@ -78,7 +78,7 @@ extends JsonAdapter<SavedCustomMaterialThemes> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SavedCustomMaterialThemes value) {
+    public void toJson(JsonWriter writer, SavedCustomMaterialThemes value) throws IOException {
         if (value == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
             return;
@@ -92,7 +92,7 @@ extends JsonAdapter<SavedCustomMaterialThemes> {
     @Override
     public String toString() {
         // 47 is the length of the text.
-        return TextUtil.build(47, "GeneratedJsonAdapter(SavedCustomMaterialThemes)");
+        return TextUtil.buildString(47, "GeneratedJsonAdapter(SavedCustomMaterialThemes)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

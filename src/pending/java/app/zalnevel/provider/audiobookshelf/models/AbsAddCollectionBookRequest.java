@@ -1,6 +1,6 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.Strings;
 import kotlin.jvm.internal.Intrinsics;
 

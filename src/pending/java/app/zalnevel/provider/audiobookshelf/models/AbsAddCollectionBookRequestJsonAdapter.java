@@ -1,11 +1,12 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.mg3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,23 +16,23 @@ public final class AbsAddCollectionBookRequestJsonAdapter extends JsonAdapter<Ab
   public final JsonAdapter<String> stringAdapter;
 
   public AbsAddCollectionBookRequestJsonAdapter(final Moshi moshi) {
-    this.stringAdapter = moshi.adapter(String.class, mg3.x, "id");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
   }
 
   @Override
-  public AbsAddCollectionBookRequest fromJson(final JsonReader reader) {
+  public AbsAddCollectionBookRequest fromJson(final JsonReader reader) throws IOException {
     // Always throws, since this type is never read. 102 is the message length.
-    throw new UnsupportedOperationException(TextUtil.withCapacity(102, "GeneratedJsonAdapter(AbsAddCollectionBookRequest) is write only. @JsonClass is set with writeOnly=true"));
+    throw new UnsupportedOperationException(TextUtil.buildString(102, "GeneratedJsonAdapter(AbsAddCollectionBookRequest) is write only. @JsonClass is set with writeOnly=true"));
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final AbsAddCollectionBookRequest value) {
+  public void toJson(final JsonWriter writer, final AbsAddCollectionBookRequest value) throws IOException {
     if (value != null) {
-      writer.f();
+      writer.beginObject();
       // The key is fixed as "id", so renaming bookId leaves the output unchanged.
-      writer.m("id");
+      writer.name("id");
       this.stringAdapter.toJson(writer, value.bookId);
-      writer.k();
+      writer.endObject();
       return;
     }
     Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -39,6 +40,6 @@ public final class AbsAddCollectionBookRequestJsonAdapter extends JsonAdapter<Ab
 
   @Override
   public String toString() {
-    return TextUtil.withCapacity(49, "GeneratedJsonAdapter(AbsAddCollectionBookRequest)");
+    return TextUtil.buildString(49, "GeneratedJsonAdapter(AbsAddCollectionBookRequest)");
   }
 }

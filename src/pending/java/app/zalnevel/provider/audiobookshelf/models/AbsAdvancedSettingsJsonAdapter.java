@@ -1,19 +1,20 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
-import unnamed.kk5;
-import unnamed.mg3;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,17 +34,17 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
   public volatile Constructor<AbsAdvancedSettings> constructorRef;
 
   public AbsAdvancedSettingsJsonAdapter(final Moshi moshi) {
-    this.options = kk5.S("forceDirectPlay", "forceTranscode",
+    this.options = Options.of("forceDirectPlay", "forceTranscode",
         "preferRawCover", "syncPageSize", "expandedFetchConcurrency", "syncBooksOnly",
         "sendRefreshTokenHeader", "playerName", "clientDeviceNameOverride", "mtls");
-    this.booleanAdapter = moshi.adapter(boolean.class, mg3.x, "forceDirectPlay");
-    this.intAdapter = moshi.adapter(int.class, mg3.x, "syncPageSize");
-    this.stringAdapter = moshi.adapter(String.class, mg3.x, "playerName");
-    this.mtlsClientCertificateSettingsAdapter = moshi.adapter(MtlsClientCertificateSettings.class, mg3.x, "mtls");
+    this.booleanAdapter = moshi.adapter(boolean.class, EmptySet.INSTANCE, "forceDirectPlay");
+    this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "syncPageSize");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "playerName");
+    this.mtlsClientCertificateSettingsAdapter = moshi.adapter(MtlsClientCertificateSettings.class, EmptySet.INSTANCE, "mtls");
   }
 
   @Override
-  public AbsAdvancedSettings fromJson(final JsonReader reader) {
+  public AbsAdvancedSettings fromJson(final JsonReader reader) throws IOException {
     try {
       // These are non-null placeholders for primitive parameters, because newInstance throws
       // IllegalArgumentException when null is passed for a boolean or int. A missing field keeps
@@ -55,17 +56,17 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
       Integer expandedFetchConcurrency = 0;
       Boolean syncBooksOnly = Boolean.FALSE;
       Boolean sendRefreshTokenHeader = Boolean.FALSE;
-      reader.d();
+      reader.beginObject();
       // Bit i is cleared when field i is read.
       int mask = -1;
       String playerName = null;
       String clientDeviceNameOverride = null;
       MtlsClientCertificateSettings mtls = null;
-      while (reader.u()) {
-        switch (reader.Y(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.Z();
-            reader.b0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             forceDirectPlay = this.booleanAdapter.fromJson(reader);
@@ -143,7 +144,7 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
             break;
         }
       }
-      reader.l();
+      reader.endObject();
       // Ten fields clear bits 0 to 9: 0xffffffff without 0x3ff is 0xfffffc00.
       if (mask == (int) 0xfffffc00) {
         // Every property was present, so the primary constructor can be used.
@@ -164,10 +165,10 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final AbsAdvancedSettings value) {
+  public void toJson(final JsonWriter writer, final AbsAdvancedSettings value) throws IOException {
     if (value != null) {
-      writer.f();
-      writer.m("forceDirectPlay");
+      writer.beginObject();
+      writer.name("forceDirectPlay");
       // Each call writes one value and is handed the name of the next field, so the chain must
       // follow the options order.
       BooleanFieldWriter.writeThenName(value.forceDirectPlay, this.booleanAdapter, writer, "forceTranscode");
@@ -179,11 +180,11 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
       BooleanFieldWriter.writeThenName(value.sendRefreshTokenHeader, this.booleanAdapter, writer, "playerName");
       // No name is written before playerName here, because the previous call was given it.
       this.stringAdapter.toJson(writer, value.playerName);
-      writer.m("clientDeviceNameOverride");
+      writer.name("clientDeviceNameOverride");
       this.stringAdapter.toJson(writer, value.clientDeviceNameOverride);
-      writer.m("mtls");
+      writer.name("mtls");
       this.mtlsClientCertificateSettingsAdapter.toJson(writer, value.mtls);
-      writer.k();
+      writer.endObject();
       return;
     }
     // Null instances end up here. Callers that need null must wrap the adapter as the message
@@ -194,7 +195,7 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
   @Override
   public String toString() {
     // 41 is the literal's length: 21 + 19 + 1.
-    return TextUtil.withCapacity(41, "GeneratedJsonAdapter(AbsAdvancedSettings)");
+    return TextUtil.buildString(41, "GeneratedJsonAdapter(AbsAdvancedSettings)");
   }
 
   // Rethrows checked reflection exceptions without declaring them.

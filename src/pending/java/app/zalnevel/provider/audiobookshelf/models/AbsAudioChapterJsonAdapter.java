@@ -1,15 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
-import unnamed.kk5;
-import unnamed.mg3;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Read-only adapter. All four fields are nullable, so no value is rejected.
@@ -26,27 +27,27 @@ public final class AbsAudioChapterJsonAdapter extends JsonAdapter<AbsAudioChapte
   public volatile Constructor<AbsAudioChapter> constructorRef;
 
   public AbsAudioChapterJsonAdapter(final Moshi moshi) {
-    this.options = kk5.S("id", "start", "end", "title");
-    this.nullableIntAdapter = moshi.adapter(Integer.class, mg3.x, "id");
-    this.nullableDoubleAdapter = moshi.adapter(Double.class, mg3.x, "start");
-    this.nullableStringAdapter = moshi.adapter(String.class, mg3.x, "title");
+    this.options = Options.of("id", "start", "end", "title");
+    this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+    this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "start");
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
   }
 
   @Override
-  public AbsAudioChapter fromJson(final JsonReader reader) {
+  public AbsAudioChapter fromJson(final JsonReader reader) throws IOException {
     try {
-      reader.d();
+      reader.beginObject();
       // Bit i is cleared when field i is read, whatever its value.
       int mask = -1;
       Integer id = null;
       Double start = null;
       Double end = null;
       String title = null;
-      while (reader.u()) {
-        switch (reader.Y(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.Z();
-            reader.b0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             // An explicit null clears the bit like any other value, so the chapter keeps null
@@ -70,7 +71,7 @@ public final class AbsAudioChapterJsonAdapter extends JsonAdapter<AbsAudioChapte
             break;
         }
       }
-      reader.l();
+      reader.endObject();
       // Four fields clear the low four bits, leaving 0xfffffff0.
       if (mask == (int) 0xfffffff0) {
         // Every property was present, so the primary constructor can be used.
@@ -90,14 +91,14 @@ public final class AbsAudioChapterJsonAdapter extends JsonAdapter<AbsAudioChapte
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final AbsAudioChapter value) {
+  public void toJson(final JsonWriter writer, final AbsAudioChapter value) throws IOException {
     // Always throws, since chapters are only ever read. 88 is the message length.
-    throw new UnsupportedOperationException(TextUtil.withCapacity(88, "GeneratedJsonAdapter(AbsAudioChapter) is read only. @JsonClass is set with readOnly=true"));
+    throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(AbsAudioChapter) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public String toString() {
-    return TextUtil.withCapacity(37, "GeneratedJsonAdapter(AbsAudioChapter)");
+    return TextUtil.buildString(37, "GeneratedJsonAdapter(AbsAudioChapter)");
   }
 
   // Rethrows checked reflection exceptions without declaring them.

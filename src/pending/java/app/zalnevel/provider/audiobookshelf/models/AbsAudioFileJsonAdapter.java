@@ -1,15 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
-import unnamed.kk5;
-import unnamed.mg3;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Read-only adapter for eight nullable fields. bitRate and channels reuse the int adapter, while
@@ -29,18 +30,18 @@ public final class AbsAudioFileJsonAdapter extends JsonAdapter<AbsAudioFile> {
   public volatile Constructor<AbsAudioFile> constructorRef;
 
   public AbsAudioFileJsonAdapter(final Moshi moshi) {
-    this.options = kk5.S("index", "ino", "metadata", "duration", "bitRate",
+    this.options = Options.of("index", "ino", "metadata", "duration", "bitRate",
         "codec", "channels", "mimeType");
-    this.nullableIntAdapter = moshi.adapter(Integer.class, mg3.x, "index");
-    this.nullableStringAdapter = moshi.adapter(String.class, mg3.x, "ino");
-    this.absLibraryFileMetadataAdapter = moshi.adapter(AbsLibraryFileMetadata.class, mg3.x, "metadata");
-    this.nullableDoubleAdapter = moshi.adapter(Double.class, mg3.x, "duration");
+    this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "index");
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ino");
+    this.absLibraryFileMetadataAdapter = moshi.adapter(AbsLibraryFileMetadata.class, EmptySet.INSTANCE, "metadata");
+    this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "duration");
   }
 
   @Override
-  public AbsAudioFile fromJson(final JsonReader reader) {
+  public AbsAudioFile fromJson(final JsonReader reader) throws IOException {
     try {
-      reader.d();
+      reader.beginObject();
       int mask = -1;
       Integer index = null;
       String ino = null;
@@ -50,11 +51,11 @@ public final class AbsAudioFileJsonAdapter extends JsonAdapter<AbsAudioFile> {
       String codec = null;
       Integer channels = null;
       String mimeType = null;
-      while (reader.u()) {
-        switch (reader.Y(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.Z();
-            reader.b0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             index = this.nullableIntAdapter.fromJson(reader);
@@ -94,7 +95,7 @@ public final class AbsAudioFileJsonAdapter extends JsonAdapter<AbsAudioFile> {
             break;
         }
       }
-      reader.l();
+      reader.endObject();
       // Eight fields clear bits 0 to 7, leaving 0xffffff00.
       if (mask == (int) 0xffffff00) {
         // Every property was present, so the primary constructor can be used.
@@ -120,15 +121,15 @@ public final class AbsAudioFileJsonAdapter extends JsonAdapter<AbsAudioFile> {
   }
 
   @Override
-  public void toJson(final JsonWriter writer, final AbsAudioFile value) {
+  public void toJson(final JsonWriter writer, final AbsAudioFile value) throws IOException {
     // Always throws. 85 is the message length.
-    throw new UnsupportedOperationException(TextUtil.withCapacity(85, "GeneratedJsonAdapter(AbsAudioFile) is read only. @JsonClass is set with readOnly=true"));
+    throw new UnsupportedOperationException(TextUtil.buildString(85, "GeneratedJsonAdapter(AbsAudioFile) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public String toString() {
     // 34 is the literal's length: 21 + 12 + 1.
-    return TextUtil.withCapacity(34, "GeneratedJsonAdapter(AbsAudioFile)");
+    return TextUtil.buildString(34, "GeneratedJsonAdapter(AbsAudioFile)");
   }
 
   // Rethrows checked reflection exceptions without declaring them.

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.audiobookshelf.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Tokens appear here and also on user; any field may be absent.

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.TextUtil;
  * share one order: accessToken, refreshToken, user, serverSettings.
  */
 public final class AbsAuthResponseJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter userAdapter;
     public final JsonAdapter settingsAdapter;
@@ -25,28 +25,28 @@ public final class AbsAuthResponseJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public AbsAuthResponseJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of(
+        this.options = Options.of(
                 "accessToken", "refreshToken", "user", "serverSettings"
         );
         this.stringAdapter = moshi.adapter(
                 String.class,
-                NoAnnotations.INSTANCE,
+                EmptySet.INSTANCE,
                 "accessToken"
         );
         this.userAdapter = moshi.adapter(
                 AbsAuthUser.class,
-                NoAnnotations.INSTANCE,
+                EmptySet.INSTANCE,
                 "user"
         );
         this.settingsAdapter = moshi.adapter(
                 AbsServerSettings.class,
-                NoAnnotations.INSTANCE,
+                EmptySet.INSTANCE,
                 "serverSettings"
         );
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // The bits run in key order, from accessToken at 0x1 to serverSettings at 0x8. Bits
@@ -111,7 +111,7 @@ public final class AbsAuthResponseJsonAdapter extends JsonAdapter {
                         AbsAuthUser.class,
                         AbsServerSettings.class,
                         Integer.TYPE,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.cachedConstructor = current;
             }
@@ -133,14 +133,14 @@ public final class AbsAuthResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         AbsAuthResponse value = (AbsAuthResponse) value_;
-        throw new UnsupportedOperationException(TextUtil.build(88, "GeneratedJsonAdapter(AbsAuthResponse) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(AbsAuthResponse) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(37, "GeneratedJsonAdapter(AbsAuthResponse)");
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(AbsAuthResponse)");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -19,21 +19,21 @@ import com.squareup.moshi.Types;
  * mediaProgress fixes both the bit positions and the constructor parameters.
  */
 public final class AbsAuthUserJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter mediaProgressAdapter;
     public volatile Constructor cachedConstructor;
 
     public AbsAuthUserJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("token", "accessToken", "refreshToken", "mediaProgress");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "token");
+        this.options = Options.of("token", "accessToken", "refreshToken", "mediaProgress");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
         // The parameterized List type makes each element decode as AbsMediaProgress, not as a
         // plain map.
-        this.mediaProgressAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsMediaProgress.class), NoAnnotations.INSTANCE, "mediaProgress");
+        this.mediaProgressAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsMediaProgress.class), EmptySet.INSTANCE, "mediaProgress");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Each key found clears its own bit, from 1 for token to 8 for mediaProgress.
@@ -87,7 +87,7 @@ public final class AbsAuthUserJsonAdapter extends JsonAdapter {
                 if ((constructor = this.cachedConstructor) == null) {
                     // Four field types, the int mask and the marker class must match the
                     // constructor's signature exactly.
-                    Class[] parameters = new Class[]{String.class, String.class, String.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameters = new Class[]{String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = AbsAuthUser.class.getDeclaredConstructor(parameters);
                     this.cachedConstructor = constructor;
                 }
@@ -103,13 +103,13 @@ public final class AbsAuthUserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object valueObj) {
-        throw new UnsupportedOperationException(TextUtil.build(84, "GeneratedJsonAdapter(AbsAuthUser) is read only. @JsonClass is set with readOnly=true"));
+    public final void toJson(JsonWriter writer, Object valueObj) throws IOException {
+        throw new UnsupportedOperationException(TextUtil.buildString(84, "GeneratedJsonAdapter(AbsAuthUser) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(33, "GeneratedJsonAdapter(AbsAuthUser)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(AbsAuthUser)");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.audiobookshelf.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is non-null; a missing libraryItems key decodes to empty.

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -18,18 +18,18 @@ import com.squareup.moshi.Types;
  * Reads an AbsBatchGetItemsResponse, whose only key is libraryItems, and refuses to write one.
  */
 public final class AbsBatchGetItemsResponseJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter libraryItemsAdapter;
 
     public volatile Constructor cachedConstructor;
 
     public AbsBatchGetItemsResponseJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("libraryItems");
-        this.libraryItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsLibraryItem.class), NoAnnotations.INSTANCE, "libraryItems");
+        this.options = Options.of("libraryItems");
+        this.libraryItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsLibraryItem.class), EmptySet.INSTANCE, "libraryItems");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             int mask = -1;
@@ -47,7 +47,7 @@ public final class AbsBatchGetItemsResponseJsonAdapter extends JsonAdapter {
                         // Unlike the other fields in these adapters, an explicit null here is an
                         // error. Only a missing key falls back to the constructor default.
                         if (libraryItems == null) {
-                            throw JsonUtil.unexpectedNull("libraryItems", "libraryItems", reader);
+                            throw Util.unexpectedNull("libraryItems", "libraryItems", reader);
                         }
 
                         // Masking with -2 is the same as clearing bit 0 (~1).
@@ -67,7 +67,7 @@ public final class AbsBatchGetItemsResponseJsonAdapter extends JsonAdapter {
             } else {
                 Constructor constructor;
                 if ((constructor = this.cachedConstructor) == null) {
-                    Class[] parameters = new Class[]{List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameters = new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = AbsBatchGetItemsResponse.class.getDeclaredConstructor(parameters);
                     this.cachedConstructor = constructor;
                 }
@@ -85,14 +85,14 @@ public final class AbsBatchGetItemsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         AbsBatchGetItemsResponse value = (AbsBatchGetItemsResponse) value_;
-        throw new UnsupportedOperationException(TextUtil.build(97, "GeneratedJsonAdapter(AbsBatchGetItemsResponse) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(97, "GeneratedJsonAdapter(AbsBatchGetItemsResponse) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(46, "GeneratedJsonAdapter(AbsBatchGetItemsResponse)");
+        return TextUtil.buildString(46, "GeneratedJsonAdapter(AbsBatchGetItemsResponse)");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,12 +1,13 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +22,10 @@ public final class AbsCreatePlaylistRequestJsonAdapter extends JsonAdapter<AbsCr
    public final JsonAdapter<List<AbsPlaylistItemRequest>> itemsAdapter;
 
    public AbsCreatePlaylistRequestJsonAdapter(Moshi moshi) {
-      nameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
-      descriptionAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "description");
+      nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+      descriptionAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "description");
       itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsPlaylistItemRequest.class),
-         NoAnnotations.INSTANCE, "items");
+         EmptySet.INSTANCE, "items");
    }
 
    @Override
@@ -33,14 +34,14 @@ public final class AbsCreatePlaylistRequestJsonAdapter extends JsonAdapter<AbsCr
    }
 
    @Override
-   public AbsCreatePlaylistRequest fromJson(JsonReader reader) {
+   public AbsCreatePlaylistRequest fromJson(JsonReader reader) throws IOException {
       String temp =
          "GeneratedJsonAdapter(AbsCreatePlaylistRequest) is write only. @JsonClass is set with writeOnly=true";
       throw new UnsupportedOperationException(TextUtil.buildString(99, temp));
    }
 
    @Override
-   public void toJson(JsonWriter writer, AbsCreatePlaylistRequest value) {
+   public void toJson(JsonWriter writer, AbsCreatePlaylistRequest value) throws IOException {
       if (value != null) {
          writer.beginObject();
          writer.name("name");

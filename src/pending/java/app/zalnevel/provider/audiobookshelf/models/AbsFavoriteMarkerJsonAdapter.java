@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and lastUpdate and bookCount are primitives.
  */
 public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteMarker> {
-    public final JsonReaderOptions options = OptionsFactory.of("libraryId",
+    public final Options options = Options.of("libraryId",
             "collectionId", "lastUpdate", "bookCount", "bookIdsHash");
     public final JsonAdapter<String> libraryIdAdapter;
     public final JsonAdapter<Long> lastUpdateAdapter;
@@ -27,9 +27,9 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
     public volatile Constructor<AbsFavoriteMarker> constructorRef;
 
     public AbsFavoriteMarkerJsonAdapter(Moshi moshi) {
-        libraryIdAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "libraryId");
-        lastUpdateAdapter = moshi.adapter(long.class, NoAnnotations.INSTANCE, "lastUpdate");
-        bookCountAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "bookCount");
+        libraryIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "libraryId");
+        lastUpdateAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "lastUpdate");
+        bookCountAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "bookCount");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
     }
 
     @Override
-    public AbsFavoriteMarker fromJson(JsonReader reader) {
+    public AbsFavoriteMarker fromJson(JsonReader reader) throws IOException {
         try {
             long lastUpdate;
             int bookCount;
@@ -68,13 +68,13 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
                                     }
                                     bookIdsHash = libraryIdAdapter.fromJson(reader);
                                     if (bookIdsHash == null) {
-                                        throw JsonUtil.unexpectedNull("bookIdsHash", "bookIdsHash", reader);
+                                        throw Util.unexpectedNull("bookIdsHash", "bookIdsHash", reader);
                                     }
                                     mask0 &= 0xffffffef;
                                 } else {
                                     Integer bookCountRead = bookCountAdapter.fromJson(reader);
                                     if (bookCountRead == null) {
-                                        throw JsonUtil.unexpectedNull("bookCount", "bookCount", reader);
+                                        throw Util.unexpectedNull("bookCount", "bookCount", reader);
                                     }
                                     bookCountValue = bookCountRead.intValue();
                                     mask0 &= 0xfffffff7;
@@ -82,7 +82,7 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
                             } else {
                                 Long lastUpdateRead = lastUpdateAdapter.fromJson(reader);
                                 if (lastUpdateRead == null) {
-                                    throw JsonUtil.unexpectedNull("lastUpdate", "lastUpdate", reader);
+                                    throw Util.unexpectedNull("lastUpdate", "lastUpdate", reader);
                                 }
                                 lastUpdateValue = lastUpdateRead.longValue();
                                 mask0 &= 0xfffffffb;
@@ -90,14 +90,14 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
                         } else {
                             collectionIdValue = libraryIdAdapter.fromJson(reader);
                             if (collectionIdValue == null) {
-                                throw JsonUtil.unexpectedNull("collectionId", "collectionId", reader);
+                                throw Util.unexpectedNull("collectionId", "collectionId", reader);
                             }
                             mask0 &= 0xfffffffd;
                         }
                     } else {
                         libraryIdValue = libraryIdAdapter.fromJson(reader);
                         if (libraryIdValue == null) {
-                            throw JsonUtil.unexpectedNull("libraryId", "libraryId", reader);
+                            throw Util.unexpectedNull("libraryId", "libraryId", reader);
                         }
                         mask0 &= 0xfffffffe;
                     }
@@ -120,7 +120,7 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
                     // The parameter order here is libraryId, collectionId, lastUpdate, bookCount,
                     // bookIdsHash, then the mask and the marker type.
                     constructor = AbsFavoriteMarker.class.getDeclaredConstructor(String.class, String.class,
-                            long.class, Integer.TYPE, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                            long.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     constructorRef = constructor;
                 }
 
@@ -136,7 +136,7 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
     }
 
     @Override
-    public void toJson(JsonWriter writer, AbsFavoriteMarker value) {
+    public void toJson(JsonWriter writer, AbsFavoriteMarker value) throws IOException {
         if (value != null) {
             writer.beginObject();
             writer.name("libraryId");
@@ -146,8 +146,8 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
             writer.name("lastUpdate");
             // These helpers are passed the next key name, bookCount and then bookIdsHash. That is
             // why no separate name call comes before bookIdsHash's value.
-            TextUtil.writeLongAndName(value.lastUpdate, lastUpdateAdapter, writer, "bookCount");
-            IntFieldWriter.writeIntAndName(value.bookCount, bookCountAdapter, writer, "bookIdsHash");
+            TextUtil.writeThenName(value.lastUpdate, lastUpdateAdapter, writer, "bookCount");
+            IntFieldWriter.writeThenName(value.bookCount, bookCountAdapter, writer, "bookIdsHash");
             libraryIdAdapter.toJson(writer, value.bookIdsHash);
             writer.endObject();
             return;

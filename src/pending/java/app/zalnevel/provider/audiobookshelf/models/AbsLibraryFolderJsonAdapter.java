@@ -1,22 +1,22 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * GeneratedJsonAdapter for {@link AbsLibraryFolder}.
  */
 public final class AbsLibraryFolderJsonAdapter extends JsonAdapter<AbsLibraryFolder> {
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter<String> idAdapter;
 
@@ -26,22 +26,22 @@ public final class AbsLibraryFolderJsonAdapter extends JsonAdapter<AbsLibraryFol
 
   public AbsLibraryFolderJsonAdapter(Moshi moshi) {
     // Index order gives id bit 0, fullPath bit 1, libraryId bit 2 and addedAt bit 3.
-    this.options = OptionsFactory.of(new String[]{"id", "fullPath", "libraryId", "addedAt"});
-    this.idAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
-    this.addedAtAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "addedAt");
+    this.options = Options.of(new String[]{"id", "fullPath", "libraryId", "addedAt"});
+    this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+    this.addedAtAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "addedAt");
   }
 
   @Override
-  public final AbsLibraryFolder fromJson(JsonReader reader) {
+  public final AbsLibraryFolder fromJson(JsonReader reader) throws IOException {
     try {
       String id = null;
       String fullPath = null;
       String libraryId = null;
       Long addedAt = null;
       int mask = -1;
-      reader.d();
-      while (reader.u()) {
-        final int selection = reader.Y(this.options);
+      reader.beginObject();
+      while (reader.hasNext()) {
+        final int selection = reader.selectName(this.options);
         if (selection != -1) {
           switch (selection) {
             case 0:
@@ -66,11 +66,11 @@ public final class AbsLibraryFolderJsonAdapter extends JsonAdapter<AbsLibraryFol
               break;
           }
         } else {
-          reader.Z();
-          reader.b0();
+          reader.endObject();
+          reader.endObject();
         }
       }
-      reader.l();
+      reader.endObject();
       // -16 is ~0xF, meaning all four keys were seen.
       if (mask == -16) {
         return new AbsLibraryFolder(addedAt, id, fullPath, libraryId);
@@ -79,7 +79,7 @@ public final class AbsLibraryFolderJsonAdapter extends JsonAdapter<AbsLibraryFol
         // and marker.
         Constructor<AbsLibraryFolder> constructor = this.cachedConstructor;
         if (constructor == null) {
-          final Class[] varargTypes = new Class[]{String.class, String.class, String.class, Long.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+          final Class[] varargTypes = new Class[]{String.class, String.class, String.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
           constructor = AbsLibraryFolder.class.getDeclaredConstructor(varargTypes);
           this.cachedConstructor = constructor;
         }
@@ -92,7 +92,7 @@ public final class AbsLibraryFolderJsonAdapter extends JsonAdapter<AbsLibraryFol
   }
 
   @Override
-  public final void toJson(JsonWriter writer, AbsLibraryFolder folderNullable) {
+  public final void toJson(JsonWriter writer, AbsLibraryFolder folderNullable) throws IOException {
     final AbsLibraryFolder folder = (AbsLibraryFolder)folderNullable;
     String message = TextUtil.buildString(89, "GeneratedJsonAdapter(AbsLibraryFolder) is read only. @JsonClass is set with readOnly=true");
     throw new UnsupportedOperationException(message);

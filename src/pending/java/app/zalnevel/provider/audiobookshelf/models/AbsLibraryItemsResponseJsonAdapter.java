@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.ParameterizedTypeImpl;
 import com.squareup.moshi.Types;
 
@@ -19,7 +19,7 @@ import com.squareup.moshi.Types;
  */
 public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
    public final JsonAdapter booleanAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter resultsAdapter;
    public final JsonAdapter stringAdapter;
    public volatile Constructor constructorRef;
@@ -28,23 +28,23 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
    public AbsLibraryItemsResponseJsonAdapter(final Moshi moshi) {
       // The order of these names fixes each case number in fromJson and the mask bit that case
       // clears. "results" is case 0 and bit 0, and "collateSeries" is case 9 and bit 9.
-      this.options = OptionsFactory.of("results", "total", "limit", "page", "sortBy", "sortDesc", "filterBy", "mediaType", "minified", "collateSeries");
+      this.options = Options.of("results", "total", "limit", "page", "sortBy", "sortDesc", "filterBy", "mediaType", "minified", "collateSeries");
       final ParameterizedTypeImpl resultsType = Types.newParameterizedType(List.class, AbsLibraryItem.class);
-      this.resultsAdapter = moshi.adapter(resultsType, NoAnnotations.INSTANCE, "results");
+      this.resultsAdapter = moshi.adapter(resultsType, EmptySet.INSTANCE, "results");
       // Built for primitive int and shared by total, limit and page.
-      this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "total");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "sortBy");
-      this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "sortDesc");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "total");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sortBy");
+      this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "sortDesc");
    }
 
    @Override
-   public final Object fromJson(final JsonReader reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       try {
          // total, limit and page start at 0 only so the primitive int constructor slots hold a
          // value. When a key is absent its mask bit stays set, and the constructor's default is
          // used instead of the 0.
          Integer total = 0;
-         reader.d();
+         reader.beginObject();
          // Each bit still set marks a property that was absent from the JSON.
          int mask = -1;
          List results = null;
@@ -57,18 +57,18 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
          String mediaType = null;
          String filterBy = null;
 
-         while (reader.u()) {
-            switch (reader.Y(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.Z();
-                  reader.b0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   results = (List)this.resultsAdapter.fromJson(reader);
                   // results, total, limit and page must not be null. An explicit JSON null throws,
                   // while a missing key only leaves its bit set.
                   if (results == null) {
-                     throw JsonUtil.unexpectedNull("results", "results", reader);
+                     throw Util.unexpectedNull("results", "results", reader);
                   }
 
                   mask &= -2;
@@ -76,7 +76,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
                case 1:
                   total = (Integer)this.intAdapter.fromJson(reader);
                   if (total == null) {
-                     throw JsonUtil.unexpectedNull("total", "total", reader);
+                     throw Util.unexpectedNull("total", "total", reader);
                   }
 
                   mask &= -3;
@@ -84,7 +84,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
                case 2:
                   limit = (Integer)this.intAdapter.fromJson(reader);
                   if (limit == null) {
-                     throw JsonUtil.unexpectedNull("limit", "limit", reader);
+                     throw Util.unexpectedNull("limit", "limit", reader);
                   }
 
                   mask &= -5;
@@ -92,7 +92,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
                case 3:
                   page = (Integer)this.intAdapter.fromJson(reader);
                   if (page == null) {
-                     throw JsonUtil.unexpectedNull("page", "page", reader);
+                     throw Util.unexpectedNull("page", "page", reader);
                   }
 
                   mask &= -9;
@@ -125,7 +125,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.l();
+         reader.endObject();
          // Clearing all ten low bits of -1 gives -1024, which means every property was present and
          // the plain constructor is enough. If only "page" (bit 3) is missing, mask is -1024 | 8 =
          // -1016 and the defaults constructor runs.
@@ -135,7 +135,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
             // Looked up once and cached. A race between threads only repeats the same lookup.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = AbsLibraryItemsResponse.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Boolean.class, String.class, String.class, Boolean.class, Boolean.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = AbsLibraryItemsResponse.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, Boolean.class, String.class, String.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -151,7 +151,7 @@ public final class AbsLibraryItemsResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       throw new UnsupportedOperationException("GeneratedJsonAdapter(" + "AbsLibraryItemsResponse" + ") is read only. @JsonClass is set with readOnly=true");
    }
 

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.ParameterizedTypeImpl;
 import com.squareup.moshi.Types;
 
@@ -23,31 +23,31 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
    public final JsonAdapter foldersAdapter;
    public final JsonAdapter idAdapter;
    public final JsonAdapter longAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter settingsAdapter;
    public final JsonAdapter stringAdapter;
 
    public AbsLibraryJsonAdapter(final Moshi moshi) {
       // The order of these names fixes case numbers and mask bits: "id" is bit 0 and "lastUpdate"
       // is bit 9.
-      this.options = OptionsFactory.of("id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate");
+      this.options = Options.of("id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate");
       // This String adapter reads the two required fields, id and name. stringAdapter reads the
       // nullable string fields.
-      final JsonAdapter requiredStringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
+      final JsonAdapter requiredStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
       this.idAdapter = requiredStringAdapter;
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "mediaType");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaType");
       // Boxed Integer, so displayOrder accepts JSON null.
-      this.displayOrderAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "displayOrder");
-      this.settingsAdapter = moshi.adapter(AbsLibrarySettings.class, NoAnnotations.INSTANCE, "settings");
+      this.displayOrderAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "displayOrder");
+      this.settingsAdapter = moshi.adapter(AbsLibrarySettings.class, EmptySet.INSTANCE, "settings");
       final ParameterizedTypeImpl foldersType = Types.newParameterizedType(List.class, AbsLibraryFolder.class);
-      this.foldersAdapter = moshi.adapter(foldersType, NoAnnotations.INSTANCE, "folders");
-      this.longAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "createdAt");
+      this.foldersAdapter = moshi.adapter(foldersType, EmptySet.INSTANCE, "folders");
+      this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "createdAt");
    }
 
    @Override
-   public final Object fromJson(final JsonReader reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       try {
-         reader.d();
+         reader.beginObject();
          String id = null;
          String name = null;
          String mediaType = null;
@@ -61,18 +61,18 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
          // Each bit still set marks a property that was absent from the JSON.
          int mask = -1;
 
-         while (reader.u()) {
-            switch (reader.Y(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.Z();
-                  reader.b0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   id = (String)this.idAdapter.fromJson(reader);
                   // id and name must not be null. An explicit JSON null throws, while a missing
                   // key only leaves its bit set for the defaults constructor.
                   if (id == null) {
-                     throw JsonUtil.unexpectedNull("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
 
                   mask &= -2;
@@ -80,7 +80,7 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
                case 1:
                   name = (String)this.idAdapter.fromJson(reader);
                   if (name == null) {
-                     throw JsonUtil.unexpectedNull("name", "name", reader);
+                     throw Util.unexpectedNull("name", "name", reader);
                   }
 
                   mask &= -3;
@@ -121,7 +121,7 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.l();
+         reader.endObject();
          // -1024 means all ten bits were cleared. If only "settings" (bit 6) is absent, mask is
          // -1024 | 64 = -960 and the defaults constructor is used.
          if (mask == -1024) {
@@ -132,7 +132,7 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
          // reference, and a race only repeats the lookup.
          Constructor constructor = this.constructorRef;
          if (constructor == null) {
-            constructor = AbsLibrary.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.class, String.class, String.class, AbsLibrarySettings.class, List.class, Long.class, Long.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = AbsLibrary.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.class, String.class, String.class, AbsLibrarySettings.class, List.class, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -147,7 +147,7 @@ public final class AbsLibraryJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       throw new UnsupportedOperationException("GeneratedJsonAdapter(" + "AbsLibrary" + ") is read only. @JsonClass is set with readOnly=true");
    }
 

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.ParameterizedTypeImpl;
 import com.squareup.moshi.Types;
 
@@ -21,32 +21,32 @@ import com.squareup.moshi.Types;
 public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorRef;
    public final JsonAdapter intAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter resultsAdapter;
 
    public AbsLibraryPlaylistsResponseJsonAdapter(final Moshi moshi) {
       // The order of these names gives option numbers 0 to 3 and mask bits 0 to 3.
-      this.options = OptionsFactory.of("results", "total", "limit", "page");
+      this.options = Options.of("results", "total", "limit", "page");
       final ParameterizedTypeImpl resultsType = Types.newParameterizedType(List.class, AbsPlaylist.class);
-      this.resultsAdapter = moshi.adapter(resultsType, NoAnnotations.INSTANCE, "results");
-      this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "total");
+      this.resultsAdapter = moshi.adapter(resultsType, EmptySet.INSTANCE, "results");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "total");
    }
 
    @Override
-   public final Object fromJson(final JsonReader reader) {
+   public final Object fromJson(final JsonReader reader) throws IOException {
       try {
          // total, limit and page start at 0 to fill primitive int slots. When a key is absent its
          // set bit makes the constructor use its default instead.
          Integer total = 0;
-         reader.d();
+         reader.beginObject();
          List results = null;
          Integer limit = total;
          Integer page = total;
          // Each bit still set marks a property that was absent from the JSON.
          int mask = -1;
 
-         while (reader.u()) {
-            int option = reader.Y(this.options);
+         while (reader.hasNext()) {
+            int option = reader.selectName(this.options);
             // Option -1 falls through to the two calls at the end of the loop. Options 0 to 3 each
             // read one property and continue.
             if (option != -1) {
@@ -59,7 +59,7 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
 
                         page = (Integer)this.intAdapter.fromJson(reader);
                         if (page == null) {
-                           throw JsonUtil.unexpectedNull("page", "page", reader);
+                           throw Util.unexpectedNull("page", "page", reader);
                         }
 
                         mask &= -9;
@@ -68,7 +68,7 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
 
                      limit = (Integer)this.intAdapter.fromJson(reader);
                      if (limit == null) {
-                        throw JsonUtil.unexpectedNull("limit", "limit", reader);
+                        throw Util.unexpectedNull("limit", "limit", reader);
                      }
 
                      mask &= -5;
@@ -77,7 +77,7 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
 
                   total = (Integer)this.intAdapter.fromJson(reader);
                   if (total == null) {
-                     throw JsonUtil.unexpectedNull("total", "total", reader);
+                     throw Util.unexpectedNull("total", "total", reader);
                   }
 
                   mask &= -3;
@@ -86,18 +86,18 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
 
                results = (List)this.resultsAdapter.fromJson(reader);
                if (results == null) {
-                  throw JsonUtil.unexpectedNull("results", "results", reader);
+                  throw Util.unexpectedNull("results", "results", reader);
                }
 
                mask &= -2;
                continue;
             }
 
-            reader.Z();
-            reader.b0();
+            reader.endObject();
+            reader.endObject();
          }
 
-         reader.l();
+         reader.endObject();
          // -16 is -1 with the low four bits cleared, meaning every property was present. If only
          // "total" is missing, mask is -16 | 2 = -14.
          if (mask == -16) {
@@ -106,7 +106,7 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
             // Cached after the first lookup. A race only repeats the same lookup.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-               constructor = AbsLibraryPlaylistsResponse.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = AbsLibraryPlaylistsResponse.class.getDeclaredConstructor(List.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -121,7 +121,7 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(final JsonWriter writer, final Object value) {
+   public final void toJson(final JsonWriter writer, final Object value) throws IOException {
       throw new UnsupportedOperationException("GeneratedJsonAdapter(" + "AbsLibraryPlaylistsResponse" + ") is read only. @JsonClass is set with readOnly=true");
    }
 

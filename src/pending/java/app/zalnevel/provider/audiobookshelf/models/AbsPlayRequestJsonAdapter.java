@@ -1,12 +1,13 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,15 +26,15 @@ public final class AbsPlayRequestJsonAdapter extends JsonAdapter<AbsPlayRequest>
   public final JsonAdapter<String> mediaPlayerAdapter;
 
   public AbsPlayRequestJsonAdapter(Moshi moshi) {
-    deviceInfoAdapter = moshi.adapter(AbsPlaybackDeviceInfo.class, NoAnnotations.INSTANCE, "deviceInfo");
+    deviceInfoAdapter = moshi.adapter(AbsPlaybackDeviceInfo.class, EmptySet.INSTANCE, "deviceInfo");
     // Also used for forceTranscode, since both fields are Boolean.
-    forceDirectPlayAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "forceDirectPlay");
-    supportedMimeTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "supportedMimeTypes");
-    mediaPlayerAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "mediaPlayer");
+    forceDirectPlayAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "forceDirectPlay");
+    supportedMimeTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "supportedMimeTypes");
+    mediaPlayerAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mediaPlayer");
   }
 
   @Override
-  public final AbsPlayRequest fromJson(JsonReader reader) {
+  public final AbsPlayRequest fromJson(JsonReader reader) throws IOException {
     throw new UnsupportedOperationException(
         TextUtil.buildString(89,
             "GeneratedJsonAdapter(AbsPlayRequest) is write only. @JsonClass is set with writeOnly=true")
@@ -41,7 +42,7 @@ public final class AbsPlayRequestJsonAdapter extends JsonAdapter<AbsPlayRequest>
   }
 
   @Override
-  public final void toJson(JsonWriter writer, AbsPlayRequest value) {
+  public final void toJson(JsonWriter writer, AbsPlayRequest value) throws IOException {
     // A null request is rejected rather than written as JSON null.
     if (value == null) {
       Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

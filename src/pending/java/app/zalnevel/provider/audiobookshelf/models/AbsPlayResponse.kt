@@ -1,6 +1,6 @@
 package app.zalnevel.provider.audiobookshelf.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so partial responses still decode; tracks and chapters are untyped,

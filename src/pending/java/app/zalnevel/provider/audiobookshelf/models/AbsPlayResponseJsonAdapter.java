@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -20,7 +20,7 @@ import com.squareup.moshi.Types;
  */
 public final class AbsPlayResponseJsonAdapter extends JsonAdapter<AbsPlayResponse> {
 
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter<String> stringAdapter;
 
@@ -41,7 +41,7 @@ public final class AbsPlayResponseJsonAdapter extends JsonAdapter<AbsPlayRespons
   public volatile Constructor<AbsPlayResponse> constructorCache;
 
   public AbsPlayResponseJsonAdapter(Moshi moshi) {
-    options = OptionsFactory.of(
+    options = Options.of(
         "id",
         "libraryId",
         "libraryItemId",
@@ -59,16 +59,16 @@ public final class AbsPlayResponseJsonAdapter extends JsonAdapter<AbsPlayRespons
         "coverPath",
         "session"
     );
-    stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
-    nullableDoubleAdapter = moshi.adapter(Double.class, NoAnnotations.INSTANCE, "duration");
-    nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "startedAt");
-    nullableListOfAbsAudioTrackAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "audioTracks");
-    nullableListOfAbsAudioChapterAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
-    sessionAdapter = moshi.adapter(AbsPlaybackSessionExpanded.class, NoAnnotations.INSTANCE, "session");
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+    nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "duration");
+    nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "startedAt");
+    nullableListOfAbsAudioTrackAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioTrack.class), EmptySet.INSTANCE, "audioTracks");
+    nullableListOfAbsAudioChapterAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioChapter.class), EmptySet.INSTANCE, "chapters");
+    sessionAdapter = moshi.adapter(AbsPlaybackSessionExpanded.class, EmptySet.INSTANCE, "session");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, AbsPlayResponse value) {
+  public final void toJson(JsonWriter writer, AbsPlayResponse value) throws IOException {
     throw new UnsupportedOperationException(
         TextUtil.buildString(88,
             "GeneratedJsonAdapter(AbsPlayResponse) is read only. @JsonClass is set with readOnly=true")
@@ -76,7 +76,7 @@ public final class AbsPlayResponseJsonAdapter extends JsonAdapter<AbsPlayRespons
   }
 
   @Override
-  public final AbsPlayResponse fromJson(JsonReader reader) {
+  public final AbsPlayResponse fromJson(JsonReader reader) throws IOException {
     try {
       Double localDuration = null, localCurrentTime = null, localTimeListening = null;
       Long localStartedAt = null, localUpdatedAt = null;
@@ -208,7 +208,7 @@ public final class AbsPlayResponseJsonAdapter extends JsonAdapter<AbsPlayRespons
             String.class,
             AbsPlaybackSessionExpanded.class,
             Integer.TYPE,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         );
       }
 

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -20,7 +20,7 @@ import com.squareup.moshi.Types;
  */
 public final class AbsPlaybackSessionExpandedJsonAdapter extends JsonAdapter<AbsPlaybackSessionExpanded> {
 
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter<String> stringAdapter;
 
@@ -47,7 +47,7 @@ public final class AbsPlaybackSessionExpandedJsonAdapter extends JsonAdapter<Abs
   public volatile Constructor<AbsPlaybackSessionExpanded> constructorCache;
 
   public AbsPlaybackSessionExpandedJsonAdapter(Moshi moshi) {
-    options = OptionsFactory.of(
+    options = Options.of(
         "id",
         "userId",
         "libraryId",
@@ -75,19 +75,19 @@ public final class AbsPlaybackSessionExpandedJsonAdapter extends JsonAdapter<Abs
         "userMediaProgress"
     );
     // Reused for all thirteen String options. None of them is checked for null after reading.
-    stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
-    nullableDoubleAdapter = moshi.adapter(Double.class, NoAnnotations.INSTANCE, "duration");
-    nullableIntAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "playMethod");
-    deviceInfoAdapter = moshi.adapter(AbsPlaybackDeviceInfo.class, NoAnnotations.INSTANCE, "deviceInfo");
-    nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "startedAt");
-    nullableListOfAbsAudioTrackAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioTrack.class), NoAnnotations.INSTANCE, "audioTracks");
-    nullableListOfAbsAudioChapterAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioChapter.class), NoAnnotations.INSTANCE, "chapters");
-    nullableAbsLibraryItemAdapter = moshi.adapter(AbsLibraryItem.class, NoAnnotations.INSTANCE, "libraryItem");
-    userMediaProgressAdapter = moshi.adapter(AbsMediaProgress.class, NoAnnotations.INSTANCE, "userMediaProgress");
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+    nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "duration");
+    nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "playMethod");
+    deviceInfoAdapter = moshi.adapter(AbsPlaybackDeviceInfo.class, EmptySet.INSTANCE, "deviceInfo");
+    nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "startedAt");
+    nullableListOfAbsAudioTrackAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioTrack.class), EmptySet.INSTANCE, "audioTracks");
+    nullableListOfAbsAudioChapterAdapter = moshi.adapter(Types.newParameterizedType(List.class, AbsAudioChapter.class), EmptySet.INSTANCE, "chapters");
+    nullableAbsLibraryItemAdapter = moshi.adapter(AbsLibraryItem.class, EmptySet.INSTANCE, "libraryItem");
+    userMediaProgressAdapter = moshi.adapter(AbsMediaProgress.class, EmptySet.INSTANCE, "userMediaProgress");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, AbsPlaybackSessionExpanded value) {
+  public final void toJson(JsonWriter writer, AbsPlaybackSessionExpanded value) throws IOException {
     throw new UnsupportedOperationException(
         TextUtil.buildString(99,
             "GeneratedJsonAdapter(AbsPlaybackSessionExpanded) is read only. @JsonClass is set with readOnly=true")
@@ -95,7 +95,7 @@ public final class AbsPlaybackSessionExpandedJsonAdapter extends JsonAdapter<Abs
   }
 
   @Override
-  public final AbsPlaybackSessionExpanded fromJson(JsonReader reader) {
+  public final AbsPlaybackSessionExpanded fromJson(JsonReader reader) throws IOException {
     try {
       // These locals are not declared in option order. The constructor arguments below must follow
       // option order; the declarations do not need to.
@@ -305,7 +305,7 @@ public final class AbsPlaybackSessionExpandedJsonAdapter extends JsonAdapter<Abs
             AbsLibraryItem.class,
             AbsMediaProgress.class,
             Integer.TYPE,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         );
       }
 

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes a progress marker with three keys: libraryItemId, lastUpdate and stateHash.
  */
 public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final Options options;
    public volatile Constructor constructorRef;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter longAdapter;
 
    public AbsProgressMarkerJsonAdapter(Moshi moshi) {
       // Key order fixes the case numbers and mask bits in fromJson.
-      this.options = OptionsFactory.of("libraryItemId", "lastUpdate", "stateHash");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "libraryItemId");
-      this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "lastUpdate");
+      this.options = Options.of("libraryItemId", "lastUpdate", "stateHash");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "libraryItemId");
+      this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "lastUpdate");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          Long lastUpdate = 0L;
          reader.beginObject();
@@ -50,21 +50,21 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
             case 0:
                libraryItemId = (String)this.stringAdapter.fromJson(reader);
                if (libraryItemId == null) {
-                  throw JsonUtil.unexpectedNull("libraryItemId", "libraryItemId", reader);
+                  throw Util.unexpectedNull("libraryItemId", "libraryItemId", reader);
                }
                mask0 &= -2;
                break;
             case 1:
                lastUpdate = (Long)this.longAdapter.fromJson(reader);
                if (lastUpdate == null) {
-                  throw JsonUtil.unexpectedNull("lastUpdate", "lastUpdate", reader);
+                  throw Util.unexpectedNull("lastUpdate", "lastUpdate", reader);
                }
                mask0 &= -3;
                break;
             case 2:
                stateHash = (String)this.stringAdapter.fromJson(reader);
                if (stateHash == null) {
-                  throw JsonUtil.unexpectedNull("stateHash", "stateHash", reader);
+                  throw Util.unexpectedNull("stateHash", "stateHash", reader);
                }
                mask0 &= -5;
                break;
@@ -83,7 +83,7 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
             Constructor localConstructor = this.constructorRef;
             if (localConstructor == null) {
                // Cached after the first lookup, so a race only repeats the lookup.
-               localConstructor = AbsProgressMarker.class.getDeclaredConstructor(new Class[]{String.class, Long.TYPE, String.class, Integer.TYPE, JsonUtil.defaultConstructorMarker});
+               localConstructor = AbsProgressMarker.class.getDeclaredConstructor(new Class[]{String.class, Long.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = localConstructor;
             }
 
@@ -98,7 +98,7 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       AbsProgressMarker marker = (AbsProgressMarker)value;
       // A null value throws here; wrap the adapter with nullSafe() to allow null.
       if (marker == null) {
@@ -109,7 +109,7 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(writer, marker.libraryItemId);
          writer.name("lastUpdate");
          // Writes lastUpdate, then the name of the next field.
-         TextUtil.writeLongThenName(marker.lastUpdate, this.longAdapter, writer, "stateHash");
+         TextUtil.writeThenName(marker.lastUpdate, this.longAdapter, writer, "stateHash");
          this.stringAdapter.toJson(writer, marker.stateHash);
          writer.endObject();
       }
@@ -117,7 +117,7 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return TextUtil.build(39, "GeneratedJsonAdapter(AbsProgressMarker)");
+      return TextUtil.buildString(39, "GeneratedJsonAdapter(AbsProgressMarker)");
    }
 
    // Rethrows checked reflection exceptions without declaring them.

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import unnamed.TextUtil;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
-import unnamed.hz1;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Read-only adapter for AbsServerSettings. Neither version nor buildNumber is null-checked, so
@@ -20,17 +20,17 @@ public final class AbsServerSettingsJsonAdapter extends JsonAdapter {
    public final JsonAdapter integerAdapter;
    public final JsonAdapter stringAdapter;
    public volatile Constructor constructorRef;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public AbsServerSettingsJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("version", "buildNumber");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "version");
+      this.options = Options.of("version", "buildNumber");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "version");
       // Boxed Integer, so a null buildNumber fits in the field below.
-      this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "buildNumber");
+      this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "buildNumber");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          String version = null;
@@ -64,7 +64,7 @@ public final class AbsServerSettingsJsonAdapter extends JsonAdapter {
 
          Constructor constructor = this.constructorRef;
          if (constructor == null) {
-            constructor = AbsServerSettings.class.getDeclaredConstructor(String.class, Integer.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = AbsServerSettings.class.getDeclaredConstructor(String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -76,13 +76,13 @@ public final class AbsServerSettingsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
-      throw new UnsupportedOperationException(hz1.buildString(90, "GeneratedJsonAdapter(AbsServerSettings) is read only. @JsonClass is set with readOnly=true"));
+   public void toJson(JsonWriter writer, Object value) throws IOException {
+      throw new UnsupportedOperationException(TextUtil.buildString(90, "GeneratedJsonAdapter(AbsServerSettings) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public String toString() {
-      return hz1.buildString(39, "GeneratedJsonAdapter(AbsServerSettings)");
+      return TextUtil.buildString(39, "GeneratedJsonAdapter(AbsServerSettings)");
    }
 
    // Rethrows any throwable, checked ones included, without declaring it.

@@ -1,12 +1,13 @@
 package app.zalnevel.provider.audiobookshelf.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.hz1;
-import unnamed.xk8;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.TextUtil;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Write-only adapter, so fromJson always throws.
@@ -17,16 +18,16 @@ public final class AbsSessionCloseRequestJsonAdapter extends JsonAdapter {
    public AbsSessionCloseRequestJsonAdapter(Moshi moshi) {
       // One primitive double adapter serves all three fields. The name passed is only the first of
       // them.
-      this.doubleAdapter = moshi.adapter(Double.TYPE, NoAnnotations.INSTANCE, "currentTime");
+      this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "currentTime");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
-      throw new UnsupportedOperationException(hz1.buildString(97, "GeneratedJsonAdapter(AbsSessionCloseRequest) is write only. @JsonClass is set with writeOnly=true"));
+   public Object fromJson(JsonReader reader) throws IOException {
+      throw new UnsupportedOperationException(TextUtil.buildString(97, "GeneratedJsonAdapter(AbsSessionCloseRequest) is write only. @JsonClass is set with writeOnly=true"));
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       // A null value takes the error branch. Nullable values need the nullSafe wrapper the message
       // names.
       AbsSessionCloseRequest request = (AbsSessionCloseRequest) value;
@@ -41,12 +42,12 @@ public final class AbsSessionCloseRequestJsonAdapter extends JsonAdapter {
          this.doubleAdapter.toJson(writer, request.duration);
          writer.endObject();
       } else {
-         xk8.throwNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }
    }
 
    @Override
    public String toString() {
-      return hz1.buildString(44, "GeneratedJsonAdapter(AbsSessionCloseRequest)");
+      return TextUtil.buildString(44, "GeneratedJsonAdapter(AbsSessionCloseRequest)");
    }
 }

@@ -1,16 +1,17 @@
 package app.zalnevel.provider.kodi.models;
 
-import json.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
 import json.JsonAdapterProvider;
 import json.JsonNameOptions;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.JsonUtil;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class Addon_DetailsJsonAdapter extends JsonAdapter {
    public final JsonNameOptions options = JsonNameOptions.of(new String[]{"enabled", "label"});
@@ -26,7 +27,7 @@ public final class Addon_DetailsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Addon$Details fromJson(JsonReader reader) {
+   public final Addon$Details fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Placeholder only. When "enabled" is absent, bit 0 stays set and the reflective
@@ -49,7 +50,7 @@ public final class Addon_DetailsJsonAdapter extends JsonAdapter {
                      } else {
                         // An explicit JSON null is rejected rather than falling back to the
                         // default.
-                        throw JsonUtil.unexpectedNull("label", "label", reader);
+                        throw Util.unexpectedNull("label", "label", reader);
                      }
                   }
                } else {
@@ -60,7 +61,7 @@ public final class Addon_DetailsJsonAdapter extends JsonAdapter {
                      // assigned after construction.
                      mask &= -2;
                   } else {
-                     throw JsonUtil.unexpectedNull("enabled", "enabled", reader);
+                     throw Util.unexpectedNull("enabled", "enabled", reader);
                   }
                }
             } else {
@@ -81,7 +82,7 @@ public final class Addon_DetailsJsonAdapter extends JsonAdapter {
             // constructor up twice.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-               constructor = Addon$Details.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Addon$Details.class.getDeclaredConstructor(Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
             }
 
@@ -102,7 +103,7 @@ public final class Addon_DetailsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       throw new UnsupportedOperationException("GeneratedJsonAdapter(Addon.Details) is read only. @JsonClass is set with readOnly=true");
    }
 

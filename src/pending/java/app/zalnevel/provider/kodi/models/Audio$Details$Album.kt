@@ -1,7 +1,7 @@
 package app.zalnevel.provider.kodi.models
 
 import unnamed.AudioBase
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * List fields are untyped, so their element types are not checked here. An absent year or albumId

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.kodi.models
 
 import unnamed.ArtistBase
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * List fields are untyped. Absent text fields read as "", never null.

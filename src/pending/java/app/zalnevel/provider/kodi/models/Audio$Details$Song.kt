@@ -1,7 +1,7 @@
 package app.zalnevel.provider.kodi.models
 
 import unnamed.AudioBase
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent numeric fields read as 0, so a 0 track, disc or rating cannot be told from a missing one.

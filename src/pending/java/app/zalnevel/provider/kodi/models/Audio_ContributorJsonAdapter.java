@@ -1,15 +1,15 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,20 +19,20 @@ import unnamed.TextUtil;
 public final class Audio_ContributorJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
     public final JsonAdapter nameAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("name", "role", "roleid", "artistid");
+    public final Options options = Options.of("name", "role", "roleid", "artistid");
     public final JsonAdapter roleidAdapter;
 
     public Audio_ContributorJsonAdapter(Moshi moshi) {
         Class clazz = String.class;
-        this.nameAdapter = moshi.adapter(clazz, NoAnnotations.EMPTY, "name");
+        this.nameAdapter = moshi.adapter(clazz, EmptySet.INSTANCE, "name");
         Class longClass = Long.class;
         // Boxed Long lets roleid and artistid be null. This adapter is reused for artistid, and
         // nameAdapter is reused for role.
-        this.roleidAdapter = moshi.adapter(longClass, NoAnnotations.EMPTY, "roleid");
+        this.roleidAdapter = moshi.adapter(longClass, EmptySet.INSTANCE, "roleid");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             String name = null;
@@ -81,7 +81,7 @@ public final class Audio_ContributorJsonAdapter extends JsonAdapter {
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
                 Class clazz = String.class;
-                constructor = Audio$Contributor.class.getDeclaredConstructor(clazz, clazz, Long.class, Long.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Audio$Contributor.class.getDeclaredConstructor(clazz, clazz, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = constructor;
             }
             return (Audio$Contributor) constructor.newInstance(name, role, roleId, artistId, Integer.valueOf(i), null);
@@ -91,7 +91,7 @@ public final class Audio_ContributorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Audio$Contributor audioContributor = (Audio$Contributor) obj;
         // Always throws. Only the cast ahead of it can fail differently.
         throw new UnsupportedOperationException(TextUtil.buildString(90, "GeneratedJsonAdapter(Audio.Contributor) is read only. @JsonClass is set with readOnly=true"));

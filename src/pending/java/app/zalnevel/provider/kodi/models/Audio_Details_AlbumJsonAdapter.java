@@ -1,18 +1,18 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Decodes Audio.Details.Album and cannot encode. The first fourteen names go to the constructor
@@ -22,7 +22,7 @@ import unnamed.Types;
 public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Details.Album> {
    public final JsonAdapter<Long> albumIdAdapter;
    public final JsonAdapter<Boolean> compilationAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<Double> ratingAdapter;
    public final JsonAdapter<List<Audio.Details.Genre>> songGenresAdapter;
    public final JsonAdapter<List<Long>> sourceIdAdapter;
@@ -35,24 +35,24 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
    public Audio_Details_AlbumJsonAdapter(Moshi moshi) {
       // A name's position in this list is the case number that selectName returns in fromJson.
       // Reordering or inserting a name means renumbering the switch cases and the mask bits.
-      this.options = OptionsFactory.of("albumid", "description", "style", "albumlabel", "playcount", "lastplayed", "releasedate", "originaldate", "type", "musicbrainzalbumid", "mood", "compilation", "songgenres", "sourceid", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
-      this.albumIdAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "albumid");
-      this.stringAdapter = moshi.adapter(java.lang.String.class, NoAnnotations.INSTANCE, "description");
+      this.options = Options.of("albumid", "description", "style", "albumlabel", "playcount", "lastplayed", "releasedate", "originaldate", "type", "musicbrainzalbumid", "mood", "compilation", "songgenres", "sourceid", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
+      this.albumIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "albumid");
+      this.stringAdapter = moshi.adapter(java.lang.String.class, EmptySet.INSTANCE, "description");
       // This one List<String> adapter also serves mood and genre. Likewise, stringAdapter serves
       // every string field and sourceIdAdapter also reads artistid.
-      this.styleAdapter = moshi.adapter(Types.newParameterizedType(List.class, java.lang.String.class), NoAnnotations.INSTANCE, "style");
-      this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "playcount");
-      this.compilationAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "compilation");
-      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Details.Genre.class), NoAnnotations.INSTANCE, "songgenres");
-      this.sourceIdAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), NoAnnotations.INSTANCE, "sourceid");
-      this.ratingAdapter = moshi.adapter(Double.TYPE, NoAnnotations.INSTANCE, "rating");
+      this.styleAdapter = moshi.adapter(Types.newParameterizedType(List.class, java.lang.String.class), EmptySet.INSTANCE, "style");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "playcount");
+      this.compilationAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "compilation");
+      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Details.Genre.class), EmptySet.INSTANCE, "songgenres");
+      this.sourceIdAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), EmptySet.INSTANCE, "sourceid");
+      this.ratingAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "rating");
       // This uses the boxed Integer rather than Integer.TYPE, and fromJson stores a null user
       // rating instead of rejecting it.
-      this.userRatingAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "userrating");
+      this.userRatingAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "userrating");
    }
 
    @Override
-   public final Audio.Details.Album fromJson(JsonReader reader) {
+   public final Audio.Details.Album fromJson(JsonReader reader) throws IOException {
       try {
          // These are placeholders for primitive parameters. If a field is never read, its bit
          // stays set and the synthetic constructor uses its own default instead of this value.
@@ -102,7 +102,7 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                   // A non-nullable field throws on an explicit JSON null. Only a missing name
                   // falls back to the default.
                   if ((albumid = (Long)this.albumIdAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("albumid", "albumid", reader);
+                     throw Util.unexpectedNull("albumid", "albumid", reader);
                   }
 
                   // -2 is ~1, which clears bit 0 for albumid. Each later case clears its own bit
@@ -112,7 +112,7 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                   break;
                case 1:
                   if ((description = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("description", "description", reader);
+                     throw Util.unexpectedNull("description", "description", reader);
                   }
 
                   mask &= -3;
@@ -125,49 +125,49 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                   break;
                case 3:
                   if ((albumlabel = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("albumlabel", "albumlabel", reader);
+                     throw Util.unexpectedNull("albumlabel", "albumlabel", reader);
                   }
 
                   mask &= -9;
                   break;
                case 4:
                   if ((playcount = (Integer)this.intAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("playcount", "playcount", reader);
+                     throw Util.unexpectedNull("playcount", "playcount", reader);
                   }
 
                   mask &= -17;
                   break;
                case 5:
                   if ((lastplayed = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("lastplayed", "lastplayed", reader);
+                     throw Util.unexpectedNull("lastplayed", "lastplayed", reader);
                   }
 
                   mask &= -33;
                   break;
                case 6:
                   if ((releasedate = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("releasedate", "releasedate", reader);
+                     throw Util.unexpectedNull("releasedate", "releasedate", reader);
                   }
 
                   mask &= -65;
                   break;
                case 7:
                   if ((originaldate = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("originaldate", "originaldate", reader);
+                     throw Util.unexpectedNull("originaldate", "originaldate", reader);
                   }
 
                   mask &= -129;
                   break;
                case 8:
                   if ((type = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("type", "type", reader);
+                     throw Util.unexpectedNull("type", "type", reader);
                   }
 
                   mask &= -257;
                   break;
                case 9:
                   if ((musicbrainzalbumid = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("musicbrainzalbumid", "musicbrainzalbumid", reader);
+                     throw Util.unexpectedNull("musicbrainzalbumid", "musicbrainzalbumid", reader);
                   }
 
                   mask &= -513;
@@ -178,7 +178,7 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                   break;
                case 11:
                   if ((compilation = (Boolean)this.compilationAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("compilation", "compilation", reader);
+                     throw Util.unexpectedNull("compilation", "compilation", reader);
                   }
 
                   mask &= -2049;
@@ -195,17 +195,17 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                // and are copied onto the built object below.
                case 14:
                   if ((title = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("title", "title", reader);
+                     throw Util.unexpectedNull("title", "title", reader);
                   }
                   break;
                case 15:
                   if ((year = (Integer)this.intAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("year", "year", reader);
+                     throw Util.unexpectedNull("year", "year", reader);
                   }
                   break;
                case 16:
                   if ((rating = (Double)this.ratingAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("rating", "rating", reader);
+                     throw Util.unexpectedNull("rating", "rating", reader);
                   }
                   break;
                case 17:
@@ -214,7 +214,7 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                   break;
                case 18:
                   if ((displayartist = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("displayartist", "displayartist", reader);
+                     throw Util.unexpectedNull("displayartist", "displayartist", reader);
                   }
                   break;
                case 19:
@@ -227,22 +227,22 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                   break;
                case 21:
                   if ((dateadded = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("dateadded", "dateadded", reader);
+                     throw Util.unexpectedNull("dateadded", "dateadded", reader);
                   }
                   break;
                case 22:
                   if ((fanart = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("fanart", "fanart", reader);
+                     throw Util.unexpectedNull("fanart", "fanart", reader);
                   }
                   break;
                case 23:
                   if ((thumbnail = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("thumbnail", "thumbnail", reader);
+                     throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                   }
                   break;
                case 24:
                   if ((label = (String)this.stringAdapter.fromJson(reader)) == null) {
-                     throw JsonUtil.unexpectedNull("label", "label", reader);
+                     throw Util.unexpectedNull("label", "label", reader);
                   }
             }
          }
@@ -260,7 +260,7 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
                // The list is the fourteen parameter types, then the int mask, then the marker
                // type, and it must match the constructor's declared order. If two threads race on
                // the first call, each does its own lookup and stores the same constructor.
-               constructor = Audio.Details.Album.class.getDeclaredConstructor(Long.TYPE, java.lang.String.class, List.class, java.lang.String.class, Integer.TYPE, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, Boolean.TYPE, List.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Audio.Details.Album.class.getDeclaredConstructor(Long.TYPE, java.lang.String.class, List.class, java.lang.String.class, Integer.TYPE, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, Boolean.TYPE, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -291,15 +291,15 @@ public final class Audio_Details_AlbumJsonAdapter extends JsonAdapter<Audio.Deta
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Audio.Details.Album value) {
+   public final void toJson(JsonWriter writer, Audio.Details.Album value) throws IOException {
       // This always throws; this adapter only decodes.
-      String message = TextUtil.build(92, "GeneratedJsonAdapter(Audio.Details.Album) is read only. @JsonClass is set with readOnly=true");
+      String message = TextUtil.buildString(92, "GeneratedJsonAdapter(Audio.Details.Album) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public final String toString() {
-      return TextUtil.build(41, "GeneratedJsonAdapter(Audio.Details.Album)");
+      return TextUtil.buildString(41, "GeneratedJsonAdapter(Audio.Details.Album)");
    }
 
    // Lets checked reflection exceptions propagate without a throws clause.

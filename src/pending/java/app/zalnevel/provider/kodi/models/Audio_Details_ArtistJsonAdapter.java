@@ -1,18 +1,18 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Decodes Audio.Details.Artist and cannot encode. Eleven names are constructor parameters tracked
@@ -22,7 +22,7 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
    public final JsonAdapter<Long> artistIdAdapter;
    public final JsonAdapter<String> descriptionAdapter;
    public final JsonAdapter<List<String>> instrumentAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<List<Audio.Details.Genre>> songGenresAdapter;
    public final JsonAdapter<List<Long>> sourceIdAdapter;
    public volatile Constructor<Audio.Details.Artist> constructorRef;
@@ -30,18 +30,18 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
    public Audio_Details_ArtistJsonAdapter(Moshi moshi) {
       // A name's position here is its case number in fromJson. Changing the order means
       // renumbering the switch cases and the mask bits.
-      this.options = OptionsFactory.of("artistid", "instrument", "style", "mood", "description", "songgenres", "type", "gender", "sortname", "musicbrainzartistid", "sourceid", "genre", "dateadded", "fanart", "thumbnail", "label");
-      this.artistIdAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "artistid");
+      this.options = Options.of("artistid", "instrument", "style", "mood", "description", "songgenres", "type", "gender", "sortname", "musicbrainzartistid", "sourceid", "genre", "dateadded", "fanart", "thumbnail", "label");
+      this.artistIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "artistid");
       // This List<String> adapter is shared by instrument, style, mood, musicbrainzartistid and
       // genre. descriptionAdapter serves every string field.
-      this.instrumentAdapter = moshi.adapter(Types.newParameterizedType(List.class, java.lang.String.class), NoAnnotations.INSTANCE, "instrument");
-      this.descriptionAdapter = moshi.adapter(java.lang.String.class, NoAnnotations.INSTANCE, "description");
-      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Details.Genre.class), NoAnnotations.INSTANCE, "songgenres");
-      this.sourceIdAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), NoAnnotations.INSTANCE, "sourceid");
+      this.instrumentAdapter = moshi.adapter(Types.newParameterizedType(List.class, java.lang.String.class), EmptySet.INSTANCE, "instrument");
+      this.descriptionAdapter = moshi.adapter(java.lang.String.class, EmptySet.INSTANCE, "description");
+      this.songGenresAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Details.Genre.class), EmptySet.INSTANCE, "songgenres");
+      this.sourceIdAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), EmptySet.INSTANCE, "sourceid");
    }
 
    @Override
-   public final Audio.Details.Artist fromJson(JsonReader reader) {
+   public final Audio.Details.Artist fromJson(JsonReader reader) throws IOException {
       try {
          // This is a placeholder. If bit 0 stays set, the synthetic constructor uses its own
          // default instead of this value.
@@ -78,7 +78,7 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
                   // An explicit JSON null throws here. Only a missing name keeps the default.
                   artistid = (Long)this.artistIdAdapter.fromJson(reader);
                   if (artistid == null) {
-                     throw JsonUtil.unexpectedNull("artistid", "artistid", reader);
+                     throw Util.unexpectedNull("artistid", "artistid", reader);
                   }
 
                   // -2 clears bit 0. Each later case clears bit n with ~(1 << n), ending at -1025
@@ -101,7 +101,7 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
                case 4:
                   description = (String)this.descriptionAdapter.fromJson(reader);
                   if (description == null) {
-                     throw JsonUtil.unexpectedNull("description", "description", reader);
+                     throw Util.unexpectedNull("description", "description", reader);
                   }
 
                   mask &= -17;
@@ -113,7 +113,7 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
                case 6:
                   type = (String)this.descriptionAdapter.fromJson(reader);
                   if (type == null) {
-                     throw JsonUtil.unexpectedNull("type", "type", reader);
+                     throw Util.unexpectedNull("type", "type", reader);
                   }
 
                   mask &= -65;
@@ -121,7 +121,7 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
                case 7:
                   gender = (String)this.descriptionAdapter.fromJson(reader);
                   if (gender == null) {
-                     throw JsonUtil.unexpectedNull("gender", "gender", reader);
+                     throw Util.unexpectedNull("gender", "gender", reader);
                   }
 
                   mask &= -129;
@@ -129,7 +129,7 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
                case 8:
                   sortname = (String)this.descriptionAdapter.fromJson(reader);
                   if (sortname == null) {
-                     throw JsonUtil.unexpectedNull("sortname", "sortname", reader);
+                     throw Util.unexpectedNull("sortname", "sortname", reader);
                   }
 
                   mask &= -257;
@@ -151,25 +151,25 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
                case 12:
                   dateadded = (String)this.descriptionAdapter.fromJson(reader);
                   if (dateadded == null) {
-                     throw JsonUtil.unexpectedNull("dateadded", "dateadded", reader);
+                     throw Util.unexpectedNull("dateadded", "dateadded", reader);
                   }
                   break;
                case 13:
                   fanart = (String)this.descriptionAdapter.fromJson(reader);
                   if (fanart == null) {
-                     throw JsonUtil.unexpectedNull("fanart", "fanart", reader);
+                     throw Util.unexpectedNull("fanart", "fanart", reader);
                   }
                   break;
                case 14:
                   thumbnail = (String)this.descriptionAdapter.fromJson(reader);
                   if (thumbnail == null) {
-                     throw JsonUtil.unexpectedNull("thumbnail", "thumbnail", reader);
+                     throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                   }
                   break;
                case 15:
                   label = (String)this.descriptionAdapter.fromJson(reader);
                   if (label == null) {
-                     throw JsonUtil.unexpectedNull("label", "label", reader);
+                     throw Util.unexpectedNull("label", "label", reader);
                   }
             }
          }
@@ -187,7 +187,7 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
                // The list is eleven parameter types, then the int mask, then the marker, in the
                // constructor's declared order. The result is cached, so reflection runs only until
                // one lookup has been stored.
-               constructor = Audio.Details.Artist.class.getDeclaredConstructor(Long.TYPE, List.class, List.class, List.class, java.lang.String.class, List.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Audio.Details.Artist.class.getDeclaredConstructor(Long.TYPE, List.class, List.class, List.class, java.lang.String.class, List.class, java.lang.String.class, java.lang.String.class, java.lang.String.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
             }
 
@@ -211,15 +211,15 @@ public final class Audio_Details_ArtistJsonAdapter extends JsonAdapter<Audio.Det
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Audio.Details.Artist value) {
+   public final void toJson(JsonWriter writer, Audio.Details.Artist value) throws IOException {
       // This always throws; this adapter only decodes.
-      String message = TextUtil.build(93, "GeneratedJsonAdapter(Audio.Details.Artist) is read only. @JsonClass is set with readOnly=true");
+      String message = TextUtil.buildString(93, "GeneratedJsonAdapter(Audio.Details.Artist) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public final String toString() {
-      return TextUtil.build(42, "GeneratedJsonAdapter(Audio.Details.Artist)");
+      return TextUtil.buildString(42, "GeneratedJsonAdapter(Audio.Details.Artist)");
    }
 
    // Lets checked reflection exceptions propagate without a throws clause.

@@ -1,32 +1,32 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Decodes Audio.Details.Genre, whose only field is title, and cannot encode.
  */
 public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Details.Genre> {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<String> stringAdapter;
    public volatile Constructor<Audio.Details.Genre> constructorRef;
 
    public Audio_Details_GenreJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("title");
-      this.stringAdapter = moshi.adapter(java.lang.String.class, NoAnnotations.INSTANCE, "title");
+      this.options = Options.of("title");
+      this.stringAdapter = moshi.adapter(java.lang.String.class, EmptySet.INSTANCE, "title");
    }
 
    @Override
-   public final Audio.Details.Genre fromJson(JsonReader reader) {
+   public final Audio.Details.Genre fromJson(JsonReader reader) throws IOException {
       try {
          String title = null;
          // Bit 0 stands for title. Once title has been read, -1 & ~1 leaves -2.
@@ -44,7 +44,7 @@ public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Deta
                   // An explicit null title is rejected. Only a missing title falls back to the
                   // default.
                   if (title == null) {
-                     throw JsonUtil.unexpectedNull("title", "title", reader);
+                     throw Util.unexpectedNull("title", "title", reader);
                   }
 
                   mask &= -2;
@@ -62,7 +62,7 @@ public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Deta
          if (constructor == null) {
             // The parameter types are title, the int mask, then the marker. The constructor is
             // cached after the first stored lookup.
-            constructor = Audio.Details.Genre.class.getDeclaredConstructor(java.lang.String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Audio.Details.Genre.class.getDeclaredConstructor(java.lang.String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = constructor;
          }
 
@@ -75,14 +75,14 @@ public final class Audio_Details_GenreJsonAdapter extends JsonAdapter<Audio.Deta
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Audio.Details.Genre value) {
-      String message = TextUtil.build(92, "GeneratedJsonAdapter(Audio.Details.Genre) is read only. @JsonClass is set with readOnly=true");
+   public final void toJson(JsonWriter writer, Audio.Details.Genre value) throws IOException {
+      String message = TextUtil.buildString(92, "GeneratedJsonAdapter(Audio.Details.Genre) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public final String toString() {
-      return TextUtil.build(41, "GeneratedJsonAdapter(Audio.Details.Genre)");
+      return TextUtil.buildString(41, "GeneratedJsonAdapter(Audio.Details.Genre)");
    }
 
    // Lets checked reflection exceptions propagate without a throws clause.

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -34,33 +34,33 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
      * look it up, and the later store just replaces an equal value.
      */
     public volatile Constructor<Audio.Details.Song> cachedConstructor;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public Audio_Details_SongJsonAdapter(Moshi moshi) {
         // Names are matched by position. Index N in this list is case N in fromJson, so reordering
         // names here means reordering the cases too.
-        this.options = OptionsFactory.S("songid", "file", "track", "duration", "playcount", "albumid", "lastplayed", "disc", "comment", "musicbrainztrackid", "displaycomposer", "albumartist", "bpm", "contributors", "sourceid", "bitrate", "samplerate", "channels", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
-        this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "songid");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "file");
-        this.intAdapter = moshi.c(Integer.TYPE, NoAnnotations.x, "track");
-        this.stringListAdapter = moshi.c(Types.newParameterizedType(List.class, String.class), NoAnnotations.x, "albumartist");
-        this.contributorListAdapter = moshi.c(Types.newParameterizedType(List.class, Audio.Contributor.class), NoAnnotations.x, "contributors");
-        this.longListAdapter = moshi.c(Types.newParameterizedType(List.class, Long.class), NoAnnotations.x, "sourceid");
-        this.doubleAdapter = moshi.c(Double.TYPE, NoAnnotations.x, "rating");
+        this.options = Options.of("songid", "file", "track", "duration", "playcount", "albumid", "lastplayed", "disc", "comment", "musicbrainztrackid", "displaycomposer", "albumartist", "bpm", "contributors", "sourceid", "bitrate", "samplerate", "channels", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "songid");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "file");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "track");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "albumartist");
+        this.contributorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Audio.Contributor.class), EmptySet.INSTANCE, "contributors");
+        this.longListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Long.class), EmptySet.INSTANCE, "sourceid");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "rating");
         // This is a boxed Integer adapter, so userrating may be JSON null, unlike track and the
         // other int fields.
-        this.nullableIntAdapter = moshi.c(Integer.class, NoAnnotations.x, "userrating");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "userrating");
     }
 
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // One bit per constructor parameter, cleared when the value was read;
             // -262144 means all 18 were present.
             int mask = -1;
 
-            reader.d();
+            reader.beginObject();
             // A starting value reaches the object only through the all-present path. When a
             // field's bit stays set, its parameter gets the constructor's default instead.
             Long songId = 0L;
@@ -97,18 +97,18 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
             String fanart = null;
             String thumbnail = null;
             String label = null;
-            while (reader.u())
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext())
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // A JSON null for a non-nullable field throws at once, even though a
                         // default exists. Only a missing key falls back to the default.
                         songId = this.longAdapter.fromJson(reader);
                         if (songId == null)
-                            throw JsonUtil.k("songid", "songid", reader);
+                            throw Util.unexpectedNull("songid", "songid", reader);
                         // Bit 0 is songid, and case N clears bit N. For example, case 17
                         // (channels) uses -131073, which is ~(1 << 17).
                         mask &= -2;
@@ -116,61 +116,61 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                     case 1:
                         file = this.stringAdapter.fromJson(reader);
                         if (file == null)
-                            throw JsonUtil.k("file_", "file", reader);
+                            throw Util.unexpectedNull("file_", "file", reader);
                         mask &= -3;
                         break;
                     case 2:
                         track = this.intAdapter.fromJson(reader);
                         if (track == null)
-                            throw JsonUtil.k("track", "track", reader);
+                            throw Util.unexpectedNull("track", "track", reader);
                         mask &= -5;
                         break;
                     case 3:
                         duration = this.longAdapter.fromJson(reader);
                         if (duration == null)
-                            throw JsonUtil.k("duration", "duration", reader);
+                            throw Util.unexpectedNull("duration", "duration", reader);
                         mask &= -9;
                         break;
                     case 4:
                         playCount = this.intAdapter.fromJson(reader);
                         if (playCount == null)
-                            throw JsonUtil.k("playcount", "playcount", reader);
+                            throw Util.unexpectedNull("playcount", "playcount", reader);
                         mask &= -17;
                         break;
                     case 5:
                         albumId = this.longAdapter.fromJson(reader);
                         if (albumId == null)
-                            throw JsonUtil.k("albumid", "albumid", reader);
+                            throw Util.unexpectedNull("albumid", "albumid", reader);
                         mask &= -33;
                         break;
                     case 6:
                         lastPlayed = this.stringAdapter.fromJson(reader);
                         if (lastPlayed == null)
-                            throw JsonUtil.k("lastplayed", "lastplayed", reader);
+                            throw Util.unexpectedNull("lastplayed", "lastplayed", reader);
                         mask &= -65;
                         break;
                     case 7:
                         disc = this.intAdapter.fromJson(reader);
                         if (disc == null)
-                            throw JsonUtil.k("disc", "disc", reader);
+                            throw Util.unexpectedNull("disc", "disc", reader);
                         mask &= -129;
                         break;
                     case 8:
                         comment = this.stringAdapter.fromJson(reader);
                         if (comment == null)
-                            throw JsonUtil.k("comment", "comment", reader);
+                            throw Util.unexpectedNull("comment", "comment", reader);
                         mask &= -257;
                         break;
                     case 9:
                         musicBrainzTrackId = this.stringAdapter.fromJson(reader);
                         if (musicBrainzTrackId == null)
-                            throw JsonUtil.k("musicbrainztrackid", "musicbrainztrackid", reader);
+                            throw Util.unexpectedNull("musicbrainztrackid", "musicbrainztrackid", reader);
                         mask &= -513;
                         break;
                     case 10:
                         displayComposer = this.stringAdapter.fromJson(reader);
                         if (displayComposer == null)
-                            throw JsonUtil.k("displaycomposer", "displaycomposer", reader);
+                            throw Util.unexpectedNull("displaycomposer", "displaycomposer", reader);
                         mask &= -1025;
                         break;
                     case 11:
@@ -182,7 +182,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                     case 12:
                         bpm = this.intAdapter.fromJson(reader);
                         if (bpm == null)
-                            throw JsonUtil.k("bpm", "bpm", reader);
+                            throw Util.unexpectedNull("bpm", "bpm", reader);
                         mask &= -4097;
                         break;
                     case 13:
@@ -196,19 +196,19 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                     case 15:
                         bitrate = this.intAdapter.fromJson(reader);
                         if (bitrate == null)
-                            throw JsonUtil.k("bitrate", "bitrate", reader);
+                            throw Util.unexpectedNull("bitrate", "bitrate", reader);
                         mask &= -32769;
                         break;
                     case 16:
                         sampleRate = this.intAdapter.fromJson(reader);
                         if (sampleRate == null)
-                            throw JsonUtil.k("samplerate", "samplerate", reader);
+                            throw Util.unexpectedNull("samplerate", "samplerate", reader);
                         mask &= -65537;
                         break;
                     case 17:
                         channels = this.intAdapter.fromJson(reader);
                         if (channels == null)
-                            throw JsonUtil.k("channels", "channels", reader);
+                            throw Util.unexpectedNull("channels", "channels", reader);
                         mask &= -131073;
                         break;
                     // From here on the fields are not constructor parameters and leave the mask
@@ -216,17 +216,17 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                     case 18:
                         title = this.stringAdapter.fromJson(reader);
                         if (title == null)
-                            throw JsonUtil.k("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         break;
                     case 19:
                         year = this.intAdapter.fromJson(reader);
                         if (year == null)
-                            throw JsonUtil.k("year", "year", reader);
+                            throw Util.unexpectedNull("year", "year", reader);
                         break;
                     case 20:
                         rating = this.doubleAdapter.fromJson(reader);
                         if (rating == null)
-                            throw JsonUtil.k("rating", "rating", reader);
+                            throw Util.unexpectedNull("rating", "rating", reader);
                         break;
                     case 21:
                         artistIds = this.longListAdapter.fromJson(reader);
@@ -235,7 +235,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                     case 22:
                         displayArtist = this.stringAdapter.fromJson(reader);
                         if (displayArtist == null)
-                            throw JsonUtil.k("displayartist", "displayartist", reader);
+                            throw Util.unexpectedNull("displayartist", "displayartist", reader);
                         break;
                     case 23:
                         userRating = this.nullableIntAdapter.fromJson(reader);
@@ -248,27 +248,27 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                     case 25:
                         dateAdded = this.stringAdapter.fromJson(reader);
                         if (dateAdded == null)
-                            throw JsonUtil.k("dateadded", "dateadded", reader);
+                            throw Util.unexpectedNull("dateadded", "dateadded", reader);
                         break;
                     case 26:
                         fanart = this.stringAdapter.fromJson(reader);
                         if (fanart == null)
-                            throw JsonUtil.k("fanart", "fanart", reader);
+                            throw Util.unexpectedNull("fanart", "fanart", reader);
                         break;
                     case 27:
                         thumbnail = this.stringAdapter.fromJson(reader);
                         if (thumbnail == null)
-                            throw JsonUtil.k("thumbnail", "thumbnail", reader);
+                            throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
                         break;
                     case 28:
                         label = this.stringAdapter.fromJson(reader);
                         if (label == null)
-                            throw JsonUtil.k("label", "label", reader);
+                            throw Util.unexpectedNull("label", "label", reader);
                         break;
                     default:
                         break;
                 }
-            reader.l();
+            reader.endObject();
             Audio.Details.Song song;
             // -262144 is ~0x3FFFF, meaning bits 0 to 17 are all cleared. Every parameter came from
             // JSON, so the plain constructor is enough.
@@ -283,7 +283,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
                     Class<List> listClass = List.class;
 
                     // Synthetic defaults constructor: parameters, then the mask and a marker.
-                    Class[] parameterTypes = {longClass, stringClass, intClass, longClass, intClass, longClass, stringClass, intClass, stringClass, stringClass, stringClass, listClass, intClass, listClass, listClass, intClass, intClass, intClass, intClass, JsonUtil.c};
+                    Class[] parameterTypes = {longClass, stringClass, intClass, longClass, intClass, longClass, stringClass, intClass, stringClass, stringClass, stringClass, listClass, intClass, listClass, listClass, intClass, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = Audio.Details.Song.class.getDeclaredConstructor(parameterTypes);
                     this.cachedConstructor = constructor;
                 }
@@ -318,7 +318,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
 
         Audio.Details.Song song = (Audio.Details.Song) value_;
         // Always throws. The cast above still rejects a non-Song value first, with a
@@ -329,7 +329,7 @@ public final class Audio_Details_SongJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return TextUtil.h(40, "GeneratedJsonAdapter(Audio.Details.Song)");
+        return TextUtil.buildString(40, "GeneratedJsonAdapter(Audio.Details.Song)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

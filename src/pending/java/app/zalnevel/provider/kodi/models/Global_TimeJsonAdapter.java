@@ -1,17 +1,17 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,26 +21,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Global_TimeJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> intAdapter;
     public volatile Constructor<Global.Time> cachedConstructor;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public Global_TimeJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.S("hours", "minutes", "seconds", "milliseconds");
+        this.options = Options.of("hours", "minutes", "seconds", "milliseconds");
         // This one int adapter serves all four fields.
-        this.intAdapter = moshi.c(Integer.TYPE, NoAnnotations.x, "hours");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "hours");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             Integer hours = 0;
             Integer minutes = 0;
             Integer seconds = 0;
             Integer milliseconds = 0;
             // One bit per field, cleared when the value was read.
             int mask = -1;
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -48,7 +48,7 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
                                 if (index == 3) {
                                     milliseconds = this.intAdapter.fromJson(reader);
                                     if (milliseconds == null)
-                                        throw JsonUtil.k("milliseconds", "milliseconds", reader);
+                                        throw Util.unexpectedNull("milliseconds", "milliseconds", reader);
                                     // The bits are hours 1, minutes 2, seconds 4 and milliseconds
                                     // 8; -9 is ~8.
                                     mask &= -9;
@@ -56,27 +56,27 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
                             } else {
                                 seconds = this.intAdapter.fromJson(reader);
                                 if (seconds == null)
-                                    throw JsonUtil.k("seconds", "seconds", reader);
+                                    throw Util.unexpectedNull("seconds", "seconds", reader);
                                 mask &= -5;
                             }
                         } else {
                             minutes = this.intAdapter.fromJson(reader);
                             if (minutes == null)
-                                throw JsonUtil.k("minutes", "minutes", reader);
+                                throw Util.unexpectedNull("minutes", "minutes", reader);
                             mask &= -3;
                         }
                     } else {
                         hours = this.intAdapter.fromJson(reader);
                         if (hours == null)
-                            throw JsonUtil.k("hours", "hours", reader);
+                            throw Util.unexpectedNull("hours", "hours", reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.Z();
-                    reader.b0();
+                    reader.endObject();
+                    reader.endObject();
                 }
             }
-            reader.l();
+            reader.endObject();
             // -16 is ~0xF, meaning all four fields were present, so no reflection is needed. With
             // only "hours" the mask is -2, and the defaults path fills in the other three.
             if (mask == -16)
@@ -85,7 +85,7 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 Class<Integer> intClass = Integer.TYPE;
                 // Four field ints come first, then the mask as a fifth int, then the marker.
-                Class[] parameterTypes = {intClass, intClass, intClass, intClass, intClass, JsonUtil.c};
+                Class[] parameterTypes = {intClass, intClass, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Global.Time.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
@@ -96,7 +96,7 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
 
         Global.Time time = (Global.Time) value_;
         // A null value writes nothing. Otherwise the fields go out in the same order as the names
@@ -104,18 +104,18 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
         if (time == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.f();
-            writer.m("hours");
-            IntFieldWriter.k(time.hours, this.intAdapter, writer, "minutes");
-            IntFieldWriter.k(time.minutes, this.intAdapter, writer, "seconds");
-            IntFieldWriter.k(time.seconds, this.intAdapter, writer, "milliseconds");
-            BoolFieldAppenderKt.p(time.milliseconds, this.intAdapter, writer);
+            writer.beginObject();
+            writer.name("hours");
+            IntFieldWriter.writeThenName(time.hours, this.intAdapter, writer, "minutes");
+            IntFieldWriter.writeThenName(time.minutes, this.intAdapter, writer, "seconds");
+            IntFieldWriter.writeThenName(time.seconds, this.intAdapter, writer, "milliseconds");
+            BoolFieldAppenderKt.writeThenEnd(time.milliseconds, this.intAdapter, writer);
         }
     }
 
     @Override
     public final String toString() {
-        return TextUtil.h(33, "GeneratedJsonAdapter(Global.Time)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(Global.Time)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

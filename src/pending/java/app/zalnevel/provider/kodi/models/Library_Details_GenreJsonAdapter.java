@@ -1,16 +1,16 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -23,31 +23,31 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Long> longAdapter;
     public final JsonAdapter<String> stringAdapter;
     public volatile Constructor<Library.Details.Genre> cachedConstructor;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public Library_Details_GenreJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.S("genreid", "title", "thumbnail", "sourceid");
-        this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "genreid");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "title");
+        this.options = Options.of("genreid", "title", "thumbnail", "sourceid");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "genreid");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         // sourceid is decoded as a list of Integer here, not of Long as in the song adapter.
-        this.intListAdapter = moshi.c(Types.newParameterizedType(List.class, Integer.class), NoAnnotations.x, "sourceid");
+        this.intListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), EmptySet.INSTANCE, "sourceid");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.d();
+            jsonReader.beginObject();
             Long genreId = 0L;
             String title = null;
             List sourceIds = null;
             String thumbnail = null;
             // One bit per constructor parameter, cleared when the value was read.
             int mask = -1;
-            while (jsonReader.u()) {
-                int index = jsonReader.Y(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.endObject();
+                    jsonReader.endObject();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
@@ -65,7 +65,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
                             } else {
                                 // A thumbnail that is present but null throws. Only a missing key
                                 // uses the default.
-                                throw JsonUtil.k("thumbnail", "thumbnail", jsonReader);
+                                throw Util.unexpectedNull("thumbnail", "thumbnail", jsonReader);
                             }
                         }
                     } else {
@@ -74,7 +74,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
                             title = value;
                             mask &= -3;
                         } else {
-                            throw JsonUtil.k("title", "title", jsonReader);
+                            throw Util.unexpectedNull("title", "title", jsonReader);
                         }
                     }
                 } else {
@@ -83,11 +83,11 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
                         genreId = value;
                         mask &= -2;
                     } else {
-                        throw JsonUtil.k("genreid", "genreid", jsonReader);
+                        throw Util.unexpectedNull("genreid", "genreid", jsonReader);
                     }
                 }
             }
-            jsonReader.l();
+            jsonReader.endObject();
             // -16 is ~0xF, meaning genreid, title, thumbnail and sourceid were all present. A body
             // with only genreid and title leaves the mask at -4, so the defaults constructor runs.
             if (mask == -16) {
@@ -101,7 +101,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
                 Class<String> stringClass = String.class;
                 // The order follows the constructor: genreId, title, thumbnail, sourceIds, then
                 // the int mask. The order of keys in the JSON does not matter.
-                Class[] parameterTypes = {longClass, stringClass, stringClass, listClass, intClass, JsonUtil.c};
+                Class[] parameterTypes = {longClass, stringClass, stringClass, listClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Library.Details.Genre.class.getDeclaredConstructor(parameterTypes);
                 this.cachedConstructor = constructor;
             }
@@ -122,7 +122,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         Library.Details.Genre genre = (Library.Details.Genre) obj;
         throw new UnsupportedOperationException(TextUtil
                 .h(94, "GeneratedJsonAdapter(Library.Details.Genre) is read only. @JsonClass is set with readOnly=true"));
@@ -130,7 +130,7 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return TextUtil.h(43, "GeneratedJsonAdapter(Library.Details.Genre)");
+        return TextUtil.buildString(43, "GeneratedJsonAdapter(Library.Details.Genre)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -25,31 +25,31 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<String>> stringListAdapter;
     public volatile Constructor<Library.Details.Source> cachedConstructor;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public Library_Details_SourceJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.S("sourceid", "file", "paths", "label");
-        this.longAdapter = moshi.c(Long.TYPE, NoAnnotations.x, "sourceid");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "file");
-        this.stringListAdapter = moshi.c(Types.newParameterizedType(List.class, String.class), NoAnnotations.x, "paths");
+        this.options = Options.of("sourceid", "file", "paths", "label");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "sourceid");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "file");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "paths");
     }
 
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             Long sourceId = 0L;
             String file = null;
             List paths = null;
             String label = null;
             // One bit per constructor parameter, cleared when the value was read.
             int mask = -1;
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z();
-                    reader.b0();
+                    reader.endObject();
+                    reader.endObject();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
@@ -57,7 +57,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
                                 // label clears no bit because it is not passed to any constructor.
                                 label = this.stringAdapter.fromJson(reader);
                                 if (label == null)
-                                    throw JsonUtil.k("label", "label", reader);
+                                    throw Util.unexpectedNull("label", "label", reader);
                             }
                         } else {
                             // paths accepts JSON null and still clears bit 4.
@@ -67,17 +67,17 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
                     } else {
                         file = this.stringAdapter.fromJson(reader);
                         if (file == null)
-                            throw JsonUtil.k("file_", "file", reader);
+                            throw Util.unexpectedNull("file_", "file", reader);
                         mask &= -3;
                     }
                 } else {
                     sourceId = this.longAdapter.fromJson(reader);
                     if (sourceId == null)
-                        throw JsonUtil.k("sourceid", "sourceid", reader);
+                        throw Util.unexpectedNull("sourceid", "sourceid", reader);
                     mask &= -2;
                 }
             }
-            reader.l();
+            reader.endObject();
             Library.Details.Source item;
             // -8 is ~0x7, meaning sourceid, file and paths were all present. With only sourceid
             // and file the mask is -4, and the defaults constructor runs.
@@ -92,7 +92,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
                     Class<String> stringClass = String.class;
                     // Three parameter types come first, then the int mask and the marker. The
                     // order follows the constructor, not the JSON names.
-                    Class[] parameterTypes = {longClass, stringClass, listClass, intClass, JsonUtil.c};
+                    Class[] parameterTypes = {longClass, stringClass, listClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     constructor = Library.Details.Source.class.getDeclaredConstructor(parameterTypes);
                     this.cachedConstructor = constructor;
                 }
@@ -108,7 +108,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         // Always throws, and nothing is written.
         Library.Details.Source source = (Library.Details.Source) obj;
         throw new UnsupportedOperationException(TextUtil
@@ -117,7 +117,7 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return TextUtil.h(44, "GeneratedJsonAdapter(Library.Details.Source)");
+        return TextUtil.buildString(44, "GeneratedJsonAdapter(Library.Details.Source)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.kodi.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.SourceBase
 
 /**

@@ -1,5 +1,8 @@
 package app.zalnevel.provider.kodi.models;
 
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
@@ -8,12 +11,9 @@ import java.util.Map;
 import unnamed.ListQualifier;
 import unnamed.NumberQualifier;
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import unnamed.wf5;
@@ -55,21 +55,21 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 
 		// Each name's position here is its case label in b, and for the first four names it is
 		// also the mask bit. Reordering the names shifts both.
-		this.options = kk5.S("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
-		mg3 noAnnotations = mg3.x;
-		this.stringAdapter = moshi.c(String.class, noAnnotations, "filetype");
-		this.longAdapter = moshi.c(Long.TYPE, noAnnotations, "size");
-		this.resumeAdapter = moshi.c(Video$Resume.class, Collections.singleton(new ListQualifier()), "resume");
+		this.options = Options.of("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
+		mg3 noAnnotations = EmptySet.INSTANCE;
+		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "filetype");
+		this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "size");
+		this.resumeAdapter = moshi.adapter(Video$Resume.class, Collections.singleton(new ListQualifier()), "resume");
 
-		this.integerAdapter = moshi.c(Integer.TYPE, noAnnotations, "playcount");
-		this.mapAdapter = moshi.c(wf5.V(Map.class, String.class, String.class), noAnnotations, "art");
-		this.artistListAdapter = moshi.c(wf5.V(List.class, String.class), Collections.singleton(new ListQualifier()), "artist");
-		this.doubleAdapter = moshi.c(Double.TYPE, noAnnotations, "rating");
-		this.userRatingAdapter = moshi.c(Integer.class, noAnnotations, "userrating");
-		this.genreListAdapter = moshi.c(wf5.V(List.class, String.class), noAnnotations, "genre");
+		this.integerAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "playcount");
+		this.mapAdapter = moshi.adapter(wf5.V(Map.class, String.class, String.class), noAnnotations, "art");
+		this.artistListAdapter = moshi.adapter(wf5.V(List.class, String.class), Collections.singleton(new ListQualifier()), "artist");
+		this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "rating");
+		this.userRatingAdapter = moshi.adapter(Integer.class, noAnnotations, "userrating");
+		this.genreListAdapter = moshi.adapter(wf5.V(List.class, String.class), noAnnotations, "genre");
 
-		this.trackAdapter = moshi.c(Integer.TYPE, Collections.singleton(new NumberQualifier()), "track");
-		this.durationAdapter = moshi.c(Long.class, Collections.singleton(new NumberQualifier()), "duration");
+		this.trackAdapter = moshi.adapter(Integer.TYPE, Collections.singleton(new NumberQualifier()), "track");
+		this.durationAdapter = moshi.adapter(Long.class, Collections.singleton(new NumberQualifier()), "duration");
 	}
 
 	@Override
@@ -123,35 +123,35 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 						// Fields like this one reject an explicit null with an error naming the
 						// field. Leaving the key out is not an error.
 						if (filetype == null) {
-							throw ald.k("filetype", "filetype", reader);
+							throw Util.unexpectedNull("filetype", "filetype", reader);
 						}
 						mask &= ~1;
 						break;
 					case 1:
 						size = (Long) this.longAdapter.b(reader);
 						if (size == null) {
-							throw ald.k("size", "size", reader);
+							throw Util.unexpectedNull("size", "size", reader);
 						}
 						mask &= ~2;
 						break;
 					case 2:
 						lastmodified = (String) this.stringAdapter.b(reader);
 						if (lastmodified == null) {
-							throw ald.k("lastmodified", "lastmodified", reader);
+							throw Util.unexpectedNull("lastmodified", "lastmodified", reader);
 						}
 						mask &= ~4;
 						break;
 					case 3:
 						mimetype = (String) this.stringAdapter.b(reader);
 						if (mimetype == null) {
-							throw ald.k("mimetype", "mimetype", reader);
+							throw Util.unexpectedNull("mimetype", "mimetype", reader);
 						}
 						mask &= ~8;
 						break;
 					case 4:
 						runtime = (Long) this.longAdapter.b(reader);
 						if (runtime == null) {
-							throw ald.k("runtime", "runtime", reader);
+							throw Util.unexpectedNull("runtime", "runtime", reader);
 						}
 						break;
 					case 5:
@@ -163,19 +163,19 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 						if (file == null) {
 							// The first argument is the property name file_ and the second is the
 							// JSON key.
-							throw ald.k("file_", "file", reader);
+							throw Util.unexpectedNull("file_", "file", reader);
 						}
 						break;
 					case 7:
 						title = (String) this.stringAdapter.b(reader);
 						if (title == null) {
-							throw ald.k("title", "title", reader);
+							throw Util.unexpectedNull("title", "title", reader);
 						}
 						break;
 					case 8:
 						playcount = (Integer) this.integerAdapter.b(reader);
 						if (playcount == null) {
-							throw ald.k("playcount", "playcount", reader);
+							throw Util.unexpectedNull("playcount", "playcount", reader);
 						}
 						break;
 					case 9:
@@ -185,13 +185,13 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 					case 10:
 						thumbnail = (String) this.stringAdapter.b(reader);
 						if (thumbnail == null) {
-							throw ald.k("thumbnail", "thumbnail", reader);
+							throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
 						}
 						break;
 					case 11:
 						label = (String) this.stringAdapter.b(reader);
 						if (label == null) {
-							throw ald.k("label", "label", reader);
+							throw Util.unexpectedNull("label", "label", reader);
 						}
 						break;
 					case 12:
@@ -201,19 +201,19 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 					case 13:
 						year = (Integer) this.integerAdapter.b(reader);
 						if (year == null) {
-							throw ald.k("year", "year", reader);
+							throw Util.unexpectedNull("year", "year", reader);
 						}
 						break;
 					case 14:
 						rating = (Double) this.doubleAdapter.b(reader);
 						if (rating == null) {
-							throw ald.k("rating", "rating", reader);
+							throw Util.unexpectedNull("rating", "rating", reader);
 						}
 						break;
 					case 15:
 						displayartist = (String) this.stringAdapter.b(reader);
 						if (displayartist == null) {
-							throw ald.k("displayartist", "displayartist", reader);
+							throw Util.unexpectedNull("displayartist", "displayartist", reader);
 						}
 						break;
 					case 16:
@@ -227,13 +227,13 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 					case 18:
 						id = (Long) this.longAdapter.b(reader);
 						if (id == null) {
-							throw ald.k("id", "id", reader);
+							throw Util.unexpectedNull("id", "id", reader);
 						}
 						break;
 					case 19:
 						type = (String) this.stringAdapter.b(reader);
 						if (type == null) {
-							throw ald.k("type", "type", reader);
+							throw Util.unexpectedNull("type", "type", reader);
 						}
 						break;
 					case 20:
@@ -243,13 +243,13 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 					case 21:
 						album = (String) this.stringAdapter.b(reader);
 						if (album == null) {
-							throw ald.k("album", "album", reader);
+							throw Util.unexpectedNull("album", "album", reader);
 						}
 						break;
 					case 22:
 						track = (Integer) this.trackAdapter.b(reader);
 						if (track == null) {
-							throw ald.k("track", "track", reader);
+							throw Util.unexpectedNull("track", "track", reader);
 						}
 						break;
 					case 23:
@@ -259,7 +259,7 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 					case 24:
 						albumid = (Long) this.longAdapter.b(reader);
 						if (albumid == null) {
-							throw ald.k("albumid", "albumid", reader);
+							throw Util.unexpectedNull("albumid", "albumid", reader);
 						}
 						break;
 					default:
@@ -284,7 +284,7 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 					clsArr[2] = String.class;
 					clsArr[3] = String.class;
 					clsArr[4] = Integer.TYPE;
-					clsArr[5] = ald.c;
+					clsArr[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 					constructor = List$Items$File.class.getDeclaredConstructor(clsArr);
 					this.cachedConstructor = constructor;
 				}
@@ -335,12 +335,12 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 	public void f(qk5 writer, Object value) {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(88, "GeneratedJsonAdapter(List.Items.File) is read only. @JsonClass is set with readOnly=true"));
+				TextUtil.buildString(88, "GeneratedJsonAdapter(List.Items.File) is read only. @JsonClass is set with readOnly=true"));
 	}
 
 	@Override
 	public String toString() {
-		return TextUtil.build(37, "GeneratedJsonAdapter(List.Items.File)");
+		return TextUtil.buildString(37, "GeneratedJsonAdapter(List.Items.File)");
 	}
 
 	// Rethrows any throwable, checked ones included, without wrapping it.

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.LabeledItem;
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 
@@ -26,8 +26,8 @@ public final class List_Items_SourceJsonAdapter extends fj5 {
 
 	public List_Items_SourceJsonAdapter(d77 moshi) {
 
-		this.options = kk5.S("file", "label");
-		this.stringAdapter = moshi.c(String.class, mg3.x, "file");
+		this.options = Options.of("file", "label");
+		this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "file");
 	}
 
 	@Override
@@ -46,13 +46,13 @@ public final class List_Items_SourceJsonAdapter extends fj5 {
 						}
 						label = (String) this.stringAdapter.b(reader);
 						if (label == null) {
-							throw ald.k("label", "label", reader);
+							throw Util.unexpectedNull("label", "label", reader);
 						}
 						continue;
 					}
 					file = (String) this.stringAdapter.b(reader);
 					if (file == null) {
-						throw ald.k("file_", "file", reader);
+						throw Util.unexpectedNull("file_", "file", reader);
 					}
 					// file is the only constructor parameter, so clearing bit 0 leaves -2.
 					mask = -2;
@@ -71,7 +71,7 @@ public final class List_Items_SourceJsonAdapter extends fj5 {
 				// Falls back to the synthetic constructor that fills in defaults for missing values.
 				Constructor constructor = this.cachedConstructor;
 				if (constructor == null) {
-					Class[] clsArr = {String.class, Integer.TYPE, ald.c};
+					Class[] clsArr = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
 					constructor = List$Items$Source.class.getDeclaredConstructor(clsArr);
 					this.cachedConstructor = constructor;
 				}
@@ -90,12 +90,12 @@ public final class List_Items_SourceJsonAdapter extends fj5 {
 	public void f(qk5 writer, Object value) {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(90, "GeneratedJsonAdapter(List.Items.Source) is read only. @JsonClass is set with readOnly=true"));
+				TextUtil.buildString(90, "GeneratedJsonAdapter(List.Items.Source) is read only. @JsonClass is set with readOnly=true"));
 	}
 
 	@Override
 	public String toString() {
-		return TextUtil.build(39, "GeneratedJsonAdapter(List.Items.Source)");
+		return TextUtil.buildString(39, "GeneratedJsonAdapter(List.Items.Source)");
 	}
 
 	// Rethrows any throwable, checked ones included, without wrapping it.

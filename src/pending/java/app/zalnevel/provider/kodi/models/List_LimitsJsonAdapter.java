@@ -1,11 +1,10 @@
 package app.zalnevel.provider.kodi.models;
 
+import kotlin.collections.EmptySet;
 import unnamed.IntFieldWriter;
-import unnamed.LastIntFieldWriter;
 import unnamed.TextUtil;
 import unnamed.d77;
 import unnamed.fj5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +18,14 @@ public final class List_LimitsJsonAdapter extends fj5 {
 
 	public List_LimitsJsonAdapter(d77 moshi) {
 
-		intAdapter = moshi.c(Integer.TYPE, mg3.x, "start");
+		intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "start");
 	}
 
 	@Override
 	public Object b(pk5 reader) {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(86,
+				TextUtil.buildString(86,
 						"GeneratedJsonAdapter(List.Limits) is write only. @JsonClass is set with writeOnly=true"));
 
 	}
@@ -39,8 +38,8 @@ public final class List_LimitsJsonAdapter extends fj5 {
 			writer.f();
 			writer.m("start");
 			int start = limits.start;
-			IntFieldWriter.writeAndName(start, intAdapter, writer, "end");
-			LastIntFieldWriter.writeAndEnd(limits.end, intAdapter, writer);
+			IntFieldWriter.writeThenName(start, intAdapter, writer, "end");
+			IntFieldWriter.writeThenEnd(limits.end, intAdapter, writer);
 			return;
 		}
 		// A null value is an error here. Nullable values need the nullSafe wrapper named in the
@@ -51,6 +50,6 @@ public final class List_LimitsJsonAdapter extends fj5 {
 
 	@Override
 	public String toString() {
-		return TextUtil.build(33, "GeneratedJsonAdapter(List.Limits)");
+		return TextUtil.buildString(33, "GeneratedJsonAdapter(List.Limits)");
 	}
 }

@@ -1,14 +1,14 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 
@@ -24,8 +24,8 @@ public final class List_LimitsReturnedJsonAdapter extends fj5 {
 	public volatile Constructor cachedConstructor;
 
 	public List_LimitsReturnedJsonAdapter(d77 moshi) {
-		this.options = kk5.S("start", "end", "total");
-		this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "start");
+		this.options = Options.of("start", "end", "total");
+		this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "start");
 
 	}
 
@@ -50,21 +50,21 @@ public final class List_LimitsReturnedJsonAdapter extends fj5 {
 							}
 							total = (Integer) this.intAdapter.b(reader);
 							if (total == null) {
-								throw ald.k("total", "total", reader);
+								throw Util.unexpectedNull("total", "total", reader);
 							}
 							mask &= ~4;
 							continue;
 						}
 						end = (Integer) this.intAdapter.b(reader);
 						if (end == null) {
-							throw ald.k("end", "end", reader);
+							throw Util.unexpectedNull("end", "end", reader);
 						}
 						mask &= ~2;
 						continue;
 					}
 					start = (Integer) this.intAdapter.b(reader);
 					if (start == null) {
-						throw ald.k("start", "start", reader);
+						throw Util.unexpectedNull("start", "start", reader);
 					}
 					mask &= ~1;
 					continue;
@@ -85,7 +85,7 @@ public final class List_LimitsReturnedJsonAdapter extends fj5 {
 				clsArr[1] = cls;
 				clsArr[2] = cls;
 				clsArr[3] = cls;
-				clsArr[4] = ald.c;
+				clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 				constructor = List$LimitsReturned.class.getDeclaredConstructor(clsArr);
 				this.cachedConstructor = constructor;
 			}
@@ -101,13 +101,13 @@ public final class List_LimitsReturnedJsonAdapter extends fj5 {
 	public void f(qk5 writer, Object value) {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(92,
+				TextUtil.buildString(92,
 						"GeneratedJsonAdapter(List.LimitsReturned) is read only. @JsonClass is set with readOnly=true"));
 	}
 
 	@Override
 	public String toString() {
-		return TextUtil.build(41, "GeneratedJsonAdapter(List.LimitsReturned)");
+		return TextUtil.buildString(41, "GeneratedJsonAdapter(List.LimitsReturned)");
 	}
 
 	// Rethrows any throwable, checked ones included, without wrapping it.

@@ -1,9 +1,9 @@
 package app.zalnevel.provider.kodi.models;
 
+import kotlin.collections.EmptySet;
 import unnamed.TextUtil;
 import unnamed.d77;
 import unnamed.fj5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class List_SortJsonAdapter extends fj5 {
 
 	public List_SortJsonAdapter(d77 moshi) {
-		this.stringAdapter = moshi.c(String.class, mg3.x, "method");
+		this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "method");
 	}
 
 	public final fj5 stringAdapter;
@@ -23,7 +23,7 @@ public final class List_SortJsonAdapter extends fj5 {
 	public Object b(pk5 reader) {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(84, "GeneratedJsonAdapter(List.Sort) is write only. @JsonClass is set with writeOnly=true"));
+				TextUtil.buildString(84, "GeneratedJsonAdapter(List.Sort) is write only. @JsonClass is set with writeOnly=true"));
 	}
 
 	@Override
@@ -45,6 +45,6 @@ public final class List_SortJsonAdapter extends fj5 {
 
 	@Override
 	public String toString() {
-		return TextUtil.build(31, "GeneratedJsonAdapter(List.Sort)");
+		return TextUtil.buildString(31, "GeneratedJsonAdapter(List.Sort)");
 	}
 }

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.kodi.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Times are null when absent, while speed, position and percentage read as 0.

@@ -1,14 +1,14 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 
@@ -27,9 +27,9 @@ public final class Player_ItemJsonAdapter extends fj5 {
 
 	public Player_ItemJsonAdapter(d77 moshi) {
 
-		this.options = kk5.S("playerid", "type", "playertype");
-		this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "playerid");
-		this.stringAdapter = moshi.c(String.class, mg3.x, "type");
+		this.options = Options.of("playerid", "type", "playertype");
+		this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "playerid");
+		this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
 
 	}
 
@@ -54,7 +54,7 @@ public final class Player_ItemJsonAdapter extends fj5 {
 							}
 							playertype = (String) this.stringAdapter.b(reader);
 							if (playertype == null) {
-								throw ald.k("playertype", "playertype", reader);
+								throw Util.unexpectedNull("playertype", "playertype", reader);
 							}
 							mask &= ~4;
 							continue;
@@ -63,14 +63,14 @@ public final class Player_ItemJsonAdapter extends fj5 {
 						// to a default.
 						type = (String) this.stringAdapter.b(reader);
 						if (type == null) {
-							throw ald.k("type", "type", reader);
+							throw Util.unexpectedNull("type", "type", reader);
 						}
 						mask &= ~2;
 						continue;
 					}
 					playerid = (Integer) this.intAdapter.b(reader);
 					if (playerid == null) {
-						throw ald.k("playerid", "playerid", reader);
+						throw Util.unexpectedNull("playerid", "playerid", reader);
 					}
 					mask &= ~1;
 					continue;
@@ -92,7 +92,7 @@ public final class Player_ItemJsonAdapter extends fj5 {
 				clsArr[1] = String.class;
 				clsArr[2] = String.class;
 				clsArr[3] = cls;
-				clsArr[4] = ald.c;
+				clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 				constructor = Player$Item.class.getDeclaredConstructor(clsArr);
 				this.cachedConstructor = constructor;
 			}
@@ -108,12 +108,12 @@ public final class Player_ItemJsonAdapter extends fj5 {
 	public void f(qk5 writer, Object value) {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(84, "GeneratedJsonAdapter(Player.Item) is read only. @JsonClass is set with readOnly=true"));
+				TextUtil.buildString(84, "GeneratedJsonAdapter(Player.Item) is read only. @JsonClass is set with readOnly=true"));
 	}
 
 	@Override
 	public String toString() {
-		return TextUtil.build(33, "GeneratedJsonAdapter(Player.Item)");
+		return TextUtil.buildString(33, "GeneratedJsonAdapter(Player.Item)");
 	}
 
 	// Rethrows any throwable, checked ones included, without wrapping it.

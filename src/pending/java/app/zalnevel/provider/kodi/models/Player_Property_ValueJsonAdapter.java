@@ -1,14 +1,14 @@
 package app.zalnevel.provider.kodi.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.TextUtil;
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 
@@ -28,9 +28,9 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 
 	public Player_Property_ValueJsonAdapter(d77 moshi) {
 
-		this.options = kk5.S("speed", "time", "totaltime", "playlistid", "position");
-		this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "speed");
-		this.timeAdapter = moshi.c(Global$Time.class, mg3.x, "time");
+		this.options = Options.of("speed", "time", "totaltime", "playlistid", "position");
+		this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "speed");
+		this.timeAdapter = moshi.adapter(Global$Time.class, EmptySet.INSTANCE, "time");
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 									}
 									position = (Integer) this.intAdapter.b(reader);
 									if (position == null) {
-										throw ald.k("position", "position", reader);
+										throw Util.unexpectedNull("position", "position", reader);
 									}
 									// Mask bits are: speed 1, time 2, totaltime 4, playlistid 8,
 									// position 0x10.
@@ -67,7 +67,7 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 								}
 								playlistid = (Integer) this.intAdapter.b(reader);
 								if (playlistid == null) {
-									throw ald.k("playlistid", "playlistid", reader);
+									throw Util.unexpectedNull("playlistid", "playlistid", reader);
 								}
 								mask &= ~8;
 								continue;
@@ -84,7 +84,7 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 					}
 					speed = (Integer) this.intAdapter.b(reader);
 					if (speed == null) {
-						throw ald.k("speed", "speed", reader);
+						throw Util.unexpectedNull("speed", "speed", reader);
 					}
 					mask &= ~1;
 					continue;
@@ -108,7 +108,7 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 				clsArr[3] = cls;
 				clsArr[4] = cls;
 				clsArr[5] = cls;
-				clsArr[6] = ald.c;
+				clsArr[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 				constructor = Player$Property$Value.class.getDeclaredConstructor(clsArr);
 				this.cachedConstructor = constructor;
 			}
@@ -124,12 +124,12 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 	public void f(qk5 writer, Object value) {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(94, "GeneratedJsonAdapter(Player.Property.Value) is read only. @JsonClass is set with readOnly=true"));
+				TextUtil.buildString(94, "GeneratedJsonAdapter(Player.Property.Value) is read only. @JsonClass is set with readOnly=true"));
 	}
 
 	@Override
 	public String toString() {
-		return TextUtil.build(43, "GeneratedJsonAdapter(Player.Property.Value)");
+		return TextUtil.buildString(43, "GeneratedJsonAdapter(Player.Property.Value)");
 	}
 
 	// Rethrows any throwable, checked ones included, without wrapping it.

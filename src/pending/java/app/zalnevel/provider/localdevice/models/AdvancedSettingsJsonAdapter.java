@@ -1,16 +1,17 @@
 package app.zalnevel.provider.localdevice.models;
 
+import java.io.IOException;
 import collections.EmptySetHolder;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import outline.Outlines;
 
@@ -38,7 +39,7 @@ public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             Boolean searchExternalAlbumImages = Boolean.FALSE;
             Integer albumSplitMode = 0;
@@ -145,7 +146,7 @@ public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             AdvancedSettings advancedSettings = (AdvancedSettings) value;
             writer.beginObject();

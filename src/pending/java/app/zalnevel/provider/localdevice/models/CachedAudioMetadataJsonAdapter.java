@@ -1,16 +1,17 @@
 package app.zalnevel.provider.localdevice.models;
 
+import java.io.IOException;
 import collections.EmptySetHolder;
 
 import java.util.List;
 import java.util.Map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import outline.Outlines;
 
@@ -42,7 +43,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String file = null;
         String displayName = null;
@@ -135,7 +136,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             CachedAudioMetadata cachedAudioMetadata = (CachedAudioMetadata) value;
             writer.beginObject();

@@ -83,7 +83,7 @@ public final class Deezer_ArtistDataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Deezer$ArtistData data = (Deezer$ArtistData)value;
       // Writing is never supported; this adapter only parses.
       throw new UnsupportedOperationException(a_2.q(90, "GeneratedJsonAdapter(Deezer.ArtistData) is read only. @JsonClass is set with readOnly=true"));

@@ -64,7 +64,7 @@ public final class Deezer_ArtistResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Deezer$ArtistResponse response = (Deezer$ArtistResponse)value;
       // Serialising is never supported.
       throw new UnsupportedOperationException(a_2.q(94, "GeneratedJsonAdapter(Deezer.ArtistResponse) is read only. @JsonClass is set with readOnly=true"));

@@ -66,7 +66,7 @@ public final class LastFM_ArtistJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       LastFM$Artist artist = (LastFM$Artist)value;
       throw new UnsupportedOperationException(a_2.q(86, "GeneratedJsonAdapter(LastFM.Artist) is read only. @JsonClass is set with readOnly=true"));
    }

@@ -49,7 +49,7 @@ public final class LastFM_ArtistResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       LastFM$ArtistResponse response = (LastFM$ArtistResponse)value;
       // Serialising is never supported.
       throw new UnsupportedOperationException(a_2.q(94, "GeneratedJsonAdapter(LastFM.ArtistResponse) is read only. @JsonClass is set with readOnly=true"));

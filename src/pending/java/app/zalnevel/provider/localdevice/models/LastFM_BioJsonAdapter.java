@@ -59,7 +59,7 @@ public final class LastFM_BioJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       LastFM$Bio bio = (LastFM$Bio)value;
       throw new UnsupportedOperationException(a_2.q(83, "GeneratedJsonAdapter(LastFM.Bio) is read only. @JsonClass is set with readOnly=true"));
    }

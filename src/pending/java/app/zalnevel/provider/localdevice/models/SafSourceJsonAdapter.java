@@ -1,13 +1,14 @@
 package app.zalnevel.provider.localdevice.models;
 
+import java.io.IOException;
 import collections.EmptySetHolder;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import outline.Outlines;
 
@@ -28,7 +29,7 @@ public final class SafSourceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String name = null;
         String uri = null;
@@ -72,7 +73,7 @@ public final class SafSourceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             SafSource safSource = (SafSource) value;
             writer.beginObject();

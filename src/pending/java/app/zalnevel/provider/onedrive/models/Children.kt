@@ -1,7 +1,7 @@
 package app.zalnevel.provider.onedrive.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Strings default to empty and size to 0 only when absent. An explicit JSON null still gives null.

@@ -1,15 +1,14 @@
 package app.zalnevel.provider.onedrive.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader;
-import unnamed.JsonAdapter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 import unnamed.TextUtil;
 
 /**
@@ -28,21 +27,21 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
     public final JsonAdapter folderAdapter;
 
     public final JsonAdapter parentReferenceAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor constructorRef;
 
     public ChildrenJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "id");
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
-        this.nullableLongAdapter = moshi.c(Long.class, noAnnotations, "size");
-        this.fileSystemInfoAdapter = moshi.c(FileSystemInfo.class, noAnnotations, "fileSystemInfo");
-        this.fileAdapter = moshi.c(File.class, noAnnotations, "file");
-        this.folderAdapter = moshi.c(Folder.class, noAnnotations, "folder");
-        this.parentReferenceAdapter = moshi.c(ParentReference.class, noAnnotations, "parentReference");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "size");
+        this.fileSystemInfoAdapter = moshi.adapter(FileSystemInfo.class, noAnnotations, "fileSystemInfo");
+        this.fileAdapter = moshi.adapter(File.class, noAnnotations, "file");
+        this.folderAdapter = moshi.adapter(Folder.class, noAnnotations, "folder");
+        this.parentReferenceAdapter = moshi.adapter(ParentReference.class, noAnnotations, "parentReference");
         // Names sit in case order, from id at 0 to the download URL at 9. Reordering them without
         // changing the switch stores values in the wrong fields.
-        this.options = OptionsFactory.of("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
+        this.options = Options.of("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
     }
 
     @Override
@@ -78,52 +77,52 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
                         break;
                     // A repeated name overwrites the earlier value, and its bit is already clear.
                     case 0:
-                        id = (String) this.stringAdapter.b(reader);
+                        id = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-2);
                         mask = i;
                         break;
                     case 1:
-                        createdDateTime = (String) this.stringAdapter.b(reader);
+                        createdDateTime = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-3);
                         mask = i;
                         break;
                     case 2:
-                        lastModifiedDateTime = (String) this.stringAdapter.b(reader);
+                        lastModifiedDateTime = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-5);
                         mask = i;
                         break;
                     case 3:
-                        name = (String) this.stringAdapter.b(reader);
+                        name = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-9);
                         mask = i;
                         break;
                     case 4:
-                        l = (Long) this.nullableLongAdapter.b(reader);
+                        l = (Long) this.nullableLongAdapter.fromJson(reader);
                         i = mask & (-17);
                         mask = i;
                         break;
                     case 5:
-                        fileSystemInfo = (FileSystemInfo) this.fileSystemInfoAdapter.b(reader);
+                        fileSystemInfo = (FileSystemInfo) this.fileSystemInfoAdapter.fromJson(reader);
                         i = mask & (-33);
                         mask = i;
                         break;
                     case 6:
-                        file = (File) this.fileAdapter.b(reader);
+                        file = (File) this.fileAdapter.fromJson(reader);
                         i = mask & (-65);
                         mask = i;
                         break;
                     case 7:
-                        folder = (Folder) this.folderAdapter.b(reader);
+                        folder = (Folder) this.folderAdapter.fromJson(reader);
                         i = mask & (-129);
                         mask = i;
                         break;
                     case 8:
-                        parentReference = (ParentReference) this.parentReferenceAdapter.b(reader);
+                        parentReference = (ParentReference) this.parentReferenceAdapter.fromJson(reader);
                         i = mask & (-257);
                         mask = i;
                         break;
                     case 9:
-                        downloadUrl = (String) this.stringAdapter.b(reader);
+                        downloadUrl = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-513);
                         mask = i;
                         break;
@@ -142,7 +141,7 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This must match Children's parameters plus the int mask and marker. Otherwise
                 // NoSuchMethodException reaches the caller through rethrow.
-                constructor = Children.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.class, FileSystemInfo.class, File.class, Folder.class, ParentReference.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                constructor = Children.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.class, FileSystemInfo.class, File.class, Folder.class, ParentReference.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             return (Children) constructor.newInstance(id, createdDateTime, lastModifiedDateTime, name, l, fileSystemInfo, file, folder, parentReference, downloadUrl, Integer.valueOf(mask), null);

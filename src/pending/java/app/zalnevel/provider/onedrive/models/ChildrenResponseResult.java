@@ -2,8 +2,8 @@ package app.zalnevel.provider.onedrive.models;
 
 import java.util.List;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ChildrenResponseResult {

@@ -1,14 +1,13 @@
 package app.zalnevel.provider.onedrive.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -22,12 +21,12 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public ChildrenResponseResultJsonAdapter(Moshi moshi) {
-        this.listOfChildrenAdapter = moshi.c(Types.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "values");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "next");
-        this.options = OptionsFactory.of("value", "@odata.nextLink");
+        this.listOfChildrenAdapter = moshi.adapter(Types.newParameterizedType(List.class, Children.class), EmptySet.INSTANCE, "values");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "next");
+        this.options = Options.of("value", "@odata.nextLink");
     }
 
     @Override
@@ -49,9 +48,9 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
                 reader.Z();
                 reader.b0();
             } else if (index == 0) {
-                list = (List) this.listOfChildrenAdapter.b(reader);
+                list = (List) this.listOfChildrenAdapter.fromJson(reader);
             } else if (index == 1) {
-                str = (String) this.stringAdapter.b(reader);
+                str = (String) this.stringAdapter.fromJson(reader);
             }
         }
         reader.l();

@@ -1,15 +1,14 @@
 package app.zalnevel.provider.onedrive.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,13 +18,13 @@ public final class FileJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor constructorRef;
 
     public FileJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "mimeType");
-        this.options = OptionsFactory.of("mimeType");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mimeType");
+        this.options = Options.of("mimeType");
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class FileJsonAdapter extends JsonAdapter {
                     reader.Z();
                     reader.b0();
                 } else if (index == 0) {
-                    str = (String) this.stringAdapter.b(reader);
+                    str = (String) this.stringAdapter.fromJson(reader);
                     i = -2;
                 }
             }
@@ -61,7 +60,7 @@ public final class FileJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This must match File's constructor with the int mask and marker appended.
                 // Changing File's parameters makes the lookup throw NoSuchMethodException.
-                constructor = File.class.getDeclaredConstructor(String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                constructor = File.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             return (File) constructor.newInstance(str, Integer.valueOf(i), null);

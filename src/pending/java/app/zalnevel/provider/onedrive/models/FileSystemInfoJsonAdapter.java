@@ -1,15 +1,14 @@
 package app.zalnevel.provider.onedrive.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,13 +18,13 @@ public final class FileSystemInfoJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor constructorRef;
 
     public FileSystemInfoJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "createdDateTime");
-        this.options = OptionsFactory.of("createdDateTime", "lastModifiedDateTime");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "createdDateTime");
+        this.options = Options.of("createdDateTime", "lastModifiedDateTime");
     }
 
     @Override
@@ -50,10 +49,10 @@ public final class FileSystemInfoJsonAdapter extends JsonAdapter {
                     reader.Z();
                     reader.b0();
                 } else if (index == 0) {
-                    str = (String) this.stringAdapter.b(reader);
+                    str = (String) this.stringAdapter.fromJson(reader);
                     i &= -2;
                 } else if (index == 1) {
-                    lastModifiedDateTime = (String) this.stringAdapter.b(reader);
+                    lastModifiedDateTime = (String) this.stringAdapter.fromJson(reader);
                     i &= -3;
                 }
             }
@@ -68,7 +67,7 @@ public final class FileSystemInfoJsonAdapter extends JsonAdapter {
             // The constructor is cached in a volatile field. Concurrent first reads may each look
             // it up, but they store the same constructor.
             if (constructor == null) {
-                constructor = FileSystemInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                constructor = FileSystemInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             return (FileSystemInfo) constructor.newInstance(str, lastModifiedDateTime, Integer.valueOf(i), null);

@@ -1,15 +1,14 @@
 package app.zalnevel.provider.onedrive.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,13 +18,13 @@ public final class FolderJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter nullableLongAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor constructorRef;
 
     public FolderJsonAdapter(Moshi moshi) {
-        this.nullableLongAdapter = moshi.c(Long.class, NoAnnotations.INSTANCE, "childCount");
-        this.options = OptionsFactory.of("childCount");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "childCount");
+        this.options = Options.of("childCount");
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class FolderJsonAdapter extends JsonAdapter {
                     reader.Z();
                     reader.b0();
                 } else if (index == 0) {
-                    l = (Long) this.nullableLongAdapter.b(reader);
+                    l = (Long) this.nullableLongAdapter.fromJson(reader);
                     i = -2;
                 }
             }
@@ -61,7 +60,7 @@ public final class FolderJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The lookup needs Folder's constructor with Long, the int mask and the marker, in
                 // that order. Otherwise NoSuchMethodException reaches the caller through rethrow.
-                constructor = Folder.class.getDeclaredConstructor(Long.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                constructor = Folder.class.getDeclaredConstructor(Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             return (Folder) constructor.newInstance(l, Integer.valueOf(i), null);

@@ -1,15 +1,14 @@
 package app.zalnevel.provider.onedrive.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,15 +18,15 @@ public final class ParentReferenceJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor constructorRef;
 
     public ParentReferenceJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "driveId");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "driveId");
         // Position here decides the mask bit: driveId is bit 0, id bit 1, name bit 2 and path bit
         // 3. Keep the branches in b in step with this order.
-        this.options = OptionsFactory.of("driveId", "id", "name", "path");
+        this.options = Options.of("driveId", "id", "name", "path");
     }
 
     @Override
@@ -53,16 +52,16 @@ public final class ParentReferenceJsonAdapter extends JsonAdapter {
                     reader.Z();
                     reader.b0();
                 } else if (index == 0) {
-                    str = (String) this.stringAdapter.b(reader);
+                    str = (String) this.stringAdapter.fromJson(reader);
                     i &= -2;
                 } else if (index == 1) {
-                    id = (String) this.stringAdapter.b(reader);
+                    id = (String) this.stringAdapter.fromJson(reader);
                     i &= -3;
                 } else if (index == 2) {
-                    name = (String) this.stringAdapter.b(reader);
+                    name = (String) this.stringAdapter.fromJson(reader);
                     i &= -5;
                 } else if (index == 3) {
-                    path = (String) this.stringAdapter.b(reader);
+                    path = (String) this.stringAdapter.fromJson(reader);
                     i &= -9;
                 }
             }
@@ -74,7 +73,7 @@ public final class ParentReferenceJsonAdapter extends JsonAdapter {
             // Some properties were absent: the synthetic constructor fills in their defaults from the mask
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = ParentReference.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                constructor = ParentReference.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             return (ParentReference) constructor.newInstance(str, id, name, path, Integer.valueOf(i), null);

@@ -1,12 +1,12 @@
 package app.zalnevel.provider.pcloud.models;
 
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,15 +15,15 @@ import unnamed.TextUtil;
  */
 public final class ListFolderResultJsonAdapter extends JsonAdapter {
     public final JsonAdapter metadataResponseResultAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public ListFolderResultJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("metadata");
-        this.metadataResponseResultAdapter = moshi.adapter(MetadataResponseResult.class, NoAnnotations.INSTANCE, "metadata");
+        this.options = Options.of("metadata");
+        this.metadataResponseResultAdapter = moshi.adapter(MetadataResponseResult.class, EmptySet.INSTANCE, "metadata");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // This stays null when "metadata" is absent or null, and the result then carries null
         // metadata.
@@ -43,15 +43,15 @@ public final class ListFolderResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Writing is never supported. The 89 equals the message's length in characters.
-        String message = TextUtil.build(89,
+        String message = TextUtil.buildString(89,
                 "GeneratedJsonAdapter(ListFolderResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(38, "GeneratedJsonAdapter(ListFolderResult)");
+        return TextUtil.buildString(38, "GeneratedJsonAdapter(ListFolderResult)");
     }
 }

@@ -1,14 +1,14 @@
 package app.zalnevel.provider.pcloud.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -18,16 +18,16 @@ import com.squareup.moshi.Types;
  */
 public final class MetadataResponseResultJsonAdapter extends JsonAdapter {
     public final JsonAdapter listOfChildrenAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public MetadataResponseResultJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("contents");
+        this.options = Options.of("contents");
         // The parameterized type makes each element decode through the Children adapter.
-        this.listOfChildrenAdapter = moshi.adapter(Types.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "contents");
+        this.listOfChildrenAdapter = moshi.adapter(Types.newParameterizedType(List.class, Children.class), EmptySet.INSTANCE, "contents");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // An absent or null "contents" gives a null list, not an empty one, so callers must handle
         // null.
@@ -47,15 +47,15 @@ public final class MetadataResponseResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // Writing is never supported. The 95 equals the message's length in characters.
-        String message = TextUtil.build(95,
+        String message = TextUtil.buildString(95,
                 "GeneratedJsonAdapter(MetadataResponseResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(44, "GeneratedJsonAdapter(MetadataResponseResult)");
+        return TextUtil.buildString(44, "GeneratedJsonAdapter(MetadataResponseResult)");
     }
 }

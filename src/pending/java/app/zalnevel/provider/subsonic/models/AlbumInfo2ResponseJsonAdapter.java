@@ -1,42 +1,42 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.QualifierInstance;
 import unnamed.TextUtil;
 
 public final class AlbumInfo2ResponseJsonAdapter extends JsonAdapter {
    public final JsonAdapter albumInfo2Adapter;
-   public final JsonReaderOptions options;
+   public final Options options;
    public volatile Constructor constructorCache;
 
    public AlbumInfo2ResponseJsonAdapter(Moshi moshi) {
       Set annotations = Collections.singleton(new QualifierInstance((byte) 0));
-      albumInfo2Adapter = moshi.c(AlbumInfo2Result.class, annotations, "albumInfo2");
+      albumInfo2Adapter = moshi.adapter(AlbumInfo2Result.class, annotations, "albumInfo2");
       // The JSON key is "albumInfo", while the property is albumInfo2.
-      options = OptionsFactory.of("albumInfo");
+      options = Options.of("albumInfo");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          AlbumInfo2Result albumInfo2 = null;
-         reader.d();
+         reader.beginObject();
          int mask = -1;
-         while (reader.u()) {
-            switch (reader.Y(options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                case -1:
-                  reader.Z();
-                  reader.b0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   albumInfo2 = (AlbumInfo2Result)albumInfo2Adapter.fromJson(reader);
@@ -46,7 +46,7 @@ public final class AlbumInfo2ResponseJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.l();
+         reader.endObject();
          if (mask == -2) {
             return new AlbumInfo2Response(albumInfo2);
          } else {
@@ -54,7 +54,7 @@ public final class AlbumInfo2ResponseJsonAdapter extends JsonAdapter {
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
                constructor = AlbumInfo2Response.class
-                  .getDeclaredConstructor(AlbumInfo2Result.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                  .getDeclaredConstructor(AlbumInfo2Result.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
             }
 
@@ -68,15 +68,15 @@ public final class AlbumInfo2ResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       AlbumInfo2Response value_ = (AlbumInfo2Response)value;
       // This always throws, so the adapter only reads. Capacity 91 matches the message length.
-      throw new UnsupportedOperationException(TextUtil.withCapacity(91, "GeneratedJsonAdapter(AlbumInfo2Response) is read only. @JsonClass is set with readOnly=true"));
+      throw new UnsupportedOperationException(TextUtil.buildString(91, "GeneratedJsonAdapter(AlbumInfo2Response) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public String toString() {
-      return TextUtil.withCapacity(40, "GeneratedJsonAdapter(AlbumInfo2Response)");
+      return TextUtil.buildString(40, "GeneratedJsonAdapter(AlbumInfo2Response)");
    }
 
    // Rethrows a checked exception without declaring it.

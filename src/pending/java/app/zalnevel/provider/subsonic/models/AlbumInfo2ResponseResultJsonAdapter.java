@@ -1,33 +1,33 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class AlbumInfo2ResponseResultJsonAdapter extends JsonAdapter {
    public final JsonAdapter subsonicResponseAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public AlbumInfo2ResponseResultJsonAdapter(Moshi moshi) {
-      subsonicResponseAdapter = moshi.c(AlbumInfo2Response.class, NoAnnotations.INSTANCE, "subsonicResponse");
-      options = OptionsFactory.of("subsonic-response");
+      subsonicResponseAdapter = moshi.adapter(AlbumInfo2Response.class, EmptySet.INSTANCE, "subsonicResponse");
+      options = Options.of("subsonic-response");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       AlbumInfo2Response subsonicResponse = null;
-      reader.d();
-      while(reader.u()) {
-         switch (reader.Y(options)) {
+      reader.beginObject();
+      while(reader.hasNext()) {
+         switch (reader.selectName(options)) {
             case -1:
-               reader.Z();
-               reader.b0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                subsonicResponse = (AlbumInfo2Response)subsonicResponseAdapter.fromJson(reader);
@@ -35,29 +35,29 @@ public final class AlbumInfo2ResponseResultJsonAdapter extends JsonAdapter {
                // after the loop. A repeated key keeps the last value.
                if (subsonicResponse == null) {
                   // The error takes the property name first, then the JSON key.
-                  throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                  throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                }
          }
       }
 
-      reader.l();
+      reader.endObject();
       // A single required property needs no mask or reflective constructor.
       if (subsonicResponse == null) {
-         throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+         throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
       } else {
          return new AlbumInfo2ResponseResult(subsonicResponse);
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       AlbumInfo2ResponseResult value_ = (AlbumInfo2ResponseResult)value;
       // This always throws; the adapter only reads.
-      throw new UnsupportedOperationException(TextUtil.withCapacity(97, "GeneratedJsonAdapter(AlbumInfo2ResponseResult) is read only. @JsonClass is set with readOnly=true"));
+      throw new UnsupportedOperationException(TextUtil.buildString(97, "GeneratedJsonAdapter(AlbumInfo2ResponseResult) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public String toString() {
-      return TextUtil.withCapacity(46, "GeneratedJsonAdapter(AlbumInfo2ResponseResult)");
+      return TextUtil.buildString(46, "GeneratedJsonAdapter(AlbumInfo2ResponseResult)");
    }
 }

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonClass;
-import unnamed.Json;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,17 +15,17 @@ import unnamed.TextUtil;
  */
 public final class AlbumResponseJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter albumAdapter;
 
     public AlbumResponseJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of(new String[]{"album"});
-        this.albumAdapter = moshi.adapter(AlbumResult.class, NoAnnotations.INSTANCE, "album");
+        this.options = Options.of(new String[]{"album"});
+        this.albumAdapter = moshi.adapter(AlbumResult.class, EmptySet.INSTANCE, "album");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         AlbumResult albumResult = null;
         while (reader.hasNext()) {
@@ -40,7 +40,7 @@ public final class AlbumResponseJsonAdapter extends JsonAdapter {
                     if (albumResult == null) {
                         // An explicit null fails at once. The error names both the property and
                         // the JSON key.
-                        throw JsonUtil.unexpectedNull("album", "album", reader);
+                        throw Util.unexpectedNull("album", "album", reader);
                     }
                     break;
             }
@@ -51,7 +51,7 @@ public final class AlbumResponseJsonAdapter extends JsonAdapter {
         if (albumResult != null) {
             return new AlbumResponse(albumResult);
         }
-        throw JsonUtil.missingProperty("album", "album", reader);
+        throw Util.missingProperty("album", "album", reader);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AlbumResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AlbumResponse albumResponse = (AlbumResponse) value;
         throw new UnsupportedOperationException(TextUtil.buildString(86, "GeneratedJsonAdapter(AlbumResponse) is read only. @JsonClass is set with readOnly=true"));
     }

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,19 +15,19 @@ import unnamed.TextUtil;
  */
 public final class AlbumResponseResultJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter subsonicResponseAdapter;
 
     public AlbumResponseResultJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of(new String[]{"subsonic-response"});
+        this.options = Options.of(new String[]{"subsonic-response"});
         // The property name given here is the one used in error messages. It differs from the
         // hyphenated JSON key.
-        this.subsonicResponseAdapter = moshi.adapter(AlbumResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+        this.subsonicResponseAdapter = moshi.adapter(AlbumResponse.class, EmptySet.INSTANCE, "subsonicResponse");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         AlbumResponse albumResponse = null;
         while (reader.hasNext()) {
@@ -41,7 +41,7 @@ public final class AlbumResponseResultJsonAdapter extends JsonAdapter {
                     if (albumResponse == null) {
                         // The first argument is the property name and the second the JSON key;
                         // here the two differ.
-                        throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                        throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                     }
                     break;
             }
@@ -52,7 +52,7 @@ public final class AlbumResponseResultJsonAdapter extends JsonAdapter {
         if (albumResponse != null) {
             return new AlbumResponseResult(albumResponse);
         }
-        throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+        throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AlbumResponseResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AlbumResponseResult albumResponseResult = (AlbumResponseResult) value;
         throw new UnsupportedOperationException(TextUtil.buildString(92, "GeneratedJsonAdapter(AlbumResponseResult) is read only. @JsonClass is set with readOnly=true"));
     }

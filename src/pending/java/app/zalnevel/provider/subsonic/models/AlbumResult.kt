@@ -1,8 +1,8 @@
 package app.zalnevel.provider.subsonic.models
 
 import app.zalnevel.api.json.JsonErrorHandlingFactory.IgnoreInvalidObject
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and name lack defaults, so a payload missing either cannot become an album. An absent

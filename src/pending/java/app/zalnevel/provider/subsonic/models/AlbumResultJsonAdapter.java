@@ -1,18 +1,18 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.AnnotationValue;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -22,7 +22,7 @@ import com.squareup.moshi.Types;
  */
 public final class AlbumResultJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter artistAdapter;
     public final JsonAdapter durationAdapter;
     public final JsonAdapter songAdapter;
@@ -40,27 +40,27 @@ public final class AlbumResultJsonAdapter extends JsonAdapter {
         // The order here sets the selectName indices. Unlike the album list adapter, userRating
         // (10) comes before songCount (11), and the case labels, mask bits and constructor
         // arguments follow this order.
-        this.options = OptionsFactory.of(new String[]{"artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "id", "name", "playCount", "userRating", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "version", "musicBrainzId", "originalReleaseDate"});
-        this.artistAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "artist");
+        this.options = Options.of(new String[]{"artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "id", "name", "playCount", "userRating", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "version", "musicBrainzId", "originalReleaseDate"});
+        this.artistAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "artist");
         // A primitive int adapter, so "duration" here rejects null, unlike the boxed one in the
         // album list adapter.
-        this.durationAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "duration");
-        this.songAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Song.class), NoAnnotations.INSTANCE, "song");
-        this.genresAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemGenre.class), NoAnnotations.INSTANCE, "genres");
-        this.recordLabelsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecordLabel.class), NoAnnotations.INSTANCE, "recordLabels");
+        this.durationAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "duration");
+        this.songAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Song.class), EmptySet.INSTANCE, "song");
+        this.genresAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemGenre.class), EmptySet.INSTANCE, "genres");
+        this.recordLabelsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecordLabel.class), EmptySet.INSTANCE, "recordLabels");
         // Adapters are shared by type: this String adapter also reads sortName, version and
         // musicBrainzId, and the List<String> adapter also reads moods.
-        this.displayArtistAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "displayArtist");
-        this.releaseTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "releaseTypes");
-        this.isCompilationAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "isCompilation");
-        this.artistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), NoAnnotations.INSTANCE, "artists");
+        this.displayArtistAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "displayArtist");
+        this.releaseTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "releaseTypes");
+        this.isCompilationAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isCompilation");
+        this.artistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), EmptySet.INSTANCE, "artists");
         // Requested with an annotation rather than none, so Moshi may return a qualified adapter
         // instead of the plain ItemDate one.
         this.originalReleaseDateAdapter = moshi.adapter(ItemDate.class, Collections.singleton(new AnnotationValue((byte) 1)), "originalReleaseDate");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             String artist = null;
             String artistId = null;
@@ -102,28 +102,28 @@ public final class AlbumResultJsonAdapter extends JsonAdapter {
                     case 0:
                         artist = (String) this.artistAdapter.fromJson(reader);
                         if (artist == null) {
-                            throw JsonUtil.unexpectedNull("artist", "artist", reader);
+                            throw Util.unexpectedNull("artist", "artist", reader);
                         }
                         mask &= -2;
                         break;
                     case 1:
                         artistId = (String) this.artistAdapter.fromJson(reader);
                         if (artistId == null) {
-                            throw JsonUtil.unexpectedNull("artistId", "artistId", reader);
+                            throw Util.unexpectedNull("artistId", "artistId", reader);
                         }
                         mask &= -3;
                         break;
                     case 2:
                         coverArt = (String) this.artistAdapter.fromJson(reader);
                         if (coverArt == null) {
-                            throw JsonUtil.unexpectedNull("coverArt", "coverArt", reader);
+                            throw Util.unexpectedNull("coverArt", "coverArt", reader);
                         }
                         mask &= -5;
                         break;
                     case 3:
                         created = (String) this.artistAdapter.fromJson(reader);
                         if (created == null) {
-                            throw JsonUtil.unexpectedNull("created", "created", reader);
+                            throw Util.unexpectedNull("created", "created", reader);
                         }
                         mask &= -9;
                         break;
@@ -132,61 +132,61 @@ public final class AlbumResultJsonAdapter extends JsonAdapter {
                         // default.
                         duration = (Integer) this.durationAdapter.fromJson(reader);
                         if (duration == null) {
-                            throw JsonUtil.unexpectedNull("duration", "duration", reader);
+                            throw Util.unexpectedNull("duration", "duration", reader);
                         }
                         mask &= -17;
                         break;
                     case 5:
                         starred = (String) this.artistAdapter.fromJson(reader);
                         if (starred == null) {
-                            throw JsonUtil.unexpectedNull("starred", "starred", reader);
+                            throw Util.unexpectedNull("starred", "starred", reader);
                         }
                         mask &= -33;
                         break;
                     case 6:
                         genre = (String) this.artistAdapter.fromJson(reader);
                         if (genre == null) {
-                            throw JsonUtil.unexpectedNull("genre", "genre", reader);
+                            throw Util.unexpectedNull("genre", "genre", reader);
                         }
                         mask &= -65;
                         break;
                     case 7:
                         id = (String) this.artistAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonUtil.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 8:
                         name = (String) this.artistAdapter.fromJson(reader);
                         if (name == null) {
-                            throw JsonUtil.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 9:
                         playCount = (Integer) this.durationAdapter.fromJson(reader);
                         if (playCount == null) {
-                            throw JsonUtil.unexpectedNull("playCount", "playCount", reader);
+                            throw Util.unexpectedNull("playCount", "playCount", reader);
                         }
                         mask &= -513;
                         break;
                     case 10:
                         userRating = (Integer) this.durationAdapter.fromJson(reader);
                         if (userRating == null) {
-                            throw JsonUtil.unexpectedNull("userRating", "userRating", reader);
+                            throw Util.unexpectedNull("userRating", "userRating", reader);
                         }
                         mask &= -1025;
                         break;
                     case 11:
                         songCount = (Integer) this.durationAdapter.fromJson(reader);
                         if (songCount == null) {
-                            throw JsonUtil.unexpectedNull("songCount", "songCount", reader);
+                            throw Util.unexpectedNull("songCount", "songCount", reader);
                         }
                         mask &= -2049;
                         break;
                     case 12:
                         year = (Integer) this.durationAdapter.fromJson(reader);
                         if (year == null) {
-                            throw JsonUtil.unexpectedNull("year", "year", reader);
+                            throw Util.unexpectedNull("year", "year", reader);
                         }
                         mask &= -4097;
                         break;
@@ -251,27 +251,27 @@ public final class AlbumResultJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // The 25 field types, then the int mask, then the marker. This list must match
                     // AlbumResult's constructor, since a mismatch fails only at the first lookup.
-                    constructor = AlbumResult.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, List.class, List.class, List.class, String.class, List.class, List.class, Boolean.class, List.class, String.class, String.class, String.class, ItemDate.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = AlbumResult.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, List.class, List.class, List.class, String.class, List.class, List.class, Boolean.class, List.class, String.class, String.class, String.class, ItemDate.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 if (id == null) {
-                    throw JsonUtil.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 if (name == null) {
-                    throw JsonUtil.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
 
                 // The trailing null fills the marker parameter.
                 Object instance = constructor.newInstance(artist, artistId, coverArt, created, duration, starred, genre, id, name, playCount, userRating, songCount, year, song, genres, recordLabels, displayArtist, releaseTypes, moods, isCompilation, artists, sortName, version, musicBrainzId, originalReleaseDate, Integer.valueOf(mask), null);
                 return (AlbumResult) instance;
             } else if (id == null) {
-                throw JsonUtil.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             } else if (name != null) {
                 // These casts are unchecked: the element types come from the adapters above and
                 // are not verified here.
                 return new AlbumResult(artist, artistId, coverArt, created, duration.intValue(), starred, genre, id, name, playCount.intValue(), userRating.intValue(), songCount.intValue(), year.intValue(), (List<SearchResult.Song>) song, (List<ItemGenre>) genres, (List<RecordLabel>) recordLabels, (String) displayArtist, (List<String>) releaseTypes, (List<String>) moods, (Boolean) isCompilation, (List<SearchResult.Artist>) artists, (String) sortName, (String) version, (String) musicBrainzId, (ItemDate) originalReleaseDate);
             } else {
-                throw JsonUtil.missingProperty("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
         } catch (Throwable throwable) {
             // Everything is rethrown unchanged, including the JSON errors above. Constructor
@@ -286,7 +286,7 @@ public final class AlbumResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AlbumResult albumResult = (AlbumResult) value;
         throw new UnsupportedOperationException(TextUtil.buildString(84, "GeneratedJsonAdapter(AlbumResult) is read only. @JsonClass is set with readOnly=true"));
     }

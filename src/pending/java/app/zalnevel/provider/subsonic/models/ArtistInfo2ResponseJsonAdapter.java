@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 
 import unnamed.AnnotationValue;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,19 +19,19 @@ import unnamed.TextUtil;
  */
 public final class ArtistInfo2ResponseJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter artistInfo2Adapter;
     public volatile Constructor constructorRef;
 
     public ArtistInfo2ResponseJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("artistInfo2");
+        this.options = Options.of("artistInfo2");
         // Looked up with an annotation set, so Moshi may return a qualified adapter for
         // ArtistInfo2Result.
         this.artistInfo2Adapter = moshi.adapter(ArtistInfo2Result.class, Collections.singleton(new AnnotationValue((byte) 2)), "artistInfo2");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Constructor constructor;
             jsonReader.beginObject();
@@ -60,7 +60,7 @@ public final class ArtistInfo2ResponseJsonAdapter extends JsonAdapter {
                 constructor = constructor2;
             } else {
                 Class cls = Integer.TYPE;
-                Class cls2 = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                Class cls2 = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 // The one field type, then the int mask, then the marker type.
                 constructor = ArtistInfo2Response.class.getDeclaredConstructor(ArtistInfo2Result.class, cls, cls2);
                 this.constructorRef = constructor;
@@ -74,7 +74,7 @@ public final class ArtistInfo2ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ArtistInfo2Response artistInfo2Response = (ArtistInfo2Response) value;
         throw new UnsupportedOperationException(TextUtil.buildString(92, "GeneratedJsonAdapter(ArtistInfo2Response) is read only. @JsonClass is set with readOnly=true"));
     }

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Top-level wrapper of an artist info reply, read from the "subsonic-response" key.

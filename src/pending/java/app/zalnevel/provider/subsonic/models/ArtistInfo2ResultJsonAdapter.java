@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -19,13 +19,13 @@ import com.squareup.moshi.Types;
  * the defaults of ArtistInfo2Result's constructor, chosen through the mask.
  */
 public final class ArtistInfo2ResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public volatile Constructor constructorRef;
     public final JsonAdapter biographyAdapter;
     public final JsonAdapter similarArtistsAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String biography = null;
@@ -68,7 +68,7 @@ public final class ArtistInfo2ResultJsonAdapter extends JsonAdapter {
                             // default.
                             similarArtists = (List) this.similarArtistsAdapter.fromJson(reader);
                             if (similarArtists == null) {
-                                throw JsonUtil.unexpectedNull("similarArtists", "similarArtist", reader);
+                                throw Util.unexpectedNull("similarArtists", "similarArtist", reader);
                             }
                             mask &= -17;
                             break;
@@ -94,7 +94,7 @@ public final class ArtistInfo2ResultJsonAdapter extends JsonAdapter {
             // up, and each stores an equal constructor.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, List.class, Integer.TYPE, JsonUtil.defaultConstructorMarker};
+                Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 this.constructorRef = constructor = ArtistInfo2Result.class.getDeclaredConstructor(parameterTypes);
             }
             return (ArtistInfo2Result) constructor.newInstance(new Object[]{biography, smallImageUrl, mediumImageUrl, largeImageUrl, similarArtists, Integer.valueOf(mask), null});
@@ -105,8 +105,8 @@ public final class ArtistInfo2ResultJsonAdapter extends JsonAdapter {
 
     public ArtistInfo2ResultJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.options = Options.of("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.biographyAdapter = moshi.adapter(String.class, noAnnotations, "biography");
         this.similarArtistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), noAnnotations, "similarArtists");
     }
@@ -115,8 +115,8 @@ public final class ArtistInfo2ResultJsonAdapter extends JsonAdapter {
      * Always throws; this adapter only reads.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
-        String string = TextUtil.text(90,
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
+        String string = TextUtil.buildString(90,
                 "GeneratedJsonAdapter(ArtistInfo2Result) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(string);
     }
@@ -125,7 +125,7 @@ public final class ArtistInfo2ResultJsonAdapter extends JsonAdapter {
     public final String toString() {
         String string = "GeneratedJsonAdapter(ArtistInfo2Result)";
         int i = 39;
-        return TextUtil.text(i, string);
+        return TextUtil.buildString(i, string);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,24 +1,24 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Reads the object under "artists". The key is required and may not be null.
  */
 public final class ArtistsResponseJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter artistsAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         ArtistsResult artists = null;
         while (reader.hasNext()) {
@@ -30,7 +30,7 @@ public final class ArtistsResponseJsonAdapter extends JsonAdapter {
                 }
                 artists = (ArtistsResult) this.artistsAdapter.fromJson(reader);
                 if (artists != null) continue;
-                throw JsonUtil.unexpectedNull("artists", "artists", reader);
+                throw Util.unexpectedNull("artists", "artists", reader);
             }
             // Unknown keys are consumed, name and value, so the reader stays aligned with the next
             // key.
@@ -43,19 +43,19 @@ public final class ArtistsResponseJsonAdapter extends JsonAdapter {
             return artistsResponse;
         }
         // Reached when the key never appeared; a present null already failed above.
-        throw JsonUtil.missingProperty("artists", "artists", reader);
+        throw Util.missingProperty("artists", "artists", reader);
     }
 
     public ArtistsResponseJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of("artists");
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.options = Options.of("artists");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.artistsAdapter = moshi.adapter(ArtistsResult.class, noAnnotations, "artists");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
-        String string = TextUtil.text(88,
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
+        String string = TextUtil.buildString(88,
                 "GeneratedJsonAdapter(ArtistsResponse) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(string);
     }
@@ -64,6 +64,6 @@ public final class ArtistsResponseJsonAdapter extends JsonAdapter {
     public final String toString() {
         String string = "GeneratedJsonAdapter(ArtistsResponse)";
         int i = 37;
-        return TextUtil.text(i, string);
+        return TextUtil.buildString(i, string);
     }
 }

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,11 +15,11 @@ import unnamed.TextUtil;
  * always throws.
  */
 public final class ArtistsResponseResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter subsonicResponseAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         ArtistsResponse subsonicResponse = null;
         while (reader.hasNext()) {
@@ -31,7 +31,7 @@ public final class ArtistsResponseResultJsonAdapter extends JsonAdapter {
                 }
                 subsonicResponse = (ArtistsResponse) this.subsonicResponseAdapter.fromJson(reader);
                 if (subsonicResponse != null) continue;
-                throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
             }
             // Unknown keys are skipped, name and value, so extra top-level fields do not break
             // reading.
@@ -44,19 +44,19 @@ public final class ArtistsResponseResultJsonAdapter extends JsonAdapter {
             ArtistsResponseResult artistsResponseResult = new ArtistsResponseResult(subsonicResponse);
             return artistsResponseResult;
         }
-        throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+        throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
     }
 
     public ArtistsResponseResultJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of("subsonic-response");
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.options = Options.of("subsonic-response");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.subsonicResponseAdapter = moshi.adapter(ArtistsResponse.class, noAnnotations, "subsonicResponse");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
-        String string = TextUtil.text(94,
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
+        String string = TextUtil.buildString(94,
                 "GeneratedJsonAdapter(ArtistsResponseResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(string);
     }
@@ -65,6 +65,6 @@ public final class ArtistsResponseResultJsonAdapter extends JsonAdapter {
     public final String toString() {
         String string = "GeneratedJsonAdapter(ArtistsResponseResult)";
         int i = 43;
-        return TextUtil.text(i, string);
+        return TextUtil.buildString(i, string);
     }
 }

@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -17,11 +17,11 @@ import com.squareup.moshi.Types;
  * result with a null list.
  */
 public final class ArtistsResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter indexAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List index = null;
         while (reader.hasNext()) {
@@ -45,14 +45,14 @@ public final class ArtistsResultJsonAdapter extends JsonAdapter {
 
     public ArtistsResultJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of("index");
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.options = Options.of("index");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.indexAdapter = moshi.adapter(Types.newParameterizedType(List.class, IndexResult.class), noAnnotations, "index");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
-        String string = TextUtil.text(86,
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
+        String string = TextUtil.buildString(86,
                 "GeneratedJsonAdapter(ArtistsResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(string);
     }
@@ -61,6 +61,6 @@ public final class ArtistsResultJsonAdapter extends JsonAdapter {
     public final String toString() {
         String string = "GeneratedJsonAdapter(ArtistsResult)";
         int i = 35;
-        return TextUtil.text(i, string);
+        return TextUtil.buildString(i, string);
     }
 }

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ContributorJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public final JsonAdapter nullableStringAdapter;
 
@@ -34,9 +34,9 @@ public final class ContributorJsonAdapter extends JsonAdapter {
     public final JsonAdapter nullableArtistAdapter;
 
     public ContributorJsonAdapter(Moshi moshi) {
-        JsonReaderOptions of = OptionsFactory.of("role", "subRole", "artist");
+        Options of = Options.of("role", "subRole", "artist");
         this.options = of;
-        NoAnnotations emptySet = NoAnnotations.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(String.class, emptySet, "role");
         this.stringAdapter = adapter;
         JsonAdapter adapter2 = moshi.adapter(String.class, emptySet, "subRole");
@@ -51,7 +51,7 @@ public final class ContributorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Contributor contributor = (Contributor) obj;
         if (contributor != null) {
             writer.beginObject();
@@ -68,7 +68,7 @@ public final class ContributorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String role = null;
@@ -84,7 +84,7 @@ public final class ContributorJsonAdapter extends JsonAdapter {
                 } else if (selectName == 0) {
                     role = (String) this.stringAdapter.fromJson(reader);
                     if (role == null) {
-                        throw JsonUtil.unexpectedNull("role", "role", reader);
+                        throw Util.unexpectedNull("role", "role", reader);
                     }
                 } else if (selectName == 1) {
                     subRole = (String) this.nullableStringAdapter.fromJson(reader);
@@ -94,7 +94,7 @@ public final class ContributorJsonAdapter extends JsonAdapter {
                 } else if (selectName == 2) {
                     artist = (SearchResult.Artist) this.nullableArtistAdapter.fromJson(reader);
                     if (artist == null) {
-                        throw JsonUtil.unexpectedNull("artist", "artist", reader);
+                        throw Util.unexpectedNull("artist", "artist", reader);
                     }
                 }
             }
@@ -102,10 +102,10 @@ public final class ContributorJsonAdapter extends JsonAdapter {
             // subRole was present, so the plain constructor is enough and no reflection is needed.
             if (mask == -3) {
                 if (role == null) {
-                    throw JsonUtil.missingProperty("role", "role", reader);
+                    throw Util.missingProperty("role", "role", reader);
                 }
                 if (artist == null) {
-                    throw JsonUtil.missingProperty("artist", "artist", reader);
+                    throw Util.missingProperty("artist", "artist", reader);
                 }
                 return new Contributor(role, subRole, artist);
             }
@@ -113,15 +113,15 @@ public final class ContributorJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Signature of the constructor that takes the mask followed by a marker argument.
                 // The marker is passed as null below.
-                Class[] parameterTypes = {String.class, String.class, SearchResult.Artist.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {String.class, String.class, SearchResult.Artist.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Contributor.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
             if (role == null) {
-                throw JsonUtil.missingProperty("role", "role", reader);
+                throw Util.missingProperty("role", "role", reader);
             }
             if (artist == null) {
-                throw JsonUtil.missingProperty("artist", "artist", reader);
+                throw Util.missingProperty("artist", "artist", reader);
             }
             // Here the mask is still -1, with every bit set, so subRole takes its default.
             return (Contributor) constructor.newInstance(role, subRole, artist, mask, null);

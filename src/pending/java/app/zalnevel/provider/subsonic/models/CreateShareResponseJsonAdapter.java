@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Options;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads a CreateShareResponse. status and version are required. The other five fields are optional
@@ -31,9 +31,9 @@ public final class CreateShareResponseJsonAdapter extends JsonAdapter {
    public CreateShareResponseJsonAdapter(Moshi moshi) {
       // The order of these names fixes the case numbers in fromJson, from 0 for status to 6 for
       // shares.
-      Options options = OptionsFactory.of(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
+      Options options = Options.of(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
       this.options = options;
-      NoAnnotations annotations = NoAnnotations.INSTANCE;
+      EmptySet annotations = EmptySet.INSTANCE;
       JsonAdapter stringAdapter = moshi.adapter(String.class, annotations, "status");
       this.stringAdapter = stringAdapter;
       this.errorAdapter = moshi.adapter(Error.class, annotations, "error");
@@ -48,9 +48,9 @@ public final class CreateShareResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         reader.d();
+         reader.beginObject();
          // Each cleared bit marks an optional parameter that was read from the JSON.
          int mask = -1;
          // Bits 2 to 6 belong to type, serverVersion, error, openSubsonic and shares. status and
@@ -63,13 +63,13 @@ public final class CreateShareResponseJsonAdapter extends JsonAdapter {
          Boolean openSubsonic = null;
          SharesResult shares = null;
 
-         while(reader.u()) {
+         while(reader.hasNext()) {
             String text;
-            switch(reader.Y(this.options)) {
+            switch(reader.selectName(this.options)) {
                // Keys not in options land here and set no field.
                case -1:
-                  reader.Z();
-                  reader.b0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   text = (String)this.stringAdapter.fromJson(reader);
@@ -121,7 +121,7 @@ public final class CreateShareResponseJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.l();
+         reader.endObject();
          // -125 is ~124, meaning all five optional bits are cleared (4+8+16+32+64). Every optional
          // field was read, so the plain constructor is enough.
          if (mask == -125) {
@@ -168,7 +168,7 @@ public final class CreateShareResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CreateShareResponse response = (CreateShareResponse)value;
       // Always throws, since this type is only ever read.
       throw new UnsupportedOperationException(TextUtil.buildString(92, "GeneratedJsonAdapter(CreateShareResponse) is read only. @JsonClass is set with readOnly=true"));

@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Options;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads the single required "subsonic-response" object. Writing always throws.
@@ -18,9 +18,9 @@ public final class CreateShareResponseResultJsonAdapter extends JsonAdapter {
    public final JsonAdapter responseAdapter;
 
    public CreateShareResponseResultJsonAdapter(Moshi moshi) {
-      Options options = OptionsFactory.of(new String[]{"subsonic-response"});
+      Options options = Options.of(new String[]{"subsonic-response"});
       this.options = options;
-      JsonAdapter responseAdapter = moshi.adapter(CreateShareResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+      JsonAdapter responseAdapter = moshi.adapter(CreateShareResponse.class, EmptySet.INSTANCE, "subsonicResponse");
       this.responseAdapter = responseAdapter;
    }
 
@@ -31,12 +31,12 @@ public final class CreateShareResponseResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       CreateShareResponse response = null;
 
-      while(reader.u()) {
-         int index = reader.Y(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
                CreateShareResponse parsed = (CreateShareResponse)this.responseAdapter.fromJson(reader);
@@ -48,12 +48,12 @@ public final class CreateShareResponseResultJsonAdapter extends JsonAdapter {
                }
             }
          } else {
-            reader.Z();
-            reader.b0();
+            reader.endObject();
+            reader.endObject();
          }
       }
 
-      reader.l();
+      reader.endObject();
       // A missing key leaves response null, so this is the only way to get a result.
       if (response != null) {
          return new CreateShareResponseResult(response);
@@ -63,7 +63,7 @@ public final class CreateShareResponseResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CreateShareResponseResult result = (CreateShareResponseResult)value;
       throw new UnsupportedOperationException(TextUtil.buildString(98, "GeneratedJsonAdapter(CreateShareResponseResult) is read only. @JsonClass is set with readOnly=true"));
    }

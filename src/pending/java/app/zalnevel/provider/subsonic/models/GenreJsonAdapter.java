@@ -1,17 +1,17 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Options;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,9 +24,9 @@ public final class GenreJsonAdapter extends JsonAdapter {
    public final JsonAdapter stringAdapter;
 
    public GenreJsonAdapter(Moshi moshi) {
-      Options options = OptionsFactory.of(new String[]{"albumCount", "songCount", "value"});
+      Options options = Options.of(new String[]{"albumCount", "songCount", "value"});
       this.options = options;
-      NoAnnotations annotations = NoAnnotations.INSTANCE;
+      EmptySet annotations = EmptySet.INSTANCE;
       this.intAdapter = moshi.adapter(Integer.TYPE, annotations, "albumCount");
       this.stringAdapter = moshi.adapter(String.class, annotations, "value");
    }
@@ -38,19 +38,19 @@ public final class GenreJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // Both counts start at 0 as placeholders. A bit that is still set makes the constructor
          // use the declared default instead.
          Integer albumCount = 0;
-         reader.d();
+         reader.beginObject();
          Integer songCount = albumCount;
          String value = null;
          // Each cleared bit marks an optional parameter that was read from the JSON.
          int mask = -1;
 
-         while(reader.u()) {
-            int index = reader.Y(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -79,12 +79,12 @@ public final class GenreJsonAdapter extends JsonAdapter {
                   mask &= -2;
                }
             } else {
-               reader.Z();
-               reader.b0();
+               reader.endObject();
+               reader.endObject();
             }
          }
 
-         reader.l();
+         reader.endObject();
          // Both counts were read. The unboxing below cannot fail, because each count is either
          // null-checked or still 0.
          if (mask == -4) {
@@ -117,17 +117,17 @@ public final class GenreJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Genre genre = (Genre)value;
       if (value != null) {
-         writer.f();
-         writer.m("albumCount");
+         writer.beginObject();
+         writer.name("albumCount");
          // Each call writes the count, then the next key, which gives the order albumCount,
          // songCount, value.
-         IntFieldWriter.writeIntThenName(genre.albumCount, this.intAdapter, writer, "songCount");
-         IntFieldWriter.writeIntThenName(genre.songCount, this.intAdapter, writer, "value");
+         IntFieldWriter.writeThenName(genre.albumCount, this.intAdapter, writer, "songCount");
+         IntFieldWriter.writeThenName(genre.songCount, this.intAdapter, writer, "value");
          this.stringAdapter.toJson(writer, genre.value);
-         writer.k();
+         writer.endObject();
       } else {
          Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }

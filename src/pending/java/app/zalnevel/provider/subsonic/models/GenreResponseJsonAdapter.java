@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Options;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
+import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,9 +19,9 @@ public final class GenreResponseJsonAdapter extends JsonAdapter {
    public final JsonAdapter genresAdapter;
 
    public GenreResponseJsonAdapter(Moshi moshi) {
-      Options options = OptionsFactory.of(new String[]{"genres"});
+      Options options = Options.of(new String[]{"genres"});
       this.options = options;
-      JsonAdapter genresAdapter = moshi.adapter(Genres.class, NoAnnotations.INSTANCE, "genres");
+      JsonAdapter genresAdapter = moshi.adapter(Genres.class, EmptySet.INSTANCE, "genres");
       this.genresAdapter = genresAdapter;
    }
 
@@ -32,12 +32,12 @@ public final class GenreResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       Genres genres = null;
 
-      while(reader.u()) {
-         int index = reader.Y(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
                Genres parsed = (Genres)this.genresAdapter.fromJson(reader);
@@ -48,12 +48,12 @@ public final class GenreResponseJsonAdapter extends JsonAdapter {
                }
             }
          } else {
-            reader.Z();
-            reader.b0();
+            reader.endObject();
+            reader.endObject();
          }
       }
 
-      reader.l();
+      reader.endObject();
       if (genres != null) {
          return new GenreResponse(genres);
       } else {
@@ -62,13 +62,13 @@ public final class GenreResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       GenreResponse response = (GenreResponse)value;
       if (value != null) {
-         writer.f();
-         writer.m("genres");
+         writer.beginObject();
+         writer.name("genres");
          this.genresAdapter.toJson(writer, response.genres);
-         writer.k();
+         writer.endObject();
       } else {
          // A null value is reported, not written. Nullable output needs nullSafe.
          Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

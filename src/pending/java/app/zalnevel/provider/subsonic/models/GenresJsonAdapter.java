@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.Options;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +19,9 @@ public final class GenresJsonAdapter extends JsonAdapter {
 
    public GenresJsonAdapter(Moshi moshi) {
       // The JSON key is the singular "genre", while the property is genres.
-      Options options = OptionsFactory.of(new String[]{"genre"});
+      Options options = Options.of(new String[]{"genre"});
       this.options = options;
-      JsonAdapter listGenreAdapter = moshi.adapter(Types.newParameterizedType(List.class, Genre.class), NoAnnotations.INSTANCE, "genres");
+      JsonAdapter listGenreAdapter = moshi.adapter(Types.newParameterizedType(List.class, Genre.class), EmptySet.INSTANCE, "genres");
       this.listGenreAdapter = listGenreAdapter;
    }
 
@@ -32,12 +32,12 @@ public final class GenresJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
-      reader.d();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       List genres = null;
 
-      while(reader.u()) {
-         int index = reader.Y(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
                // There is no null check and no default, so a null or absent "genre" gives Genres
@@ -45,23 +45,23 @@ public final class GenresJsonAdapter extends JsonAdapter {
                genres = (List)this.listGenreAdapter.fromJson(reader);
             }
          } else {
-            reader.Z();
-            reader.b0();
+            reader.endObject();
+            reader.endObject();
          }
       }
 
-      reader.l();
+      reader.endObject();
       return new Genres(genres);
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Genres genres = (Genres)value;
       if (value != null) {
-         writer.f();
-         writer.m("genre");
+         writer.beginObject();
+         writer.name("genre");
          this.listGenreAdapter.toJson(writer, genres.genres);
-         writer.k();
+         writer.endObject();
       } else {
          Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
       }

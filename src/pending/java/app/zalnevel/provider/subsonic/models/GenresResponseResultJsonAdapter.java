@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,15 +15,15 @@ import unnamed.TextUtil;
  * and the object is never written back.
  */
 public final class GenresResponseResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of("subsonic-response");
+    public final Options options = Options.of("subsonic-response");
     public final JsonAdapter subsonicResponseAdapter;
 
     public GenresResponseResultJsonAdapter(Moshi moshi) {
-        this.subsonicResponseAdapter = moshi.adapter(GenreResponse.class, NoAnnotations.instance, "subsonicResponse");
+        this.subsonicResponseAdapter = moshi.adapter(GenreResponse.class, EmptySet.INSTANCE, "subsonicResponse");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         GenreResponse subsonicResponse = null;
         
@@ -41,29 +41,29 @@ public final class GenresResponseResultJsonAdapter extends JsonAdapter {
                 // An explicit JSON null is rejected here, and an absent key is rejected after the
                 // loop. If the key repeats, the last value wins.
                 if (subsonicResponse == null) {
-                    throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", jsonReader);
+                    throw Util.unexpectedNull("subsonicResponse", "subsonic-response", jsonReader);
                 }
             }
         }
         
         jsonReader.endObject();
         if (subsonicResponse == null) {
-            throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", jsonReader);
+            throw Util.missingProperty("subsonicResponse", "subsonic-response", jsonReader);
         }
         
         return new GenresResponseResult(subsonicResponse);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         // The cast runs before the throw, so an argument of another type fails with
         // ClassCastException instead.
         GenresResponseResult genresResponseResult = (GenresResponseResult) obj;
-        throw new UnsupportedOperationException(TextUtil.get(93, "GeneratedJsonAdapter(GenresResponseResult) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(GenresResponseResult) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.get(42, "GeneratedJsonAdapter(GenresResponseResult)");
+        return TextUtil.buildString(42, "GeneratedJsonAdapter(GenresResponseResult)");
     }
 }

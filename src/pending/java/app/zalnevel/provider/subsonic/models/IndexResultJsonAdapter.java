@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -18,22 +18,22 @@ import com.squareup.moshi.Types;
  * leaves the list null. Any other key is skipped.
  */
 public final class IndexResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter artistListAdapter;
 
     public IndexResultJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("name", "artist");
+        this.options = Options.of("name", "artist");
         this.stringAdapter = moshi.adapter(
-                String.class, NoAnnotations.instance, "name");
+                String.class, EmptySet.INSTANCE, "name");
         // Each array item is read as a SearchResult.Artist.
         this.artistListAdapter = moshi.adapter(
                 Types.newParameterizedType(List.class, SearchResult.Artist.class),
-                NoAnnotations.instance, "artist");
+                EmptySet.INSTANCE, "artist");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         String name = null;
         List artists = null;
 
@@ -49,7 +49,7 @@ public final class IndexResultJsonAdapter extends JsonAdapter {
                     // Rejects "name": null here. A missing "name" is rejected after the loop
                     // instead.
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                     break;
                 case 1:
@@ -62,21 +62,21 @@ public final class IndexResultJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
 
         if (name == null) {
-            throw JsonUtil.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         }
         return new IndexResult(name, artists);
     }
 
     @Override 
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         throw new UnsupportedOperationException(
-                TextUtil.get(84, 
+                TextUtil.buildString(84, 
                         "GeneratedJsonAdapter(IndexResult) is read only. " +
                         "@JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.get(33, "GeneratedJsonAdapter(IndexResult)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(IndexResult)");
     }
 }

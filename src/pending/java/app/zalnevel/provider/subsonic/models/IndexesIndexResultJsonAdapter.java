@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -18,25 +18,25 @@ import com.squareup.moshi.Types;
  * while "artist" is optional and may be null.
  */
 public final class IndexesIndexResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter artistListAdapter;
 
     public IndexesIndexResultJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("name", "artist");
+        this.options = Options.of("name", "artist");
 
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.instance, "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
 
         // Items are parsed as SearchResult.Artist, the same element type IndexResultJsonAdapter
         // uses.
         this.artistListAdapter = moshi.adapter(
                 Types.newParameterizedType(List.class, SearchResult.Artist.class),
-                NoAnnotations.instance, "artist"
+                EmptySet.INSTANCE, "artist"
         );
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         String name = null;
         List artists = null;
 
@@ -54,7 +54,7 @@ public final class IndexesIndexResultJsonAdapter extends JsonAdapter {
                     // Explicit null and absence are reported separately: unexpectedNull here,
                     // missingProperty after the loop.
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                                 "name", "name", jsonReader
                         );
                     }
@@ -68,7 +68,7 @@ public final class IndexesIndexResultJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
 
         if (name == null) {
-            throw JsonUtil.missingProperty(
+            throw Util.missingProperty(
                     "name", "name", jsonReader
             );
         }
@@ -77,14 +77,14 @@ public final class IndexesIndexResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         throw new UnsupportedOperationException(
-                TextUtil.get(91, "GeneratedJsonAdapter(IndexesIndexResult) is read only. @JsonClass is set with readOnly=true")
+                TextUtil.buildString(91, "GeneratedJsonAdapter(IndexesIndexResult) is read only. @JsonClass is set with readOnly=true")
         );
     }
 
     @Override
     public final String toString() {
-        return TextUtil.get(40, "GeneratedJsonAdapter(IndexesIndexResult)");
+        return TextUtil.buildString(40, "GeneratedJsonAdapter(IndexesIndexResult)");
     }
 }

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,18 +15,18 @@ import unnamed.TextUtil;
  * always throws.
  */
 public final class IndexesResponseJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter        indexesResultAdapter;
 
     public IndexesResponseJsonAdapter(Moshi moshi) {
-        this.options              = OptionsFactory.of("indexes");
+        this.options              = Options.of("indexes");
         this.indexesResultAdapter =
                 moshi.adapter(
-                        IndexesResult.class, NoAnnotations.instance, "indexes");
+                        IndexesResult.class, EmptySet.INSTANCE, "indexes");
     }
 
     @Override 
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         IndexesResult indexes = null;
 
         jsonReader.beginObject();
@@ -42,7 +42,7 @@ public final class IndexesResponseJsonAdapter extends JsonAdapter {
                     // A JSON null for "indexes" fails here. If the key never appears, the check
                     // after endObject fails instead. With duplicate keys the last one wins.
                     if (indexes == null) {
-                        throw JsonUtil.unexpectedNull("indexes", "indexes", jsonReader);
+                        throw Util.unexpectedNull("indexes", "indexes", jsonReader);
                     }
                     break;
                 default:
@@ -51,21 +51,21 @@ public final class IndexesResponseJsonAdapter extends JsonAdapter {
         }
         jsonReader.endObject();
         if (indexes == null) {
-            throw JsonUtil.missingProperty("indexes", "indexes", jsonReader);
+            throw Util.missingProperty("indexes", "indexes", jsonReader);
         }
 
         return new IndexesResponse(indexes);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         throw new UnsupportedOperationException(
-                TextUtil.get(88,
+                TextUtil.buildString(88,
                         "GeneratedJsonAdapter(IndexesResponse) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.get(37, "GeneratedJsonAdapter(IndexesResponse)");
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(IndexesResponse)");
     }
 }

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,19 +15,19 @@ import unnamed.TextUtil;
  * "subsonic-response", holding an IndexesResponse.
  */
 public final class IndexesResponseResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter subsonicResponseAdapter;
 
     public IndexesResponseResultJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("subsonic-response");
+        this.options = Options.of("subsonic-response");
         // "subsonicResponse" is the field name reported in errors. The JSON key itself comes from
         // options.
         this.subsonicResponseAdapter =
-                moshi.adapter(IndexesResponse.class, NoAnnotations.instance, "subsonicResponse");
+                moshi.adapter(IndexesResponse.class, EmptySet.INSTANCE, "subsonicResponse");
     }
 
     @Override 
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         IndexesResponse subsonicResponse = null;
 
@@ -43,7 +43,7 @@ public final class IndexesResponseResultJsonAdapter extends JsonAdapter {
                     // The field name and JSON name differ, so errors report both
                     // "subsonicResponse" and "subsonic-response".
                     if (subsonicResponse == null) {
-                        throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", jsonReader);
+                        throw Util.unexpectedNull("subsonicResponse", "subsonic-response", jsonReader);
                     }
                     break;
                 default:
@@ -53,21 +53,21 @@ public final class IndexesResponseResultJsonAdapter extends JsonAdapter {
         jsonReader.endObject();
         // Reached by an empty object or one holding only unknown keys.
         if (subsonicResponse == null) {
-            throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", jsonReader);
+            throw Util.missingProperty("subsonicResponse", "subsonic-response", jsonReader);
         }
 
         return new IndexesResponseResult(subsonicResponse);
     }
 
     @Override 
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         throw new UnsupportedOperationException(
-                TextUtil.get(94,
+                TextUtil.buildString(94,
                         "GeneratedJsonAdapter(IndexesResponseResult) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.get(43, "GeneratedJsonAdapter(IndexesResponseResult)");
+        return TextUtil.buildString(43, "GeneratedJsonAdapter(IndexesResponseResult)");
     }
 }

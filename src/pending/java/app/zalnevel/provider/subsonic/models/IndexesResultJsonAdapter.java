@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -17,19 +17,19 @@ import com.squareup.moshi.Types;
  * and "index": null stays null.
  */
 public final class IndexesResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter indexListAdapter;
 
     public IndexesResultJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("index");
+        this.options = Options.of("index");
         // Each array element is read as an IndexesIndexResult.
         this.indexListAdapter = moshi.adapter(
                 Types.newParameterizedType(List.class, IndexesIndexResult.class),
-                NoAnnotations.instance, "index");
+                EmptySet.INSTANCE, "index");
     }
 
     @Override 
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         List index = null;
 
         jsonReader.beginObject();
@@ -50,14 +50,14 @@ public final class IndexesResultJsonAdapter extends JsonAdapter {
     }
 
     @Override 
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         throw new UnsupportedOperationException(
-                TextUtil.get(86,
+                TextUtil.buildString(86,
                         "GeneratedJsonAdapter(IndexesResult) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.get(35, "GeneratedJsonAdapter(IndexesResult)");
+        return TextUtil.buildString(35, "GeneratedJsonAdapter(IndexesResult)");
     }
 }

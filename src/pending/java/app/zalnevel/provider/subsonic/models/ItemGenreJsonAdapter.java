@@ -1,28 +1,28 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGenreJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options = OptionsFactory.of("name");
+    public final Options options = Options.of("name");
 
     public final JsonAdapter stringAdapter;
 
     public ItemGenreJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String name = null;
 
@@ -38,7 +38,7 @@ public final class ItemGenreJsonAdapter extends JsonAdapter {
                     // A JSON null for name fails immediately, reporting the field and JSON names,
                     // before any later keys are read.
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
             }
         }
@@ -47,14 +47,14 @@ public final class ItemGenreJsonAdapter extends JsonAdapter {
         // A missing name key fails only after the object is consumed, with a missing-property
         // error.
         if (name == null) {
-            throw JsonUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else {
             return new ItemGenre(name);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ItemGenre itemGenre = (ItemGenre) value;
         // Writing a null ItemGenre fails; wrap the adapter with nullSafe() to allow it.
         if (itemGenre == null) {
@@ -69,6 +69,6 @@ public final class ItemGenreJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return TextUtil.build(31, "GeneratedJsonAdapter(ItemGenre)");
+        return TextUtil.buildString(31, "GeneratedJsonAdapter(ItemGenre)");
     }
 }

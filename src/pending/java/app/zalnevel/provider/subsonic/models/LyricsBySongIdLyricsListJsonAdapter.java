@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -17,19 +17,19 @@ import com.squareup.moshi.Types;
  */
 public final class LyricsBySongIdLyricsListJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options = OptionsFactory.of("structuredLyrics");
+    public final Options options = Options.of("structuredLyrics");
 
     public final JsonAdapter listOfStructuredLyricsAdapter;
 
     public LyricsBySongIdLyricsListJsonAdapter(Moshi moshi) {
         // The parameterized List type makes each element go through the StructuredLyrics adapter.
         this.listOfStructuredLyricsAdapter = moshi.adapter(
-                Types.newParameterizedType(List.class, StructuredLyrics.class), NoAnnotations.INSTANCE,
+                Types.newParameterizedType(List.class, StructuredLyrics.class), EmptySet.INSTANCE,
                 "structuredLyrics");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         List structuredLyrics = null;
         reader.beginObject();
 
@@ -52,14 +52,14 @@ public final class LyricsBySongIdLyricsListJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(97,
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(97,
                 "GeneratedJsonAdapter(LyricsBySongIdLyricsList) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(46, "GeneratedJsonAdapter(LyricsBySongIdLyricsList)");
+        return TextUtil.buildString(46, "GeneratedJsonAdapter(LyricsBySongIdLyricsList)");
     }
 }

@@ -1,12 +1,12 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,16 +15,16 @@ import unnamed.TextUtil;
  */
 public final class LyricsBySongIdResponseJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options = OptionsFactory.of("lyricsList");
+    public final Options options = Options.of("lyricsList");
 
     public final JsonAdapter lyricsBySongIdLyricsListAdapter;
 
     public LyricsBySongIdResponseJsonAdapter(Moshi moshi) {
-        this.lyricsBySongIdLyricsListAdapter = moshi.adapter(LyricsBySongIdLyricsList.class, NoAnnotations.INSTANCE, "lyricsList");
+        this.lyricsBySongIdLyricsListAdapter = moshi.adapter(LyricsBySongIdLyricsList.class, EmptySet.INSTANCE, "lyricsList");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         LyricsBySongIdLyricsList lyricsList = null;
         reader.beginObject();
 
@@ -46,14 +46,14 @@ public final class LyricsBySongIdResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(95,
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(95,
                 "GeneratedJsonAdapter(LyricsBySongIdResponse) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(44, "GeneratedJsonAdapter(LyricsBySongIdResponse)");
+        return TextUtil.buildString(44, "GeneratedJsonAdapter(LyricsBySongIdResponse)");
     }
 }

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

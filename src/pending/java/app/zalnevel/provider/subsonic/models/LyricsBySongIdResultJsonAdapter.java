@@ -1,27 +1,27 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class LyricsBySongIdResultJsonAdapter extends JsonAdapter {
 
-    public final JsonReaderOptions options = OptionsFactory.of("subsonic-response");
+    public final Options options = Options.of("subsonic-response");
 
     public final JsonAdapter lyricsBySongIdResponseAdapter;
 
     public LyricsBySongIdResultJsonAdapter(Moshi moshi) {
-        this.lyricsBySongIdResponseAdapter = moshi.adapter(LyricsBySongIdResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+        this.lyricsBySongIdResponseAdapter = moshi.adapter(LyricsBySongIdResponse.class, EmptySet.INSTANCE, "subsonicResponse");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         LyricsBySongIdResponse subsonicResponse = null;
         reader.beginObject();
 
@@ -37,7 +37,7 @@ public final class LyricsBySongIdResultJsonAdapter extends JsonAdapter {
                     // An explicit JSON null is rejected at once, reporting both the Java and JSON
                     // names.
                     if (subsonicResponse == null) {
-                        throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                        throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                     }
             }
         }
@@ -46,7 +46,7 @@ public final class LyricsBySongIdResultJsonAdapter extends JsonAdapter {
         // An absent subsonic-response key fails only after the object is fully read; an object
         // with only unknown keys also ends here.
         if (subsonicResponse == null) {
-            throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+            throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
         } else {
             return new LyricsBySongIdResult(subsonicResponse);
         }
@@ -56,14 +56,14 @@ public final class LyricsBySongIdResultJsonAdapter extends JsonAdapter {
      * Read-only: this result can be parsed but never written.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(93,
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(93,
                 "GeneratedJsonAdapter(LyricsBySongIdResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.build(42, "GeneratedJsonAdapter(LyricsBySongIdResult)");
+        return TextUtil.buildString(42, "GeneratedJsonAdapter(LyricsBySongIdResult)");
     }
 }

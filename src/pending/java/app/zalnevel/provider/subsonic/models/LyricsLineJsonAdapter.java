@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,19 +20,19 @@ public final class LyricsLineJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor constructorRef;
 
-    public final JsonReaderOptions options = OptionsFactory.of("start", "value");
+    public final Options options = Options.of("start", "value");
 
     public final JsonAdapter intAdapter;
 
     public final JsonAdapter stringAdapter;
 
     public LyricsLineJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "start");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "value");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "start");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "value");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Integer start = null;
             String value = null;
@@ -67,7 +67,7 @@ public final class LyricsLineJsonAdapter extends JsonAdapter {
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {Integer.class, String.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {Integer.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = LyricsLine.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
@@ -79,7 +79,7 @@ public final class LyricsLineJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         LyricsLine lyricsLine = (LyricsLine) value;
         if (lyricsLine == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -96,7 +96,7 @@ public final class LyricsLineJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return TextUtil.build(32, "GeneratedJsonAdapter(LyricsLine)");
+        return TextUtil.buildString(32, "GeneratedJsonAdapter(LyricsLine)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

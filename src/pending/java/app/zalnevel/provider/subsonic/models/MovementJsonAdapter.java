@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class MovementJsonAdapter extends JsonAdapter {
      * The position of each key here is the index that selectName returns: name 0, number 1, count
      * 2.
      */
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"name", "number", "count"});
+    public final Options options = Options.of(new String[]{"name", "number", "count"});
     public final JsonAdapter nameAdapter;
     public final JsonAdapter integerAdapter;
     /**
@@ -32,13 +32,13 @@ public final class MovementJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public MovementJsonAdapter(Moshi moshi) {
-        this.nameAdapter = moshi.adapter(String.class, NoAnnotations.NONE, "name");
+        this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         // "number" and "count" share this one adapter, since both are nullable Integer.
-        this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.NONE, "number");
+        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "number");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object obj;
         reader.beginObject();
         String str = null;
@@ -54,7 +54,7 @@ public final class MovementJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for "name" fails here. A missing "name" fails only
                     // after the whole object is read.
                     if (str == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 } else if (selectName == 1) {
                     num = (Integer) this.integerAdapter.fromJson(reader);
@@ -79,19 +79,19 @@ public final class MovementJsonAdapter extends JsonAdapter {
             if (str != null) {
                 return new Movement(str, num, num2);
             }
-            throw JsonUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         try {
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
                 // The defaults constructor takes the three values, then the int mask, then a
                 // marker argument that is passed as null.
-                constructor = Movement.class.getDeclaredConstructor(new Class[]{String.class, Integer.class, Integer.class, Integer.TYPE, JsonUtil.markerClass});
+                constructor = Movement.class.getDeclaredConstructor(new Class[]{String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
             }
             if (str == null) {
                 // This throw is inside the try, so it passes through rethrow unchanged.
-                throw JsonUtil.missingProperty("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             // Set bits in the mask make the constructor use the default for that parameter and
             // ignore the null passed here.
@@ -103,7 +103,7 @@ public final class MovementJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Movement item = (Movement) obj;
         if (item != null) {
             writer.beginObject();

@@ -1,28 +1,28 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Read-only adapter. The "directory" key is required and non-null, and unknown keys are ignored.
  */
 public final class MusicDirectoryResponseJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"directory"});
+    public final Options options = Options.of(new String[]{"directory"});
     public final JsonAdapter directoryAdapter;
 
     public MusicDirectoryResponseJsonAdapter(Moshi moshi) {
-        this.directoryAdapter = moshi.adapter(MusicDirectoryResult.class, NoAnnotations.NONE, "directory");
+        this.directoryAdapter = moshi.adapter(MusicDirectoryResult.class, EmptySet.INSTANCE, "directory");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object obj;
         reader.beginObject();
         MusicDirectoryResult musicDirectoryResult = null;
@@ -35,7 +35,7 @@ public final class MusicDirectoryResponseJsonAdapter extends JsonAdapter {
                     if (musicDirectoryResult == null) {
                         // An explicit JSON null is reported as an unexpected null. An absent key
                         // is reported as a missing property after the loop.
-                        throw JsonUtil.unexpectedNull("directory", "directory", reader);
+                        throw Util.unexpectedNull("directory", "directory", reader);
                     }
                 }
             } else {
@@ -49,13 +49,13 @@ public final class MusicDirectoryResponseJsonAdapter extends JsonAdapter {
         if (musicDirectoryResult != null) {
             obj = new MusicDirectoryResponse(musicDirectoryResult);
         } else {
-            throw JsonUtil.missingProperty("directory", "directory", reader);
+            throw Util.missingProperty("directory", "directory", reader);
         }
         return (MusicDirectoryResponse) obj;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MusicDirectoryResponse item = (MusicDirectoryResponse) obj;
         // Serialisation is never supported. Any call throws, whatever the argument.
         String message = TextUtil.buildString(95,

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,16 +15,16 @@ import unnamed.TextUtil;
  * other top-level key is ignored.
  */
 public final class MusicDirectoryResponseResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"subsonic-response"});
+    public final Options options = Options.of(new String[]{"subsonic-response"});
     public final JsonAdapter subsonicResponseAdapter;
 
     public MusicDirectoryResponseResultJsonAdapter(Moshi moshi) {
         // The last argument is the property name used in error messages, not the JSON key.
-        this.subsonicResponseAdapter = moshi.adapter(MusicDirectoryResponse.class, NoAnnotations.NONE, "subsonicResponse");
+        this.subsonicResponseAdapter = moshi.adapter(MusicDirectoryResponse.class, EmptySet.INSTANCE, "subsonicResponse");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object obj;
         reader.beginObject();
         MusicDirectoryResponse musicDirectoryResponse = null;
@@ -36,7 +36,7 @@ public final class MusicDirectoryResponseResultJsonAdapter extends JsonAdapter {
                     if (musicDirectoryResponse == null) {
                         // Errors name both the property ("subsonicResponse") and the JSON key
                         // ("subsonic-response"), so either can be matched against the payload.
-                        throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                        throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                     }
                 }
             } else {
@@ -49,13 +49,13 @@ public final class MusicDirectoryResponseResultJsonAdapter extends JsonAdapter {
         if (musicDirectoryResponse != null) {
             obj = new MusicDirectoryResponseResult(musicDirectoryResponse);
         } else {
-            throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+            throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
         }
         return (MusicDirectoryResponseResult) obj;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MusicDirectoryResponseResult item = (MusicDirectoryResponseResult) obj;
         // Serialisation always throws. This type is only ever parsed.
         String message = TextUtil.buildString(101,

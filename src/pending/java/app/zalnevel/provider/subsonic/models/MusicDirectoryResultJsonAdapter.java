@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -16,15 +16,15 @@ import com.squareup.moshi.Types;
  * Read-only adapter for a directory result. Its only key, "child", is optional.
  */
 public final class MusicDirectoryResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"child"});
+    public final Options options = Options.of(new String[]{"child"});
     public final JsonAdapter childAdapter;
 
     public MusicDirectoryResultJsonAdapter(Moshi moshi) {
-        this.childAdapter = moshi.adapter(Types.newParameterizedType(List.class, MusicDirectoryResult.Folder.class), NoAnnotations.NONE, "child");
+        this.childAdapter = moshi.adapter(Types.newParameterizedType(List.class, MusicDirectoryResult.Folder.class), EmptySet.INSTANCE, "child");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -47,7 +47,7 @@ public final class MusicDirectoryResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MusicDirectoryResult item = (MusicDirectoryResult) obj;
         String message = TextUtil.buildString(93,
                 "GeneratedJsonAdapter(MusicDirectoryResult) is read only. @JsonClass is set with readOnly=true");

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -23,7 +23,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
      * The array position of each key is its case number in the switch below and its bit number in
      * the mask.
      */
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"id", "title", "coverArt", "artist", "album", "genre", "type", "created", "path", "year", "track", "size", "isDir", "duration", "userRating", "works", "movements"});
+    public final Options options = Options.of(new String[]{"id", "title", "coverArt", "artist", "album", "genre", "type", "created", "path", "year", "track", "size", "isDir", "duration", "userRating", "works", "movements"});
     public final JsonAdapter stringAdapter;
     public final JsonAdapter intAdapter;
     public final JsonAdapter longAdapter;
@@ -35,18 +35,18 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
     public MusicDirectoryResult_FolderJsonAdapter(Moshi moshi) {
         // One String adapter serves all nine string keys. Its nullness checks are done in each
         // case below.
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.NONE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // Primitive adapters serve "year", "duration" and "userRating" (int), "track" and "size"
         // (long), and "isDir" (boolean).
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.NONE, "year");
-        this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.NONE, "track");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.NONE, "isDir");
-        this.worksAdapter = moshi.adapter(Types.newParameterizedType(List.class, Work.class), NoAnnotations.NONE, "works");
-        this.movementsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Movement.class), NoAnnotations.NONE, "movements");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "year");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "track");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isDir");
+        this.worksAdapter = moshi.adapter(Types.newParameterizedType(List.class, Work.class), EmptySet.INSTANCE, "works");
+        this.movementsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Movement.class), EmptySet.INSTANCE, "movements");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Object obj;
         reader.beginObject();
         // A cleared bit marks an optional parameter that was read from the JSON.
@@ -81,7 +81,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                     if (str != null) {
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 case 1:
                     str2 = (String) this.stringAdapter.fromJson(reader);
@@ -89,7 +89,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         break;
                     } else {
                         // The JSON key "title" is reported under the property name "name".
-                        throw JsonUtil.unexpectedNull("name", "title", reader);
+                        throw Util.unexpectedNull("name", "title", reader);
                     }
                 case 2:
                     str3 = (String) this.stringAdapter.fromJson(reader);
@@ -101,7 +101,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                     } else {
                         // A JSON null for an optional key fails. It does not fall back to the
                         // default.
-                        throw JsonUtil.unexpectedNull("coverArt", "coverArt", reader);
+                        throw Util.unexpectedNull("coverArt", "coverArt", reader);
                     }
                 case 3:
                     str4 = (String) this.stringAdapter.fromJson(reader);
@@ -109,7 +109,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -9;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("artist", "artist", reader);
+                        throw Util.unexpectedNull("artist", "artist", reader);
                     }
                 case 4:
                     str5 = (String) this.stringAdapter.fromJson(reader);
@@ -117,7 +117,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -17;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("album", "album", reader);
+                        throw Util.unexpectedNull("album", "album", reader);
                     }
                 case 5:
                     str6 = (String) this.stringAdapter.fromJson(reader);
@@ -125,7 +125,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -33;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("genre", "genre", reader);
+                        throw Util.unexpectedNull("genre", "genre", reader);
                     }
                 case 6:
                     str7 = (String) this.stringAdapter.fromJson(reader);
@@ -133,7 +133,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -65;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                 case 7:
                     str8 = (String) this.stringAdapter.fromJson(reader);
@@ -141,7 +141,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -129;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("created", "created", reader);
+                        throw Util.unexpectedNull("created", "created", reader);
                     }
                 case 8:
                     str9 = (String) this.stringAdapter.fromJson(reader);
@@ -149,7 +149,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -257;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("path", "path", reader);
+                        throw Util.unexpectedNull("path", "path", reader);
                     }
                 case 9:
                     num2 = (Integer) this.intAdapter.fromJson(reader);
@@ -157,7 +157,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -513;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("year", "year", reader);
+                        throw Util.unexpectedNull("year", "year", reader);
                     }
                 case 10:
                     l = (Long) this.longAdapter.fromJson(reader);
@@ -165,7 +165,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -1025;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("track", "track", reader);
+                        throw Util.unexpectedNull("track", "track", reader);
                     }
                 case 11:
                     l2 = (Long) this.longAdapter.fromJson(reader);
@@ -173,7 +173,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -2049;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("size", "size", reader);
+                        throw Util.unexpectedNull("size", "size", reader);
                     }
                 case 12:
                     bool = (Boolean) this.booleanAdapter.fromJson(reader);
@@ -181,7 +181,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -4097;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("isDir", "isDir", reader);
+                        throw Util.unexpectedNull("isDir", "isDir", reader);
                     }
                 case 13:
                     num3 = (Integer) this.intAdapter.fromJson(reader);
@@ -189,7 +189,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -8193;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("duration", "duration", reader);
+                        throw Util.unexpectedNull("duration", "duration", reader);
                     }
                 case 14:
                     num = (Integer) this.intAdapter.fromJson(reader);
@@ -197,7 +197,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
                         mask &= -16385;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("userRating", "userRating", reader);
+                        throw Util.unexpectedNull("userRating", "userRating", reader);
                     }
                 case 15:
                     list = (List) this.worksAdapter.fromJson(reader);
@@ -217,30 +217,30 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
         // and are never cleared.
         if (mask == -131069) {
             if (str == null) {
-                throw JsonUtil.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             if (str2 != null) {
                 // Unboxing here cannot fail: each boxed value is either its non-null placeholder
                 // or a value checked for null above.
                 return new MusicDirectoryResult.Folder(str, str2, str3, str4, str5, str6, str7, str8, str9, num2.intValue(), l.longValue(), l2.longValue(), bool.booleanValue(), num3.intValue(), num.intValue(), list, list2);
             }
-            throw JsonUtil.missingProperty("name", "title", reader);
+            throw Util.missingProperty("name", "title", reader);
         }
         try {
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
                 // The 17 field types, then the int mask, then the marker. The order must match the
                 // defaults constructor exactly.
-                constructor = MusicDirectoryResult.Folder.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Long.TYPE, Long.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, List.class, List.class, Integer.TYPE, JsonUtil.markerClass});
+                constructor = MusicDirectoryResult.Folder.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Long.TYPE, Long.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
             }
             // The required-key checks come after the lookup, inside the try, so their exceptions
             // pass through rethrow unchanged.
             if (str == null) {
-                throw JsonUtil.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             if (str2 == null) {
-                throw JsonUtil.missingProperty("name", "title", reader);
+                throw Util.missingProperty("name", "title", reader);
             }
             // Boxed numbers and booleans are unboxed by reflection to match the primitive
             // parameter types.
@@ -252,7 +252,7 @@ public final class MusicDirectoryResult_FolderJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MusicDirectoryResult.Folder item = (MusicDirectoryResult.Folder) obj;
         String message = TextUtil.buildString(100,
                 "GeneratedJsonAdapter(MusicDirectoryResult.Folder) is read only. @JsonClass is set with readOnly=true");

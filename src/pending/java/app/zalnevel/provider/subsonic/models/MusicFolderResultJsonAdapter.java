@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -16,15 +16,15 @@ import com.squareup.moshi.Types;
  * Read-only adapter. "musicFolder" is optional and may be null, and unknown keys are skipped.
  */
 public final class MusicFolderResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"musicFolder"});
+    public final Options options = Options.of(new String[]{"musicFolder"});
     public final JsonAdapter musicFolderAdapter;
 
     public MusicFolderResultJsonAdapter(Moshi moshi) {
-        this.musicFolderAdapter = moshi.adapter(Types.newParameterizedType(List.class, MusicFolderResult.Folder.class), NoAnnotations.NONE, "musicFolder");
+        this.musicFolderAdapter = moshi.adapter(Types.newParameterizedType(List.class, MusicFolderResult.Folder.class), EmptySet.INSTANCE, "musicFolder");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -46,7 +46,7 @@ public final class MusicFolderResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MusicFolderResult item = (MusicFolderResult) obj;
         String message = TextUtil.buildString(90,
                 "GeneratedJsonAdapter(MusicFolderResult) is read only. @JsonClass is set with readOnly=true");

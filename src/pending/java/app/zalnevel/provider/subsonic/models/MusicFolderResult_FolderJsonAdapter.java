@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,16 +15,16 @@ import unnamed.TextUtil;
  * null.
  */
 public final class MusicFolderResult_FolderJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"id", "name"});
+    public final Options options = Options.of(new String[]{"id", "name"});
     public final JsonAdapter stringAdapter;
 
     public MusicFolderResult_FolderJsonAdapter(Moshi moshi) {
         // This single String adapter reads both "id" and "name".
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.NONE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String str = null;
         String str2 = null;
@@ -36,12 +36,12 @@ public final class MusicFolderResult_FolderJsonAdapter extends JsonAdapter {
                     // An explicit null fails immediately. An absent key fails only after the
                     // object ends.
                     if (str == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 } else if (selectName == 1) {
                     str2 = (String) this.stringAdapter.fromJson(reader);
                     if (str2 == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 } else {
                     continue;
@@ -54,16 +54,16 @@ public final class MusicFolderResult_FolderJsonAdapter extends JsonAdapter {
         reader.endObject();
         // "id" is checked first, so if both keys are missing, only "id" is reported.
         if (str == null) {
-            throw JsonUtil.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (str2 != null) {
             return new MusicFolderResult.Folder(str, str2);
         }
-        throw JsonUtil.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         MusicFolderResult.Folder item = (MusicFolderResult.Folder) obj;
         String message = TextUtil.buildString(97,
                 "GeneratedJsonAdapter(MusicFolderResult.Folder) is read only. @JsonClass is set with readOnly=true");

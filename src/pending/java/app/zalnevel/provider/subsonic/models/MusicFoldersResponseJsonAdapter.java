@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -16,18 +16,18 @@ import unnamed.TextUtil;
  */
 public final class MusicFoldersResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<MusicFolderResult> musicFoldersResponseAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public MusicFoldersResponseJsonAdapter(Moshi moshi) {
         super();
         // Option index 0 is "musicFolders". selectName returns that index, or -1 for any other
         // key.
-        this.options = OptionsFactory.of("musicFolders");
-        this.musicFoldersResponseAdapter = moshi.adapter(MusicFolderResult.class, NoAnnotations.INSTANCE, "musicFolders");
+        this.options = Options.of("musicFolders");
+        this.musicFoldersResponseAdapter = moshi.adapter(MusicFolderResult.class, EmptySet.INSTANCE, "musicFolders");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         MusicFolderResult musicFolders = null;
         while (reader.hasNext()) {
@@ -46,7 +46,7 @@ public final class MusicFoldersResponseJsonAdapter extends JsonAdapter {
                     if (musicFolders != null) {
                         continue;
                     }
-                    throw JsonUtil.unexpectedNull("musicFolders", "musicFolders", reader);
+                    throw Util.unexpectedNull("musicFolders", "musicFolders", reader);
                 }
             }
         }
@@ -56,11 +56,11 @@ public final class MusicFoldersResponseJsonAdapter extends JsonAdapter {
         if (musicFolders != null) {
             return new MusicFoldersResponse(musicFolders);
         }
-        throw JsonUtil.missingProperty("musicFolders", "musicFolders", reader);
+        throw Util.missingProperty("musicFolders", "musicFolders", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         final MusicFoldersResponse musicFoldersResponse = (MusicFoldersResponse) value;
         // Always throws because only reading is generated for this type.
         throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(MusicFoldersResponse) is read only. @JsonClass is set with readOnly=true"));

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -23,22 +23,22 @@ public final class PingResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<Error> errorAdapter;
     public final JsonAdapter<String> stringAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public PingResponseJsonAdapter(Moshi moshi) {
         super();
         // Option index order is the switch order, so reordering changes which case reads which
         // key.
-        this.options = OptionsFactory.of("status", "version", "type", "serverVersion", "error", "openSubsonic");
+        this.options = Options.of("status", "version", "type", "serverVersion", "error", "openSubsonic");
         // One string adapter serves status, version, type and serverVersion. The name given is
         // only a label.
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "status");
-        this.errorAdapter = moshi.adapter(Error.class, NoAnnotations.INSTANCE, "error");
-        this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "openSubsonic");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
+        this.errorAdapter = moshi.adapter(Error.class, EmptySet.INSTANCE, "error");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "openSubsonic");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String status = null;
@@ -61,19 +61,19 @@ public final class PingResponseJsonAdapter extends JsonAdapter {
                         if (status != null) {
                             continue;
                         }
-                        throw JsonUtil.unexpectedNull("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     case 1: {
                         version = (String) this.stringAdapter.fromJson(reader);
                         if (version != null) {
                             continue;
                         }
-                        throw JsonUtil.unexpectedNull("version", "version", reader);
+                        throw Util.unexpectedNull("version", "version", reader);
                     }
                     case 2: {
                         type = (String) this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw JsonUtil.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         // Type clears bit 2, serverVersion bit 3, error bit 4 and openSubsonic bit
                         // 5. Bits 0 and 1 (status, version) are never cleared.
@@ -86,7 +86,7 @@ public final class PingResponseJsonAdapter extends JsonAdapter {
                             n &= 0xFFFFFFF7;
                             continue;
                         }
-                        throw JsonUtil.unexpectedNull("serverVersion", "serverVersion", reader);
+                        throw Util.unexpectedNull("serverVersion", "serverVersion", reader);
                     }
                     case 4: {
                         // Error and openSubsonic accept JSON null. The property still counts as
@@ -107,10 +107,10 @@ public final class PingResponseJsonAdapter extends JsonAdapter {
             // appeared, so the plain constructor is used.
             if (n == -61) {
                 if (status == null) {
-                    throw JsonUtil.missingProperty("status", "status", reader);
+                    throw Util.missingProperty("status", "status", reader);
                 }
                 if (version == null) {
-                    throw JsonUtil.missingProperty("version", "version", reader);
+                    throw Util.missingProperty("version", "version", reader);
                 }
                 return new PingResponse(status, version, type, serverVersion, error, openSubsonic);
             }
@@ -119,19 +119,19 @@ public final class PingResponseJsonAdapter extends JsonAdapter {
             if ((constructorRef = this.constructorRef) == null) {
                 // Takes the six properties, the presence mask and the marker. It must track
                 // PingResponse's constructor parameters.
-                constructorRef = (this.constructorRef = PingResponse.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Error.class, Boolean.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorRef = (this.constructorRef = PingResponse.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Error.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             // Required checks run after the lookup, so a reflection failure surfaces before a
             // missing property.
             if (status == null) {
-                throw JsonUtil.missingProperty("status", "status", reader);
+                throw Util.missingProperty("status", "status", reader);
             }
             if (version != null) {
                 // The mask tells the constructor which arguments to replace with defaults. The
                 // trailing null fills the marker parameter.
                 return constructorRef.newInstance(status, version, type, serverVersion, error, openSubsonic, n, null);
             }
-            throw JsonUtil.missingProperty("version", "version", reader);
+            throw Util.missingProperty("version", "version", reader);
         } catch (Throwable throwable) {
             // Reflection exceptions from the lookup or newInstance propagate unwrapped.
             throw rethrow(throwable);
@@ -139,7 +139,7 @@ public final class PingResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         final PingResponse pingResponse = (PingResponse) value;
         throw new UnsupportedOperationException(TextUtil.buildString(85, "GeneratedJsonAdapter(PingResponse) is read only. @JsonClass is set with readOnly=true"));
     }

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,16 +15,16 @@ import unnamed.TextUtil;
  */
 public final class PingResponseResultJsonAdapter extends JsonAdapter {
     public final JsonAdapter<PingResponse> pingResponseAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public PingResponseResultJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of("subsonic-response");
-        this.pingResponseAdapter = moshi.adapter(PingResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+        this.options = Options.of("subsonic-response");
+        this.pingResponseAdapter = moshi.adapter(PingResponse.class, EmptySet.INSTANCE, "subsonicResponse");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         PingResponse subsonicResponse = null;
         while (reader.hasNext()) {
@@ -41,7 +41,7 @@ public final class PingResponseResultJsonAdapter extends JsonAdapter {
                     if (subsonicResponse != null) {
                         continue;
                     }
-                    throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                    throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                 }
             }
         }
@@ -50,11 +50,11 @@ public final class PingResponseResultJsonAdapter extends JsonAdapter {
         if (subsonicResponse != null) {
             return new PingResponseResult(subsonicResponse);
         }
-        throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+        throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         final PingResponseResult pingResponseResult = (PingResponseResult) value;
         // Always throws because the envelope is read only.
         throw new UnsupportedOperationException(TextUtil.buildString(91, "GeneratedJsonAdapter(PingResponseResult) is read only. @JsonClass is set with readOnly=true"));

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -20,20 +20,20 @@ public final class PlaylistResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Error> errorAdapter;
     public final JsonAdapter<PlaylistResult> playlistResultAdapter;
     public final JsonAdapter<String> stringAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public PlaylistResponseJsonAdapter(Moshi moshi) {
         super();
         // The JSON key is "playlist" while the Java property is playlists. Error messages name
         // both.
-        this.options = OptionsFactory.of("status", "error", "playlist");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "status");
-        this.errorAdapter = moshi.adapter(Error.class, NoAnnotations.INSTANCE, "error");
-        this.playlistResultAdapter = moshi.adapter(PlaylistResult.class, NoAnnotations.INSTANCE, "playlists");
+        this.options = Options.of("status", "error", "playlist");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
+        this.errorAdapter = moshi.adapter(Error.class, EmptySet.INSTANCE, "error");
+        this.playlistResultAdapter = moshi.adapter(PlaylistResult.class, EmptySet.INSTANCE, "playlists");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String status = null;
@@ -53,7 +53,7 @@ public final class PlaylistResponseJsonAdapter extends JsonAdapter {
                         if (status != null) {
                             continue;
                         }
-                        throw JsonUtil.unexpectedNull("status", "status", reader);
+                        throw Util.unexpectedNull("status", "status", reader);
                     }
                     case 1: {
                         error = (Error) this.errorAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class PlaylistResponseJsonAdapter extends JsonAdapter {
                         if (playlists != null) {
                             continue;
                         }
-                        throw JsonUtil.unexpectedNull("playlists", "playlist", reader);
+                        throw Util.unexpectedNull("playlists", "playlist", reader);
                     }
                 }
             }
@@ -76,12 +76,12 @@ public final class PlaylistResponseJsonAdapter extends JsonAdapter {
             // remain.
             if (n == -3) {
                 if (status == null) {
-                    throw JsonUtil.missingProperty("status", "status", reader);
+                    throw Util.missingProperty("status", "status", reader);
                 }
                 if (playlists != null) {
                     return new PlaylistResponse(status, error, playlists);
                 }
-                throw JsonUtil.missingProperty("playlists", "playlist", reader);
+                throw Util.missingProperty("playlists", "playlist", reader);
             }
             else {
                 // "error" is missing: the synthetic constructor fills in its default.
@@ -89,17 +89,17 @@ public final class PlaylistResponseJsonAdapter extends JsonAdapter {
                 if ((constructorRef = this.constructorRef) == null) {
                     // Takes three properties, the mask and the marker. It must match
                     // PlaylistResponse's constructor parameters.
-                    constructorRef = (this.constructorRef = PlaylistResponse.class.getDeclaredConstructor(String.class, Error.class, PlaylistResult.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                    constructorRef = (this.constructorRef = PlaylistResponse.class.getDeclaredConstructor(String.class, Error.class, PlaylistResult.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
                 }
                 if (status == null) {
-                    throw JsonUtil.missingProperty("status", "status", reader);
+                    throw Util.missingProperty("status", "status", reader);
                 }
                 if (playlists != null) {
                     // Here n is -1, with bit 1 still set, so the constructor replaces error with
                     // its default.
                     return constructorRef.newInstance(status, error, playlists, n, null);
                 }
-                throw JsonUtil.missingProperty("playlists", "playlist", reader);
+                throw Util.missingProperty("playlists", "playlist", reader);
             }
         } catch (Throwable throwable) {
             // Reflection exceptions propagate unwrapped.
@@ -108,7 +108,7 @@ public final class PlaylistResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         final PlaylistResponse playlistResponse = (PlaylistResponse) value;
         throw new UnsupportedOperationException(TextUtil.buildString(89, "GeneratedJsonAdapter(PlaylistResponse) is read only. @JsonClass is set with readOnly=true"));
     }

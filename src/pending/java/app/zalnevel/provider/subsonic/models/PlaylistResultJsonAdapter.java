@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -17,16 +17,16 @@ import com.squareup.moshi.Types;
  */
 public final class PlaylistResultJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<PlaylistResult.PlaylistEntry>> entriesAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public PlaylistResultJsonAdapter(final Moshi moshi) {
         super();
-        this.options = OptionsFactory.of("entry");
-        this.entriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistResult.PlaylistEntry.class), NoAnnotations.INSTANCE, "entry");
+        this.options = Options.of("entry");
+        this.entriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistResult.PlaylistEntry.class), EmptySet.INSTANCE, "entry");
     }
 
     @Override
-    public Object fromJson(final JsonReader reader) {
+    public Object fromJson(final JsonReader reader) throws IOException {
         reader.beginObject();
         List<PlaylistResult.PlaylistEntry> list = null;
         while (reader.hasNext()) {
@@ -49,7 +49,7 @@ public final class PlaylistResultJsonAdapter extends JsonAdapter {
         return new PlaylistResult(list);
     }
 
-    @Override public void toJson(final JsonWriter writer, final Object value) {
+    @Override public void toJson(final JsonWriter writer, final Object value) throws IOException {
         final PlaylistResult playlistResult = (PlaylistResult) value;
         throw new UnsupportedOperationException(
                 TextUtil.buildString(87,

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,17 +19,17 @@ import unnamed.TextUtil;
 public final class PlaylistResult_PlaylistEntryJsonAdapter extends JsonAdapter {
     public volatile Constructor<PlaylistResult.PlaylistEntry> constructorRef;
     public final JsonAdapter<String> stringAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public PlaylistResult_PlaylistEntryJsonAdapter(Moshi moshi) {
         super();
-        this.options = OptionsFactory.of("id", "title", "path");
+        this.options = Options.of("id", "title", "path");
         // One string adapter serves id, title and path.
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String id = null;
@@ -74,7 +74,7 @@ public final class PlaylistResult_PlaylistEntryJsonAdapter extends JsonAdapter {
             if ((constructorRef = this.constructorRef) == null) {
                 // Takes three strings, the mask and the marker. It must match PlaylistEntry's
                 // constructor parameters.
-                constructorRef = (this.constructorRef = PlaylistResult.PlaylistEntry.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorRef = (this.constructorRef = PlaylistResult.PlaylistEntry.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             // Example: with only id present, n is -2, so title and path are defaulted.
             return constructorRef.newInstance(id, title, path, n, null);
@@ -84,7 +84,7 @@ public final class PlaylistResult_PlaylistEntryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         final PlaylistResult.PlaylistEntry playlistEntry = (PlaylistResult.PlaylistEntry) value;
         throw new UnsupportedOperationException(TextUtil.buildString(101, "GeneratedJsonAdapter(PlaylistResult.PlaylistEntry) is read only. @JsonClass is set with readOnly=true"));
     }

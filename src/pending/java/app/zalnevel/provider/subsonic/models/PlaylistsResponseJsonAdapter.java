@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,17 +15,17 @@ import unnamed.TextUtil;
  * supported.
  */
 public final class PlaylistsResponseJsonAdapter extends JsonAdapter<PlaylistsResponse> {
-    public final JsonReaderOptions options = OptionsFactory.of("playlists");
+    public final Options options = Options.of("playlists");
     public final JsonAdapter<PlaylistsResult> playlistsAdapter;
 
     public PlaylistsResponseJsonAdapter(Moshi moshi) {
-        JsonAdapter<PlaylistsResult> adapter = moshi.adapter(PlaylistsResult.class, NoAnnotations.INSTANCE, "playlists");
+        JsonAdapter<PlaylistsResult> adapter = moshi.adapter(PlaylistsResult.class, EmptySet.INSTANCE, "playlists");
         this.playlistsAdapter = adapter;
 
     }
 
     @Override
-    public PlaylistsResponse fromJson(JsonReader jsonReader) {
+    public PlaylistsResponse fromJson(JsonReader jsonReader) throws IOException {
 
         jsonReader.beginObject();
         PlaylistsResult playlists = null;
@@ -42,7 +42,7 @@ public final class PlaylistsResponseJsonAdapter extends JsonAdapter<PlaylistsRes
                     // An explicit JSON null fails here. A missing key fails after endObject, with
                     // a different error.
                     if (playlists == null) {
-                        throw JsonUtil.unexpectedNull("playlists", "playlists", jsonReader);
+                        throw Util.unexpectedNull("playlists", "playlists", jsonReader);
                     }
                 }
 
@@ -52,7 +52,7 @@ public final class PlaylistsResponseJsonAdapter extends JsonAdapter<PlaylistsRes
         jsonReader.endObject();
 
         if (playlists == null) {
-            throw JsonUtil.missingProperty("playlists", "playlists", jsonReader);
+            throw Util.missingProperty("playlists", "playlists", jsonReader);
         }
 
         return new PlaylistsResponse(playlists);
@@ -60,7 +60,7 @@ public final class PlaylistsResponseJsonAdapter extends JsonAdapter<PlaylistsRes
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, PlaylistsResponse playlistsResponse) {
+    public void toJson(JsonWriter jsonWriter, PlaylistsResponse playlistsResponse) throws IOException {
         // 90 is the length of the message text.
         String message = TextUtil.buildString(90,
                 "GeneratedJsonAdapter(PlaylistsResponse) is read only. @JsonClass is set with readOnly=true");

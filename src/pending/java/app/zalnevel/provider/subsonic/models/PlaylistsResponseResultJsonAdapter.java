@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,18 +15,18 @@ import unnamed.TextUtil;
  * Writing is not supported.
  */
 public final class PlaylistsResponseResultJsonAdapter extends JsonAdapter<PlaylistsResponseResult> {
-    public final JsonReaderOptions options = OptionsFactory.of("subsonic-response");
+    public final Options options = Options.of("subsonic-response");
     public final JsonAdapter<PlaylistsResponse> responseAdapter;
 
     public PlaylistsResponseResultJsonAdapter(Moshi moshi) {
         // "subsonicResponse" is the property name and "subsonic-response" the JSON key. Both
         // appear in the errors below.
-        JsonAdapter<PlaylistsResponse> adapter = moshi.adapter(PlaylistsResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+        JsonAdapter<PlaylistsResponse> adapter = moshi.adapter(PlaylistsResponse.class, EmptySet.INSTANCE, "subsonicResponse");
         this.responseAdapter = adapter;
     }
 
     @Override
-    public PlaylistsResponseResult fromJson(JsonReader reader) {
+    public PlaylistsResponseResult fromJson(JsonReader reader) throws IOException {
 
         reader.beginObject();
         PlaylistsResponse response = null;
@@ -41,7 +41,7 @@ public final class PlaylistsResponseResultJsonAdapter extends JsonAdapter<Playli
                     // A JSON null fails here. A key that never appears fails after endObject, so
                     // the two cases get distinct errors.
                     if (response == null) {
-                        throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                        throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                     }
                 }
 
@@ -51,7 +51,7 @@ public final class PlaylistsResponseResultJsonAdapter extends JsonAdapter<Playli
         reader.endObject();
 
         if (response == null) {
-            throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+            throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
         }
 
         return new PlaylistsResponseResult(response);
@@ -59,7 +59,7 @@ public final class PlaylistsResponseResultJsonAdapter extends JsonAdapter<Playli
     }
 
     @Override
-    public void toJson(JsonWriter writer, PlaylistsResponseResult value) {
+    public void toJson(JsonWriter writer, PlaylistsResponseResult value) throws IOException {
         // 96 is the length of the message text.
         String message = TextUtil.buildString(96,
                 "GeneratedJsonAdapter(PlaylistsResponseResult) is read only. @JsonClass is set with readOnly=true");

@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -19,15 +19,15 @@ import com.squareup.moshi.Types;
 public final class PlaylistsResultJsonAdapter extends JsonAdapter<PlaylistsResult> {
 
     public final JsonAdapter<List<PlaylistsResult.Playlist>> listAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("playlist");
+    public final Options options = Options.of("playlist");
 
     public PlaylistsResultJsonAdapter(Moshi moshi) {
         // A parameterized List type, so each element is read as a Playlist.
-        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistsResult.Playlist.class), NoAnnotations.INSTANCE, "playlist");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, PlaylistsResult.Playlist.class), EmptySet.INSTANCE, "playlist");
     }
 
     @Override
-    public PlaylistsResult fromJson(JsonReader reader) {
+    public PlaylistsResult fromJson(JsonReader reader) throws IOException {
 
         reader.beginObject();
         List<PlaylistsResult.Playlist> playlist = null;
@@ -50,7 +50,7 @@ public final class PlaylistsResultJsonAdapter extends JsonAdapter<PlaylistsResul
     }
 
     @Override
-    public void toJson(JsonWriter writer, PlaylistsResult value) {
+    public void toJson(JsonWriter writer, PlaylistsResult value) throws IOException {
         String message = TextUtil.buildString(88,
                 "GeneratedJsonAdapter(PlaylistsResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -21,7 +21,7 @@ public final class PlaylistsResult_PlaylistJsonAdapter extends JsonAdapter<Playl
      * Order matters: the index selectName returns picks both the switch case and the mask bit. For
      * example, "readonly" is index 2 and bit 2 (-5 clears it).
      */
-    public final JsonReaderOptions options = OptionsFactory.of(
+    public final Options options = Options.of(
             "id",
             "name",
             "readonly",
@@ -34,15 +34,15 @@ public final class PlaylistsResult_PlaylistJsonAdapter extends JsonAdapter<Playl
 
     public PlaylistsResult_PlaylistJsonAdapter(Moshi moshi) {
 
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
-        this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "readonly");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "readonly");
 
     }
 
     public volatile Constructor<PlaylistsResult.Playlist> constructorCache;
 
     @Override
-    public PlaylistsResult.Playlist fromJson(JsonReader reader) {
+    public PlaylistsResult.Playlist fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String id = null;
@@ -102,7 +102,7 @@ public final class PlaylistsResult_PlaylistJsonAdapter extends JsonAdapter<Playl
                     // This list must match the defaults constructor exactly: the six properties,
                     // the int mask, then the marker. Any mismatch makes getDeclaredConstructor
                     // throw NoSuchMethodException.
-                    Class[] parameterTypes = new Class[]{String.class, String.class, Boolean.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = new Class[]{String.class, String.class, Boolean.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     // Concurrent first calls may each look the constructor up. That only repeats
                     // work, since both find the same constructor.
                     constructor = this.constructorCache = PlaylistsResult.Playlist.class.getDeclaredConstructor(parameterTypes);
@@ -119,7 +119,7 @@ public final class PlaylistsResult_PlaylistJsonAdapter extends JsonAdapter<Playl
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, PlaylistsResult.Playlist playlist) {
+    public void toJson(JsonWriter jsonWriter, PlaylistsResult.Playlist playlist) throws IOException {
         // 97 is the length of the message text.
         String message = TextUtil.buildString(97,
                 "GeneratedJsonAdapter(PlaylistsResult.Playlist) is read only. @JsonClass is set with readOnly=true");

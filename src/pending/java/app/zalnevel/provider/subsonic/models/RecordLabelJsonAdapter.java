@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads and writes {"name": ...}. On read, "name" is required and must not be null.
  */
 public final class RecordLabelJsonAdapter extends JsonAdapter<RecordLabel> {
-    public final JsonReaderOptions options = OptionsFactory.of("name");
+    public final Options options = Options.of("name");
     public final JsonAdapter<String> stringAdapter;
 
     public RecordLabelJsonAdapter(Moshi moshi) {
-        JsonAdapter<String> adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public RecordLabel fromJson(JsonReader jsonReader) {
+    public RecordLabel fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         String name = null;
         while (jsonReader.hasNext()) {
@@ -38,7 +38,7 @@ public final class RecordLabelJsonAdapter extends JsonAdapter<RecordLabel> {
                     // An explicit JSON null fails here. A key that never appears fails after
                     // endObject.
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+                        throw Util.unexpectedNull("name", "name", jsonReader);
                     }
                 }
 
@@ -46,14 +46,14 @@ public final class RecordLabelJsonAdapter extends JsonAdapter<RecordLabel> {
         }
         jsonReader.endObject();
         if (name == null) {
-            throw JsonUtil.missingProperty("name", "name", jsonReader);
+            throw Util.missingProperty("name", "name", jsonReader);
         }
 
         return new RecordLabel(name);
     }
 
     @Override
-    public void toJson(JsonWriter writer, RecordLabel value) {
+    public void toJson(JsonWriter writer, RecordLabel value) throws IOException {
 
         if (value == null) {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

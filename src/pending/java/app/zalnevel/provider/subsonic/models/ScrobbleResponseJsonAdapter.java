@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,13 +17,13 @@ import unnamed.TextUtil;
  * "error" have defaults, and their presence is tracked in the mask.
  */
 public final class ScrobbleResponseJsonAdapter extends JsonAdapter<ScrobbleResponse> {
-    public final JsonReaderOptions options = OptionsFactory.of("status", "version", "type", "serverVersion",
+    public final Options options = Options.of("status", "version", "type", "serverVersion",
             "error");
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Error> errorAdapter;
 
     public ScrobbleResponseJsonAdapter(Moshi moshi) {
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "status");
         this.errorAdapter = moshi.adapter(Error.class, noAnnotations, "error");
     }
@@ -31,7 +31,7 @@ public final class ScrobbleResponseJsonAdapter extends JsonAdapter<ScrobbleRespo
     public volatile Constructor<ScrobbleResponse> constructorCache;
 
     @Override
-    public ScrobbleResponse fromJson(JsonReader jsonReader) {
+    public ScrobbleResponse fromJson(JsonReader jsonReader) throws IOException {
         try {
 
             jsonReader.beginObject();
@@ -56,19 +56,19 @@ public final class ScrobbleResponseJsonAdapter extends JsonAdapter<ScrobbleRespo
                         // status and version have no mask bit because they have no default. A
                         // missing one is caught after endObject instead.
                         if (status == null) {
-                            throw JsonUtil.unexpectedNull("status", "status", jsonReader);
+                            throw Util.unexpectedNull("status", "status", jsonReader);
                         }
                         break;
                     case 1:
                         version = this.stringAdapter.fromJson(jsonReader);
                         if (version == null) {
-                            throw JsonUtil.unexpectedNull("version", "version", jsonReader);
+                            throw Util.unexpectedNull("version", "version", jsonReader);
                         }
                         break;
                     case 2:
                         type = this.stringAdapter.fromJson(jsonReader);
                         if (type == null) {
-                            throw JsonUtil.unexpectedNull("type", "type", jsonReader);
+                            throw Util.unexpectedNull("type", "type", jsonReader);
                         }
                         // -5 is ~4 and clears bit 2 for "type", matching its index in options. -9
                         // clears bit 3 and -17 clears bit 4.
@@ -77,7 +77,7 @@ public final class ScrobbleResponseJsonAdapter extends JsonAdapter<ScrobbleRespo
                     case 3:
                         serverVersion = this.stringAdapter.fromJson(jsonReader);
                         if (serverVersion == null) {
-                            throw JsonUtil.unexpectedNull("serverVersion", "serverVersion", jsonReader);
+                            throw Util.unexpectedNull("serverVersion", "serverVersion", jsonReader);
                         }
 
                         mask &= -9;
@@ -98,11 +98,11 @@ public final class ScrobbleResponseJsonAdapter extends JsonAdapter<ScrobbleRespo
             if (mask == -29) {
                 // The required keys are checked on both paths before any constructor is called.
                 if (status == null) {
-                    throw JsonUtil.missingProperty("status", "status", jsonReader);
+                    throw Util.missingProperty("status", "status", jsonReader);
                 }
 
                 if (version == null) {
-                    throw JsonUtil.missingProperty("version", "version", jsonReader);
+                    throw Util.missingProperty("version", "version", jsonReader);
                 }
 
                 return new ScrobbleResponse(status, version, type, serverVersion, error);
@@ -112,16 +112,16 @@ public final class ScrobbleResponseJsonAdapter extends JsonAdapter<ScrobbleRespo
                 if (constructor == null) {
                     // Must match the defaults constructor exactly: five properties, the int mask,
                     // then the marker. Otherwise getDeclaredConstructor throws.
-                    Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, Error.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                    Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, Error.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     // Concurrent first calls may each look the constructor up, which only repeats
                     // work.
                     constructor = this.constructorCache = ScrobbleResponse.class.getDeclaredConstructor(parameterTypes);
                 }
 
                 if (status == null) {
-                    throw JsonUtil.missingProperty("status", "status", jsonReader);
+                    throw Util.missingProperty("status", "status", jsonReader);
                 } else if (version == null) {
-                    throw JsonUtil.missingProperty("version", "version", jsonReader);
+                    throw Util.missingProperty("version", "version", jsonReader);
                 } else {
                     return (ScrobbleResponse) constructor.newInstance(status, version, type, serverVersion, error, mask, null);
                 }
@@ -134,7 +134,7 @@ public final class ScrobbleResponseJsonAdapter extends JsonAdapter<ScrobbleRespo
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ScrobbleResponse scrobbleResponse) {
+    public void toJson(JsonWriter jsonWriter, ScrobbleResponse scrobbleResponse) throws IOException {
         // 89 is the length of the message text.
         String message = TextUtil.buildString(89,
                 "GeneratedJsonAdapter(ScrobbleResponse) is read only. @JsonClass is set with readOnly=true");

@@ -1,12 +1,12 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -14,19 +14,19 @@ import unnamed.TextUtil;
  * is not rejected.
  */
 public final class ScrobbleResponseResultJsonAdapter extends JsonAdapter<ScrobbleResponseResult> {
-    public final JsonReaderOptions options = OptionsFactory.of("subsonic-response");
+    public final Options options = Options.of("subsonic-response");
 
     public final JsonAdapter<ScrobbleResponse> responseAdapter;
 
     public ScrobbleResponseResultJsonAdapter(Moshi moshi) {
-        JsonAdapter<ScrobbleResponse> adapter = moshi.adapter(ScrobbleResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+        JsonAdapter<ScrobbleResponse> adapter = moshi.adapter(ScrobbleResponse.class, EmptySet.INSTANCE, "subsonicResponse");
         this.responseAdapter = adapter;
 
 
     }
 
     @Override
-    public ScrobbleResponseResult fromJson(JsonReader reader) {
+    public ScrobbleResponseResult fromJson(JsonReader reader) throws IOException {
 
         reader.beginObject();
         ScrobbleResponse response = null;
@@ -50,7 +50,7 @@ public final class ScrobbleResponseResultJsonAdapter extends JsonAdapter<Scrobbl
     }
 
     @Override
-    public void toJson(JsonWriter writer, ScrobbleResponseResult value) {
+    public void toJson(JsonWriter writer, ScrobbleResponseResult value) throws IOException {
         // 95 is the length of the message text.
         String message = TextUtil.buildString(95,
                 "GeneratedJsonAdapter(ScrobbleResponseResult) is read only. @JsonClass is set with readOnly=true");

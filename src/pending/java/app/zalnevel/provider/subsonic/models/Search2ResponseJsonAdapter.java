@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,14 +17,14 @@ import unnamed.TextUtil;
 public final class Search2ResponseJsonAdapter extends JsonAdapter<Search2Response> {
 
     public final JsonAdapter<SearchResult> resultAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("searchResult2");
+    public final Options options = Options.of("searchResult2");
 
     public Search2ResponseJsonAdapter(Moshi moshi) {
-        this.resultAdapter = moshi.adapter(SearchResult.class, NoAnnotations.INSTANCE, "searchResult2");
+        this.resultAdapter = moshi.adapter(SearchResult.class, EmptySet.INSTANCE, "searchResult2");
     }
 
     @Override
-    public Search2Response fromJson(JsonReader jr) {
+    public Search2Response fromJson(JsonReader jr) throws IOException {
 
         jr.beginObject();
 
@@ -40,7 +40,7 @@ public final class Search2ResponseJsonAdapter extends JsonAdapter<Search2Respons
                 case 0:
                     searchResult2 = this.resultAdapter.fromJson(jr);
                     if (searchResult2 == null) {
-                        throw JsonUtil.unexpectedNull("searchResult2", "searchResult2", jr);
+                        throw Util.unexpectedNull("searchResult2", "searchResult2", jr);
                     }
 
 
@@ -51,7 +51,7 @@ public final class Search2ResponseJsonAdapter extends JsonAdapter<Search2Respons
 
         // Reached only when the key never appeared, since a JSON null already threw above.
         if (searchResult2 == null) {
-            throw JsonUtil.missingProperty("searchResult2", "searchResult2", jr);
+            throw Util.missingProperty("searchResult2", "searchResult2", jr);
         }
 
         return new Search2Response(searchResult2);
@@ -59,7 +59,7 @@ public final class Search2ResponseJsonAdapter extends JsonAdapter<Search2Respons
     }
 
     @Override
-    public void toJson(JsonWriter writer, Search2Response response) {
+    public void toJson(JsonWriter writer, Search2Response response) throws IOException {
         // 88 is the length of the message text.
         String message = TextUtil.buildString(88,
                 "GeneratedJsonAdapter(Search2Response) is read only. @JsonClass is set with readOnly=true");

@@ -1,27 +1,27 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Reads the outer object. "subsonic-response" is required and must not be null.
  */
 public final class Search2ResponseResultJsonAdapter extends JsonAdapter<Search2ResponseResult> {
-    public final JsonReaderOptions options = OptionsFactory.of("subsonic-response");
+    public final Options options = Options.of("subsonic-response");
 
     public final JsonAdapter<Search2Response> responseAdapter;
 
     public Search2ResponseResultJsonAdapter(Moshi moshi) {
         // "subsonicResponse" is the property name and "subsonic-response" the JSON key. Both
         // appear in the errors below.
-        JsonAdapter<Search2Response> adapter = moshi.adapter(Search2Response.class, NoAnnotations.INSTANCE,
+        JsonAdapter<Search2Response> adapter = moshi.adapter(Search2Response.class, EmptySet.INSTANCE,
                 "subsonicResponse");
 
         this.responseAdapter = adapter;
@@ -29,7 +29,7 @@ public final class Search2ResponseResultJsonAdapter extends JsonAdapter<Search2R
     }
 
     @Override
-    public Search2ResponseResult fromJson(JsonReader reader) {
+    public Search2ResponseResult fromJson(JsonReader reader) throws IOException {
 
         reader.beginObject();
 
@@ -46,7 +46,7 @@ public final class Search2ResponseResultJsonAdapter extends JsonAdapter<Search2R
                 case 0:
                     response = this.responseAdapter.fromJson(reader);
                     if (response == null) {
-                        throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                        throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                     }
             }
         }
@@ -55,7 +55,7 @@ public final class Search2ResponseResultJsonAdapter extends JsonAdapter<Search2R
 
         // Reached only when the key never appeared, since a JSON null already threw above.
         if (response == null) {
-            throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+            throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
         }
 
         return new Search2ResponseResult(response);
@@ -63,7 +63,7 @@ public final class Search2ResponseResultJsonAdapter extends JsonAdapter<Search2R
     }
 
     @Override
-    public void toJson(JsonWriter writer, Search2ResponseResult value) {
+    public void toJson(JsonWriter writer, Search2ResponseResult value) throws IOException {
         // 94 is the length of the message text.
         String message = TextUtil.buildString(94,
                 "GeneratedJsonAdapter(Search2ResponseResult) is read only. @JsonClass is set with readOnly=true");

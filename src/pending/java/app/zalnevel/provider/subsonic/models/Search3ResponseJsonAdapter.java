@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,14 +17,14 @@ import unnamed.TextUtil;
 public final class Search3ResponseJsonAdapter extends JsonAdapter<Search3Response> {
 
     public final JsonAdapter<SearchResult> resultAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("searchResult3");
+    public final Options options = Options.of("searchResult3");
 
     public Search3ResponseJsonAdapter(Moshi moshi) {
-        this.resultAdapter = moshi.adapter(SearchResult.class, NoAnnotations.INSTANCE, "searchResult3");
+        this.resultAdapter = moshi.adapter(SearchResult.class, EmptySet.INSTANCE, "searchResult3");
     }
 
     @Override
-    public Search3Response fromJson(JsonReader jr) {
+    public Search3Response fromJson(JsonReader jr) throws IOException {
 
         jr.beginObject();
 
@@ -40,7 +40,7 @@ public final class Search3ResponseJsonAdapter extends JsonAdapter<Search3Respons
                 case 0:
                     searchResult3 = this.resultAdapter.fromJson(jr);
                     if (searchResult3 == null) {
-                        throw JsonUtil.unexpectedNull("searchResult3", "searchResult3", jr);
+                        throw Util.unexpectedNull("searchResult3", "searchResult3", jr);
                     }
             }
         }
@@ -49,7 +49,7 @@ public final class Search3ResponseJsonAdapter extends JsonAdapter<Search3Respons
 
         // Reached only when the key never appeared, since a JSON null already threw above.
         if (searchResult3 == null) {
-            throw JsonUtil.missingProperty("searchResult3", "searchResult3", jr);
+            throw Util.missingProperty("searchResult3", "searchResult3", jr);
         }
 
         return new Search3Response(searchResult3);
@@ -57,7 +57,7 @@ public final class Search3ResponseJsonAdapter extends JsonAdapter<Search3Respons
     }
 
     @Override
-    public void toJson(JsonWriter writer, Search3Response response) {
+    public void toJson(JsonWriter writer, Search3Response response) throws IOException {
         // 88 is the length of the message text.
         String message = TextUtil.buildString(88,
                 "GeneratedJsonAdapter(Search3Response) is read only. @JsonClass is set with readOnly=true");

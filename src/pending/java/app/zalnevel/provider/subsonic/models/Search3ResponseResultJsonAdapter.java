@@ -1,14 +1,14 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Read-only adapter that unwraps the top-level "subsonic-response" object. Any other top-level key
@@ -19,18 +19,17 @@ public final class Search3ResponseResultJsonAdapter extends JsonAdapter
 	/**
 	 * There is only one known key, so selectName returns 0 for it and -1 for anything else.
 	 */
-	public final JsonReaderOptions options = OptionsFactory.of("subsonic-response");
+	public final Options options = Options.of("subsonic-response");
 
 	public final JsonAdapter responseAdapter;
 
 	public Search3ResponseResultJsonAdapter(Moshi moshi)
 	{
-		this.responseAdapter = moshi.adapter(Search3Response.class, NoAnnotations.INSTANCE, "subsonicResponse");
+		this.responseAdapter = moshi.adapter(Search3Response.class, EmptySet.INSTANCE, "subsonicResponse");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader)
-	{
+	public Object fromJson(JsonReader reader) throws IOException {
 		reader.beginObject(); // Begin reading the object
 		Search3Response responseResult = null; // Holds the parsed Search3Response
 
@@ -43,7 +42,7 @@ public final class Search3ResponseResultJsonAdapter extends JsonAdapter
 					if (responseResult == null) { // Ensure the response is not null
 						// An explicit JSON null fails here. An absent key fails after the loop
 						// instead. If the key is repeated, the last value is kept.
-						throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+						throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
 					}
 				}
 			} else {
@@ -55,14 +54,13 @@ public final class Search3ResponseResultJsonAdapter extends JsonAdapter
 		reader.endObject(); // End of the object in JSON
 		// Check if the subsonicResponse object is present
 		if (responseResult == null) {
-			throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+			throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
 		}
 		return new Search3ResponseResult(responseResult); // Return the parsed result
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value)
-	{
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		Search3ResponseResult mainResponse = (Search3ResponseResult) value;
 		// Serialization is not supported, so this always throws.
 		throw new UnsupportedOperationException(TextUtil.buildString(94, "GeneratedJsonAdapter(Search3ResponseResult) is read only. @JsonClass is set with readOnly=true"));

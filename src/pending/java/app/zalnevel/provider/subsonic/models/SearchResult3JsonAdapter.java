@@ -1,10 +1,11 @@
 package app.zalnevel.provider.subsonic.models;
 
-import json.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
 import json.JsonAdapterProvider;
 import json.JsonNameOptions;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import jsonutil.ParameterizedTypeImpl;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 import util.TypeHelpers;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class SearchResult3JsonAdapter extends JsonAdapter {
    /**
@@ -32,7 +33,7 @@ public final class SearchResult3JsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final SearchResult3 fromJson(JsonReader reader) {
+   public final SearchResult3 fromJson(JsonReader reader) throws IOException {
       // There is no mask or reflective constructor here, so an absent or null key reaches
       // SearchResult3 as a null list, not an empty one.
       reader.beginObject();
@@ -68,7 +69,7 @@ public final class SearchResult3JsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       throw new UnsupportedOperationException("GeneratedJsonAdapter(SearchResult3) is read only. @JsonClass is set with readOnly=true");
    }
 

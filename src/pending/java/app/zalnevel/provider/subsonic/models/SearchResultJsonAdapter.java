@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Types;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for SearchResult. Each of "album", "artist" and "song" is optional.
@@ -20,7 +20,7 @@ public final class SearchResultJsonAdapter extends JsonAdapter
 	/**
 	 * The name order fixes the indices checked in the loop: 0 is album, 1 is artist, 2 is song.
 	 */
-	public final JsonReaderOptions options = OptionsFactory.of("album", "artist", "song");
+	public final Options options = Options.of("album", "artist", "song");
 
 	public final JsonAdapter albumsAdapter;
 	public final JsonAdapter artistsAdapter;
@@ -28,14 +28,13 @@ public final class SearchResultJsonAdapter extends JsonAdapter
 
 	public SearchResultJsonAdapter(Moshi moshi)
 	{
-		this.albumsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Album.class), NoAnnotations.INSTANCE, "album");
-		this.artistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), NoAnnotations.INSTANCE, "artist");
-		this.songsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Song.class), NoAnnotations.INSTANCE, "song");
+		this.albumsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Album.class), EmptySet.INSTANCE, "album");
+		this.artistsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), EmptySet.INSTANCE, "artist");
+		this.songsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Song.class), EmptySet.INSTANCE, "song");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader)
-	{
+	public Object fromJson(JsonReader reader) throws IOException {
 		reader.beginObject(); // Begin reading the object
 		// A list stays null when its key is absent or holds JSON null. Nothing here rejects either
 		// case.
@@ -70,8 +69,7 @@ public final class SearchResultJsonAdapter extends JsonAdapter
 	}
 
 	@Override
-	public void toJson(JsonWriter jsonWriter, Object value)
-	{
+	public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
 		SearchResult searchResult = (SearchResult) value;
 		// Serialization is not supported, so this always throws.
 		throw new UnsupportedOperationException(TextUtil.buildString(85, "GeneratedJsonAdapter(SearchResult) is read only. @JsonClass is set with readOnly=true"));

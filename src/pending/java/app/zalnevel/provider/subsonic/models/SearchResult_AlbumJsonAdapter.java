@@ -1,20 +1,20 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.AdapterQualifier;
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Types;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for SearchResult.Album. Only "id" and "name" are required, and every other key
@@ -33,7 +33,7 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 	 * Each name's index is both its switch case below and its mask bit. For example, "song" is
 	 * index 13 and bit 13.
 	 */
-	public final JsonReaderOptions options = OptionsFactory.of(
+	public final Options options = Options.of(
 			"artist",
 			"artistId",
 			"coverArt",
@@ -83,25 +83,24 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 
 	public SearchResult_AlbumJsonAdapter(Moshi moshi)
 	{
-		artistAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "artist");
-		durationAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "duration");
-		songListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Song.class), NoAnnotations.INSTANCE, "song");
-		genreListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemGenre.class), NoAnnotations.INSTANCE, "genres");
-		recordLabelListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecordLabel.class), NoAnnotations.INSTANCE, "recordLabels");
-		displayArtistAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "displayArtist");
-		releaseTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "releaseTypes");
-		isCompilationAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "isCompilation");
-		artistListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), NoAnnotations.INSTANCE, "artists");
+		artistAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "artist");
+		durationAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "duration");
+		songListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Song.class), EmptySet.INSTANCE, "song");
+		genreListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemGenre.class), EmptySet.INSTANCE, "genres");
+		recordLabelListAdapter = moshi.adapter(Types.newParameterizedType(List.class, RecordLabel.class), EmptySet.INSTANCE, "recordLabels");
+		displayArtistAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "displayArtist");
+		releaseTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "releaseTypes");
+		isCompilationAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isCompilation");
+		artistListAdapter = moshi.adapter(Types.newParameterizedType(List.class, SearchResult.Artist.class), EmptySet.INSTANCE, "artists");
 		// originalReleaseDate is read through a qualified adapter, so it may parse differently
 		// from releaseDate, which uses the plain ItemDate adapter.
 		originalReleaseDateAdapter = moshi.adapter(ItemDate.class, Collections.singleton(new AdapterQualifier((byte) 3)), "originalReleaseDate");
-		releaseDateAdapter = moshi.adapter(ItemDate.class, NoAnnotations.INSTANCE, "releaseDate");
-		discTitleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, DiscTitle.class), NoAnnotations.INSTANCE, "discTitles");
+		releaseDateAdapter = moshi.adapter(ItemDate.class, EmptySet.INSTANCE, "releaseDate");
+		discTitleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, DiscTitle.class), EmptySet.INSTANCE, "discTitles");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader)
-	{
+	public Object fromJson(JsonReader reader) throws IOException {
 		try {
 			reader.beginObject();
 			String artist = null;
@@ -149,7 +148,7 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 						// For these fields, a key that is present but holds JSON null is rejected.
 						// An absent key is not rejected; it is left to the mask.
 						if (artist == null) {
-							throw JsonUtil.unexpectedNull("artist", "artist", reader);
+							throw Util.unexpectedNull("artist", "artist", reader);
 						}
 						// -2 is ~1, which clears bit 0. Each case clears bit n with ~(1 << n), for
 						// example -5 for bit 2.
@@ -158,42 +157,42 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 					case 1:
 						artistId = (String) this.artistAdapter.fromJson(reader);
 						if (artistId == null) {
-							throw JsonUtil.unexpectedNull("artistId", "artistId", reader);
+							throw Util.unexpectedNull("artistId", "artistId", reader);
 						}
 						mask &= -3;
 						break;
 					case 2:
 						coverArt = (String) this.artistAdapter.fromJson(reader);
 						if (coverArt == null) {
-							throw JsonUtil.unexpectedNull("coverArt", "coverArt", reader);
+							throw Util.unexpectedNull("coverArt", "coverArt", reader);
 						}
 						mask &= -5;
 						break;
 					case 3:
 						created = (String) this.artistAdapter.fromJson(reader);
 						if (created == null) {
-							throw JsonUtil.unexpectedNull("created", "created", reader);
+							throw Util.unexpectedNull("created", "created", reader);
 						}
 						mask &= -9;
 						break;
 					case 4:
 						duration = (Integer) this.durationAdapter.fromJson(reader);
 						if (duration == null) {
-							throw JsonUtil.unexpectedNull("duration", "duration", reader);
+							throw Util.unexpectedNull("duration", "duration", reader);
 						}
 						mask &= -17;
 						break;
 					case 5:
 						starred = (String) this.artistAdapter.fromJson(reader);
 						if (starred == null) {
-							throw JsonUtil.unexpectedNull("starred", "starred", reader);
+							throw Util.unexpectedNull("starred", "starred", reader);
 						}
 						mask &= -33;
 						break;
 					case 6:
 						genre = (String) this.artistAdapter.fromJson(reader);
 						if (genre == null) {
-							throw JsonUtil.unexpectedNull("genre", "genre", reader);
+							throw Util.unexpectedNull("genre", "genre", reader);
 						}
 						mask &= -65;
 						break;
@@ -202,40 +201,40 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 					case 7:
 						songId = (String) this.artistAdapter.fromJson(reader);
 						if (songId == null) {
-							throw JsonUtil.unexpectedNull("id", "id", reader);
+							throw Util.unexpectedNull("id", "id", reader);
 						}
 						break;
 					case 8:
 						userRating = (Integer) this.durationAdapter.fromJson(reader);
 						if (userRating == null) {
-							throw JsonUtil.unexpectedNull("userRating", "userRating", reader);
+							throw Util.unexpectedNull("userRating", "userRating", reader);
 						}
 						mask &= -257;
 						break;
 					case 9:
 						songName = (String) this.artistAdapter.fromJson(reader);
 						if (songName == null) {
-							throw JsonUtil.unexpectedNull("name", "name", reader);
+							throw Util.unexpectedNull("name", "name", reader);
 						}
 						break;
 					case 10:
 						playCount = (Integer) this.durationAdapter.fromJson(reader);
 						if (playCount == null) {
-							throw JsonUtil.unexpectedNull("playCount", "playCount", reader);
+							throw Util.unexpectedNull("playCount", "playCount", reader);
 						}
 						mask &= -1025;
 						break;
 					case 11:
 						songCount = (Integer) this.durationAdapter.fromJson(reader);
 						if (songCount == null) {
-							throw JsonUtil.unexpectedNull("songCount", "songCount", reader);
+							throw Util.unexpectedNull("songCount", "songCount", reader);
 						}
 						mask &= -2049;
 						break;
 					case 12:
 						year = (Integer) this.durationAdapter.fromJson(reader);
 						if (year == null) {
-							throw JsonUtil.unexpectedNull("year", "year", reader);
+							throw Util.unexpectedNull("year", "year", reader);
 						}
 						mask &= -4097;
 						break;
@@ -312,9 +311,9 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 				// Both branches check the required keys in the same order, so a missing id is
 				// reported before a missing name.
 				if (songId == null) {
-					throw JsonUtil.missingProperty("id", "id", reader);
+					throw Util.missingProperty("id", "id", reader);
 				} else if (songName == null) {
-					throw JsonUtil.missingProperty("name", "name", reader);
+					throw Util.missingProperty("name", "name", reader);
 				} else {
 					return new SearchResult.Album(
 							artist, artistId, coverArt, created,
@@ -337,16 +336,16 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 							List.class, List.class, String.class, List.class, List.class,
 							Boolean.class, List.class, String.class, String.class, String.class,
 							String.class, ItemDate.class, ItemDate.class, List.class,
-							Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+							Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
 					};
 					constructor = SearchResult.Album.class.getDeclaredConstructor(paramTypes);
 					this.constructor = (Constructor<?>) constructor;
 				}
 
 				if (songId == null) {
-					throw JsonUtil.missingProperty("id", "id", reader);
+					throw Util.missingProperty("id", "id", reader);
 				} else if (songName == null) {
-					throw JsonUtil.missingProperty("name", "name", reader);
+					throw Util.missingProperty("name", "name", reader);
 				} else {
 					// Reflection unboxes the Integer values into the int parameters. The trailing
 					// null fills the marker slot.
@@ -368,8 +367,7 @@ public final class SearchResult_AlbumJsonAdapter extends JsonAdapter
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value)
-	{
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		SearchResult.Album album = (SearchResult.Album) value;
 		throw new UnsupportedOperationException(TextUtil.buildString(91, "GeneratedJsonAdapter(SearchResult.Album) is read only. @JsonClass is set with readOnly=true"));
 	}

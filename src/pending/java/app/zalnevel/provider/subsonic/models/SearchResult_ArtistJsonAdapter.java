@@ -1,18 +1,18 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Types;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Read-only adapter for SearchResult.Artist, built like the Album adapter. id and name are
@@ -25,7 +25,7 @@ public final class SearchResult_ArtistJsonAdapter extends JsonAdapter
 	 * The index order gives both the switch case and the mask bit, from albumCount at bit 0 to
 	 * roles at bit 9.
 	 */
-	public final JsonReaderOptions options = OptionsFactory.of(
+	public final Options options = Options.of(
 			"albumCount",
 			"artistImageUrl",
 			"coverArt",
@@ -44,15 +44,14 @@ public final class SearchResult_ArtistJsonAdapter extends JsonAdapter
 
 	public SearchResult_ArtistJsonAdapter(Moshi moshi)
 	{
-		albumCountAdapter = moshi.adapter(int.class, NoAnnotations.INSTANCE, "albumCount");
-		artistImageUrlAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "artistImageUrl");
-		sortNameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "sortName");
-		rolesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "roles");
+		albumCountAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "albumCount");
+		artistImageUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "artistImageUrl");
+		sortNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sortName");
+		rolesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "roles");
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader)
-	{
+	public Object fromJson(JsonReader reader) throws IOException {
 		try {
 			reader.beginObject();
 			// Bits 0 to 9 mark properties not yet read. Bit 5 (id) and bit 6 (name) are never
@@ -79,35 +78,35 @@ public final class SearchResult_ArtistJsonAdapter extends JsonAdapter
 					case 0:
 						albumCount = (Integer) this.albumCountAdapter.fromJson(reader);
 						if (albumCount == null) {
-							throw JsonUtil.unexpectedNull("albumCount", "albumCount", reader);
+							throw Util.unexpectedNull("albumCount", "albumCount", reader);
 						}
 						mask &= -2;
 						break;
 					case 1:
 						artistImageUrl = (String) this.artistImageUrlAdapter.fromJson(reader);
 						if (artistImageUrl == null) {
-							throw JsonUtil.unexpectedNull("artistImageUrl", "artistImageUrl", reader);
+							throw Util.unexpectedNull("artistImageUrl", "artistImageUrl", reader);
 						}
 						mask &= -3;
 						break;
 					case 2:
 						coverArt = (String) this.artistImageUrlAdapter.fromJson(reader);
 						if (coverArt == null) {
-							throw JsonUtil.unexpectedNull("coverArt", "coverArt", reader);
+							throw Util.unexpectedNull("coverArt", "coverArt", reader);
 						}
 						mask &= -5;
 						break;
 					case 3:
 						starred = (String) this.artistImageUrlAdapter.fromJson(reader);
 						if (starred == null) {
-							throw JsonUtil.unexpectedNull("starred", "starred", reader);
+							throw Util.unexpectedNull("starred", "starred", reader);
 						}
 						mask &= -9;
 						break;
 					case 4:
 						userRating = (Integer) this.albumCountAdapter.fromJson(reader);
 						if (userRating == null) {
-							throw JsonUtil.unexpectedNull("userRating", "userRating", reader);
+							throw Util.unexpectedNull("userRating", "userRating", reader);
 						}
 						mask &= -17;
 						break;
@@ -116,13 +115,13 @@ public final class SearchResult_ArtistJsonAdapter extends JsonAdapter
 					case 5:
 						id = (String) this.artistImageUrlAdapter.fromJson(reader);
 						if (id == null) {
-							throw JsonUtil.unexpectedNull("id", "id", reader);
+							throw Util.unexpectedNull("id", "id", reader);
 						}
 						break;
 					case 6:
 						name = (String) this.artistImageUrlAdapter.fromJson(reader);
 						if (name == null) {
-							throw JsonUtil.unexpectedNull("name", "name", reader);
+							throw Util.unexpectedNull("name", "name", reader);
 						}
 						break;
 					// Nullable fields accept JSON null and still count as present.
@@ -145,9 +144,9 @@ public final class SearchResult_ArtistJsonAdapter extends JsonAdapter
 			// was present, and the direct constructor is used.
 			if (mask == -928) {
 				if (id == null) {
-					throw JsonUtil.missingProperty("id", "id", reader);
+					throw Util.missingProperty("id", "id", reader);
 				} else if (name == null) {
-					throw JsonUtil.missingProperty("name", "name", reader);
+					throw Util.missingProperty("name", "name", reader);
 				} else {
 					return new SearchResult.Artist(
 							(int) albumCount, artistImageUrl, coverArt, starred, (int) userRating,
@@ -162,16 +161,16 @@ public final class SearchResult_ArtistJsonAdapter extends JsonAdapter
 					Class<?>[] paramTypes = {
 							int.class, String.class, String.class, String.class,
 							int.class, String.class, String.class, String.class,
-							String.class, List.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+							String.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER
 					};
 					constructor = SearchResult.Artist.class.getDeclaredConstructor(paramTypes);
 					this.constructor = (Constructor<?>) constructor;
 				}
 
 				if (id == null) {
-					throw JsonUtil.missingProperty("id", "id", reader);
+					throw Util.missingProperty("id", "id", reader);
 				} else if (name == null) {
-					throw JsonUtil.missingProperty("name", "name", reader);
+					throw Util.missingProperty("name", "name", reader);
 				} else {
 					// The trailing null fills the marker slot. Reflection unboxes the Integers
 					// into the int parameters.
@@ -189,8 +188,7 @@ public final class SearchResult_ArtistJsonAdapter extends JsonAdapter
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, Object value)
-	{
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 		SearchResult.Artist artist = (SearchResult.Artist) value;
 		throw new UnsupportedOperationException(TextUtil.buildString(92, "GeneratedJsonAdapter(SearchResult.Artist) is read only. @JsonClass is set with readOnly=true"));
 	}

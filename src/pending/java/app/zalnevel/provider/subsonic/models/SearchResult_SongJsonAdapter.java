@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -20,7 +20,7 @@ import com.squareup.moshi.Types;
  * defaults.
  */
 public final class SearchResult_SongJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter doubleAdapter;
    public final JsonAdapter intAdapter;
@@ -44,7 +44,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
       // The order of these names fixes the index that selectName returns. The switch cases and the
       // mask bits depend on that index: indices 0–31 map to mask0 bits 0–31, and indices 32–44 map
       // to mask1 bits 0–12. Inserting or reordering a name shifts every later case and bit.
-      this.options = OptionsFactory.of(
+      this.options = Options.of(
          "album",
          "albumId",
          "artist",
@@ -91,7 +91,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
          "works",
          "movements"
       );
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       // Adapters are made once per type, not once per field. Every String field that must not be
       // null goes through stringAdapter, and a null check follows each read. Nullable fields use
       // nullableStringAdapter and nullableIntAdapter and have no check.
@@ -114,11 +114,11 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
    @Override
    public final String toString() {
       // 39 is the length of the text that follows.
-      return TextUtil.build(39, "GeneratedJsonAdapter(SearchResult.Song)");
+      return TextUtil.buildString(39, "GeneratedJsonAdapter(SearchResult.Song)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // These are placeholders for primitive parameters, because newInstance cannot pass null
          // to a primitive. An unread field keeps its 0 here, and its set mask bit makes the
@@ -189,7 +189,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
                // An explicit JSON null for a non-null field throws. Only an absent key falls back
                // to the default.
                if (album == null) {
-                  throw JsonUtil.unexpectedNull("album", "album", reader);
+                  throw Util.unexpectedNull("album", "album", reader);
                }
 
                mask0 &= -2;
@@ -197,7 +197,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 1:
                albumId = (String)this.stringAdapter.fromJson(reader);
                if (albumId == null) {
-                  throw JsonUtil.unexpectedNull("albumId", "albumId", reader);
+                  throw Util.unexpectedNull("albumId", "albumId", reader);
                }
 
                mask0 &= -3;
@@ -205,7 +205,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 2:
                artist = (String)this.stringAdapter.fromJson(reader);
                if (artist == null) {
-                  throw JsonUtil.unexpectedNull("artist", "artist", reader);
+                  throw Util.unexpectedNull("artist", "artist", reader);
                }
 
                mask0 &= -5;
@@ -213,7 +213,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 3:
                artistId = (String)this.stringAdapter.fromJson(reader);
                if (artistId == null) {
-                  throw JsonUtil.unexpectedNull("artistId", "artistId", reader);
+                  throw Util.unexpectedNull("artistId", "artistId", reader);
                }
 
                mask0 &= -9;
@@ -221,7 +221,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 4:
                averageRating = (Double)this.doubleAdapter.fromJson(reader);
                if (averageRating == null) {
-                  throw JsonUtil.unexpectedNull("averageRating", "averageRating", reader);
+                  throw Util.unexpectedNull("averageRating", "averageRating", reader);
                }
 
                mask0 &= -17;
@@ -229,7 +229,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 5:
                bitRate = (Integer)this.intAdapter.fromJson(reader);
                if (bitRate == null) {
-                  throw JsonUtil.unexpectedNull("bitRate", "bitRate", reader);
+                  throw Util.unexpectedNull("bitRate", "bitRate", reader);
                }
 
                mask0 &= -33;
@@ -237,7 +237,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 6:
                contentType = (String)this.stringAdapter.fromJson(reader);
                if (contentType == null) {
-                  throw JsonUtil.unexpectedNull("contentType", "contentType", reader);
+                  throw Util.unexpectedNull("contentType", "contentType", reader);
                }
 
                mask0 &= -65;
@@ -251,7 +251,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 8:
                coverArt = (String)this.stringAdapter.fromJson(reader);
                if (coverArt == null) {
-                  throw JsonUtil.unexpectedNull("coverArt", "coverArt", reader);
+                  throw Util.unexpectedNull("coverArt", "coverArt", reader);
                }
 
                mask0 &= -257;
@@ -259,7 +259,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 9:
                created = (String)this.stringAdapter.fromJson(reader);
                if (created == null) {
-                  throw JsonUtil.unexpectedNull("created", "created", reader);
+                  throw Util.unexpectedNull("created", "created", reader);
                }
 
                mask0 &= -513;
@@ -267,7 +267,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 10:
                played = (String)this.stringAdapter.fromJson(reader);
                if (played == null) {
-                  throw JsonUtil.unexpectedNull("played", "played", reader);
+                  throw Util.unexpectedNull("played", "played", reader);
                }
 
                mask0 &= -1025;
@@ -275,7 +275,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 11:
                duration = (Long)this.longAdapter.fromJson(reader);
                if (duration == null) {
-                  throw JsonUtil.unexpectedNull("duration", "duration", reader);
+                  throw Util.unexpectedNull("duration", "duration", reader);
                }
 
                mask0 &= -2049;
@@ -283,7 +283,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 12:
                genre = (String)this.stringAdapter.fromJson(reader);
                if (genre == null) {
-                  throw JsonUtil.unexpectedNull("genre", "genre", reader);
+                  throw Util.unexpectedNull("genre", "genre", reader);
                }
 
                mask0 &= -4097;
@@ -293,13 +293,13 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
                if (id == null) {
                   // id has no bit to clear. If the key is absent, that is caught after the object
                   // ends.
-                  throw JsonUtil.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
                break;
             case 14:
                parent = (String)this.stringAdapter.fromJson(reader);
                if (parent == null) {
-                  throw JsonUtil.unexpectedNull("parent", "parent", reader);
+                  throw Util.unexpectedNull("parent", "parent", reader);
                }
 
                mask0 &= -16385;
@@ -307,7 +307,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 15:
                path = (String)this.stringAdapter.fromJson(reader);
                if (path == null) {
-                  throw JsonUtil.unexpectedNull("path", "path", reader);
+                  throw Util.unexpectedNull("path", "path", reader);
                }
 
                mask0 &= -32769;
@@ -319,7 +319,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 17:
                size = (Long)this.longAdapter.fromJson(reader);
                if (size == null) {
-                  throw JsonUtil.unexpectedNull("size", "size", reader);
+                  throw Util.unexpectedNull("size", "size", reader);
                }
 
                mask0 &= -131073;
@@ -327,7 +327,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 18:
                starred = (String)this.stringAdapter.fromJson(reader);
                if (starred == null) {
-                  throw JsonUtil.unexpectedNull("starred", "starred", reader);
+                  throw Util.unexpectedNull("starred", "starred", reader);
                }
 
                mask0 &= -262145;
@@ -335,7 +335,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 19:
                suffix = (String)this.stringAdapter.fromJson(reader);
                if (suffix == null) {
-                  throw JsonUtil.unexpectedNull("suffix", "suffix", reader);
+                  throw Util.unexpectedNull("suffix", "suffix", reader);
                }
 
                mask0 &= -524289;
@@ -343,13 +343,13 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 20:
                title = (String)this.stringAdapter.fromJson(reader);
                if (title == null) {
-                  throw JsonUtil.unexpectedNull("title", "title", reader);
+                  throw Util.unexpectedNull("title", "title", reader);
                }
                break;
             case 21:
                track = (Long)this.longAdapter.fromJson(reader);
                if (track == null) {
-                  throw JsonUtil.unexpectedNull("track", "track", reader);
+                  throw Util.unexpectedNull("track", "track", reader);
                }
 
                mask0 &= -2097153;
@@ -357,7 +357,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 22:
                discNumber = (Long)this.longAdapter.fromJson(reader);
                if (discNumber == null) {
-                  throw JsonUtil.unexpectedNull("disc", "discNumber", reader);
+                  throw Util.unexpectedNull("disc", "discNumber", reader);
                }
 
                mask0 &= -4194305;
@@ -365,7 +365,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 23:
                type = (String)this.stringAdapter.fromJson(reader);
                if (type == null) {
-                  throw JsonUtil.unexpectedNull("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
 
                mask0 &= -8388609;
@@ -373,7 +373,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 24:
                userRating = (Integer)this.intAdapter.fromJson(reader);
                if (userRating == null) {
-                  throw JsonUtil.unexpectedNull("userRating", "userRating", reader);
+                  throw Util.unexpectedNull("userRating", "userRating", reader);
                }
 
                mask0 &= -16777217;
@@ -381,7 +381,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             case 25:
                year = (Long)this.longAdapter.fromJson(reader);
                if (year == null) {
-                  throw JsonUtil.unexpectedNull("year", "year", reader);
+                  throw Util.unexpectedNull("year", "year", reader);
                }
 
                mask0 &= -33554433;
@@ -481,12 +481,12 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             // id and title are checked here too, because their bits say nothing about whether they
             // were read.
             if (id == null) {
-               throw JsonUtil.missingProperty("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
 
             long sizeValue = size;
             if (title == null) {
-               throw JsonUtil.missingProperty("title", "title", reader);
+               throw Util.missingProperty("title", "title", reader);
             }
 
             long trackValue = track;
@@ -556,7 +556,7 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
             parameterTypes[44] = List.class;
             parameterTypes[45] = Integer.TYPE;
             parameterTypes[46] = Integer.TYPE;
-            parameterTypes[47] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[47] = Util.DEFAULT_CONSTRUCTOR_MARKER;
             constructor = SearchResult.Song.class.getDeclaredConstructor(parameterTypes);
             this.songConstructor = constructor;
          }
@@ -564,11 +564,11 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
          // A missing id or title throws missingProperty here, before null could reach the
          // constructor.
          if (id == null) {
-            throw JsonUtil.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
          }
 
          if (title == null) {
-            throw JsonUtil.missingProperty("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
          }
 
          // newInstance unboxes the boxed primitives, so none of them may be null. The trailing
@@ -632,9 +632,9 @@ public final class SearchResult_SongJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // This adapter is read only, so writing always throws. 90 is the length of the message.
-      String message = TextUtil.build(90,
+      String message = TextUtil.buildString(90,
          "GeneratedJsonAdapter(SearchResult.Song) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,14 +17,14 @@ import unnamed.TextUtil;
  * in options order.
  */
 public final class ShareResultJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter idAdapter;
    public final JsonAdapter visitCountAdapter;
    public volatile Constructor<ShareResult> shareConstructor;
 
    public ShareResultJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("id", "url", "description", "username", "created", "visitCount");
-      NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+      this.options = Options.of("id", "url", "description", "username", "created", "visitCount");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       // idAdapter is the shared String adapter and reads all five string fields, not just id.
       this.idAdapter = moshi.adapter(String.class, noAnnotations, "id");
       this.visitCountAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "visitCount");
@@ -32,11 +32,11 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
 
    @Override
    public final String toString() {
-      return TextUtil.build(33, "GeneratedJsonAdapter(ShareResult)");
+      return TextUtil.buildString(33, "GeneratedJsonAdapter(ShareResult)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // This is a placeholder for the primitive parameter. The constructor ignores it while bit
          // 5 stays set.
@@ -60,7 +60,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
                // A JSON null for any field throws, because only an absent key falls back to the
                // default.
                if (id == null) {
-                  throw JsonUtil.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
 
                mask &= -2;
@@ -68,7 +68,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
             case 1:
                url = (String)this.idAdapter.fromJson(reader);
                if (url == null) {
-                  throw JsonUtil.unexpectedNull("url", "url", reader);
+                  throw Util.unexpectedNull("url", "url", reader);
                }
 
                mask &= -3;
@@ -76,7 +76,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
             case 2:
                description = (String)this.idAdapter.fromJson(reader);
                if (description == null) {
-                  throw JsonUtil.unexpectedNull("description", "description", reader);
+                  throw Util.unexpectedNull("description", "description", reader);
                }
 
                mask &= -5;
@@ -84,7 +84,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
             case 3:
                username = (String)this.idAdapter.fromJson(reader);
                if (username == null) {
-                  throw JsonUtil.unexpectedNull("username", "username", reader);
+                  throw Util.unexpectedNull("username", "username", reader);
                }
 
                mask &= -9;
@@ -92,7 +92,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
             case 4:
                created = (String)this.idAdapter.fromJson(reader);
                if (created == null) {
-                  throw JsonUtil.unexpectedNull("created", "created", reader);
+                  throw Util.unexpectedNull("created", "created", reader);
                }
 
                mask &= -17;
@@ -100,7 +100,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
             case 5:
                visitCount = (Integer)this.visitCountAdapter.fromJson(reader);
                if (visitCount == null) {
-                  throw JsonUtil.unexpectedNull("visitCount", "visitCount", reader);
+                  throw Util.unexpectedNull("visitCount", "visitCount", reader);
                }
 
                mask &= -33;
@@ -128,7 +128,7 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
             parameterTypes[4] = String.class;
             parameterTypes[5] = Integer.TYPE;
             parameterTypes[6] = Integer.TYPE;
-            parameterTypes[7] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[7] = Util.DEFAULT_CONSTRUCTOR_MARKER;
             constructor = ShareResult.class.getDeclaredConstructor(parameterTypes);
             this.shareConstructor = constructor;
          }
@@ -142,9 +142,9 @@ public final class ShareResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Writing always throws. 84 is the length of the message.
-      String message = TextUtil.build(84, "GeneratedJsonAdapter(ShareResult) is read only. @JsonClass is set with readOnly=true");
+      String message = TextUtil.buildString(84, "GeneratedJsonAdapter(ShareResult) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 

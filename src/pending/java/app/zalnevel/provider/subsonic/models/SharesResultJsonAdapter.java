@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -18,22 +18,22 @@ import com.squareup.moshi.Types;
  * Reads a SharesResult from an object whose only known key is "share", a list of ShareResult.
  */
 public final class SharesResultJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter shareListAdapter;
    public volatile Constructor<SharesResult> sharesConstructor;
 
    public SharesResultJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("share");
-      this.shareListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShareResult.class), NoAnnotations.INSTANCE, "share");
+      this.options = Options.of("share");
+      this.shareListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShareResult.class), EmptySet.INSTANCE, "share");
    }
 
    @Override
    public final String toString() {
-      return TextUtil.build(34, "GeneratedJsonAdapter(SharesResult)");
+      return TextUtil.buildString(34, "GeneratedJsonAdapter(SharesResult)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          List shares = null;
@@ -65,7 +65,7 @@ public final class SharesResultJsonAdapter extends JsonAdapter {
 
          Constructor<SharesResult> constructor = this.sharesConstructor;
          if (constructor == null) {
-            constructor = SharesResult.class.getDeclaredConstructor(List.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = SharesResult.class.getDeclaredConstructor(List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.sharesConstructor = constructor;
          }
 
@@ -76,8 +76,8 @@ public final class SharesResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
-      String message = TextUtil.build(85, "GeneratedJsonAdapter(SharesResult) is read only. @JsonClass is set with readOnly=true");
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
+      String message = TextUtil.buildString(85, "GeneratedJsonAdapter(SharesResult) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonClass;
+import com.squareup.moshi.JsonClass;
 import unnamed.JsonName;
 import kotlin.jvm.internal.Intrinsics;
 

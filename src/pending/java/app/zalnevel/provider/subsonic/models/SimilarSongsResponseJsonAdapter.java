@@ -1,12 +1,12 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -14,21 +14,21 @@ import unnamed.TextUtil;
  * constructor is always used and an absent key simply leaves the value null.
  */
 public final class SimilarSongsResponseJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter similarSongsAdapter;
 
    public SimilarSongsResponseJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("similarSongs");
-      this.similarSongsAdapter = moshi.adapter(SimilarSongsResult.class, NoAnnotations.INSTANCE, "similarSongs");
+      this.options = Options.of("similarSongs");
+      this.similarSongsAdapter = moshi.adapter(SimilarSongsResult.class, EmptySet.INSTANCE, "similarSongs");
    }
 
    @Override
    public final String toString() {
-      return TextUtil.build(42, "GeneratedJsonAdapter(SimilarSongsResponse)");
+      return TextUtil.buildString(42, "GeneratedJsonAdapter(SimilarSongsResponse)");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       SimilarSongsResult similarSongs = null;
 
@@ -50,9 +50,9 @@ public final class SimilarSongsResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Writing always throws. 93 is the length of the message.
-      String message = TextUtil.build(93,
+      String message = TextUtil.buildString(93,
          "GeneratedJsonAdapter(SimilarSongsResponse) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }

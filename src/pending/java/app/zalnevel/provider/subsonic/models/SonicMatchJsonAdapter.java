@@ -1,22 +1,22 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * @noinspection ALL
  */
 public final class SonicMatchJsonAdapter extends JsonAdapter<SonicMatch> {
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public final JsonAdapter<SearchResult.Song> entryAdapter;
 
@@ -30,31 +30,31 @@ public final class SonicMatchJsonAdapter extends JsonAdapter<SonicMatch> {
     public volatile Constructor<SonicMatch> constructor;
 
     public SonicMatchJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("entry", "similarity");
-        this.entryAdapter = moshi.adapter(SearchResult.Song.class, NoAnnotations.INSTANCE, "entry");
+        this.options = Options.of("entry", "similarity");
+        this.entryAdapter = moshi.adapter(SearchResult.Song.class, EmptySet.INSTANCE, "entry");
         // Double.TYPE is primitive double, so a JSON null for similarity is refused below.
-        this.similarityAdapter = moshi.adapter(Double.TYPE, NoAnnotations.INSTANCE, "similarity");
+        this.similarityAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "similarity");
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(32, "GeneratedJsonAdapter(SonicMatch)");
+        return TextUtil.buildString(32, "GeneratedJsonAdapter(SonicMatch)");
     }
 
     @Override
-    public SonicMatch fromJson(JsonReader reader) {
+    public SonicMatch fromJson(JsonReader reader) throws IOException {
         // This placeholder is used when "similarity" is absent. Bit 1 of the mask, which stays
         // set, tells SonicMatch to use its own default.
         Double similarity = 0.0;
-        reader.d();
+        reader.beginObject();
         SearchResult.Song entry = null;
         // All bits start set. Reading similarity clears bit 1 (value 2): -1 & -3 = -3.
         int mask0 = -1;
-        while (reader.u()) {
-            int selectName = reader.Y(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.Z();
-                reader.b0();
+                reader.endObject();
+                reader.endObject();
             } else if (selectName == 0) {
                 // entry gets no null check, so a missing or null "entry" reaches SonicMatch as
                 // null.
@@ -62,12 +62,12 @@ public final class SonicMatchJsonAdapter extends JsonAdapter<SonicMatch> {
             } else if (selectName == 1) {
                 similarity = this.similarityAdapter.fromJson(reader);
                 if (similarity == null) {
-                    throw JsonUtil.unexpectedNull("similarity", "similarity", reader);
+                    throw Util.unexpectedNull("similarity", "similarity", reader);
                 }
                 mask0 = mask0 & -3;
             }
         }
-        reader.l();
+        reader.endObject();
         // -3 means similarity was read, so the two-argument constructor is used and reflection is
         // skipped.
         if (mask0 == -3) {
@@ -83,7 +83,7 @@ public final class SonicMatchJsonAdapter extends JsonAdapter<SonicMatch> {
                 types[0] = clazz;
                 types[1] = Double.TYPE;
                 types[2] = Integer.TYPE;
-                types[3] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                types[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = SonicMatch.class.getDeclaredConstructor(types);
                 localConstructor = constructor;
             }
@@ -97,8 +97,8 @@ public final class SonicMatchJsonAdapter extends JsonAdapter<SonicMatch> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SonicMatch value) {
-        String message = TextUtil.build(83, "GeneratedJsonAdapter(SonicMatch) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, SonicMatch value) throws IOException {
+        String message = TextUtil.buildString(83, "GeneratedJsonAdapter(SonicMatch) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 

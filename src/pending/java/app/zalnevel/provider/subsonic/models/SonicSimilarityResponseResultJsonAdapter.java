@@ -1,65 +1,65 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * @noinspection ALL
  */
 public final class SonicSimilarityResponseResultJsonAdapter extends JsonAdapter<SonicSimilarityResponseResult> {
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public final JsonAdapter<SonicSimilarityResponse> subsonicResponseAdapter;
 
     public SonicSimilarityResponseResultJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("subsonic-response");
-        this.subsonicResponseAdapter = moshi.adapter(SonicSimilarityResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+        this.options = Options.of("subsonic-response");
+        this.subsonicResponseAdapter = moshi.adapter(SonicSimilarityResponse.class, EmptySet.INSTANCE, "subsonicResponse");
     }
 
     @Override
     public String toString() {
         // 51 is the length of the text passed.
-        return TextUtil.build(51, "GeneratedJsonAdapter(SonicSimilarityResponseResult)");
+        return TextUtil.buildString(51, "GeneratedJsonAdapter(SonicSimilarityResponseResult)");
     }
 
     @Override
-    public SonicSimilarityResponseResult fromJson(JsonReader reader) {
+    public SonicSimilarityResponseResult fromJson(JsonReader reader) throws IOException {
         // Stays null until the key is read, so the check after the loop can tell an absent key
         // apart.
         SonicSimilarityResponse subsonicResponse = null;
-        reader.d();
-        while (reader.u()) {
-            int selectName = reader.Y(this.options);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             // Only selectName 0 stores a value; other results leave subsonicResponse unchanged.
             if (selectName == -1) {
-                reader.Z();
-                reader.b0();
+                reader.endObject();
+                reader.endObject();
             } else if (selectName == 0) {
                 subsonicResponse = this.subsonicResponseAdapter.fromJson(reader);
                 // A JSON null is refused here, so a returned result never wraps a null response.
                 if (subsonicResponse == null) {
-                    throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+                    throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
                 }
             }
         }
-        reader.l();
+        reader.endObject();
         // Fails when "subsonic-response" never appeared, for example in an empty object.
         if (subsonicResponse == null) {
-            throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+            throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
         }
         return new SonicSimilarityResponseResult(subsonicResponse);
     }
 
     @Override
-    public void toJson(JsonWriter writer, SonicSimilarityResponseResult value) {
-        String message = TextUtil.build(102, "GeneratedJsonAdapter(SonicSimilarityResponseResult) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, SonicSimilarityResponseResult value) throws IOException {
+        String message = TextUtil.buildString(102, "GeneratedJsonAdapter(SonicSimilarityResponseResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 }

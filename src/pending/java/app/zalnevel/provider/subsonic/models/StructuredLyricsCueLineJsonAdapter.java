@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,19 +24,19 @@ public final class StructuredLyricsCueLineJsonAdapter extends JsonAdapter {
     * The key order fixes the case numbers below and the bit each key clears in mask0, so
     * reordering one means reordering the other.
     */
-   public final JsonReaderOptions options = OptionsFactory.of("index", "start", "end", "agentId", "value", "cue");
+   public final Options options = Options.of("index", "start", "end", "agentId", "value", "cue");
    public final JsonAdapter integerAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter cueAdapter;
    public volatile Constructor constructorRef;
 
    public StructuredLyricsCueLineJsonAdapter(Moshi moshi) {
-      this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "index");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "agentId");
-      this.cueAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsCue.class), NoAnnotations.INSTANCE, "cue");
+      this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "index");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "agentId");
+      this.cueAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsCue.class), EmptySet.INSTANCE, "cue");
    }
 @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Starts with all bits set, and reading a key clears its bit even when the value is JSON
@@ -96,7 +96,7 @@ public final class StructuredLyricsCueLineJsonAdapter extends JsonAdapter {
             Constructor localConstructor = this.constructorRef;
             if(localConstructor == null) {
                localConstructor = StructuredLyricsCueLine.class.getDeclaredConstructor(new Class[]{
-                  Integer.class, Integer.class, Integer.class, String.class, String.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                  Integer.class, Integer.class, Integer.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                });
                this.constructorRef = localConstructor;
             }
@@ -120,7 +120,7 @@ public final class StructuredLyricsCueLineJsonAdapter extends JsonAdapter {
       }
    }
 @Override
-   public final void toJson(JsonWriter writerarg, Object valuearg) {
+   public final void toJson(JsonWriter writerarg, Object valuearg) throws IOException {
       StructuredLyricsCueLine line = (StructuredLyricsCueLine)valuearg;
       // A null value is never written as JSON null; the else branch reports it instead.
       if(line != null) {

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class StructuredLyricsJsonAdapter extends JsonAdapter {
     * Position in this list is both the case number and the mask bit, so "cueLine" at index 6
     * clears bit 6 (value 64).
     */
-   public final JsonReaderOptions options = OptionsFactory.of("synced", "offset", "lang", "line", "kind", "agents", "cueLine");
+   public final Options options = Options.of("synced", "offset", "lang", "line", "kind", "agents", "cueLine");
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter offsetAdapter;
    /**
@@ -37,15 +37,15 @@ public final class StructuredLyricsJsonAdapter extends JsonAdapter {
    public volatile Constructor constructorRef;
 
    public StructuredLyricsJsonAdapter(Moshi moshi) {
-      this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "synced");
-      this.offsetAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "offset");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "lang");
-      this.lineAdapter = moshi.adapter(Types.newParameterizedType(List.class, LyricsLine.class), NoAnnotations.INSTANCE, "line");
-      this.agentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsAgent.class), NoAnnotations.INSTANCE, "agents");
-      this.cueLineAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsCueLine.class), NoAnnotations.INSTANCE, "cueLine");
+      this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "synced");
+      this.offsetAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "offset");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "lang");
+      this.lineAdapter = moshi.adapter(Types.newParameterizedType(List.class, LyricsLine.class), EmptySet.INSTANCE, "line");
+      this.agentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsAgent.class), EmptySet.INSTANCE, "agents");
+      this.cueLineAdapter = moshi.adapter(Types.newParameterizedType(List.class, StructuredLyricsCueLine.class), EmptySet.INSTANCE, "cueLine");
    }
 @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Every key found clears its bit, even one holding JSON null, so such a field gets null
@@ -106,7 +106,7 @@ public final class StructuredLyricsJsonAdapter extends JsonAdapter {
             Constructor localConstructor = this.constructorRef;
             if(localConstructor == null) {
                localConstructor = StructuredLyrics.class.getDeclaredConstructor(new Class[]{
-                  Boolean.class, Integer.class, String.class, List.class, String.class, List.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                  Boolean.class, Integer.class, String.class, List.class, String.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                });
                this.constructorRef = localConstructor;
             }
@@ -131,7 +131,7 @@ public final class StructuredLyricsJsonAdapter extends JsonAdapter {
       }
    }
 @Override
-   public final void toJson(JsonWriter writerarg, Object valuearg) {
+   public final void toJson(JsonWriter writerarg, Object valuearg) throws IOException {
       StructuredLyrics lyrics = (StructuredLyrics)valuearg;
       if(lyrics != null) {
          writerarg.beginObject();

@@ -2,8 +2,8 @@ package app.zalnevel.provider.subsonic.models;
 
 import java.util.List;
 
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * canDirectPlay and canTranscode are primitive, so every decision carries both flags. The other

@@ -1,16 +1,16 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
 import unnamed.BooleanFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * absent and then stay null.
  */
 public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options = OptionsFactory.of("canDirectPlay", "canTranscode", "transcodeReason", "errorReason", "transcodeParams", "sourceStream", "transcodeStream");
+   public final Options options = Options.of("canDirectPlay", "canTranscode", "transcodeReason", "errorReason", "transcodeParams", "sourceStream", "transcodeStream");
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter reasonsAdapter;
    public final JsonAdapter stringAdapter;
@@ -28,13 +28,13 @@ public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
 
    public TranscodeDecisionJsonAdapter(Moshi moshi) {
       // Primitive boolean adapter, shared by both flags.
-      this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "canDirectPlay");
-      this.reasonsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), NoAnnotations.INSTANCE, "transcodeReason");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "errorReason");
-      this.streamDetailsAdapter = moshi.adapter(StreamDetails.class, NoAnnotations.INSTANCE, "sourceStream");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "canDirectPlay");
+      this.reasonsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "transcodeReason");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "errorReason");
+      this.streamDetailsAdapter = moshi.adapter(StreamDetails.class, EmptySet.INSTANCE, "sourceStream");
    }
 @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       Boolean canDirectPlay = null;
       Boolean canTranscode = null;
@@ -56,13 +56,13 @@ public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
             // A present null fails here with unexpectedNull. An absent key fails after the loop
             // with missingProperty.
             if(canDirectPlay == null) {
-               throw JsonUtil.unexpectedNull("canDirectPlay", "canDirectPlay", reader);
+               throw Util.unexpectedNull("canDirectPlay", "canDirectPlay", reader);
             }
             break;
          case 1:
             canTranscode = (Boolean)this.booleanAdapter.fromJson(reader);
             if(canTranscode == null) {
-               throw JsonUtil.unexpectedNull("canTranscode", "canTranscode", reader);
+               throw Util.unexpectedNull("canTranscode", "canTranscode", reader);
             }
             break;
          case 2:
@@ -84,11 +84,11 @@ public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
 
       reader.endObject();
       if(canDirectPlay == null) {
-         throw JsonUtil.missingProperty("canDirectPlay", "canDirectPlay", reader);
+         throw Util.missingProperty("canDirectPlay", "canDirectPlay", reader);
       } else {
          boolean canDirectPlayValue = canDirectPlay.booleanValue();
          if(canTranscode == null) {
-            throw JsonUtil.missingProperty("canTranscode", "canTranscode", reader);
+            throw Util.missingProperty("canTranscode", "canTranscode", reader);
          } else {
             boolean canTranscodeValue = canTranscode.booleanValue();
             // Arguments follow the constructor's order, canDirectPlay before canTranscode.
@@ -98,7 +98,7 @@ public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
       }
    }
 @Override
-   public final void toJson(JsonWriter writerarg, Object valuearg) {
+   public final void toJson(JsonWriter writerarg, Object valuearg) throws IOException {
       TranscodeDecision decision = (TranscodeDecision)valuearg;
       if(decision != null) {
          writerarg.beginObject();

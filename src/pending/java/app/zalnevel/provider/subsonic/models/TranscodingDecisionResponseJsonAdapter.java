@@ -1,27 +1,27 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Parses the one "transcodeDecision" key, skips every other key, and refuses to write.
  */
 public final class TranscodingDecisionResponseJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options = OptionsFactory.of("transcodeDecision");
+   public final Options options = Options.of("transcodeDecision");
    public final JsonAdapter transcodeDecisionAdapter;
 
    public TranscodingDecisionResponseJsonAdapter(Moshi moshi) {
-      this.transcodeDecisionAdapter = moshi.adapter(TranscodeDecision.class, NoAnnotations.INSTANCE, "transcodeDecision");
+      this.transcodeDecisionAdapter = moshi.adapter(TranscodeDecision.class, EmptySet.INSTANCE, "transcodeDecision");
    }
 @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       TranscodeDecision transcodeDecision = null;
 
@@ -36,20 +36,20 @@ public final class TranscodingDecisionResponseJsonAdapter extends JsonAdapter {
             // An explicit null fails here with unexpectedNull. An absent key fails after the loop
             // with missingProperty.
             if(transcodeDecision == null) {
-               throw JsonUtil.unexpectedNull("transcodeDecision", "transcodeDecision", reader);
+               throw Util.unexpectedNull("transcodeDecision", "transcodeDecision", reader);
             }
          }
       }
 
       reader.endObject();
       if(transcodeDecision == null) {
-         throw JsonUtil.missingProperty("transcodeDecision", "transcodeDecision", reader);
+         throw Util.missingProperty("transcodeDecision", "transcodeDecision", reader);
       } else {
          return new TranscodingDecisionResponse(transcodeDecision);
       }
    }
 @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Writing always throws. 100 is the length of the message.
       String message = TextUtil.buildString(100, "GeneratedJsonAdapter(TranscodingDecisionResponse) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -15,14 +15,14 @@ import unnamed.TextUtil;
  * top-level keys are skipped.
  */
 public final class TranscodingDecisionResponseResultJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options = OptionsFactory.of("subsonic-response");
+   public final Options options = Options.of("subsonic-response");
    public final JsonAdapter responseAdapter;
 
    public TranscodingDecisionResponseResultJsonAdapter(Moshi moshi) {
-      this.responseAdapter = moshi.adapter(TranscodingDecisionResponse.class, NoAnnotations.INSTANCE, "subsonicResponse");
+      this.responseAdapter = moshi.adapter(TranscodingDecisionResponse.class, EmptySet.INSTANCE, "subsonicResponse");
    }
 @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       TranscodingDecisionResponse response = null;
 
@@ -37,20 +37,20 @@ public final class TranscodingDecisionResponseResultJsonAdapter extends JsonAdap
             if(response == null) {
                // The first argument is the property name and the second is the JSON key, which
                // differ here.
-               throw JsonUtil.unexpectedNull("subsonicResponse", "subsonic-response", reader);
+               throw Util.unexpectedNull("subsonicResponse", "subsonic-response", reader);
             }
          }
       }
 
       reader.endObject();
       if(response == null) {
-         throw JsonUtil.missingProperty("subsonicResponse", "subsonic-response", reader);
+         throw Util.missingProperty("subsonicResponse", "subsonic-response", reader);
       } else {
          return new TranscodingDecisionResponseResult(response);
       }
    }
 @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Writing always throws. 106 is the length of the message.
       String message = TextUtil.buildString(106, "GeneratedJsonAdapter(TranscodingDecisionResponseResult) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);

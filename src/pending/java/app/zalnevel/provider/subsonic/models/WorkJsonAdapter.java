@@ -1,15 +1,15 @@
 package app.zalnevel.provider.subsonic.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WorkJsonAdapter extends JsonAdapter {
   public final JsonAdapter musicBrainzIdAdapter;
   public final JsonAdapter nameAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   /**
    * Looked up on first use only when musicBrainzId is absent. It is volatile so other threads see
    * a stored lookup; a race between threads only repeats the same lookup.
@@ -28,9 +28,9 @@ public final class WorkJsonAdapter extends JsonAdapter {
   public volatile Constructor constructor;
 
   public WorkJsonAdapter(Moshi moshi) {
-    JsonReaderOptions keys = OptionsFactory.of("name", "musicBrainzId");
+    Options keys = Options.of("name", "musicBrainzId");
     this.options = keys;
-    NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+    EmptySet nullSafe = EmptySet.INSTANCE;
     this.nameAdapter = moshi.adapter(String.class, nullSafe, "name");
     this.musicBrainzIdAdapter = moshi.adapter(String.class, nullSafe, "musicBrainzId");
   }
@@ -42,7 +42,7 @@ public final class WorkJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       // Cleared bits in i mark properties with defaults that were present in the JSON.
@@ -60,7 +60,7 @@ public final class WorkJsonAdapter extends JsonAdapter {
               if (name == null) {
                 // An explicit JSON null for name fails here. A missing name fails only after
                 // endObject.
-                throw JsonUtil.unexpectedNull("name", "name", reader);
+                throw Util.unexpectedNull("name", "name", reader);
               }
             } else if (index == 1) {
               musicBrainzId = (String) this.musicBrainzIdAdapter.fromJson(reader);
@@ -80,11 +80,11 @@ public final class WorkJsonAdapter extends JsonAdapter {
             if (name != null) {
               return new Work(name, musicBrainzId);
             }
-            throw JsonUtil.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
           }
           Constructor constructor = this.constructor;
           if (constructor == null) {
-            constructor = Work.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Work.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
           }
           if (name != null) {
@@ -92,7 +92,7 @@ public final class WorkJsonAdapter extends JsonAdapter {
             Object instance = constructor.newInstance(name, musicBrainzId, Integer.valueOf(i), null);
             return (Work) instance;
           }
-          throw JsonUtil.missingProperty("name", "name", reader);
+          throw Util.missingProperty("name", "name", reader);
         }
       }
     } catch (Throwable th) {
@@ -101,7 +101,7 @@ public final class WorkJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     Work work = (Work) value;
     if (work == null) {
       Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,17 @@
 package app.zalnevel.provider.tagparser.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,15 +26,15 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
   public final JsonAdapter cachedAudioPropertiesAdapter;
   public final JsonAdapter longAdapter;
   public final JsonAdapter nullableStringAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public final JsonAdapter stringAdapter;
   public final JsonAdapter tagsAdapter;
   public volatile Constructor constructor;
 
   public CachedAudioMetadataJsonAdapter(Moshi moshi) {
-    JsonReaderOptions keys = OptionsFactory.of("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
+    Options keys = Options.of("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
     this.options = keys;
-    NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+    EmptySet nullSafe = EmptySet.INSTANCE;
     // stringAdapter serves file, displayName and sourceUri, which all reject null.
     // nullableStringAdapter serves the string properties that accept null.
     this.stringAdapter = moshi.adapter(String.class, nullSafe, "file");
@@ -51,7 +51,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       // Cleared bits in i mark properties with defaults that were present in the JSON.
@@ -81,25 +81,25 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
               if (file == null) {
                 // The first argument is the property name and the second is the JSON key, so
                 // errors mention both "file_" and "file".
-                throw JsonUtil.unexpectedNull("file_", "file", reader);
+                throw Util.unexpectedNull("file_", "file", reader);
               }
               break;
             case 1:
               displayName = (String) this.stringAdapter.fromJson(reader);
               if (displayName == null) {
-                throw JsonUtil.unexpectedNull("displayName", "displayName", reader);
+                throw Util.unexpectedNull("displayName", "displayName", reader);
               }
               break;
             case 2:
               dateAdded = (Long) this.longAdapter.fromJson(reader);
               if (dateAdded == null) {
-                throw JsonUtil.unexpectedNull("dateAdded", "dateAdded", reader);
+                throw Util.unexpectedNull("dateAdded", "dateAdded", reader);
               }
               break;
             case 3:
               tags = (Map) this.tagsAdapter.fromJson(reader);
               if (tags == null) {
-                throw JsonUtil.unexpectedNull("tags", "tags", reader);
+                throw Util.unexpectedNull("tags", "tags", reader);
               }
               break;
             case 4:
@@ -127,7 +127,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
             case 10:
               sourceUri = (String) this.stringAdapter.fromJson(reader);
               if (sourceUri == null) {
-                throw JsonUtil.unexpectedNull("sourceUri", "sourceUri", reader);
+                throw Util.unexpectedNull("sourceUri", "sourceUri", reader);
               }
               // sourceUri has a default, yet an explicit null is rejected above. Only an absent
               // key falls back to the default.
@@ -142,40 +142,40 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
           // three defaulted keys were present, so the plain constructor is used.
           if (i == -1793) {
             if (file == null) {
-              throw JsonUtil.missingProperty("file_", "file", reader);
+              throw Util.missingProperty("file_", "file", reader);
             }
             if (displayName == null) {
-              throw JsonUtil.missingProperty("displayName", "displayName", reader);
+              throw Util.missingProperty("displayName", "displayName", reader);
             }
             if (dateAdded == null) {
-              throw JsonUtil.missingProperty("dateAdded", "dateAdded", reader);
+              throw Util.missingProperty("dateAdded", "dateAdded", reader);
             }
             long dateAddedValue = dateAdded.longValue();
             if (tags != null) {
               return new CachedAudioMetadata(file, displayName, dateAddedValue, tags, properties, parent, cueFile, lyrics, library, externalCover, sourceUri);
             }
-            throw JsonUtil.missingProperty("tags", "tags", reader);
+            throw Util.missingProperty("tags", "tags", reader);
           }
           Constructor constructor = this.constructor;
           if (constructor == null) {
             // The types must match the defaults constructor exactly: eleven properties, then the
             // int mask, then the marker.
-            constructor = CachedAudioMetadata.class.getDeclaredConstructor(String.class, String.class, Long.TYPE, Map.class, CachedAudioProperties.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = CachedAudioMetadata.class.getDeclaredConstructor(String.class, String.class, Long.TYPE, Map.class, CachedAudioProperties.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
           }
           // The required checks are repeated on this path, because the defaults constructor fills
           // only library, externalCover and sourceUri.
           if (file == null) {
-            throw JsonUtil.missingProperty("file_", "file", reader);
+            throw Util.missingProperty("file_", "file", reader);
           }
           if (displayName == null) {
-            throw JsonUtil.missingProperty("displayName", "displayName", reader);
+            throw Util.missingProperty("displayName", "displayName", reader);
           }
           if (dateAdded == null) {
-            throw JsonUtil.missingProperty("dateAdded", "dateAdded", reader);
+            throw Util.missingProperty("dateAdded", "dateAdded", reader);
           }
           if (tags == null) {
-            throw JsonUtil.missingProperty("tags", "tags", reader);
+            throw Util.missingProperty("tags", "tags", reader);
           }
           // dateAdded is passed boxed, and reflection unboxes it for the long parameter.
           Object instance = constructor.newInstance(file, displayName, dateAdded, tags, properties, parent, cueFile, lyrics, library, externalCover, sourceUri, Integer.valueOf(i), null);
@@ -188,7 +188,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     CachedAudioMetadata cachedAudioMetadata = (CachedAudioMetadata) value;
     if (cachedAudioMetadata == null) {
       Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -202,7 +202,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
     writer.name("dateAdded");
     // The next key, "tags", is handed to the helper rather than written here, so the tags value
     // follows directly.
-    TextUtil.writeLongThenName(cachedAudioMetadata.dateAdded, this.longAdapter, writer, "tags");
+    TextUtil.writeThenName(cachedAudioMetadata.dateAdded, this.longAdapter, writer, "tags");
     this.tagsAdapter.toJson(writer, cachedAudioMetadata.tags);
     writer.name("properties");
     this.cachedAudioPropertiesAdapter.toJson(writer, cachedAudioMetadata.properties);

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.tagparser.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
   public final JsonAdapter booleanAdapter;
   public final JsonAdapter intAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public final JsonAdapter stringAdapter;
 
   public CachedAudioPropertiesJsonAdapter(Moshi moshi) {
-    JsonReaderOptions keys = OptionsFactory.of("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
+    Options keys = Options.of("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
     this.options = keys;
-    NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+    EmptySet nullSafe = EmptySet.INSTANCE;
     // intAdapter is shared by all five int properties, although only duration is named here.
     this.intAdapter = moshi.adapter(Integer.TYPE, nullSafe, "duration");
     this.booleanAdapter = moshi.adapter(Boolean.TYPE, nullSafe, "hasImage");
@@ -34,7 +34,7 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     // There is no try or rethrow wrapper here because nothing reflective is called, so reader and
     // adapter exceptions propagate unchanged.
     reader.beginObject();
@@ -59,37 +59,37 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
           if (duration == null) {
             // An explicit JSON null fails at once. An absent key is reported only after the object
             // is fully read.
-            throw JsonUtil.unexpectedNull("duration", "duration", reader);
+            throw Util.unexpectedNull("duration", "duration", reader);
           }
         } else if (index == 1) {
           bitrate = (Integer) this.intAdapter.fromJson(reader);
           if (bitrate == null) {
-            throw JsonUtil.unexpectedNull("bitrate", "bitrate", reader);
+            throw Util.unexpectedNull("bitrate", "bitrate", reader);
           }
         } else if (index == 2) {
           sampleRate = (Integer) this.intAdapter.fromJson(reader);
           if (sampleRate == null) {
-            throw JsonUtil.unexpectedNull("sampleRate", "sampleRate", reader);
+            throw Util.unexpectedNull("sampleRate", "sampleRate", reader);
           }
         } else if (index == 3) {
           bitsPerSample = (Integer) this.intAdapter.fromJson(reader);
           if (bitsPerSample == null) {
-            throw JsonUtil.unexpectedNull("bitsPerSample", "bitsPerSample", reader);
+            throw Util.unexpectedNull("bitsPerSample", "bitsPerSample", reader);
           }
         } else if (index == 4) {
           channelCount = (Integer) this.intAdapter.fromJson(reader);
           if (channelCount == null) {
-            throw JsonUtil.unexpectedNull("channelCount", "channelCount", reader);
+            throw Util.unexpectedNull("channelCount", "channelCount", reader);
           }
         } else if (index == 5) {
           hasImage = (Boolean) this.booleanAdapter.fromJson(reader);
           if (hasImage == null) {
-            throw JsonUtil.unexpectedNull("hasImage", "hasImage", reader);
+            throw Util.unexpectedNull("hasImage", "hasImage", reader);
           }
         } else if (index == 6) {
           format = (String) this.stringAdapter.fromJson(reader);
           if (format == null) {
-            throw JsonUtil.unexpectedNull("format", "format", reader);
+            throw Util.unexpectedNull("format", "format", reader);
           }
         }
       } else {
@@ -97,39 +97,39 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
         // one, in declaration order, is reported.
         reader.endObject();
         if (duration == null) {
-          throw JsonUtil.missingProperty("duration", "duration", reader);
+          throw Util.missingProperty("duration", "duration", reader);
         }
         int durationValue = duration.intValue();
         if (bitrate == null) {
-          throw JsonUtil.missingProperty("bitrate", "bitrate", reader);
+          throw Util.missingProperty("bitrate", "bitrate", reader);
         }
         int bitrateValue = bitrate.intValue();
         if (sampleRate == null) {
-          throw JsonUtil.missingProperty("sampleRate", "sampleRate", reader);
+          throw Util.missingProperty("sampleRate", "sampleRate", reader);
         }
         int sampleRateValue = sampleRate.intValue();
         if (bitsPerSample == null) {
-          throw JsonUtil.missingProperty("bitsPerSample", "bitsPerSample", reader);
+          throw Util.missingProperty("bitsPerSample", "bitsPerSample", reader);
         }
         int bitsPerSampleValue = bitsPerSample.intValue();
         if (channelCount == null) {
-          throw JsonUtil.missingProperty("channelCount", "channelCount", reader);
+          throw Util.missingProperty("channelCount", "channelCount", reader);
         }
         int channelCountValue = channelCount.intValue();
         if (hasImage == null) {
-          throw JsonUtil.missingProperty("hasImage", "hasImage", reader);
+          throw Util.missingProperty("hasImage", "hasImage", reader);
         }
         boolean hasImageValue = hasImage.booleanValue();
         if (format != null) {
           return new CachedAudioProperties(durationValue, bitrateValue, sampleRateValue, bitsPerSampleValue, channelCountValue, hasImageValue, format);
         }
-        throw JsonUtil.missingProperty("format", "format", reader);
+        throw Util.missingProperty("format", "format", reader);
       }
     }
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     CachedAudioProperties cachedAudioProperties = (CachedAudioProperties) value;
     if (cachedAudioProperties == null) {
       Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

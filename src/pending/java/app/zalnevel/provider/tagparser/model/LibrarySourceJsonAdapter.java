@@ -18,7 +18,7 @@ public final class LibrarySourceJsonAdapter extends yd4 {
     public LibrarySourceJsonAdapter(pm5 moshi) {
         // The order of these names fixes the switch indices below: 0 is name, 1 is uri.
         this.options = yw0.Y("name", "uri");
-        this.stringAdapter = moshi.c(String.class, it2.x, "name");
+        this.stringAdapter = moshi.adapter(String.class, it2.x, "name");
     }
 
     @Override

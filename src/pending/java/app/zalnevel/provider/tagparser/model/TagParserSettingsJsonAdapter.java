@@ -1,5 +1,9 @@
 package app.zalnevel.provider.tagparser.model;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.api.model.LibrarySource;
 
 import java.lang.reflect.Constructor;
@@ -7,14 +11,10 @@ import java.util.List;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,16 +26,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TagParserSettingsJsonAdapter extends JsonAdapter {
   public final JsonAdapter booleanAdapter;
   public final JsonAdapter intAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public final JsonAdapter librarySourceAdapter;
   public final JsonAdapter librarySourcesAdapter;
   public final JsonAdapter stringListAdapter;
   public volatile Constructor constructor;
 
   public TagParserSettingsJsonAdapter(Moshi moshi) {
-    JsonReaderOptions keys = OptionsFactory.of("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
+    Options keys = Options.of("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
     this.options = keys;
-    NoAnnotations nullSafe = NoAnnotations.INSTANCE;
+    EmptySet nullSafe = EmptySet.INSTANCE;
     // booleanAdapter, intAdapter and stringListAdapter are each shared by several properties,
     // although each is named after only one.
     this.librarySourcesAdapter = moshi.adapter(Types.newParameterizedType(List.class, LibrarySource.class), nullSafe, "librarySources");
@@ -52,7 +52,7 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       // An absent property is passed as one of these placeholders (false, 0 or null). Its
       // still-set bit in i tells the defaults constructor to use the real default instead.
@@ -90,98 +90,98 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
               librarySources = (List) this.librarySourcesAdapter.fromJson(reader);
               if (librarySources == null) {
                 // The error names both the property librarySources and the JSON key safSources.
-                throw JsonUtil.unexpectedNull("librarySources", "safSources", reader);
+                throw Util.unexpectedNull("librarySources", "safSources", reader);
               }
               i &= -2;
               continue;
             case 1:
               searchExternalAlbumImages = (Boolean) this.booleanAdapter.fromJson(reader);
               if (searchExternalAlbumImages == null) {
-                throw JsonUtil.unexpectedNull("searchExternalAlbumImages", "searchExternalAlbumImages", reader);
+                throw Util.unexpectedNull("searchExternalAlbumImages", "searchExternalAlbumImages", reader);
               }
               i &= -3;
               continue;
             case 2:
               ratingsAsUserRatings = (Boolean) this.booleanAdapter.fromJson(reader);
               if (ratingsAsUserRatings == null) {
-                throw JsonUtil.unexpectedNull("ratingsAsUserRatings", "ratingsAsUserRatings", reader);
+                throw Util.unexpectedNull("ratingsAsUserRatings", "ratingsAsUserRatings", reader);
               }
               i &= -5;
               continue;
             case 3:
               encodingTimeAsDateAdded = (Boolean) this.booleanAdapter.fromJson(reader);
               if (encodingTimeAsDateAdded == null) {
-                throw JsonUtil.unexpectedNull("encodingTimeAsDateAdded", "encodingTimeAsDateAdded", reader);
+                throw Util.unexpectedNull("encodingTimeAsDateAdded", "encodingTimeAsDateAdded", reader);
               }
               i &= -9;
               continue;
             case 4:
               stableDateAdded = (Boolean) this.booleanAdapter.fromJson(reader);
               if (stableDateAdded == null) {
-                throw JsonUtil.unexpectedNull("stableDateAdded", "stableDateAdded", reader);
+                throw Util.unexpectedNull("stableDateAdded", "stableDateAdded", reader);
               }
               i &= -17;
               continue;
             case 5:
               autoImportPlaylists = (Integer) this.intAdapter.fromJson(reader);
               if (autoImportPlaylists == null) {
-                throw JsonUtil.unexpectedNull("autoImportPlaylists", "autoImportPlaylists", reader);
+                throw Util.unexpectedNull("autoImportPlaylists", "autoImportPlaylists", reader);
               }
               i &= -33;
               continue;
             case 6:
               albumSplitMode = (Integer) this.intAdapter.fromJson(reader);
               if (albumSplitMode == null) {
-                throw JsonUtil.unexpectedNull("albumSplitMode", "albumSplitMode", reader);
+                throw Util.unexpectedNull("albumSplitMode", "albumSplitMode", reader);
               }
               i &= -65;
               continue;
             case 7:
               specialSeparators = (List) this.stringListAdapter.fromJson(reader);
               if (specialSeparators == null) {
-                throw JsonUtil.unexpectedNull("specialSeparators", "specialSeparators", reader);
+                throw Util.unexpectedNull("specialSeparators", "specialSeparators", reader);
               }
               i &= -129;
               continue;
             case 8:
               genreSeparators = (List) this.stringListAdapter.fromJson(reader);
               if (genreSeparators == null) {
-                throw JsonUtil.unexpectedNull("genreSeparators", "genreSeparators", reader);
+                throw Util.unexpectedNull("genreSeparators", "genreSeparators", reader);
               }
               i &= -257;
               continue;
             case 9:
               artistSeparators = (List) this.stringListAdapter.fromJson(reader);
               if (artistSeparators == null) {
-                throw JsonUtil.unexpectedNull("artistSeparators", "artistSeparators", reader);
+                throw Util.unexpectedNull("artistSeparators", "artistSeparators", reader);
               }
               i &= -513;
               continue;
             case 10:
               artistTagAsDisplayArtist = (Boolean) this.booleanAdapter.fromJson(reader);
               if (artistTagAsDisplayArtist == null) {
-                throw JsonUtil.unexpectedNull("artistTagAsDisplayArtist", "artistTagAsDisplayArtist", reader);
+                throw Util.unexpectedNull("artistTagAsDisplayArtist", "artistTagAsDisplayArtist", reader);
               }
               i &= -1025;
               continue;
             case 11:
               ignoreExplicitTags = (Boolean) this.booleanAdapter.fromJson(reader);
               if (ignoreExplicitTags == null) {
-                throw JsonUtil.unexpectedNull("ignoreExplicitTags", "ignoreExplicitTags", reader);
+                throw Util.unexpectedNull("ignoreExplicitTags", "ignoreExplicitTags", reader);
               }
               i &= -2049;
               continue;
             case 12:
               ignoreMusicBrainzIds = (Boolean) this.booleanAdapter.fromJson(reader);
               if (ignoreMusicBrainzIds == null) {
-                throw JsonUtil.unexpectedNull("ignoreMusicBrainzIds", "ignoreMusicBrainzIds", reader);
+                throw Util.unexpectedNull("ignoreMusicBrainzIds", "ignoreMusicBrainzIds", reader);
               }
               i &= -4097;
               continue;
             case 13:
               preferYearTag = (Boolean) this.booleanAdapter.fromJson(reader);
               if (preferYearTag == null) {
-                throw JsonUtil.unexpectedNull("preferYearTag", "preferYearTag", reader);
+                throw Util.unexpectedNull("preferYearTag", "preferYearTag", reader);
               }
               i &= -8193;
               continue;
@@ -194,7 +194,7 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
             case 15:
               useSongThumbnails = (Boolean) this.booleanAdapter.fromJson(reader);
               if (useSongThumbnails == null) {
-                throw JsonUtil.unexpectedNull("useSongThumbnails", "useSongThumbnails", reader);
+                throw Util.unexpectedNull("useSongThumbnails", "useSongThumbnails", reader);
               }
               i &= -32769;
               continue;
@@ -212,7 +212,7 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
           if (constructor == null) {
             // The types must match exactly: sixteen property types, then one int mask covering
             // bits 0 to 15, then the marker. A mismatch makes the lookup throw.
-            constructor = TagParserSettings.class.getDeclaredConstructor(List.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, List.class, List.class, List.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, LibrarySource.class, Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = TagParserSettings.class.getDeclaredConstructor(List.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Integer.TYPE, List.class, List.class, List.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, LibrarySource.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
           }
           // Reflection unboxes the Boolean and Integer arguments for the primitive parameters. The
@@ -229,7 +229,7 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     TagParserSettings tagParserSettings = (TagParserSettings) value;
     if (tagParserSettings == null) {
       Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,43 +1,43 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Read-only adapter for AudioMuse$Info. fromJson builds instances, and toJson always throws.
  */
 public final class AudioMuse_InfoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     
     public AudioMuse_InfoJsonAdapter(Moshi moshi) {
-        options = OptionsFactory.of("Version");
-        stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Version");
+        options = Options.of("Version");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Version");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         // Every bit starts set. Reading "Version" clears bit 0, so a body containing that key ends
         // at 0xFFFFFFFE.
         int mask0 = -1;
         String Version = null;
 
-        while (reader.u()) {
-            switch (reader.Y(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A JSON null is accepted here and still clears bit 0, so the constructor
@@ -47,7 +47,7 @@ public final class AudioMuse_InfoJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFFE) {
             return new AudioMuse$Info(Version);
@@ -55,7 +55,7 @@ public final class AudioMuse_InfoJsonAdapter extends JsonAdapter {
             try {
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
-                    Class[] arr = {String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+                    Class[] arr = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = AudioMuse$Info.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
@@ -71,15 +71,15 @@ public final class AudioMuse_InfoJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast runs first, so a wrong type fails with ClassCastException. A null still reaches
         // the throw.
         AudioMuse$Info value_ = (AudioMuse$Info) obj;
-        throw new UnsupportedOperationException(TextUtil.build(87, "GeneratedJsonAdapter(AudioMuse.Info) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(87, "GeneratedJsonAdapter(AudioMuse.Info) is read only. @JsonClass is set with readOnly=true"));
     }
     
     public String toString() {
-        return TextUtil.build(36, "GeneratedJsonAdapter(AudioMuse.Info)");
+        return TextUtil.buildString(36, "GeneratedJsonAdapter(AudioMuse.Info)");
     }
     
     // Rethrows a checked exception without declaring it.

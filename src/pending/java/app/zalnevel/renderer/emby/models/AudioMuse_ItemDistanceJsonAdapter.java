@@ -1,22 +1,22 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Read-only adapter for AudioMuse$ItemDistance. toJson always throws.
  */
 public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Serves all three String properties (author, item_id, title), since they share one type and
      * carry no annotations.
@@ -25,14 +25,14 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
     public final JsonAdapter distanceAdapter;
     
     public AudioMuse_ItemDistanceJsonAdapter(Moshi moshi) {
-        options = OptionsFactory.of("author", "distance", "item_id", "title");
-        authorAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "author");
-        distanceAdapter = moshi.adapter(double.class, NoAnnotations.INSTANCE, "distance");
+        options = Options.of("author", "distance", "item_id", "title");
+        authorAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "author");
+        distanceAdapter = moshi.adapter(double.class, EmptySet.INSTANCE, "distance");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         // Bits 0 to 3 follow the option order author, distance, item_id, title, which is also the
         // synthetic constructor's parameter order. All four present gives 0xFFFFFFF0.
@@ -42,11 +42,11 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
         String itemId = null;
         String title = null;
 
-        while (reader.u()) {
-            switch (reader.Y(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     author = (String) authorAdapter.fromJson(reader);
@@ -57,7 +57,7 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
                     // "distance" is a primitive double, so a JSON null is rejected. Only an absent
                     // key leaves bit 1 set for defaulting.
                     if (value_ == null) {
-                        throw JsonUtil.unexpectedNull("distance", "distance", reader);
+                        throw Util.unexpectedNull("distance", "distance", reader);
                     }
                     distance = (double) value_;
                     mask0 = mask0 & 0xFFFFFFFD;
@@ -72,7 +72,7 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFF0) {
             return new AudioMuse$ItemDistance(itemId, title);
@@ -81,7 +81,7 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
                 // A local copy means the volatile field is read once per call.
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
-                    Class[] arr = {String.class, Double.TYPE, String.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+                    Class[] arr = {String.class, Double.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = AudioMuse$ItemDistance.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
@@ -96,13 +96,13 @@ public final class AudioMuse_ItemDistanceJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         AudioMuse$ItemDistance value_ = (AudioMuse$ItemDistance) obj;
-        throw new UnsupportedOperationException(TextUtil.build(95, "GeneratedJsonAdapter(AudioMuse.ItemDistance) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(95, "GeneratedJsonAdapter(AudioMuse.ItemDistance) is read only. @JsonClass is set with readOnly=true"));
     }
     
     public String toString() {
-        return TextUtil.build(44, "GeneratedJsonAdapter(AudioMuse.ItemDistance)");
+        return TextUtil.buildString(44, "GeneratedJsonAdapter(AudioMuse.ItemDistance)");
     }
     
     // Rethrows a checked exception without declaring it.

@@ -1,19 +1,19 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Shared by all seven String properties, which have the same type and no annotations.
      */
@@ -24,14 +24,14 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
     public final JsonAdapter energyAdapter;
     
     public AudioMuse_PathItemJsonAdapter(Moshi moshi) {
-        options = OptionsFactory.of("author", "energy", "item_id", "key", "mood_vector", "other_features", "scale", "tempo", "title");
-        authorAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "author");
-        energyAdapter = moshi.adapter(double.class, NoAnnotations.INSTANCE, "energy");
+        options = Options.of("author", "energy", "item_id", "key", "mood_vector", "other_features", "scale", "tempo", "title");
+        authorAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "author");
+        energyAdapter = moshi.adapter(double.class, EmptySet.INSTANCE, "energy");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         // Bit i tracks option i, from author (0) through title (8). All nine present clears the
         // low nine bits, giving 0xFFFFFE00. A body with only item_id and title ends at 0xFFFFFEFB.
@@ -46,11 +46,11 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
         double tempo = 0.0;
         String title = null;
 
-        while (reader.u()) {
-            switch (reader.Y(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     author = (String) authorAdapter.fromJson(reader);
@@ -61,7 +61,7 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
                     // energy is a primitive, so a JSON null throws. An absent key leaves bit 1 set
                     // and the constructor defaults it.
                     if (value_ == null) {
-                        throw JsonUtil.unexpectedNull("energy", "energy", reader);
+                        throw Util.unexpectedNull("energy", "energy", reader);
                     }
                     energy = (double) value_;
                     mask0 = mask0 & 0xFFFFFFFD;
@@ -91,7 +91,7 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
                     // This follows the same rule as energy. The error names "tempo" even though
                     // the value came through energyAdapter.
                     if (value_2 == null) {
-                        throw JsonUtil.unexpectedNull("tempo", "tempo", reader);
+                        throw Util.unexpectedNull("tempo", "tempo", reader);
                     }
                     tempo = (double) value_2;
                     mask0 = mask0 & 0xFFFFFF7F;
@@ -102,7 +102,7 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFE00) {
             return new AudioMuse$PathItem(itemId, title);
@@ -113,7 +113,7 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
                     // The array must list the nine property types in option order, then the mask
                     // int and the marker. Any mismatch makes getDeclaredConstructor fail, and that
                     // failure is rethrown unchecked.
-                    Class[] arr = {String.class, Double.TYPE, String.class, String.class, String.class, String.class, String.class, Double.TYPE, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+                    Class[] arr = {String.class, Double.TYPE, String.class, String.class, String.class, String.class, String.class, Double.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = AudioMuse$PathItem.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
@@ -125,13 +125,13 @@ public final class AudioMuse_PathItemJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         AudioMuse$PathItem value_ = (AudioMuse$PathItem) obj;
-        throw new UnsupportedOperationException(TextUtil.build(91, "GeneratedJsonAdapter(AudioMuse.PathItem) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(91, "GeneratedJsonAdapter(AudioMuse.PathItem) is read only. @JsonClass is set with readOnly=true"));
     }
     
     public String toString() {
-        return TextUtil.build(40, "GeneratedJsonAdapter(AudioMuse.PathItem)");
+        return TextUtil.buildString(40, "GeneratedJsonAdapter(AudioMuse.PathItem)");
     }
     
     // Rethrows a checked exception without declaring it.

@@ -1,39 +1,39 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
 public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter pathAdapter;
     public final JsonAdapter errorAdapter;
     public final JsonAdapter totalDistanceAdapter;
     
     public AudioMuse_PathResultJsonAdapter(Moshi moshi) {
-        options = OptionsFactory.of("path", "error", "total_distance");
+        options = Options.of("path", "error", "total_distance");
         // Reads "path" as a List of AudioMuse$PathItem, with each element going through that
         // type's adapter.
-        pathAdapter = moshi.adapter(Types.newParameterizedType(List.class, AudioMuse$PathItem.class), NoAnnotations.INSTANCE, "path");
-        errorAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "error");
+        pathAdapter = moshi.adapter(Types.newParameterizedType(List.class, AudioMuse$PathItem.class), EmptySet.INSTANCE, "path");
+        errorAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "error");
         // Boxed Double, so a JSON null for "total_distance" is kept as null instead of throwing as
         // the double fields do.
-        totalDistanceAdapter = moshi.adapter(Double.class, NoAnnotations.INSTANCE, "total_distance");
+        totalDistanceAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "total_distance");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         // path uses bit 0, error bit 1 and total_distance bit 2, so all three present gives
         // 0xFFFFFFF8. A body with only "error" gives 0xFFFFFFFD, and path and total_distance are
@@ -43,11 +43,11 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
         String error = null;
         Double totalDistance = null;
 
-        while (reader.u()) {
-            switch (reader.Y(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // There is no null check, so a JSON null for "path" clears the bit and is
@@ -65,7 +65,7 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFF8) {
             return new AudioMuse$PathResult(path);
@@ -75,7 +75,7 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
                 if (localConstructor == null) {
                     // Double.class rather than Double.TYPE because this parameter is the nullable
                     // boxed type. Using the primitive would fail the lookup.
-                    Class[] arr = {List.class, String.class, Double.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+                    Class[] arr = {List.class, String.class, Double.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = AudioMuse$PathResult.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
@@ -87,13 +87,13 @@ public final class AudioMuse_PathResultJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         AudioMuse$PathResult value_ = (AudioMuse$PathResult) obj;
-        throw new UnsupportedOperationException(TextUtil.build(93, "GeneratedJsonAdapter(AudioMuse.PathResult) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(AudioMuse.PathResult) is read only. @JsonClass is set with readOnly=true"));
     }
     
     public String toString() {
-        return TextUtil.build(42, "GeneratedJsonAdapter(AudioMuse.PathResult)");
+        return TextUtil.buildString(42, "GeneratedJsonAdapter(AudioMuse.PathResult)");
     }
     
     // Rethrows a checked exception without declaring it.

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,39 +18,39 @@ import kotlin.jvm.internal.Intrinsics;
  * "Secret".
  */
 public final class Models_AuthenticateWithQuickConnectJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter secretAdapter;
     
     public Models_AuthenticateWithQuickConnectJsonAdapter(Moshi moshi) {
-        options = OptionsFactory.of("Secret");
-        secretAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Secret");
+        options = Options.of("Secret");
+        secretAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Secret");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         int mask0 = -1;
         String Secret = null;
 
-        while (reader.u()) {
-            switch (reader.Y(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Secret = (String) secretAdapter.fromJson(reader);
                     // A JSON null for "Secret" is rejected. Only a missing key leaves bit 0 set,
                     // and the constructor then defaults it.
                     if (Secret == null) {
-                        throw JsonUtil.unexpectedNull("Secret", "Secret", reader);
+                        throw Util.unexpectedNull("Secret", "Secret", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFE;
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFFE) {
             return new Models$AuthenticateWithQuickConnect(Secret);
@@ -58,7 +58,7 @@ public final class Models_AuthenticateWithQuickConnectJsonAdapter extends JsonAd
             try {
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
-                    Class[] arr = {String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+                    Class[] arr = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = Models$AuthenticateWithQuickConnect.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
@@ -71,23 +71,23 @@ public final class Models_AuthenticateWithQuickConnectJsonAdapter extends JsonAd
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         Models$AuthenticateWithQuickConnect value = (Models$AuthenticateWithQuickConnect) obj;
         // A null value is not written as JSON null. failOnNull is called instead, and per its
         // message callers need a nullSafe wrapper.
         if (value != null) {
-            writer.f();
-            writer.m("Secret");
+            writer.beginObject();
+            writer.name("Secret");
             // The output object always holds exactly this one key.
             secretAdapter.toJson(writer, value.secret);
-            writer.k();
+            writer.endObject();
         } else {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
     
     public String toString() {
-        return TextUtil.build(57, "GeneratedJsonAdapter(Models.AuthenticateWithQuickConnect)");
+        return TextUtil.buildString(57, "GeneratedJsonAdapter(Models.AuthenticateWithQuickConnect)");
     }
     
     // Rethrows a checked exception without declaring it.

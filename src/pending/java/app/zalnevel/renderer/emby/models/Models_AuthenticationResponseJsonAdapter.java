@@ -1,43 +1,43 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter userAdapter;
     public final JsonAdapter accessTokenAdapter;
     
     public Models_AuthenticationResponseJsonAdapter(Moshi moshi) {
         // The option order gives User bit 0 and AccessToken bit 1, so both present ends at
         // 0xFFFFFFFC.
-        options = OptionsFactory.of("User", "AccessToken");
-        userAdapter = moshi.adapter(Models$User.class, NoAnnotations.INSTANCE, "User");
-        accessTokenAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "AccessToken");
+        options = Options.of("User", "AccessToken");
+        userAdapter = moshi.adapter(Models$User.class, EmptySet.INSTANCE, "User");
+        accessTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "AccessToken");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         int mask0 = -1;
         Models$User user = null;
         String accessToken = null;
 
-        while (reader.u()) {
-            switch (reader.Y(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // There is no null check, so a JSON null for "User" is passed on as null with
@@ -50,13 +50,13 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
                     // A JSON null token throws. Only an absent "AccessToken" reaches the
                     // constructor's default.
                     if (accessToken == null) {
-                        throw JsonUtil.unexpectedNull("AccessToken", "AccessToken", reader);
+                        throw Util.unexpectedNull("AccessToken", "AccessToken", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFD;
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFFC) {
             return new Models$AuthenticationResponse(user, accessToken);
@@ -64,7 +64,7 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
             try {
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
-                    Class[] arr = {Models$User.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+                    Class[] arr = {Models$User.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = Models$AuthenticationResponse.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
@@ -78,15 +78,15 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast comes before the throw, so a wrong type fails with ClassCastException and null
         // passes through to the throw.
         Models$AuthenticationResponse value_ = (Models$AuthenticationResponse) obj;
-        throw new UnsupportedOperationException(TextUtil.build(102, "GeneratedJsonAdapter(Models.AuthenticationResponse) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(102, "GeneratedJsonAdapter(Models.AuthenticationResponse) is read only. @JsonClass is set with readOnly=true"));
     }
     
     public String toString() {
-        return TextUtil.build(51, "GeneratedJsonAdapter(Models.AuthenticationResponse)");
+        return TextUtil.buildString(51, "GeneratedJsonAdapter(Models.AuthenticationResponse)");
     }
     
     // Rethrows a checked exception without declaring it.

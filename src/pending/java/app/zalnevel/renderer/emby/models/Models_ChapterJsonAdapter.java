@@ -1,35 +1,35 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class Models_ChapterJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter startPositionTicksAdapter;
     public final JsonAdapter chapterIndexAdapter;
     public final JsonAdapter nameAdapter;
     
     public Models_ChapterJsonAdapter(Moshi moshi) {
-        options = OptionsFactory.of("StartPositionTicks", "ChapterIndex", "Name");
+        options = Options.of("StartPositionTicks", "ChapterIndex", "Name");
         // Both adapters feed primitive fields, which is why each of the three cases rejects JSON
         // null.
-        startPositionTicksAdapter = moshi.adapter(long.class, NoAnnotations.INSTANCE, "StartPositionTicks");
-        chapterIndexAdapter = moshi.adapter(int.class, NoAnnotations.INSTANCE, "ChapterIndex");
-        nameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Name");
+        startPositionTicksAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "StartPositionTicks");
+        chapterIndexAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "ChapterIndex");
+        nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Name");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
 
         // StartPositionTicks is bit 0, ChapterIndex bit 1 and Name bit 2, so all three present
         // ends at 0xFFFFFFF8.
@@ -38,18 +38,18 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
         int chapterIndex = 0;
         String name = null;
 
-        while (reader.u()) {
-            switch (reader.Y(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Long value_ = (Long) startPositionTicksAdapter.fromJson(reader);
                     // A JSON null throws for every property here. Only an absent key lets the
                     // constructor supply a default.
                     if (value_ == null) {
-                        throw JsonUtil.unexpectedNull("StartPositionTicks", "StartPositionTicks", reader);
+                        throw Util.unexpectedNull("StartPositionTicks", "StartPositionTicks", reader);
                     }
                     startPositionTicks = (long) value_;
                     mask0 = mask0 & 0xFFFFFFFE;
@@ -57,7 +57,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
                 case 1:
                     Integer value_2 = (Integer) chapterIndexAdapter.fromJson(reader);
                     if (value_2 == null) {
-                        throw JsonUtil.unexpectedNull("ChapterIndex", "ChapterIndex", reader);
+                        throw Util.unexpectedNull("ChapterIndex", "ChapterIndex", reader);
                     }
                     chapterIndex = (int) value_2;
                     mask0 = mask0 & 0xFFFFFFFD;
@@ -66,13 +66,13 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
                     name = (String) nameAdapter.fromJson(reader);
                     // Name is held non-null as well, even though it is a reference type.
                     if (name == null) {
-                        throw JsonUtil.unexpectedNull("Name", "Name", reader);
+                        throw Util.unexpectedNull("Name", "Name", reader);
                     }
                     mask0 = mask0 & 0xFFFFFFFB;
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFF8) {
             return new Models$Chapter(name, startPositionTicks, chapterIndex);
@@ -82,7 +82,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
                 if (localConstructor == null) {
                     // Long.TYPE and Integer.TYPE because the constructor takes primitives. A boxed
                     // type here would fail the lookup.
-                    Class[] arr = {Long.TYPE, Integer.TYPE, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER};
+                    Class[] arr = {Long.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = Models$Chapter.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
@@ -96,13 +96,13 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         Models$Chapter value_ = (Models$Chapter) obj;
-        throw new UnsupportedOperationException(TextUtil.build(87, "GeneratedJsonAdapter(Models.Chapter) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(87, "GeneratedJsonAdapter(Models.Chapter) is read only. @JsonClass is set with readOnly=true"));
     }
     
     public String toString() {
-        return TextUtil.build(36, "GeneratedJsonAdapter(Models.Chapter)");
+        return TextUtil.buildString(36, "GeneratedJsonAdapter(Models.Chapter)");
     }
     
     // Rethrows a checked exception without declaring it.

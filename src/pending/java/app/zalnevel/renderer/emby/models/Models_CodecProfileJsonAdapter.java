@@ -1,12 +1,13 @@
 package app.zalnevel.renderer.emby.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,37 +21,37 @@ public final class Models_CodecProfileJsonAdapter extends JsonAdapter {
     
     public Models_CodecProfileJsonAdapter(Moshi moshi) {
         // The one String adapter serves Type, Codec and Container.
-        stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Type");
-        conditionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models$Condition.class), NoAnnotations.INSTANCE, "Conditions");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Type");
+        conditionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models$Condition.class), EmptySet.INSTANCE, "Conditions");
     }
     
     @Override
-    public Object fromJson(JsonReader reader) {
-        throw new UnsupportedOperationException(TextUtil.build(94, "GeneratedJsonAdapter(Models.CodecProfile) is write only. @JsonClass is set with writeOnly=true"));
+    public Object fromJson(JsonReader reader) throws IOException {
+        throw new UnsupportedOperationException(TextUtil.buildString(94, "GeneratedJsonAdapter(Models.CodecProfile) is write only. @JsonClass is set with writeOnly=true"));
     }
     
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         Models$CodecProfile value = (Models$CodecProfile) obj;
         // A null value calls failOnNull rather than writing JSON null.
         if (value != null) {
             // Always writes the same four keys in this fixed order.
-            writer.f();
-            writer.m("Type");
+            writer.beginObject();
+            writer.name("Type");
             stringAdapter.toJson(writer, value.codec);
-            writer.m("Conditions");
+            writer.name("Conditions");
             conditionsAdapter.toJson(writer, value.conditions);
-            writer.m("Codec");
+            writer.name("Codec");
             stringAdapter.toJson(writer, value.container);
-            writer.m("Container");
+            writer.name("Container");
             stringAdapter.toJson(writer, value.type);
-            writer.k();
+            writer.endObject();
         } else {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }
     }
     
     public String toString() {
-        return TextUtil.build(41, "GeneratedJsonAdapter(Models.CodecProfile)");
+        return TextUtil.buildString(41, "GeneratedJsonAdapter(Models.CodecProfile)");
     }
 }

@@ -1,12 +1,13 @@
 package app.zalnevel.renderer.emby.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,36 +27,36 @@ public final class Models_DeviceProfileJsonAdapter extends JsonAdapter {
    public final JsonAdapter responseProfilesAdapter;
 
    public Models_DeviceProfileJsonAdapter(Moshi moshi) {
-      this.longAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "MaxStreamingBitrate");
+      this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "MaxStreamingBitrate");
       // Each list adapter is requested for the parameterized List type, so Moshi resolves the
       // element adapter for that model class.
       this.directPlayProfilesAdapter = 
-           moshi.adapter(Types.newParameterizedType(List.class, Models.DirectPlayProfile.class), NoAnnotations.INSTANCE, "DirectPlayProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.DirectPlayProfile.class), EmptySet.INSTANCE, "DirectPlayProfiles");
       this.transcodingProfilesAdapter = 
-           moshi.adapter(Types.newParameterizedType(List.class, Models.TranscodingProfile.class), NoAnnotations.INSTANCE, "TranscodingProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.TranscodingProfile.class), EmptySet.INSTANCE, "TranscodingProfiles");
       this.codecProfilesAdapter = 
-           moshi.adapter(Types.newParameterizedType(List.class, Models.CodecProfile.class), NoAnnotations.INSTANCE, "CodecProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.CodecProfile.class), EmptySet.INSTANCE, "CodecProfiles");
       this.subtitleProfilesAdapter = 
-           moshi.adapter(Types.newParameterizedType(List.class, Models.SubtitleProfile.class), NoAnnotations.INSTANCE, "SubtitleProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.SubtitleProfile.class), EmptySet.INSTANCE, "SubtitleProfiles");
       this.responseProfilesAdapter = 
-           moshi.adapter(Types.newParameterizedType(List.class, Models.ResponseProfile.class), NoAnnotations.INSTANCE, "ResponseProfiles");
+           moshi.adapter(Types.newParameterizedType(List.class, Models.ResponseProfile.class), EmptySet.INSTANCE, "ResponseProfiles");
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("GeneratedJsonAdapter");
       builder.append("(Models.DeviceProfile)");
-      return TextUtil.describe(42, builder.toString());
+      return TextUtil.buildString(42, builder.toString());
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       StringBuilder builder = (new StringBuilder("GeneratedJsonAdapter")).append("(Models.DeviceProfile) is write only. @JsonClass is set with writeOnly=true");
-      throw new UnsupportedOperationException(TextUtil.describe(95, builder.toString()));
+      throw new UnsupportedOperationException(TextUtil.buildString(95, builder.toString()));
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Models.DeviceProfile profile = (Models.DeviceProfile) value;
       // A null profile is rejected rather than written as JSON null. Callers with nullable values
       // must wrap the adapter with nullSafe().

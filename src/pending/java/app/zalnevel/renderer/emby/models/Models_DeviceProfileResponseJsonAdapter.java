@@ -1,10 +1,11 @@
 package app.zalnevel.renderer.emby.models;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class Models_DeviceProfileResponseJsonAdapter extends JsonAdapter {
    public final JsonAdapter deviceProfileAdapter;
 
    public Models_DeviceProfileResponseJsonAdapter(Moshi moshi) {
-      this.deviceProfileAdapter = moshi.adapter(Models.DeviceProfile.class, NoAnnotations.INSTANCE, "deviceProfile");
+      this.deviceProfileAdapter = moshi.adapter(Models.DeviceProfile.class, EmptySet.INSTANCE, "deviceProfile");
    }
 
    @Override
@@ -26,13 +27,13 @@ public final class Models_DeviceProfileResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       StringBuilder builder = (new StringBuilder("GeneratedJsonAdapter")).append("(Models.DeviceProfileResponse) is write only. @JsonClass is set with writeOnly=true");
-      throw new UnsupportedOperationException(TextUtil.describe(103, builder.toString()));
+      throw new UnsupportedOperationException(TextUtil.buildString(103, builder.toString()));
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Models.DeviceProfileResponse response = (Models.DeviceProfileResponse) value;
       // A null response is rejected. Wrap the adapter with nullSafe() to allow a null value.
       if (response == null) {

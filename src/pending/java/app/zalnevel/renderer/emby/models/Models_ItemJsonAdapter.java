@@ -1,5 +1,8 @@
 package app.zalnevel.renderer.emby.models;
 
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
@@ -13,15 +16,12 @@ import app.zalnevel.renderer.emby.models.Models.RemoteTrailer;
 import app.zalnevel.renderer.emby.models.Models.Studio;
 import app.zalnevel.renderer.emby.models.Models.TagItem;
 import app.zalnevel.renderer.emby.models.Models.UserData;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
-import unnamed.kk5;
-import unnamed.mg3;
+import com.squareup.moshi.internal.Util;
 import unnamed.wf5;
 
 /**
@@ -136,8 +136,8 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
          "PrimaryImageItemId",
          "PrimaryImageTag"
       };
-      this.options = kk5.S(names);
-      mg3 noAnnotations = mg3.x;
+      this.options = Options.of(names);
+      mg3 noAnnotations = EmptySet.INSTANCE;
       // This one adapter serves every String property that rejects null. The name given is only
       // the first property of that type.
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "EndDate");
@@ -168,9 +168,9 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         reader.d();
+         reader.beginObject();
          // All bits start set, and each case clears its property's bit. A bit still set after the
          // loop marks a property missing from the JSON. For example, PlaylistItemId (index 5) does
          // mask0 &= -33, which is ~(1 << 5).
@@ -233,12 +233,12 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
          String primaryImageItemId = null;
          String primaryImageTag = null;
 
-         while(reader.u()) {
-            switch(reader.Y(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                // An unmatched name changes no local and no mask bit.
                case -1:
-                  reader.Z();
-                  reader.b0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   endDate = (String)this.stringAdapter.fromJson(reader);
@@ -579,7 +579,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.l();
+         reader.endObject();
          // Every defaulted property was read, so the plain constructor can be used.
          if (mask0 == 16 && mask1 == -4194304) {
             // Reached only when the Id key never appeared, since a present null already failed in
@@ -738,7 +738,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // Item is read-only here, so any attempt to serialize fails.
       String message = TextUtil.buildString(84, "GeneratedJsonAdapter(Models.Item) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);

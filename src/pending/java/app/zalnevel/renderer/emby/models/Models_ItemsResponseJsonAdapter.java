@@ -1,19 +1,19 @@
 package app.zalnevel.renderer.emby.models;
 
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonReader.Options;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import app.zalnevel.renderer.emby.models.Models.Item;
 import app.zalnevel.renderer.emby.models.Models.ItemsResponse;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Util;
-import unnamed.kk5;
-import unnamed.mg3;
+import com.squareup.moshi.internal.Util;
 import unnamed.pj8;
 import unnamed.wf5;
 
@@ -32,25 +32,25 @@ public final class Models_ItemsResponseJsonAdapter extends JsonAdapter {
 
    public Models_ItemsResponseJsonAdapter(Moshi moshi) {
       String[] names = new String[]{"Items", "TotalRecordCount"};
-      this.options = kk5.S(names);
+      this.options = Options.of(names);
       pj8 itemListType = wf5.V(List.class, Item.class);
-      mg3 noAnnotations = mg3.x;
+      mg3 noAnnotations = EmptySet.INSTANCE;
       this.itemsAdapter = moshi.adapter(itemListType, noAnnotations, "Items");
       this.totalRecordCountAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "TotalRecordCount");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         reader.d();
+         reader.beginObject();
          // Only Items owns a bit (bit 0). TotalRecordCount has no default and so no bit.
          int mask0 = -1;
          List items = null;
          Integer totalRecordCount = null;
 
          int index;
-         while(reader.u()) {
-            index = reader.Y(this.options);
+         while(reader.hasNext()) {
+            index = reader.selectName(this.options);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
@@ -65,12 +65,12 @@ public final class Models_ItemsResponseJsonAdapter extends JsonAdapter {
                   mask0 = mask0 & -2;
                }
             } else {
-               reader.Z();
-               reader.b0();
+               reader.endObject();
+               reader.endObject();
             }
          }
 
-         reader.l();
+         reader.endObject();
          // -2 means Items was read, so the plain constructor applies. Its argument order, count
          // then items, differs from the reflective constructor's order.
          if (mask0 == -2) {
@@ -104,7 +104,7 @@ public final class Models_ItemsResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       String message = TextUtil.buildString(93, "GeneratedJsonAdapter(Models.ItemsResponse) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }

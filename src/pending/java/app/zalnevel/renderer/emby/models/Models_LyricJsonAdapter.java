@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -24,30 +24,30 @@ public final class Models_LyricJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter listOfCueAdapter;
-    public final JsonReaderOptions options = OptionsFactory.S("Start", "Text", "Cues");
+    public final Options options = Options.of("Start", "Text", "Cues");
 
     public Models_LyricJsonAdapter(Moshi moshi) {
-        this.longAdapter = moshi.c(Long.class, NoAnnotations.x, "Start");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.x, "Text");
-        this.listOfCueAdapter = moshi.c(Types.newParameterizedType(List.class, Models.Cue.class), NoAnnotations.x, "Cues");
+        this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "Start");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Text");
+        this.listOfCueAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Cue.class), EmptySet.INSTANCE, "Cues");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             String textValue = null;
             // Each set bit marks a property that was not read; the synthetic constructor applies its default.
             int mask0 = -1;
             List<Models.Cue> cues = null;
             Long startTick = null;
-            jsonReader.d();
-            while (jsonReader.u()) {
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
                 // Case numbers follow the order of names in options: 0 Start, 1 Text, 2 Cues.
                 // Reordering one without the other sends values to the wrong fields.
-                switch (jsonReader.Y(this.options)) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1:
-                        jsonReader.Z();
-                        jsonReader.b0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         startTick = (Long) this.longAdapter.fromJson(jsonReader);
@@ -65,7 +65,7 @@ public final class Models_LyricJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.l();
+            jsonReader.endObject();
             // -8 is ~7, so all three bits are cleared and every name appeared. The plain
             // constructor is then used, and no defaults apply.
             if (mask0 == -8) {
@@ -75,7 +75,7 @@ public final class Models_LyricJsonAdapter extends JsonAdapter {
             // an equivalent constructor.
             Constructor<Models.Lyric> constructor = this.constructor;
             if (constructor == null) {
-                constructor = Models.Lyric.class.getDeclaredConstructor(new Class[]{Long.class, String.class, List.class, Integer.TYPE, JsonUtil.c});
+                constructor = Models.Lyric.class.getDeclaredConstructor(new Class[]{Long.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = constructor;
             }
             // An explicit null still clears its bit, so the null is passed on rather than replaced
@@ -87,13 +87,13 @@ public final class Models_LyricJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
-        throw new UnsupportedOperationException(TextUtil.h(85, "GeneratedJsonAdapter(Models.Lyric) is read only. @JsonClass is set with readOnly=true"));
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        throw new UnsupportedOperationException(TextUtil.buildString(85, "GeneratedJsonAdapter(Models.Lyric) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.h(34, "GeneratedJsonAdapter(Models.Lyric)");
+        return TextUtil.buildString(34, "GeneratedJsonAdapter(Models.Lyric)");
     }
 
     // Throws a checked exception without declaring it.

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,24 +22,24 @@ public final class Models_PlaybackStopInfoJsonAdapter extends JsonAdapter<Models
 
   public final JsonAdapter<Long> nullableLongAdapter;
 
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public volatile Constructor<Models.PlaybackStopInfo> constructorRef;
 
   public Models_PlaybackStopInfoJsonAdapter(Moshi moshi) {
     // The order here sets the case numbers: LiveStreamId 0, PlaySessionId 1, ItemId 2,
     // PositionTicks 3.
-    this.options = OptionsFactory.of("LiveStreamId", "PlaySessionId", "ItemId", "PositionTicks");
+    this.options = Options.of("LiveStreamId", "PlaySessionId", "ItemId", "PositionTicks");
     JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class,
-        NoAnnotations.INSTANCE, "LiveStreamId");
+        EmptySet.INSTANCE, "LiveStreamId");
     this.nullableStringAdapter = nullableStringAdapter;
     // The boxed Long adapter lets PositionTicks hold null.
-    JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "PositionTicks");
+    JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "PositionTicks");
     this.nullableLongAdapter = nullableLongAdapter;
   }
 
   @Override
-  public final Models.PlaybackStopInfo fromJson(JsonReader reader) {
+  public final Models.PlaybackStopInfo fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       int $mask;
@@ -59,21 +59,21 @@ public final class Models_PlaybackStopInfoJsonAdapter extends JsonAdapter<Models
           case 0:
             LiveStreamId = this.nullableStringAdapter.fromJson(reader);
             if (LiveStreamId == null) {
-              throw JsonUtil.unexpectedNull("LiveStreamId", "LiveStreamId", reader);
+              throw Util.unexpectedNull("LiveStreamId", "LiveStreamId", reader);
             }
             $mask = $mask & ~0x1;
             continue;
           case 1:
             PlaySessionId = this.nullableStringAdapter.fromJson(reader);
             if (PlaySessionId == null) {
-              throw JsonUtil.unexpectedNull("PlaySessionId", "PlaySessionId", reader);
+              throw Util.unexpectedNull("PlaySessionId", "PlaySessionId", reader);
             }
             $mask = $mask & ~0x2;
             continue;
           case 2:
             ItemId = this.nullableStringAdapter.fromJson(reader);
             if (ItemId == null) {
-              throw JsonUtil.unexpectedNull("ItemId", "ItemId", reader);
+              throw Util.unexpectedNull("ItemId", "ItemId", reader);
             }
             $mask = $mask & ~0x4;
             continue;
@@ -96,7 +96,7 @@ public final class Models_PlaybackStopInfoJsonAdapter extends JsonAdapter<Models
           // The reflected parameter order is LiveStreamId, PlaySessionId, ItemId, PositionTicks,
           // and newInstance must pass arguments in that order. The plain constructor instead takes
           // PositionTicks first.
-          constructorRef = Models.PlaybackStopInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Long.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+          constructorRef = Models.PlaybackStopInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Long.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructorRef;
         }
         return constructorRef.newInstance(LiveStreamId, PlaySessionId, ItemId, PositionTicks, $mask, null);
@@ -108,7 +108,7 @@ public final class Models_PlaybackStopInfoJsonAdapter extends JsonAdapter<Models
 
   @Override
   public final void toJson(JsonWriter writer,
-                     Models.PlaybackStopInfo playbackStopInfo) {
+                     Models.PlaybackStopInfo playbackStopInfo) throws IOException {
     // Null values are refused. Callers that need a JSON null written must wrap this adapter with
     // nullSafe().
     if (playbackStopInfo == null) {
@@ -130,7 +130,7 @@ public final class Models_PlaybackStopInfoJsonAdapter extends JsonAdapter<Models
 
   @Override
   public final String toString() {
-    return TextUtil.build(45, "GeneratedJsonAdapter(Models.PlaybackStopInfo)");
+    return TextUtil.buildString(45, "GeneratedJsonAdapter(Models.PlaybackStopInfo)");
   }
 
   // Rethrows checked reflection exceptions without declaring them.

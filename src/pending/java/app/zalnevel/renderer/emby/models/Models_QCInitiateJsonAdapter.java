@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -21,22 +21,22 @@ public final class Models_QCInitiateJsonAdapter extends JsonAdapter<Models.QCIni
 
   public final JsonAdapter<String> stringAdapter;
 
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public volatile Constructor<Models.QCInitiate> constructorRef;
 
   public Models_QCInitiateJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("Authenticated", "Secret", "Code");
+    this.options = Options.of("Authenticated", "Secret", "Code");
     // Authenticated maps to a primitive boolean, so a JSON null for it is rejected when read.
     this.booleanAdapter = ((JsonAdapter<Boolean>) moshi.adapter(boolean.class,
-        NoAnnotations.INSTANCE, "Authenticated"));
+        EmptySet.INSTANCE, "Authenticated"));
     // One String adapter serves both Secret and Code.
-    JsonAdapter<String> stringAdapter1 = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Secret");
+    JsonAdapter<String> stringAdapter1 = moshi.adapter(String.class, EmptySet.INSTANCE, "Secret");
     this.stringAdapter = stringAdapter1;
   }
 
   @Override
-  public final Models.QCInitiate fromJson(JsonReader reader) {
+  public final Models.QCInitiate fromJson(JsonReader reader) throws IOException {
     try {
       // Authenticated starts as false so the defaults constructor never unboxes a null. If the key
       // is absent, bit 0x1 stays set and the constructor's own default replaces this false.
@@ -56,21 +56,21 @@ public final class Models_QCInitiateJsonAdapter extends JsonAdapter<Models.QCIni
           case 0:
             Authenticated = this.booleanAdapter.fromJson(reader);
             if (Authenticated == null) {
-              throw JsonUtil.unexpectedNull("Authenticated", "Authenticated", reader);
+              throw Util.unexpectedNull("Authenticated", "Authenticated", reader);
             }
             $mask = $mask & ~0x1;
             continue;
           case 1:
             Secret = this.stringAdapter.fromJson(reader);
             if (Secret == null) {
-              throw JsonUtil.unexpectedNull("Secret", "Secret", reader);
+              throw Util.unexpectedNull("Secret", "Secret", reader);
             }
             $mask = $mask & ~0x2;
             continue;
           case 2:
             Code = this.stringAdapter.fromJson(reader);
             if (Code == null) {
-              throw JsonUtil.unexpectedNull("Code", "Code", reader);
+              throw Util.unexpectedNull("Code", "Code", reader);
             }
             $mask = $mask & ~0x4;
             continue;
@@ -86,7 +86,7 @@ public final class Models_QCInitiateJsonAdapter extends JsonAdapter<Models.QCIni
         if (constructorRef == null) {
           // The reflected parameter order is boolean, then Secret, then Code, and newInstance
           // passes arguments in that order. The plain constructor takes Secret first.
-          constructorRef = Models.QCInitiate.class.getDeclaredConstructor(boolean.class, String.class, String.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+          constructorRef = Models.QCInitiate.class.getDeclaredConstructor(boolean.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = constructorRef;
         }
         return constructorRef.newInstance(Authenticated, Secret, Code, $mask, null);
@@ -98,16 +98,16 @@ public final class Models_QCInitiateJsonAdapter extends JsonAdapter<Models.QCIni
 
   @Override
   public final void toJson(JsonWriter writer,
-                     Models.QCInitiate qCInitiate) {
+                     Models.QCInitiate qCInitiate) throws IOException {
     // This adapter only reads; every write throws.
-    throw new UnsupportedOperationException(TextUtil.build(90,
+    throw new UnsupportedOperationException(TextUtil.buildString(90,
         "GeneratedJsonAdapter(Models.QCInitiate) is read only. @JsonClass is"
             + " set with readOnly=true"));
   }
 
   @Override
   public final String toString() {
-    return TextUtil.build(39, "GeneratedJsonAdapter(Models.QCInitiate)");
+    return TextUtil.buildString(39, "GeneratedJsonAdapter(Models.QCInitiate)");
   }
 
   // Rethrows checked reflection exceptions without declaring them.

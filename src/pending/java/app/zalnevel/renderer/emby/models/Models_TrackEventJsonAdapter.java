@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -20,15 +20,15 @@ public final class Models_TrackEventJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter nullableLongAdapter;
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of("Text", "StartPositionTicks");
+    public final Options options = Options.of("Text", "StartPositionTicks");
 
     public Models_TrackEventJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Text");
-        this.nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "StartPositionTicks");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Text");
+        this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "StartPositionTicks");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             int i = -1;
@@ -49,7 +49,7 @@ public final class Models_TrackEventJsonAdapter extends JsonAdapter {
                         str = (String) this.stringAdapter.fromJson(reader);
                         // Text may be absent but may not be an explicit null.
                         if (str == null) {
-                            throw JsonUtil.unexpectedNull("Text", "Text", reader);
+                            throw Util.unexpectedNull("Text", "Text", reader);
                         }
                         i &= -2;
                     }
@@ -67,7 +67,7 @@ public final class Models_TrackEventJsonAdapter extends JsonAdapter {
             // and a null marker.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                Class[] func = new Class[]{String.class, Long.class, Integer.TYPE, JsonUtil.defaultConstructorMarker};
+                Class[] func = new Class[]{String.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor declaredConstructor = Models.TrackEvent.class.getDeclaredConstructor(func);
                 this.constructorCache = declaredConstructor;
 
@@ -80,13 +80,13 @@ public final class Models_TrackEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Models.TrackEvent trackEvent = (Models.TrackEvent) value;
-        throw new UnsupportedOperationException(TextUtil.text(90, "GeneratedJsonAdapter(Models.TrackEvent) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(90, "GeneratedJsonAdapter(Models.TrackEvent) is read only. @JsonClass is set with readOnly=true"));
     }
 
     public final String toString() {
-        return TextUtil.text(39, "GeneratedJsonAdapter(Models.TrackEvent)");
+        return TextUtil.buildString(39, "GeneratedJsonAdapter(Models.TrackEvent)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

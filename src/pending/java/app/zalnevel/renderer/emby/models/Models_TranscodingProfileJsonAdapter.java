@@ -1,11 +1,12 @@
 package app.zalnevel.renderer.emby.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import unnamed.IntFieldWriter;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,19 +20,19 @@ public final class Models_TranscodingProfileJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
 
     public Models_TranscodingProfileJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "Container");
-        this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "MinSegments");
-        this.booleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "BreakOnNonKeyFrames");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Container");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "MinSegments");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "BreakOnNonKeyFrames");
 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        throw new UnsupportedOperationException(TextUtil.text(100, "GeneratedJsonAdapter(Models.TranscodingProfile) is write only. @JsonClass is set with writeOnly=true"));
+    public final Object fromJson(JsonReader reader) throws IOException {
+        throw new UnsupportedOperationException(TextUtil.buildString(100, "GeneratedJsonAdapter(Models.TranscodingProfile) is write only. @JsonClass is set with writeOnly=true"));
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Models.TranscodingProfile profile = (Models.TranscodingProfile) value;
 
         // A null profile is rejected. Callers that may hold null must wrap this adapter with
@@ -60,7 +61,7 @@ public final class Models_TranscodingProfileJsonAdapter extends JsonAdapter {
             // because IntFieldWriter writes that name itself.
             writer.name("MinSegments");
             // Writes the int value, then the next property name
-            IntFieldWriter.write(profile.minSegments, self.intAdapter, writer, "BreakOnNonKeyFrames");
+            IntFieldWriter.writeThenName(profile.minSegments, self.intAdapter, writer, "BreakOnNonKeyFrames");
 
             // BreakOnNonKeyFrames and CopyTimestamps share the one Boolean adapter.
             Boolean bool = profile.breakOnNonKeyFrames;
@@ -78,6 +79,6 @@ public final class Models_TranscodingProfileJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return TextUtil.text(47, "GeneratedJsonAdapter(Models.TranscodingProfile)");
+        return TextUtil.buildString(47, "GeneratedJsonAdapter(Models.TranscodingProfile)");
     }
 }

@@ -1,14 +1,14 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.TextUtil;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 
@@ -27,11 +27,11 @@ public final class Models_UserDataJsonAdapter extends fj5 {
     public Models_UserDataJsonAdapter(d77 moshi) {
         // The option order fixes the switch cases below: index 0 is PlaybackPositionTicks through
         // 5 for Played. Reordering these names means moving the cases and mask bits too.
-        this.options = kk5.S("PlaybackPositionTicks", "UnplayedItemCount", "PlayCount", "LastPlayedDate", "IsFavorite", "Played");
-        this.playbackPositionTicksAdapter = moshi.c((Class) Long.TYPE, mg3.x, "PlaybackPositionTicks");
-        this.unplayedItemCountAdapter = moshi.c((Class) Integer.TYPE, mg3.x, "UnplayedItemCount");
-        this.lastPlayedDateAdapter = moshi.c(String.class, mg3.x, "LastPlayedDate");
-        this.isFavoriteAdapter = moshi.c(Boolean.class, mg3.x, "IsFavorite");
+        this.options = Options.of("PlaybackPositionTicks", "UnplayedItemCount", "PlayCount", "LastPlayedDate", "IsFavorite", "Played");
+        this.playbackPositionTicksAdapter = moshi.adapter((Class) Long.TYPE, EmptySet.INSTANCE, "PlaybackPositionTicks");
+        this.unplayedItemCountAdapter = moshi.adapter((Class) Integer.TYPE, EmptySet.INSTANCE, "UnplayedItemCount");
+        this.lastPlayedDateAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "LastPlayedDate");
+        this.isFavoriteAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "IsFavorite");
     }
 
     @Override
@@ -61,28 +61,28 @@ public final class Models_UserDataJsonAdapter extends fj5 {
                         // An explicit JSON null is rejected for this property, while IsFavorite
                         // and Played accept null.
                         if (playbackPositionTicks == null) {
-                            throw ald.k("PlaybackPositionTicks", "PlaybackPositionTicks", reader);
+                            throw Util.unexpectedNull("PlaybackPositionTicks", "PlaybackPositionTicks", reader);
                         }
                         mask &= -2;
                         continue;
                     case 1:
                         unplayedItemCount = (Integer) this.unplayedItemCountAdapter.b(reader);
                         if (unplayedItemCount == null) {
-                            throw ald.k("UnplayedItemCount", "UnplayedItemCount", reader);
+                            throw Util.unexpectedNull("UnplayedItemCount", "UnplayedItemCount", reader);
                         }
                         mask &= -3;
                         continue;
                     case 2:
                         playCount = (Integer) this.unplayedItemCountAdapter.b(reader);
                         if (playCount == null) {
-                            throw ald.k("PlayCount", "PlayCount", reader);
+                            throw Util.unexpectedNull("PlayCount", "PlayCount", reader);
                         }
                         mask &= -5;
                         continue;
                     case 3:
                         lastPlayedDate = (String) this.lastPlayedDateAdapter.b(reader);
                         if (lastPlayedDate == null) {
-                            throw ald.k("LastPlayedDate", "LastPlayedDate", reader);
+                            throw Util.unexpectedNull("LastPlayedDate", "LastPlayedDate", reader);
                         }
                         mask &= -9;
                         continue;
@@ -109,7 +109,7 @@ public final class Models_UserDataJsonAdapter extends fj5 {
             // either result works.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                constructor = Models.UserData.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, Integer.TYPE, String.class, Boolean.class, Boolean.class, Integer.TYPE, ald.c});
+                constructor = Models.UserData.class.getDeclaredConstructor(new Class[]{Long.TYPE, Integer.TYPE, Integer.TYPE, String.class, Boolean.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // The mask goes along so the constructor can tell which properties were missing. The
@@ -124,12 +124,12 @@ public final class Models_UserDataJsonAdapter extends fj5 {
 
     @Override
     public void f(qk5 jsonWriter, Object obj) {
-        throw new UnsupportedOperationException(TextUtil.build(88, "GeneratedJsonAdapter(Models.UserData) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(Models.UserData) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(37, "GeneratedJsonAdapter(Models.UserData)");
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(Models.UserData)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,14 +1,14 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.TextUtil;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +23,8 @@ public final class Models_UserJsonAdapter extends fj5 {
     public final lk5 options;
 
     public Models_UserJsonAdapter(d77 moshi) {
-        this.options = kk5.S("Name", "Id");
-        this.nameAdapter = moshi.c(String.class, mg3.x, "Name");
+        this.options = Options.of("Name", "Id");
+        this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Name");
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class Models_UserJsonAdapter extends fj5 {
                             id = (String) this.nameAdapter.b(jsonReader);
                             // An explicit null Id is rejected rather than stored.
                             if (id == null) {
-                                throw ald.k("Id", "Id", jsonReader);
+                                throw Util.unexpectedNull("Id", "Id", jsonReader);
                             }
                             mask &= -3;
                         }
                     } else {
                         name = (String) this.nameAdapter.b(jsonReader);
                         if (name == null) {
-                            throw ald.k("Name", "Name", jsonReader);
+                            throw Util.unexpectedNull("Name", "Name", jsonReader);
                         }
                         mask &= -2;
                     }
@@ -68,7 +68,7 @@ public final class Models_UserJsonAdapter extends fj5 {
             }
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                constructor = Models.User.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, ald.c});
+                constructor = Models.User.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // This is reached when either property is missing, and the mask tells the constructor
@@ -97,7 +97,7 @@ public final class Models_UserJsonAdapter extends fj5 {
 
     @Override
     public String toString() {
-        return TextUtil.build(33, "GeneratedJsonAdapter(Models.User)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(Models.User)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

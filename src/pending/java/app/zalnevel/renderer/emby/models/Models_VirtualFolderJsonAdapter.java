@@ -1,14 +1,14 @@
 package app.zalnevel.renderer.emby.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.ald;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.TextUtil;
-import unnamed.kk5;
 import unnamed.lk5;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 
@@ -22,8 +22,8 @@ public final class Models_VirtualFolderJsonAdapter extends fj5 {
     public final lk5 options;
 
     public Models_VirtualFolderJsonAdapter(d77 moshi) {
-        this.options = kk5.S("Name", "RefreshStatus");
-        this.nameAdapter = moshi.c(String.class, mg3.x, "Name");
+        this.options = Options.of("Name", "RefreshStatus");
+        this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Name");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class Models_VirtualFolderJsonAdapter extends fj5 {
             }
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-                constructor = Models.VirtualFolder.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, ald.c});
+                constructor = Models.VirtualFolder.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = constructor;
             }
             // When a property is missing the mask goes to the constructor, for example -2 when
@@ -75,12 +75,12 @@ public final class Models_VirtualFolderJsonAdapter extends fj5 {
 
     @Override
     public void f(qk5 jsonWriter, Object obj) {
-        throw new UnsupportedOperationException(TextUtil.build(93, "GeneratedJsonAdapter(Models.VirtualFolder) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(Models.VirtualFolder) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(42, "GeneratedJsonAdapter(Models.VirtualFolder)");
+        return TextUtil.buildString(42, "GeneratedJsonAdapter(Models.VirtualFolder)");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

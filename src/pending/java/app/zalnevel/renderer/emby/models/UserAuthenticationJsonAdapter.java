@@ -1,9 +1,9 @@
 package app.zalnevel.renderer.emby.models;
 
+import kotlin.collections.EmptySet;
 import unnamed.d77;
 import unnamed.fj5;
 import unnamed.TextUtil;
-import unnamed.mg3;
 import unnamed.pk5;
 import unnamed.qk5;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +16,12 @@ public final class UserAuthenticationJsonAdapter extends fj5 {
     public final fj5 usernameAdapter;
 
     public UserAuthenticationJsonAdapter(d77 moshi) {
-        this.usernameAdapter = moshi.c(String.class, mg3.x, "Username");
+        this.usernameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Username");
     }
 
     @Override
     public Object b(pk5 jsonReader) {
-        throw new UnsupportedOperationException(TextUtil.build(93, "GeneratedJsonAdapter(UserAuthentication) is write only. @JsonClass is set with writeOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(UserAuthentication) is write only. @JsonClass is set with writeOnly=true"));
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class UserAuthenticationJsonAdapter extends fj5 {
 
     @Override
     public String toString() {
-        return TextUtil.build(40, "GeneratedJsonAdapter(UserAuthentication)");
+        return TextUtil.buildString(40, "GeneratedJsonAdapter(UserAuthentication)");
     }
 }

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -25,22 +25,22 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
    public final JsonAdapter filterAdapter;
    public final JsonAdapter indexAdapter;
    public final JsonAdapter startTimeOffsetAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public Models_ChapterJsonAdapter(Moshi moshi) {
       Class cls = Integer.class;
-      NoAnnotations instance = NoAnnotations.INSTANCE;
+      EmptySet instance = EmptySet.INSTANCE;
       idAdapter = moshi.adapter(cls, instance, "id");
       filterAdapter = moshi.adapter(String.class, instance, "filter");
       indexAdapter = moshi.adapter(Integer.TYPE, instance, "index");
       startTimeOffsetAdapter = moshi.adapter(Long.TYPE, instance, "startTimeOffset");
       // selectName returns the position in this list, so the cases below depend on this order: id
       // 0, filter 1, tag 2, index 3, startTimeOffset 4.
-      options = OptionsFactory.of("id", "filter", "tag", "index", "startTimeOffset");
+      options = Options.of("id", "filter", "tag", "index", "startTimeOffset");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // Non-null placeholders, because newInstance cannot unbox null into the primitive int and
          // long parameters. The defaults constructor ignores them while their bit is still set.
@@ -69,7 +69,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
             case 1:
                filter = (String) filterAdapter.fromJson(reader);
                if (filter == null) {
-                  throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                  throw Util.unexpectedNull("filter", "filter", reader);
                }
                mask &= ~2;
                break;
@@ -77,21 +77,21 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
                // tag reuses the String adapter built for filter.
                tag = (String) filterAdapter.fromJson(reader);
                if (tag == null) {
-                  throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                  throw Util.unexpectedNull("tag", "tag", reader);
                }
                mask &= ~4;
                break;
             case 3:
                index = (Integer) indexAdapter.fromJson(reader);
                if (index == null) {
-                  throw JsonUtil.unexpectedNull("index", "index", reader);
+                  throw Util.unexpectedNull("index", "index", reader);
                }
                mask &= ~8;
                break;
             case 4:
                startTimeOffset = (Long) startTimeOffsetAdapter.fromJson(reader);
                if (startTimeOffset == null) {
-                  throw JsonUtil.unexpectedNull("startTimeOffset", "startTimeOffset", reader);
+                  throw Util.unexpectedNull("startTimeOffset", "startTimeOffset", reader);
                }
                mask &= ~0x10;
                break;
@@ -110,7 +110,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
          // Missing properties: use the synthetic defaults constructor.
          Constructor constructor = this.constructor;
          if (constructor == null) {
-            constructor = Models.Chapter.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, Long.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Models.Chapter.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, Long.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
          }
 
@@ -125,7 +125,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object obj) {
+   public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       Models.Chapter chapter = (Models.Chapter)obj;
       String str = TextUtil.buildString(87, "GeneratedJsonAdapter(Models.Chapter) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(str);

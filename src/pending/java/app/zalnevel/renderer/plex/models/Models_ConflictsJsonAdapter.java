@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -20,17 +20,17 @@ import com.squareup.moshi.Types;
 public final class Models_ConflictsJsonAdapter extends JsonAdapter {
    public volatile Constructor constructor;
    public final JsonAdapter mediaGrabOperationAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public Models_ConflictsJsonAdapter(Moshi moshi) {
       // This is the parameterized type List<MediaGrabOperation>, so each element goes through the
       // MediaGrabOperation adapter.
-      mediaGrabOperationAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaGrabOperation.class), NoAnnotations.INSTANCE, "MediaGrabOperation");
-      options = OptionsFactory.of("MediaGrabOperation");
+      mediaGrabOperationAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaGrabOperation.class), EmptySet.INSTANCE, "MediaGrabOperation");
+      options = Options.of("MediaGrabOperation");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          List mediaGrabOperations = null;
@@ -63,7 +63,7 @@ public final class Models_ConflictsJsonAdapter extends JsonAdapter {
          // Missing properties: use the synthetic defaults constructor.
          Constructor constructor = this.constructor;
          if (constructor == null) {
-            constructor = Models.Conflicts.class.getDeclaredConstructor(List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Models.Conflicts.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
          }
 
@@ -77,7 +77,7 @@ public final class Models_ConflictsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object obj) {
+   public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       Models.Conflicts conflicts = (Models.Conflicts)obj;
       String str = TextUtil.buildString(89, "GeneratedJsonAdapter(Models.Conflicts) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(str);

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -21,22 +21,22 @@ public final class Models_ConnectionJsonAdapter extends JsonAdapter {
    public final JsonAdapter addressAdapter;
    public final JsonAdapter portAdapter;
    public final JsonAdapter localAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public Models_ConnectionJsonAdapter(Moshi moshi) {
       Class cls = String.class;
-      NoAnnotations instance = NoAnnotations.INSTANCE;
+      EmptySet instance = EmptySet.INSTANCE;
       protocolAdapter = moshi.adapter(cls, instance, "protocol");
       addressAdapter = moshi.adapter(String.class, instance, "address");
       portAdapter = moshi.adapter(Integer.TYPE, instance, "port");
       localAdapter = moshi.adapter(Boolean.TYPE, instance, "local");
       // The order sets the selectName results from protocol 0 to relay 5, and the cases must match
       // it.
-      options = OptionsFactory.of("protocol", "address", "port", "uri", "local", "relay");
+      options = Options.of("protocol", "address", "port", "uri", "local", "relay");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // Placeholders so that newInstance can unbox port, local and relay into primitives even
          // when the defaults constructor then replaces them.
@@ -65,14 +65,14 @@ public final class Models_ConnectionJsonAdapter extends JsonAdapter {
             case 1:
                address = (String) addressAdapter.fromJson(reader);
                if (address == null) {
-                  throw JsonUtil.unexpectedNull("address", "address", reader);
+                  throw Util.unexpectedNull("address", "address", reader);
                }
                mask &= ~2;
                break;
             case 2:
                port = (Integer) portAdapter.fromJson(reader);
                if (port == null) {
-                  throw JsonUtil.unexpectedNull("port", "port", reader);
+                  throw Util.unexpectedNull("port", "port", reader);
                }
                mask &= ~4;
                break;
@@ -86,14 +86,14 @@ public final class Models_ConnectionJsonAdapter extends JsonAdapter {
                // local and relay share the boolean adapter; a JSON null fails for either.
                local = (Boolean) localAdapter.fromJson(reader);
                if (local == null) {
-                  throw JsonUtil.unexpectedNull("local", "local", reader);
+                  throw Util.unexpectedNull("local", "local", reader);
                }
                mask &= ~0x10;
                break;
             case 5:
                relay = (Boolean) localAdapter.fromJson(reader);
                if (relay == null) {
-                  throw JsonUtil.unexpectedNull("relay", "relay", reader);
+                  throw Util.unexpectedNull("relay", "relay", reader);
                }
                mask &= ~0x20;
                break;
@@ -114,7 +114,7 @@ public final class Models_ConnectionJsonAdapter extends JsonAdapter {
          if (constructor == null) {
             // The parameter types follow the six properties in option order, then the int mask and
             // the marker type.
-            constructor = Models.Connection.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Models.Connection.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, String.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
          }
 
@@ -128,7 +128,7 @@ public final class Models_ConnectionJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object obj) {
+   public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       Models.Connection connection = (Models.Connection)obj;
       String str = TextUtil.buildString(90, "GeneratedJsonAdapter(Models.Connection) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(str);

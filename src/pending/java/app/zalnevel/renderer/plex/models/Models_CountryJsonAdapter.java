@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,19 +19,19 @@ public final class Models_CountryJsonAdapter extends JsonAdapter {
    public volatile Constructor constructor;
    public final JsonAdapter idAdapter;
    public final JsonAdapter filterAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public Models_CountryJsonAdapter(Moshi moshi) {
       Class cls = Integer.class;
-      NoAnnotations instance = NoAnnotations.INSTANCE;
+      EmptySet instance = EmptySet.INSTANCE;
       idAdapter = moshi.adapter(cls, instance, "id");
       filterAdapter = moshi.adapter(String.class, instance, "filter");
       // selectName maps id to 0, filter to 1 and tag to 2, matching the cases below.
-      options = OptionsFactory.of("id", "filter", "tag");
+      options = Options.of("id", "filter", "tag");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          Integer id = null;
@@ -54,7 +54,7 @@ public final class Models_CountryJsonAdapter extends JsonAdapter {
             case 1:
                filter = (String) filterAdapter.fromJson(reader);
                if (filter == null) {
-                  throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                  throw Util.unexpectedNull("filter", "filter", reader);
                }
                mask &= ~2;
                break;
@@ -62,7 +62,7 @@ public final class Models_CountryJsonAdapter extends JsonAdapter {
                // tag reuses the String adapter for filter and rejects a JSON null by name.
                tag = (String) filterAdapter.fromJson(reader);
                if (tag == null) {
-                  throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                  throw Util.unexpectedNull("tag", "tag", reader);
                }
                mask &= ~4;
                break;
@@ -82,7 +82,7 @@ public final class Models_CountryJsonAdapter extends JsonAdapter {
          if (constructor == null) {
             // Cached after the first partial object; a concurrent first use only repeats the
             // lookup.
-            constructor = Models.Country.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Models.Country.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
          }
 
@@ -96,7 +96,7 @@ public final class Models_CountryJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object obj) {
+   public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       Models.Country country = (Models.Country)obj;
       String str = TextUtil.buildString(87, "GeneratedJsonAdapter(Models.Country) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(str);

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,19 +19,19 @@ public final class Models_DirectorJsonAdapter extends JsonAdapter {
    public volatile Constructor constructor;
    public final JsonAdapter idAdapter;
    public final JsonAdapter filterAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public Models_DirectorJsonAdapter(Moshi moshi) {
       Class cls = Integer.class;
-      NoAnnotations instance = NoAnnotations.INSTANCE;
+      EmptySet instance = EmptySet.INSTANCE;
       idAdapter = moshi.adapter(cls, instance, "id");
       filterAdapter = moshi.adapter(String.class, instance, "filter");
       // The position in this list is what selectName returns: id 0, filter 1, tag 2.
-      options = OptionsFactory.of("id", "filter", "tag");
+      options = Options.of("id", "filter", "tag");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          Integer id = null;
@@ -55,7 +55,7 @@ public final class Models_DirectorJsonAdapter extends JsonAdapter {
                filter = (String) filterAdapter.fromJson(reader);
                // A JSON null for filter fails immediately, naming the property.
                if (filter == null) {
-                  throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                  throw Util.unexpectedNull("filter", "filter", reader);
                }
                mask &= ~2;
                break;
@@ -63,7 +63,7 @@ public final class Models_DirectorJsonAdapter extends JsonAdapter {
                // tag shares the String adapter with filter.
                tag = (String) filterAdapter.fromJson(reader);
                if (tag == null) {
-                  throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                  throw Util.unexpectedNull("tag", "tag", reader);
                }
                mask &= ~4;
                break;
@@ -82,7 +82,7 @@ public final class Models_DirectorJsonAdapter extends JsonAdapter {
          Constructor constructor = this.constructor;
          // The lookup happens once per adapter; racing threads store the same constructor.
          if (constructor == null) {
-            constructor = Models.Director.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Models.Director.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
          }
 
@@ -96,7 +96,7 @@ public final class Models_DirectorJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object obj) {
+   public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       Models.Director director = (Models.Director)obj;
       String str = TextUtil.buildString(88, "GeneratedJsonAdapter(Models.Director) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(str);

@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -22,22 +22,22 @@ public final class Models_DirectoryJsonAdapter extends JsonAdapter {
    public final JsonAdapter directoryAdapter;
    public final JsonAdapter thumbAdapter;
    public final JsonAdapter locationAdapter;
-   public final JsonReaderOptions options;
+   public final Options options;
 
    public Models_DirectoryJsonAdapter(Moshi moshi) {
       // directory uses the nullable Boolean adapter, so an explicit JSON null is kept.
       Class cls = Boolean.class;
-      NoAnnotations instance = NoAnnotations.INSTANCE;
+      EmptySet instance = EmptySet.INSTANCE;
       directoryAdapter = moshi.adapter(cls, instance, "directory");
       thumbAdapter = moshi.adapter(String.class, instance, "thumb");
       locationAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Location.class), instance, "Location");
       // selectName returns the position in this list, from directory 0 to Location 11. The cases
       // below depend on this order.
-      options = OptionsFactory.of("directory", "thumb", "ratingKey", "key", "type", "title", "agent", "uuid", "channelIdentifier", "channelCallSign", "id", "Location");
+      options = Options.of("directory", "thumb", "ratingKey", "key", "type", "title", "agent", "uuid", "channelIdentifier", "channelCallSign", "id", "Location");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Each cleared bit marks a property that was present in the JSON.
@@ -71,63 +71,63 @@ public final class Models_DirectoryJsonAdapter extends JsonAdapter {
                // null by name.
                thumb = (String) thumbAdapter.fromJson(reader);
                if (thumb == null) {
-                  throw JsonUtil.unexpectedNull("thumb", "thumb", reader);
+                  throw Util.unexpectedNull("thumb", "thumb", reader);
                }
                mask &= ~2;
                break;
             case 2:
                ratingKey = (String) thumbAdapter.fromJson(reader);
                if (ratingKey == null) {
-                  throw JsonUtil.unexpectedNull("ratingKey", "ratingKey", reader);
+                  throw Util.unexpectedNull("ratingKey", "ratingKey", reader);
                }
                mask &= ~4;
                break;
             case 3:
                key = (String) thumbAdapter.fromJson(reader);
                if (key == null) {
-                  throw JsonUtil.unexpectedNull("key", "key", reader);
+                  throw Util.unexpectedNull("key", "key", reader);
                }
                mask &= ~8;
                break;
             case 4:
                type = (String) thumbAdapter.fromJson(reader);
                if (type == null) {
-                  throw JsonUtil.unexpectedNull("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
                mask &= ~0x10;
                break;
             case 5:
                title = (String) thumbAdapter.fromJson(reader);
                if (title == null) {
-                  throw JsonUtil.unexpectedNull("title", "title", reader);
+                  throw Util.unexpectedNull("title", "title", reader);
                }
                mask &= ~0x20;
                break;
             case 6:
                agent = (String) thumbAdapter.fromJson(reader);
                if (agent == null) {
-                  throw JsonUtil.unexpectedNull("agent", "agent", reader);
+                  throw Util.unexpectedNull("agent", "agent", reader);
                }
                mask &= ~0x40;
                break;
             case 7:
                uuid = (String) thumbAdapter.fromJson(reader);
                if (uuid == null) {
-                  throw JsonUtil.unexpectedNull("uuid", "uuid", reader);
+                  throw Util.unexpectedNull("uuid", "uuid", reader);
                }
                mask &= ~0x80;
                break;
             case 8:
                channelIdentifier = (String) thumbAdapter.fromJson(reader);
                if (channelIdentifier == null) {
-                  throw JsonUtil.unexpectedNull("channelIdentifier", "channelIdentifier", reader);
+                  throw Util.unexpectedNull("channelIdentifier", "channelIdentifier", reader);
                }
                mask &= ~0x100;
                break;
             case 9:
                channelCallSign = (String) thumbAdapter.fromJson(reader);
                if (channelCallSign == null) {
-                  throw JsonUtil.unexpectedNull("channelCallSign", "channelCallSign", reader);
+                  throw Util.unexpectedNull("channelCallSign", "channelCallSign", reader);
                }
                mask &= ~0x200;
                break;
@@ -135,7 +135,7 @@ public final class Models_DirectoryJsonAdapter extends JsonAdapter {
                // id is read as a String here and must not be null.
                id = (String) thumbAdapter.fromJson(reader);
                if (id == null) {
-                  throw JsonUtil.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
                mask &= ~0x400;
                break;
@@ -162,7 +162,7 @@ public final class Models_DirectoryJsonAdapter extends JsonAdapter {
             // The parameter types mirror the twelve properties in option order, followed by the
             // int mask and the marker type. This list must change whenever those properties
             // change.
-            constructor = Models.Directory.class.getDeclaredConstructor(Boolean.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            constructor = Models.Directory.class.getDeclaredConstructor(Boolean.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructor = constructor;
          }
 
@@ -176,7 +176,7 @@ public final class Models_DirectoryJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, Object obj) {
+   public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
       Models.Directory directory = (Models.Directory)obj;
       String str = TextUtil.buildString(89, "GeneratedJsonAdapter(Models.Directory) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(str);

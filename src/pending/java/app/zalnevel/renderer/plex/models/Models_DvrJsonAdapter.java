@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,7 +19,7 @@ public final class Models_DvrJsonAdapter extends JsonAdapter {
     /**
      * Case numbers in fromJson follow this name order: 0 key, 1 uuid, 2 epgIdentifier.
      */
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     /**
      * Filled lazily, only on the fallback path; if two threads race, both look up the same
@@ -28,14 +28,14 @@ public final class Models_DvrJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public Models_DvrJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("key", "uuid", "epgIdentifier");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "key");
+        this.options = Options.of("key", "uuid", "epgIdentifier");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "key");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             String key = null;
             String uuid = null;
             String epgIdentifier = null;
@@ -43,30 +43,30 @@ public final class Models_DvrJsonAdapter extends JsonAdapter {
             // checked separately.
             int mask = -1;
 
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         key = (String) this.stringAdapter.fromJson(reader);
                         if (key == null) {
-                            throw JsonUtil.unexpectedNull("key", "key", reader);
+                            throw Util.unexpectedNull("key", "key", reader);
                         }
                     }
                     case 1 -> {
                         uuid = (String) this.stringAdapter.fromJson(reader);
                         if (uuid == null) {
-                            throw JsonUtil.unexpectedNull("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                         mask &= ~2;
                     }
                     case 2 -> {
                         epgIdentifier = (String) this.stringAdapter.fromJson(reader);
                         if (epgIdentifier == null) {
-                            throw JsonUtil.unexpectedNull("epgIdentifier", "epgIdentifier", reader);
+                            throw Util.unexpectedNull("epgIdentifier", "epgIdentifier", reader);
                         }
                         mask &= ~4;
                     }
@@ -74,12 +74,12 @@ public final class Models_DvrJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // -1 with bits 2 and 4 cleared is -7: both uuid and epgIdentifier were read.
             if (mask == -7) {
                 if (key == null) {
-                    throw JsonUtil.missingProperty("key", "key", reader);
+                    throw Util.missingProperty("key", "key", reader);
                 }
                 return new Models.Dvr();
             }
@@ -87,14 +87,14 @@ public final class Models_DvrJsonAdapter extends JsonAdapter {
             // Properties were missing: use the synthetic constructor that takes the mask of read properties
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
-                Class[] constructorArgs = {String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.Dvr.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
 
             // key is required on both paths and is checked before any instance is built.
             if (key == null) {
-                throw JsonUtil.missingProperty("key", "key", reader);
+                throw Util.missingProperty("key", "key", reader);
             }
             return constructor.newInstance(key, uuid, epgIdentifier, mask, null);
 
@@ -106,14 +106,14 @@ public final class Models_DvrJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(83, "GeneratedJsonAdapter(Models.Dvr) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(83, "GeneratedJsonAdapter(Models.Dvr) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(32, "GeneratedJsonAdapter(Models.Dvr)");
+        return TextUtil.buildString(32, "GeneratedJsonAdapter(Models.Dvr)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

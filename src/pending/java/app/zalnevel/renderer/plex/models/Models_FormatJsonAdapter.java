@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.TextUtil;
  * Handles JSON parsing of Plex audio format responses.
  */
 public final class Models_FormatJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter idAdapter;
     /**
      * Serves both filter and tag; each read has its own null check below.
@@ -26,27 +26,27 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public Models_FormatJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("id", "filter", "tag");
-        this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.EMPTY, "id");
-        this.filterAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "filter");
+        this.options = Options.of("id", "filter", "tag");
+        this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.filterAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             Integer id = null;
             String filter = null;
             String tag = null;
             // Bits cleared per property read: id 1, filter 2, tag 4.
             int mask = -1;
 
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         // No null check: whatever the adapter yields, null included, is kept and
@@ -57,14 +57,14 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
                     case 1 -> {
                         filter = (String) this.filterAdapter.fromJson(reader);
                         if (filter == null) {
-                            throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                            throw Util.unexpectedNull("filter", "filter", reader);
                         }
                         mask &= ~2;
                     }
                     case 2 -> {
                         tag = (String) this.filterAdapter.fromJson(reader);
                         if (tag == null) {
-                            throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                            throw Util.unexpectedNull("tag", "tag", reader);
                         }
                         mask &= ~4;
                     }
@@ -72,7 +72,7 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // -1 & ~7 is -8: all three properties were read.
             if (mask == -8) {
@@ -83,7 +83,7 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
             Constructor constructor = this.cachedConstructor;
             // The lookup normally happens once per adapter; a race only repeats it.
             if (constructor == null) {
-                Class[] constructorArgs = {Integer.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.Format.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
@@ -99,15 +99,15 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Writing is never supported; every call throws.
-        String message = TextUtil.build(86, "GeneratedJsonAdapter(Models.Format) is read only. @JsonClass is set with readOnly=true");
+        String message = TextUtil.buildString(86, "GeneratedJsonAdapter(Models.Format) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(35, "GeneratedJsonAdapter(Models.Format)");
+        return TextUtil.buildString(35, "GeneratedJsonAdapter(Models.Format)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.TextUtil;
  * Handles JSON parsing of Plex genre responses.
  */
 public final class Models_GenreJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter idAdapter;
     /**
      * The String adapter for both filter and tag; the checks below reject null for both.
@@ -26,27 +26,27 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public Models_GenreJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("id", "filter", "tag");
-        this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.EMPTY, "id");
-        this.filterAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "filter");
+        this.options = Options.of("id", "filter", "tag");
+        this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.filterAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             Integer id = null;
             String filter = null;
             String tag = null;
             // All bits start set; id clears 1, filter 2, tag 4.
             int mask = -1;
 
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         // id may be null here; it is stored as read and still counts as present.
@@ -56,14 +56,14 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
                     case 1 -> {
                         filter = (String) this.filterAdapter.fromJson(reader);
                         if (filter == null) {
-                            throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                            throw Util.unexpectedNull("filter", "filter", reader);
                         }
                         mask &= ~2;
                     }
                     case 2 -> {
                         tag = (String) this.filterAdapter.fromJson(reader);
                         if (tag == null) {
-                            throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                            throw Util.unexpectedNull("tag", "tag", reader);
                         }
                         mask &= ~4;
                     }
@@ -71,7 +71,7 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // Only when all three bits are cleared (-1 & ~7 = -8) does the direct constructor run.
             if (mask == -8) {
@@ -83,7 +83,7 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
             // Cached after the first lookup; concurrent first calls may each look it up, with the
             // same outcome.
             if (constructor == null) {
-                Class[] constructorArgs = {Integer.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.Genre.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
@@ -99,14 +99,14 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(85, "GeneratedJsonAdapter(Models.Genre) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(85, "GeneratedJsonAdapter(Models.Genre) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(34, "GeneratedJsonAdapter(Models.Genre)");
+        return TextUtil.buildString(34, "GeneratedJsonAdapter(Models.Genre)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -1,44 +1,44 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Generated Moshi adapter for Plex Guid model.
  */
 public final class Models_GuidJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public volatile Constructor cachedConstructor;
 
     public Models_GuidJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("id");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "id");
+        this.options = Options.of("id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Stays null if the property is absent or read as null; no null check applies.
             String id = null;
             int mask = -1;
 
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         id = (String) this.stringAdapter.fromJson(reader);
@@ -50,7 +50,7 @@ public final class Models_GuidJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // -2 means id was present; otherwise the mask is still -1 and the fallback constructor
             // runs.
@@ -61,7 +61,7 @@ public final class Models_GuidJsonAdapter extends JsonAdapter {
             // Properties were missing: use the synthetic constructor that takes the mask of read properties
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
-                Class[] constructorArgs = {String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.Guid.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
@@ -76,14 +76,14 @@ public final class Models_GuidJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(84, "GeneratedJsonAdapter(Models.Guid) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(84, "GeneratedJsonAdapter(Models.Guid) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(33, "GeneratedJsonAdapter(Models.Guid)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(Models.Guid)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

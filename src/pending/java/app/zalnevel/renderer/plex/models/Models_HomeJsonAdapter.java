@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -18,7 +18,7 @@ import com.squareup.moshi.Types;
  * Generated Moshi adapter for Plex Home model.
  */
 public final class Models_HomeJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter nameAdapter;
     /**
      * Reads a List of Models.HomeUser, built from the parameterized type.
@@ -27,26 +27,26 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public Models_HomeJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("name", "users");
-        this.nameAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "name");
-        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.HomeUser.class), NoAnnotations.EMPTY, "users");
+        this.options = Options.of("name", "users");
+        this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.usersAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.HomeUser.class), EmptySet.INSTANCE, "users");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             String name = null;
             List users = null;
             // Bits: name 1, users 2.
             int mask = -1;
 
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         // name has no null check; a null result is stored and still clears bit 1.
@@ -57,7 +57,7 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
                         users = (List) this.usersAdapter.fromJson(reader);
                         // Only a null result is rejected; an empty list passes.
                         if (users == null) {
-                            throw JsonUtil.unexpectedNull("users", "users", reader);
+                            throw Util.unexpectedNull("users", "users", reader);
                         }
                         mask &= ~2;
                     }
@@ -65,7 +65,7 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // -1 & ~3 is -4: both name and users were read.
             if (mask == -4) {
@@ -77,7 +77,7 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
             // The first fallback call does the reflection lookup; later calls reuse the cached
             // constructor.
             if (constructor == null) {
-                Class[] constructorArgs = {String.class, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.Home.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
@@ -92,14 +92,14 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(84, "GeneratedJsonAdapter(Models.Home) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(84, "GeneratedJsonAdapter(Models.Home) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(33, "GeneratedJsonAdapter(Models.Home)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(Models.Home)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -1,22 +1,22 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Generated Moshi adapter for Plex HomeUser model.
  */
 public final class Models_HomeUserJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter idAdapter;
     /**
      * Used only for uuid, the one String that is null-checked; idAdapter reads id, title, username
@@ -30,19 +30,19 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public Models_HomeUserJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
-        this.idAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "id");
-        this.uuidAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "uuid");
-        this.hasPasswordAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.EMPTY, "hasPassword");
+        this.options = Options.of("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
+        this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.uuidAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
+        this.hasPasswordAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasPassword");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             // Non-null placeholders: the fallback constructor takes primitive booleans, and
             // reflection cannot pass null for a primitive parameter.
             Boolean hasPassword = Boolean.FALSE;
-            reader.d();
+            reader.beginObject();
             // Bits: id 1, uuid 2, title 4, username 8, friendlyName 16, hasPassword 32, admin 64.
             int mask = -1;
             // Shares the FALSE instance with hasPassword; Boolean is immutable, so reassigning one
@@ -54,11 +54,11 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
             String username = null;
             String friendlyName = null;
 
-            while (reader.u()) {
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         id = (String) this.idAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
                     case 1 -> {
                         uuid = (String) this.uuidAdapter.fromJson(reader);
                         if (uuid == null) {
-                            throw JsonUtil.unexpectedNull("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                         mask &= ~2;
                     }
@@ -86,14 +86,14 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
                     case 5 -> {
                         hasPassword = (Boolean) this.hasPasswordAdapter.fromJson(reader);
                         if (hasPassword == null) {
-                            throw JsonUtil.unexpectedNull("hasPassword", "hasPassword", reader);
+                            throw Util.unexpectedNull("hasPassword", "hasPassword", reader);
                         }
                         mask &= ~32;
                     }
                     case 6 -> {
                         admin = (Boolean) this.hasPasswordAdapter.fromJson(reader);
                         if (admin == null) {
-                            throw JsonUtil.unexpectedNull("admin", "admin", reader);
+                            throw Util.unexpectedNull("admin", "admin", reader);
                         }
                         mask &= ~64;
                     }
@@ -101,7 +101,7 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // -1 & ~127 is -128: all seven properties were read.
             if (mask == -128) {
@@ -113,7 +113,7 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Two Boolean.TYPE entries for the primitive flags; the boxed values are unboxed
                 // on invocation.
-                Class[] constructorArgs = {String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.HomeUser.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
@@ -128,14 +128,14 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(88, "GeneratedJsonAdapter(Models.HomeUser) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(88, "GeneratedJsonAdapter(Models.HomeUser) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(37, "GeneratedJsonAdapter(Models.HomeUser)");
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(Models.HomeUser)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -18,7 +18,7 @@ import com.squareup.moshi.Types;
  * Generated Moshi adapter for Plex Line model.
  */
 public final class Models_LineJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Primitive int adapter, shared by startOffset and endOffset.
      */
@@ -30,18 +30,18 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public Models_LineJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("startOffset", "endOffset", "Span");
-        this.startOffsetAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.EMPTY, "startOffset");
-        this.spanAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Span.class), NoAnnotations.EMPTY, "Span");
+        this.options = Options.of("startOffset", "endOffset", "Span");
+        this.startOffsetAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "startOffset");
+        this.spanAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Span.class), EmptySet.INSTANCE, "Span");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             // Boxed 0 placeholders: the fallback constructor takes primitive ints, which
             // reflection cannot fill from null.
             Integer startOffset = 0;
-            reader.d();
+            reader.beginObject();
             // Shares the same boxed 0; Integer is immutable, so each offset is reassigned on its
             // own.
             Integer endOffset = startOffset;
@@ -49,24 +49,24 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
             // Bits: startOffset 1, endOffset 2, Span 4.
             int mask = -1;
 
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         startOffset = (Integer) this.startOffsetAdapter.fromJson(reader);
                         if (startOffset == null) {
-                            throw JsonUtil.unexpectedNull("startOffset", "startOffset", reader);
+                            throw Util.unexpectedNull("startOffset", "startOffset", reader);
                         }
                         mask &= ~1;
                     }
                     case 1 -> {
                         endOffset = (Integer) this.startOffsetAdapter.fromJson(reader);
                         if (endOffset == null) {
-                            throw JsonUtil.unexpectedNull("endOffset", "endOffset", reader);
+                            throw Util.unexpectedNull("endOffset", "endOffset", reader);
                         }
                         mask &= ~2;
                     }
@@ -79,7 +79,7 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // -1 & ~7 is -8: all three properties were read.
             if (mask == -8) {
@@ -89,7 +89,7 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
             // Properties were missing: use the synthetic constructor that takes the mask of read properties
             Constructor constructor = this.cachedConstructor;
             if (constructor == null) {
-                Class[] constructorArgs = {Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {Integer.TYPE, Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.Line.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
@@ -105,14 +105,14 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
-        String message = TextUtil.build(84, "GeneratedJsonAdapter(Models.Line) is read only. @JsonClass is set with readOnly=true");
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        String message = TextUtil.buildString(84, "GeneratedJsonAdapter(Models.Line) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(33, "GeneratedJsonAdapter(Models.Line)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(Models.Line)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

@@ -1,22 +1,22 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
  * Generated Moshi adapter for Plex Location model.
  */
 public final class Models_LocationJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options;
+    public final Options options;
     /**
      * Boxed Integer type; id carries no null check.
      */
@@ -25,26 +25,26 @@ public final class Models_LocationJsonAdapter extends JsonAdapter {
     public volatile Constructor cachedConstructor;
 
     public Models_LocationJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("id", "path");
-        this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.EMPTY, "id");
-        this.pathAdapter = moshi.adapter(String.class, NoAnnotations.EMPTY, "path");
+        this.options = Options.of("id", "path");
+        this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.pathAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "path");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             Integer id = null;
             String path = null;
             // Bits: id 1, path 2.
             int mask = -1;
 
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.endObject();
+                        reader.endObject();
                     }
                     case 0 -> {
                         id = (Integer) this.idAdapter.fromJson(reader);
@@ -55,7 +55,7 @@ public final class Models_LocationJsonAdapter extends JsonAdapter {
                         path = (String) this.pathAdapter.fromJson(reader);
                         // path is the only property rejected when null.
                         if (path == null) {
-                            throw JsonUtil.unexpectedNull("path", "path", reader);
+                            throw Util.unexpectedNull("path", "path", reader);
                         }
                         mask &= ~2;
                     }
@@ -63,7 +63,7 @@ public final class Models_LocationJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.l();
+            reader.endObject();
 
             // -1 & ~3 is -4: both id and path were read.
             if (mask == -4) {
@@ -74,7 +74,7 @@ public final class Models_LocationJsonAdapter extends JsonAdapter {
             Constructor constructor = this.cachedConstructor;
             // Looked up once on the fallback path and cached; a race only repeats the lookup.
             if (constructor == null) {
-                Class[] constructorArgs = {Integer.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] constructorArgs = {Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = Models.Location.class.getDeclaredConstructor(constructorArgs);
                 this.cachedConstructor = constructor;
             }
@@ -89,15 +89,15 @@ public final class Models_LocationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // This adapter is read only; serialising always throws.
-        String message = TextUtil.build(88, "GeneratedJsonAdapter(Models.Location) is read only. @JsonClass is set with readOnly=true");
+        String message = TextUtil.buildString(88, "GeneratedJsonAdapter(Models.Location) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public String toString() {
-        return TextUtil.build(37, "GeneratedJsonAdapter(Models.Location)");
+        return TextUtil.buildString(37, "GeneratedJsonAdapter(Models.Location)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

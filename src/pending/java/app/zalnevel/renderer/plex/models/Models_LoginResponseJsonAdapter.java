@@ -1,34 +1,34 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Read-only adapter for a one-property object. Unknown names are skipped and writing always
  * throws.
  */
 public final class Models_LoginResponseJsonAdapter extends JsonAdapter<Models.LoginResponse> {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<Models.User> userAdapter;
    public volatile Constructor constructorRef;
 
    public Models_LoginResponseJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("user");
-      JsonAdapter adapter = moshi.adapter(Models.User.class, NoAnnotations.INSTANCE, "user");
+      this.options = Options.of("user");
+      JsonAdapter adapter = moshi.adapter(Models.User.class, EmptySet.INSTANCE, "user");
       this.userAdapter = adapter;
    }
 
    @Override
-   public Models.LoginResponse fromJson(JsonReader reader) {
+   public Models.LoginResponse fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // A set bit means the property was not seen. Starting from -1 sets every bit, so any
@@ -60,7 +60,7 @@ public final class Models_LoginResponseJsonAdapter extends JsonAdapter<Models.Lo
             // The constructor is looked up once and cached. Two threads racing here resolve the
             // same constructor, so either stored value serves.
             if (constructor == null) {
-               Class[] parameterTypes = new Class[]{Models.User.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{Models.User.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = Models.LoginResponse.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -76,14 +76,14 @@ public final class Models_LoginResponseJsonAdapter extends JsonAdapter<Models.Lo
    }
 
    @Override
-   public void toJson(JsonWriter writer, Models.LoginResponse value) {
-      String message = TextUtil.build(93, "GeneratedJsonAdapter(Models.LoginResponse) is read only. @JsonClass is set with readOnly=true");
+   public void toJson(JsonWriter writer, Models.LoginResponse value) throws IOException {
+      String message = TextUtil.buildString(93, "GeneratedJsonAdapter(Models.LoginResponse) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public String toString() {
-      return TextUtil.build(42, "GeneratedJsonAdapter(Models.LoginResponse)");
+      return TextUtil.buildString(42, "GeneratedJsonAdapter(Models.LoginResponse)");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

@@ -1,17 +1,17 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Types;
 
 /**
@@ -19,24 +19,24 @@ import com.squareup.moshi.Types;
  * argument n.
  */
 public final class Models_LyricsJsonAdapter extends JsonAdapter<Models.Lyrics> {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<Boolean> timedAdapter;
    public final JsonAdapter<Integer> minLinesAdapter;
    public final JsonAdapter<List<Models.Line>> lineListAdapter;
    public volatile Constructor constructorRef;
 
    public Models_LyricsJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("timed", "minLines", "Line");
-      JsonAdapter adapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "timed");
+      this.options = Options.of("timed", "minLines", "Line");
+      JsonAdapter adapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "timed");
       this.timedAdapter = adapter;
-      adapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "minLines");
+      adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "minLines");
       this.minLinesAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Line.class), NoAnnotations.INSTANCE, "Line");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Line.class), EmptySet.INSTANCE, "Line");
       this.lineListAdapter = adapter;
    }
 
    @Override
-   public Models.Lyrics fromJson(JsonReader reader) {
+   public Models.Lyrics fromJson(JsonReader reader) throws IOException {
       try {
          int mask0 = -1;
          // This placeholder lets the value unbox into the int parameter when "minLines" is absent.
@@ -61,7 +61,7 @@ public final class Models_LyricsJsonAdapter extends JsonAdapter<Models.Lyrics> {
                      minLines = (Integer)this.minLinesAdapter.fromJson(reader);
                      // minLines is an int, so a JSON null is rejected rather than stored.
                      if (minLines == null) {
-                        throw JsonUtil.unexpectedNull("minLines", "minLines", reader);
+                        throw Util.unexpectedNull("minLines", "minLines", reader);
                      }
 
                      mask0 &= -3;
@@ -87,7 +87,7 @@ public final class Models_LyricsJsonAdapter extends JsonAdapter<Models.Lyrics> {
             if (constructor == null) {
                // Types follow property order, then the int mask and the marker. Reordering
                // properties must reorder this array and the argument list together.
-               Class[] parameterTypes = new Class[]{Boolean.class, Integer.TYPE, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{Boolean.class, Integer.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = Models.Lyrics.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -102,14 +102,14 @@ public final class Models_LyricsJsonAdapter extends JsonAdapter<Models.Lyrics> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Models.Lyrics value) {
-      String message = TextUtil.build(86, "GeneratedJsonAdapter(Models.Lyrics) is read only. @JsonClass is set with readOnly=true");
+   public void toJson(JsonWriter writer, Models.Lyrics value) throws IOException {
+      String message = TextUtil.buildString(86, "GeneratedJsonAdapter(Models.Lyrics) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public String toString() {
-      return TextUtil.build(35, "GeneratedJsonAdapter(Models.Lyrics)");
+      return TextUtil.buildString(35, "GeneratedJsonAdapter(Models.Lyrics)");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

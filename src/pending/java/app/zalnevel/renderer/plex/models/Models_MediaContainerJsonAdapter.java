@@ -1,17 +1,17 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Types;
 
 /**
@@ -19,7 +19,7 @@ import com.squareup.moshi.Types;
  * refer to the same property, so adding or reordering a name must change all three together.
  */
 public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.MediaContainer> {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<Integer> totalSizeAdapter;
    /**
     * Reused for the non-null string properties at options 1 to 4 and 15. The null check follows
@@ -48,39 +48,39 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
    public volatile Constructor constructorRef;
 
    public Models_MediaContainerJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("totalSize", "machineIdentifier", "platform", "platformVersion", "version", "myPlexSubscription", "Directory", "Timeline", "Server", "Metadata", "Lyrics", "Setting", "MediaProvider", "MediaSubscription", "Dvr", "countryCode", "directPlayDecisionCode", "playQueueID", "playQueueSelectedItemID", "playQueueSelectedItemOffset", "playQueueLastAddedItemID", "playQueueSelectedMetadataItemID", "generalDecisionCode");
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "totalSize");
+      this.options = Options.of("totalSize", "machineIdentifier", "platform", "platformVersion", "version", "myPlexSubscription", "Directory", "Timeline", "Server", "Metadata", "Lyrics", "Setting", "MediaProvider", "MediaSubscription", "Dvr", "countryCode", "directPlayDecisionCode", "playQueueID", "playQueueSelectedItemID", "playQueueSelectedItemOffset", "playQueueLastAddedItemID", "playQueueSelectedMetadataItemID", "generalDecisionCode");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "totalSize");
       this.totalSizeAdapter = adapter;
-      adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "machineIdentifier");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "machineIdentifier");
       this.stringAdapter = adapter;
-      adapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "myPlexSubscription");
+      adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "myPlexSubscription");
       this.myPlexSubscriptionAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Directory.class), NoAnnotations.INSTANCE, "Directory");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Directory.class), EmptySet.INSTANCE, "Directory");
       this.directoryListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Timeline.class), NoAnnotations.INSTANCE, "Timeline");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Timeline.class), EmptySet.INSTANCE, "Timeline");
       this.timelineListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Server.class), NoAnnotations.INSTANCE, "Server");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Server.class), EmptySet.INSTANCE, "Server");
       this.serverListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Metadata.class), NoAnnotations.INSTANCE, "Metadata");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Metadata.class), EmptySet.INSTANCE, "Metadata");
       this.metadataListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Lyrics.class), NoAnnotations.INSTANCE, "Lyrics");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Lyrics.class), EmptySet.INSTANCE, "Lyrics");
       this.lyricsListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Setting.class), NoAnnotations.INSTANCE, "Setting");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Setting.class), EmptySet.INSTANCE, "Setting");
       this.settingListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaProvider.class), NoAnnotations.INSTANCE, "MediaProvider");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaProvider.class), EmptySet.INSTANCE, "MediaProvider");
       this.mediaProviderListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaSubscription.class), NoAnnotations.INSTANCE, "MediaSubscription");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaSubscription.class), EmptySet.INSTANCE, "MediaSubscription");
       this.mediaSubscriptionListAdapter = adapter;
-      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Dvr.class), NoAnnotations.INSTANCE, "Dvr");
+      adapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Dvr.class), EmptySet.INSTANCE, "Dvr");
       this.dvrListAdapter = adapter;
-      adapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "directPlayDecisionCode");
+      adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "directPlayDecisionCode");
       this.integerAdapter = adapter;
-      adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "playQueueSelectedMetadataItemID");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "playQueueSelectedMetadataItemID");
       this.playQueueSelectedMetadataItemIdAdapter = adapter;
    }
 
    @Override
-   public Models.MediaContainer fromJson(JsonReader reader) {
+   public Models.MediaContainer fromJson(JsonReader reader) throws IOException {
       try {
          // One int holds a flag for each of the 23 properties, within its 32 bits. A bit left set
          // means absent, and the constructor then applies that default.
@@ -124,7 +124,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             case 0:
                totalSize = (Integer)this.totalSizeAdapter.fromJson(reader);
                if (totalSize == null) {
-                  throw JsonUtil.unexpectedNull("totalSize", "totalSize", reader);
+                  throw Util.unexpectedNull("totalSize", "totalSize", reader);
                }
 
                // Each case clears only its own bit. For example, -2 is ~1 (bit 0), -33 is ~32 (bit
@@ -134,7 +134,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             case 1:
                machineIdentifier = (String)this.stringAdapter.fromJson(reader);
                if (machineIdentifier == null) {
-                  throw JsonUtil.unexpectedNull("machineIdentifier", "machineIdentifier", reader);
+                  throw Util.unexpectedNull("machineIdentifier", "machineIdentifier", reader);
                }
 
                mask0 &= -3;
@@ -142,7 +142,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             case 2:
                platform = (String)this.stringAdapter.fromJson(reader);
                if (platform == null) {
-                  throw JsonUtil.unexpectedNull("platform", "platform", reader);
+                  throw Util.unexpectedNull("platform", "platform", reader);
                }
 
                mask0 &= -5;
@@ -150,7 +150,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             case 3:
                platformVersion = (String)this.stringAdapter.fromJson(reader);
                if (platformVersion == null) {
-                  throw JsonUtil.unexpectedNull("platformVersion", "platformVersion", reader);
+                  throw Util.unexpectedNull("platformVersion", "platformVersion", reader);
                }
 
                mask0 &= -9;
@@ -158,7 +158,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             case 4:
                version = (String)this.stringAdapter.fromJson(reader);
                if (version == null) {
-                  throw JsonUtil.unexpectedNull("version", "version", reader);
+                  throw Util.unexpectedNull("version", "version", reader);
                }
 
                mask0 &= -17;
@@ -166,7 +166,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             case 5:
                myPlexSubscription = (Boolean)this.myPlexSubscriptionAdapter.fromJson(reader);
                if (myPlexSubscription == null) {
-                  throw JsonUtil.unexpectedNull("myPlexSubscription", "myPlexSubscription", reader);
+                  throw Util.unexpectedNull("myPlexSubscription", "myPlexSubscription", reader);
                }
 
                mask0 &= -33;
@@ -212,7 +212,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             case 15:
                countryCode = (String)this.stringAdapter.fromJson(reader);
                if (countryCode == null) {
-                  throw JsonUtil.unexpectedNull("countryCode", "countryCode", reader);
+                  throw Util.unexpectedNull("countryCode", "countryCode", reader);
                }
 
                mask0 &= -32769;
@@ -246,7 +246,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
                // totalSize.
                generalDecisionCode = (Integer)this.totalSizeAdapter.fromJson(reader);
                if (generalDecisionCode == null) {
-                  throw JsonUtil.unexpectedNull("generalDecisionCode", "generalDecisionCode", reader);
+                  throw Util.unexpectedNull("generalDecisionCode", "generalDecisionCode", reader);
                }
 
                mask0 &= -4194305;
@@ -293,7 +293,7 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
             parameterTypes[21] = String.class;
             parameterTypes[22] = Integer.TYPE;
             parameterTypes[23] = Integer.TYPE;
-            parameterTypes[24] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[24] = Util.DEFAULT_CONSTRUCTOR_MARKER;
             constructor = Models.MediaContainer.class.getDeclaredConstructor(parameterTypes);
             this.constructorRef = constructor;
          }
@@ -335,14 +335,14 @@ public final class Models_MediaContainerJsonAdapter extends JsonAdapter<Models.M
    }
 
    @Override
-   public void toJson(JsonWriter writer, Models.MediaContainer value) {
-      String message = TextUtil.build(94, "GeneratedJsonAdapter(Models.MediaContainer) is read only. @JsonClass is set with readOnly=true");
+   public void toJson(JsonWriter writer, Models.MediaContainer value) throws IOException {
+      String message = TextUtil.buildString(94, "GeneratedJsonAdapter(Models.MediaContainer) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public String toString() {
-      return TextUtil.build(43, "GeneratedJsonAdapter(Models.MediaContainer)");
+      return TextUtil.buildString(43, "GeneratedJsonAdapter(Models.MediaContainer)");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

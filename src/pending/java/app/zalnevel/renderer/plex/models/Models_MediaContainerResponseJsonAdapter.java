@@ -1,34 +1,34 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Read-only adapter for the wrapper object holding one "MediaContainer". Unknown names are skipped
  * and writing always throws.
  */
 public final class Models_MediaContainerResponseJsonAdapter extends JsonAdapter<Models.MediaContainerResponse> {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<Models.MediaContainer> mediaContainerAdapter;
    public volatile Constructor constructorRef;
 
    public Models_MediaContainerResponseJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("MediaContainer");
-      JsonAdapter adapter = moshi.adapter(Models.MediaContainer.class, NoAnnotations.INSTANCE, "MediaContainer");
+      this.options = Options.of("MediaContainer");
+      JsonAdapter adapter = moshi.adapter(Models.MediaContainer.class, EmptySet.INSTANCE, "MediaContainer");
       this.mediaContainerAdapter = adapter;
    }
 
    @Override
-   public Models.MediaContainerResponse fromJson(JsonReader reader) {
+   public Models.MediaContainerResponse fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          // Bit 0 set means "MediaContainer" was not seen. Starting from -1 sets every bit, so
@@ -60,7 +60,7 @@ public final class Models_MediaContainerResponseJsonAdapter extends JsonAdapter<
             // The constructor is looked up once and cached. Concurrent first calls resolve the
             // same constructor, so either stored value serves.
             if (constructor == null) {
-               Class[] parameterTypes = new Class[]{Models.MediaContainer.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{Models.MediaContainer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                constructor = Models.MediaContainerResponse.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
             }
@@ -76,14 +76,14 @@ public final class Models_MediaContainerResponseJsonAdapter extends JsonAdapter<
    }
 
    @Override
-   public void toJson(JsonWriter writer, Models.MediaContainerResponse value) {
-      String message = TextUtil.build(102, "GeneratedJsonAdapter(Models.MediaContainerResponse) is read only. @JsonClass is set with readOnly=true");
+   public void toJson(JsonWriter writer, Models.MediaContainerResponse value) throws IOException {
+      String message = TextUtil.buildString(102, "GeneratedJsonAdapter(Models.MediaContainerResponse) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public String toString() {
-      return TextUtil.build(51, "GeneratedJsonAdapter(Models.MediaContainerResponse)");
+      return TextUtil.buildString(51, "GeneratedJsonAdapter(Models.MediaContainerResponse)");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

@@ -1,23 +1,23 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Four properties: "type" and "key" must not be null when present, while "Video" and "Conflicts"
  * accept null.
  */
 public final class Models_MediaGrabOperationJsonAdapter extends JsonAdapter<Models.MediaGrabOperation> {
-   public final JsonReaderOptions options;
+   public final Options options;
    public final JsonAdapter<Integer> typeAdapter;
    public final JsonAdapter<String> keyAdapter;
    public final JsonAdapter<Models.Video> videoAdapter;
@@ -25,19 +25,19 @@ public final class Models_MediaGrabOperationJsonAdapter extends JsonAdapter<Mode
    public volatile Constructor constructorRef;
 
    public Models_MediaGrabOperationJsonAdapter(Moshi moshi) {
-      this.options = OptionsFactory.of("type", "key", "Video", "Conflicts");
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "type");
+      this.options = Options.of("type", "key", "Video", "Conflicts");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "type");
       this.typeAdapter = adapter;
-      adapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "key");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "key");
       this.keyAdapter = adapter;
-      adapter = moshi.adapter(Models.Video.class, NoAnnotations.INSTANCE, "Video");
+      adapter = moshi.adapter(Models.Video.class, EmptySet.INSTANCE, "Video");
       this.videoAdapter = adapter;
-      adapter = moshi.adapter(Models.Conflicts.class, NoAnnotations.INSTANCE, "Conflicts");
+      adapter = moshi.adapter(Models.Conflicts.class, EmptySet.INSTANCE, "Conflicts");
       this.conflictsAdapter = adapter;
    }
 
    @Override
-   public Models.MediaGrabOperation fromJson(JsonReader reader) {
+   public Models.MediaGrabOperation fromJson(JsonReader reader) throws IOException {
       try {
          // This placeholder lets the value unbox into the int parameter when "type" is absent. Bit
          // 0 then tells the constructor to use its default.
@@ -54,7 +54,7 @@ public final class Models_MediaGrabOperationJsonAdapter extends JsonAdapter<Mode
                if (index == 0) {
                   type = (Integer)this.typeAdapter.fromJson(reader);
                   if (type == null) {
-                     throw JsonUtil.unexpectedNull("type", "type", reader);
+                     throw Util.unexpectedNull("type", "type", reader);
                   }
 
                   // The bits cleared are type 1, key 2, Video 4 and Conflicts 8.
@@ -62,7 +62,7 @@ public final class Models_MediaGrabOperationJsonAdapter extends JsonAdapter<Mode
                } else if (index == 1) {
                   key = (String)this.keyAdapter.fromJson(reader);
                   if (key == null) {
-                     throw JsonUtil.unexpectedNull("key", "key", reader);
+                     throw Util.unexpectedNull("key", "key", reader);
                   }
 
                   mask0 &= -3;
@@ -92,7 +92,7 @@ public final class Models_MediaGrabOperationJsonAdapter extends JsonAdapter<Mode
          if (constructor == null) {
             // Four property types, then the int mask, then the marker. The order must match the
             // properties and the options list.
-            Class[] parameterTypes = new Class[]{Integer.TYPE, String.class, Models.Video.class, Models.Conflicts.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+            Class[] parameterTypes = new Class[]{Integer.TYPE, String.class, Models.Video.class, Models.Conflicts.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
             constructor = Models.MediaGrabOperation.class.getDeclaredConstructor(parameterTypes);
             this.constructorRef = constructor;
          }
@@ -108,14 +108,14 @@ public final class Models_MediaGrabOperationJsonAdapter extends JsonAdapter<Mode
    }
 
    @Override
-   public void toJson(JsonWriter writer, Models.MediaGrabOperation value) {
-      String message = TextUtil.build(98, "GeneratedJsonAdapter(Models.MediaGrabOperation) is read only. @JsonClass is set with readOnly=true");
+   public void toJson(JsonWriter writer, Models.MediaGrabOperation value) throws IOException {
+      String message = TextUtil.buildString(98, "GeneratedJsonAdapter(Models.MediaGrabOperation) is read only. @JsonClass is set with readOnly=true");
       throw new UnsupportedOperationException(message);
    }
 
    @Override
    public String toString() {
-      return TextUtil.build(47, "GeneratedJsonAdapter(Models.MediaGrabOperation)");
+      return TextUtil.buildString(47, "GeneratedJsonAdapter(Models.MediaGrabOperation)");
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

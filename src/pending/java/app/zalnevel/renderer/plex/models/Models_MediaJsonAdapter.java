@@ -1,25 +1,25 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Reads Models.Media from JSON; writing is not supported. Option index n owns mask bit n (1 << n),
  * so the name list, the switch cases and the constructor argument order must stay aligned.
  */
 public final class Models_MediaJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter longAdapter;
 
@@ -42,8 +42,8 @@ public final class Models_MediaJsonAdapter extends JsonAdapter {
   public Models_MediaJsonAdapter(Moshi moshi) {
     // selectName returns the position in this list, so reordering names changes which case handles
     // which key.
-    this.options = OptionsFactory.of("id", "duration", "width", "height", "bitrate", "aspectRatio", "audioChannels", "audioCodec", "videoCodec", "title", "videoResolution", "beginsAt", "endsAt", "channelID", "channelIdentifier", "onAir", "Part");
-    NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+    this.options = Options.of("id", "duration", "width", "height", "bitrate", "aspectRatio", "audioChannels", "audioCodec", "videoCodec", "title", "videoResolution", "beginsAt", "endsAt", "channelID", "channelIdentifier", "onAir", "Part");
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     this.longAdapter = moshi.adapter(long.class, noAnnotations, "id");
     this.intAdapter = moshi.adapter(int.class, noAnnotations, "width");
     this.doubleAdapter = moshi.adapter(double.class, noAnnotations, "aspectRatio");
@@ -54,7 +54,7 @@ public final class Models_MediaJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       // These zeros and nulls only fill positional arguments. A value left here reaches the
       // constructor together with a still-set mask bit.
@@ -91,105 +91,105 @@ public final class Models_MediaJsonAdapter extends JsonAdapter {
             // An explicit JSON null fails here rather than falling back to a default; only an
             // absent key is defaulted.
             if (id == null) {
-              throw JsonUtil.unexpectedNull("id", "id", reader);
+              throw Util.unexpectedNull("id", "id", reader);
             }
             mask &= ~1;
             continue;
           case 1:
             duration = (Long) this.longAdapter.fromJson(reader);
             if (duration == null) {
-              throw JsonUtil.unexpectedNull("duration", "duration", reader);
+              throw Util.unexpectedNull("duration", "duration", reader);
             }
             mask &= ~2;
             continue;
           case 2:
             width = (Integer) this.intAdapter.fromJson(reader);
             if (width == null) {
-              throw JsonUtil.unexpectedNull("width", "width", reader);
+              throw Util.unexpectedNull("width", "width", reader);
             }
             mask &= ~4;
             continue;
           case 3:
             height = (Integer) this.intAdapter.fromJson(reader);
             if (height == null) {
-              throw JsonUtil.unexpectedNull("height", "height", reader);
+              throw Util.unexpectedNull("height", "height", reader);
             }
             mask &= ~8;
             continue;
           case 4:
             bitrate = (Integer) this.intAdapter.fromJson(reader);
             if (bitrate == null) {
-              throw JsonUtil.unexpectedNull("bitrate", "bitrate", reader);
+              throw Util.unexpectedNull("bitrate", "bitrate", reader);
             }
             mask &= ~0x10;
             continue;
           case 5:
             aspectRatio = (Double) this.doubleAdapter.fromJson(reader);
             if (aspectRatio == null) {
-              throw JsonUtil.unexpectedNull("aspectRatio", "aspectRatio", reader);
+              throw Util.unexpectedNull("aspectRatio", "aspectRatio", reader);
             }
             mask &= ~0x20;
             continue;
           case 6:
             audioChannels = (Integer) this.intAdapter.fromJson(reader);
             if (audioChannels == null) {
-              throw JsonUtil.unexpectedNull("audioChannels", "audioChannels", reader);
+              throw Util.unexpectedNull("audioChannels", "audioChannels", reader);
             }
             mask &= ~0x40;
             continue;
           case 7:
             audioCodec = (String) this.stringAdapter.fromJson(reader);
             if (audioCodec == null) {
-              throw JsonUtil.unexpectedNull("audioCodec", "audioCodec", reader);
+              throw Util.unexpectedNull("audioCodec", "audioCodec", reader);
             }
             mask &= ~0x80;
             continue;
           case 8:
             videoCodec = (String) this.stringAdapter.fromJson(reader);
             if (videoCodec == null) {
-              throw JsonUtil.unexpectedNull("videoCodec", "videoCodec", reader);
+              throw Util.unexpectedNull("videoCodec", "videoCodec", reader);
             }
             mask &= ~0x100;
             continue;
           case 9:
             title = (String) this.stringAdapter.fromJson(reader);
             if (title == null) {
-              throw JsonUtil.unexpectedNull("title", "title", reader);
+              throw Util.unexpectedNull("title", "title", reader);
             }
             mask &= ~0x200;
             continue;
           case 10:
             videoResolution = (String) this.stringAdapter.fromJson(reader);
             if (videoResolution == null) {
-              throw JsonUtil.unexpectedNull("videoResolution", "videoResolution", reader);
+              throw Util.unexpectedNull("videoResolution", "videoResolution", reader);
             }
             mask &= ~0x400;
             continue;
           case 11:
             beginsAt = (Long) this.longAdapter.fromJson(reader);
             if (beginsAt == null) {
-              throw JsonUtil.unexpectedNull("beginsAt", "beginsAt", reader);
+              throw Util.unexpectedNull("beginsAt", "beginsAt", reader);
             }
             mask &= ~0x800;
             continue;
           case 12:
             endsAt = (Long) this.longAdapter.fromJson(reader);
             if (endsAt == null) {
-              throw JsonUtil.unexpectedNull("endsAt", "endsAt", reader);
+              throw Util.unexpectedNull("endsAt", "endsAt", reader);
             }
             mask &= ~0x1000;
             continue;
           case 13:
             channelId = (Long) this.longAdapter.fromJson(reader);
             if (channelId == null) {
-              throw JsonUtil.unexpectedNull("channelID", "channelID", reader);
+              throw Util.unexpectedNull("channelID", "channelID", reader);
             }
             mask &= ~0x2000;
             continue;
           case 14:
             channelIdentifier = (String) this.stringAdapter.fromJson(reader);
             if (channelIdentifier == null) {
-              throw JsonUtil.unexpectedNull("channelIdentifier", "channelIdentifier", reader);
+              throw Util.unexpectedNull("channelIdentifier", "channelIdentifier", reader);
             }
             mask &= ~0x4000;
             continue;
@@ -237,7 +237,7 @@ public final class Models_MediaJsonAdapter extends JsonAdapter {
         parameterTypes[15] = Boolean.class;
         parameterTypes[16] = List.class;
         parameterTypes[17] = int.class;
-        parameterTypes[18] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+        parameterTypes[18] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         constructor = Models.Media.class.getDeclaredConstructor(parameterTypes);
         this.constructorRef = constructor;
       }
@@ -272,16 +272,16 @@ public final class Models_MediaJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     // Always throws, because this adapter only reads. 85 is the length of the message text.
-    String message = TextUtil.build(85, "GeneratedJsonAdapter(Models.Media) is read only. @JsonClass is set with readOnly=true");
+    String message = TextUtil.buildString(85, "GeneratedJsonAdapter(Models.Media) is read only. @JsonClass is set with readOnly=true");
     throw new UnsupportedOperationException(message);
   }
 
   @Override
   public final String toString() {
     // 34 is the length of the returned text.
-    return TextUtil.build(34, "GeneratedJsonAdapter(Models.Media)");
+    return TextUtil.buildString(34, "GeneratedJsonAdapter(Models.Media)");
   }
 
   /**

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,19 +17,19 @@ import unnamed.TextUtil;
  * be JSON null. Mask values 1, 2 and 4 mark identifier, protocols and types.
  */
 public final class Models_MediaProviderJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
   public volatile Constructor constructorRef;
 
   public Models_MediaProviderJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("identifier", "protocols", "types");
-    this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "identifier");
+    this.options = Options.of("identifier", "protocols", "types");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "identifier");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       String identifier = null;
@@ -49,21 +49,21 @@ public final class Models_MediaProviderJsonAdapter extends JsonAdapter {
               }
               types = (String) this.stringAdapter.fromJson(reader);
               if (types == null) {
-                throw JsonUtil.unexpectedNull("types_", "types", reader);
+                throw Util.unexpectedNull("types_", "types", reader);
               }
               mask &= ~4;
               continue;
             }
             protocols = (String) this.stringAdapter.fromJson(reader);
             if (protocols == null) {
-              throw JsonUtil.unexpectedNull("protocols", "protocols", reader);
+              throw Util.unexpectedNull("protocols", "protocols", reader);
             }
             mask &= ~2;
             continue;
           }
           identifier = (String) this.stringAdapter.fromJson(reader);
           if (identifier == null) {
-            throw JsonUtil.unexpectedNull("identifier", "identifier", reader);
+            throw Util.unexpectedNull("identifier", "identifier", reader);
           }
           mask &= ~1;
           continue;
@@ -81,7 +81,7 @@ public final class Models_MediaProviderJsonAdapter extends JsonAdapter {
       if (constructor == null) {
         // Three properties, then the mask, then the marker; this order must match the declared
         // constructor.
-        Class[] parameterTypes = {String.class, String.class, String.class, int.class, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+        Class[] parameterTypes = {String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
         constructor = Models.MediaProvider.class.getDeclaredConstructor(parameterTypes);
         this.constructorRef = constructor;
       }
@@ -93,9 +93,9 @@ public final class Models_MediaProviderJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     // Always throws; 93 is the length of the message text.
-    String message = TextUtil.build(93,
+    String message = TextUtil.buildString(93,
         "GeneratedJsonAdapter(Models.MediaProvider) is read only. @JsonClass is set with readOnly=true");
     throw new UnsupportedOperationException(message);
   }
@@ -103,7 +103,7 @@ public final class Models_MediaProviderJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 42 is the length of the returned text.
-    return TextUtil.build(42, "GeneratedJsonAdapter(Models.MediaProvider)");
+    return TextUtil.buildString(42, "GeneratedJsonAdapter(Models.MediaProvider)");
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,18 +1,18 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
-import unnamed.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Reads Models.MediaSubscription; writing is not supported. key and type must not be JSON null
@@ -20,7 +20,7 @@ import unnamed.Types;
  * MediaGrabOperation.
  */
 public final class Models_MediaSubscriptionJsonAdapter extends JsonAdapter {
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public final JsonAdapter stringAdapter;
 
@@ -31,15 +31,15 @@ public final class Models_MediaSubscriptionJsonAdapter extends JsonAdapter {
   public volatile Constructor constructorRef;
 
   public Models_MediaSubscriptionJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("key", "type", "MediaGrabOperation");
-    NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+    this.options = Options.of("key", "type", "MediaGrabOperation");
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     this.stringAdapter = moshi.adapter(String.class, noAnnotations, "key");
     this.intAdapter = moshi.adapter(int.class, noAnnotations, "type");
     this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.MediaGrabOperation.class), noAnnotations, "MediaGrabOperation");
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       // This is only a placeholder. It reaches the constructor unchanged only when type was absent
       // and mask bit 2 is still set.
@@ -64,14 +64,14 @@ public final class Models_MediaSubscriptionJsonAdapter extends JsonAdapter {
             }
             type = (Integer) this.intAdapter.fromJson(reader);
             if (type == null) {
-              throw JsonUtil.unexpectedNull("type", "type", reader);
+              throw Util.unexpectedNull("type", "type", reader);
             }
             mask &= ~2;
             continue;
           }
           key = (String) this.stringAdapter.fromJson(reader);
           if (key == null) {
-            throw JsonUtil.unexpectedNull("key", "key", reader);
+            throw Util.unexpectedNull("key", "key", reader);
           }
           mask &= ~1;
           continue;
@@ -93,7 +93,7 @@ public final class Models_MediaSubscriptionJsonAdapter extends JsonAdapter {
         parameterTypes[1] = int.class;
         parameterTypes[2] = List.class;
         parameterTypes[3] = int.class;
-        parameterTypes[4] = JsonUtil.DEFAULT_CONSTRUCTOR_MARKER;
+        parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         constructor = Models.MediaSubscription.class.getDeclaredConstructor(parameterTypes);
         this.constructorRef = constructor;
       }
@@ -105,8 +105,8 @@ public final class Models_MediaSubscriptionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
-    String message = TextUtil.build(97,
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
+    String message = TextUtil.buildString(97,
         "GeneratedJsonAdapter(Models.MediaSubscription) is read only. @JsonClass is set with readOnly=true");
     // Always throws; 97 is the length of the message text.
     throw new UnsupportedOperationException(message);
@@ -115,7 +115,7 @@ public final class Models_MediaSubscriptionJsonAdapter extends JsonAdapter {
   @Override
   public final String toString() {
     // 46 is the length of the returned text.
-    return TextUtil.build(46, "GeneratedJsonAdapter(Models.MediaSubscription)");
+    return TextUtil.buildString(46, "GeneratedJsonAdapter(Models.MediaSubscription)");
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,17 +1,17 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Types;
 
 /**
@@ -24,7 +24,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
     * of mask1 for 32 to 51. For example, "Chapter" at position 32 is bit 0 of mask1. Adding,
     * removing or reordering a name shifts every later case and bit.
     */
-   public final JsonReaderOptions options = OptionsFactory.of("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle", "contentRating", "summary", "userRating", "year", "thumb", "parentThumb", "banner", "composite", "smart", "art", "duration", "addedAt", "musicAnalysisVersion", "updatedAt", "Media", "Genre", "Director", "Writer", "Country", "Role", "Mood", "Guid", "Style", "Chapter", "Collection", "Format", "Subformat", "viewCount", "lastViewedAt", "viewOffset", "leafCount", "viewedLeafCount", "childCount", "parentRatingKey", "playlistItemID", "index", "parentIndex", "parentTitle", "guid", "originallyAvailableAt", "grandparentRatingKey", "grandparentTitle", "playQueueItemID");
+   public final Options options = Options.of("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle", "contentRating", "summary", "userRating", "year", "thumb", "parentThumb", "banner", "composite", "smart", "art", "duration", "addedAt", "musicAnalysisVersion", "updatedAt", "Media", "Genre", "Director", "Writer", "Country", "Role", "Mood", "Guid", "Style", "Chapter", "Collection", "Format", "Subformat", "viewCount", "lastViewedAt", "viewOffset", "leafCount", "viewedLeafCount", "childCount", "parentRatingKey", "playlistItemID", "index", "parentIndex", "parentTitle", "guid", "originallyAvailableAt", "grandparentRatingKey", "grandparentTitle", "playQueueItemID");
    public final JsonAdapter stringAdapter;
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter doubleAdapter;
@@ -53,35 +53,35 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
    public Models_MetadataJsonAdapter(Moshi moshi) {
       // One adapter serves each Java type. This one reads every String property that may not be
       // null, even though the third argument names only ratingKey.
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "ratingKey");
-      this.booleanAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "readOnly");
-      this.doubleAdapter = moshi.adapter(Double.TYPE, NoAnnotations.INSTANCE, "rating");
-      this.nullableDoubleAdapter = moshi.adapter(Double.class, NoAnnotations.INSTANCE, "userRating");
-      this.intAdapter = moshi.adapter(Integer.TYPE, NoAnnotations.INSTANCE, "year");
-      this.nullableBooleanAdapter = moshi.adapter(Boolean.class, NoAnnotations.INSTANCE, "smart");
-      this.longAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "duration");
-      this.nullableLongAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "updatedAt");
-      this.mediaListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Media.class), NoAnnotations.INSTANCE, "Media");
-      this.genreListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Genre.class), NoAnnotations.INSTANCE, "Genre");
-      this.directorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Director.class), NoAnnotations.INSTANCE, "Director");
-      this.writerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Writer.class), NoAnnotations.INSTANCE, "Writer");
-      this.countryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Country.class), NoAnnotations.INSTANCE, "Country");
-      this.roleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Role.class), NoAnnotations.INSTANCE, "Role");
-      this.moodListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Mood.class), NoAnnotations.INSTANCE, "Mood");
-      this.guidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Guid.class), NoAnnotations.INSTANCE, "Guid");
-      this.styleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Style.class), NoAnnotations.INSTANCE, "Style");
-      this.chapterListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Chapter.class), NoAnnotations.INSTANCE, "Chapter");
-      this.collectionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Collection.class), NoAnnotations.INSTANCE, "Collection");
-      this.formatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Format.class), NoAnnotations.INSTANCE, "Format");
-      this.subformatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Subformat.class), NoAnnotations.INSTANCE, "Subformat");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ratingKey");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "readOnly");
+      this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "rating");
+      this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "userRating");
+      this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "year");
+      this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "smart");
+      this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "duration");
+      this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "updatedAt");
+      this.mediaListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Media.class), EmptySet.INSTANCE, "Media");
+      this.genreListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Genre.class), EmptySet.INSTANCE, "Genre");
+      this.directorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Director.class), EmptySet.INSTANCE, "Director");
+      this.writerListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Writer.class), EmptySet.INSTANCE, "Writer");
+      this.countryListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Country.class), EmptySet.INSTANCE, "Country");
+      this.roleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Role.class), EmptySet.INSTANCE, "Role");
+      this.moodListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Mood.class), EmptySet.INSTANCE, "Mood");
+      this.guidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Guid.class), EmptySet.INSTANCE, "Guid");
+      this.styleListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Style.class), EmptySet.INSTANCE, "Style");
+      this.chapterListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Chapter.class), EmptySet.INSTANCE, "Chapter");
+      this.collectionListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Collection.class), EmptySet.INSTANCE, "Collection");
+      this.formatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Format.class), EmptySet.INSTANCE, "Format");
+      this.subformatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Subformat.class), EmptySet.INSTANCE, "Subformat");
       // This has the same String type as stringAdapter, but it reads the properties that accept
       // null (parentTitle, guid, grandparentTitle). Those cases skip the null check.
-      this.optionalStringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "parentTitle");
-      this.nullableIntegerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "playQueueItemID");
+      this.optionalStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "parentTitle");
+      this.nullableIntegerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "playQueueItemID");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          // These boxed zeros stand in for primitive constructor arguments when the key is absent.
          // The set mask bit makes the constructor use its own default instead. They only need to
@@ -160,7 +160,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
                // A key present with an explicit null fails here. A missing key does not, because
                // its bit stays set and the default applies.
                if (ratingKey == null) {
-                  throw JsonUtil.unexpectedNull("ratingKey", "ratingKey", reader);
+                  throw Util.unexpectedNull("ratingKey", "ratingKey", reader);
                }
 
                // -2 is ~1, which clears bit 0. Likewise -129 is ~128, which clears bit 7 for
@@ -170,7 +170,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 1:
                key = (String)this.stringAdapter.fromJson(reader);
                if (key == null) {
-                  throw JsonUtil.unexpectedNull("key", "key", reader);
+                  throw Util.unexpectedNull("key", "key", reader);
                }
 
                mask0 &= -3;
@@ -178,7 +178,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 2:
                studio = (String)this.stringAdapter.fromJson(reader);
                if (studio == null) {
-                  throw JsonUtil.unexpectedNull("studio", "studio", reader);
+                  throw Util.unexpectedNull("studio", "studio", reader);
                }
 
                mask0 &= -5;
@@ -186,7 +186,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 3:
                type = (String)this.stringAdapter.fromJson(reader);
                if (type == null) {
-                  throw JsonUtil.unexpectedNull("type", "type", reader);
+                  throw Util.unexpectedNull("type", "type", reader);
                }
 
                mask0 &= -9;
@@ -194,7 +194,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 4:
                title = (String)this.stringAdapter.fromJson(reader);
                if (title == null) {
-                  throw JsonUtil.unexpectedNull("title", "title", reader);
+                  throw Util.unexpectedNull("title", "title", reader);
                }
 
                mask0 &= -17;
@@ -202,7 +202,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 5:
                readOnly = (Boolean)this.booleanAdapter.fromJson(reader);
                if (readOnly == null) {
-                  throw JsonUtil.unexpectedNull("readOnly", "readOnly", reader);
+                  throw Util.unexpectedNull("readOnly", "readOnly", reader);
                }
 
                mask0 &= -33;
@@ -210,7 +210,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 6:
                titleSort = (String)this.stringAdapter.fromJson(reader);
                if (titleSort == null) {
-                  throw JsonUtil.unexpectedNull("titleSort", "titleSort", reader);
+                  throw Util.unexpectedNull("titleSort", "titleSort", reader);
                }
 
                mask0 &= -65;
@@ -218,7 +218,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 7:
                rating = (Double)this.doubleAdapter.fromJson(reader);
                if (rating == null) {
-                  throw JsonUtil.unexpectedNull("rating", "rating", reader);
+                  throw Util.unexpectedNull("rating", "rating", reader);
                }
 
                mask0 &= -129;
@@ -226,7 +226,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 8:
                originalTitle = (String)this.stringAdapter.fromJson(reader);
                if (originalTitle == null) {
-                  throw JsonUtil.unexpectedNull("originalTitle", "originalTitle", reader);
+                  throw Util.unexpectedNull("originalTitle", "originalTitle", reader);
                }
 
                mask0 &= -257;
@@ -234,7 +234,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 9:
                contentRating = (String)this.stringAdapter.fromJson(reader);
                if (contentRating == null) {
-                  throw JsonUtil.unexpectedNull("contentRating", "contentRating", reader);
+                  throw Util.unexpectedNull("contentRating", "contentRating", reader);
                }
 
                mask0 &= -513;
@@ -242,7 +242,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 10:
                summary = (String)this.stringAdapter.fromJson(reader);
                if (summary == null) {
-                  throw JsonUtil.unexpectedNull("summary", "summary", reader);
+                  throw Util.unexpectedNull("summary", "summary", reader);
                }
 
                mask0 &= -1025;
@@ -256,7 +256,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 12:
                year = (Integer)this.intAdapter.fromJson(reader);
                if (year == null) {
-                  throw JsonUtil.unexpectedNull("year", "year", reader);
+                  throw Util.unexpectedNull("year", "year", reader);
                }
 
                mask0 &= -4097;
@@ -264,7 +264,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 13:
                thumb = (String)this.stringAdapter.fromJson(reader);
                if (thumb == null) {
-                  throw JsonUtil.unexpectedNull("thumb", "thumb", reader);
+                  throw Util.unexpectedNull("thumb", "thumb", reader);
                }
 
                mask0 &= -8193;
@@ -272,7 +272,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 14:
                parentThumb = (String)this.stringAdapter.fromJson(reader);
                if (parentThumb == null) {
-                  throw JsonUtil.unexpectedNull("parentThumb", "parentThumb", reader);
+                  throw Util.unexpectedNull("parentThumb", "parentThumb", reader);
                }
 
                mask0 &= -16385;
@@ -280,7 +280,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 15:
                banner = (String)this.stringAdapter.fromJson(reader);
                if (banner == null) {
-                  throw JsonUtil.unexpectedNull("banner", "banner", reader);
+                  throw Util.unexpectedNull("banner", "banner", reader);
                }
 
                mask0 &= -32769;
@@ -288,7 +288,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 16:
                composite = (String)this.stringAdapter.fromJson(reader);
                if (composite == null) {
-                  throw JsonUtil.unexpectedNull("composite", "composite", reader);
+                  throw Util.unexpectedNull("composite", "composite", reader);
                }
 
                mask0 &= -65537;
@@ -300,7 +300,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 18:
                art = (String)this.stringAdapter.fromJson(reader);
                if (art == null) {
-                  throw JsonUtil.unexpectedNull("art", "art", reader);
+                  throw Util.unexpectedNull("art", "art", reader);
                }
 
                mask0 &= -262145;
@@ -308,7 +308,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 19:
                duration = (Long)this.longAdapter.fromJson(reader);
                if (duration == null) {
-                  throw JsonUtil.unexpectedNull("duration", "duration", reader);
+                  throw Util.unexpectedNull("duration", "duration", reader);
                }
 
                mask0 &= -524289;
@@ -316,7 +316,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 20:
                addedAt = (Long)this.longAdapter.fromJson(reader);
                if (addedAt == null) {
-                  throw JsonUtil.unexpectedNull("addedAt", "addedAt", reader);
+                  throw Util.unexpectedNull("addedAt", "addedAt", reader);
                }
 
                mask0 &= -1048577;
@@ -324,7 +324,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 21:
                musicAnalysisVersion = (String)this.stringAdapter.fromJson(reader);
                if (musicAnalysisVersion == null) {
-                  throw JsonUtil.unexpectedNull("musicAnalysisVersion", "musicAnalysisVersion", reader);
+                  throw Util.unexpectedNull("musicAnalysisVersion", "musicAnalysisVersion", reader);
                }
 
                mask0 &= -2097153;
@@ -391,7 +391,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 36:
                viewCount = (Integer)this.intAdapter.fromJson(reader);
                if (viewCount == null) {
-                  throw JsonUtil.unexpectedNull("viewCount", "viewCount", reader);
+                  throw Util.unexpectedNull("viewCount", "viewCount", reader);
                }
 
                mask1 &= -17;
@@ -399,7 +399,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 37:
                lastViewedAt = (Long)this.longAdapter.fromJson(reader);
                if (lastViewedAt == null) {
-                  throw JsonUtil.unexpectedNull("lastViewedAt", "lastViewedAt", reader);
+                  throw Util.unexpectedNull("lastViewedAt", "lastViewedAt", reader);
                }
 
                mask1 &= -33;
@@ -407,7 +407,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 38:
                viewOffset = (Long)this.longAdapter.fromJson(reader);
                if (viewOffset == null) {
-                  throw JsonUtil.unexpectedNull("viewOffset", "viewOffset", reader);
+                  throw Util.unexpectedNull("viewOffset", "viewOffset", reader);
                }
 
                mask1 &= -65;
@@ -415,7 +415,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 39:
                leafCount = (Integer)this.intAdapter.fromJson(reader);
                if (leafCount == null) {
-                  throw JsonUtil.unexpectedNull("leafCount", "leafCount", reader);
+                  throw Util.unexpectedNull("leafCount", "leafCount", reader);
                }
 
                mask1 &= -129;
@@ -423,7 +423,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 40:
                viewedLeafCount = (Integer)this.intAdapter.fromJson(reader);
                if (viewedLeafCount == null) {
-                  throw JsonUtil.unexpectedNull("viewedLeafCount", "viewedLeafCount", reader);
+                  throw Util.unexpectedNull("viewedLeafCount", "viewedLeafCount", reader);
                }
 
                mask1 &= -257;
@@ -431,7 +431,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 41:
                childCount = (Integer)this.intAdapter.fromJson(reader);
                if (childCount == null) {
-                  throw JsonUtil.unexpectedNull("childCount", "childCount", reader);
+                  throw Util.unexpectedNull("childCount", "childCount", reader);
                }
 
                mask1 &= -513;
@@ -439,7 +439,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 42:
                parentRatingKey = (String)this.stringAdapter.fromJson(reader);
                if (parentRatingKey == null) {
-                  throw JsonUtil.unexpectedNull("parentRatingKey", "parentRatingKey", reader);
+                  throw Util.unexpectedNull("parentRatingKey", "parentRatingKey", reader);
                }
 
                mask1 &= -1025;
@@ -447,7 +447,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 43:
                playlistItemID = (String)this.stringAdapter.fromJson(reader);
                if (playlistItemID == null) {
-                  throw JsonUtil.unexpectedNull("playlistItemID", "playlistItemID", reader);
+                  throw Util.unexpectedNull("playlistItemID", "playlistItemID", reader);
                }
 
                mask1 &= -2049;
@@ -455,7 +455,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 44:
                index = (Integer)this.intAdapter.fromJson(reader);
                if (index == null) {
-                  throw JsonUtil.unexpectedNull("index", "index", reader);
+                  throw Util.unexpectedNull("index", "index", reader);
                }
 
                mask1 &= -4097;
@@ -463,7 +463,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 45:
                parentIndex = (Integer)this.intAdapter.fromJson(reader);
                if (parentIndex == null) {
-                  throw JsonUtil.unexpectedNull("parentIndex", "parentIndex", reader);
+                  throw Util.unexpectedNull("parentIndex", "parentIndex", reader);
                }
 
                mask1 &= -8193;
@@ -479,7 +479,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 48:
                originallyAvailableAt = (String)this.stringAdapter.fromJson(reader);
                if (originallyAvailableAt == null) {
-                  throw JsonUtil.unexpectedNull("originallyAvailableAt", "originallyAvailableAt", reader);
+                  throw Util.unexpectedNull("originallyAvailableAt", "originallyAvailableAt", reader);
                }
 
                mask1 &= -65537;
@@ -487,7 +487,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
             case 49:
                grandparentRatingKey = (String)this.stringAdapter.fromJson(reader);
                if (grandparentRatingKey == null) {
-                  throw JsonUtil.unexpectedNull("grandparentRatingKey", "grandparentRatingKey", reader);
+                  throw Util.unexpectedNull("grandparentRatingKey", "grandparentRatingKey", reader);
                }
 
                mask1 &= -131073;
@@ -519,7 +519,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
                // every property in declaration order, then the two int masks, then the marker.
                // Primitive properties use .TYPE and nullable ones use the boxed class. A mismatch
                // throws NoSuchMethodException on the first parse that is missing a key.
-               constructor = Models.Metadata.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, String.class, Double.TYPE, String.class, String.class, String.class, Double.class, Integer.TYPE, String.class, String.class, String.class, String.class, Boolean.class, String.class, Long.TYPE, Long.TYPE, String.class, Long.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, Integer.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.class, Integer.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Models.Metadata.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, String.class, Double.TYPE, String.class, String.class, String.class, Double.class, Integer.TYPE, String.class, String.class, String.class, String.class, Boolean.class, String.class, Long.TYPE, Long.TYPE, String.class, Long.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, List.class, Integer.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructor = constructor;
             }
 
@@ -537,7 +537,7 @@ public final class Models_MetadataJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // 88 equals the character count of this message. Change it along with the text.
       throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(Models.Metadata) is read only. @JsonClass is set with readOnly=true"));
    }

@@ -1,22 +1,22 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads a Models.Mood from a JSON object. It is read only, so toJson always throws.
  */
 public final class Models_MoodJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options = OptionsFactory.of("id", "filter", "tag");
+   public final Options options = Options.of("id", "filter", "tag");
    public final JsonAdapter integerAdapter;
    public final JsonAdapter stringAdapter;
    public volatile Constructor constructor;
@@ -24,12 +24,12 @@ public final class Models_MoodJsonAdapter extends JsonAdapter {
    public Models_MoodJsonAdapter(Moshi moshi) {
       // id is nullable, so its case has no null check. filter and tag share stringAdapter and
       // reject an explicit null.
-      this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
-      this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "filter");
+      this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
          Integer id = null;
          String filter = null;
@@ -51,7 +51,7 @@ public final class Models_MoodJsonAdapter extends JsonAdapter {
             case 1:
                filter = (String)this.stringAdapter.fromJson(reader);
                if (filter == null) {
-                  throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                  throw Util.unexpectedNull("filter", "filter", reader);
                }
 
                mask &= -3;
@@ -59,7 +59,7 @@ public final class Models_MoodJsonAdapter extends JsonAdapter {
             case 2:
                tag = (String)this.stringAdapter.fromJson(reader);
                if (tag == null) {
-                  throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                  throw Util.unexpectedNull("tag", "tag", reader);
                }
 
                mask &= -5;
@@ -75,7 +75,7 @@ public final class Models_MoodJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                // The parameters are the three properties in order, then the int mask and the
                // marker. This must match Mood's default-argument constructor.
-               constructor = Models.Mood.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = Models.Mood.class.getDeclaredConstructor(Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructor = constructor;
             }
 
@@ -88,7 +88,7 @@ public final class Models_MoodJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       // 84 equals the character count of this message.
       throw new UnsupportedOperationException(TextUtil.buildString(84, "GeneratedJsonAdapter(Models.Mood) is read only. @JsonClass is set with readOnly=true"));
    }

@@ -1,17 +1,17 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Types;
 
 /**
@@ -23,7 +23,7 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
     public final JsonAdapter keyAdapter;
     public final JsonAdapter durationAdapter;
     public final JsonAdapter sizeAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
     public final JsonAdapter streamAdapter;
     /**
      * Filled lazily on the first object with missing names. Two threads may both look it up, but
@@ -32,16 +32,16 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
     public volatile Constructor constructor;
 
     public Models_PartJsonAdapter(Moshi moshi) {
-        this.options = OptionsFactory.of("id", "key", "duration", "file", "size", "Stream");
-        this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
-        this.keyAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "key");
-        this.durationAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "duration");
-        this.sizeAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "size");
-        this.streamAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Stream.class), NoAnnotations.INSTANCE, "Stream");
+        this.options = Options.of("id", "key", "duration", "file", "size", "Stream");
+        this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.keyAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "key");
+        this.durationAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "duration");
+        this.sizeAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "size");
+        this.streamAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Stream.class), EmptySet.INSTANCE, "Stream");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Long sizeValue;
         jsonReader.beginObject();
         // Each property read from the JSON clears its bit in i.
@@ -78,7 +78,7 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
                     } else {
                         // An explicit JSON null for key fails here. An absent key only leaves bit
                         // 1 set.
-                        throw JsonUtil.unexpectedNull("key", "key", jsonReader);
+                        throw Util.unexpectedNull("key", "key", jsonReader);
                     }
                 case 2:
                     duration = (Long) this.durationAdapter.fromJson(jsonReader);
@@ -93,7 +93,7 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
                         i &= -9;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("file_", "file", jsonReader);
+                        throw Util.unexpectedNull("file_", "file", jsonReader);
                     }
                 case 4:
                     sizeValue = (Long) this.sizeAdapter.fromJson(jsonReader);
@@ -102,7 +102,7 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
                         i &= -17;
                         break;
                     } else {
-                        throw JsonUtil.unexpectedNull("size", "size", jsonReader);
+                        throw Util.unexpectedNull("size", "size", jsonReader);
                     }
                 case 5:
                     list = (List) this.streamAdapter.fromJson(jsonReader);
@@ -124,7 +124,7 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 // These are the declared parameters followed by an int mask and the marker type.
                 // The order must match the arguments array below.
-                Class[] parameterTypes = {Integer.class, String.class, Long.class, String.class, Long.TYPE, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {Integer.class, String.class, Long.class, String.class, Long.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 localConstructor = Models.Part.class.getDeclaredConstructor(parameterTypes);
                 this.constructor = localConstructor;
             }
@@ -147,14 +147,14 @@ public final class Models_PartJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object part) {
+    public final void toJson(JsonWriter writer, Object part) throws IOException {
         // This adapter only reads, so it always throws.
-        throw new UnsupportedOperationException(TextUtil.text(84, "GeneratedJsonAdapter(Models.Part) is read only. @JsonClass is set with readOnly=true"));
+        throw new UnsupportedOperationException(TextUtil.buildString(84, "GeneratedJsonAdapter(Models.Part) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
     public final String toString() {
-        return TextUtil.text(33, "GeneratedJsonAdapter(Models.Part)");
+        return TextUtil.buildString(33, "GeneratedJsonAdapter(Models.Part)");
     }
 
     /**

@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Read-only adapter for Models.PinRequest with four names: id, code, authToken and trusted.
@@ -19,20 +19,20 @@ public final class Models_PinRequestJsonAdapter extends JsonAdapter {
   public final JsonAdapter idAdapter;
   public final JsonAdapter codeAdapter;
   public final JsonAdapter authTokenAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public final JsonAdapter trustedAdapter;
   public volatile Constructor constructor;
 
   public Models_PinRequestJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("id", "code", "authToken", "trusted");
-    this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
-    this.codeAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "code");
-    this.authTokenAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "authToken");
-    this.trustedAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "trusted");
+    this.options = Options.of("id", "code", "authToken", "trusted");
+    this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+    this.codeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
+    this.authTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "authToken");
+    this.trustedAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "trusted");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object fromJson(JsonReader jsonReader) throws IOException {
     Boolean trustedValue;
     // Placeholder for an absent trusted. Bit 3 stays set, so the constructor sees trusted as
     // unset.
@@ -62,7 +62,7 @@ public final class Models_PinRequestJsonAdapter extends JsonAdapter {
             i &= -3;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("code", "code", jsonReader);
+            throw Util.unexpectedNull("code", "code", jsonReader);
           }
         case 2:
           authToken = (String) this.authTokenAdapter.fromJson(jsonReader);
@@ -75,7 +75,7 @@ public final class Models_PinRequestJsonAdapter extends JsonAdapter {
             i &= -9;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("trusted", "trusted", jsonReader);
+            throw Util.unexpectedNull("trusted", "trusted", jsonReader);
           }
       }
     }
@@ -89,7 +89,7 @@ public final class Models_PinRequestJsonAdapter extends JsonAdapter {
       // Cached lazily. A race can only store the same constructor twice.
       Constructor localConstructor = this.constructor;
       if (localConstructor == null) {
-        localConstructor = Models.PinRequest.class.getDeclaredConstructor(new Class[]{Integer.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+        localConstructor = Models.PinRequest.class.getDeclaredConstructor(new Class[]{Integer.class, String.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructor = localConstructor;
       }
       // The values follow the parameter types above. i carries the unset bits, and the last slot
@@ -102,13 +102,13 @@ public final class Models_PinRequestJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object pinRequest) {
-    throw new UnsupportedOperationException(TextUtil.text(90, "GeneratedJsonAdapter(Models.PinRequest) is read only. @JsonClass is set with readOnly=true"));
+  public final void toJson(JsonWriter writer, Object pinRequest) throws IOException {
+    throw new UnsupportedOperationException(TextUtil.buildString(90, "GeneratedJsonAdapter(Models.PinRequest) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public final String toString() {
-    return TextUtil.text(39, "GeneratedJsonAdapter(Models.PinRequest)");
+    return TextUtil.buildString(39, "GeneratedJsonAdapter(Models.PinRequest)");
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

@@ -1,17 +1,17 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Types;
 
 /**
@@ -22,21 +22,21 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
   public final JsonAdapter nameAdapter;
   public final JsonAdapter clientIdentifierAdapter;
   public final JsonAdapter httpsRequiredAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public final JsonAdapter connectionsAdapter;
   public volatile Constructor constructor;
 
   public Models_ResourceJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("name", "clientIdentifier", "accessToken", "provides", "httpsRequired", "relay", "presence", "home", "natLoopbackSupported", "connections");
-    this.nameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
-    this.clientIdentifierAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "clientIdentifier");
-    this.httpsRequiredAdapter = moshi.adapter(Boolean.TYPE, NoAnnotations.INSTANCE, "httpsRequired");
+    this.options = Options.of("name", "clientIdentifier", "accessToken", "provides", "httpsRequired", "relay", "presence", "home", "natLoopbackSupported", "connections");
+    this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+    this.clientIdentifierAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "clientIdentifier");
+    this.httpsRequiredAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "httpsRequired");
     // Built as a parameterized List type so that each element is read as a Models.Connection.
-    this.connectionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Connection.class), NoAnnotations.INSTANCE, "connections");
+    this.connectionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Connection.class), EmptySet.INSTANCE, "connections");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object fromJson(JsonReader jsonReader) throws IOException {
     Boolean value;
     Boolean natLoopbackSupported = Boolean.FALSE;
     jsonReader.beginObject();
@@ -73,7 +73,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
             i &= -3;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("clientIdentifier", "clientIdentifier", jsonReader);
+            throw Util.unexpectedNull("clientIdentifier", "clientIdentifier", jsonReader);
           }
         case 2:
           accessToken = (String) this.nameAdapter.fromJson(jsonReader);
@@ -92,7 +92,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
             i &= -17;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("httpsRequired", "httpsRequired", jsonReader);
+            throw Util.unexpectedNull("httpsRequired", "httpsRequired", jsonReader);
           }
         case 5:
           value = (Boolean) this.httpsRequiredAdapter.fromJson(jsonReader);
@@ -101,7 +101,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
             i &= -33;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("relay", "relay", jsonReader);
+            throw Util.unexpectedNull("relay", "relay", jsonReader);
           }
         case 6:
           value = (Boolean) this.httpsRequiredAdapter.fromJson(jsonReader);
@@ -110,7 +110,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
             i &= -65;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("presence", "presence", jsonReader);
+            throw Util.unexpectedNull("presence", "presence", jsonReader);
           }
         case 7:
           value = (Boolean) this.httpsRequiredAdapter.fromJson(jsonReader);
@@ -119,7 +119,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
             i &= -129;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("home", "home", jsonReader);
+            throw Util.unexpectedNull("home", "home", jsonReader);
           }
         case 8:
           value = (Boolean) this.httpsRequiredAdapter.fromJson(jsonReader);
@@ -128,7 +128,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
             i &= -257;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("natLoopbackSupported", "natLoopbackSupported", jsonReader);
+            throw Util.unexpectedNull("natLoopbackSupported", "natLoopbackSupported", jsonReader);
           }
         case 9:
           // A null list throws here before its bit is cleared.
@@ -137,7 +137,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
             i &= -513;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("connections", "connections", jsonReader);
+            throw Util.unexpectedNull("connections", "connections", jsonReader);
           }
       }
     }
@@ -151,7 +151,7 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
       // Cached lazily. A race can only store the same constructor twice.
       Constructor localConstructor = this.constructor;
       if (localConstructor == null) {
-        localConstructor = Models.Resource.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+        localConstructor = Models.Resource.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, Boolean.TYPE, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructor = localConstructor;
       }
       // The booleans are passed boxed, and newInstance unboxes them into the Boolean.TYPE
@@ -164,13 +164,13 @@ public final class Models_ResourceJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object resource) {
-    throw new UnsupportedOperationException(TextUtil.text(88, "GeneratedJsonAdapter(Models.Resource) is read only. @JsonClass is set with readOnly=true"));
+  public final void toJson(JsonWriter writer, Object resource) throws IOException {
+    throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(Models.Resource) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public final String toString() {
-    return TextUtil.text(37, "GeneratedJsonAdapter(Models.Resource)");
+    return TextUtil.buildString(37, "GeneratedJsonAdapter(Models.Resource)");
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

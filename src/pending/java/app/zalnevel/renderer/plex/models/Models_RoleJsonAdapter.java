@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Read-only adapter for Models.Role. The nested ifs dispatch on selectName the same way the switch
@@ -19,19 +19,19 @@ import unnamed.JsonWriter;
 public final class Models_RoleJsonAdapter extends JsonAdapter {
   public final JsonAdapter idAdapter;
   public final JsonAdapter stringAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public volatile Constructor constructor;
 
   public Models_RoleJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("id", "filter", "tag", "role", "thumb");
-    this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
+    this.options = Options.of("id", "filter", "tag", "role", "thumb");
+    this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
     // One String adapter serves filter, tag, role and thumb, and each of them rejects JSON null.
     // id is the only field that accepts it.
-    this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "filter");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object fromJson(JsonReader jsonReader) throws IOException {
     jsonReader.beginObject();
     Integer id = null;
     String filter = null;
@@ -54,7 +54,7 @@ public final class Models_RoleJsonAdapter extends JsonAdapter {
                     thumb = value;
                     i &= -17;
                   } else {
-                    throw JsonUtil.unexpectedNull("thumb", "thumb", jsonReader);
+                    throw Util.unexpectedNull("thumb", "thumb", jsonReader);
                   }
                 }
               } else {
@@ -63,7 +63,7 @@ public final class Models_RoleJsonAdapter extends JsonAdapter {
                     role = value;
                     i &= -9;
                 } else {
-                    throw JsonUtil.unexpectedNull("role", "role", jsonReader);
+                    throw Util.unexpectedNull("role", "role", jsonReader);
                 }
               }
             } else {
@@ -72,7 +72,7 @@ public final class Models_RoleJsonAdapter extends JsonAdapter {
                 tag = value;
                 i &= -5;
               } else {
-                throw JsonUtil.unexpectedNull("tag", "tag", jsonReader);
+                throw Util.unexpectedNull("tag", "tag", jsonReader);
               }
             }
           } else {
@@ -81,7 +81,7 @@ public final class Models_RoleJsonAdapter extends JsonAdapter {
               filter = value;
               i &= -3;
             } else {
-              throw JsonUtil.unexpectedNull("filter", "filter", jsonReader);
+              throw Util.unexpectedNull("filter", "filter", jsonReader);
             }
           }
         } else {
@@ -105,7 +105,7 @@ public final class Models_RoleJsonAdapter extends JsonAdapter {
       // Cached lazily. A race can only store the same constructor twice.
       Constructor localConstructor = this.constructor;
       if (localConstructor == null) {
-        localConstructor = Models.Role.class.getDeclaredConstructor(new Class[]{Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+        localConstructor = Models.Role.class.getDeclaredConstructor(new Class[]{Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructor = localConstructor;
       }
       // The values go in declared order, then i with the bits of absent names still set, then a
@@ -118,13 +118,13 @@ public final class Models_RoleJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object role) {
-    throw new UnsupportedOperationException(TextUtil.text(84, "GeneratedJsonAdapter(Models.Role) is read only. @JsonClass is set with readOnly=true"));
+  public final void toJson(JsonWriter writer, Object role) throws IOException {
+    throw new UnsupportedOperationException(TextUtil.buildString(84, "GeneratedJsonAdapter(Models.Role) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public final String toString() {
-    return TextUtil.text(33, "GeneratedJsonAdapter(Models.Role)");
+    return TextUtil.buildString(33, "GeneratedJsonAdapter(Models.Role)");
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

@@ -1,16 +1,16 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Read-only adapter for Models.Server. There are seven names, and bit n belongs to options index
@@ -19,19 +19,19 @@ import unnamed.JsonWriter;
 public final class Models_ServerJsonAdapter extends JsonAdapter {
   public final JsonAdapter nameAdapter;
   public final JsonAdapter portAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public volatile Constructor constructor;
 
   public Models_ServerJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("name", "address", "port", "protocol", "machineIdentifier", "product", "protocolCapabilities");
-    this.nameAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "name");
+    this.options = Options.of("name", "address", "port", "protocol", "machineIdentifier", "product", "protocolCapabilities");
+    this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     // Only port uses an Integer adapter, and only port accepts JSON null. The six string fields
     // share nameAdapter and reject null.
-    this.portAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "port");
+    this.portAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "port");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object fromJson(JsonReader jsonReader) throws IOException {
     jsonReader.beginObject();
     String name = null;
     String address = null;
@@ -55,7 +55,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
             i &= -2;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("name", "name", jsonReader);
+            throw Util.unexpectedNull("name", "name", jsonReader);
           }
         case 1:
           address = (String) this.nameAdapter.fromJson(jsonReader);
@@ -63,7 +63,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
             i &= -3;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("address", "address", jsonReader);
+            throw Util.unexpectedNull("address", "address", jsonReader);
           }
         case 2:
           port = (Integer) this.portAdapter.fromJson(jsonReader);
@@ -78,7 +78,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
             i &= -9;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("protocol", "protocol", jsonReader);
+            throw Util.unexpectedNull("protocol", "protocol", jsonReader);
           }
         case 4:
           value = (String) this.nameAdapter.fromJson(jsonReader);
@@ -87,7 +87,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
             i &= -17;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("machineIdentifier", "machineIdentifier", jsonReader);
+            throw Util.unexpectedNull("machineIdentifier", "machineIdentifier", jsonReader);
           }
         case 5:
           String productValue = (String) this.nameAdapter.fromJson(jsonReader);
@@ -96,7 +96,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
             i &= -33;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("product", "product", jsonReader);
+            throw Util.unexpectedNull("product", "product", jsonReader);
           }
         case 6:
           value = (String) this.nameAdapter.fromJson(jsonReader);
@@ -105,7 +105,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
             i &= -65;
             break;
           } else {
-            throw JsonUtil.unexpectedNull("protocolCapabilities", "protocolCapabilities", jsonReader);
+            throw Util.unexpectedNull("protocolCapabilities", "protocolCapabilities", jsonReader);
           }
         default:
           break;
@@ -121,7 +121,7 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
       // Cached lazily. A race can only store the same constructor twice.
       Constructor localConstructor = this.constructor;
       if (localConstructor == null) {
-        localConstructor = Models.Server.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+        localConstructor = Models.Server.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructor = localConstructor;
       }
       // The arguments match the parameter types above. i marks the names absent from the JSON, and
@@ -134,13 +134,13 @@ public final class Models_ServerJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object server) {
-    throw new UnsupportedOperationException(TextUtil.text(86, "GeneratedJsonAdapter(Models.Server) is read only. @JsonClass is set with readOnly=true"));
+  public final void toJson(JsonWriter writer, Object server) throws IOException {
+    throw new UnsupportedOperationException(TextUtil.buildString(86, "GeneratedJsonAdapter(Models.Server) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public final String toString() {
-    return TextUtil.text(35, "GeneratedJsonAdapter(Models.Server)");
+    return TextUtil.buildString(35, "GeneratedJsonAdapter(Models.Server)");
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

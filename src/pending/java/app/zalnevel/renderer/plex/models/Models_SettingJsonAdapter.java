@@ -1,34 +1,34 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Read-only adapter for Models.Setting with two String names, id and value.
  */
 public final class Models_SettingJsonAdapter extends JsonAdapter {
   public final JsonAdapter idAdapter;
-  public final JsonReaderOptions options;
+  public final Options options;
   public volatile Constructor constructor;
 
   public Models_SettingJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("id", "value");
+    this.options = Options.of("id", "value");
     // Both fields use this adapter and both accept JSON null. A null value and an absent one
     // differ only in the mask bit.
-    this.idAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
+    this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
   }
 
   @Override
-  public final Object fromJson(JsonReader jsonReader) {
+  public final Object fromJson(JsonReader jsonReader) throws IOException {
     jsonReader.beginObject();
     String id = null;
     String value = null;
@@ -62,7 +62,7 @@ public final class Models_SettingJsonAdapter extends JsonAdapter {
     try {
       Constructor localConstructor = this.constructor;
       if (localConstructor == null) {
-        localConstructor = Models.Setting.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+        localConstructor = Models.Setting.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
         this.constructor = localConstructor;
       }
       // i keeps bit 0 or bit 1 set for a name missing from the JSON. The final null fills the
@@ -75,13 +75,13 @@ public final class Models_SettingJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object setting) {
-    throw new UnsupportedOperationException(TextUtil.text(87, "GeneratedJsonAdapter(Models.Setting) is read only. @JsonClass is set with readOnly=true"));
+  public final void toJson(JsonWriter writer, Object setting) throws IOException {
+    throw new UnsupportedOperationException(TextUtil.buildString(87, "GeneratedJsonAdapter(Models.Setting) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public final String toString() {
-    return TextUtil.text(36, "GeneratedJsonAdapter(Models.Setting)");
+    return TextUtil.buildString(36, "GeneratedJsonAdapter(Models.Setting)");
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -18,23 +18,23 @@ import unnamed.TextUtil;
  */
 public final class Models_SpanJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"startOffset", "endOffset", "text"});
+    public final Options options = Options.of(new String[]{"startOffset", "endOffset", "text"});
     public volatile Constructor constructorRef;
     public final JsonAdapter stringAdapter;
 
     public Models_SpanJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "startOffset");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "text");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "startOffset");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(84,
                 "GeneratedJsonAdapter(Models.Span) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // Bit n set means the name at index n of options has not been seen yet. The mask
             // starts with all bits set and each read clears one.
@@ -78,7 +78,7 @@ public final class Models_SpanJsonAdapter extends JsonAdapter {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 constructor = Models$Span.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class,
-                        String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                        String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             Object newInstance = constructor.newInstance(

@@ -1,17 +1,17 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 
 import unnamed.BooleanQualifier;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -23,7 +23,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
      * This order fixes both the selectName index and the mask bit. Reordering it means changing
      * the case numbers and masks together.
      */
-    public final JsonReaderOptions options = OptionsFactory.of(
+    public final Options options = Options.of(
             new String[]{"id", "streamType", "codec", "index", "bitDepth", "timed", "bitrate", "samplingRate",
                     "loudness", "albumGain", "peak", "albumPeak", "default", "language", "languageCode", "title",
                     "file", "key", "displayTitle", "format"});
@@ -35,17 +35,17 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
 
     public Models_StreamJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "codec");
-        this.floatAdapter = moshi.adapter(Float.class, NoAnnotations.INSTANCE, "loudness");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "codec");
+        this.floatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "loudness");
         // "default" is read through a BooleanQualifier-qualified adapter rather than a plain
         // Boolean one.
         this.booleanAdapter = moshi.adapter(Boolean.class, Collections.singleton(new BooleanQualifier()), "default");
-        this.fileAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "file");
+        this.fileAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "file");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         // Always throws, because this model is only decoded and never written.
         throw new UnsupportedOperationException(TextUtil.buildString(86,
                 "GeneratedJsonAdapter(Models.Stream) is read only. @JsonClass is set with readOnly=true"));
@@ -57,7 +57,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             Integer id = null;
@@ -107,7 +107,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                             i &= -5;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("codec", "codec", reader);
+                            throw Util.unexpectedNull("codec", "codec", reader);
                         }
                     case 3:
                         index = (Integer) this.intAdapter.fromJson(reader);
@@ -156,7 +156,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                             i &= -8193;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("language", "language", reader);
+                            throw Util.unexpectedNull("language", "language", reader);
                         }
                     case 14:
                         languageCode = (String) this.stringAdapter.fromJson(reader);
@@ -164,7 +164,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                             i &= -16385;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("languageCode", "languageCode", reader);
+                            throw Util.unexpectedNull("languageCode", "languageCode", reader);
                         }
                     case 15:
                         title = (String) this.stringAdapter.fromJson(reader);
@@ -172,7 +172,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                             i &= -32769;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                     case 16:
                         file = (String) this.fileAdapter.fromJson(reader);
@@ -184,7 +184,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                             i &= -131073;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("key", "key", reader);
+                            throw Util.unexpectedNull("key", "key", reader);
                         }
                     case 18:
                         displayTitle = (String) this.stringAdapter.fromJson(reader);
@@ -192,7 +192,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                             i &= -262145;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("displayTitle", "displayTitle", reader);
+                            throw Util.unexpectedNull("displayTitle", "displayTitle", reader);
                         }
                     case 19:
                         format = (String) this.stringAdapter.fromJson(reader);
@@ -200,7 +200,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                             i &= -524289;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("format", "format", reader);
+                            throw Util.unexpectedNull("format", "format", reader);
                         }
                 }
             }
@@ -219,7 +219,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                         String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class,
                         Float.class, Float.class, Float.class, Float.class, Boolean.class, String.class, String.class,
                         String.class, String.class, String.class, String.class, String.class, Integer.TYPE,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                        Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Any exception from the constructor arrives wrapped in InvocationTargetException and
@@ -231,7 +231,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
             return (Models$Stream) newInstance;
         } catch (Throwable thrown) {
             // Everything caught is rethrown unchanged, including the error from
-            // JsonUtil.unexpectedNull.
+            // Util.unexpectedNull.
             throw sneakyThrow(thrown);
         }
     }

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -18,23 +18,23 @@ import unnamed.TextUtil;
  */
 public final class Models_StyleJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"id", "filter", "tag"});
+    public final Options options = Options.of(new String[]{"id", "filter", "tag"});
     public volatile Constructor constructorRef;
     public final JsonAdapter stringAdapter;
 
     public Models_StyleJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "filter");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(85,
                 "GeneratedJsonAdapter(Models.Style) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // The mask starts with all bits set. Bits 0, 1 and 2 stand for id, filter and tag.
             int i = -1;
@@ -53,12 +53,12 @@ public final class Models_StyleJsonAdapter extends JsonAdapter {
                             // Assignment and null check happen in one step, so a JSON null for tag
                             // fails the parse and names the field.
                             if ((tag = (String) this.stringAdapter.fromJson(reader)) == null) {
-                                throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                                throw Util.unexpectedNull("tag", "tag", reader);
                             }
                             i &= -5;
                         }
                     } else if ((filter = (String) this.stringAdapter.fromJson(reader)) == null) {
-                        throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                        throw Util.unexpectedNull("filter", "filter", reader);
                     } else {
                         i &= -3;
                     }
@@ -80,7 +80,7 @@ public final class Models_StyleJsonAdapter extends JsonAdapter {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 constructor = Models$Style.class.getDeclaredConstructor(new Class[]{Integer.class, String.class,
-                        String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                        String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Set bits in the mask make the constructor use defaults for those arguments. The null

@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -18,23 +18,23 @@ import unnamed.TextUtil;
  */
 public final class Models_SubformatJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"id", "filter", "tag"});
+    public final Options options = Options.of(new String[]{"id", "filter", "tag"});
     public volatile Constructor constructorRef;
     public final JsonAdapter stringAdapter;
 
     public Models_SubformatJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "filter");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(89,
                 "GeneratedJsonAdapter(Models.Subformat) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // There is one bit per options index, all set at the start. A read clears its bit
             // whether or not the value is null.
@@ -54,12 +54,12 @@ public final class Models_SubformatJsonAdapter extends JsonAdapter {
                         if (index == 2) {
                             // An explicit null for tag or filter throws instead of being stored.
                             if ((tag = (String) this.stringAdapter.fromJson(reader)) == null) {
-                                throw JsonUtil.unexpectedNull("tag", "tag", reader);
+                                throw Util.unexpectedNull("tag", "tag", reader);
                             }
                             i &= -5;
                         }
                     } else if ((filter = (String) this.stringAdapter.fromJson(reader)) == null) {
-                        throw JsonUtil.unexpectedNull("filter", "filter", reader);
+                        throw Util.unexpectedNull("filter", "filter", reader);
                     } else {
                         i &= -3;
                     }
@@ -78,7 +78,7 @@ public final class Models_SubformatJsonAdapter extends JsonAdapter {
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 constructor = Models$Subformat.class.getDeclaredConstructor(new Class[]{Integer.class, String.class,
-                        String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                        String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Missing fields keep their bits set. For example, a body without id ends with mask

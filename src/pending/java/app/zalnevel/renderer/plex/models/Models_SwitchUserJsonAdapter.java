@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -21,23 +21,23 @@ public final class Models_SwitchUserJsonAdapter extends JsonAdapter {
      */
     public final JsonAdapter idAdapter;
     public final JsonAdapter stringAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of(
+    public final Options options = Options.of(
             new String[]{"id", "uuid", "title", "username", "authToken"});
     public volatile Constructor constructorRef;
 
     public Models_SwitchUserJsonAdapter(Moshi moshi) {
-        this.idAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "id");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "uuid");
+        this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(90,
                 "GeneratedJsonAdapter(Models.SwitchUser) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // Bits 0 to 4 follow the options order: id, uuid, title, username, authToken.
             int i = -1;
@@ -69,7 +69,7 @@ public final class Models_SwitchUserJsonAdapter extends JsonAdapter {
                             i &= -5;
                         }
                     } else if ((uuid = (String) this.stringAdapter.fromJson(reader)) == null) {
-                        throw JsonUtil.unexpectedNull("uuid", "uuid", reader);
+                        throw Util.unexpectedNull("uuid", "uuid", reader);
                     } else {
                         i &= -3;
                     }
@@ -90,7 +90,7 @@ public final class Models_SwitchUserJsonAdapter extends JsonAdapter {
                 // marker type.
                 constructor = Models$SwitchUser.class.getDeclaredConstructor(
                         new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE,
-                                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                                Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // For example, a body with only uuid and authToken leaves mask -19, which is ~18. Bits

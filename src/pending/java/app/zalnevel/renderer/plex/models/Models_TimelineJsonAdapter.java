@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.TextUtil;
  * every field to the public constructor.
  */
 public final class Models_TimelineJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of(
+    public final Options options = Options.of(
             new String[]{"type", "state", "ratingKey", "duration", "time", "volume", "playQueueItemID",
                     "playQueueID"});
     /**
@@ -34,20 +34,20 @@ public final class Models_TimelineJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
 
     public Models_TimelineJsonAdapter(Moshi moshi) {
-        this.typeAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "type");
-        this.ratingKeyAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "ratingKey");
-        this.longAdapter = moshi.adapter(Long.class, NoAnnotations.INSTANCE, "duration");
-        this.integerAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "playQueueItemID");
+        this.typeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.ratingKeyAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ratingKey");
+        this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "duration");
+        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "playQueueItemID");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(88,
                 "GeneratedJsonAdapter(Models.Timeline) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String type = null;
@@ -73,7 +73,7 @@ public final class Models_TimelineJsonAdapter extends JsonAdapter {
                             i &= -2;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                     case 1:
                         state = (String) this.typeAdapter.fromJson(reader);
@@ -81,7 +81,7 @@ public final class Models_TimelineJsonAdapter extends JsonAdapter {
                             i &= -3;
                             break;
                         } else {
-                            throw JsonUtil.unexpectedNull("state", "state", reader);
+                            throw Util.unexpectedNull("state", "state", reader);
                         }
                     case 2:
                         ratingKey = (String) this.ratingKeyAdapter.fromJson(reader);
@@ -123,7 +123,7 @@ public final class Models_TimelineJsonAdapter extends JsonAdapter {
                 // marker. They must track the model's parameter list.
                 constructor = Models$Timeline.class.getDeclaredConstructor(new Class[]{String.class, String.class,
                         String.class, Long.class, Long.class, Long.class, Integer.class, Integer.class, Integer.TYPE,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                        Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // For example, a body with only type and state gives mask -4, which is ~3, so the six

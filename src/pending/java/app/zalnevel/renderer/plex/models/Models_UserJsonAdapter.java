@@ -1,15 +1,15 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class Models_UserJsonAdapter extends JsonAdapter {
@@ -17,19 +17,19 @@ public final class Models_UserJsonAdapter extends JsonAdapter {
      * The index of each name here is the selectName result that the branches below test, so
      * reordering these names remaps the fields.
      */
-    public final JsonReaderOptions options = OptionsFactory.of("id", "uuid", "title", "authentication_token");
+    public final Options options = Options.of("id", "uuid", "title", "authentication_token");
     public final JsonAdapter idAdapter;
     public final JsonAdapter uuidAdapter;
     public volatile Constructor constructor;
 
     public Models_UserJsonAdapter(Moshi moshi) {
-        this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
+        this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
         // This String adapter is also used for title and authentication_token.
-        this.uuidAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "uuid");
+        this.uuidAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             Integer id = null;
@@ -53,19 +53,19 @@ public final class Models_UserJsonAdapter extends JsonAdapter {
                     uuid = (String) this.uuidAdapter.fromJson(reader);
                     // An explicit JSON null for uuid fails here. The same rule holds for title and
                     // token.
-                    if (uuid == null) throw JsonUtil.unexpectedNull("uuid", "uuid", reader);
+                    if (uuid == null) throw Util.unexpectedNull("uuid", "uuid", reader);
                     mask &= -3;
                     continue;
                 }
                 if (sel == 2) {
                     title = (String) this.uuidAdapter.fromJson(reader);
-                    if (title == null) throw JsonUtil.unexpectedNull("title", "title", reader);
+                    if (title == null) throw Util.unexpectedNull("title", "title", reader);
                     mask &= -5;
                     continue;
                 }
                 if (sel == 3) {
                     authToken = (String) this.uuidAdapter.fromJson(reader);
-                    if (authToken == null) throw JsonUtil.unexpectedNull("authentication_token", "authentication_token", reader);
+                    if (authToken == null) throw Util.unexpectedNull("authentication_token", "authentication_token", reader);
                     mask &= -9;
                 }
             }
@@ -80,7 +80,7 @@ public final class Models_UserJsonAdapter extends JsonAdapter {
             if (gen == null) {
                 // The order must match the constructor: the four properties, then the int mask,
                 // then the marker type.
-                Class[] p = {Integer.class, String.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class[] p = {Integer.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 gen = Models.User.class.getDeclaredConstructor(p);
                 this.constructor = gen;
             }
@@ -94,7 +94,7 @@ public final class Models_UserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object userObj) {
+    public final void toJson(JsonWriter jsonWriter, Object userObj) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(84, "GeneratedJsonAdapter(Models.User) is read only. @JsonClass is set with readOnly=true"));
     }
 

@@ -1,28 +1,28 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class Models_VideoJsonAdapter extends JsonAdapter {
-    public final JsonReaderOptions options = OptionsFactory.of("key");
+    public final Options options = Options.of("key");
     public final JsonAdapter keyAdapter;
     public volatile Constructor constructor;
 
     public Models_VideoJsonAdapter(Moshi moshi) {
-        this.keyAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "key");
+        this.keyAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "key");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             String key = null;
@@ -38,7 +38,7 @@ public final class Models_VideoJsonAdapter extends JsonAdapter {
                 if (index == 0) {
                     key = (String) this.keyAdapter.fromJson(jsonReader);
                     // An explicit JSON null for key fails instead of being defaulted.
-                    if (key == null) throw JsonUtil.unexpectedNull("key", "key", jsonReader);
+                    if (key == null) throw Util.unexpectedNull("key", "key", jsonReader);
                     mask = -2;
                 }
             }
@@ -50,7 +50,7 @@ public final class Models_VideoJsonAdapter extends JsonAdapter {
             // The key was missing: use the synthetic constructor that fills in defaults.
             Constructor constructorObj = this.constructor;
             if (constructorObj == null) {
-                Class<?>[] p = {String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class<?>[] p = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorObj = Models.Video.class.getDeclaredConstructor(p);
                 this.constructor = constructorObj;
             }
@@ -63,7 +63,7 @@ public final class Models_VideoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object videoObj) {
+    public final void toJson(JsonWriter jsonWriter, Object videoObj) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(85, "GeneratedJsonAdapter(Models.Video) is read only. @JsonClass is set with readOnly=true"));
     }
 

@@ -1,34 +1,34 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 public final class Models_WriterJsonAdapter extends JsonAdapter {
     /**
      * The index of each name is the value the branches test. Reordering them remaps the fields.
      */
-    public final JsonReaderOptions options = OptionsFactory.of("id", "filter", "tag");
+    public final Options options = Options.of("id", "filter", "tag");
     public final JsonAdapter idAdapter;
     public final JsonAdapter filterAdapter;
     public volatile Constructor constructor;
 
     public Models_WriterJsonAdapter(Moshi moshi) {
-        this.idAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "id");
+        this.idAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
         // This String adapter also reads tag.
-        this.filterAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "filter");
+        this.filterAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filter");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             jsonReader.beginObject();
             Integer id = null;
@@ -51,13 +51,13 @@ public final class Models_WriterJsonAdapter extends JsonAdapter {
                 }
                 if (index == 1) {
                     filter = (String) this.filterAdapter.fromJson(jsonReader);
-                    if (filter == null) throw JsonUtil.unexpectedNull("filter", "filter", jsonReader);
+                    if (filter == null) throw Util.unexpectedNull("filter", "filter", jsonReader);
                     mask &= -3;
                     continue;
                 }
                 if (index == 2) {
                     tag = (String) this.filterAdapter.fromJson(jsonReader);
-                    if (tag == null) throw JsonUtil.unexpectedNull("tag", "tag", jsonReader);
+                    if (tag == null) throw Util.unexpectedNull("tag", "tag", jsonReader);
                     mask &= -5;
                 }
             }
@@ -71,7 +71,7 @@ public final class Models_WriterJsonAdapter extends JsonAdapter {
             if (constructorObj == null) {
                 // The order must match the constructor: id, filter and tag, then the int mask,
                 // then the marker type.
-                Class<?>[] p = {Integer.class, String.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER};
+                Class<?>[] p = {Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorObj = Models.Writer.class.getDeclaredConstructor(p);
                 // Concurrent first calls may each look the constructor up. Each stores an
                 // equivalent result.
@@ -86,7 +86,7 @@ public final class Models_WriterJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object writerObj) {
+    public final void toJson(JsonWriter jsonWriter, Object writerObj) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(86, "GeneratedJsonAdapter(Models.Writer) is read only. @JsonClass is set with readOnly=true"));
     }
 

@@ -1,16 +1,17 @@
 package app.zalnevel.provider.kodi.models.base;
 
-import json.JsonAdapter;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
 import json.JsonAdapterProvider;
 import json.JsonNameOptions;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.JsonUtil;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class AddonsGetAddonDetailResultJsonAdapter extends JsonAdapter {
    public final JsonNameOptions options = JsonNameOptions.of(new String[]{"result"});
@@ -22,7 +23,7 @@ public final class AddonsGetAddonDetailResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final AddonsGetAddonDetailResult fromJson(JsonReader reader) {
+   public final AddonsGetAddonDetailResult fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          AddonsGetAddonDetailResult.Result result = null;
@@ -54,7 +55,7 @@ public final class AddonsGetAddonDetailResultJsonAdapter extends JsonAdapter {
             // The volatile cache means the reflective lookup normally happens once per adapter.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-               constructor = AddonsGetAddonDetailResult.class.getDeclaredConstructor(AddonsGetAddonDetailResult.Result.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = AddonsGetAddonDetailResult.class.getDeclaredConstructor(AddonsGetAddonDetailResult.Result.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
             }
 
@@ -69,7 +70,7 @@ public final class AddonsGetAddonDetailResultJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       throw new UnsupportedOperationException("GeneratedJsonAdapter(AddonsGetAddonDetailResult) is read only. @JsonClass is set with readOnly=true");
    }
 

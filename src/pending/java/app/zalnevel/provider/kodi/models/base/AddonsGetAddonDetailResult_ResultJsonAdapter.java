@@ -1,18 +1,19 @@
 package app.zalnevel.provider.kodi.models.base;
 
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 import app.zalnevel.provider.kodi.models.Addon$Details;
 
-import json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import json.JsonAdapterProvider;
 import json.JsonNameOptions;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.JsonUtil;
 
 import java.lang.reflect.Constructor;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class AddonsGetAddonDetailResult_ResultJsonAdapter extends JsonAdapter {
    public final JsonNameOptions options = JsonNameOptions.of(new String[]{"addon"});
@@ -24,7 +25,7 @@ public final class AddonsGetAddonDetailResult_ResultJsonAdapter extends JsonAdap
    }
 
    @Override
-   public final AddonsGetAddonDetailResult.Result fromJson(JsonReader reader) {
+   public final AddonsGetAddonDetailResult.Result fromJson(JsonReader reader) throws IOException {
       try {
          reader.beginObject();
          Addon$Details addon = null;
@@ -56,7 +57,7 @@ public final class AddonsGetAddonDetailResult_ResultJsonAdapter extends JsonAdap
             // The volatile cache means the reflective lookup normally happens once per adapter.
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-               constructor = AddonsGetAddonDetailResult.Result.class.getDeclaredConstructor(Addon$Details.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               constructor = AddonsGetAddonDetailResult.Result.class.getDeclaredConstructor(Addon$Details.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorCache = constructor;
             }
 
@@ -71,7 +72,7 @@ public final class AddonsGetAddonDetailResult_ResultJsonAdapter extends JsonAdap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       throw new UnsupportedOperationException("GeneratedJsonAdapter(AddonsGetAddonDetailResult.Result) is read only. @JsonClass is set with readOnly=true");
    }
 

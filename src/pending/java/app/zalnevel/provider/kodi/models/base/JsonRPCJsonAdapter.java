@@ -1,10 +1,11 @@
 package app.zalnevel.provider.kodi.models.base;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,19 +22,19 @@ public final class JsonRPCJsonAdapter extends JsonAdapter<JsonRPC> {
   public final JsonAdapter<Object> paramsAdapter;
 
   public JsonRPCJsonAdapter(Moshi moshi) {
-    this.idAdapter = moshi.adapter(Long.TYPE, NoAnnotations.INSTANCE, "id");
-    this.jsonrpcAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "jsonrpc");
-    this.methodAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "method");
-    this.paramsAdapter = moshi.adapter(Object.class, NoAnnotations.INSTANCE, "params");
+    this.idAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+    this.jsonrpcAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "jsonrpc");
+    this.methodAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "method");
+    this.paramsAdapter = moshi.adapter(Object.class, EmptySet.INSTANCE, "params");
   }
 
   @Override
   public JsonRPC fromJson(/* unused */ JsonReader reader) {
-    throw new UnsupportedOperationException(TextUtil.text(82, "GeneratedJsonAdapter(JsonRPC) is write only. @JsonClass is set with writeOnly=true"));
+    throw new UnsupportedOperationException(TextUtil.buildString(82, "GeneratedJsonAdapter(JsonRPC) is write only. @JsonClass is set with writeOnly=true"));
   }
 
   @Override
-  public void toJson(JsonWriter writer, JsonRPC value) {
+  public void toJson(JsonWriter writer, JsonRPC value) throws IOException {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
       Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -43,7 +44,7 @@ public final class JsonRPCJsonAdapter extends JsonAdapter<JsonRPC> {
     writer.beginObject();
     writer.name("id");
     // Writes the id value, then the "jsonrpc" name
-    TextUtil.nonNull(value.id, idAdapter, writer, "jsonrpc");
+    TextUtil.writeThenName(value.id, idAdapter, writer, "jsonrpc");
     // The writer already sits after the "jsonrpc" name, so only the value follows.
     jsonrpcAdapter.toJson(writer, value.jsonrpc);
     writer.name("method");
@@ -55,6 +56,6 @@ public final class JsonRPCJsonAdapter extends JsonAdapter<JsonRPC> {
 
   @Override
   public String toString() {
-    return TextUtil.text(29, "GeneratedJsonAdapter(JsonRPC)");
+    return TextUtil.buildString(29, "GeneratedJsonAdapter(JsonRPC)");
   }
 }

@@ -1,18 +1,18 @@
 package app.zalnevel.provider.kodi.models.base;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.provider.kodi.models.Library$Details$Source;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -23,19 +23,19 @@ import com.squareup.moshi.Types;
 public final class LibraryGetSourcesResult_ResultJsonAdapter extends JsonAdapter<LibraryGetSourcesResult.Result> {
   public final JsonAdapter<List<Library$Details$Source>> sourcesAdapter;
 
-  public final JsonReaderOptions options;
+  public final Options options;
 
   public volatile Constructor<LibraryGetSourcesResult.Result> constructorCache;
 
   public LibraryGetSourcesResult_ResultJsonAdapter(Moshi moshi) {
-    this.options = OptionsFactory.of("sources");
+    this.options = Options.of("sources");
     // The parameterized type carries the element type, so the list adapter knows what each entry
     // is.
-    this.sourcesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Library$Details$Source.class), NoAnnotations.INSTANCE, "sources");
+    this.sourcesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Library$Details$Source.class), EmptySet.INSTANCE, "sources");
   }
 
   @Override
-  public LibraryGetSourcesResult.Result fromJson(JsonReader reader) {
+  public LibraryGetSourcesResult.Result fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     List<Library$Details$Source> sources = null;
     // Each cleared bit marks a property that was present in the JSON
@@ -63,7 +63,7 @@ public final class LibraryGetSourcesResult_ResultJsonAdapter extends JsonAdapter
       Constructor<LibraryGetSourcesResult.Result> localConstructor = this.constructorCache;
       if (localConstructor == null) {
         // Generic parameters are erased, so the signature names the plain List class.
-        localConstructor = LibraryGetSourcesResult.Result.class.getDeclaredConstructor(List.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = LibraryGetSourcesResult.Result.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorCache = localConstructor;
       }
       return localConstructor.newInstance(sources, mask, null);
@@ -74,12 +74,12 @@ public final class LibraryGetSourcesResult_ResultJsonAdapter extends JsonAdapter
 
   @Override
   public void toJson(/* unused */ JsonWriter writer, /* unused */ LibraryGetSourcesResult.Result value) {
-    throw new UnsupportedOperationException(TextUtil.text(103, "GeneratedJsonAdapter(LibraryGetSourcesResult.Result) is read only. @JsonClass is set with readOnly=true"));
+    throw new UnsupportedOperationException(TextUtil.buildString(103, "GeneratedJsonAdapter(LibraryGetSourcesResult.Result) is read only. @JsonClass is set with readOnly=true"));
   }
 
   @Override
   public String toString() {
-    return TextUtil.text(52, "GeneratedJsonAdapter(LibraryGetSourcesResult.Result)");
+    return TextUtil.buildString(52, "GeneratedJsonAdapter(LibraryGetSourcesResult.Result)");
   }
 
   /**

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.kodi.models.base
 
 import app.zalnevel.provider.kodi.models.`Player$Property$Value`
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties is null when absent, so check it before reading any values.

@@ -1,18 +1,18 @@
 package app.zalnevel.provider.kodi.models.base;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.provider.kodi.models.Player$Property$Value;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads a PlayerGetPropertiesResult from a JSON object with one "result" key. Writing is not
@@ -24,15 +24,15 @@ public final class PlayerGetPropertiesResultJsonAdapter extends JsonAdapter {
      * same constructor.
      */
     public volatile Constructor constructorRef;
-    public final JsonReaderOptions options = OptionsFactory.of("result");
+    public final Options options = Options.of("result");
     public final JsonAdapter valueAdapter;
 
     public PlayerGetPropertiesResultJsonAdapter(Moshi moshi) {
-        valueAdapter = moshi.adapter(Player$Property$Value.class, NoAnnotations.INSTANCE, "result");
+        valueAdapter = moshi.adapter(Player$Property$Value.class, EmptySet.INSTANCE, "result");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             Player$Property$Value result = null;
@@ -62,7 +62,7 @@ public final class PlayerGetPropertiesResultJsonAdapter extends JsonAdapter {
             // A property was absent: use the synthetic constructor that fills in defaults.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {Player$Property$Value.class, int.class, JsonUtil.CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {Player$Property$Value.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = PlayerGetPropertiesResult.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
@@ -75,16 +75,16 @@ public final class PlayerGetPropertiesResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object source) {
+    public final void toJson(JsonWriter writer, Object source) throws IOException {
         PlayerGetPropertiesResult result = (PlayerGetPropertiesResult) source;
-        String message = TextUtil.withCapacity(98,
+        String message = TextUtil.buildString(98,
                 "GeneratedJsonAdapter(PlayerGetPropertiesResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.withCapacity(47, "GeneratedJsonAdapter(PlayerGetPropertiesResult)");
+        return TextUtil.buildString(47, "GeneratedJsonAdapter(PlayerGetPropertiesResult)");
     }
 
     /**

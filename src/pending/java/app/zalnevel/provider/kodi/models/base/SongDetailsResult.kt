@@ -1,7 +1,7 @@
 package app.zalnevel.provider.kodi.models.base
 
 import app.zalnevel.provider.kodi.models.`Audio$Details$Song`
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both result and songDetails default to null, so two levels need checking.

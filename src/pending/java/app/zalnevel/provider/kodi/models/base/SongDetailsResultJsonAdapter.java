@@ -1,16 +1,16 @@
 package app.zalnevel.provider.kodi.models.base;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads a SongDetailsResult from an object with a "result" key. toJson always throws.
@@ -21,15 +21,15 @@ public final class SongDetailsResultJsonAdapter extends JsonAdapter {
      * harm.
      */
     public volatile Constructor constructorRef;
-    public final JsonReaderOptions options = OptionsFactory.of("result");
+    public final Options options = Options.of("result");
     public final JsonAdapter resultAdapter;
 
     public SongDetailsResultJsonAdapter(Moshi moshi) {
-        resultAdapter = moshi.adapter(SongDetailsResult.Result.class, NoAnnotations.INSTANCE, "result");
+        resultAdapter = moshi.adapter(SongDetailsResult.Result.class, EmptySet.INSTANCE, "result");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             SongDetailsResult.Result result = null;
@@ -57,7 +57,7 @@ public final class SongDetailsResultJsonAdapter extends JsonAdapter {
             // A property was absent: use the synthetic constructor that fills in defaults.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {SongDetailsResult.Result.class, int.class, JsonUtil.CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {SongDetailsResult.Result.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = SongDetailsResult.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
@@ -70,16 +70,16 @@ public final class SongDetailsResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object source) {
+    public final void toJson(JsonWriter writer, Object source) throws IOException {
         SongDetailsResult result = (SongDetailsResult) source;
-        String message = TextUtil.withCapacity(90,
+        String message = TextUtil.buildString(90,
                 "GeneratedJsonAdapter(SongDetailsResult) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.withCapacity(39, "GeneratedJsonAdapter(SongDetailsResult)");
+        return TextUtil.buildString(39, "GeneratedJsonAdapter(SongDetailsResult)");
     }
 
     /**

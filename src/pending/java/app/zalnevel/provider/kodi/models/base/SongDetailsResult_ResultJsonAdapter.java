@@ -1,18 +1,18 @@
 package app.zalnevel.provider.kodi.models.base;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import app.zalnevel.provider.kodi.models.Audio$Details$Song;
 
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.OptionsFactory;
-import unnamed.JsonReaderOptions;
-import unnamed.NoAnnotations;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads SongDetailsResult.Result, whose only key is "songdetails". Writing is unsupported.
@@ -23,15 +23,15 @@ public final class SongDetailsResult_ResultJsonAdapter extends JsonAdapter {
      * volatile so the cached value is visible across threads.
      */
     public volatile Constructor constructorRef;
-    public final JsonReaderOptions options = OptionsFactory.of("songdetails");
+    public final Options options = Options.of("songdetails");
     public final JsonAdapter songdetailsAdapter;
 
     public SongDetailsResult_ResultJsonAdapter(Moshi moshi) {
-        songdetailsAdapter = moshi.adapter(Audio$Details$Song.class, NoAnnotations.INSTANCE, "songdetails");
+        songdetailsAdapter = moshi.adapter(Audio$Details$Song.class, EmptySet.INSTANCE, "songdetails");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             Audio$Details$Song songdetails = null;
@@ -59,7 +59,7 @@ public final class SongDetailsResult_ResultJsonAdapter extends JsonAdapter {
             // A property was absent: use the synthetic constructor that fills in defaults.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                Class[] parameterTypes = {Audio$Details$Song.class, int.class, JsonUtil.CONSTRUCTOR_MARKER};
+                Class[] parameterTypes = {Audio$Details$Song.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = SongDetailsResult.Result.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
@@ -72,18 +72,18 @@ public final class SongDetailsResult_ResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object source) {
+    public final void toJson(JsonWriter writer, Object source) throws IOException {
         // The cast happens first, so a wrong argument type throws ClassCastException rather than
         // the read-only error.
         SongDetailsResult.Result result = (SongDetailsResult.Result) source;
-        String message = TextUtil.withCapacity(97,
+        String message = TextUtil.buildString(97,
                 "GeneratedJsonAdapter(SongDetailsResult.Result) is read only. @JsonClass is set with readOnly=true");
         throw new UnsupportedOperationException(message);
     }
 
     @Override
     public final String toString() {
-        return TextUtil.withCapacity(46, "GeneratedJsonAdapter(SongDetailsResult.Result)");
+        return TextUtil.buildString(46, "GeneratedJsonAdapter(SongDetailsResult.Result)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

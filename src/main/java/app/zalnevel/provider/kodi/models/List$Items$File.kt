@@ -1,0 +1,38 @@
+package app.zalnevel.provider.kodi.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only the four constructor values are fixed at construction. The rest are mutable and set
+ * afterwards.
+ */
+@JsonClass(generateAdapter = true)
+class `List$Items$File` (
+	val title: String = "",
+	val id: Long = 0,
+	val directory: String = "",
+	val file: String = ""
+) {
+	var fileSize: Long = 0
+	var resume: `Video$Resume`? = null
+	var episode: Int = 0
+	var details: Map<*, *>? = null
+	var streams: List<*>? = null
+	var season: Int = 0
+	var rating: Double = 0.0
+	var cast: List<*>? = null
+	var lastModified: Long = 0
+	var playCount: Int = 0
+	var duration: Long = 0
+	var label: String = ""
+	var description: String = ""
+	var fileType: String = ""
+	var path: String = ""
+	var thumbnail: String = ""
+	var fanart: String = ""
+	var plot: String = ""
+	/**
+	 * Unlike the other Long fields, this one is nullable, so null stays distinct from 0.
+	 */
+	var lastPlayed: Long? = 0
+}

@@ -1,0 +1,13 @@
+package app.zalnevel.provider.kodi.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * total is 0 when absent, which looks the same as an empty result.
+ */
+@JsonClass(generateAdapter = true)
+class `List$LimitsReturned`(
+	val offset: Int = 0,
+	val start: Int = 0,
+	val total: Int = 0
+)

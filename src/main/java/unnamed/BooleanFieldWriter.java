@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+
+/** Writes a boolean field of a generated JSON adapter and the name after it. */
+public final class BooleanFieldWriter {
+    private BooleanFieldWriter() {
+    }
+
+    /** Writes the value with the adapter, then the name of the next field. */
+    public static void writeThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+}

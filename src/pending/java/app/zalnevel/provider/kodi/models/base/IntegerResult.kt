@@ -1,9 +1,0 @@
-package app.zalnevel.provider.kodi.models.base
-
-import unnamed.JsonClass
-
-/**
- * Declares no fields, so no value from the response is kept.
- */
-@JsonClass(generateAdapter = true)
-class IntegerResult

@@ -1,9 +1,0 @@
-package app.zalnevel.provider.kodi.models.base
-
-import unnamed.JsonClass
-
-/**
- * Values is null when the field is missing, not an empty map.
- */
-@JsonClass(generateAdapter = true)
-class StringMapResult(val values: Map<String, String>? = null)

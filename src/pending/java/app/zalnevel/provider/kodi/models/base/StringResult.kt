@@ -1,9 +1,0 @@
-package app.zalnevel.provider.kodi.models.base
-
-import unnamed.JsonClass
-
-/**
- * Both fields default to null, so check error as well as result.
- */
-@JsonClass(generateAdapter = true)
-class StringResult(val result: String? = null, val error: JsonError? = null)
