@@ -7,6 +7,9 @@ import com.squareup.moshi.JsonClass;
    generateAdapter = true
 )
 public final class AlbumList2ResponseResult {
+   public final AlbumList2Response subsonicResponse;
+
    public AlbumList2ResponseResult(@Json(name = "subsonic-response") AlbumList2Response subsonicResponse) {
+      this.subsonicResponse = subsonicResponse;
    }
 }

@@ -1,0 +1,76 @@
+package app.zalnevel.json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.zalnevel.core.preferences.backup.model.BackupData;
+import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
+import app.zalnevel.provider.subsonic.models.AlbumList2Result;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
+import java.util.Arrays;
+import org.junit.Test;
+
+/** Models read and written through Moshi, which finds each model's generated adapter by name. */
+public class JsonModelsTest {
+    private final Moshi moshi = new Moshi.Builder().build();
+
+    private static final String BACKUP = "{\"hash\":\"9f2c\",\"haveSettings\":true,\"providerCount\":2,"
+            + "\"eqProfilesCount\":3,\"internetRadiosCount\":1,\"playlistsCount\":4,\"haveAutoOfflineRules\":false,"
+            + "\"haveFavoriteFiles\":true,\"customImageCount\":0,\"songUserDataCount\":120,\"albumUserDataCount\":15,"
+            + "\"artistUserDataCount\":7,\"genreUserDataCount\":2,\"tagCacheCount\":300,\"haveSmartFilters\":true,"
+            + "\"historyCount\":42}";
+
+    @Test
+    public void backupFileReadsAndWritesBackEqual() throws Exception {
+        JsonAdapter<BackupData> adapter = moshi.adapter(BackupData.class);
+        BackupData data = adapter.fromJson(BACKUP);
+        assertEquals(new BackupData("9f2c", true, 2, 3, 1, 4, false, true, 0, 120, 15, 7, 2, 300, true, 42), data);
+        assertEquals(BACKUP, adapter.toJson(data));
+    }
+
+    @Test
+    public void olderBackupWithoutOptionalCountsTakesTheDefaults() throws Exception {
+        String older = BACKUP.replace(",\"haveSmartFilters\":true,\"historyCount\":42", "");
+        BackupData data = moshi.adapter(BackupData.class).fromJson(older);
+        assertEquals(false, data.haveSmartFilters);
+        assertEquals(-1, data.historyCount);
+    }
+
+    @Test
+    public void backupWithNullHashIsRejected() throws Exception {
+        try {
+            moshi.adapter(BackupData.class).fromJson(BACKUP.replace("\"9f2c\"", "null"));
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("'hash'"));
+        }
+    }
+
+    private static final String ALBUM_LIST = "{\"subsonic-response\":{\"status\":\"ok\",\"version\":\"1.16.1\","
+            + "\"albumList2\":{\"album\":[{\"id\":\"al-1\",\"name\":\"Blue Train\",\"artist\":\"John Coltrane\","
+            + "\"artistId\":\"ar-7\",\"coverArt\":\"al-1\",\"songCount\":5,\"duration\":2566,\"created\":"
+            + "\"2024-03-01T10:00:00Z\",\"year\":1957,\"genre\":\"Jazz\"},{\"id\":\"al-2\",\"name\":\"Kind of Blue\"}]}}}";
+
+    @Test
+    public void subsonicAlbumListReads() throws Exception {
+        AlbumList2ResponseResult result = moshi.adapter(AlbumList2ResponseResult.class).fromJson(ALBUM_LIST);
+        assertEquals(new AlbumList2Result(Arrays.asList(
+                new AlbumList2Result.Album("John Coltrane", "ar-7", "al-1", "2024-03-01T10:00:00Z", 2566, "", "Jazz",
+                        "al-1", "Blue Train", 0, 5, 0, 1957),
+                new AlbumList2Result.Album("", "", "", "", 0, "", "", "al-2", "Kind of Blue", 0, 0, 0, 0))),
+                result.subsonicResponse.albumList2);
+    }
+
+    @Test
+    public void subsonicAlbumWithoutIdIsRejected() throws Exception {
+        try {
+            moshi.adapter(AlbumList2ResponseResult.class).fromJson(ALBUM_LIST.replace("\"id\":\"al-2\",", ""));
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("'id'"));
+        }
+    }
+}
