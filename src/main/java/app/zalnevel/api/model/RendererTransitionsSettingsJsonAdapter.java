@@ -67,8 +67,8 @@ public final class RendererTransitionsSettingsJsonAdapter extends JsonAdapter {
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.endObject();
-                    jsonReader.endObject();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
             jsonReader.endObject();

@@ -1,5 +1,6 @@
 package app.zalnevel.api.model;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -27,16 +28,16 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(JsonReader reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         Playlist playlist = null;
         List content = null;
 
-        while (reader.u()) {
-            int type = reader.Y(this.options);
+        while (reader.hasNext()) {
+            int type = reader.selectName(this.options);
             if (type == -1) {
-                reader.Z();
-                reader.b0();
+                reader.skipName();
+                reader.skipValue();
             } else {
                 if (type == 0) {
                     playlist = (Playlist) this.playlistAdapter.fromJson(reader);
@@ -54,7 +55,7 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.l();
+        reader.endObject();
         // Both keys are required. A missing one fails here rather than yielding a backup with null
         // fields, which equals and hashCode could not handle.
         if (playlist == null) {
@@ -67,17 +68,17 @@ public final class PlaylistBackupJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         PlaylistBackup backup = (PlaylistBackup) obj;
 
         // A null backup writes nothing and reaches the nullSafe() message instead.
         if (backup != null) {
-            writer.f();
-            writer.m("playlist");
+            writer.beginObject();
+            writer.name("playlist");
             this.playlistAdapter.toJson(writer, backup.playlist);
-            writer.m("playlistContent");
+            writer.name("playlistContent");
             this.playlistContentAdapter.toJson(writer, backup.playlistContent);
-            writer.k();
+            writer.endObject();
         } else {
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,5 +1,6 @@
 package app.zalnevel.api.model;
 
+import java.io.IOException;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
@@ -47,9 +48,9 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // These starting values (0, false or null) stay in place for any field the JSON omits,
             // and reach the constructor with that field's mask bit still set.
             Long id = 0L, playlistId = 0L, providerId = 0L;
@@ -66,13 +67,13 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
             // A bit left set among the low 25 marks a field that was not read.
             int mask = -1;
 
-            while (reader.u()) {
+            while (reader.hasNext()) {
                 // A key seen twice overwrites the earlier value. Its bit is already clear, so the
                 // second clear changes nothing.
-                switch (reader.Y(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         id = (Long) this.longAdapter.fromJson(reader);
@@ -255,7 +256,7 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.l();
+            reader.endObject();
             // -33554432 is ~(2^25 - 1): all 25 low bits clear, so every field was present. With
             // only "id" missing, mask is -33554431 and the reflective path below runs instead.
             if (mask == -33554432) {
@@ -294,51 +295,51 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object entry) {
+    public final void toJson(JsonWriter writer, Object entry) throws IOException {
         PlaylistEntry playlistEntry = (PlaylistEntry) entry;
         if (playlistEntry != null) {
-            writer.f();
+            writer.beginObject();
             // Each TextUtil.j, IntFieldWriter.k and BooleanFieldWriter.g call is given the name of
             // the field after it, not its own. Plain adapter writes are followed by their own
             // writer.m. When adding or moving a field, keep these hand-offs in step with the order
             // in options.
-            writer.m("id");
+            writer.name("id");
             TextUtil.writeThenName(playlistEntry.id, this.longAdapter, writer, "playlistId");
             TextUtil.writeThenName(playlistEntry.playlistId, this.longAdapter, writer, "order");
             IntFieldWriter.writeThenName(playlistEntry.order, this.intAdapter, writer, "addedOrder");
             IntFieldWriter.writeThenName(playlistEntry.addedOrder, this.intAdapter, writer, "mediaType");
             this.mediaTypeAdapter.toJson(writer, playlistEntry.mediaType);
-            writer.m("title");
+            writer.name("title");
             this.stringAdapter.toJson(writer, playlistEntry.title);
-            writer.m("description");
+            writer.name("description");
             this.stringAdapter.toJson(writer, playlistEntry.description);
-            writer.m("thumbnail");
+            writer.name("thumbnail");
             this.stringAdapter.toJson(writer, playlistEntry.thumbnail);
-            writer.m("duration");
+            writer.name("duration");
             IntFieldWriter.writeThenName(playlistEntry.duration, this.intAdapter, writer, "offlineStatus");
             IntFieldWriter.writeThenName(playlistEntry.offlineStatus, this.intAdapter, writer, "isFavorite");
             BooleanFieldWriter.writeThenName(playlistEntry.isFavorite, this.booleanAdapter, writer, "userRating");
             IntFieldWriter.writeThenName(playlistEntry.userRating, this.intAdapter, writer, "rating");
             this.doubleAdapter.toJson(writer, playlistEntry.rating);
-            writer.m("providerId");
+            writer.name("providerId");
             TextUtil.writeThenName(playlistEntry.providerId, this.longAdapter, writer, "file");
             this.stringAdapter.toJson(writer, playlistEntry.file);
-            writer.m("externalId");
+            writer.name("externalId");
             this.stringAdapter.toJson(writer, playlistEntry.externalId);
-            writer.m("externalData");
+            writer.name("externalData");
             this.stringAdapter.toJson(writer, playlistEntry.externalData);
-            writer.m("playCount");
+            writer.name("playCount");
             IntFieldWriter.writeThenName(playlistEntry.playCount, this.intAdapter, writer, "bpm");
             IntFieldWriter.writeThenName(playlistEntry.bpm, this.intAdapter, writer, "bitRate");
             IntFieldWriter.writeThenName(playlistEntry.bitRate, this.intAdapter, writer, "bitsPerSample");
             IntFieldWriter.writeThenName(playlistEntry.bitsPerSample, this.intAdapter, writer, "codec");
             this.stringAdapter.toJson(writer, playlistEntry.codec);
-            writer.m("sampleRate");
+            writer.name("sampleRate");
             IntFieldWriter.writeThenName(playlistEntry.sampleRate, this.intAdapter, writer, "providerUuid");
             this.stringAdapter.toJson(writer, playlistEntry.providerUuid);
-            writer.m("localThumbnail");
+            writer.name("localThumbnail");
             this.stringAdapter.toJson(writer, playlistEntry.localThumbnail);
-            writer.k();
+            writer.endObject();
         } else {
             // A null entry writes nothing and reaches the nullSafe() message instead.
             Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -53,8 +53,8 @@ public final class ProviderLibraryMediaTypeAssignmentJsonAdapter extends JsonAda
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.endObject();
-                    jsonReader.endObject();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     libraryId = (String) this.libraryIdAdapter.fromJson(jsonReader);
                     if (libraryId == null) {

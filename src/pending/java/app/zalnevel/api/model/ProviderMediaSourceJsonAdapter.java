@@ -39,8 +39,8 @@ public final class ProviderMediaSourceJsonAdapter extends JsonAdapter {
             int index = jsonReader.selectName(this.options);
             // Indexes other than -1, 0 and 1 fall through without reading anything.
             if (index == -1) {
-                jsonReader.endObject();
-                jsonReader.endObject();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             } else if (index == 0) {
                 providerId = (Long) this.providerIdAdapter.fromJson(jsonReader);
                 if (providerId == null) {

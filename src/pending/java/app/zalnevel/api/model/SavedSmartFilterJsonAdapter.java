@@ -93,8 +93,8 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.endObject();
-                    jsonReader.endObject();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
             jsonReader.endObject();

@@ -75,8 +75,8 @@ public final class NowPlayingMarginsJsonAdapter extends JsonAdapter {
                 marker &= ~1;
                 continue;
             }
-            jsonReader.endObject();
-            jsonReader.endObject();
+            jsonReader.skipName();
+            jsonReader.skipValue();
         }
 
         jsonReader.endObject();

@@ -55,8 +55,8 @@ public final class AbsLibrariesResponseJsonAdapter extends JsonAdapter<AbsLibrar
             mask = -2;
           }
         } else {
-          reader.endObject();
-          reader.endObject();
+          reader.skipName();
+          reader.skipValue();
         }
       }
       reader.endObject();

@@ -78,8 +78,8 @@ public final class AbsLibraryFileJsonAdapter extends JsonAdapter<AbsLibraryFile>
           }
         } else {
           // A name outside options gives -1 and goes to Z then b0. No field or mask bit changes.
-          reader.endObject();
-          reader.endObject();
+          reader.skipName();
+          reader.skipValue();
         }
       }
       reader.endObject();

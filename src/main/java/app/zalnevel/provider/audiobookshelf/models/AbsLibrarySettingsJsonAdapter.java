@@ -80,8 +80,8 @@ public final class AbsLibrarySettingsJsonAdapter extends JsonAdapter {
                continue;
             }
 
-            reader.endObject();
-            reader.endObject();
+            reader.skipName();
+            reader.skipValue();
          }
 
          reader.endObject();

@@ -90,8 +90,8 @@ public final class DirectPlayProfileJsonAdapter extends JsonAdapter {
                }
             }
          } else {
-            reader.endObject();
-            reader.endObject();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 

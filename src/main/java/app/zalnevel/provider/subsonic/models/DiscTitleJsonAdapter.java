@@ -60,8 +60,8 @@ public final class DiscTitleJsonAdapter extends JsonAdapter {
                   mask = -3;
                }
             } else {
-               reader.endObject();
-               reader.endObject();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 

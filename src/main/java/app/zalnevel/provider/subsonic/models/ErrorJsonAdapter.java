@@ -65,8 +65,8 @@ public final class ErrorJsonAdapter extends JsonAdapter {
                   mask &= -3;
                }
             } else {
-               reader.endObject();
-               reader.endObject();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 

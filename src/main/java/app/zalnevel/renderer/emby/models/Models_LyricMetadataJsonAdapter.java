@@ -35,8 +35,8 @@ public final class Models_LyricMetadataJsonAdapter extends JsonAdapter {
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName == -1) {
-                    jsonReader.endObject();
-                    jsonReader.endObject();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (selectName == 0) {
                     offset = (Long) this.longAdapter.fromJson(jsonReader);
                     // There is only one property, so assigning -2 directly is the same as clearing

@@ -49,8 +49,8 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
             while (reader.hasNext()) {
                 int index = reader.Y(this.optionNames);
                 if (index == -1) {
-                    reader.endObject();
-                    reader.endObject();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {

@@ -52,8 +52,8 @@ public final class FrequencyGainJsonAdapter extends JsonAdapter {
                     }
                 }
             } else {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             }
         }
         reader.endObject();

@@ -1,26 +1,26 @@
 package app.zalnevel.api.model.playback;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import unnamed.BoolFieldAppenderKt;
 import unnamed.IntFieldWriter;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPcmOutputFormatJsonAdapter
-    extends fj5 {
+    extends JsonAdapter {
 
-    public final fj5 intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final lk5 options;
+    public final Options options;
 
-    public PlaybackPcmOutputFormatJsonAdapter(d77 moshi) {
+    public PlaybackPcmOutputFormatJsonAdapter(Moshi moshi) {
         // The reader loop treats index 0 as sampleRateHz and index 1 as bitDepth, so this order
         // must match that loop.
         this.options = Options.of("sampleRateHz", "bitDepth");
@@ -29,30 +29,30 @@ public final class PlaybackPcmOutputFormatJsonAdapter
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Integer sampleRateHz = null;
         Integer bitDepth = null;
-        jsonReader.d();
+        jsonReader.beginObject();
 
-        while (jsonReader.u()) {
-            int index = jsonReader.Y(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // An explicit JSON null for either field fails at once. Index -1 takes the other
             // branch, and any other index does nothing. A repeated key keeps its last value.
             if (index != -1) {
                 if (index != 0) {
-                    if (index == 1 && (bitDepth = (Integer) this.intAdapter.b(jsonReader)) == null) {
+                    if (index == 1 && (bitDepth = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("bitDepth", "bitDepth", jsonReader);
                     }
-                } else if ((sampleRateHz = (Integer) this.intAdapter.b(jsonReader)) == null) {
+                } else if ((sampleRateHz = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
                     throw Util.unexpectedNull("sampleRateHz", "sampleRateHz", jsonReader);
                 }
             } else {
-                jsonReader.Z();
-                jsonReader.b0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
 
-        jsonReader.l();
+        jsonReader.endObject();
         // Both fields are required and have no default. When both are missing, sampleRateHz is
         // reported, because it is checked first.
         if (sampleRateHz == null) {
@@ -68,14 +68,14 @@ public final class PlaybackPcmOutputFormatJsonAdapter
     }
 
     @Override
-    public final void f(qk5 jsonWriter,
-                        Object obj) {
+    public final void toJson(JsonWriter jsonWriter,
+                        Object obj) throws IOException {
         PlaybackPcmOutputFormat
             playbackPcmOutputFormat = (PlaybackPcmOutputFormat) obj;
         // A null value writes nothing here and only hands the message to Preconditions.n.
         if (playbackPcmOutputFormat != null) {
-            jsonWriter.f();
-            jsonWriter.m("sampleRateHz");
+            jsonWriter.beginObject();
+            jsonWriter.name("sampleRateHz");
             // The name bitDepth appears only as this call's last argument, so keep it in step if
             // fields are reordered or renamed.
             IntFieldWriter.writeThenName(

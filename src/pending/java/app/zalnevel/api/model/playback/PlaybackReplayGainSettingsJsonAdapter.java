@@ -1,5 +1,6 @@
 package app.zalnevel.api.model.playback;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -7,21 +8,20 @@ import java.lang.reflect.Constructor;
 
 import unnamed.IntFieldWriter;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackReplayGainSettingsJsonAdapter
-    extends fj5 {
+    extends JsonAdapter {
 
-    public final fj5 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final fj5 intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final lk5 options;
+    public final Options options;
 
     /**
      * Set on the first read that lacks a field. It is volatile so other threads see the stored
@@ -29,7 +29,7 @@ public final class PlaybackReplayGainSettingsJsonAdapter
      */
     public volatile Constructor constructorRef;
 
-    public PlaybackReplayGainSettingsJsonAdapter(d77 moshi) {
+    public PlaybackReplayGainSettingsJsonAdapter(Moshi moshi) {
         this.options = Options.of("mode", "normalisation",
             "allowFfmpegFallback");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "mode");
@@ -40,27 +40,27 @@ public final class PlaybackReplayGainSettingsJsonAdapter
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Fields without a key keep these starting values: mode and normalisation 0, and
             // allowFfmpegFallback false.
             Integer mode = 0;
             Boolean allowFfmpegFallback = Boolean.FALSE;
-            jsonReader.d();
+            jsonReader.beginObject();
             // Starts with every bit set. Reading a field clears its bit: mode is bit 0,
             // normalisation bit 1 and allowFfmpegFallback bit 2. A repeated key clears the same
             // bit again.
             int mask = -1;
             Integer normalisation = mode;
 
-            while (jsonReader.u()) {
-                int index = jsonReader.Y(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
                                 if ((allowFfmpegFallback =
-                                    (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
+                                    (Boolean) this.booleanAdapter.fromJson(jsonReader)) == null) {
                                     // An explicit JSON null throws even though the field has a
                                     // starting value; only an absent key keeps that value.
                                     throw Util.unexpectedNull("allowFfmpegFallback",
@@ -69,26 +69,26 @@ public final class PlaybackReplayGainSettingsJsonAdapter
                                 mask &= -5;
                             }
                         } else if ((normalisation =
-                            (Integer) this.intAdapter.b(jsonReader)) == null) {
+                            (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
                             throw Util.unexpectedNull("normalisation",
                                 "normalisation", jsonReader);
                         } else {
                             mask &= -3;
                         }
-                    } else if ((mode = (Integer) this.intAdapter.b(jsonReader)) == null) {
+                    } else if ((mode = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("mode", "mode", jsonReader);
                     } else {
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
 
             // Clearing bits 0 to 2 of -1 gives -8, and only that value takes the direct
             // constructor.
-            jsonReader.l();
+            jsonReader.endObject();
             // Every field was present, so the primary constructor can be used
             if (mask == -8) {
                 int intValue = mode.intValue();
@@ -132,13 +132,13 @@ public final class PlaybackReplayGainSettingsJsonAdapter
     }
 
     @Override
-    public final void f(qk5 jsonWriter,
-                        Object obj) {
+    public final void toJson(JsonWriter jsonWriter,
+                        Object obj) throws IOException {
         PlaybackReplayGainSettings playbackReplayGainSettings =
             (PlaybackReplayGainSettings) obj;
         if (playbackReplayGainSettings != null) {
-            jsonWriter.f();
-            jsonWriter.m("mode");
+            jsonWriter.beginObject();
+            jsonWriter.name("mode");
             // The names normalisation and allowFfmpegFallback appear only as the last argument of
             // these helper calls, so keep them in step with field order.
             IntFieldWriter.writeThenName(playbackReplayGainSettings.mode, this.intAdapter,
@@ -146,8 +146,8 @@ public final class PlaybackReplayGainSettingsJsonAdapter
             IntFieldWriter.writeThenName(playbackReplayGainSettings.normalisation,
                 this.intAdapter, jsonWriter, "allowFfmpegFallback");
             Boolean allowFfmpegFallback = playbackReplayGainSettings.allowFfmpegFallback;
-            this.booleanAdapter.f(jsonWriter, allowFfmpegFallback);
-            jsonWriter.k();
+            this.booleanAdapter.toJson(jsonWriter, allowFfmpegFallback);
+            jsonWriter.endObject();
 
         } else {
             // A null value writes nothing and only hands the message to Preconditions.n.

@@ -1,5 +1,6 @@
 package app.zalnevel.api.model.playback;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -7,21 +8,20 @@ import java.lang.reflect.Constructor;
 
 import unnamed.PermissionPolicy;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUsbAccessSettingsJsonAdapter
-    extends fj5 {
+    extends JsonAdapter {
 
-    public final fj5 profileAdapter;
+    public final JsonAdapter profileAdapter;
 
-    public final fj5 permissionPolicyAdapter;
+    public final JsonAdapter permissionPolicyAdapter;
 
-    public final lk5 options;
+    public final Options options;
 
     /**
      * Set on the first read that lacks a key. It is volatile so the stored reference is seen
@@ -29,7 +29,7 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
      */
     public volatile Constructor constructorRef;
 
-    public PlaybackUsbAccessSettingsJsonAdapter(d77 moshi) {
+    public PlaybackUsbAccessSettingsJsonAdapter(Moshi moshi) {
         this.options = Options.of("permissionPolicy",
             "libusbProbeProfile");
         this.permissionPolicyAdapter =
@@ -40,9 +40,9 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.d();
+            jsonReader.beginObject();
             // Neither field has a starting value, so an absent key leaves null in that argument.
             PermissionPolicy permissionPolicy = null;
             PlaybackUsbProbeProfile probeProfile = null;
@@ -50,32 +50,32 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
             // the mask is -1 & -2 & -3 = -4.
             int mask = -1;
 
-            while (jsonReader.u()) {
-                int index = jsonReader.Y(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
                             // There is no null check here. A JSON null is stored and bit 1 is
                             // still cleared, so it counts as present, whereas permissionPolicy
                             // throws on null.
-                            probeProfile = (PlaybackUsbProbeProfile) this.profileAdapter.b(
+                            probeProfile = (PlaybackUsbProbeProfile) this.profileAdapter.fromJson(
                                     jsonReader);
                             mask &= -3;
                         }
                     } else if ((permissionPolicy =
-                        (PermissionPolicy) this.permissionPolicyAdapter.b(jsonReader)) == null) {
+                        (PermissionPolicy) this.permissionPolicyAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("permissionPolicy",
                             "permissionPolicy", jsonReader);
                     } else {
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
 
-            jsonReader.l();
+            jsonReader.endObject();
             // Every field was present, so the primary constructor can be used
             if (mask == -4) {
                 return new PlaybackUsbAccessSettings(permissionPolicy,
@@ -114,20 +114,20 @@ public final class PlaybackUsbAccessSettingsJsonAdapter
     }
 
     @Override
-    public final void f(qk5 jsonWriter,
-                        Object obj) {
+    public final void toJson(JsonWriter jsonWriter,
+                        Object obj) throws IOException {
         PlaybackUsbAccessSettings
             settings = (PlaybackUsbAccessSettings) obj;
         // A null value writes nothing and only hands the message to Preconditions.n.
         if (settings != null) {
-            jsonWriter.f();
-            jsonWriter.m("permissionPolicy");
-            this.permissionPolicyAdapter.f(jsonWriter,
+            jsonWriter.beginObject();
+            jsonWriter.name("permissionPolicy");
+            this.permissionPolicyAdapter.toJson(jsonWriter,
                 settings.permissionPolicy);
-            jsonWriter.m("libusbProbeProfile");
-            this.profileAdapter.f(jsonWriter,
+            jsonWriter.name("libusbProbeProfile");
+            this.profileAdapter.toJson(jsonWriter,
                 settings.libusbProbeProfile);
-            jsonWriter.k();
+            jsonWriter.endObject();
 
         } else {
             Intrinsics.throwJavaNpe(

@@ -1,5 +1,6 @@
 package app.zalnevel.api.model.playback;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -9,27 +10,26 @@ import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
 import unnamed.ProbeStatus;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUsbProbeProfileJsonAdapter
-    extends fj5 {
+    extends JsonAdapter {
 
-    public final fj5 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final fj5 longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final fj5 schemaVersionAdapter;
+    public final JsonAdapter schemaVersionAdapter;
 
-    public final fj5 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final fj5 statusAdapter;
+    public final JsonAdapter statusAdapter;
 
-    public final lk5 options;
+    public final Options options;
 
     /**
      * Set on the first read that lacks a key. It is volatile for visibility across threads;
@@ -37,7 +37,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
      */
     public volatile Constructor constructorRef;
 
-    public PlaybackUsbProbeProfileJsonAdapter(d77 moshi) {
+    public PlaybackUsbProbeProfileJsonAdapter(Moshi moshi) {
         this.options = Options.of("schemaVersion",
             "status", "rawDeviceFingerprint", "stableDeviceKey",
             "capturedAtEpochMs", "activeSampleRateValidation",
@@ -58,14 +58,14 @@ public final class PlaybackUsbProbeProfileJsonAdapter
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Starting values for absent keys are schemaVersion 0, capturedAtEpochMs 0 and
             // activeSampleRateValidation false. The String and status fields start as null.
             Integer schemaVersion = 0;
             Long capturedAtEpochMs = 0L;
             Boolean activeSampleRateValidation = Boolean.FALSE;
-            jsonReader.d();
+            jsonReader.beginObject();
             ProbeStatus status = null;
             String rawDeviceFingerprint = null;
             String stableDeviceKey = null;
@@ -76,17 +76,17 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             // complements of those values.
             int mask = -1;
 
-            while (jsonReader.u()) {
+            while (jsonReader.hasNext()) {
                 // Every field, including profileJson and failureMessage, throws on an explicit
                 // JSON null. An index outside -1 to 7 matches no case and does nothing.
-                switch (jsonReader.Y(this.options)) {
+                switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     if ((schemaVersion =
-                        (Integer) this.schemaVersionAdapter.b(jsonReader)) == null) {
+                        (Integer) this.schemaVersionAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("schemaVersion",
                             "schemaVersion", jsonReader);
                     } else {
@@ -95,14 +95,14 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 1:
                     if ((status =
-                        (ProbeStatus) this.statusAdapter.b(jsonReader)) == null) {
+                        (ProbeStatus) this.statusAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("status", "status", jsonReader);
                     } else {
                         mask &= -3;
                     }
                     break;
                 case 2:
-                    if ((rawDeviceFingerprint = (String) this.stringAdapter.b(jsonReader)) == null) {
+                    if ((rawDeviceFingerprint = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("rawDeviceFingerprint",
                             "rawDeviceFingerprint", jsonReader);
                     } else {
@@ -110,7 +110,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     }
                     break;
                 case 3:
-                    if ((stableDeviceKey = (String) this.stringAdapter.b(jsonReader)) == null) {
+                    if ((stableDeviceKey = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("stableDeviceKey",
                             "stableDeviceKey", jsonReader);
                     } else {
@@ -118,7 +118,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     }
                     break;
                 case 4:
-                    if ((capturedAtEpochMs = (Long) this.longAdapter.b(jsonReader)) == null) {
+                    if ((capturedAtEpochMs = (Long) this.longAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("capturedAtEpochMs",
                             "capturedAtEpochMs", jsonReader);
                     } else {
@@ -127,7 +127,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 5:
                     if ((activeSampleRateValidation =
-                        (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
+                        (Boolean) this.booleanAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("activeSampleRateValidation",
                             "activeSampleRateValidation", jsonReader);
                     } else {
@@ -135,7 +135,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     }
                     break;
                 case 6:
-                    if ((profileJson = (String) this.stringAdapter.b(jsonReader)) == null) {
+                    if ((profileJson = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("profileJson", "profileJson",
                             jsonReader);
                     } else {
@@ -143,7 +143,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     }
                     break;
                 case 7:
-                    if ((failureMessage = (String) this.stringAdapter.b(jsonReader)) == null) {
+                    if ((failureMessage = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
                         throw Util.unexpectedNull("failureMessage", "failureMessage",
                             jsonReader);
                     } else {
@@ -154,7 +154,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
 
             // With bits 0 to 7 all cleared, -1 & ~255 is -256, which is the only mask that uses
             // the direct constructor.
-            jsonReader.l();
+            jsonReader.endObject();
             // Every field was present, so the primary constructor can be used
             if (mask == -256) {
                 int intValue = schemaVersion.intValue();
@@ -207,38 +207,38 @@ public final class PlaybackUsbProbeProfileJsonAdapter
     }
 
     @Override
-    public final void f(qk5 jsonWriter,
-                        Object obj) {
+    public final void toJson(JsonWriter jsonWriter,
+                        Object obj) throws IOException {
         PlaybackUsbProbeProfile
             profile = (PlaybackUsbProbeProfile) obj;
         if (profile != null) {
-            jsonWriter.f();
+            jsonWriter.beginObject();
             // The names status, activeSampleRateValidation and profileJson appear only as the last
             // argument of the helper calls before them. Reordering the fields means moving those
             // arguments too.
-            jsonWriter.m("schemaVersion");
+            jsonWriter.name("schemaVersion");
             IntFieldWriter.writeThenName(profile.schemaVersion,
                 this.schemaVersionAdapter, jsonWriter, "status");
-            this.statusAdapter.f(jsonWriter,
+            this.statusAdapter.toJson(jsonWriter,
                 profile.status);
-            jsonWriter.m("rawDeviceFingerprint");
-            this.stringAdapter.f(jsonWriter,
+            jsonWriter.name("rawDeviceFingerprint");
+            this.stringAdapter.toJson(jsonWriter,
                 profile.rawDeviceFingerprint);
-            jsonWriter.m("stableDeviceKey");
-            this.stringAdapter.f(jsonWriter,
+            jsonWriter.name("stableDeviceKey");
+            this.stringAdapter.toJson(jsonWriter,
                 profile.stableDeviceKey);
-            jsonWriter.m("capturedAtEpochMs");
+            jsonWriter.name("capturedAtEpochMs");
             TextUtil.writeThenName(profile.capturedAtEpochMs,
                 this.longAdapter, jsonWriter, "activeSampleRateValidation");
             BooleanFieldWriter.writeThenName(
                 profile.activeSampleRateValidation,
                 this.booleanAdapter, jsonWriter, "profileJson");
-            this.stringAdapter.f(jsonWriter,
+            this.stringAdapter.toJson(jsonWriter,
                 profile.profileJson);
-            jsonWriter.m("failureMessage");
-            this.stringAdapter.f(jsonWriter,
+            jsonWriter.name("failureMessage");
+            this.stringAdapter.toJson(jsonWriter,
                 profile.failureMessage);
-            jsonWriter.k();
+            jsonWriter.endObject();
 
         } else {
             // A null value writes nothing and only hands the message to Preconditions.n.

@@ -81,8 +81,8 @@ public final class NowPlayingPageConfigurationJsonAdapter extends JsonAdapter {
                 marker &= -2;
                 continue;
             }
-            jsonReader.endObject();
-            jsonReader.endObject();
+            jsonReader.skipName();
+            jsonReader.skipValue();
         }
 
         jsonReader.endObject();

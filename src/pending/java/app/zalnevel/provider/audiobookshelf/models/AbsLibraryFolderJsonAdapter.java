@@ -66,8 +66,8 @@ public final class AbsLibraryFolderJsonAdapter extends JsonAdapter<AbsLibraryFol
               break;
           }
         } else {
-          reader.endObject();
-          reader.endObject();
+          reader.skipName();
+          reader.skipValue();
         }
       }
       reader.endObject();

@@ -93,8 +93,8 @@ public final class AbsLibraryPlaylistsResponseJsonAdapter extends JsonAdapter {
                continue;
             }
 
-            reader.endObject();
-            reader.endObject();
+            reader.skipName();
+            reader.skipValue();
          }
 
          reader.endObject();

@@ -72,8 +72,8 @@ public final class Global_TimeJsonAdapter extends JsonAdapter {
                         mask &= -2;
                     }
                 } else {
-                    reader.endObject();
-                    reader.endObject();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
             reader.endObject();

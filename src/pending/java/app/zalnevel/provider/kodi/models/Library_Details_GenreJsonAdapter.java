@@ -46,8 +46,8 @@ public final class Library_Details_GenreJsonAdapter extends JsonAdapter {
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.endObject();
-                    jsonReader.endObject();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {

@@ -48,8 +48,8 @@ public final class Library_Details_SourceJsonAdapter extends JsonAdapter {
             while (reader.hasNext()) {
                 int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.endObject();
-                    reader.endObject();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {

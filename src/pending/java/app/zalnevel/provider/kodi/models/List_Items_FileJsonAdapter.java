@@ -1,5 +1,6 @@
 package app.zalnevel.provider.kodi.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
@@ -11,74 +12,73 @@ import java.util.Map;
 import unnamed.ListQualifier;
 import unnamed.NumberQualifier;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
-import unnamed.wf5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * Reads a list item from JSON into List$Items$File. Writing is rejected. Only filetype, size,
  * lastmodified and mimetype go through the constructor; every other field is assigned after
  * construction.
  */
-public final class List_Items_FileJsonAdapter extends fj5 {
+public final class List_Items_FileJsonAdapter extends JsonAdapter {
 
-	public final lk5 options;
+	public final Options options;
 
-	public final fj5 artistListAdapter;
+	public final JsonAdapter artistListAdapter;
 
-	public final fj5 durationAdapter;
+	public final JsonAdapter durationAdapter;
 
-	public final fj5 doubleAdapter;
+	public final JsonAdapter doubleAdapter;
 
-	public final fj5 genreListAdapter;
+	public final JsonAdapter genreListAdapter;
 
-	public final fj5 integerAdapter;
+	public final JsonAdapter integerAdapter;
 
-	public final fj5 longAdapter;
+	public final JsonAdapter longAdapter;
 
-	public final fj5 mapAdapter;
+	public final JsonAdapter mapAdapter;
 
-	public final fj5 resumeAdapter;
+	public final JsonAdapter resumeAdapter;
 
-	public final fj5 stringAdapter;
+	public final JsonAdapter stringAdapter;
 
-	public final fj5 trackAdapter;
+	public final JsonAdapter trackAdapter;
 
-	public final fj5 userRatingAdapter;
+	public final JsonAdapter userRatingAdapter;
 
 	public volatile Constructor cachedConstructor;
 
-	public List_Items_FileJsonAdapter(d77 moshi) {
+	public List_Items_FileJsonAdapter(Moshi moshi) {
 
 		// Each name's position here is its case label in b, and for the first four names it is
 		// also the mask bit. Reordering the names shifts both.
 		this.options = Options.of("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
-		mg3 noAnnotations = EmptySet.INSTANCE;
+		EmptySet noAnnotations = EmptySet.INSTANCE;
 		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "filetype");
 		this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "size");
 		this.resumeAdapter = moshi.adapter(Video$Resume.class, Collections.singleton(new ListQualifier()), "resume");
 
 		this.integerAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "playcount");
-		this.mapAdapter = moshi.adapter(wf5.V(Map.class, String.class, String.class), noAnnotations, "art");
-		this.artistListAdapter = moshi.adapter(wf5.V(List.class, String.class), Collections.singleton(new ListQualifier()), "artist");
+		this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "art");
+		this.artistListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Collections.singleton(new ListQualifier()), "artist");
 		this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "rating");
 		this.userRatingAdapter = moshi.adapter(Integer.class, noAnnotations, "userrating");
-		this.genreListAdapter = moshi.adapter(wf5.V(List.class, String.class), noAnnotations, "genre");
+		this.genreListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "genre");
 
 		this.trackAdapter = moshi.adapter(Integer.TYPE, Collections.singleton(new NumberQualifier()), "track");
 		this.durationAdapter = moshi.adapter(Long.class, Collections.singleton(new NumberQualifier()), "duration");
 	}
 
 	@Override
-	public Object b(pk5 reader) {
+	public Object fromJson(JsonReader reader) throws IOException {
 		try {
 			// This 0 only fills the primitive size slot. When size is absent, its mask bit stays
 			// set and the constructor's default is used instead.
 			Long size = 0L;
-			reader.d();
+			reader.beginObject();
 			String filetype = null;
 			Map art = null;
 			List artist = null;
@@ -110,16 +110,16 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 			int mask = -1;
 			String lastmodified = null;
 			String mimetype = null;
-			while (reader.u()) {
-				switch (reader.Y(this.options)) {
+			while (reader.hasNext()) {
+				switch (reader.selectName(this.options)) {
 					// Names outside options give -1. Their entry is consumed and nothing is
 					// stored.
 					case -1:
-						reader.Z();
-						reader.b0();
+						reader.skipName();
+						reader.skipValue();
 						break;
 					case 0:
-						filetype = (String) this.stringAdapter.b(reader);
+						filetype = (String) this.stringAdapter.fromJson(reader);
 						// Fields like this one reject an explicit null with an error naming the
 						// field. Leaving the key out is not an error.
 						if (filetype == null) {
@@ -128,38 +128,38 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 						mask &= ~1;
 						break;
 					case 1:
-						size = (Long) this.longAdapter.b(reader);
+						size = (Long) this.longAdapter.fromJson(reader);
 						if (size == null) {
 							throw Util.unexpectedNull("size", "size", reader);
 						}
 						mask &= ~2;
 						break;
 					case 2:
-						lastmodified = (String) this.stringAdapter.b(reader);
+						lastmodified = (String) this.stringAdapter.fromJson(reader);
 						if (lastmodified == null) {
 							throw Util.unexpectedNull("lastmodified", "lastmodified", reader);
 						}
 						mask &= ~4;
 						break;
 					case 3:
-						mimetype = (String) this.stringAdapter.b(reader);
+						mimetype = (String) this.stringAdapter.fromJson(reader);
 						if (mimetype == null) {
 							throw Util.unexpectedNull("mimetype", "mimetype", reader);
 						}
 						mask &= ~8;
 						break;
 					case 4:
-						runtime = (Long) this.longAdapter.b(reader);
+						runtime = (Long) this.longAdapter.fromJson(reader);
 						if (runtime == null) {
 							throw Util.unexpectedNull("runtime", "runtime", reader);
 						}
 						break;
 					case 5:
-						resume = (Video$Resume) this.resumeAdapter.b(reader);
+						resume = (Video$Resume) this.resumeAdapter.fromJson(reader);
 						resumeSet = 1;
 						break;
 					case 6:
-						file = (String) this.stringAdapter.b(reader);
+						file = (String) this.stringAdapter.fromJson(reader);
 						if (file == null) {
 							// The first argument is the property name file_ and the second is the
 							// JSON key.
@@ -167,97 +167,97 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 						}
 						break;
 					case 7:
-						title = (String) this.stringAdapter.b(reader);
+						title = (String) this.stringAdapter.fromJson(reader);
 						if (title == null) {
 							throw Util.unexpectedNull("title", "title", reader);
 						}
 						break;
 					case 8:
-						playcount = (Integer) this.integerAdapter.b(reader);
+						playcount = (Integer) this.integerAdapter.fromJson(reader);
 						if (playcount == null) {
 							throw Util.unexpectedNull("playcount", "playcount", reader);
 						}
 						break;
 					case 9:
-						art = (Map) this.mapAdapter.b(reader);
+						art = (Map) this.mapAdapter.fromJson(reader);
 						artSet = 1;
 						break;
 					case 10:
-						thumbnail = (String) this.stringAdapter.b(reader);
+						thumbnail = (String) this.stringAdapter.fromJson(reader);
 						if (thumbnail == null) {
 							throw Util.unexpectedNull("thumbnail", "thumbnail", reader);
 						}
 						break;
 					case 11:
-						label = (String) this.stringAdapter.b(reader);
+						label = (String) this.stringAdapter.fromJson(reader);
 						if (label == null) {
 							throw Util.unexpectedNull("label", "label", reader);
 						}
 						break;
 					case 12:
-						artist = (List) this.artistListAdapter.b(reader);
+						artist = (List) this.artistListAdapter.fromJson(reader);
 						artistSet = 1;
 						break;
 					case 13:
-						year = (Integer) this.integerAdapter.b(reader);
+						year = (Integer) this.integerAdapter.fromJson(reader);
 						if (year == null) {
 							throw Util.unexpectedNull("year", "year", reader);
 						}
 						break;
 					case 14:
-						rating = (Double) this.doubleAdapter.b(reader);
+						rating = (Double) this.doubleAdapter.fromJson(reader);
 						if (rating == null) {
 							throw Util.unexpectedNull("rating", "rating", reader);
 						}
 						break;
 					case 15:
-						displayartist = (String) this.stringAdapter.b(reader);
+						displayartist = (String) this.stringAdapter.fromJson(reader);
 						if (displayartist == null) {
 							throw Util.unexpectedNull("displayartist", "displayartist", reader);
 						}
 						break;
 					case 16:
 						// Read and discarded.
-						this.userRatingAdapter.b(reader);
+						this.userRatingAdapter.fromJson(reader);
 						break;
 					case 17:
-						genre = (List) this.genreListAdapter.b(reader);
+						genre = (List) this.genreListAdapter.fromJson(reader);
 						genreSet = 1;
 						break;
 					case 18:
-						id = (Long) this.longAdapter.b(reader);
+						id = (Long) this.longAdapter.fromJson(reader);
 						if (id == null) {
 							throw Util.unexpectedNull("id", "id", reader);
 						}
 						break;
 					case 19:
-						type = (String) this.stringAdapter.b(reader);
+						type = (String) this.stringAdapter.fromJson(reader);
 						if (type == null) {
 							throw Util.unexpectedNull("type", "type", reader);
 						}
 						break;
 					case 20:
 						// Read and discarded.
-						this.genreListAdapter.b(reader);
+						this.genreListAdapter.fromJson(reader);
 						break;
 					case 21:
-						album = (String) this.stringAdapter.b(reader);
+						album = (String) this.stringAdapter.fromJson(reader);
 						if (album == null) {
 							throw Util.unexpectedNull("album", "album", reader);
 						}
 						break;
 					case 22:
-						track = (Integer) this.trackAdapter.b(reader);
+						track = (Integer) this.trackAdapter.fromJson(reader);
 						if (track == null) {
 							throw Util.unexpectedNull("track", "track", reader);
 						}
 						break;
 					case 23:
-						duration = (Long) this.durationAdapter.b(reader);
+						duration = (Long) this.durationAdapter.fromJson(reader);
 						durationSet = 1;
 						break;
 					case 24:
-						albumid = (Long) this.longAdapter.b(reader);
+						albumid = (Long) this.longAdapter.fromJson(reader);
 						if (albumid == null) {
 							throw Util.unexpectedNull("albumid", "albumid", reader);
 						}
@@ -266,7 +266,7 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 						break;
 				}
 			}
-			reader.l();
+			reader.endObject();
 			List$Items$File result;
 			// -16 is -1 with bits 0 to 3 cleared, meaning all four constructor fields were
 			// present.
@@ -332,7 +332,7 @@ public final class List_Items_FileJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public void f(qk5 writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 
 		throw new UnsupportedOperationException(
 				TextUtil.buildString(88, "GeneratedJsonAdapter(List.Items.File) is read only. @JsonClass is set with readOnly=true"));

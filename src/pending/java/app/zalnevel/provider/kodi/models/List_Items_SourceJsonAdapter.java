@@ -1,5 +1,6 @@
 package app.zalnevel.provider.kodi.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -7,50 +8,49 @@ import java.lang.reflect.Constructor;
 
 import unnamed.LabeledItem;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads a source entry with file and label. Writing is rejected.
  */
-public final class List_Items_SourceJsonAdapter extends fj5 {
+public final class List_Items_SourceJsonAdapter extends JsonAdapter {
 
-	public final lk5 options;
+	public final Options options;
 
-	public final fj5 stringAdapter;
+	public final JsonAdapter stringAdapter;
 
 	public volatile Constructor cachedConstructor;
 
-	public List_Items_SourceJsonAdapter(d77 moshi) {
+	public List_Items_SourceJsonAdapter(Moshi moshi) {
 
 		this.options = Options.of("file", "label");
 		this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "file");
 	}
 
 	@Override
-	public Object b(pk5 reader) {
+	public Object fromJson(JsonReader reader) throws IOException {
 		try {
-			reader.d();
+			reader.beginObject();
 			String file = null;
 			String label = null;
 			int mask = -1;
-			while (reader.u()) {
-				int index = reader.Y(this.options);
+			while (reader.hasNext()) {
+				int index = reader.selectName(this.options);
 				if (index != -1) {
 					if (index != 0) {
 						if (index != 1) {
 							continue;
 						}
-						label = (String) this.stringAdapter.b(reader);
+						label = (String) this.stringAdapter.fromJson(reader);
 						if (label == null) {
 							throw Util.unexpectedNull("label", "label", reader);
 						}
 						continue;
 					}
-					file = (String) this.stringAdapter.b(reader);
+					file = (String) this.stringAdapter.fromJson(reader);
 					if (file == null) {
 						throw Util.unexpectedNull("file_", "file", reader);
 					}
@@ -58,10 +58,10 @@ public final class List_Items_SourceJsonAdapter extends fj5 {
 					mask = -2;
 					continue;
 				}
-				reader.Z();
-				reader.b0();
+				reader.skipName();
+				reader.skipValue();
 			}
-			reader.l();
+			reader.endObject();
 			LabeledItem item;
 			// -2 means file was present. Otherwise file is null here and the constructor supplies
 			// its default.
@@ -87,7 +87,7 @@ public final class List_Items_SourceJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public void f(qk5 writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 
 		throw new UnsupportedOperationException(
 				TextUtil.buildString(90, "GeneratedJsonAdapter(List.Items.Source) is read only. @JsonClass is set with readOnly=true"));

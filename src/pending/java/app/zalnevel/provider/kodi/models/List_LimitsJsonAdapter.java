@@ -1,28 +1,29 @@
 package app.zalnevel.provider.kodi.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 import unnamed.IntFieldWriter;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes List$Limits as an object with start, then end. Reading is rejected.
  */
-public final class List_LimitsJsonAdapter extends fj5 {
+public final class List_LimitsJsonAdapter extends JsonAdapter {
 
-	public final fj5 intAdapter;
+	public final JsonAdapter intAdapter;
 
-	public List_LimitsJsonAdapter(d77 moshi) {
+	public List_LimitsJsonAdapter(Moshi moshi) {
 
 		intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "start");
 	}
 
 	@Override
-	public Object b(pk5 reader) {
+	public Object fromJson(JsonReader reader) throws IOException {
 
 		throw new UnsupportedOperationException(
 				TextUtil.buildString(86,
@@ -31,12 +32,12 @@ public final class List_LimitsJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public void f(qk5 writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 
 		List$Limits limits = (List$Limits) value;
 		if (limits != null) {
-			writer.f();
-			writer.m("start");
+			writer.beginObject();
+			writer.name("start");
 			int start = limits.start;
 			IntFieldWriter.writeThenName(start, intAdapter, writer, "end");
 			IntFieldWriter.writeThenEnd(limits.end, intAdapter, writer);

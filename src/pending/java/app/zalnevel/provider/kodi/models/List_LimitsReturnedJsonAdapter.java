@@ -1,78 +1,78 @@
 package app.zalnevel.provider.kodi.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads start, end and total from JSON. Writing is rejected.
  */
-public final class List_LimitsReturnedJsonAdapter extends fj5 {
+public final class List_LimitsReturnedJsonAdapter extends JsonAdapter {
 
-	public final lk5 options;
+	public final Options options;
 
-	public final fj5 intAdapter;
+	public final JsonAdapter intAdapter;
 
 	public volatile Constructor cachedConstructor;
 
-	public List_LimitsReturnedJsonAdapter(d77 moshi) {
+	public List_LimitsReturnedJsonAdapter(Moshi moshi) {
 		this.options = Options.of("start", "end", "total");
 		this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "start");
 
 	}
 
 	@Override
-	public Object b(pk5 reader) {
+	public Object fromJson(JsonReader reader) throws IOException {
 		try {
 			// start, end and total all begin as the same boxed 0. It only fills primitive slots
 			// for keys left out, and their set mask bits select the defaults.
 			Integer start = 0;
-			reader.d();
+			reader.beginObject();
 			Integer end = start;
 			Integer total = end;
 			// Cleared bits mark the constructor parameters that were present in the JSON.
 			int mask = -1;
-			while (reader.u()) {
-				int index = reader.Y(this.options);
+			while (reader.hasNext()) {
+				int index = reader.selectName(this.options);
 				if (index != -1) {
 					if (index != 0) {
 						if (index != 1) {
 							if (index != 2) {
 								continue;
 							}
-							total = (Integer) this.intAdapter.b(reader);
+							total = (Integer) this.intAdapter.fromJson(reader);
 							if (total == null) {
 								throw Util.unexpectedNull("total", "total", reader);
 							}
 							mask &= ~4;
 							continue;
 						}
-						end = (Integer) this.intAdapter.b(reader);
+						end = (Integer) this.intAdapter.fromJson(reader);
 						if (end == null) {
 							throw Util.unexpectedNull("end", "end", reader);
 						}
 						mask &= ~2;
 						continue;
 					}
-					start = (Integer) this.intAdapter.b(reader);
+					start = (Integer) this.intAdapter.fromJson(reader);
 					if (start == null) {
 						throw Util.unexpectedNull("start", "start", reader);
 					}
 					mask &= ~1;
 					continue;
 				}
-				reader.Z();
-				reader.b0();
+				reader.skipName();
+				reader.skipValue();
 			}
-			reader.l();
+			reader.endObject();
 			// -8 is -1 with bits 0 to 2 cleared, meaning all three keys were present.
 			if (mask == -8) {
 				return new List$LimitsReturned(end.intValue(), total.intValue());
@@ -98,7 +98,7 @@ public final class List_LimitsReturnedJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public void f(qk5 writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 
 		throw new UnsupportedOperationException(
 				TextUtil.buildString(92,

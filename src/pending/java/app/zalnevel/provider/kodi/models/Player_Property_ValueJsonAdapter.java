@@ -1,32 +1,32 @@
 package app.zalnevel.provider.kodi.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads speed, time, totaltime, playlistid and position into Player$Property$Value. Writing is
  * rejected.
  */
-public final class Player_Property_ValueJsonAdapter extends fj5 {
+public final class Player_Property_ValueJsonAdapter extends JsonAdapter {
 
-	public final lk5 options;
+	public final Options options;
 
-	public final fj5 intAdapter;
+	public final JsonAdapter intAdapter;
 
-	public final fj5 timeAdapter;
+	public final JsonAdapter timeAdapter;
 
 	public volatile Constructor cachedConstructor;
 
-	public Player_Property_ValueJsonAdapter(d77 moshi) {
+	public Player_Property_ValueJsonAdapter(Moshi moshi) {
 
 		this.options = Options.of("speed", "time", "totaltime", "playlistid", "position");
 		this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "speed");
@@ -34,20 +34,20 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public Object b(pk5 reader) {
+	public Object fromJson(JsonReader reader) throws IOException {
 		try {
 			// One boxed 0 fills the three int slots for keys left out. Their set mask bits select
 			// the constructor defaults.
 			Integer speed = 0;
-			reader.d();
+			reader.beginObject();
 			Integer playlistid = speed;
 			Integer position = playlistid;
 			Global$Time time = null;
 			Global$Time totaltime = null;
 			// Cleared bits mark the constructor parameters that were present in the JSON.
 			int mask = -1;
-			while (reader.u()) {
-				int index = reader.Y(this.options);
+			while (reader.hasNext()) {
+				int index = reader.selectName(this.options);
 				if (index != -1) {
 					if (index != 0) {
 						if (index != 1) {
@@ -56,7 +56,7 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 									if (index != 4) {
 										continue;
 									}
-									position = (Integer) this.intAdapter.b(reader);
+									position = (Integer) this.intAdapter.fromJson(reader);
 									if (position == null) {
 										throw Util.unexpectedNull("position", "position", reader);
 									}
@@ -65,7 +65,7 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 									mask &= ~0x10;
 									continue;
 								}
-								playlistid = (Integer) this.intAdapter.b(reader);
+								playlistid = (Integer) this.intAdapter.fromJson(reader);
 								if (playlistid == null) {
 									throw Util.unexpectedNull("playlistid", "playlistid", reader);
 								}
@@ -74,25 +74,25 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 							}
 							// time and totaltime accept an explicit null. It still clears the bit,
 							// so null is passed on rather than replaced by the default.
-							totaltime = (Global$Time) this.timeAdapter.b(reader);
+							totaltime = (Global$Time) this.timeAdapter.fromJson(reader);
 							mask &= ~4;
 							continue;
 						}
-						time = (Global$Time) this.timeAdapter.b(reader);
+						time = (Global$Time) this.timeAdapter.fromJson(reader);
 						mask &= ~2;
 						continue;
 					}
-					speed = (Integer) this.intAdapter.b(reader);
+					speed = (Integer) this.intAdapter.fromJson(reader);
 					if (speed == null) {
 						throw Util.unexpectedNull("speed", "speed", reader);
 					}
 					mask &= ~1;
 					continue;
 				}
-				reader.Z();
-				reader.b0();
+				reader.skipName();
+				reader.skipValue();
 			}
-			reader.l();
+			reader.endObject();
 			// -32 is -1 with bits 0 to 4 cleared, meaning all five keys were present.
 			if (mask == -32) {
 				return new Player$Property$Value(speed.intValue(), time, totaltime, playlistid.intValue(),
@@ -121,7 +121,7 @@ public final class Player_Property_ValueJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public void f(qk5 writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 
 		throw new UnsupportedOperationException(
 				TextUtil.buildString(94, "GeneratedJsonAdapter(Player.Property.Value) is read only. @JsonClass is set with readOnly=true"));

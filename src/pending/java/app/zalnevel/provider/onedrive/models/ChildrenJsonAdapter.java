@@ -1,5 +1,6 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -45,16 +46,16 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Children children = (Children) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(81, "GeneratedJsonAdapter(Children) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             int i;
-            reader.d();
+            reader.beginObject();
             // Bit k stands for the property in case k, and -1 starts with all of them absent.
             // Reading id clears bit 0: -1 & -2 = -2.
             int mask = -1;
@@ -68,12 +69,12 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
             String lastModifiedDateTime = null;
             String createdDateTime = null;
             String id = null;
-            while (reader.u()) {
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // A name outside options stores nothing and leaves mask unchanged.
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     // A repeated name overwrites the earlier value, and its bit is already clear.
                     case 0:
@@ -128,7 +129,7 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -1024 is ~1023: all ten bits are cleared, so every property was present and no
             // defaults are needed.
             if (mask == -1024) {

@@ -1,5 +1,6 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import java.util.List;
@@ -30,30 +31,30 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ChildrenResponseResult childrenResponseResult = (ChildrenResponseResult) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(95, "GeneratedJsonAdapter(ChildrenResponseResult) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         List list = null;
         String str = null;
-        while (reader.u()) {
+        while (reader.hasNext()) {
             // Index -1 is a name outside options and leaves both values untouched. A repeated name
             // keeps only its last value.
-            int index = reader.Y(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z();
-                reader.b0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 list = (List) this.listOfChildrenAdapter.fromJson(reader);
             } else if (index == 1) {
                 str = (String) this.stringAdapter.fromJson(reader);
             }
         }
-        reader.l();
+        reader.endObject();
         return new ChildrenResponseResult(list, str);
     }
 

@@ -1,5 +1,6 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -28,30 +29,30 @@ public final class FileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         File file = (File) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(77, "GeneratedJsonAdapter(File) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             String str = null;
             // With one property the mask has a single bit. -1 means mimeType never appeared; -2
             // means it was read, whatever value it held.
             int i = -1;
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     str = (String) this.stringAdapter.fromJson(reader);
                     i = -2;
                 }
             }
-            reader.l();
+            reader.endObject();
             if (i == -2) {
                 return new File(str);
             }

@@ -1,5 +1,6 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -28,30 +29,30 @@ public final class FolderJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Folder folder = (Folder) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(79, "GeneratedJsonAdapter(Folder) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             Long l = null;
             // -1 means childCount never appeared. Reading it sets -2 directly, since bit 0 is the
             // only bit to clear. A repeated name keeps the last value.
             int i = -1;
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     l = (Long) this.nullableLongAdapter.fromJson(reader);
                     i = -2;
                 }
             }
-            reader.l();
+            reader.endObject();
             if (i == -2) {
                 return new Folder(l);
             }

@@ -79,8 +79,8 @@ public final class GenreJsonAdapter extends JsonAdapter {
                   mask &= -2;
                }
             } else {
-               reader.endObject();
-               reader.endObject();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 

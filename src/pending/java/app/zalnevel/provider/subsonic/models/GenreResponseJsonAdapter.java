@@ -48,8 +48,8 @@ public final class GenreResponseJsonAdapter extends JsonAdapter {
                }
             }
          } else {
-            reader.endObject();
-            reader.endObject();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 

@@ -45,8 +45,8 @@ public final class GenresJsonAdapter extends JsonAdapter {
                genres = (List)this.listGenreAdapter.fromJson(reader);
             }
          } else {
-            reader.endObject();
-            reader.endObject();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 

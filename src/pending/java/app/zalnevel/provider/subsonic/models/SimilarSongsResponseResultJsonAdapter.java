@@ -40,8 +40,8 @@ public final class SimilarSongsResponseResultJsonAdapter extends JsonAdapter<Sim
             // Only selectName 0 stores a value; -1 and any other result leave subsonicResponse as
             // it was.
             if (selectName == -1) {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 subsonicResponse = this.subsonicResponseAdapter.fromJson(reader);
                 // An explicit JSON null is refused here, so a built result never holds a null

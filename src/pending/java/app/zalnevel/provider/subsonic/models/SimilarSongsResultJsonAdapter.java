@@ -41,8 +41,8 @@ public final class SimilarSongsResultJsonAdapter extends JsonAdapter<SimilarSong
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 // There is no null check, so a missing "song" key or a JSON null leaves songs
                 // null, and SimilarSongsResult receives null.

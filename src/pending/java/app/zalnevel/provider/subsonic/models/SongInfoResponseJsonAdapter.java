@@ -38,8 +38,8 @@ public final class SongInfoResponseJsonAdapter extends JsonAdapter<SongInfoRespo
             int selectName = reader.selectName(this.options);
             // Keys other than "song" never assign anything here.
             if (selectName == -1) {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 song = this.songAdapter.fromJson(reader);
                 // Refusing JSON null keeps the non-null song that SongInfoResponse.hashCode

@@ -53,8 +53,8 @@ public final class SonicMatchJsonAdapter extends JsonAdapter<SonicMatch> {
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 // entry gets no null check, so a missing or null "entry" reaches SonicMatch as
                 // null.

@@ -41,8 +41,8 @@ public final class SonicSimilarityResponseJsonAdapter extends JsonAdapter<SonicS
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 // There is no null check, so a missing or null key leaves the list null, and
                 // SonicSimilarityResponse accepts that.

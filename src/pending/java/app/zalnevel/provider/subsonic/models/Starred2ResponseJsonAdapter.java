@@ -38,8 +38,8 @@ public final class Starred2ResponseJsonAdapter extends JsonAdapter<Starred2Respo
             int selectName = reader.selectName(this.options);
             // Keys other than "starred2" never assign anything here.
             if (selectName == -1) {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 starred2 = this.starred2Adapter.fromJson(reader);
                 // Refusing JSON null keeps starred2 non-null, as Starred2Response.hashCode

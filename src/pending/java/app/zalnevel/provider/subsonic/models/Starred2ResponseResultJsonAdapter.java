@@ -38,8 +38,8 @@ public final class Starred2ResponseResultJsonAdapter extends JsonAdapter<Starred
             int selectName = reader.selectName(this.options);
             // Only selectName 0 stores a value; other results leave subsonicResponse unchanged.
             if (selectName == -1) {
-                reader.endObject();
-                reader.endObject();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 subsonicResponse = this.subsonicResponseAdapter.fromJson(reader);
                 // A JSON null is refused here, so a returned result always has a non-null

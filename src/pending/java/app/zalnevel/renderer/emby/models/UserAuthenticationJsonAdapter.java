@@ -1,40 +1,41 @@
 package app.zalnevel.renderer.emby.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
-import unnamed.d77;
-import unnamed.fj5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes UserAuthentication as an object with "Username" and "Pw"; reading is not supported. One
  * String adapter serves both fields.
  */
-public final class UserAuthenticationJsonAdapter extends fj5 {
-    public final fj5 usernameAdapter;
+public final class UserAuthenticationJsonAdapter extends JsonAdapter {
+    public final JsonAdapter usernameAdapter;
 
-    public UserAuthenticationJsonAdapter(d77 moshi) {
+    public UserAuthenticationJsonAdapter(Moshi moshi) {
         this.usernameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Username");
     }
 
     @Override
-    public Object b(pk5 jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(UserAuthentication) is write only. @JsonClass is set with writeOnly=true"));
     }
 
     @Override
-    public void f(qk5 jsonWriter, Object object) {
+    public void toJson(JsonWriter jsonWriter, Object object) throws IOException {
         UserAuthentication userAuthentication = (UserAuthentication) object;
         // A null value is not written. It goes to Preconditions.fail instead.
         if (userAuthentication != null) {
-            jsonWriter.f();
-            jsonWriter.m("Username");
-            this.usernameAdapter.f(jsonWriter, (Object) userAuthentication.username);
-            jsonWriter.m("Pw");
-            this.usernameAdapter.f(jsonWriter, (Object) userAuthentication.password);
-            jsonWriter.k();
+            jsonWriter.beginObject();
+            jsonWriter.name("Username");
+            this.usernameAdapter.toJson(jsonWriter, (Object) userAuthentication.username);
+            jsonWriter.name("Pw");
+            this.usernameAdapter.toJson(jsonWriter, (Object) userAuthentication.password);
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -45,8 +45,8 @@ public final class Models_FormatJsonAdapter extends JsonAdapter {
                 int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.endObject();
-                        reader.endObject();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         // No null check: whatever the adapter yields, null included, is kept and

@@ -45,8 +45,8 @@ public final class Models_GenreJsonAdapter extends JsonAdapter {
                 int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.endObject();
-                        reader.endObject();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         // id may be null here; it is stored as read and still counts as present.

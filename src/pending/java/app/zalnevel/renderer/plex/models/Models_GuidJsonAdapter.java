@@ -37,8 +37,8 @@ public final class Models_GuidJsonAdapter extends JsonAdapter {
                 int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.endObject();
-                        reader.endObject();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         id = (String) this.stringAdapter.fromJson(reader);

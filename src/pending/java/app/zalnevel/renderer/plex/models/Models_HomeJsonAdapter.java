@@ -45,8 +45,8 @@ public final class Models_HomeJsonAdapter extends JsonAdapter {
                 int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.endObject();
-                        reader.endObject();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         // name has no null check; a null result is stored and still clears bit 1.

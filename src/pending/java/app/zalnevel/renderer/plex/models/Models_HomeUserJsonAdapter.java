@@ -57,8 +57,8 @@ public final class Models_HomeUserJsonAdapter extends JsonAdapter {
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
                     case -1 -> {
-                        reader.endObject();
-                        reader.endObject();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         id = (String) this.idAdapter.fromJson(reader);

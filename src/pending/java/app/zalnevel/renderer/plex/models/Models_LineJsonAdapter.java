@@ -53,8 +53,8 @@ public final class Models_LineJsonAdapter extends JsonAdapter {
                 int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.endObject();
-                        reader.endObject();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         startOffset = (Integer) this.startOffsetAdapter.fromJson(reader);

@@ -43,8 +43,8 @@ public final class Models_LocationJsonAdapter extends JsonAdapter {
                 int index = reader.selectName(this.options);
                 switch (index) {
                     case -1 -> {
-                        reader.endObject();
-                        reader.endObject();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     case 0 -> {
                         id = (Integer) this.idAdapter.fromJson(reader);

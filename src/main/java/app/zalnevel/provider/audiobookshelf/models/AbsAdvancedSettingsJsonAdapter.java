@@ -73,70 +73,70 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
             // Present-but-null values are rejected for every field here. Only absence yields a
             // default.
             if (forceDirectPlay == null) {
-              throw Util.k("forceDirectPlay", "forceDirectPlay", reader);
+              throw Util.unexpectedNull("forceDirectPlay", "forceDirectPlay", reader);
             }
             mask &= 0xfffffffe;
             break;
           case 1:
             forceTranscode = this.booleanAdapter.fromJson(reader);
             if (forceTranscode == null) {
-              throw Util.k("forceTranscode", "forceTranscode", reader);
+              throw Util.unexpectedNull("forceTranscode", "forceTranscode", reader);
             }
             mask &= 0xfffffffd;
             break;
           case 2:
             preferRawCover = this.booleanAdapter.fromJson(reader);
             if (preferRawCover == null) {
-              throw Util.k("preferRawCover", "preferRawCover", reader);
+              throw Util.unexpectedNull("preferRawCover", "preferRawCover", reader);
             }
             mask &= 0xfffffffb;
             break;
           case 3:
             syncPageSize = this.intAdapter.fromJson(reader);
             if (syncPageSize == null) {
-              throw Util.k("syncPageSize", "syncPageSize", reader);
+              throw Util.unexpectedNull("syncPageSize", "syncPageSize", reader);
             }
             mask &= 0xfffffff7;
             break;
           case 4:
             expandedFetchConcurrency = this.intAdapter.fromJson(reader);
             if (expandedFetchConcurrency == null) {
-              throw Util.k("expandedFetchConcurrency", "expandedFetchConcurrency", reader);
+              throw Util.unexpectedNull("expandedFetchConcurrency", "expandedFetchConcurrency", reader);
             }
             mask &= 0xffffffef;
             break;
           case 5:
             syncBooksOnly = this.booleanAdapter.fromJson(reader);
             if (syncBooksOnly == null) {
-              throw Util.k("syncBooksOnly", "syncBooksOnly", reader);
+              throw Util.unexpectedNull("syncBooksOnly", "syncBooksOnly", reader);
             }
             mask &= 0xffffffdf;
             break;
           case 6:
             sendRefreshTokenHeader = this.booleanAdapter.fromJson(reader);
             if (sendRefreshTokenHeader == null) {
-              throw Util.k("sendRefreshTokenHeader", "sendRefreshTokenHeader", reader);
+              throw Util.unexpectedNull("sendRefreshTokenHeader", "sendRefreshTokenHeader", reader);
             }
             mask &= 0xffffffbf;
             break;
           case 7:
             playerName = this.stringAdapter.fromJson(reader);
             if (playerName == null) {
-              throw Util.k("playerName", "playerName", reader);
+              throw Util.unexpectedNull("playerName", "playerName", reader);
             }
             mask &= 0xffffff7f;
             break;
           case 8:
             clientDeviceNameOverride = this.stringAdapter.fromJson(reader);
             if (clientDeviceNameOverride == null) {
-              throw Util.k("clientDeviceNameOverride", "clientDeviceNameOverride", reader);
+              throw Util.unexpectedNull("clientDeviceNameOverride", "clientDeviceNameOverride", reader);
             }
             mask &= 0xfffffeff;
             break;
           case 9:
             mtls = this.mtlsClientCertificateSettingsAdapter.fromJson(reader);
             if (mtls == null) {
-              throw Util.k("mtls", "mtls", reader);
+              throw Util.unexpectedNull("mtls", "mtls", reader);
             }
             mask &= 0xfffffdff;
             break;
@@ -152,7 +152,7 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
       }
       Constructor<AbsAdvancedSettings> localConstructor = this.constructorRef;
       if (localConstructor == null) {
-        localConstructor = AbsAdvancedSettings.class.getDeclaredConstructor(boolean.class, boolean.class, boolean.class, int.class, int.class, boolean.class, boolean.class, String.class, String.class, MtlsClientCertificateSettings.class, int.class, Util.c);
+        localConstructor = AbsAdvancedSettings.class.getDeclaredConstructor(boolean.class, boolean.class, boolean.class, int.class, int.class, boolean.class, boolean.class, String.class, String.class, MtlsClientCertificateSettings.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
       }
       // Example: JSON with only playerName and mtls clears bits 7 and 9, giving mask 0xfffffd7f.

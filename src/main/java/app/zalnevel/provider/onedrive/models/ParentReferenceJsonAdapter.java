@@ -1,5 +1,6 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -30,15 +31,15 @@ public final class ParentReferenceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ParentReference parentReference = (ParentReference) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(ParentReference) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             String str = null;
             String id = null;
             String name = null;
@@ -46,11 +47,11 @@ public final class ParentReferenceJsonAdapter extends JsonAdapter {
             // The mask starts with all bits set. Reading only driveId and path gives -1 & -2 & -9
             // = -10, which sends construction down the reflective path.
             int i = -1;
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     str = (String) this.stringAdapter.fromJson(reader);
                     i &= -2;
@@ -65,7 +66,7 @@ public final class ParentReferenceJsonAdapter extends JsonAdapter {
                     i &= -9;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -16 is ~15: all four low bits are cleared.
             if (i == -16) {
                 return new ParentReference(str, id, name, path);

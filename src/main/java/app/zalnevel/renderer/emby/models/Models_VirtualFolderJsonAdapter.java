@@ -1,60 +1,60 @@
 package app.zalnevel.renderer.emby.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.d77;
-import unnamed.fj5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads Models.VirtualFolder; writing is not supported. Name and RefreshStatus both accept JSON
  * null, so no property check throws.
  */
-public final class Models_VirtualFolderJsonAdapter extends fj5 {
-    public final fj5 nameAdapter;
+public final class Models_VirtualFolderJsonAdapter extends JsonAdapter {
+    public final JsonAdapter nameAdapter;
     public volatile Constructor constructorCache;
-    public final lk5 options;
+    public final Options options;
 
-    public Models_VirtualFolderJsonAdapter(d77 moshi) {
+    public Models_VirtualFolderJsonAdapter(Moshi moshi) {
         this.options = Options.of("Name", "RefreshStatus");
         this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Name");
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.d();
+            jsonReader.beginObject();
             int mask = -1;
             String name = null;
             String refreshStatus = null;
-            while (jsonReader.u()) {
+            while (jsonReader.hasNext()) {
                 // Index 0 is Name, 1 is RefreshStatus, and -1 is any other name, which is passed
                 // over.
-                int index = jsonReader.Y(this.options);
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            refreshStatus = (String) this.nameAdapter.b(jsonReader);
+                            refreshStatus = (String) this.nameAdapter.fromJson(jsonReader);
                             // The bit is cleared even when the value read is null, so an explicit
                             // null counts as present.
                             mask &= -3;
                         }
                     } else {
-                        name = (String) this.nameAdapter.b(jsonReader);
+                        name = (String) this.nameAdapter.fromJson(jsonReader);
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.l();
+            jsonReader.endObject();
             // -4 is ~3, meaning both properties appeared.
             if (mask == -4) {
                 Models.VirtualFolder virtualFolder = new Models.VirtualFolder(refreshStatus);
@@ -74,7 +74,7 @@ public final class Models_VirtualFolderJsonAdapter extends fj5 {
     }
 
     @Override
-    public void f(qk5 jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(93, "GeneratedJsonAdapter(Models.VirtualFolder) is read only. @JsonClass is set with readOnly=true"));
     }
 

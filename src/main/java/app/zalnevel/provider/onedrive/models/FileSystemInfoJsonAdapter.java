@@ -1,5 +1,6 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
@@ -28,26 +29,26 @@ public final class FileSystemInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         FileSystemInfo fileSystemInfo = (FileSystemInfo) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(87, "GeneratedJsonAdapter(FileSystemInfo) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             String str = null;
             String lastModifiedDateTime = null;
             // Bit 0 marks createdDateTime and bit 1 marks lastModifiedDateTime, and both start
             // set. Reading only createdDateTime leaves -2; reading only lastModifiedDateTime
             // leaves -3.
             int i = -1;
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     str = (String) this.stringAdapter.fromJson(reader);
                     i &= -2;
@@ -56,7 +57,7 @@ public final class FileSystemInfoJsonAdapter extends JsonAdapter {
                     i &= -3;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -4 is ~3: both bits are cleared because both names were present, so the public
             // constructor is used directly.
             if (i == -4) {

@@ -1,31 +1,31 @@
 package app.zalnevel.provider.kodi.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads playerid, type and playertype into Player$Item. Writing is rejected.
  */
-public final class Player_ItemJsonAdapter extends fj5 {
+public final class Player_ItemJsonAdapter extends JsonAdapter {
 
-	public final lk5 options;
+	public final Options options;
 
-	public final fj5 intAdapter;
+	public final JsonAdapter intAdapter;
 
-	public final fj5 stringAdapter;
+	public final JsonAdapter stringAdapter;
 
 	public volatile Constructor cachedConstructor;
 
-	public Player_ItemJsonAdapter(d77 moshi) {
+	public Player_ItemJsonAdapter(Moshi moshi) {
 
 		this.options = Options.of("playerid", "type", "playertype");
 		this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "playerid");
@@ -34,25 +34,25 @@ public final class Player_ItemJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public Object b(pk5 reader) {
+	public Object fromJson(JsonReader reader) throws IOException {
 		try {
 			// This 0 only fills the primitive playerid slot. If the key is absent, bit 0 stays set
 			// and the constructor's default applies.
 			Integer playerid = 0;
-			reader.d();
+			reader.beginObject();
 			String type = null;
 			String playertype = null;
 			// Cleared bits mark the constructor parameters that were present in the JSON.
 			int mask = -1;
-			while (reader.u()) {
-				int index = reader.Y(this.options);
+			while (reader.hasNext()) {
+				int index = reader.selectName(this.options);
 				if (index != -1) {
 					if (index != 0) {
 						if (index != 1) {
 							if (index != 2) {
 								continue;
 							}
-							playertype = (String) this.stringAdapter.b(reader);
+							playertype = (String) this.stringAdapter.fromJson(reader);
 							if (playertype == null) {
 								throw Util.unexpectedNull("playertype", "playertype", reader);
 							}
@@ -61,24 +61,24 @@ public final class Player_ItemJsonAdapter extends fj5 {
 						}
 						// All three fields reject an explicit null. Only an absent key falls back
 						// to a default.
-						type = (String) this.stringAdapter.b(reader);
+						type = (String) this.stringAdapter.fromJson(reader);
 						if (type == null) {
 							throw Util.unexpectedNull("type", "type", reader);
 						}
 						mask &= ~2;
 						continue;
 					}
-					playerid = (Integer) this.intAdapter.b(reader);
+					playerid = (Integer) this.intAdapter.fromJson(reader);
 					if (playerid == null) {
 						throw Util.unexpectedNull("playerid", "playerid", reader);
 					}
 					mask &= ~1;
 					continue;
 				}
-				reader.Z();
-				reader.b0();
+				reader.skipName();
+				reader.skipValue();
 			}
-			reader.l();
+			reader.endObject();
 			// -8 is -1 with bits 0 to 2 cleared, so all three keys were present and the plain
 			// constructor is used.
 			if (mask == -8) {
@@ -105,7 +105,7 @@ public final class Player_ItemJsonAdapter extends fj5 {
 	}
 
 	@Override
-	public void f(qk5 writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 
 		throw new UnsupportedOperationException(
 				TextUtil.buildString(84, "GeneratedJsonAdapter(Player.Item) is read only. @JsonClass is set with readOnly=true"));

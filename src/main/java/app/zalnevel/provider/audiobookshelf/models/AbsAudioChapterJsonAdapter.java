@@ -80,7 +80,7 @@ public final class AbsAudioChapterJsonAdapter extends JsonAdapter<AbsAudioChapte
       Constructor<AbsAudioChapter> localConstructor = this.constructorRef;
       if (localConstructor == null) {
         localConstructor = AbsAudioChapter.class.getDeclaredConstructor(Integer.class, Double.class,
-            Double.class, String.class, int.class, Util.c);
+            Double.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
       }
       // Example: only "title" present gives mask 0xfffffff7, so id, start and end take defaults.

@@ -75,42 +75,42 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
             // An explicit JSON null for a required field is rejected here. Leaving the field out
             // instead falls back to the constructor's default.
             if (primaryStableKey == null) {
-              throw Util.k("primaryStableKey", "primaryStableKey", reader);
+              throw Util.unexpectedNull("primaryStableKey", "primaryStableKey", reader);
             }
             mask &= 0xfffffffe;
             break;
           case 1:
             stableKeys = this.listOfStringAdapter.fromJson(reader);
             if (stableKeys == null) {
-              throw Util.k("stableKeys", "stableKeys", reader);
+              throw Util.unexpectedNull("stableKeys", "stableKeys", reader);
             }
             mask &= 0xfffffffd;
             break;
           case 2:
             rawFingerprints = this.listOfStringAdapter.fromJson(reader);
             if (rawFingerprints == null) {
-              throw Util.k("rawFingerprints", "rawFingerprints", reader);
+              throw Util.unexpectedNull("rawFingerprints", "rawFingerprints", reader);
             }
             mask &= 0xfffffffb;
             break;
           case 3:
             routeAliases = this.listOfStringAdapter.fromJson(reader);
             if (routeAliases == null) {
-              throw Util.k("routeAliases", "routeAliases", reader);
+              throw Util.unexpectedNull("routeAliases", "routeAliases", reader);
             }
             mask &= 0xfffffff7;
             break;
           case 4:
             displayNames = this.listOfStringAdapter.fromJson(reader);
             if (displayNames == null) {
-              throw Util.k("displayNames", "displayNames", reader);
+              throw Util.unexpectedNull("displayNames", "displayNames", reader);
             }
             mask &= 0xffffffef;
             break;
           case 5:
             addresses = this.listOfStringAdapter.fromJson(reader);
             if (addresses == null) {
-              throw Util.k("addresses", "addresses", reader);
+              throw Util.unexpectedNull("addresses", "addresses", reader);
             }
             mask &= 0xffffffdf;
             break;
@@ -127,28 +127,28 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
           case 8:
             serialNumber = this.stringAdapter.fromJson(reader);
             if (serialNumber == null) {
-              throw Util.k("serialNumber", "serialNumber", reader);
+              throw Util.unexpectedNull("serialNumber", "serialNumber", reader);
             }
             mask &= 0xfffffeff;
             break;
           case 9:
             portLabel = this.stringAdapter.fromJson(reader);
             if (portLabel == null) {
-              throw Util.k("portLabel", "portLabel", reader);
+              throw Util.unexpectedNull("portLabel", "portLabel", reader);
             }
             mask &= 0xfffffdff;
             break;
           case 10:
             manufacturerName = this.stringAdapter.fromJson(reader);
             if (manufacturerName == null) {
-              throw Util.k("manufacturerName", "manufacturerName", reader);
+              throw Util.unexpectedNull("manufacturerName", "manufacturerName", reader);
             }
             mask &= 0xfffffbff;
             break;
           case 11:
             productName = this.stringAdapter.fromJson(reader);
             if (productName == null) {
-              throw Util.k("productName", "productName", reader);
+              throw Util.unexpectedNull("productName", "productName", reader);
             }
             mask &= 0xfffff7ff;
             break;
@@ -169,7 +169,7 @@ public final class StoredUsbIdentityHintsJsonAdapter extends JsonAdapter<StoredU
         localConstructor = StoredUsbIdentityHints.class
             .getDeclaredConstructor(String.class, List.class, List.class, List.class, List.class,
                 List.class, Integer.class, Integer.class, String.class, String.class, String.class,
-                String.class, int.class, Util.c);
+                String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
       }
       // Example: with only primaryStableKey and vendorId read, mask is 0xffffffbe. Its set bits

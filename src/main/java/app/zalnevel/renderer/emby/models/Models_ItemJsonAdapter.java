@@ -22,7 +22,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.internal.Util;
-import unnamed.wf5;
+import com.squareup.moshi.Types;
 
 /**
  * Reads an Item from JSON and refuses to write one. A property's position in the options list is
@@ -137,13 +137,13 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
          "PrimaryImageTag"
       };
       this.options = Options.of(names);
-      mg3 noAnnotations = EmptySet.INSTANCE;
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       // This one adapter serves every String property that rejects null. The name given is only
       // the first property of that type.
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "EndDate");
-      this.mediaSourcesAdapter = moshi.adapter(wf5.V(List.class, MediaSource.class), noAnnotations, "MediaSources");
-      this.stringListAdapter = moshi.adapter(wf5.V(List.class, String.class), noAnnotations, "ProductionLocations");
-      this.chaptersAdapter = moshi.adapter(wf5.V(List.class, Chapter.class), noAnnotations, "Chapters");
+      this.mediaSourcesAdapter = moshi.adapter(Types.newParameterizedType(List.class, MediaSource.class), noAnnotations, "MediaSources");
+      this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "ProductionLocations");
+      this.chaptersAdapter = moshi.adapter(Types.newParameterizedType(List.class, Chapter.class), noAnnotations, "Chapters");
       this.communityRatingAdapter = moshi.adapter(Double.class, noAnnotations, "CommunityRating");
       // A boxed Integer adapter, so it can return null. SongCount and AlbumCount reuse it and so
       // keep a JSON null, unlike the properties read through intAdapter.
@@ -152,18 +152,18 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
       // A primitive int adapter shared by ProductionYear, ChildCount, IndexNumber,
       // ParentIndexNumber and RecursiveItemCount. Each of those cases rejects null after reading.
       this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "ProductionYear");
-      this.remoteTrailersAdapter = moshi.adapter(wf5.V(List.class, RemoteTrailer.class), noAnnotations, "RemoteTrailers");
+      this.remoteTrailersAdapter = moshi.adapter(Types.newParameterizedType(List.class, RemoteTrailer.class), noAnnotations, "RemoteTrailers");
       this.providerIdsAdapter = moshi.adapter(ProviderIds.class, noAnnotations, "ProviderIds");
       this.isFolderAdapter = moshi.adapter(Boolean.class, noAnnotations, "IsFolder");
-      this.peopleAdapter = moshi.adapter(wf5.V(List.class, Person.class), noAnnotations, "People");
-      this.studiosAdapter = moshi.adapter(wf5.V(List.class, Studio.class), noAnnotations, "Studios");
-      this.tagItemsAdapter = moshi.adapter(wf5.V(List.class, TagItem.class), noAnnotations, "TagItems");
+      this.peopleAdapter = moshi.adapter(Types.newParameterizedType(List.class, Person.class), noAnnotations, "People");
+      this.studiosAdapter = moshi.adapter(Types.newParameterizedType(List.class, Studio.class), noAnnotations, "Studios");
+      this.tagItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, TagItem.class), noAnnotations, "TagItems");
       this.userDataAdapter = moshi.adapter(UserData.class, noAnnotations, "UserData");
       this.imageTagsAdapter = moshi.adapter(ImageTags.class, noAnnotations, "ImageTags");
       // A second String adapter for SeasonId, PrimaryImageItemId and PrimaryImageTag. Their cases
       // skip the null check, so a JSON null is kept.
       this.optionalStringAdapter = moshi.adapter(String.class, noAnnotations, "SeasonId");
-      this.itemListAdapter = moshi.adapter(wf5.V(List.class, Item.class), noAnnotations, "ArtistItems");
+      this.itemListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Item.class), noAnnotations, "ArtistItems");
       this.itemAdapter = moshi.adapter(Item.class, noAnnotations, "CurrentProgram");
    }
 
@@ -245,7 +245,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                   // A key that is present with a null value fails at once. Leaving the key out
                   // keeps the default instead.
                   if (endDate == null) {
-                     throw Util.k("EndDate", "EndDate", reader);
+                     throw Util.unexpectedNull("EndDate", "EndDate", reader);
                   }
 
                   mask0 &= -2;
@@ -253,7 +253,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 1:
                   startDate = (String)this.stringAdapter.fromJson(reader);
                   if (startDate == null) {
-                     throw Util.k("StartDate", "StartDate", reader);
+                     throw Util.unexpectedNull("StartDate", "StartDate", reader);
                   }
 
                   mask0 &= -3;
@@ -261,7 +261,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 2:
                   name = (String)this.stringAdapter.fromJson(reader);
                   if (name == null) {
-                     throw Util.k("Name", "Name", reader);
+                     throw Util.unexpectedNull("Name", "Name", reader);
                   }
 
                   mask0 &= -5;
@@ -269,7 +269,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 3:
                   originalTitle = (String)this.stringAdapter.fromJson(reader);
                   if (originalTitle == null) {
-                     throw Util.k("OriginalTitle", "OriginalTitle", reader);
+                     throw Util.unexpectedNull("OriginalTitle", "OriginalTitle", reader);
                   }
 
                   mask0 &= -9;
@@ -279,13 +279,13 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 4:
                   id = (String)this.stringAdapter.fromJson(reader);
                   if (id == null) {
-                     throw Util.k("Id", "Id", reader);
+                     throw Util.unexpectedNull("Id", "Id", reader);
                   }
                   break;
                case 5:
                   playlistItemId = (String)this.stringAdapter.fromJson(reader);
                   if (playlistItemId == null) {
-                     throw Util.k("PlaylistItemId", "PlaylistItemId", reader);
+                     throw Util.unexpectedNull("PlaylistItemId", "PlaylistItemId", reader);
                   }
 
                   mask0 &= -33;
@@ -293,7 +293,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 6:
                   dateCreated = (String)this.stringAdapter.fromJson(reader);
                   if (dateCreated == null) {
-                     throw Util.k("DateCreated", "DateCreated", reader);
+                     throw Util.unexpectedNull("DateCreated", "DateCreated", reader);
                   }
 
                   mask0 &= -65;
@@ -301,7 +301,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 7:
                   sortName = (String)this.stringAdapter.fromJson(reader);
                   if (sortName == null) {
-                     throw Util.k("SortName", "SortName", reader);
+                     throw Util.unexpectedNull("SortName", "SortName", reader);
                   }
 
                   mask0 &= -129;
@@ -309,7 +309,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 8:
                   album = (String)this.stringAdapter.fromJson(reader);
                   if (album == null) {
-                     throw Util.k("Album", "Album", reader);
+                     throw Util.unexpectedNull("Album", "Album", reader);
                   }
 
                   mask0 &= -257;
@@ -317,7 +317,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 9:
                   albumId = (String)this.stringAdapter.fromJson(reader);
                   if (albumId == null) {
-                     throw Util.k("AlbumId", "AlbumId", reader);
+                     throw Util.unexpectedNull("AlbumId", "AlbumId", reader);
                   }
 
                   mask0 &= -513;
@@ -334,7 +334,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 12:
                   path = (String)this.stringAdapter.fromJson(reader);
                   if (path == null) {
-                     throw Util.k("Path", "Path", reader);
+                     throw Util.unexpectedNull("Path", "Path", reader);
                   }
 
                   mask0 &= -4097;
@@ -342,7 +342,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 13:
                   officialRating = (String)this.stringAdapter.fromJson(reader);
                   if (officialRating == null) {
-                     throw Util.k("OfficialRating", "OfficialRating", reader);
+                     throw Util.unexpectedNull("OfficialRating", "OfficialRating", reader);
                   }
 
                   mask0 &= -8193;
@@ -350,7 +350,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 14:
                   collectionType = (String)this.stringAdapter.fromJson(reader);
                   if (collectionType == null) {
-                     throw Util.k("CollectionType", "CollectionType", reader);
+                     throw Util.unexpectedNull("CollectionType", "CollectionType", reader);
                   }
 
                   mask0 &= -16385;
@@ -358,7 +358,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 15:
                   overview = (String)this.stringAdapter.fromJson(reader);
                   if (overview == null) {
-                     throw Util.k("Overview", "Overview", reader);
+                     throw Util.unexpectedNull("Overview", "Overview", reader);
                   }
 
                   mask0 &= -32769;
@@ -382,7 +382,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 20:
                   runTimeTicks = (Long)this.runTimeTicksAdapter.fromJson(reader);
                   if (runTimeTicks == null) {
-                     throw Util.k("RunTimeTicks", "RunTimeTicks", reader);
+                     throw Util.unexpectedNull("RunTimeTicks", "RunTimeTicks", reader);
                   }
 
                   mask0 &= -1048577;
@@ -390,7 +390,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 21:
                   productionYear = (Integer)this.intAdapter.fromJson(reader);
                   if (productionYear == null) {
-                     throw Util.k("ProductionYear", "ProductionYear", reader);
+                     throw Util.unexpectedNull("ProductionYear", "ProductionYear", reader);
                   }
 
                   mask0 &= -2097153;
@@ -398,7 +398,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 22:
                   premiereDate = (String)this.stringAdapter.fromJson(reader);
                   if (premiereDate == null) {
-                     throw Util.k("PremiereDate", "PremiereDate", reader);
+                     throw Util.unexpectedNull("PremiereDate", "PremiereDate", reader);
                   }
 
                   mask0 &= -4194305;
@@ -418,7 +418,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 26:
                   type = (String)this.stringAdapter.fromJson(reader);
                   if (type == null) {
-                     throw Util.k("Type", "Type", reader);
+                     throw Util.unexpectedNull("Type", "Type", reader);
                   }
 
                   mask0 &= -67108865;
@@ -457,7 +457,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 34:
                   mediaType = (String)this.stringAdapter.fromJson(reader);
                   if (mediaType == null) {
-                     throw Util.k("MediaType", "MediaType", reader);
+                     throw Util.unexpectedNull("MediaType", "MediaType", reader);
                   }
 
                   mask1 &= -5;
@@ -465,7 +465,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 35:
                   childCount = (Integer)this.intAdapter.fromJson(reader);
                   if (childCount == null) {
-                     throw Util.k("ChildCount", "ChildCount", reader);
+                     throw Util.unexpectedNull("ChildCount", "ChildCount", reader);
                   }
 
                   mask1 &= -9;
@@ -483,7 +483,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 38:
                   albumArtist = (String)this.stringAdapter.fromJson(reader);
                   if (albumArtist == null) {
-                     throw Util.k("AlbumArtist", "AlbumArtist", reader);
+                     throw Util.unexpectedNull("AlbumArtist", "AlbumArtist", reader);
                   }
 
                   mask1 &= -65;
@@ -512,7 +512,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 44:
                   indexNumber = (Integer)this.intAdapter.fromJson(reader);
                   if (indexNumber == null) {
-                     throw Util.k("IndexNumber", "IndexNumber", reader);
+                     throw Util.unexpectedNull("IndexNumber", "IndexNumber", reader);
                   }
 
                   mask1 &= -4097;
@@ -520,7 +520,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 45:
                   parentIndexNumber = (Integer)this.intAdapter.fromJson(reader);
                   if (parentIndexNumber == null) {
-                     throw Util.k("ParentIndexNumber", "ParentIndexNumber", reader);
+                     throw Util.unexpectedNull("ParentIndexNumber", "ParentIndexNumber", reader);
                   }
 
                   mask1 &= -8193;
@@ -528,7 +528,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 46:
                   seriesId = (String)this.stringAdapter.fromJson(reader);
                   if (seriesId == null) {
-                     throw Util.k("SeriesId", "SeriesId", reader);
+                     throw Util.unexpectedNull("SeriesId", "SeriesId", reader);
                   }
 
                   mask1 &= -16385;
@@ -536,7 +536,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 47:
                   seriesName = (String)this.stringAdapter.fromJson(reader);
                   if (seriesName == null) {
-                     throw Util.k("SeriesName", "SeriesName", reader);
+                     throw Util.unexpectedNull("SeriesName", "SeriesName", reader);
                   }
 
                   mask1 &= -32769;
@@ -544,7 +544,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 48:
                   recursiveItemCount = (Integer)this.intAdapter.fromJson(reader);
                   if (recursiveItemCount == null) {
-                     throw Util.k("RecursiveItemCount", "RecursiveItemCount", reader);
+                     throw Util.unexpectedNull("RecursiveItemCount", "RecursiveItemCount", reader);
                   }
 
                   mask1 &= -65537;
@@ -552,7 +552,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 49:
                   channelType = (String)this.stringAdapter.fromJson(reader);
                   if (channelType == null) {
-                     throw Util.k("ChannelType", "ChannelType", reader);
+                     throw Util.unexpectedNull("ChannelType", "ChannelType", reader);
                   }
 
                   mask1 &= -131073;
@@ -560,7 +560,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
                case 50:
                   channelName = (String)this.stringAdapter.fromJson(reader);
                   if (channelName == null) {
-                     throw Util.k("ChannelName", "ChannelName", reader);
+                     throw Util.unexpectedNull("ChannelName", "ChannelName", reader);
                   }
 
                   mask1 &= -262145;
@@ -585,16 +585,16 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
             // Reached only when the Id key never appeared, since a present null already failed in
             // case 4.
             if (id == null) {
-               throw Util.e("Id", "Id", reader);
+               throw Util.missingProperty("Id", "Id", reader);
             } else {
                return new Item(name, id, playlistItemId, dateCreated, sortName, album, albumId, mediaSources, path, collectionType, overview, genres, chapters, communityRating, runTimeTicks, productionYear, premiereDate, providerIds, isFolder, type, studios, tags, tagItems, userData, imageTags, backdropImageTags, mediaType, childCount, songCount, albumCount, albumArtist, artists, artistItems, albumArtists, composers, indexNumber, parentIndexNumber, recursiveItemCount, primaryImageItemId, primaryImageTag);
             }
          } else {
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-               Class marker = Util.c;
+               Class marker = Util.DEFAULT_CONSTRUCTOR_MARKER;
                // The 54 properties in options order, with primitive slots typed as Long.TYPE or
-               // Integer.TYPE, then the two int masks and the class held in Util.c. This must
+               // Integer.TYPE, then the two int masks and the class held in Util.DEFAULT_CONSTRUCTOR_MARKER. This must
                // match a declared Item constructor exactly, or getDeclaredConstructor throws
                // NoSuchMethodException.
                Class[] parameterTypes = new Class[]{
@@ -661,7 +661,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
             }
 
             if (id == null) {
-               throw Util.e("Id", "Id", reader);
+               throw Util.missingProperty("Id", "Id", reader);
             } else {
                // Same order as parameterTypes. The trailing null fills the final parameter after
                // the masks.

@@ -1,47 +1,47 @@
 package app.zalnevel.renderer.emby.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.d77;
-import unnamed.fj5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Models.User. Name and Id are both required strings and share one String
  * adapter.
  */
-public final class Models_UserJsonAdapter extends fj5 {
-    public final fj5 nameAdapter;
+public final class Models_UserJsonAdapter extends JsonAdapter {
+    public final JsonAdapter nameAdapter;
     public volatile Constructor constructorCache;
-    public final lk5 options;
+    public final Options options;
 
-    public Models_UserJsonAdapter(d77 moshi) {
+    public Models_UserJsonAdapter(Moshi moshi) {
         this.options = Options.of("Name", "Id");
         this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Name");
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            jsonReader.d();
+            jsonReader.beginObject();
             int mask = -1;
             String name = null;
             String id = null;
-            while (jsonReader.u()) {
+            while (jsonReader.hasNext()) {
                 // The index follows the option order: 0 is Name, 1 is Id, and -1 is any other
                 // name, which changes nothing.
-                int index = jsonReader.Y(this.options);
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            id = (String) this.nameAdapter.b(jsonReader);
+                            id = (String) this.nameAdapter.fromJson(jsonReader);
                             // An explicit null Id is rejected rather than stored.
                             if (id == null) {
                                 throw Util.unexpectedNull("Id", "Id", jsonReader);
@@ -49,18 +49,18 @@ public final class Models_UserJsonAdapter extends fj5 {
                             mask &= -3;
                         }
                     } else {
-                        name = (String) this.nameAdapter.b(jsonReader);
+                        name = (String) this.nameAdapter.fromJson(jsonReader);
                         if (name == null) {
                             throw Util.unexpectedNull("Name", "Name", jsonReader);
                         }
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.l();
+            jsonReader.endObject();
             // -4 is ~3: bits 0 and 1 are cleared, so both Name and Id were read.
             if (mask == -4) {
                 Models.User user = new Models.User(name, id);
@@ -80,16 +80,16 @@ public final class Models_UserJsonAdapter extends fj5 {
     }
 
     @Override
-    public void f(qk5 jsonWriter, Object object) {
+    public void toJson(JsonWriter jsonWriter, Object object) throws IOException {
         Models.User user = (Models.User) object;
         // A null user is not written. It goes to Preconditions.fail with a hint to use nullSafe().
         if (user != null) {
-            jsonWriter.f();
-            jsonWriter.m("Name");
-            this.nameAdapter.f(jsonWriter, (Object) user.name);
-            jsonWriter.m("Id");
-            this.nameAdapter.f(jsonWriter, (Object) user.userId);
-            jsonWriter.k();
+            jsonWriter.beginObject();
+            jsonWriter.name("Name");
+            this.nameAdapter.toJson(jsonWriter, (Object) user.name);
+            jsonWriter.name("Id");
+            this.nameAdapter.toJson(jsonWriter, (Object) user.userId);
+            jsonWriter.endObject();
             return;
         }
         Intrinsics.throwJavaNpe("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,30 +1,30 @@
 package app.zalnevel.renderer.emby.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.internal.Util;
 import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.d77;
-import unnamed.fj5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
-import unnamed.lk5;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads Models.UserData from JSON; writing is not supported. The result is built directly when all
  * six properties appear, and through the defaulting constructor otherwise.
  */
-public final class Models_UserDataJsonAdapter extends fj5 {
-    public final fj5 lastPlayedDateAdapter;
-    public final fj5 playbackPositionTicksAdapter;
-    public final fj5 isFavoriteAdapter;
-    public final fj5 unplayedItemCountAdapter;
-    public final lk5 options;
+public final class Models_UserDataJsonAdapter extends JsonAdapter {
+    public final JsonAdapter lastPlayedDateAdapter;
+    public final JsonAdapter playbackPositionTicksAdapter;
+    public final JsonAdapter isFavoriteAdapter;
+    public final JsonAdapter unplayedItemCountAdapter;
+    public final Options options;
     public volatile Constructor constructorCache;
 
-    public Models_UserDataJsonAdapter(d77 moshi) {
+    public Models_UserDataJsonAdapter(Moshi moshi) {
         // The option order fixes the switch cases below: index 0 is PlaybackPositionTicks through
         // 5 for Played. Reordering these names means moving the cases and mask bits too.
         this.options = Options.of("PlaybackPositionTicks", "UnplayedItemCount", "PlayCount", "LastPlayedDate", "IsFavorite", "Played");
@@ -35,9 +35,9 @@ public final class Models_UserDataJsonAdapter extends fj5 {
     }
 
     @Override
-    public final Object b(pk5 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Each cleared bit marks a property that was read.
             int mask = -1;
             // Absent numeric properties start at 0; absent strings and booleans stay null.
@@ -49,15 +49,15 @@ public final class Models_UserDataJsonAdapter extends fj5 {
             Integer playCount = unplayedItemCount;
             Boolean isFavorite = null;
             Boolean played = null;
-            while (reader.u()) {
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Index -1 means a name outside the options, so no field or mask bit changes.
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
-                        playbackPositionTicks = (Long) this.playbackPositionTicksAdapter.b(reader);
+                        playbackPositionTicks = (Long) this.playbackPositionTicksAdapter.fromJson(reader);
                         // An explicit JSON null is rejected for this property, while IsFavorite
                         // and Played accept null.
                         if (playbackPositionTicks == null) {
@@ -66,39 +66,39 @@ public final class Models_UserDataJsonAdapter extends fj5 {
                         mask &= -2;
                         continue;
                     case 1:
-                        unplayedItemCount = (Integer) this.unplayedItemCountAdapter.b(reader);
+                        unplayedItemCount = (Integer) this.unplayedItemCountAdapter.fromJson(reader);
                         if (unplayedItemCount == null) {
                             throw Util.unexpectedNull("UnplayedItemCount", "UnplayedItemCount", reader);
                         }
                         mask &= -3;
                         continue;
                     case 2:
-                        playCount = (Integer) this.unplayedItemCountAdapter.b(reader);
+                        playCount = (Integer) this.unplayedItemCountAdapter.fromJson(reader);
                         if (playCount == null) {
                             throw Util.unexpectedNull("PlayCount", "PlayCount", reader);
                         }
                         mask &= -5;
                         continue;
                     case 3:
-                        lastPlayedDate = (String) this.lastPlayedDateAdapter.b(reader);
+                        lastPlayedDate = (String) this.lastPlayedDateAdapter.fromJson(reader);
                         if (lastPlayedDate == null) {
                             throw Util.unexpectedNull("LastPlayedDate", "LastPlayedDate", reader);
                         }
                         mask &= -9;
                         continue;
                     case 4:
-                        isFavorite = (Boolean) this.isFavoriteAdapter.b(reader);
+                        isFavorite = (Boolean) this.isFavoriteAdapter.fromJson(reader);
                         mask &= -17;
                         continue;
                     case 5:
-                        played = (Boolean) this.isFavoriteAdapter.b(reader);
+                        played = (Boolean) this.isFavoriteAdapter.fromJson(reader);
                         mask &= -33;
                         continue;
                     default:
                         continue;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -64 is ~63: all six low bits were cleared, so every property was present. Reading
             // only PlayCount leaves the mask at -5 and takes the reflective path.
             if (mask == -64) {
@@ -123,7 +123,7 @@ public final class Models_UserDataJsonAdapter extends fj5 {
     }
 
     @Override
-    public void f(qk5 jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(88, "GeneratedJsonAdapter(Models.UserData) is read only. @JsonClass is set with readOnly=true"));
     }
 

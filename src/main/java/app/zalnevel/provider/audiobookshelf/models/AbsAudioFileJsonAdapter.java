@@ -107,7 +107,7 @@ public final class AbsAudioFileJsonAdapter extends JsonAdapter<AbsAudioFile> {
       if (localConstructor == null) {
         localConstructor = AbsAudioFile.class.getDeclaredConstructor(Integer.class, String.class,
             AbsLibraryFileMetadata.class, Double.class, Integer.class, String.class, Integer.class,
-            String.class, int.class, Util.c);
+            String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
       }
       // Example: only index and duration clear bits 0 and 3, giving mask 0xfffffff6, so six

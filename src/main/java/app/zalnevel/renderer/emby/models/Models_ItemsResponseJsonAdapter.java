@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.internal.Util;
-import unnamed.pj8;
-import unnamed.wf5;
+import java.lang.reflect.ParameterizedType;
+import com.squareup.moshi.Types;
 
 /**
  * Reads an ItemsResponse and refuses to write one. Items has a default and may be absent;
@@ -33,8 +33,8 @@ public final class Models_ItemsResponseJsonAdapter extends JsonAdapter {
    public Models_ItemsResponseJsonAdapter(Moshi moshi) {
       String[] names = new String[]{"Items", "TotalRecordCount"};
       this.options = Options.of(names);
-      pj8 itemListType = wf5.V(List.class, Item.class);
-      mg3 noAnnotations = EmptySet.INSTANCE;
+      ParameterizedType itemListType = Types.newParameterizedType(List.class, Item.class);
+      EmptySet noAnnotations = EmptySet.INSTANCE;
       this.itemsAdapter = moshi.adapter(itemListType, noAnnotations, "Items");
       this.totalRecordCountAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "TotalRecordCount");
    }
@@ -57,7 +57,7 @@ public final class Models_ItemsResponseJsonAdapter extends JsonAdapter {
                      totalRecordCount = (Integer)this.totalRecordCountAdapter.fromJson(reader);
                      // A JSON null fails here. A missing key is caught after the loop.
                      if (totalRecordCount == null) {
-                        throw Util.k("TotalRecordCount", "TotalRecordCount", reader);
+                        throw Util.unexpectedNull("TotalRecordCount", "TotalRecordCount", reader);
                      }
                   }
                } else {
@@ -65,25 +65,25 @@ public final class Models_ItemsResponseJsonAdapter extends JsonAdapter {
                   mask0 = mask0 & -2;
                }
             } else {
-               reader.endObject();
-               reader.endObject();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
          reader.endObject();
-         // -2 means Items was read, so the plain constructor applies. Its argument order, count
-         // then items, differs from the reflective constructor's order.
+         // -2 means Items was read, so the plain constructor applies, items then count as in the
+         // reflective constructor.
          if (mask0 == -2) {
             if (totalRecordCount == null) {
-               throw Util.e("TotalRecordCount", "TotalRecordCount", reader);
+               throw Util.missingProperty("TotalRecordCount", "TotalRecordCount", reader);
             } else {
-               return new ItemsResponse(totalRecordCount, items);
+               return new ItemsResponse(items, totalRecordCount);
             }
          } else {
             Constructor constructor = this.constructorCache;
             if (constructor == null) {
-               Class marker = Util.c;
-               // Items, TotalRecordCount, the mask, then the class held in Util.c. The args array
+               Class marker = Util.DEFAULT_CONSTRUCTOR_MARKER;
+               // Items, TotalRecordCount, the mask, then the class held in Util.DEFAULT_CONSTRUCTOR_MARKER. The args array
                // below must follow this order.
                Class[] parameterTypes = new Class[]{List.class, Integer.TYPE, Integer.TYPE, marker};
                constructor = ItemsResponse.class.getDeclaredConstructor(parameterTypes);
@@ -91,7 +91,7 @@ public final class Models_ItemsResponseJsonAdapter extends JsonAdapter {
             }
 
             if (totalRecordCount == null) {
-               throw Util.e("TotalRecordCount", "TotalRecordCount", reader);
+               throw Util.missingProperty("TotalRecordCount", "TotalRecordCount", reader);
             } else {
                Object[] args = new Object[]{items, totalRecordCount, mask0, null};
                Object instance = constructor.newInstance(args);
