@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.zalnevel.api.model.EqualizerProfile;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
 import app.zalnevel.provider.subsonic.models.AlbumList2Result;
@@ -71,6 +72,34 @@ public class JsonModelsTest {
             fail();
         } catch (JsonDataException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("'id'"));
+        }
+    }
+
+    private static final String EQ_PROFILE = "{\"id\":3,\"name\":\"Car\",\"deviceType\":2,\"deviceName\":\"Bluetooth\","
+            + "\"profile\":\"{\\\"enabled\\\":true}\"}";
+
+    @Test
+    public void equalizerProfileReadsAndWritesBackEqual() throws Exception {
+        JsonAdapter<EqualizerProfile> adapter = moshi.adapter(EqualizerProfile.class);
+        EqualizerProfile profile = adapter.fromJson(EQ_PROFILE);
+        assertEquals(new EqualizerProfile(3, "Car", 2, "Bluetooth", "{\"enabled\":true}"), profile);
+        assertEquals(EQ_PROFILE, adapter.toJson(profile));
+    }
+
+    @Test
+    public void equalizerProfileWithoutDeviceIsForAnyDevice() throws Exception {
+        EqualizerProfile profile = moshi.adapter(EqualizerProfile.class).fromJson("{\"id\":4,\"name\":\"Flat\",\"profile\":\"\"}");
+        assertEquals(-1, profile.deviceType);
+        assertEquals("", profile.deviceName);
+    }
+
+    @Test
+    public void equalizerProfileWithNullNameIsRejected() throws Exception {
+        try {
+            moshi.adapter(EqualizerProfile.class).fromJson(EQ_PROFILE.replace("\"Car\"", "null"));
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("'name'"));
         }
     }
 }

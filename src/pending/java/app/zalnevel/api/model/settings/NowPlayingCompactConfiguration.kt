@@ -6,9 +6,9 @@ import java.io.Serializable
 import unnamed.IntList
 import unnamed.ParcelableCreator
 import unnamed.intListOf
-import unnamed.vj5
+import com.squareup.moshi.JsonClass
 
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NowPlayingCompactConfiguration(
     val size: Int = 0,
     val floating: Boolean = true,

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import unnamed.ParcelableCreator
-import unnamed.vj5
+import com.squareup.moshi.JsonClass
 
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NowPlayingControlButton(
     val action: Int = 0,
     val style: Int = 0,

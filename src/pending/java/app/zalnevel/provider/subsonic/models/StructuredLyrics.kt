@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models
 
 import unnamed.dj5
-import unnamed.vj5
+import com.squareup.moshi.JsonClass
 
 /**
  * Synced is nullable and defaults to false, so an explicit null must be handled apart from false.
  * Every list may be null.
  */
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StructuredLyrics(
     @dj5(name = "synced") val synced: Boolean? = false,
     @dj5(name = "offset") val offset: Int? = null,

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models
 
 import unnamed.dj5
-import unnamed.vj5
+import com.squareup.moshi.JsonClass
 
 /**
  * Start, end and both byte positions may each be null independently. Check each one before using
  * it.
  */
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StructuredLyricsCue(
     @dj5(name = "start") val start: Int? = null,
     @dj5(name = "end") val end: Int? = null,

@@ -1,13 +1,13 @@
 package app.zalnevel.provider.subsonic.models
 
 import unnamed.dj5
-import unnamed.vj5
+import com.squareup.moshi.JsonClass
 
 /**
  * Index and timing are nullable, so line order cannot rely on index alone. The cue list may be
  * null.
  */
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StructuredLyricsCueLine(
     @dj5(name = "index") val index: Int? = null,
     @dj5(name = "start") val start: Int? = null,

@@ -2,12 +2,12 @@ package app.zalnevel.api.model.equalizer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.vj5
+import com.squareup.moshi.JsonClass
 
 /**
  * Starts disabled; data class equality compares enabled, feedLevelDb and cutoffFrequency together.
  */
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class CrossfeedProfile(
     val enabled: Boolean = false,

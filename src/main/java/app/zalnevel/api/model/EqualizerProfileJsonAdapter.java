@@ -99,7 +99,7 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
         // -32 is -1 with the low five bits cleared (~31), meaning every field was present. The
         // plain constructor is then called without reflection.
         if (mask == -32) {
-            return new EqualizerProfile(deviceType.intValue(), id.longValue(), name, deviceName, profile);
+            return new EqualizerProfile(id.longValue(), name, deviceType.intValue(), deviceName, profile);
         }
         try {
             Constructor constructor = this.constructorCache;

@@ -2,13 +2,13 @@ package app.zalnevel.api.model.equalizer
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.vj5
+import com.squareup.moshi.JsonClass
 
 /**
  * Starts disabled; Parcelize writes all ten constructor properties, so adding one changes the
  * parcelled form.
  */
-@vj5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class CompressorProfile(
     val enabled: Boolean = false,
