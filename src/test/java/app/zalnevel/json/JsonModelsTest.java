@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import app.zalnevel.api.model.EqualizerProfile;
 import app.zalnevel.core.preferences.backup.model.BackupData;
 import app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult;
+import app.zalnevel.renderer.emby.models.Models;
 import app.zalnevel.provider.subsonic.models.AlbumList2Result;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -100,6 +101,38 @@ public class JsonModelsTest {
             fail();
         } catch (JsonDataException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("'name'"));
+        }
+    }
+
+    private static final String JELLYFIN_ITEMS = "{\"Items\":[{\"Name\":\"So What\",\"ServerId\":\"s1\",\"Id\":\"a1b2\","
+            + "\"RunTimeTicks\":5650000000,\"IsFolder\":false,\"Type\":\"Audio\",\"IndexNumber\":1,\"ParentIndexNumber\":1,"
+            + "\"Artists\":[\"Miles Davis\"],\"ArtistItems\":[{\"Name\":\"Miles Davis\",\"Id\":\"ar9\"}],\"Album\":\"Kind of Blue\","
+            + "\"AlbumId\":\"al5\",\"UserData\":null,\"ImageTags\":null,\"MediaType\":\"Audio\"},"
+            + "{\"Name\":\"Blue in Green\",\"Id\":\"c3d4\",\"IndexNumber\":3}],"
+            + "\"TotalRecordCount\":2,\"StartIndex\":0}";
+
+    @Test
+    public void jellyfinItemsResponseReads() throws Exception {
+        Models.ItemsResponse response = moshi.adapter(Models.ItemsResponse.class).fromJson(JELLYFIN_ITEMS);
+        assertEquals(2, response.getTotalRecordCount());
+        Models.Item first = response.getItems().get(0);
+        assertEquals("a1b2", first.getId());
+        assertEquals(5650000000L, first.getRunTimeTicks());
+        assertEquals(Arrays.asList("Miles Davis"), first.getArtists());
+        assertEquals("ar9", first.getArtistItems().get(0).getId());
+        Models.Item second = response.getItems().get(1);
+        assertEquals("Blue in Green", second.getName());
+        assertEquals(3, second.getIndexNumber());
+        assertEquals("", second.getAlbum());
+    }
+
+    @Test
+    public void jellyfinItemWithoutIdIsRejected() throws Exception {
+        try {
+            moshi.adapter(Models.ItemsResponse.class).fromJson(JELLYFIN_ITEMS.replace("\"Id\":\"c3d4\",", ""));
+            fail();
+        } catch (JsonDataException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("'Id'"));
         }
     }
 }

@@ -14,52 +14,67 @@ class Models {
     )
 
     /**
-     * itemId has no default and is non-null, so the generated adapter throws JsonDataException
-     * when it is missing or null. Non-null properties with a default, such as serverId, still
-     * throw on an explicit JSON null and only fall back to "" when the key is absent.
+     * The 54 properties in the order of the generated adapter's names list (its switch cases and
+     * mask bits). id has no default and is non-null, so the adapter throws JsonDataException when
+     * it is missing or null. Non-null properties with a default still throw on an explicit JSON
+     * null and only fall back to their default when the key is absent.
      */
     @JsonClass(generateAdapter = true)
     data class Item(
-        val serverId: String = "",
-        val itemId: String,
-        val parentId: String = "",
-        val seriesId: String = "",
-        val seasonId: String = "",
+        val endDate: String = "",
+        val startDate: String = "",
+        val name: String = "",
+        val originalTitle: String = "",
+        val id: String,
+        val playlistItemId: String = "",
+        val dateCreated: String = "",
+        val sortName: String = "",
+        val album: String = "",
         val albumId: String = "",
+        val mediaSources: List<MediaSource>? = null,
+        val productionLocations: List<String>? = null,
         val path: String = "",
-        val artistItems: List<TagItem>? = null,
-        val album: String? = "",
-        val overview: String? = "",
-        val sortName: String? = "",
+        val officialRating: String = "",
+        val collectionType: String = "",
+        val overview: String = "",
         val genres: List<String>? = null,
-        val studios: List<Studio>? = null,
+        val chapters: List<Chapter>? = null,
         val communityRating: Double? = null,
+        val voteCount: Int? = null,
         val runTimeTicks: Long = 0,
-        val indexNumber: Int = 0,
-        val mediaType: String? = "",
+        val productionYear: Int = 0,
+        val premiereDate: String = "",
+        val remoteTrailers: List<RemoteTrailer>? = null,
         val providerIds: ProviderIds? = null,
         val isFolder: Boolean? = null,
-        val presentationUniqueKey: String? = "",
+        val type: String = "",
         val people: List<Person>? = null,
-        val mediaSources: List<MediaSource>? = null,
-        val mediaStreams: List<MediaStream>? = null,
+        val studios: List<Studio>? = null,
+        val tags: List<String>? = null,
+        val tagItems: List<TagItem>? = null,
         val userData: UserData? = null,
         val imageTags: ImageTags? = null,
         val backdropImageTags: List<String>? = null,
-        val seriesName: String = "",
-        val parentIndexNumber: Int = 0,
-        val width: Int? = null,
-        val height: Int? = null,
-        val container: String = "",
-        val genreItems: List<TagItem>? = null,
-        val albumArtists: List<TagItem>? = null,
-        val externalUrls: List<String>? = null,
-        val remoteTrailers: List<RemoteTrailer>? = null,
+        val mediaType: String = "",
         val childCount: Int = 0,
+        val songCount: Int? = null,
+        val albumCount: Int? = null,
+        val albumArtist: String = "",
+        val seasonId: String? = null,
+        val artists: List<String>? = null,
+        val artistItems: List<Item>? = null,
+        val albumArtists: List<Item>? = null,
+        val composers: List<Item>? = null,
+        val indexNumber: Int = 0,
+        val parentIndexNumber: Int = 0,
+        val seriesId: String = "",
+        val seriesName: String = "",
         val recursiveItemCount: Int = 0,
-        val mediaSourceCount: Int = 0,
-        val channelId: String? = null,
-        val locationType: String? = null
+        val channelType: String = "",
+        val channelName: String = "",
+        val currentProgram: Item? = null,
+        val primaryImageItemId: String? = null,
+        val primaryImageTag: String? = null,
     )
 
     /**
@@ -187,7 +202,7 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class AuthenticateWithQuickConnect(
-        val secret: String = "",
+        @JvmField val secret: String = "",
     )
 
     @JsonClass(generateAdapter = true)
@@ -244,10 +259,10 @@ class Models {
 
     @JsonClass(generateAdapter = true)
     data class CodecProfile(
-        val codec: String = "",
-        val conditions: List<Condition>? = null,
-        val container: String = "",
-        val type: String = ""
+        @JvmField val codec: String = "",
+        @JvmField val conditions: List<Condition>? = null,
+        @JvmField val container: String = "",
+        @JvmField val type: String = ""
     )
 
     @JsonClass(generateAdapter = true)

@@ -587,7 +587,7 @@ public final class Models_ItemJsonAdapter extends JsonAdapter {
             if (id == null) {
                throw Util.missingProperty("Id", "Id", reader);
             } else {
-               return new Item(name, id, playlistItemId, dateCreated, sortName, album, albumId, mediaSources, path, collectionType, overview, genres, chapters, communityRating, runTimeTicks, productionYear, premiereDate, providerIds, isFolder, type, studios, tags, tagItems, userData, imageTags, backdropImageTags, mediaType, childCount, songCount, albumCount, albumArtist, artists, artistItems, albumArtists, composers, indexNumber, parentIndexNumber, recursiveItemCount, primaryImageItemId, primaryImageTag);
+               return new Item(endDate, startDate, name, originalTitle, id, playlistItemId, dateCreated, sortName, album, albumId, mediaSources, productionLocations, path, officialRating, collectionType, overview, genres, chapters, communityRating, voteCount, runTimeTicks, productionYear, premiereDate, remoteTrailers, providerIds, isFolder, type, people, studios, tags, tagItems, userData, imageTags, backdropImageTags, mediaType, childCount, songCount, albumCount, albumArtist, seasonId, artists, artistItems, albumArtists, composers, indexNumber, parentIndexNumber, seriesId, seriesName, recursiveItemCount, channelType, channelName, currentProgram, primaryImageItemId, primaryImageTag);
             }
          } else {
             Constructor constructor = this.constructorCache;

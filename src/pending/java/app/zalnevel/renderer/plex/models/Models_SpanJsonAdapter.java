@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for Models$Span. Fields absent from the JSON are left to the model's own
+ * Read-only adapter for Models.Span. Fields absent from the JSON are left to the model's own
  * defaults through a bit mask.
  */
 public final class Models_SpanJsonAdapter extends JsonAdapter {
@@ -71,19 +71,19 @@ public final class Models_SpanJsonAdapter extends JsonAdapter {
             // -8 is -1 with bits 0 to 2 cleared, which means all three names appeared. Only then
             // is the two-argument constructor used.
             if (i == -8) {
-                return new Models$Span(startOffset, text);
+                return new Models.Span(startOffset, text);
             }
             // The lookup is cached in a volatile field. If two threads race, the lookup is only
             // repeated.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = Models$Span.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class,
+                constructor = Models.Span.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class,
                         String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             Object newInstance = constructor.newInstance(
                     new Object[]{startOffset, endOffset, text, Integer.valueOf(i), null});
-            return (Models$Span) newInstance;
+            return (Models.Span) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

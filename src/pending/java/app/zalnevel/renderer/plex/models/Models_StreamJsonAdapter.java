@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for Models$Stream covering 20 JSON names. Bit n of the mask matches index n of
+ * Read-only adapter for Models.Stream covering 20 JSON names. Bit n of the mask matches index n of
  * options.
  */
 public final class Models_StreamJsonAdapter extends JsonAdapter {
@@ -208,14 +208,14 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
             // -1048576 is -1 with the low 20 bits cleared, which means every name was present.
             // Only then is the public constructor called, with twelve of the values.
             if (i == -1048576) {
-                return new Models$Stream(streamType, codec, bitDepth, bitrate, samplingRate, loudness, albumGain, peak,
+                return new Models.Stream(streamType, codec, bitDepth, bitrate, samplingRate, loudness, albumGain, peak,
                         albumPeak, isDefault, key, format);
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 // The parameter types follow the 20 fields in options order, then the int mask and
                 // the marker. They must match the model's declared parameters or the lookup fails.
-                constructor = Models$Stream.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class,
+                constructor = Models.Stream.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class,
                         String.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class,
                         Float.class, Float.class, Float.class, Float.class, Boolean.class, String.class, String.class,
                         String.class, String.class, String.class, String.class, String.class, Integer.TYPE,
@@ -228,7 +228,7 @@ public final class Models_StreamJsonAdapter extends JsonAdapter {
                     new Object[]{id, streamType, codec, index, bitDepth, timed, bitrate, samplingRate, loudness,
                             albumGain, peak, albumPeak, isDefault, language, languageCode, title, file, key,
                             displayTitle, format, Integer.valueOf(i), null});
-            return (Models$Stream) newInstance;
+            return (Models.Stream) newInstance;
         } catch (Throwable thrown) {
             // Everything caught is rethrown unchanged, including the error from
             // Util.unexpectedNull.

@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for Models$Style. Here filter and tag must not be null when present, while id
+ * Read-only adapter for Models.Style. Here filter and tag must not be null when present, while id
  * may be.
  */
 public final class Models_StyleJsonAdapter extends JsonAdapter {
@@ -73,20 +73,20 @@ public final class Models_StyleJsonAdapter extends JsonAdapter {
             // -8 equals ~7, meaning all three names were seen. In that case the public constructor
             // receives only tag.
             if (i == -8) {
-                return new Models$Style(tag);
+                return new Models.Style(tag);
             }
             // The constructor is cached after the first partial object. If two threads both look
             // it up, the only cost is a repeat.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = Models$Style.class.getDeclaredConstructor(new Class[]{Integer.class, String.class,
+                constructor = Models.Style.class.getDeclaredConstructor(new Class[]{Integer.class, String.class,
                         String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Set bits in the mask make the constructor use defaults for those arguments. The null
             // is the marker argument.
             Object newInstance = constructor.newInstance(new Object[]{id, filter, tag, Integer.valueOf(i), null});
-            return (Models$Style) newInstance;
+            return (Models.Style) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

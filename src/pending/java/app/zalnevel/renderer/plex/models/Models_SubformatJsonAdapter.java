@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for Models$Subformat. It has the same shape as the Style adapter: id is
+ * Read-only adapter for Models.Subformat. It has the same shape as the Style adapter: id is
  * nullable, while filter and tag are non-null.
  */
 public final class Models_SubformatJsonAdapter extends JsonAdapter {
@@ -72,19 +72,19 @@ public final class Models_SubformatJsonAdapter extends JsonAdapter {
             // -8 means bits 0 to 2 were all cleared. Only then is the one-argument constructor
             // used.
             if (i == -8) {
-                return new Models$Subformat(tag);
+                return new Models.Subformat(tag);
             }
             // The reflective lookup runs once and is then kept in the volatile field.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = Models$Subformat.class.getDeclaredConstructor(new Class[]{Integer.class, String.class,
+                constructor = Models.Subformat.class.getDeclaredConstructor(new Class[]{Integer.class, String.class,
                         String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Missing fields keep their bits set. For example, a body without id ends with mask
             // -7, which is ~6, so only id takes its default.
             Object newInstance = constructor.newInstance(new Object[]{id, filter, tag, Integer.valueOf(i), null});
-            return (Models$Subformat) newInstance;
+            return (Models.Subformat) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for Models$SwitchUser. uuid is the only field rejected when null.
+ * Read-only adapter for Models.SwitchUser. uuid is the only field rejected when null.
  */
 public final class Models_SwitchUserJsonAdapter extends JsonAdapter {
     /**
@@ -82,13 +82,13 @@ public final class Models_SwitchUserJsonAdapter extends JsonAdapter {
             // -32 equals ~31, so all five names were present. The public constructor then gets
             // only authToken.
             if (i == -32) {
-                return new Models$SwitchUser(authToken);
+                return new Models.SwitchUser(authToken);
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 // The parameters are five Strings in options order, then the int mask and the
                 // marker type.
-                constructor = Models$SwitchUser.class.getDeclaredConstructor(
+                constructor = Models.SwitchUser.class.getDeclaredConstructor(
                         new Class[]{String.class, String.class, String.class, String.class, String.class, Integer.TYPE,
                                 Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
@@ -97,7 +97,7 @@ public final class Models_SwitchUserJsonAdapter extends JsonAdapter {
             // 0, 2 and 3 stay set, so id, title and username take their defaults.
             Object newInstance = constructor.newInstance(
                     new Object[]{id, uuid, title, username, authToken, Integer.valueOf(i), null});
-            return (Models$SwitchUser) newInstance;
+            return (Models.SwitchUser) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

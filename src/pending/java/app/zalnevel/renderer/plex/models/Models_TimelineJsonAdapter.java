@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for Models$Timeline over eight JSON names. Here the all-present path passes
+ * Read-only adapter for Models.Timeline over eight JSON names. Here the all-present path passes
  * every field to the public constructor.
  */
 public final class Models_TimelineJsonAdapter extends JsonAdapter {
@@ -114,14 +114,14 @@ public final class Models_TimelineJsonAdapter extends JsonAdapter {
             reader.endObject();
             // -256 equals ~255, meaning all eight names were seen, so no defaults are needed.
             if (i == -256) {
-                return new Models$Timeline(type, state, ratingKey, duration, time, volume, playQueueItemId,
+                return new Models.Timeline(type, state, ratingKey, duration, time, volume, playQueueItemId,
                         playQueueId);
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 // The types are the eight fields in options order, then the int mask and the
                 // marker. They must track the model's parameter list.
-                constructor = Models$Timeline.class.getDeclaredConstructor(new Class[]{String.class, String.class,
+                constructor = Models.Timeline.class.getDeclaredConstructor(new Class[]{String.class, String.class,
                         String.class, Long.class, Long.class, Long.class, Integer.class, Integer.class, Integer.TYPE,
                         Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
@@ -130,7 +130,7 @@ public final class Models_TimelineJsonAdapter extends JsonAdapter {
             // other arguments take their defaults.
             Object newInstance = constructor.newInstance(new Object[]{type, state, ratingKey, duration, time, volume,
                     playQueueItemId, playQueueId, Integer.valueOf(i), null});
-            return (Models$Timeline) newInstance;
+            return (Models.Timeline) newInstance;
         } catch (Throwable thrown) {
             // Anything thrown leaves unchanged, including the null-field error.
             throw sneakyThrow(thrown);

@@ -75,7 +75,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
         reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFF8) {
-            return new Models$Chapter(name, startPositionTicks, chapterIndex);
+            return new Models.Chapter(startPositionTicks, chapterIndex, name);
         } else {
             try {
                 Constructor localConstructor = this.constructor;
@@ -83,7 +83,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
                     // Long.TYPE and Integer.TYPE because the constructor takes primitives. A boxed
                     // type here would fail the lookup.
                     Class[] arr = {Long.TYPE, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    localConstructor = Models$Chapter.class.getDeclaredConstructor(arr);
+                    localConstructor = Models.Chapter.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
                 // With only "Name" present the mask is 0xFFFFFFFC, and the 0L and 0 placeholders
@@ -97,7 +97,7 @@ public final class Models_ChapterJsonAdapter extends JsonAdapter {
     
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
-        Models$Chapter value_ = (Models$Chapter) obj;
+        Models.Chapter value_ = (Models.Chapter) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(87, "GeneratedJsonAdapter(Models.Chapter) is read only. @JsonClass is set with readOnly=true"));
     }
     

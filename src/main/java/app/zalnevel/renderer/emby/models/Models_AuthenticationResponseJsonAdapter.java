@@ -21,7 +21,7 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
         // The option order gives User bit 0 and AccessToken bit 1, so both present ends at
         // 0xFFFFFFFC.
         options = Options.of("User", "AccessToken");
-        userAdapter = moshi.adapter(Models$User.class, EmptySet.INSTANCE, "User");
+        userAdapter = moshi.adapter(Models.User.class, EmptySet.INSTANCE, "User");
         accessTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "AccessToken");
     }
     
@@ -30,7 +30,7 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
         reader.beginObject();
 
         int mask0 = -1;
-        Models$User user = null;
+        Models.User user = null;
         String accessToken = null;
 
         while (reader.hasNext()) {
@@ -42,7 +42,7 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
                 case 0:
                     // There is no null check, so a JSON null for "User" is passed on as null with
                     // bit 0 cleared.
-                    user = (Models$User) userAdapter.fromJson(reader);
+                    user = (Models.User) userAdapter.fromJson(reader);
                     mask0 = mask0 & 0xFFFFFFFE;
                     break;
                 case 1:
@@ -59,13 +59,13 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
         reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFFC) {
-            return new Models$AuthenticationResponse(user, accessToken);
+            return new Models.AuthenticationResponse(user, accessToken);
         } else {
             try {
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
-                    Class[] arr = {Models$User.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    localConstructor = Models$AuthenticationResponse.class.getDeclaredConstructor(arr);
+                    Class[] arr = {Models.User.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+                    localConstructor = Models.AuthenticationResponse.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
                 // A body with only "AccessToken" gives 0xFFFFFFFD, so the constructor defaults the
@@ -81,7 +81,7 @@ public final class Models_AuthenticationResponseJsonAdapter extends JsonAdapter 
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast comes before the throw, so a wrong type fails with ClassCastException and null
         // passes through to the throw.
-        Models$AuthenticationResponse value_ = (Models$AuthenticationResponse) obj;
+        Models.AuthenticationResponse value_ = (Models.AuthenticationResponse) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(102, "GeneratedJsonAdapter(Models.AuthenticationResponse) is read only. @JsonClass is set with readOnly=true"));
     }
     

@@ -13,7 +13,7 @@ import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Write-only adapter for Models$CodecProfile. fromJson always throws, so no key options are built.
+ * Write-only adapter for Models.CodecProfile. fromJson always throws, so no key options are built.
  */
 public final class Models_CodecProfileJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
@@ -22,7 +22,7 @@ public final class Models_CodecProfileJsonAdapter extends JsonAdapter {
     public Models_CodecProfileJsonAdapter(Moshi moshi) {
         // The one String adapter serves Type, Codec and Container.
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "Type");
-        conditionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models$Condition.class), EmptySet.INSTANCE, "Conditions");
+        conditionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Models.Condition.class), EmptySet.INSTANCE, "Conditions");
     }
     
     @Override
@@ -32,7 +32,7 @@ public final class Models_CodecProfileJsonAdapter extends JsonAdapter {
     
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
-        Models$CodecProfile value = (Models$CodecProfile) obj;
+        Models.CodecProfile value = (Models.CodecProfile) obj;
         // A null value calls failOnNull rather than writing JSON null.
         if (value != null) {
             // Always writes the same four keys in this fixed order.

@@ -14,7 +14,7 @@ import unnamed.TextUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles both directions for Models$AuthenticateWithQuickConnect. The JSON holds the single key
+ * Handles both directions for Models.AuthenticateWithQuickConnect. The JSON holds the single key
  * "Secret".
  */
 public final class Models_AuthenticateWithQuickConnectJsonAdapter extends JsonAdapter {
@@ -53,13 +53,13 @@ public final class Models_AuthenticateWithQuickConnectJsonAdapter extends JsonAd
         reader.endObject();
         // All properties present: call the constructor directly; otherwise the synthetic constructor fills in defaults.
         if (mask0 == 0xFFFFFFFE) {
-            return new Models$AuthenticateWithQuickConnect(Secret);
+            return new Models.AuthenticateWithQuickConnect(Secret);
         } else {
             try {
                 Constructor localConstructor = this.constructor;
                 if (localConstructor == null) {
                     Class[] arr = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
-                    localConstructor = Models$AuthenticateWithQuickConnect.class.getDeclaredConstructor(arr);
+                    localConstructor = Models.AuthenticateWithQuickConnect.class.getDeclaredConstructor(arr);
                     this.constructor = localConstructor;
                 }
                 // An empty object reaches here with the mask still 0xFFFFFFFF.
@@ -72,7 +72,7 @@ public final class Models_AuthenticateWithQuickConnectJsonAdapter extends JsonAd
     
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
-        Models$AuthenticateWithQuickConnect value = (Models$AuthenticateWithQuickConnect) obj;
+        Models.AuthenticateWithQuickConnect value = (Models.AuthenticateWithQuickConnect) obj;
         // A null value is not written as JSON null. failOnNull is called instead, and per its
         // message callers need a nullSafe wrapper.
         if (value != null) {
