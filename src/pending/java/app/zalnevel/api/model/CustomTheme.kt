@@ -1,5 +1,6 @@
 package app.zalnevel.api.model
 
+import com.squareup.moshi.Json
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import moshi.Json

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.kodi.models
 
-import ch.m_2 as JsonClass
+import com.squareup.moshi.JsonClass
 import kodi.DetailsBase
 
 class Addon {

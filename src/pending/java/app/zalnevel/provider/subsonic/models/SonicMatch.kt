@@ -1,6 +1,6 @@
 package app.zalnevel.provider.subsonic.models
 
-import unnamed.dj5
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * score sent. Entry can also be null.
  */
 @JsonClass(generateAdapter = true)
-data class SonicMatch(@dj5(name = "entry") val entry: SearchResult.Song?, @dj5(name = "similarity") val similarity: Double = -1.0)
+data class SonicMatch(@Json(name = "entry") val entry: SearchResult.Song?, @Json(name = "similarity") val similarity: Double = -1.0)

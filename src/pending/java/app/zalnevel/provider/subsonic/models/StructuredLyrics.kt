@@ -1,6 +1,6 @@
 package app.zalnevel.provider.subsonic.models
 
-import unnamed.dj5
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StructuredLyrics(
-    @dj5(name = "synced") val synced: Boolean? = false,
-    @dj5(name = "offset") val offset: Int? = null,
-    @dj5(name = "lang") val lang: String? = null,
-    @dj5(name = "line") val line: List<StructuredLyricsLine>? = null,
-    @dj5(name = "kind") val kind: String? = null,
-    @dj5(name = "agents") val agents: List<StructuredLyricsAgent>? = null,
-    @dj5(name = "cueLine") val cueLine: List<StructuredLyricsCueLine>? = null
+    @Json(name = "synced") val synced: Boolean? = false,
+    @Json(name = "offset") val offset: Int? = null,
+    @Json(name = "lang") val lang: String? = null,
+    @Json(name = "line") val line: List<StructuredLyricsLine>? = null,
+    @Json(name = "kind") val kind: String? = null,
+    @Json(name = "agents") val agents: List<StructuredLyricsAgent>? = null,
+    @Json(name = "cueLine") val cueLine: List<StructuredLyricsCueLine>? = null
 )

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.kodi.models.base
 
 import app.zalnevel.provider.kodi.models.Addon
-import ch.m_2 as JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both levels are nullable with null defaults, so callers must null-check result and addon.

@@ -1,6 +1,6 @@
 package app.zalnevel.provider.subsonic.models
 
-import unnamed.dj5
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StructuredLyricsAgent(
-    @dj5(name = "id") val id: String? = null,
-    @dj5(name = "role") val role: String? = null,
-    @dj5(name = "name") val name: String? = null
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "role") val role: String? = null,
+    @Json(name = "name") val name: String? = null
 )

@@ -1,7 +1,7 @@
 package app.zalnevel.provider.subsonic.models
 
-import ch.j_2 as Json
-import ch.m_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each list is nullable, so a reply without that category gives null rather than an empty list.
