@@ -1,27 +1,27 @@
 package app.zalnevel.api.model.playback;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.IntFieldWriter;
-import unnamed.OptionsFactory;
 import unnamed.TextUtil;
-import unnamed.ald;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.mg3;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackReplayGainSettingsJsonAdapter
-    extends fj5 {
+    extends JsonAdapter {
 
-    public final fj5 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final fj5 intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final lk5 options;
+    public final Options options;
 
     /**
      * Set on the first read that lacks a field. It is volatile so other threads see the stored
@@ -29,66 +29,66 @@ public final class PlaybackReplayGainSettingsJsonAdapter
      */
     public volatile Constructor constructorRef;
 
-    public PlaybackReplayGainSettingsJsonAdapter(d77 moshi) {
-        this.options = OptionsFactory.S("mode", "normalisation",
+    public PlaybackReplayGainSettingsJsonAdapter(Moshi moshi) {
+        this.options = Options.of("mode", "normalisation",
             "allowFfmpegFallback");
-        this.intAdapter = moshi.c(Integer.TYPE, mg3.x, "mode");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "mode");
         this.booleanAdapter =
             moshi
-                .c(Boolean.TYPE, mg3.x, "allowFfmpegFallback");
+                .c(Boolean.TYPE, EmptySet.INSTANCE, "allowFfmpegFallback");
 
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Fields without a key keep these starting values: mode and normalisation 0, and
             // allowFfmpegFallback false.
             Integer mode = 0;
             Boolean allowFfmpegFallback = Boolean.FALSE;
-            jsonReader.d();
+            jsonReader.beginObject();
             // Starts with every bit set. Reading a field clears its bit: mode is bit 0,
             // normalisation bit 1 and allowFfmpegFallback bit 2. A repeated key clears the same
             // bit again.
             int mask = -1;
             Integer normalisation = mode;
 
-            while (jsonReader.u()) {
-                int index = jsonReader.Y(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
                                 if ((allowFfmpegFallback =
-                                    (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
+                                    (Boolean) this.booleanAdapter.fromJson(jsonReader)) == null) {
                                     // An explicit JSON null throws even though the field has a
                                     // starting value; only an absent key keeps that value.
-                                    throw ald.k("allowFfmpegFallback",
+                                    throw Util.unexpectedNull("allowFfmpegFallback",
                                         "allowFfmpegFallback", jsonReader);
                                 }
                                 mask &= -5;
                             }
                         } else if ((normalisation =
-                            (Integer) this.intAdapter.b(jsonReader)) == null) {
-                            throw ald.k("normalisation",
+                            (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
+                            throw Util.unexpectedNull("normalisation",
                                 "normalisation", jsonReader);
                         } else {
                             mask &= -3;
                         }
-                    } else if ((mode = (Integer) this.intAdapter.b(jsonReader)) == null) {
-                        throw ald.k("mode", "mode", jsonReader);
+                    } else if ((mode = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("mode", "mode", jsonReader);
                     } else {
                         mask &= -2;
                     }
                 } else {
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
 
             // Clearing bits 0 to 2 of -1 gives -8, and only that value takes the direct
             // constructor.
-            jsonReader.l();
+            jsonReader.endObject();
             // Every field was present, so the primary constructor can be used
             if (mask == -8) {
                 int intValue = mode.intValue();
@@ -100,14 +100,14 @@ public final class PlaybackReplayGainSettingsJsonAdapter
             }
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                // Five parameters: the three fields in order, the int mask, and a last ald.c slot
+                // Five parameters: the three fields in order, the int mask, and a last Util.DEFAULT_CONSTRUCTOR_MARKER slot
                 // that is always passed null.
                 Class[] parameterTypes = new Class[5];
                 parameterTypes[0] = Integer.TYPE;
                 parameterTypes[1] = Integer.TYPE;
                 parameterTypes[2] = Boolean.TYPE;
                 parameterTypes[3] = Integer.TYPE;
-                parameterTypes[4] = ald.c;
+                parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor declaredConstructor =
                     PlaybackReplayGainSettings.class
                         .getDeclaredConstructor(parameterTypes);
@@ -132,22 +132,22 @@ public final class PlaybackReplayGainSettingsJsonAdapter
     }
 
     @Override
-    public final void f(qk5 jsonWriter,
-                        Object obj) {
+    public final void toJson(JsonWriter jsonWriter,
+                        Object obj) throws IOException {
         PlaybackReplayGainSettings playbackReplayGainSettings =
             (PlaybackReplayGainSettings) obj;
         if (playbackReplayGainSettings != null) {
-            jsonWriter.f();
-            jsonWriter.m("mode");
+            jsonWriter.beginObject();
+            jsonWriter.name("mode");
             // The names normalisation and allowFfmpegFallback appear only as the last argument of
             // these helper calls, so keep them in step with field order.
-            IntFieldWriter.k(playbackReplayGainSettings.mode, this.intAdapter,
+            IntFieldWriter.writeThenName(playbackReplayGainSettings.mode, this.intAdapter,
                 jsonWriter, "normalisation");
-            IntFieldWriter.k(playbackReplayGainSettings.normalisation,
+            IntFieldWriter.writeThenName(playbackReplayGainSettings.normalisation,
                 this.intAdapter, jsonWriter, "allowFfmpegFallback");
             Boolean allowFfmpegFallback = playbackReplayGainSettings.allowFfmpegFallback;
-            this.booleanAdapter.f(jsonWriter, allowFfmpegFallback);
-            jsonWriter.k();
+            this.booleanAdapter.toJson(jsonWriter, allowFfmpegFallback);
+            jsonWriter.endObject();
 
         } else {
             // A null value writes nothing and only hands the message to Preconditions.n.
@@ -160,7 +160,7 @@ public final class PlaybackReplayGainSettingsJsonAdapter
     @Override
     public final String toString() {
         // 48 is the length of the literal (21 + 26 + 1), so keep the two in step.
-        return TextUtil.h(48, "GeneratedJsonAdapter(PlaybackReplayGainSettings)");
+        return TextUtil.buildString(48, "GeneratedJsonAdapter(PlaybackReplayGainSettings)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

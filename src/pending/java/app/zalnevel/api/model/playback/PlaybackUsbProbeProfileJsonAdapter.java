@@ -1,35 +1,35 @@
 package app.zalnevel.api.model.playback;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
 import unnamed.BooleanFieldWriter;
 import unnamed.IntFieldWriter;
-import unnamed.OptionsFactory;
 import unnamed.ProbeStatus;
 import unnamed.TextUtil;
-import unnamed.ald;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.lk5;
-import unnamed.mg3;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackUsbProbeProfileJsonAdapter
-    extends fj5 {
+    extends JsonAdapter {
 
-    public final fj5 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public final fj5 longAdapter;
+    public final JsonAdapter longAdapter;
 
-    public final fj5 schemaVersionAdapter;
+    public final JsonAdapter schemaVersionAdapter;
 
-    public final fj5 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final fj5 statusAdapter;
+    public final JsonAdapter statusAdapter;
 
-    public final lk5 options;
+    public final Options options;
 
     /**
      * Set on the first read that lacks a key. It is volatile for visibility across threads;
@@ -37,35 +37,35 @@ public final class PlaybackUsbProbeProfileJsonAdapter
      */
     public volatile Constructor constructorRef;
 
-    public PlaybackUsbProbeProfileJsonAdapter(d77 moshi) {
-        this.options = OptionsFactory.S("schemaVersion",
+    public PlaybackUsbProbeProfileJsonAdapter(Moshi moshi) {
+        this.options = Options.of("schemaVersion",
             "status", "rawDeviceFingerprint", "stableDeviceKey",
             "capturedAtEpochMs", "activeSampleRateValidation",
             "profileJson", "failureMessage");
         // stringAdapter is shared by all four String fields, so replacing it changes how each of
         // them is read and written.
         this.schemaVersionAdapter =
-            moshi.c(Integer.TYPE, mg3.x, "schemaVersion");
+            moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "schemaVersion");
         this.statusAdapter =
-            moshi.c(ProbeStatus.class, mg3.x,
+            moshi.adapter(ProbeStatus.class, EmptySet.INSTANCE,
                 "status");
         this.stringAdapter =
-            moshi.c(String.class, mg3.x, "rawDeviceFingerprint");
+            moshi.adapter(String.class, EmptySet.INSTANCE, "rawDeviceFingerprint");
         this.longAdapter =
-            moshi.c(Long.TYPE, mg3.x, "capturedAtEpochMs");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, mg3.x,
+            moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "capturedAtEpochMs");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE,
             "activeSampleRateValidation");
     }
 
     @Override
-    public final Object b(pk5 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             // Starting values for absent keys are schemaVersion 0, capturedAtEpochMs 0 and
             // activeSampleRateValidation false. The String and status fields start as null.
             Integer schemaVersion = 0;
             Long capturedAtEpochMs = 0L;
             Boolean activeSampleRateValidation = Boolean.FALSE;
-            jsonReader.d();
+            jsonReader.beginObject();
             ProbeStatus status = null;
             String rawDeviceFingerprint = null;
             String stableDeviceKey = null;
@@ -76,18 +76,18 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             // complements of those values.
             int mask = -1;
 
-            while (jsonReader.u()) {
+            while (jsonReader.hasNext()) {
                 // Every field, including profileJson and failureMessage, throws on an explicit
                 // JSON null. An index outside -1 to 7 matches no case and does nothing.
-                switch (jsonReader.Y(this.options)) {
+                switch (jsonReader.selectName(this.options)) {
                 case -1:
-                    jsonReader.Z();
-                    jsonReader.b0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     if ((schemaVersion =
-                        (Integer) this.schemaVersionAdapter.b(jsonReader)) == null) {
-                        throw ald.k("schemaVersion",
+                        (Integer) this.schemaVersionAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("schemaVersion",
                             "schemaVersion", jsonReader);
                     } else {
                         mask &= -2;
@@ -95,31 +95,31 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 1:
                     if ((status =
-                        (ProbeStatus) this.statusAdapter.b(jsonReader)) == null) {
-                        throw ald.k("status", "status", jsonReader);
+                        (ProbeStatus) this.statusAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("status", "status", jsonReader);
                     } else {
                         mask &= -3;
                     }
                     break;
                 case 2:
-                    if ((rawDeviceFingerprint = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("rawDeviceFingerprint",
+                    if ((rawDeviceFingerprint = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("rawDeviceFingerprint",
                             "rawDeviceFingerprint", jsonReader);
                     } else {
                         mask &= -5;
                     }
                     break;
                 case 3:
-                    if ((stableDeviceKey = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("stableDeviceKey",
+                    if ((stableDeviceKey = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("stableDeviceKey",
                             "stableDeviceKey", jsonReader);
                     } else {
                         mask &= -9;
                     }
                     break;
                 case 4:
-                    if ((capturedAtEpochMs = (Long) this.longAdapter.b(jsonReader)) == null) {
-                        throw ald.k("capturedAtEpochMs",
+                    if ((capturedAtEpochMs = (Long) this.longAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("capturedAtEpochMs",
                             "capturedAtEpochMs", jsonReader);
                     } else {
                         mask &= -17;
@@ -127,24 +127,24 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                     break;
                 case 5:
                     if ((activeSampleRateValidation =
-                        (Boolean) this.booleanAdapter.b(jsonReader)) == null) {
-                        throw ald.k("activeSampleRateValidation",
+                        (Boolean) this.booleanAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("activeSampleRateValidation",
                             "activeSampleRateValidation", jsonReader);
                     } else {
                         mask &= -33;
                     }
                     break;
                 case 6:
-                    if ((profileJson = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("profileJson", "profileJson",
+                    if ((profileJson = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("profileJson", "profileJson",
                             jsonReader);
                     } else {
                         mask &= -65;
                     }
                     break;
                 case 7:
-                    if ((failureMessage = (String) this.stringAdapter.b(jsonReader)) == null) {
-                        throw ald.k("failureMessage", "failureMessage",
+                    if ((failureMessage = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                        throw Util.unexpectedNull("failureMessage", "failureMessage",
                             jsonReader);
                     } else {
                         mask &= -129;
@@ -154,7 +154,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
 
             // With bits 0 to 7 all cleared, -1 & ~255 is -256, which is the only mask that uses
             // the direct constructor.
-            jsonReader.l();
+            jsonReader.endObject();
             // Every field was present, so the primary constructor can be used
             if (mask == -256) {
                 int intValue = schemaVersion.intValue();
@@ -165,7 +165,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
                 // Ten parameters: the eight fields in the order they are read, the int mask, and a
-                // last ald.c slot that is always passed null.
+                // last Util.DEFAULT_CONSTRUCTOR_MARKER slot that is always passed null.
                 Class[] parameterTypes = new Class[10];
                 parameterTypes[0] = Integer.TYPE;
                 parameterTypes[1] = ProbeStatus.class;
@@ -176,7 +176,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
                 parameterTypes[6] = String.class;
                 parameterTypes[7] = String.class;
                 parameterTypes[8] = Integer.TYPE;
-                parameterTypes[9] = ald.c;
+                parameterTypes[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 Constructor declaredConstructor =
                     PlaybackUsbProbeProfile.class
                         .getDeclaredConstructor(parameterTypes);
@@ -207,38 +207,38 @@ public final class PlaybackUsbProbeProfileJsonAdapter
     }
 
     @Override
-    public final void f(qk5 jsonWriter,
-                        Object obj) {
+    public final void toJson(JsonWriter jsonWriter,
+                        Object obj) throws IOException {
         PlaybackUsbProbeProfile
             profile = (PlaybackUsbProbeProfile) obj;
         if (profile != null) {
-            jsonWriter.f();
+            jsonWriter.beginObject();
             // The names status, activeSampleRateValidation and profileJson appear only as the last
             // argument of the helper calls before them. Reordering the fields means moving those
             // arguments too.
-            jsonWriter.m("schemaVersion");
-            IntFieldWriter.k(profile.schemaVersion,
+            jsonWriter.name("schemaVersion");
+            IntFieldWriter.writeThenName(profile.schemaVersion,
                 this.schemaVersionAdapter, jsonWriter, "status");
-            this.statusAdapter.f(jsonWriter,
+            this.statusAdapter.toJson(jsonWriter,
                 profile.status);
-            jsonWriter.m("rawDeviceFingerprint");
-            this.stringAdapter.f(jsonWriter,
+            jsonWriter.name("rawDeviceFingerprint");
+            this.stringAdapter.toJson(jsonWriter,
                 profile.rawDeviceFingerprint);
-            jsonWriter.m("stableDeviceKey");
-            this.stringAdapter.f(jsonWriter,
+            jsonWriter.name("stableDeviceKey");
+            this.stringAdapter.toJson(jsonWriter,
                 profile.stableDeviceKey);
-            jsonWriter.m("capturedAtEpochMs");
-            TextUtil.j(profile.capturedAtEpochMs,
+            jsonWriter.name("capturedAtEpochMs");
+            TextUtil.writeThenName(profile.capturedAtEpochMs,
                 this.longAdapter, jsonWriter, "activeSampleRateValidation");
-            BooleanFieldWriter.g(
+            BooleanFieldWriter.writeThenName(
                 profile.activeSampleRateValidation,
                 this.booleanAdapter, jsonWriter, "profileJson");
-            this.stringAdapter.f(jsonWriter,
+            this.stringAdapter.toJson(jsonWriter,
                 profile.profileJson);
-            jsonWriter.m("failureMessage");
-            this.stringAdapter.f(jsonWriter,
+            jsonWriter.name("failureMessage");
+            this.stringAdapter.toJson(jsonWriter,
                 profile.failureMessage);
-            jsonWriter.k();
+            jsonWriter.endObject();
 
         } else {
             // A null value writes nothing and only hands the message to Preconditions.n.
@@ -251,7 +251,7 @@ public final class PlaybackUsbProbeProfileJsonAdapter
     @Override
     public final String toString() {
         // 45 is the length of the literal (21 + 23 + 1), so keep the two in step.
-        return TextUtil.h(45, "GeneratedJsonAdapter(PlaybackUsbProbeProfile)");
+        return TextUtil.buildString(45, "GeneratedJsonAdapter(PlaybackUsbProbeProfile)");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,46 +1,46 @@
 package app.zalnevel.provider.kodi.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import unnamed.IntFieldWriter;
-import unnamed.LastIntFieldWriter;
 import unnamed.TextUtil;
-import unnamed.d77;
-import unnamed.fj5;
-import unnamed.mg3;
-import unnamed.pk5;
-import unnamed.qk5;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes List$Limits as an object with start, then end. Reading is rejected.
  */
-public final class List_LimitsJsonAdapter extends fj5 {
+public final class List_LimitsJsonAdapter extends JsonAdapter {
 
-	public final fj5 intAdapter;
+	public final JsonAdapter intAdapter;
 
-	public List_LimitsJsonAdapter(d77 moshi) {
+	public List_LimitsJsonAdapter(Moshi moshi) {
 
-		intAdapter = moshi.c(Integer.TYPE, mg3.x, "start");
+		intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "start");
 	}
 
 	@Override
-	public Object b(pk5 reader) {
+	public Object fromJson(JsonReader reader) throws IOException {
 
 		throw new UnsupportedOperationException(
-				TextUtil.build(86,
+				TextUtil.buildString(86,
 						"GeneratedJsonAdapter(List.Limits) is write only. @JsonClass is set with writeOnly=true"));
 
 	}
 
 	@Override
-	public void f(qk5 writer, Object value) {
+	public void toJson(JsonWriter writer, Object value) throws IOException {
 
 		List$Limits limits = (List$Limits) value;
 		if (limits != null) {
-			writer.f();
-			writer.m("start");
+			writer.beginObject();
+			writer.name("start");
 			int start = limits.start;
-			IntFieldWriter.writeAndName(start, intAdapter, writer, "end");
-			LastIntFieldWriter.writeAndEnd(limits.end, intAdapter, writer);
+			IntFieldWriter.writeThenName(start, intAdapter, writer, "end");
+			IntFieldWriter.writeThenEnd(limits.end, intAdapter, writer);
 			return;
 		}
 		// A null value is an error here. Nullable values need the nullSafe wrapper named in the
@@ -51,6 +51,6 @@ public final class List_LimitsJsonAdapter extends fj5 {
 
 	@Override
 	public String toString() {
-		return TextUtil.build(33, "GeneratedJsonAdapter(List.Limits)");
+		return TextUtil.buildString(33, "GeneratedJsonAdapter(List.Limits)");
 	}
 }

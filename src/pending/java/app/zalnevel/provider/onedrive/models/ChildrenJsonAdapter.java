@@ -1,15 +1,15 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonReader;
-import unnamed.JsonAdapter;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
-import unnamed.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 import unnamed.TextUtil;
 
 /**
@@ -28,34 +28,34 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
     public final JsonAdapter folderAdapter;
 
     public final JsonAdapter parentReferenceAdapter;
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor constructorRef;
 
     public ChildrenJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "id");
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
-        this.nullableLongAdapter = moshi.c(Long.class, noAnnotations, "size");
-        this.fileSystemInfoAdapter = moshi.c(FileSystemInfo.class, noAnnotations, "fileSystemInfo");
-        this.fileAdapter = moshi.c(File.class, noAnnotations, "file");
-        this.folderAdapter = moshi.c(Folder.class, noAnnotations, "folder");
-        this.parentReferenceAdapter = moshi.c(ParentReference.class, noAnnotations, "parentReference");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "size");
+        this.fileSystemInfoAdapter = moshi.adapter(FileSystemInfo.class, noAnnotations, "fileSystemInfo");
+        this.fileAdapter = moshi.adapter(File.class, noAnnotations, "file");
+        this.folderAdapter = moshi.adapter(Folder.class, noAnnotations, "folder");
+        this.parentReferenceAdapter = moshi.adapter(ParentReference.class, noAnnotations, "parentReference");
         // Names sit in case order, from id at 0 to the download URL at 9. Reordering them without
         // changing the switch stores values in the wrong fields.
-        this.options = OptionsFactory.of("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
+        this.options = Options.of("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Children children = (Children) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(81, "GeneratedJsonAdapter(Children) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             int i;
-            reader.d();
+            reader.beginObject();
             // Bit k stands for the property in case k, and -1 starts with all of them absent.
             // Reading id clears bit 0: -1 & -2 = -2.
             int mask = -1;
@@ -69,67 +69,67 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
             String lastModifiedDateTime = null;
             String createdDateTime = null;
             String id = null;
-            while (reader.u()) {
-                switch (reader.Y(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // A name outside options stores nothing and leaves mask unchanged.
                     case -1:
-                        reader.Z();
-                        reader.b0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     // A repeated name overwrites the earlier value, and its bit is already clear.
                     case 0:
-                        id = (String) this.stringAdapter.b(reader);
+                        id = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-2);
                         mask = i;
                         break;
                     case 1:
-                        createdDateTime = (String) this.stringAdapter.b(reader);
+                        createdDateTime = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-3);
                         mask = i;
                         break;
                     case 2:
-                        lastModifiedDateTime = (String) this.stringAdapter.b(reader);
+                        lastModifiedDateTime = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-5);
                         mask = i;
                         break;
                     case 3:
-                        name = (String) this.stringAdapter.b(reader);
+                        name = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-9);
                         mask = i;
                         break;
                     case 4:
-                        l = (Long) this.nullableLongAdapter.b(reader);
+                        l = (Long) this.nullableLongAdapter.fromJson(reader);
                         i = mask & (-17);
                         mask = i;
                         break;
                     case 5:
-                        fileSystemInfo = (FileSystemInfo) this.fileSystemInfoAdapter.b(reader);
+                        fileSystemInfo = (FileSystemInfo) this.fileSystemInfoAdapter.fromJson(reader);
                         i = mask & (-33);
                         mask = i;
                         break;
                     case 6:
-                        file = (File) this.fileAdapter.b(reader);
+                        file = (File) this.fileAdapter.fromJson(reader);
                         i = mask & (-65);
                         mask = i;
                         break;
                     case 7:
-                        folder = (Folder) this.folderAdapter.b(reader);
+                        folder = (Folder) this.folderAdapter.fromJson(reader);
                         i = mask & (-129);
                         mask = i;
                         break;
                     case 8:
-                        parentReference = (ParentReference) this.parentReferenceAdapter.b(reader);
+                        parentReference = (ParentReference) this.parentReferenceAdapter.fromJson(reader);
                         i = mask & (-257);
                         mask = i;
                         break;
                     case 9:
-                        downloadUrl = (String) this.stringAdapter.b(reader);
+                        downloadUrl = (String) this.stringAdapter.fromJson(reader);
                         i = mask & (-513);
                         mask = i;
                         break;
                 }
             }
-            reader.l();
+            reader.endObject();
             // -1024 is ~1023: all ten bits are cleared, so every property was present and no
             // defaults are needed.
             if (mask == -1024) {
@@ -142,7 +142,7 @@ public final class ChildrenJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This must match Children's parameters plus the int mask and marker. Otherwise
                 // NoSuchMethodException reaches the caller through rethrow.
-                constructor = Children.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.class, FileSystemInfo.class, File.class, Folder.class, ParentReference.class, String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                constructor = Children.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Long.class, FileSystemInfo.class, File.class, Folder.class, ParentReference.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             return (Children) constructor.newInstance(id, createdDateTime, lastModifiedDateTime, name, l, fileSystemInfo, file, folder, parentReference, downloadUrl, Integer.valueOf(mask), null);

@@ -1,14 +1,14 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonReader.Options;
+import kotlin.collections.EmptySet;
 import java.util.List;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 import com.squareup.moshi.Types;
 
@@ -22,39 +22,39 @@ public final class ChildrenResponseResultJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public ChildrenResponseResultJsonAdapter(Moshi moshi) {
-        this.listOfChildrenAdapter = moshi.c(Types.newParameterizedType(List.class, Children.class), NoAnnotations.INSTANCE, "values");
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "next");
-        this.options = OptionsFactory.of("value", "@odata.nextLink");
+        this.listOfChildrenAdapter = moshi.adapter(Types.newParameterizedType(List.class, Children.class), EmptySet.INSTANCE, "values");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "next");
+        this.options = Options.of("value", "@odata.nextLink");
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ChildrenResponseResult childrenResponseResult = (ChildrenResponseResult) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(95, "GeneratedJsonAdapter(ChildrenResponseResult) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
-        reader.d();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         List list = null;
         String str = null;
-        while (reader.u()) {
+        while (reader.hasNext()) {
             // Index -1 is a name outside options and leaves both values untouched. A repeated name
             // keeps only its last value.
-            int index = reader.Y(this.options);
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.Z();
-                reader.b0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                list = (List) this.listOfChildrenAdapter.b(reader);
+                list = (List) this.listOfChildrenAdapter.fromJson(reader);
             } else if (index == 1) {
-                str = (String) this.stringAdapter.b(reader);
+                str = (String) this.stringAdapter.fromJson(reader);
             }
         }
-        reader.l();
+        reader.endObject();
         return new ChildrenResponseResult(list, str);
     }
 

@@ -1,15 +1,15 @@
 package app.zalnevel.provider.onedrive.models;
 
+import java.io.IOException;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
@@ -19,40 +19,40 @@ public final class FileJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final JsonReaderOptions options;
+    public final Options options;
 
     public volatile Constructor constructorRef;
 
     public FileJsonAdapter(Moshi moshi) {
-        this.stringAdapter = moshi.c(String.class, NoAnnotations.INSTANCE, "mimeType");
-        this.options = OptionsFactory.of("mimeType");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mimeType");
+        this.options = Options.of("mimeType");
     }
 
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         File file = (File) obj;
         throw new UnsupportedOperationException(TextUtil.buildString(77, "GeneratedJsonAdapter(File) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object b(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             String str = null;
             // With one property the mask has a single bit. -1 means mimeType never appeared; -2
             // means it was read, whatever value it held.
             int i = -1;
-            while (reader.u()) {
-                int index = reader.Y(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.Z();
-                    reader.b0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
-                    str = (String) this.stringAdapter.b(reader);
+                    str = (String) this.stringAdapter.fromJson(reader);
                     i = -2;
                 }
             }
-            reader.l();
+            reader.endObject();
             if (i == -2) {
                 return new File(str);
             }
@@ -61,7 +61,7 @@ public final class FileJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This must match File's constructor with the int mask and marker appended.
                 // Changing File's parameters makes the lookup throw NoSuchMethodException.
-                constructor = File.class.getDeclaredConstructor(String.class, Integer.TYPE, JsonUtil.CONSTRUCTOR_MARKER);
+                constructor = File.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             return (File) constructor.newInstance(str, Integer.valueOf(i), null);

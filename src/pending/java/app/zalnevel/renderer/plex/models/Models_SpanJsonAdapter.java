@@ -1,40 +1,40 @@
 package app.zalnevel.renderer.plex.models;
 
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonUtil;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.NoAnnotations;
-import unnamed.OptionsFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
 
 /**
- * Read-only adapter for Models$Span. Fields absent from the JSON are left to the model's own
+ * Read-only adapter for Models.Span. Fields absent from the JSON are left to the model's own
  * defaults through a bit mask.
  */
 public final class Models_SpanJsonAdapter extends JsonAdapter {
     public final JsonAdapter intAdapter;
-    public final JsonReaderOptions options = OptionsFactory.of(new String[]{"startOffset", "endOffset", "text"});
+    public final Options options = Options.of(new String[]{"startOffset", "endOffset", "text"});
     public volatile Constructor constructorRef;
     public final JsonAdapter stringAdapter;
 
     public Models_SpanJsonAdapter(Moshi moshi) {
-        this.intAdapter = moshi.adapter(Integer.class, NoAnnotations.INSTANCE, "startOffset");
-        this.stringAdapter = moshi.adapter(String.class, NoAnnotations.INSTANCE, "text");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "startOffset");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         throw new UnsupportedOperationException(TextUtil.buildString(84,
                 "GeneratedJsonAdapter(Models.Span) is read only. @JsonClass is set with readOnly=true"));
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // Bit n set means the name at index n of options has not been seen yet. The mask
             // starts with all bits set and each read clears one.
@@ -71,19 +71,19 @@ public final class Models_SpanJsonAdapter extends JsonAdapter {
             // -8 is -1 with bits 0 to 2 cleared, which means all three names appeared. Only then
             // is the two-argument constructor used.
             if (i == -8) {
-                return new Models$Span(startOffset, text);
+                return new Models.Span(startOffset, text);
             }
             // The lookup is cached in a volatile field. If two threads race, the lookup is only
             // repeated.
             Constructor constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = Models$Span.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class,
-                        String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Models.Span.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.class,
+                        String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             Object newInstance = constructor.newInstance(
                     new Object[]{startOffset, endOffset, text, Integer.valueOf(i), null});
-            return (Models$Span) newInstance;
+            return (Models.Span) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
